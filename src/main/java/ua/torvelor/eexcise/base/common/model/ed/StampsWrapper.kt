@@ -1,0 +1,10 @@
+package ua.torvelor.eexcise.base.common.model.ed
+
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement
+
+@JacksonXmlRootElement(localName = "stamps")
+data class StampsWrapper(
+    @field:JacksonXmlProperty(localName = "stamp")
+    val list: List<Stamp>?,
+)

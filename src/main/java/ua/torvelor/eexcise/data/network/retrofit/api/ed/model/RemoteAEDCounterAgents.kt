@@ -1,0 +1,11 @@
+package ua.torvelor.eexcise.data.network.retrofit.api.ed.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails when the JSON has no "results" key, since it has no default.
+ */
+@Serializable
+internal data class RemoteAEDCounterAgents(
+    val results: List<RemoteAEDCounterAgent>
+)

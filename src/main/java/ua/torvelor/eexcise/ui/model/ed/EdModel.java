@@ -1,0 +1,7 @@
+package ua.torvelor.eexcise.ui.model.ed;
+
+/**
+ * Declares no fields or methods, so instances carry no state at all.
+ */
+public final class EdModel {
+}

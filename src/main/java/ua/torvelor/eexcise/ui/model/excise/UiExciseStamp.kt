@@ -1,0 +1,124 @@
+package ua.torvelor.eexcise.ui.model.excise
+
+import java.math.BigDecimal
+import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
+import unnamed.ObjectType
+import unnamed.StampStatus
+import unnamed.UiExciseStampDetails
+import unnamed.WarehouseType
+import unnamed.create
+import unnamed.defaultId
+
+/**
+ * UI model of one excise stamp; being a data class, equality covers every field including
+ * isSelected, so toggling selection yields an instance unequal to the unselected one. With
+ * kotlinx.serialization's default settings, isSelected may be absent from input, in which case it
+ * decodes as false.
+ */
+@Serializable
+data class UiExciseStamp(
+    val stampId: String,
+    val economicOperatorCode: String?,
+    val serialNumber: String?,
+    val readableNumber: String?,
+    val generatedAt: LocalDateTime,
+    val createdBy: String?,
+    val basedOn: String?,
+    val uniqueIdentifier: String?,
+    val issuerCode: String?,
+    val typeId: String?,
+    val uktzedCode: String?,
+    val uktzedName: String?,
+    val objectCode: String?,
+    val manufacturedAt: LocalDateTime?,
+    val paidSum: BigDecimal,
+    val paidAt: LocalDateTime?,
+    val activatedAt: LocalDateTime?,
+    val deactivatedAt: LocalDateTime?,
+    val redeemedAt: LocalDateTime?,
+    val reactivatedAt: LocalDateTime?,
+    val status: StampStatus,
+    val isMarked: Boolean,
+    val markedAt: LocalDateTime?,
+    val currentEOId: String,
+    val objectType: ObjectType?,
+    val customsType: WarehouseType?,
+    val customsName: String?,
+    val custodianEconomicOperatorCode: String?,
+    val currentObjectId: String?,
+    val currentUGI: String?,
+    val barcode: String?,
+    val productName: String?,
+    val manufactureCountryCode: String?,
+    val eoName: String?,
+    val stageId: Int?,
+    val stageName: String?,
+    val uiStatusId: Int?,
+    val additionalProperties: Map<String, JsonElement>?,
+    val uiDocumentNumber: String?,
+    val details: UiExciseStampDetails?,
+    val isSelected: Boolean = false
+) {
+    // Operator name joined with the details address, whose first four characters are dropped.
+    val currentEoWithAddress: String
+        get() = listOf(
+            eoName,
+            details?.address?.takeIf { it.isNotEmpty() }
+                ?.let { it.substring(4, it.length) } ?: ""
+        ).joinToString(" \u2022 ")
+
+    /**
+     * Fixed sample stamp with every optional date and most optional texts filled in, so a preview
+     * can show each field; additionalProperties stays null. Its eoName and details feed
+     * currentEoWithAddress.
+     */
+    companion object {
+        // Exposes preview as a static field on UiExciseStamp, so Java code reads it directly
+        // instead of going through the Companion getter.
+        @JvmField
+        val preview = UiExciseStamp(
+            stampId = defaultId(),
+            economicOperatorCode = "1",
+            serialNumber = "C5Q7PUPH2",
+            readableNumber = "C5Q7PUPH2",
+            generatedAt = LocalDateTime.create(),
+            createdBy = "1",
+            basedOn = "1",
+            uniqueIdentifier = "T25C5Q7PUPH26666",
+            issuerCode = "1",
+            typeId = "1",
+            uktzedCode = "2402100010",
+            uktzedName = "2402100010 ,тютюн та тютюнові Продукція",
+            objectCode = "1",
+            manufacturedAt = LocalDateTime.create(),
+            paidSum = BigDecimal("100.00"),
+            paidAt = LocalDateTime.create(),
+            activatedAt = LocalDateTime.create(),
+            deactivatedAt = LocalDateTime.create(),
+            redeemedAt = LocalDateTime.create(),
+            reactivatedAt = LocalDateTime.create(),
+            status = StampStatus.ACTIVE,
+            isMarked = false,
+            markedAt = LocalDateTime.create(),
+            currentEOId = "1",
+            objectType = ObjectType.OWN,
+            customsType = WarehouseType.CUSTOMS_WAREHOUSE,
+            customsName = "customsName",
+            custodianEconomicOperatorCode = "1",
+            currentObjectId = "1",
+            currentUGI = "1",
+            barcode = "1",
+            productName = "Сигари",
+            manufactureCountryCode = "UA",
+            eoName = "ФІЗИЧНА ОСОБА",
+            stageId = 1,
+            stageName = "Нанесення графічного елемента EM",
+            uiStatusId = 1,
+            additionalProperties = null,
+            uiDocumentNumber = "1",
+            details = UiExciseStampDetails.preview
+        )
+    }
+}

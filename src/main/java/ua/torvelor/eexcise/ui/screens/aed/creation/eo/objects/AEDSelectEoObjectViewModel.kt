@@ -1,0 +1,46 @@
+package ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
+import unnamed.Channel
+import unnamed.EoObjectInteractor
+import unnamed.UiEconomicOperatorSharedObject
+import unnamed.ViewModelBase
+
+class AEDSelectEoObjectViewModel(
+    private val requestKey: String,
+    val eventBus: Channel,
+    private val repository: EoObjectInteractor?
+) : ViewModelBase() {
+
+    private val objectsState = MutableStateFlow<List<UiEconomicOperatorSharedObject>>(emptyList())
+    /**
+     * A blank query leaves the loaded objects unfiltered.
+     */
+    private val searchQuery = MutableStateFlow("")
+
+    // Objects narrowed down by the current search query
+    val uiState = combine(objectsState, searchQuery) { objects, query ->
+        if (query.isBlank()) objects
+        else objects.filter { it.toString().contains(query, ignoreCase = true) }
+    }.stateIn(this, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    init {
+        launch {
+            // Without a repository the list stays empty instead of failing.
+            objectsState.value = repository?.getSharedObjects(requestKey).orEmpty()
+        }
+    }
+
+    /**
+     * Payload that sendSharedObjectsSelection sends back; a null object can be sent too.
+     */
+    @Serializable
+    data class AEDSelectEoSharedObjectsEvent(
+        val eoSharedObject: UiEconomicOperatorSharedObject?
+    )
+}

@@ -1,0 +1,31 @@
+package ua.torvelor.eexcise.ui.screens.auth.diia.info;
+
+import dagger.internal.Factory;
+
+public final class DiiaAuthInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DiiaAuthInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Constant true with no state, so one shared instance serves all callers.
+   */
+  public static boolean provide() {
+    return true;
+  }
+
+  /**
+   * Class initialization builds INSTANCE once, thread-safely, on the first create() call.
+   */
+  public static final class InstanceHolder {
+    static final DiiaAuthInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DiiaAuthInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package ua.torvelor.eexcise.ui.screens.main.em.details;
+
+import unnamed.b52;
+
+public final class ExciseStampDetailViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+	/**
+	 * Must match the simple name of the type of keepFieldType below.
+	 */
+	public static String lazyClassKeyName = "b52";
+	static b52 keepFieldType;
+}

@@ -1,0 +1,27 @@
+package ua.torvelor.eexcise.ui.screens.main.em.filter.components.eo;
+
+import dagger.internal.Factory;
+
+public final class ExciseStampEoFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+	@Override
+	public Boolean get() {
+		// Autoboxing true yields the cached Boolean.TRUE on every call.
+		return provide();
+	}
+
+	public static ExciseStampEoFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+		// The holder class loads on first call, giving one lazily built, thread-safe shared
+		// instance.
+		return InstanceHolder.INSTANCE;
+	}
+
+	public static boolean provide() {
+		return true;
+	}
+
+	public static final class InstanceHolder {
+		static final ExciseStampEoFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExciseStampEoFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+
+		private InstanceHolder() {}
+	}
+}

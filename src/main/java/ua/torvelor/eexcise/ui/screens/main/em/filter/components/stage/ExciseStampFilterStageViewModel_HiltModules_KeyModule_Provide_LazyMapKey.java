@@ -1,0 +1,11 @@
+package ua.torvelor.eexcise.ui.screens.main.em.filter.components.stage;
+
+import unnamed.m52;
+
+public final class ExciseStampFilterStageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+	/**
+	 * Must match the simple name of the type of keepFieldType below.
+	 */
+	public static String lazyClassKeyName = "m52";
+	static m52 keepFieldType;
+}

@@ -1,0 +1,29 @@
+package ua.torvelor.eexcise.ui.screens.main.em.filter.components.uktzed;
+
+import dagger.internal.Factory;
+
+public final class ExciseStampUktzedFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ExciseStampUktzedFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Shared instance; the holder class delays construction until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Constant true with no inputs; get() boxes it on each call.
+   */
+  public static boolean provide() {
+    return true;
+  }
+
+  public static final class InstanceHolder {
+    static final ExciseStampUktzedFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExciseStampUktzedFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package ua.torvelor.eexcise.ui.screens.report.goods.quantity.filter;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings("unchecked")
+public final class ReportGoodsQuantityFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always yields true, boxed from provide(), so this factory never returns null.
+    return provide();
+  }
+
+  public static ReportGoodsQuantityFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns one shared instance, built once when the holder class first loads.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return true;
+  }
+
+  public static final class InstanceHolder {
+    static final ReportGoodsQuantityFilterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReportGoodsQuantityFilterViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

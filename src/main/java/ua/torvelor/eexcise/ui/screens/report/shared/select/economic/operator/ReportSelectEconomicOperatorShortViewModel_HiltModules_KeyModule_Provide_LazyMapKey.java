@@ -1,0 +1,12 @@
+package ua.torvelor.eexcise.ui.screens.report.shared.select.economic.operator;
+
+import unnamed.vd4;
+
+public final class ReportSelectEconomicOperatorShortViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match keepFieldType's class name; the field keeps that class referenced.
+   */
+  public static String lazyClassKeyName = "vd4";
+
+  static vd4 keepFieldType = null;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class ActionTypeSwitchMap {
+    public static final int[] $SwitchMap$unnamed$ActionType;
+
+    static {
+        int[] map = new int[ActionType.values().length];
+        try {
+            // Constants without a mapping keep the value 0, so a switch over this map sends them
+            // to its default branch.
+            map[ActionType.EXPORT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+            // constant absent at runtime; leave unmapped
+        }
+        $SwitchMap$unnamed$ActionType = map;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class AedExportViewModel(
+    val items: List<Any?>,
+    val scope: AsyncActionRunner,
+    val exporter: FileExportViewModel,
+    val receiptHandler: ExciseReceiptHandler,
+    val resultHandler: ResultHandler,
+) : ViewModelBase() {
+    var lastQuery: File? = null
+    /**
+     * Holds PrimaryResult until the export task replaces it.
+     */
+    val pendingFile = MutableStateFlow<Any>(PrimaryResult)
+    val isLoading = MutableStateFlow(false)
+    val events = Channel<Any>(Channel.BUFFERED)
+    var pendingFileName = ""
+
+    init {
+        launch(block = AedExportTask(this, null, 1))
+    }
+
+    fun onEvent(event: ExportUiEvent) {
+        when (event) {
+            DismissClicked -> {
+                events.trySend(DismissEffect)
+            }
+            RetryClicked -> {
+                // Retry launches the same task as init, with 3 instead of 1.
+                launch(block = AedExportTask(this, null, 3))
+            }
+            ShareClicked -> {
+                // Share is ignored until an export has stored a file in lastQuery.
+                val file = lastQuery
+                if (file != null) {
+                    events.trySend(ShareFileEffect(file))
+                }
+            }
+            InfoClicked -> {
+                showMessage(resultHandler.getString(2131821209))
+            }
+            SaveClicked -> {
+                launch(block = SaveExportTask(1, this, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.TextFieldValue
+
+object AedImportScreens {
+    @Composable
+    fun AedImportScreen(uri: Uri) {
+        AppTheme(false) {
+            UriScreenContent(uri, 3).invoke(currentComposer, 0)
+        }
+    }
+
+    @Composable
+    fun AedImportContent(layoutState: Modifier, snackbarHostState: SnackbarHostState, message: String?, onBackClicked: Boolean, anyChange: (Any?) -> Unit) {
+        // Plain remember keeps these across recomposition but not across configuration changes.
+        val textState = remember { mutableStateOf(TextFieldValue("")) }
+        val toggleState = remember { mutableStateOf(false) }
+        // the scaffold always gets the plain Modifier; layoutState is not applied
+        AppScaffold(
+            Modifier,
+            { ImportBarContent(onBackClicked, anyChange, 0).invoke(currentComposer, 0) },
+            { ImportSectionContent(onBackClicked, anyChange, textState, 2).invoke(currentComposer, 0) },
+            snackbarHostState = snackbarHostState
+        ) {
+            // The body gets the toggle state where the second slot gets anyChange; both share
+            // textState.
+            ImportSectionContent(onBackClicked, textState, toggleState, 3).invoke(currentComposer, 0)
+        }
+    }
+}

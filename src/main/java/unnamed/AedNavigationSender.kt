@@ -1,0 +1,12 @@
+package unnamed
+
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+
+/**
+ * Logging runs before the suspending send, so it never waits on navigation.
+ */
+suspend fun AedTypeSelectionViewModel.sendAedNavigation() {
+    logEvent(resourceProvider.getString(2131820598))
+    val destination = BottomNavDestination.AED
+    navigator.events.send(NavigationCommand(destination, NavigationOptions(destination, false)))
+}

@@ -1,0 +1,205 @@
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
+import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
+
+class AedTypeSelectionViewModel(
+    val scope: AsyncActionRunner,
+    val exciseDocument: UiExciseDocument?,
+    val isReadOnly: Boolean,
+    val session: ExciseSession,
+    val binder: Binder2,
+    val exciseUseCases: ExciseUseCases,
+    val eoObjectInteractor: EoObjectInteractor,
+    val exciseUseCases2: ExciseUseCases2,
+    val resultHandler: ResultHandler,
+    val action: ExciseDocumentAction,
+    val action1: ExciseDocumentAction,
+    val signUseCase: SignExciseDocumentUseCase,
+    val parser: AEDXMLParser,
+    pendingAction: ExciseDocumentAction2,
+) : ViewModelBase() {
+    val operators = MutableStateFlow<List<UiAedEconomicOperator>>(emptyList())
+    val operatorsState = c17.r(operators, OperatorListTransform(3, 3, null))
+        .stateIn(this, SharingStarted.Eagerly, emptyList())
+    /**
+     * With no document given, the state starts from UiExciseDocument.empty, so it is never null.
+     */
+    val documentState = MutableStateFlow(exciseDocument ?: UiExciseDocument.empty)
+    val stampCodesByKey = MutableStateFlow<Map<String, List<String>>>(emptyMap())
+    val ugiQuantities = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val documentTypes = MutableStateFlow<List<Any>>(emptyList())
+    val selectedType = MutableStateFlow<UiExciseDocumentType?>(
+        run {
+            val basicInfo = exciseDocument?.basicInfo
+            val type = basicInfo?.type
+            val typeId = basicInfo?.typeId
+            val typeCode = basicInfo?.typeCode
+            // The type is preselected only when the type, its id and its code are all present.
+            // Otherwise it starts null.
+            if (basicInfo != null && type != null && typeId != null && typeCode != null) {
+                UiExciseDocumentType(typeId, type, typeCode, basicInfo.typeNumber)
+            } else {
+                null
+            }
+        }
+    )
+    val sender = MutableStateFlow<UiAedEconomicOperator?>(exciseDocument?.sender)
+    val selection = MutableStateFlow<Any?>(null)
+    val secondarySelection = MutableStateFlow<Any?>(null)
+    val exciseStamps = MutableStateFlow<List<Any>>(emptyList())
+    val ugis = MutableStateFlow<List<Any>>(emptyList())
+    val barcodes = MutableStateFlow<List<UiAEDBarcode>>(emptyList())
+    val isProcessing = MutableStateFlow(false)
+    val recipient = MutableStateFlow<UiAedEconomicOperator?>(exciseDocument?.recipient)
+    val custodian = MutableStateFlow<UiAedEconomicOperator?>(exciseDocument?.custodian)
+    /**
+     * This runs while the class is being initialized and reads selectedType, sender, exciseStamps,
+     * ugis and barcodes, so they must stay declared above this line. Moving one below would hand a
+     * null field to the flows built here.
+     */
+    val basicInfoState = buildBasicInfoState()
+    val events = Channel<Any>(Channel.UNLIMITED)
+    /**
+     * The option lists are collected eagerly from construction on, starting empty until operators
+     * and the selection emit.
+     */
+    val senderOptions = combine(operators, sender, OperatorListFilter(3, 1, null))
+        .stateIn(this, SharingStarted.Eagerly, emptyList())
+    val custodianOptions = combine(operators, custodian, OperatorListFilter(3, 0, null))
+        .stateIn(this, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * Property initializers run before this block, so every flow the tasks touch already exists.
+     */
+    init {
+        launch(block = AedTypeSelectionTask(this, null, 0))
+        launch(block = AedTypeSelectionTask(this, null, 1))
+        launch(block = AedTypeSelectionTask(this, null, 3))
+        launch(block = AedTypeSelectionTask(this, null, 5))
+        // Barcodes come from the document, or stay empty when there is no document.
+        barcodes.value = exciseDocument?.barcodes ?: emptyList()
+        launch(block = PendingActionTask(pendingAction, this, null, 0))
+    }
+
+    fun buildCustodianState(): CustodianState {
+        val custodianValue = custodian.asStateFlow()
+        val custodianFlag = StateMappingFlow(custodian, 4).stateIn(this, SharingStarted.Eagerly, true)
+        return CustodianState(custodianValue, operatorsState, custodianOptions, custodianFlag)
+    }
+
+    fun buildRecipientState(): RecipientState {
+        val typeValue = selectedType.asStateFlow()
+        val recipientValue = recipient.asStateFlow()
+        val recipientFlag = StateMappingFlow(recipient, 5).stateIn(this, SharingStarted.Eagerly, true)
+        val state = RecipientState(typeValue, recipientValue, operators, senderOptions, recipientFlag)
+        // This applies only to type code 026. A null sender sets the recipient to null, and the
+        // state returned below already sees the new value.
+        if (selectedType.value?.code == "026") {
+            // The recipient becomes a copy of the sender with its fifth to seventh fields cleared.
+            recipient.update {
+                sender.value?.let { operator ->
+                    operator.copy(
+                        operator.component1(),
+                        operator.component2(),
+                        operator.component3(),
+                        operator.component4(),
+                        null,
+                        null,
+                        null,
+                    )
+                }
+            }
+        }
+        return state
+    }
+
+    /**
+     * Turns the callback-style executor into a suspend call. It suspends until one of the two
+     * callbacks completes the shared deferred.
+     */
+    suspend fun findEconomicOperator(code: String): Result<Any?> {
+        val deferred = CompletableDeferred<Result<Any?>>()
+        UseCaseExecutor.execute(
+            eoObjectInteractor,
+            this,
+            code,
+            OperatorLookupCallback(0, this, deferred),
+            CoroutineTask(1, deferred, null),
+        )
+        return deferred.await()
+    }
+
+    fun isSpecialDocumentType(): Boolean {
+        val id = selectedType.value?.id
+        // Only ids 52 and 55 count. No selected type gives false.
+        return id == 52L || id == 55L
+    }
+
+    fun buildBasicInfoState(): BasicInfoState {
+        val typeValue = selectedType.asStateFlow()
+        val senderValue = sender.asStateFlow()
+        val stampCount = StateMappingFlow(exciseStamps, 0).stateIn(this, SharingStarted.Eagerly, 0)
+        val ugiCount = StateMappingFlow(ugis, 1).stateIn(this, SharingStarted.Eagerly, 0)
+        val barcodeCount = StateMappingFlow(barcodes, 2).stateIn(this, SharingStarted.Eagerly, 0)
+        val isValid = combine(selectedType, sender, exciseStamps, ugis, barcodes, BasicInfoValidator(null))
+            .stateIn(this, SharingStarted.Eagerly, false)
+        val typeFlag = StateMappingFlow(selectedType, 3).stateIn(this, SharingStarted.Eagerly, false)
+        return BasicInfoState(typeValue, isProcessing, senderValue, stampCount, ugiCount, barcodeCount, typeFlag, isValid)
+    }
+
+    // Groups the stamp codes by the keys their stamps refer to and sums the quantities per UGI code.
+    fun refreshStampGroups() {
+        // LinkedHashMap keeps keys in the order they are first seen.
+        val stampCodes = LinkedHashMap<String, List<String>>()
+        val quantities = LinkedHashMap<String, Int>()
+        val document = documentState.value
+        for (stamp in document.exciseStamps) {
+            val code = stamp.info?.code
+            stamp.ugiCodes?.values?.let { keys ->
+                for (key in keys) {
+                    // A stamp listed under several keys is added to each of them. For example,
+                    // stamp A under k1 and k2 plus stamp B under k1 give k1=[A, B] and k2=[A]. A
+                    // stamp with no code adds nothing and creates no key.
+                    val list = stampCodes[key] ?: emptyList()
+                    if (code != null) {
+                        stampCodes[key] = list + code
+                    }
+                }
+            }
+        }
+        for (ugi in document.ugis) {
+            val ugiCode = ugi.code
+            ugi.products?.let { products ->
+                for (product in products) {
+                    val quantity = product.quantity
+                    // UGIs without a code are skipped. Products of UGIs that share a code are
+                    // summed, so quantities 2 and 3 give 5.
+                    if (ugiCode != null) {
+                        quantities[ugiCode] = (quantities[ugiCode] ?: 0) + quantity
+                    }
+                }
+            }
+        }
+        // Both maps are published only after both loops finish, so observers never see a
+        // half-built grouping.
+        stampCodesByKey.value = stampCodes
+        ugiQuantities.value = quantities
+    }
+
+    companion object {
+        val excludedTypeCodes = setOf("025", "026")
+    }
+}

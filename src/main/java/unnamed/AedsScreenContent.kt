@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.room.AmbiguousColumnResolver
+import java.util.ArrayList
+
+/**
+ * The value of kind decides which body runs and how state, callbacks and p1 to p3 are cast.
+ * Passing values of other types for that kind fails with ClassCastException.
+ */
+class AedsScreenContent(
+    val state: Any,
+    val callbacks: Any,
+    val count: Int,
+    val kind: Int,
+) : ComposeFunction3 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        when (kind) {
+            0 -> {
+                val ri1 = this.state as ScreenState
+                val aj = this.callbacks as ActionCallback
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
+                val intValue = p3 as Int
+                // When execution is skipped, skipToGroupEnd keeps the previously emitted content.
+                if (composer.shouldExecute((intValue and 17) != 16, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1780830364, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.AEDsScreenContent.<anonymous>.<anonymous> (AEDsScreen.kt:166)")
+                    }
+                    // The continue button is emitted only for SingleSelection; other states emit
+                    // nothing here.
+                    if (ri1 is SingleSelection) {
+                        composer.startReplaceGroup(-1281260694)
+                        val modifier1 = Modifier.padding(16.dp).fillMaxWidth()
+                        val changed = composer.changed(aj)
+                        var rememberedValue = composer.rememberedValue()
+                        // The click callback is rebuilt only when the callback object changed or
+                        // nothing was stored yet, so its identity stays stable across
+                        // recompositions.
+                        if (changed || rememberedValue == Composer.Empty) {
+                            val pi =
+                                ClickCallbackFactory(aj, 8)
+                            composer.updateRememberedValue(pi)
+                            rememberedValue = pi
+                        }
+                        val rememberedValue1 = stringResource(Res.string.btn_continue, composer, 0)
+                        // A count of zero disables the continue button.
+                        val enabled = count > 0
+                        AppButtonPrimary(modifier1, rememberedValue as ThunkAction, ButtonParams(
+                            text = rememberedValue1,
+                            enabled = enabled,
+                        ), composer, 6)
+                    } else {
+                        composer.startReplaceGroup(-1288835234)
+                    }
+                    // Both branches open a replace group so that this single endReplaceGroup
+                    // always has a matching start; dropping either start call would unbalance the
+                    // composer.
+                    composer.endReplaceGroup()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            else -> {
+                val ss = this.state as Array<String>
+                val list = this.callbacks as ArrayList<ColumnFilter>
+                val intValue = p1 as Int
+                val intValue1 = p2 as Int
+                val list1 = p3 as List<CharSequence>
+                // This branch returns the result of b, while kind 0 falls through and returns
+                // Unit.
+                return AmbiguousColumnResolver.b(ss, list, count, intValue, intValue1, list1)
+            }
+        }
+        return Unit
+    }
+}

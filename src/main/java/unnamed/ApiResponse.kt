@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Response type that ApiConfig.mapResponse consumes in FetchLambda.
+ */
+interface ApiResponse<T> {
+
+    val label: String
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun CabinetToolbar(
+    modifier: Modifier = Modifier,
+    state: CabinetToolbarState = CabinetToolbarState(),
+) {
+    // Sets only a 64dp minimum height. The content can make the toolbar taller.
+    AppCommonToolbar(modifier.heightIn(64.dp)) { cabinetToolbarContent(state) }
+}

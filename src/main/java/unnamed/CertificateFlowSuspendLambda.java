@@ -1,0 +1,421 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Four coroutine bodies in one class: stateIndex 0 handles camera permission, 1 looks up a stamp,
+ * 2 loads a signing key, 3 picks an unused code. The meaning of first, second and third differs
+ * per case.
+ */
+public final class CertificateFlowSuspendLambda extends SuspendLambda implements Function2 {
+
+	public final int stateIndex;
+	public Object input;
+	public final Object first;
+	public final Object second;
+	public final Object third;
+
+	@Override
+	public final Continuation create(Object other, Continuation completion) {
+		switch (this.stateIndex) {
+			case 0:
+				return new CertificateFlowSuspendLambda((PermissionState) this.input, (ThunkAction) this.first, (ManagedActivityResultLauncher) this.second, (MutableState) this.third, completion, 0);
+			case 1: {
+				CertificateFlowSuspendLambda nextLambda = new CertificateFlowSuspendLambda((CertificateCache) this.first, (String) this.second, (String) this.third, completion, 1);
+				nextLambda.input = other;
+				return nextLambda;
+			}
+			case 2:
+				return new CertificateFlowSuspendLambda((SignatureSession) this.input, (String) this.first, (String) this.second, (String) this.third, completion, 2);
+			default: {
+				CertificateFlowSuspendLambda nextLambda = new CertificateFlowSuspendLambda((CertificateCache) this.first, (List) this.second, (ContinuationResult) this.third, completion, 3);
+				nextLambda.input = other;
+				return nextLambda;
+			}
+		}
+	}
+
+	@Override
+	public final Object invoke(Object first, Object second) {
+		switch (stateIndex) {
+			case 0: {
+				((CertificateFlowSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
+			}
+			case 1:
+				return ((CertificateFlowSuspendLambda) create((List) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+			case 2:
+				return ((CertificateFlowSuspendLambda) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+			default: {
+				((CertificateFlowSuspendLambda) create((List) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		boolean statusEquals;
+
+		try {
+			switch (stateIndex) {
+				case 0: {
+					ResultKt.throwOnFailure(result);
+					PermissionState permissionState = (PermissionState) this.input;
+
+					// Granted runs the action. Denied with rationale sets the rationale state.
+					// Denied without rationale launches the camera permission request.
+					ModalSheetValue status = permissionState.getStatus();
+					status.getClass();
+					statusEquals = status.equals(PermissionGranted.INSTANCE);
+					if (statusEquals) {
+						((ThunkAction) this.first).invoke();
+					} else {
+						status = permissionState.getStatus();
+						status.getClass();
+						if (status.equals(PermissionGranted.INSTANCE)) {
+							statusEquals = false;
+						} else if (status instanceof PermissionDenied) {
+							statusEquals = ((PermissionDenied) status).shouldShowRationale;
+						} else {
+							// Any other status is reported and the body returns null instead of
+							// Unit.
+							ErrorReporter.unexpectedState();
+							return null;
+						}
+
+						if (statusEquals) {
+							((MutableState) this.third).setValue(Boolean.TRUE);
+						} else {
+							((ManagedActivityResultLauncher) this.second).launch("android.permission.CAMERA");
+						}
+					}
+
+					return Unit.INSTANCE;
+				}
+
+				case 1: {
+					List exciseStamps = (List) this.input;
+					ResultKt.throwOnFailure(result);
+					CertificateCache cache = (CertificateCache) this.first;
+					// The list is searched only while the cache is empty; a miss stores null, so
+					// the next call searches again.
+					result = cache.value;
+					if (result == null) {
+						String str2 = (String) this.second;
+						String str3 = (String) this.third;
+
+						Object found;
+						Iterator iterator = exciseStamps.iterator();
+						do {
+							if (iterator.hasNext()) {
+								Object element = iterator.next();
+								ExciseStamp exciseStamp = (ExciseStamp) element;
+								// A match needs equal code and type and must be active; inactive
+								// matches are skipped and the search goes on.
+								if (!ObjectEquality.areEqual(exciseStamp.code, str2) || !ObjectEquality.areEqual(exciseStamp.type, str3)) {
+									continue;
+								}
+								if (exciseStamp.active) {
+									found = element;
+									break;
+								}
+							} else {
+								found = null;
+								break;
+							}
+						} while (true);
+
+						ExciseStamp stamp = (ExciseStamp) found;
+						if (stamp != null) {
+							String str4 = stamp.id;
+							String str5 = stamp.type;
+							String str6 = stamp.code;
+							result = new ExciseStampHolder(str4, str5, str6, stamp.active);
+						} else {
+							result = null;
+						}
+						cache.value = result;
+					}
+
+					// Returns a Boolean telling whether a matching active stamp is cached.
+					result = cache.value != null;
+					return result;
+				}
+
+				case 2: {
+					ResultKt.throwOnFailure(result);
+					SignatureSession signatureSession = (SignatureSession) this.input;
+					String certIndex = (String) this.first;
+					String caName = (String) this.second;
+					String caLocation = (String) this.third;
+
+					try {
+						if (!signatureSession.initialized) {
+							Context context = signatureSession.appContext;
+							SignatureSession.initialize(signatureSession, context);
+						}
+
+						ArrayList error = new ArrayList();
+						// An empty certIndex means the key is located by CA name; otherwise
+						// certIndex is read as a URI and its bytes are used as the key.
+						boolean isEmpty = ObjectEquality.areEqual(certIndex, "");
+						try {
+							boolean ctx = !isEmpty;
+							byte[] certificate = null;
+							CaLocation caLocation2 = null;
+							if (isEmpty) {
+								caLocation2 = SignatureSession.locateCa(signatureSession, caName);
+							} else {
+								CompatibilityAdapter.getInstance().getClass();
+								Context context2 = signatureSession.appContext;
+								certificate = CompatibilityAdapter.readUriBytes(context2, certIndex);
+							}
+
+							try {
+								// A key loaded earlier leaves a context behind, so it is released
+								// and a fresh context is created before this load.
+								if (signatureSession.keyContext != null) {
+									signatureSession.releaseContext();
+									signatureSession.ctx = signatureSession.getLibrary().createContext();
+								}
+
+								if (isEmpty) {
+									ConfigSettings configSettings = signatureSession.getLibrary().readPrivateKey(signatureSession.ctx, caLocation2);
+									signatureSession.keyContext = configSettings;
+								} else {
+									ConfigSettings configSettings = signatureSession.getLibrary().readPrivateKeyBinary(signatureSession.ctx, certificate, caName);
+									signatureSession.keyContext = configSettings;
+								}
+							} catch (Exception ex) {
+								// If reading the key fails, the same inputs go to
+								// loadCertificates, with error as its list.
+								SignatureSession.loadCertificates(signatureSession, error, caLocation, ctx, certificate, caName, caLocation2);
+							}
+
+							try {
+								CryptoLibraryWrapper library = signatureSession.getLibrary();
+								ConfigSettings configSettings = signatureSession.keyContext;
+								library.checkLibraryLoaded();
+								byte[][] certRef = new byte[1][];
+								// Any failure in this block, including a library error code, is
+								// replaced by a fixed message and the original cause is dropped.
+								int code = ((EndUserLibrary) library.library).CtxGetOwnCertificate(configSettings.handle, 1, 1, certRef);
+								if (code != 0) {
+									library.throwLibraryError(code);
+									throw null;
+								}
+								byte[] derCert = certRef[0];
+								derCert.getClass();
+
+								// The certificate is kept base64-encoded in label and decoded
+								// again below for parsing.
+								signatureSession.label = signatureSession.getLibrary().encodeBase64(derCert);
+							} catch (Exception ex) {
+								throw new Exception("Особистий ключ не має підтримки алгоритму підпису ДСТУ 4145");
+							}
+
+							try {
+								CryptoLibraryWrapper library = signatureSession.getLibrary();
+								ConfigSettings config = signatureSession.keyContext;
+								library.checkLibraryLoaded();
+								byte[][] certRef = new byte[1][];
+								// This second lookup only has to succeed; its encoded result is
+								// discarded.
+								int code = ((EndUserLibrary) library.library).CtxGetOwnCertificate(config.handle, 1, 16, certRef);
+								if (code != 0) {
+									library.throwLibraryError(code);
+									throw null;
+								}
+								byte[] derCert = certRef[0];
+								derCert.getClass();
+
+								signatureSession.getLibrary().encodeBase64(derCert);
+							} catch (Exception ex) {
+								throw new Exception("Особистий ключ не має підтримки алгоритму розподілу ключів ДСТУ 4145");
+							}
+
+							CertificateData certData = signatureSession.getLibrary().parseCertificate(signatureSession.getLibrary().decodeBase64(signatureSession.label));
+							signatureSession.certInfo = certData;
+							certData.getClass();
+							String str2 = certData.issuer;
+							// The issuer must have a CA configuration; without one the load fails
+							// and the key context is freed below.
+							AuthorityEndpoints ca = signatureSession.findCaConfig(str2);
+							if (ca == null) {
+								CertificateData certificateData = signatureSession.certInfo;
+								certificateData.getClass();
+								String str3 = certificateData.issuer;
+								throw new Exception("Відсутні параметри налаштувань для ЦСК: \"" + str3);
+							}
+
+							// TSP settings are applied only when the CA has a non-empty TSP
+							// address.
+							if (!ObjectEquality.areEqual(ca.tspAddress, "")) {
+								signatureSession.getLibrary();
+								String str3 = ca.tspAddress;
+								String str4 = ca.tspAddressPort;
+								CryptoLibraryWrapper library = signatureSession.getLibrary();
+								library.checkLibraryLoaded();
+								int code = ((EndUserLibrary) library.library).SetTSPSettings(true, str3, str4);
+								if (code != 0) {
+									library.throwLibraryError(code);
+									throw null;
+								}
+							}
+
+							CertificateData certificate2 = signatureSession.certInfo;
+							if (certificate2 == null) {
+								throw new IllegalArgumentException("Certificate should be not null");
+							}
+
+							String str3 = certificate2.subject;
+
+							String str4 = certificate2.serial;
+
+							String str5 = certificate2.organization;
+
+							// Both validity dates use the device's default zone, so the same
+							// certificate shows different local times under different zones.
+							Instant startDate = certificate2.validFrom.toInstant();
+							ZoneId zone = ZoneId.systemDefault();
+							LocalDateTime start = LocalDateTime.ofInstant(startDate, zone);
+							start.getClass();
+							kotlinx.datetime.LocalDateTime jodaStart = new kotlinx.datetime.LocalDateTime(start);
+
+							Instant expirDate = certificate2.validTo.toInstant();
+							ZoneId zone2 = ZoneId.systemDefault();
+							LocalDateTime expire = LocalDateTime.ofInstant(expirDate, zone2);
+							expire.getClass();
+							kotlinx.datetime.LocalDateTime jodaExpire = new kotlinx.datetime.LocalDateTime(expire);
+
+							String str6 = certificate2.subjectCode;
+
+							String owner = certificate2.owner;
+							// An empty owner is passed as null.
+							boolean isNotEmpty = owner.length() != 0;
+							return new CertificateDetails(str3, str4, str5, jodaStart, jodaExpire, str6, isNotEmpty ? owner : null, certIndex, caLocation);
+						} catch (Exception ex) {
+							// Free the loaded key before passing the failure on
+							if (signatureSession.keyContext != null) {
+								signatureSession.getLibrary().freeKeyContext(signatureSession.keyContext);
+								signatureSession.keyContext = null;
+							}
+							throw ex;
+						}
+					} catch (Throwable throwable) {
+						// Library errors become SigningException with the cause kept and a
+						// fallback for a null message; other throwables pass through unchanged.
+						if (throwable instanceof IitException) {
+							String message = throwable.getMessage();
+							if (message == null) {
+								message = "Iit exception";
+							}
+							throw new SigningException(message, (IitException) throwable);
+						}
+						throw throwable;
+					}
+				}
+
+				default: {
+					List exciseStamps = (List) this.input;
+					ResultKt.throwOnFailure(result);
+
+					// Collect the codes the stamps already use, skipping null codes.
+					ArrayList codes = new ArrayList();
+					for (Object obj2 : exciseStamps) {
+						StampItem stampItem = (StampItem) obj2;
+						stampItem.getClass();
+						String str = stampItem.code;
+						if (str != null) {
+							codes.add(str);
+						}
+					}
+					Set codeSet = ListUtils.toSet(codes);
+
+					CertificateCache cache = (CertificateCache) this.first;
+					// On an empty cache, pick the first candidate not already used, or null when
+					// all are used.
+					String str2 = (String) cache.value;
+					if (str2 == null) {
+						Iterator iterator2 = ((List) this.second).iterator();
+						do {
+							if (iterator2.hasNext()) {
+								Object next = iterator2.next();
+								String str3 = (String) next;
+								if (codeSet.contains(str3)) {
+									continue;
+								}
+								str2 = str3;
+							} else {
+								str2 = null;
+							}
+							break;
+						} while (true);
+					}
+					// Written on every call, so a null pick leaves the cache empty for the next
+					// call.
+					cache.value = str2;
+
+					ContinuationResult cont = (ContinuationResult) this.third;
+					int size = CollectionUtils.collectionSizeOrDefault(exciseStamps, 10);
+					ArrayList mapped = new ArrayList(size);
+					for (Object item : exciseStamps) {
+						StampItem stampItem = (StampItem) item;
+						Object resp = RelatedUiMapper.map(stampItem);
+						mapped.add(resp);
+					}
+					// The mapped list is delivered through cont, not through the return value.
+					cont.resumeWith(mapped);
+					return Unit.INSTANCE;
+				}
+			}
+		} catch (Throwable throwable) {
+			// Rethrows checked exceptions as they are, without wrapping them.
+			throw rethrow(throwable);
+		}
+	}
+
+	/**
+	 * Keeps input, which cases 0 and 2 use.
+	 */
+	public CertificateFlowSuspendLambda(Object input, Object first, Object second, Object third, Continuation continuation, int stateIndex) {
+		super(2, continuation);
+		this.stateIndex = stateIndex;
+		this.input = input;
+		this.first = first;
+		this.second = second;
+		this.third = third;
+	}
+
+	/**
+	 * Leaves input null; for cases 1 and 3 create fills it from the invoke argument.
+	 */
+	public CertificateFlowSuspendLambda(CertificateCache object, Object object2, Object object3, Continuation continuation, int n) {
+		super(2, continuation);
+		this.stateIndex = n;
+		this.first = object;
+		this.second = object2;
+		this.third = object3;
+	}
+
+	// Rethrows any throwable without declaring it
+	private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+		// The cast to T is unchecked and erased, so the original throwable propagates with no
+		// ClassCastException.
+		throw (T) t;
+	}
+}

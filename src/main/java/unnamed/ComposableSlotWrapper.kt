@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.AppBarKt
+import androidx.compose.material3.CardKt
+import androidx.compose.material3.FloatingActionButtonKt
+import androidx.compose.material3.SearchBarKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class ComposableSlotWrapper(
+    private val content: @Composable (Any?) -> Unit,
+    private val sceneIndex: Int,
+) {
+    // The index selects which slot wrapper renders the content.
+    @Composable
+    operator fun invoke(composer: Composer, changed: Int): Any? {
+        // Indexes 0 to 11 pick a wrapper; any other value, including a negative one, falls through
+        // to SearchBarKt.c.
+        return when (sceneIndex) {
+            0 -> AppBarKt.E(content, composer, changed)
+            1 -> AppBarKt.L(content, composer, changed)
+            2 -> AppBarKt.k(content, composer, changed)
+            3 -> AppBarKt.r(content, composer, changed)
+            4 -> CardKt.c(content, composer, changed)
+            5 -> CardKt.b(content, composer, changed)
+            6 -> {
+                // Full width with 16dp horizontal and no vertical padding; content receives the
+                // BoxScope as its argument.
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp, vertical = 0.dp),
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    content(this)
+                }
+            }
+            7 -> FloatingActionButtonKt.y(content, composer, changed)
+            8 -> FloatingActionButtonKt.B(content, composer, changed)
+            9 -> FloatingActionButtonKt.s(content, composer, changed)
+            10 -> FloatingActionButtonKt.z(content, composer, changed)
+            11 -> {
+                // Here content is not wrapped but gets a Modifier padded by the navigation bar
+                // insets to apply itself.
+                content(Modifier.windowInsetsPadding(WindowInsets.navigationBars))
+            }
+            else -> SearchBarKt.c(content, composer, changed)
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed
+
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import kotlinx.coroutines.flow.StateFlow
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
+
+/**
+ * Each case casts capturedValue and the four arguments to its own types, so a value of another
+ * type makes invoke throw ClassCastException.
+ */
+class ComposeContentLambda6(
+    val capturedValue: Any?,
+    val caseIndex: Int
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    /**
+     * The composable cases, 0 and the else branch, return Unit. Cases 1 to 3 return whatever the
+     * delegated call returns.
+     */
+    override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
+        val e = caseIndex
+        val r = capturedValue
+        // caseIndex selects which of the merged lambda bodies runs
+        when (e) {
+            0 -> {
+                val action = r as (Any?) -> Unit
+                val us = first as AnimatedContentScope
+                val state = second as AedCreationState
+                val c = third as Composer
+                val i = fourth as Int
+                // Each traceEventStart is matched by a traceEventEnd at the end of the same
+                // branch. An early return in between would leave the trace section open.
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        1852406553, i, -1,
+                        "ua.torvelor.eexcise.ui.screens.aed.creation.AEDCreationScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDCreationScreen.kt:360)"
+                    )
+                }
+                // The four state types are tested in order. Each branch opens its own replace
+                // group with a distinct key, so switching state discards the previous branch's
+                // slots instead of reusing them.
+                if (state is AedFormState) {
+                    c.startReplaceGroup(-991004958)
+                    val optionState = state
+                    val type = collectAsStateWithLifecycle(optionState.documentType, null, null, null, c, 0, 7)
+                    val op = collectAsStateWithLifecycle(optionState.economicOperator, null, null, null, c, 0, 7)
+                    val main = collectAsStateWithLifecycle(optionState.documentTypeError, null, null, null, c, 0, 7)
+                    val extra = collectAsStateWithLifecycle(optionState.economicOperatorError, null, null, null, c, 0, 7)
+                    val l1 = collectAsStateWithLifecycle(optionState.validationError, null, null, null, c, 0, 7)
+                    val state2 = collectAsStateWithLifecycle(optionState.isLoading, null, null, null, c, 0, 7)
+                    val mDefaultProviderKey = collectAsStateWithLifecycle(optionState.isSubmitEnabled, null, null, null, c, 0, 7)
+
+                    val modifier = Modifier.fillMaxWidth()
+                    // Values are cast as nullable, so a flow holding null reaches the component as
+                    // null.
+                    val getter = op.value as UiAedEconomicOperator?
+                    val value = type.value as UiExciseDocumentType?
+                    val statekeeper = main.value as Int?
+                    val lifecycle = extra.value as Int?
+                    val observer = l1.value as Int?
+                    val owner = state2.value as Boolean?
+                    val factory = mDefaultProviderKey.value as Boolean?
+                    AedFormComponents.AedFormComponent(modifier,getter,value,owner,statekeeper,lifecycle,observer,factory, action, c, 0x6)
+
+                    c.endReplaceGroup()
+                } else if (state is AedOperatorState) {
+                    c.startReplaceGroup(-989542161)
+                    val flow2 = (state.economicOperator as StateFlow<*>).let {
+                        collectAsStateWithLifecycle(it, null, null, null, c, 0, 7)
+                    }.value as UiAedEconomicOperator?
+
+                    AedOperatorComponents.AedOperatorComponent(null, flow2, action, c, 0x0)
+                    c.endReplaceGroup()
+                } else if (state is AedDocumentState) {
+                    c.startReplaceGroup(-989163775)
+                    val observer = collectAsStateWithLifecycle(state.documentType as StateFlow<*>, null, null, null, c, 0, 7)
+                    val factory = collectAsStateWithLifecycle(state.economicOperator as StateFlow<*>, null, null, null, c, 0, 7)
+                    AedDocumentComponents.AedDocumentComponent(null, observer.value as UiExciseDocumentType?,
+                        factory.value as UiAedEconomicOperator?, action, c, 0)
+                    c.endReplaceGroup()
+                } else {
+                    // Any other state type ends composition with the ErrorThrower error, so a new
+                    // AedCreationState subtype needs its own branch here.
+                    if (state !is AedSummaryState) {
+                        throw ErrorThrower.unmatchedBranch(c, 2046241300)
+                    }
+                    c.startReplaceGroup(-988646540)
+                    val summaryState = state
+                    // details and totals are cast to maps and warnings to a list, so flows of any
+                    // other shape fail at the cast below.
+                    val doc = collectAsStateWithLifecycle(summaryState.document as StateFlow<*>, null, null, null, c, 0, 7)
+
+                    val local1 = collectAsStateWithLifecycle(summaryState.details as StateFlow<*>, null, null, null, c, 0, 7)
+                    val local2 = collectAsStateWithLifecycle(summaryState.totals as StateFlow<*>, null, null, null, c, 0, 7)
+                    val onWarn = collectAsStateWithLifecycle(summaryState.warnings as StateFlow<*>, null, null, null, c, 0, 7)
+
+                    AedSummaryComponents.AedSummaryComponent(null, doc.value as UiExciseDocument?, local1.value as Map<*, *>?, local2.value as Map<*, *>?, onWarn.value as List<*>?, action, c, 0)
+                    c.endReplaceGroup()
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+
+                return Unit
+            }
+            1 -> {
+                val fontFamily = first as FontFamily?
+                val resourceLoader = second as FontWeight
+                val fontStyle = third as FontStyle
+                val fontSynthesis = fourth as FontSynthesis
+                return AndroidParagraphIntrinsics.a(
+                    r as AndroidParagraphIntrinsics,
+                    fontFamily,
+                    resourceLoader,
+                    fontStyle,
+                    fontSynthesis
+                )
+            }
+            2 -> {
+                val sQLiteDatabase = first as SQLiteDatabase
+                val factory = second as SQLiteCursorDriver
+                val editTable = third as String?
+                val query = fourth as SQLiteQuery
+                return (r as SupportSQLiteQuery).let {
+                    FrameworkSQLiteDatabase.p(
+                        it,
+                        sQLiteDatabase,
+                        factory,
+                        editTable,
+                        query
+                    )
+                }
+            }
+            3 -> {
+                val adjustment = first as Boolean?
+                val selectable = second as LayoutCoordinates?
+                val startPosition = third as Offset
+                val endPosition = fourth as SelectionAdjustment
+
+                return SelectionManager.i(
+                    r as SelectionManager,
+                    adjustment,
+                    selectable,
+                    startPosition,
+                    endPosition
+                )
+            }
+            else -> {
+                // A null captured lambda is allowed; the collapsed branch then renders nothing.
+                val isActive = r as Function2<Composer, Int, Unit>?
+                val anim = first as AnimatedContentScope
+                val state = second as ExpandableState
+                val composer = third as Composer
+                val changed = fourth as Int
+                // Passed as the changed flags to every nested composable call in this case.
+                val mDefaultFactory = 0
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1890324590, changed, -1,
+                        "ua.torvelor.eexcise.ui.screens.ugi.deactivation.components.UGIDeactivationItem.<anonymous>.<anonymous>.<anonymous> (UGIDeactivationItem.kt:69)"
+                    )
+                }
+                if (state is CollapsedState) {
+                    composer.startReplaceGroup(951436064)
+                    // Both branches open a group with its own key, so switching the lambda between
+                    // null and non-null replaces the group rather than reusing it.
+                    if (isActive != null) {
+                        composer.startReplaceGroup(951482347)
+                        isActive.invoke(composer, mDefaultFactory)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(951556468)
+                        composer.endReplaceGroup()
+                    }
+                    composer.endReplaceGroup()
+                } else {
+                    // Any other ExpandableState subtype ends composition here with the
+                    // ErrorThrower error.
+                    if (state !is ExpandedState) {
+                        throw ErrorThrower.unmatchedBranch(composer, 169238266)
+                    }
+                    composer.startReplaceGroup(951714909)
+                    composer.startReplaceGroup(951874869)
+                    val resourceLoader = stringResource(R.string.uigi_deactivation_list_empty_state_label, composer, mDefaultFactory)
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -144101377, mDefaultFactory, -1,
+                            "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)"
+                        )
+                    }
+                    // Typography and colors come from composition locals. A provided value that is
+                    // not Typography2 or ColorScheme2 fails at the cast.
+                    val typography = (composer.consume(LocalTypography.LocalDataInput) as Typography2).bodyText
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1045270232, mDefaultFactory, -1,
+                            "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)"
+                        )
+                    }
+                    val color = (composer.consume(ColorSchemeLocal.LocalColorScheme) as ColorScheme2).textSecondary
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                    // Only text, full width, secondary color and body style are set; the other
+                    // parameters stay at their defaults.
+                    Text(resourceLoader, Modifier.fillMaxWidth(), color, null, 0L, null, 
+                    null,null, 0L,null, null, 0L, 0, false, 0, 0, null, typography, composer, 0x30, 0, 0x1fff8)
+                    // Closes the two groups opened before the label, innermost first.
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                return Unit
+            }
+        }
+    }
+}

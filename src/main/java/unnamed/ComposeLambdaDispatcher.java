@@ -1,0 +1,294 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.ClickableAppBarItem;
+import androidx.compose.material3.ClickableButtonGroupItem;
+import androidx.compose.material3.CustomAppBarItem;
+import androidx.compose.material3.CustomButtonGroupItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.navigation.compose.DialogNavigator;
+
+import java.util.Set;
+
+import ua.torvelor.eexcise.ui.model.directories.UiCountry;
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType;
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp;
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter;
+import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters;
+
+// Re-invokes the composable selected by caseId with the updated changed flags
+public final class ComposeLambdaDispatcher implements Function2 {
+
+    /**
+     * caseId picks the composable that invoke calls. payload must have the type that case casts
+     * to, or invoke throws ClassCastException.
+     */
+    public final int caseId;
+    public final Object payload;
+    /**
+     * In most cases this is the caller's changed mask. In case 23 it is passed to stringResource
+     * as a string resource id instead.
+     */
+    public final int flags;
+
+    public ComposeLambdaDispatcher(Object payload, int flags, int caseId) {
+        this.caseId = caseId;
+        this.payload = payload;
+        this.flags = flags;
+    }
+    /**
+     * The Set-only constructor always selects case 23. flags then carries the resource id of the
+     * item's label.
+     */
+    public ComposeLambdaDispatcher(Set payload, int flags) {
+        this.caseId = 23;
+        this.flags = flags;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Any caseId outside 0 to 28 falls to the default branch, which expects an
+        // EconomicOperatorShortViewModel payload.
+        switch (caseId) {
+            case 0: {
+                Uri uri = (Uri) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Setting bit 0 forces the composable to run instead of skipping. For example,
+                // stored flags 6 become 7 before updateChangedFlags adjusts them for the restart.
+                AedImportScreens.AedImportScreen(uri, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 1: {
+                UiExciseDocumentType type = (UiExciseDocumentType) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ExciseDocumentTypeComposable.ExciseDocumentTypeItem(type, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 2: {
+                UiAEDsFilters filters = (UiAEDsFilters) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                AedFiltersScreens.AedFiltersScreen(filters, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 3: {
+                AedListViewModel viewModel = (AedListViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                AedsScreens.AedsScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 4: {
+                BarcodeScannerUiState state = (BarcodeScannerUiState) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                BarcodeScannerScreens.BarcodeScannerScreen(state, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 5: {
+                CategoryViewModel viewModel = (CategoryViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                CabinetScreenKt.CabinetScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 6:
+                // Library restart bodies take the raw flags and the boxed Integer and apply their
+                // own flag update.
+                return ClickableAppBarItem.a((ClickableAppBarItem) payload, flags, (Composer) p1, (Integer) p2);
+            case 7:
+                return ClickableButtonGroupItem.b((ClickableButtonGroupItem) payload, flags,
+                        (Composer) p1, (Integer) p2);
+            case 8:
+                return CoreTextFieldKt.d((TextFieldSelectionManager) payload, flags, (Composer) p1,
+                        (Integer) p2);
+            case 9: {
+                UiCountry country = (UiCountry) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                CountryComposable.CountryItem(country, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 10:
+                return CustomAppBarItem.a((CustomAppBarItem) payload, flags, (Composer) p1, (Integer) p2);
+            case 11:
+                return CustomButtonGroupItem.b((CustomButtonGroupItem) payload, flags, (Composer) p1,
+                        (Integer) p2);
+            case 12:
+                return DialogHostKt.b((DialogNavigator) payload, flags, (Composer) p1, (Integer) p2);
+            case 13: {
+                RepositoryHolder holder = (RepositoryHolder) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                DocumentRowComposable.DocumentRow(holder, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 14: {
+                DiiaAuthCertViewModel viewModel = (DiiaAuthCertViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                DiiaAuthComposables.DiiaAuthScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 15: {
+                UiExciseStamp stamp = (UiExciseStamp) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                StampComposable.StampItem(stamp, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 16: {
+                UiExciseStampGroupFilter filter = (UiExciseStampGroupFilter) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ExciseStampGroupFilterScreens.ExciseStampFilterScreen(filter, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 17: {
+                ExciseStampGroupViewModel viewModel = (ExciseStampGroupViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                StampGroupFilterItemComposable.StampGroupFilterItem(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 18: {
+                ViewModelBase viewModel = (ViewModelBase) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                PaddingComposable.PaddingContent(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 19:
+                return InfiniteTransition.a((InfiniteTransition) payload, flags, (Composer) p1,
+                        (Integer) p2);
+            case 20: {
+                PagingViewModel viewModel = (PagingViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                JournalEventScreenKt.JournalEventScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 21: {
+                PaddingValues paddingValues = (PaddingValues) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                SnackbarPaddingEffects.SnackbarOwnerInnerPaddingEffect(paddingValues, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 22: {
+                NavigationViewModel2 viewModel = (NavigationViewModel2) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                SettingsComposable.SettingsContent(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 23: {
+                Set selected = (Set) payload;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // When the low two bits equal 2, the parent reported no change and the body may be
+                // skipped. Bit 0 still forces execution through shouldExecute.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Trace events are emitted only while a trace is recording. Start and end must
+                    // stay paired around the body.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-431408760, changed, -1, "ua" +
+                                ".checkbox.eexcise.ui.screens.report.shared.component" +
+                                ".ReportFilterMultiSelectItem.<anonymous> (ReportFilterMultiSelectItem" +
+                                ".kt:46)");
+                    }
+                    // The label text is read from the resource id held in flags. The selected set
+                    // is captured by the remembered inner lambda, so its key must stay stable
+                    // across recompositions.
+                    KeyValueKt.KeyValueColumnView(null, StringResources_androidKt
+                            .stringResource(flags, composer, 0), null, ComposableLambdaKt
+                            .rememberComposableLambda(-2093743643, true, new ScreenContentLambda9(selected, 17), composer, 54), composer, 3072, 5);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // A skipped body must still close its group so the composition stays aligned
+                    // with the previous one.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.UnitInstance;
+            }
+            case 24: {
+                StampFilterViewModel viewModel = (StampFilterViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsQuantityFilterScreenKt.FilterScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 25: {
+                ReducerViewModel viewModel = (ReducerViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsQuantityResultScreenKt.ReportGoodsQuantityResultScreen(viewModel,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 26: {
+                StampFilterViewModel2 viewModel = (StampFilterViewModel2) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsTurnoverFilterScreenKt.filterScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 27: {
+                IntentViewModel viewModel = (IntentViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsTurnoverResultScreenKt.ReportGoodsTurnoverResultScreen(viewModel,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 28: {
+                EconomicOperatorSelectionViewModel viewModel = (EconomicOperatorSelectionViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            default: {
+                // Case 29 and any unknown caseId land here.
+                EconomicOperatorShortViewModel viewModel = (EconomicOperatorShortViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ProfileSectionComposable.ProfileSection(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+        }
+    }
+}

@@ -1,0 +1,300 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.ToggleFloatingActionButtonScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+/**
+ * Bodies of the app's composable lambdas; [kind] selects which one runs.
+ */
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
+class ComposeLambdaDispatcher2(val kind: Int) :
+    Function3<Any?, Any?, Any?, Any?> {
+
+    /** Shows the unique identifiers picked in offline mode. */
+    @Composable
+    private fun invoke(selection: OfflineDestination.UniqueIdentifiersSelection) {
+        // Only the selected identifiers are passed on. The rest of the destination is not used
+        // here.
+        uniqueIdentifiersList(selection.selectedUIs)
+    }
+
+    /** Shows the app's snackbar for [AppSnackbarVisuals], the default one otherwise. */
+    @Composable
+    private fun invoke(
+        data: SnackbarData,
+    ) {
+        val visuals = data.visuals
+        // Only AppSnackbarVisuals get the app's own content. Any other visuals keep the default
+        // Material look.
+        if (visuals is AppSnackbarVisuals) {
+            // The dismiss callback closes this snackbar through its own SnackbarData, so the host
+            // can move on to the next queued one.
+            AppSnackbarContent(null, visuals.text, visuals.type, { data.dismiss() })
+        } else {
+            Snackbar(data)
+        }
+    }
+
+    /** Default snackbar host. */
+    @Composable
+    private fun invoke(hostState: SnackbarHostState) {
+        SnackbarHost(hostState)
+    }
+
+    /** Info text shown inside the scaffold's padding. */
+    @Composable
+    private fun invoke(values: PaddingValues) {
+        // Padding is applied before fillMaxSize, so the box fills only the area left inside the
+        // scaffold's insets.
+        Box(Modifier.padding(values).fillMaxSize()) {
+            Column(
+                modifier = Modifier.padding(16.dp).fillMaxWidth(),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(
+                    text = stringResource(2131821070),
+                    modifier = Modifier.fillMaxWidth(),
+                    style = Theme.typography.title,
+                    color = Theme.colorScheme.textPrimary,
+                )
+                Text(
+                    text = stringResource(2131821069),
+                    modifier = Modifier.fillMaxWidth(),
+                    style = Theme.typography.body,
+                    color = Theme.colorScheme.textPrimary,
+                )
+            }
+        }
+    }
+
+    /** Table header of the goods quantity result. */
+    @Composable
+    private fun invoke(scope: LazyItemScope) {
+        // The header is followed by a 12 dp gap before the first data row.
+        ReportTableHeader(null, Modifier.fillMaxWidth())
+        Spacer(Modifier.height(12.dp))
+    }
+
+    /** Section title of the goods turnover result. */
+    @Composable
+    private fun renderResultHeading(scope: LazyItemScope) {
+        ReportSectionTitle(stringResource(2131821335), Modifier.fillMaxWidth())
+        Spacer(Modifier.height(12.dp))
+    }
+
+    @Composable
+    private fun renderOperatorObjectName(operatorObject: EconomicOperatorObject) {
+        Text(operatorObject.name)
+    }
+
+    @Composable
+    private fun renderOperatorName(operator: EconomicOperator) {
+        // A null operator name shows "-" so the cell is never blank.
+        Text(operator.name ?: "-")
+    }
+
+    @Composable
+    private fun renderDocumentNumber(number: String) {
+        Text(number)
+    }
+
+    @Composable
+    private fun renderDocumentTypeRow(type: ExciseDocumentType) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // Reading the code once lets the null check smart-cast it. A null code leaves only the
+            // name in the row.
+            val code = type.code
+            if (code != null) {
+                Text(code.toString())
+            }
+            // A null type name shows "-" as in the operator cell.
+            Text(type.name ?: "-")
+        }
+    }
+
+    @Composable
+    private fun renderProductType(productType: ProductType) {
+        Text(productType.name)
+    }
+
+    /** Empty scaffold slot. */
+    @Composable
+    private fun renderScaffoldContent(modifier: Modifier) {
+    }
+
+    @Composable
+    private fun renderNavEntry(content: @Composable () -> Unit) {
+        // The content lambda runs inside this call, so it joins the caller's composition at this
+        // point.
+        content()
+    }
+
+    /** Runs [content] with the composer and change flags this lambda was called with. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> runComposable(arg: T, composer: Composer, changed: Int, content: @Composable (T) -> Unit) {
+        (content as (T, Composer, Int) -> Unit)(arg, composer, changed)
+    }
+
+    override operator fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+    ): Any? {
+        // p2 must be the current Composer and p3 the Int change flags. A wrong type throws
+        // ClassCastException before anything is composed.
+        val composer = p2 as Composer
+        val changed = p3 as Int
+        // Kinds 0 to 28 each pick one body; any other value falls through to the plain Material
+        // Snackbar, which then needs p1 to be a SnackbarData.
+        when (kind) {
+            // Each branch casts p1 to the type its kind expects, so a kind paired with the wrong
+            // argument type throws rather than rendering something else.
+            0 -> runComposable(p1 as OfflineDestination.UniqueIdentifiersSelection, composer, changed) { invoke(it) }
+            1 -> runComposable(p1 as SnackbarData, composer, changed) { invoke(it) }
+            2 -> runComposable(p1 as SnackbarHostState, composer, changed) { invoke(it) }
+            3 -> runComposable(p1 as LazyItemScope, composer, changed) {
+                // Section titles in kinds 3, 4, 6, 7, 9 and 11 share one style and a 12 dp gap
+                // below.
+                Text(
+                    text = stringResource(2131820793),
+                    modifier = Modifier.fillMaxWidth(),
+                    style = Theme.typography.sectionTitle,
+                    color = Theme.colorScheme.textPrimary,
+                )
+                Spacer(Modifier.height(12.dp))
+            }
+            4 -> runComposable(p1 as LazyItemScope, composer, changed) {
+                Text(
+                    text = stringResource(2131820818),
+                    modifier = Modifier.fillMaxWidth(),
+                    style = Theme.typography.sectionTitle,
+                    color = Theme.colorScheme.textPrimary,
+                )
+                Spacer(Modifier.height(12.dp))
+            }
+            5 -> runComposable(p1 as LazyItemScope, composer, changed) {
+                // Spacer-only items (kinds 5, 8 and 10) put an 18 dp gap between sections, wider
+                // than the 12 dp gap under a title.
+                Spacer(Modifier.height(18.dp))
+            }
+            6 -> runComposable(p1 as LazyItemScope, composer, changed) {
+                Text(
+                    text = stringResource(2131820824),
+                    modifier = Modifier.fillMaxWidth(),
+                    style = Theme.typography.sectionTitle,
+                    color = Theme.colorScheme.textPrimary,
+                )
+                Spacer(Modifier.height(12.dp))
+            }
+            7 -> runComposable(p1 as LazyItemScope, composer, changed) {
+                Text(
+                    text = stringResource(2131820836),
+                    modifier = Modifier.fillMaxWidth(),
+                    style = Theme.typography.sectionTitle,
+                    color = Theme.colorScheme.textPrimary,
+                )
+                Spacer(Modifier.height(12.dp))
+            }
+            8 -> runComposable(p1 as LazyItemScope, composer, changed) {
+                Spacer(Modifier.height(18.dp))
+            }
+            9 -> runComposable(p1 as LazyItemScope, composer, changed) {
+                Text(
+                    text = stringResource(2131820841),
+                    modifier = Modifier.fillMaxWidth(),
+                    style = Theme.typography.sectionTitle,
+                    color = Theme.colorScheme.textPrimary,
+                )
+                Spacer(Modifier.height(12.dp))
+            }
+            10 -> runComposable(p1 as LazyItemScope, composer, changed) {
+                Spacer(Modifier.height(18.dp))
+            }
+            11 -> runComposable(p1 as LazyItemScope, composer, changed) {
+                Text(
+                    text = stringResource(2131820831),
+                    modifier = Modifier.fillMaxWidth(),
+                    style = Theme.typography.sectionTitle,
+                    color = Theme.colorScheme.textPrimary,
+                )
+                Spacer(Modifier.height(12.dp))
+            }
+            12 -> runComposable(p1 as AnimatedVisibilityScope, composer, changed) {
+                // This string is the icon's accessibility label, not visible text.
+                Icon(Icons.Default.Check, "Checkbox checked", tint = Theme.colorScheme.primary)
+            }
+            13 -> runComposable(p1 as RowScope, composer, changed) {
+                Text(stringResource(2131820776), color = Theme.colorScheme.textPrimary)
+            }
+            14 -> runComposable(p1 as RowScope, composer, changed) {
+                Text(stringResource(2131820777), color = Theme.colorScheme.accent)
+            }
+            15 -> runComposable(p1 as RowScope, composer, changed) {
+                Text(stringResource(2131820776), color = Theme.colorScheme.textPrimary)
+            }
+            16 -> runComposable(p1 as RowScope, composer, changed) {
+                Text(stringResource(2131820777), color = Theme.colorScheme.accent)
+            }
+            17 -> runComposable(p1 as ToggleFloatingActionButtonScope, composer, changed) { scope ->
+                val icon: ImageVector by remember { derivedStateOf(ToggleMenuIcon(scope, 1)) }
+                // A null content description means accessibility services announce nothing for
+                // this icon.
+                Icon(icon, null, tint = Color.White)
+            }
+            18 -> runComposable(p1 as ToggleFloatingActionButtonScope, composer, changed) { scope ->
+                val icon: ImageVector by remember { derivedStateOf(ToggleMenuIcon(scope, 0)) }
+                Icon(icon, null, tint = Color.White)
+            }
+            19 -> runComposable(p1 as PaddingValues, composer, changed) { invoke(it) }
+            20 -> runComposable(p1 as LazyItemScope, composer, changed) { invoke(it) }
+            21 -> runComposable(p1 as LazyItemScope, composer, changed) { renderResultHeading(it) }
+            22 -> runComposable(p1 as EconomicOperatorObject, composer, changed) { renderOperatorObjectName(it) }
+            23 -> runComposable(p1 as EconomicOperator, composer, changed) { renderOperatorName(it) }
+            24 -> runComposable(p1 as String, composer, changed) { renderDocumentNumber(it) }
+            25 -> runComposable(p1 as ExciseDocumentType, composer, changed) { renderDocumentTypeRow(it) }
+            26 -> runComposable(p1 as ProductType, composer, changed) { renderProductType(it) }
+            27 -> runComposable(p1 as Modifier, composer, changed) { renderScaffoldContent(it) }
+            28 -> runComposable(p1 as @Composable () -> Unit, composer, changed) { renderNavEntry(it) }
+            else -> runComposable(p1 as SnackbarData, composer, changed) { Snackbar(it) }
+        }
+        // The Function3 contract returns Any?, and every body only emits UI, so the result is
+        // always Unit.
+        return Unit
+    }
+}

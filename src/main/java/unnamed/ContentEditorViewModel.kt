@@ -1,0 +1,10 @@
+package unnamed
+
+class ContentEditorViewModel(val owner: AppDataSource, registry: ResultRegistry) : ViewModelBase() {
+    val preview = MutableStateFactory.create(EmptyItems.instance)
+
+    init {
+        // Registers two dispatchers, variants 0 and 1, while the model is built.
+        registry.register(this, ResultDispatcher(this, 0), ResultDispatcher(this, 1))
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+suspend fun CreateAedRunnable(
+    viewModel: ExciseSignViewModel,
+    document: UiExciseDocument
+) {
+    // fromServer is always true here, whatever the document's source.
+    viewModel.documentStore.run(OfflineDestination.AEDCreation(uiDocument = document, fromServer = true))
+}

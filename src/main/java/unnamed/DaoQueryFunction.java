@@ -1,0 +1,719 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.BottomSheetDefaults;
+import androidx.compose.material3.DatePickerDefaults;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DefaultBasicAlertDialogOverride;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.internal.BasicTooltipKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.impl.model.DependencyDao_Impl;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import java.util.ArrayList;
+
+import ua.torvelor.eexcise.base.common.xml.AEDXMLParser;
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel;
+
+/**
+ * One function object whose behaviour is chosen by kind. key is the single string every branch
+ * uses, whether as a query parameter, a factory argument or a value handed to a library call.
+ */
+public final class DaoQueryFunction implements ValueFunction {
+   /**
+    * This selects the branch in invoke. It is fixed at construction and never changes afterwards.
+    */
+   public final int kind;
+   /**
+    * This is passed into every branch. For the database kinds it is the value bound to the query's
+    * only parameter.
+    */
+   public final String key;
+
+   public DaoQueryFunction(String str, int i) {
+      this.kind = i;
+      this.key = str;
+   }
+
+   /**
+    * The result is a view model factory or view model for kinds 0 to 2, a mapped entity or null, a
+    * list, the unit value, or a library helper's result.
+    */
+   @Override
+   public final Object invoke(Object obj) {
+      String str = this.key;
+      // Each kind expects a different runtime type for obj. Passing the wrong one throws
+      // ClassCastException at the branch's first cast, before any work is done.
+      return switch (this.kind) {
+         case 0 -> {
+            SinkHolder sinkHolder = (SinkHolder)obj;
+            ScopeComponent scopeComponent = sinkHolder.value;
+            HiltViewModelMapModule module = scopeComponent.mapModule;
+            ExciseRepositoryImpl exciseRepository = new ExciseRepositoryImpl(module.component.aedDao(), 1);
+            AppComponentImpl component = module.component;
+            DocumentRepository documentRepository = new DocumentRepository(component.aedDao(), new EntityMapper(5), component.dispatchers(), component.errorHandler(), 2);
+            DocumentSyncRepository documentSyncRepository = new DocumentSyncRepository(component.aedDao(), (SettingsStore) component.settingsStoreProvider.get(), new EntityMapper(5), component.dispatchers(), component.errorHandler(), component.resourceProvider());
+            LocalStore localStore = module.createLocalStore();
+            DocumentLoader documentLoader = new DocumentLoader(component.aedDao(), 2);
+            AppComponentImpl appComponent = scopeComponent.appComponent;
+            AppEventBus eventBus = (AppEventBus) appComponent.eventBusProvider.get();
+            ResourceProvider resourceProvider = appComponent.resourceProvider();
+            // Every repository above is created fresh on each call. The event bus and settings
+            // store come from providers, so whether they are shared depends on those providers'
+            // scoping.
+            yield new KepViewModel_Factory(str, exciseRepository, documentRepository, documentSyncRepository, localStore, documentLoader, eventBus, resourceProvider);
+         }
+         case 1 -> {
+            ScreenScope screenScope = (ScreenScope)obj;
+            ScopeComponent scopeComponent = screenScope.scopeComponent;
+            AppComponentImpl appComponent = scopeComponent.appComponent;
+            AppEventBus eventBus = (AppEventBus) appComponent.eventBusProvider.get();
+            HiltViewModelMapModule module = scopeComponent.mapModule;
+            AppComponentImpl component = module.component;
+            DocumentReader documentReader = new DocumentReader(component.aedDao(), component.dispatchers());
+            LocalStore localStore = module.createLocalStore();
+            // Mappers 0, 1, 2, 4, 5 and 6 are created here. The factory receives them in this
+            // order and matches them by position, not by the number passed to each.
+            EntityMapper mapper0 = new EntityMapper(0);
+            EntityMapper mapper1 = new EntityMapper(1);
+            EntityMapper mapper2 = new EntityMapper(2);
+            EntityMapper mapper4 = new EntityMapper(4);
+            EntityMapper mapper5 = new EntityMapper(5);
+            EntityMapper mapper6 = new EntityMapper(6);
+            AedXmlSerializer aedXmlSerializer = new AedXmlSerializer();
+            // The two use cases take their mapper at different argument positions. Each gets its
+            // own new mapper rather than one of the six above.
+            UseCaseGetDocumentByPartyId useCaseGetDocumentByPartyId = new UseCaseGetDocumentByPartyId(component.aedDao(), (SettingsStore) component.settingsStoreProvider.get(), component.dispatchers(), component.errorHandler(), new EntityMapper(0), component.resourceProvider());
+            UseCaseGetDocumentByPartyId useCaseGetDocumentByPartyId2 = new UseCaseGetDocumentByPartyId(component.aedDao(), (SettingsStore) component.settingsStoreProvider.get(), new EntityMapper(1), component.dispatchers(), component.errorHandler(), component.resourceProvider());
+            AedSyncService aedSyncService = module.createSyncService();
+            ExciseRepositoryImpl exciseRepository = new ExciseRepositoryImpl(component.aedDao(), 1);
+            DocumentRepository documentRepository = new DocumentRepository(component.aedDao(), component.dispatchers(), component.errorHandler());
+            DocumentRepository documentRepository2 = new DocumentRepository(component.aedDao(), new EntityMapper(2), component.dispatchers(), component.errorHandler(), 1);
+            DocumentSubmitter documentSubmitter = new DocumentSubmitter(component.aedDao(), (SignatureService) component.signatureServiceProvider.get(), (SettingsStore) component.settingsStoreProvider.get(), new EntityMapper(4), component.dispatchers(), component.errorHandler(), component.resourceProvider(), (SessionManager) component.sessionManagerProvider.get());
+            ExciseRepositoryImpl exciseRepository2 = module.createExciseRepository();
+            AEDXMLParser parser = (AEDXMLParser) appComponent.aedXmlParserProvider.get();
+            ResourceProvider resourceProvider = appComponent.resourceProvider();
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+            // This is a second resource provider, built on the application context. It is distinct
+            // from the resourceProvider taken from the app component just before.
+            ResourceProvider contextResourceProvider = new ResourceProvider(context, 3);
+            AedExporter aedExporter = (AedExporter) appComponent.aedExporterProvider.get();
+            ExciseRepositoryImpl exciseRepository3 = module.createScopedExciseRepository();
+            // The argument order must match the factory constructor exactly. Many arguments share
+            // a type, so a swap compiles without error.
+            yield new ExciseSignViewModel_Factory(str, eventBus, documentReader, localStore, mapper0, mapper1, mapper2, mapper4, mapper5, mapper6, aedXmlSerializer, useCaseGetDocumentByPartyId, useCaseGetDocumentByPartyId2, aedSyncService, exciseRepository, documentRepository, documentRepository2, documentSubmitter, exciseRepository2, parser, resourceProvider, contextResourceProvider, aedExporter, exciseRepository3);
+         }
+         case 2 -> {
+            EoScope eoScope = (EoScope)obj;
+            ScopeComponent scopeComponent = eoScope.scopeComponent;
+            AppEventBus eventBus = (AppEventBus) scopeComponent.appComponent.eventBusProvider.get();
+            AedQueries aedQueries = scopeComponent.mapModule.component.aedQueries();
+            // key is passed through unchanged as the view model's first argument, alongside a new
+            // interactor on each call.
+            yield new AEDSelectEoObjectViewModel(str, eventBus, new EoObjectInteractor(aedQueries, 1));
+         }
+         // From here through kind 16, and from kind 26 on, each branch only hands key and the cast
+         // receiver to a library helper and returns its result.
+         case 3 -> {
+            yield AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.G(str, (SupportSQLiteDatabase)obj);
+         }
+         case 4 -> {
+            yield BasicTooltipKt.b(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 5 -> {
+            yield BottomSheetDefaults.c(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 6 -> {
+            yield CanvasKt.c(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 7 -> {
+            yield DatePickerDefaults.b(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 8 -> {
+            yield DatePickerKt.P(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 9 -> {
+            yield DatePickerKt.x0(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 10 -> {
+            yield DatePickerKt.h0(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 11 -> {
+            yield DatePickerKt.f0(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 12 -> {
+            yield DefaultBasicAlertDialogOverride.a(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 13 -> {
+            yield DependencyDao_Impl.c(str, (SQLiteConnection)obj);
+         }
+         case 14 -> {
+            yield DependencyDao_Impl.a(str, (SQLiteConnection)obj);
+         }
+         case 15 -> {
+            yield DependencyDao_Impl.d(str, (SQLiteConnection)obj);
+         }
+         case 16 -> {
+            yield DependencyDao_Impl.e(str, (SQLiteConnection)obj);
+         }
+         case 17 -> {
+            SQLiteConnection _connection = (SQLiteConnection)obj;
+            // Looks up one country by its code, not by its id.
+            SQLiteStatement _stmt = _connection.prepare("SELECT * FROM countries WHERE code = ?");
+            CountryEntity _output;
+            try {
+               int _argIndex = 1;
+               // SQLite parameters are numbered from 1, so key binds to the single placeholder in
+               // the query. It is bound as text, so the match is against key as a string.
+               _stmt.bindText(_argIndex, str);
+               // Columns are found by name rather than by position, so the column order behind
+               // SELECT * does not matter. A column missing from the table makes this throw before
+               // any row is read.
+               int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+               int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+               int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+               CountryEntity _result;
+               // Only the first row is read. No matching row yields null rather than an exception,
+               // and any further rows with the same code are ignored.
+               if (_stmt.step()) {
+                  String _tmpId;
+                  // id is read without a NULL check, unlike name and code, so this mapping relies
+                  // on the column never holding NULL.
+                  _tmpId = _stmt.getText(_columnIndexOfId);
+                  String _tmpName;
+                  if (_stmt.isNull(_columnIndexOfName)) {
+                     _tmpName = null;
+                  } else {
+                     _tmpName = _stmt.getText(_columnIndexOfName);
+                  }
+                  String _tmpCode;
+                  if (_stmt.isNull(_columnIndexOfCode)) {
+                     _tmpCode = null;
+                  } else {
+                     _tmpCode = _stmt.getText(_columnIndexOfCode);
+                  }
+                  _result = new CountryEntity(_tmpId, _tmpName, _tmpCode);
+               } else {
+                  // No matching country yields null, so callers must handle a missing result.
+                  _result = null;
+               }
+               _output = _result;
+            } finally {
+               // This runs whether the mapping succeeded or threw, so the prepared statement is
+               // closed after a column lookup or conversion error as well.
+               _stmt.close();
+            }
+            yield _output;
+         }
+         case 18 -> {
+            SQLiteConnection _connection = (SQLiteConnection)obj;
+            // Looks up one economic operator by id. The column lookup, single-row and null-on-miss
+            // rules of kind 17 apply here too.
+            SQLiteStatement _stmt = _connection.prepare("SELECT * FROM economic_operator WHERE id = ?");
+            EconomicOperatorEntity _output;
+            try {
+               int _argIndex = 1;
+               _stmt.bindText(_argIndex, str);
+               int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+               int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+               int _columnIndexOfOrganizationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "organization_id");
+               int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+               int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+               int _columnIndexOfTaxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_id");
+               int _columnIndexOfUniqueRecordNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unique_record_number");
+               int _columnIndexOfTaxNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_number");
+               int _columnIndexOfRegisteredAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "registered_address");
+               int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+               int _columnIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+               int _columnIndexOfPhone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phone");
+               int _columnIndexOfStateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state_id");
+               EconomicOperatorEntity _result;
+               if (_stmt.step()) {
+                  String _tmpId;
+                  _tmpId = _stmt.getText(_columnIndexOfId);
+                  String _tmpCode;
+                  // code and tax_id are read without NULL checks, so rows are expected to always
+                  // carry them. The other text columns keep NULL as null.
+                  _tmpCode = _stmt.getText(_columnIndexOfCode);
+                  String _tmpOrganizationId;
+                  if (_stmt.isNull(_columnIndexOfOrganizationId)) {
+                     _tmpOrganizationId = null;
+                  } else {
+                     _tmpOrganizationId = _stmt.getText(_columnIndexOfOrganizationId);
+                  }
+                  Integer _tmpType;
+                  if (_stmt.isNull(_columnIndexOfType)) {
+                     _tmpType = null;
+                  } else {
+                     // The stored integer is narrowed to int by a plain cast, so values outside
+                     // the int range wrap instead of failing. For example, 4294967297 becomes 1
+                     // and 2147483648 becomes -2147483648.
+                     _tmpType = (int) (_stmt.getLong(_columnIndexOfType));
+                  }
+                  String _tmpName;
+                  if (_stmt.isNull(_columnIndexOfName)) {
+                     _tmpName = null;
+                  } else {
+                     _tmpName = _stmt.getText(_columnIndexOfName);
+                  }
+                  String _tmpTaxId;
+                  _tmpTaxId = _stmt.getText(_columnIndexOfTaxId);
+                  String _tmpUniqueRecordNumber;
+                  if (_stmt.isNull(_columnIndexOfUniqueRecordNumber)) {
+                     _tmpUniqueRecordNumber = null;
+                  } else {
+                     _tmpUniqueRecordNumber = _stmt.getText(_columnIndexOfUniqueRecordNumber);
+                  }
+                  String _tmpTaxNumber;
+                  if (_stmt.isNull(_columnIndexOfTaxNumber)) {
+                     _tmpTaxNumber = null;
+                  } else {
+                     _tmpTaxNumber = _stmt.getText(_columnIndexOfTaxNumber);
+                  }
+                  String _tmpRegisteredAddress;
+                  if (_stmt.isNull(_columnIndexOfRegisteredAddress)) {
+                     _tmpRegisteredAddress = null;
+                  } else {
+                     _tmpRegisteredAddress = _stmt.getText(_columnIndexOfRegisteredAddress);
+                  }
+                  String _tmpAddress;
+                  if (_stmt.isNull(_columnIndexOfAddress)) {
+                     _tmpAddress = null;
+                  } else {
+                     _tmpAddress = _stmt.getText(_columnIndexOfAddress);
+                  }
+                  String _tmpEmail;
+                  if (_stmt.isNull(_columnIndexOfEmail)) {
+                     _tmpEmail = null;
+                  } else {
+                     _tmpEmail = _stmt.getText(_columnIndexOfEmail);
+                  }
+                  String _tmpPhone;
+                  if (_stmt.isNull(_columnIndexOfPhone)) {
+                     _tmpPhone = null;
+                  } else {
+                     _tmpPhone = _stmt.getText(_columnIndexOfPhone);
+                  }
+                  Integer _tmpStateId;
+                  if (_stmt.isNull(_columnIndexOfStateId)) {
+                     _tmpStateId = null;
+                  } else {
+                     _tmpStateId = (int) (_stmt.getLong(_columnIndexOfStateId));
+                  }
+                  // Constructor arguments are positional and follow the order the columns were
+                  // read above. Many of them are Strings, so swapping two compiles but mixes up
+                  // the values.
+                  _result = new EconomicOperatorEntity(_tmpId, _tmpCode, _tmpOrganizationId, _tmpType, _tmpName, _tmpTaxId, _tmpUniqueRecordNumber, _tmpTaxNumber, _tmpRegisteredAddress, _tmpAddress, _tmpEmail, _tmpPhone, _tmpStateId);
+               } else {
+                  _result = null;
+               }
+               _output = _result;
+            } finally {
+               _stmt.close();
+            }
+            yield _output;
+         }
+         case 19 -> {
+            SQLiteConnection _connection = (SQLiteConnection)obj;
+            // This uses the same statement and mapping as kind 18. Both look up an economic
+            // operator by id and yield null when none exists.
+            SQLiteStatement _stmt = _connection.prepare("SELECT * FROM economic_operator WHERE id = ?");
+            EconomicOperatorEntity _output;
+            try {
+               int _argIndex = 1;
+               _stmt.bindText(_argIndex, str);
+               int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+               int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+               int _columnIndexOfOrganizationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "organization_id");
+               int _columnIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+               int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+               int _columnIndexOfTaxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_id");
+               int _columnIndexOfUniqueRecordNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unique_record_number");
+               int _columnIndexOfTaxNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_number");
+               int _columnIndexOfRegisteredAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "registered_address");
+               int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+               int _columnIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+               int _columnIndexOfPhone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phone");
+               int _columnIndexOfStateId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state_id");
+               EconomicOperatorEntity _result;
+               if (_stmt.step()) {
+                  String _tmpId;
+                  _tmpId = _stmt.getText(_columnIndexOfId);
+                  String _tmpCode;
+                  _tmpCode = _stmt.getText(_columnIndexOfCode);
+                  String _tmpOrganizationId;
+                  if (_stmt.isNull(_columnIndexOfOrganizationId)) {
+                     _tmpOrganizationId = null;
+                  } else {
+                     _tmpOrganizationId = _stmt.getText(_columnIndexOfOrganizationId);
+                  }
+                  Integer _tmpType;
+                  if (_stmt.isNull(_columnIndexOfType)) {
+                     _tmpType = null;
+                  } else {
+                     _tmpType = (int) (_stmt.getLong(_columnIndexOfType));
+                  }
+                  String _tmpName;
+                  if (_stmt.isNull(_columnIndexOfName)) {
+                     _tmpName = null;
+                  } else {
+                     _tmpName = _stmt.getText(_columnIndexOfName);
+                  }
+                  String _tmpTaxId;
+                  _tmpTaxId = _stmt.getText(_columnIndexOfTaxId);
+                  String _tmpUniqueRecordNumber;
+                  if (_stmt.isNull(_columnIndexOfUniqueRecordNumber)) {
+                     _tmpUniqueRecordNumber = null;
+                  } else {
+                     _tmpUniqueRecordNumber = _stmt.getText(_columnIndexOfUniqueRecordNumber);
+                  }
+                  String _tmpTaxNumber;
+                  if (_stmt.isNull(_columnIndexOfTaxNumber)) {
+                     _tmpTaxNumber = null;
+                  } else {
+                     _tmpTaxNumber = _stmt.getText(_columnIndexOfTaxNumber);
+                  }
+                  String _tmpRegisteredAddress;
+                  if (_stmt.isNull(_columnIndexOfRegisteredAddress)) {
+                     _tmpRegisteredAddress = null;
+                  } else {
+                     _tmpRegisteredAddress = _stmt.getText(_columnIndexOfRegisteredAddress);
+                  }
+                  String _tmpAddress;
+                  if (_stmt.isNull(_columnIndexOfAddress)) {
+                     _tmpAddress = null;
+                  } else {
+                     _tmpAddress = _stmt.getText(_columnIndexOfAddress);
+                  }
+                  String _tmpEmail;
+                  if (_stmt.isNull(_columnIndexOfEmail)) {
+                     _tmpEmail = null;
+                  } else {
+                     _tmpEmail = _stmt.getText(_columnIndexOfEmail);
+                  }
+                  String _tmpPhone;
+                  if (_stmt.isNull(_columnIndexOfPhone)) {
+                     _tmpPhone = null;
+                  } else {
+                     _tmpPhone = _stmt.getText(_columnIndexOfPhone);
+                  }
+                  Integer _tmpStateId;
+                  if (_stmt.isNull(_columnIndexOfStateId)) {
+                     _tmpStateId = null;
+                  } else {
+                     _tmpStateId = (int) (_stmt.getLong(_columnIndexOfStateId));
+                  }
+                  _result = new EconomicOperatorEntity(_tmpId, _tmpCode, _tmpOrganizationId, _tmpType, _tmpName, _tmpTaxId, _tmpUniqueRecordNumber, _tmpTaxNumber, _tmpRegisteredAddress, _tmpAddress, _tmpEmail, _tmpPhone, _tmpStateId);
+               } else {
+                  _result = null;
+               }
+               _output = _result;
+            } finally {
+               _stmt.close();
+            }
+            yield _output;
+         }
+         case 20 -> {
+            SQLiteConnection _connection = (SQLiteConnection)obj;
+            // Looks up one object by object_code. Kind 21 uses the same mapping keyed by id
+            // instead.
+            SQLiteStatement _stmt = _connection.prepare("SELECT * FROM objects WHERE object_code = ?");
+            ObjectEntity _output;
+            try {
+               int _argIndex = 1;
+               _stmt.bindText(_argIndex, str);
+               int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+               int _columnIndexOfObjectType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "object_type");
+               int _columnIndexOfCustomsType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customs_type");
+               int _columnIndexOfCustomsName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customs_name");
+               int _columnIndexOfCustodianEconomicOperatorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custodian_economic_operator_code");
+               int _columnIndexOfCustodianEconomicOperatorTaxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custodian_economic_operator_tax_id");
+               int _columnIndexOfObjectCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "object_code");
+               int _columnIndexOfEconomicOperatorTaxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "economic_operator_tax_id");
+               int _columnIndexOfEconomicOperatorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "economic_operator_code");
+               int _columnIndexOfActivityId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activity_id");
+               int _columnIndexOfLicenseRegNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "license_reg_number");
+               int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+               ObjectEntity _result;
+               if (_stmt.step()) {
+                  String _tmpId;
+                  _tmpId = _stmt.getText(_columnIndexOfId);
+                  ObjectType _tmpObjectType;
+                  String _tmp;
+                  if (_stmt.isNull(_columnIndexOfObjectType)) {
+                     _tmp = null;
+                  } else {
+                     _tmp = _stmt.getText(_columnIndexOfObjectType);
+                  }
+                  // The converter is called even when object_type is NULL, so whatever it returns
+                  // for null becomes the entity's type. A NULL customs_type below instead stays
+                  // null without reaching its parser.
+                  _tmpObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp);
+                  CustomsType _tmpCustomsType;
+                  if (_stmt.isNull(_columnIndexOfCustomsType)) {
+                     _tmpCustomsType = null;
+                  } else {
+                     // A NULL customs_type stays null; only a present value goes through
+                     // parseStorageType.
+                     _tmpCustomsType = EconomicOperatorDaoImpl.parseStorageType(_stmt.getText(_columnIndexOfCustomsType));
+                  }
+                  String _tmpCustomsName;
+                  if (_stmt.isNull(_columnIndexOfCustomsName)) {
+                     _tmpCustomsName = null;
+                  } else {
+                     _tmpCustomsName = _stmt.getText(_columnIndexOfCustomsName);
+                  }
+                  String _tmpCustodianEconomicOperatorCode;
+                  if (_stmt.isNull(_columnIndexOfCustodianEconomicOperatorCode)) {
+                     _tmpCustodianEconomicOperatorCode = null;
+                  } else {
+                     _tmpCustodianEconomicOperatorCode = _stmt.getText(_columnIndexOfCustodianEconomicOperatorCode);
+                  }
+                  String _tmpCustodianEconomicOperatorTaxId;
+                  if (_stmt.isNull(_columnIndexOfCustodianEconomicOperatorTaxId)) {
+                     _tmpCustodianEconomicOperatorTaxId = null;
+                  } else {
+                     _tmpCustodianEconomicOperatorTaxId = _stmt.getText(_columnIndexOfCustodianEconomicOperatorTaxId);
+                  }
+                  String _tmpObjectCode;
+                  // object_code and both economic operator columns are read without NULL checks,
+                  // so every row is expected to carry them.
+                  _tmpObjectCode = _stmt.getText(_columnIndexOfObjectCode);
+                  String _tmpEconomicOperatorTaxId;
+                  _tmpEconomicOperatorTaxId = _stmt.getText(_columnIndexOfEconomicOperatorTaxId);
+                  String _tmpEconomicOperatorCode;
+                  _tmpEconomicOperatorCode = _stmt.getText(_columnIndexOfEconomicOperatorCode);
+                  Integer _tmpActivityId;
+                  if (_stmt.isNull(_columnIndexOfActivityId)) {
+                     _tmpActivityId = null;
+                  } else {
+                     // The same int narrowing as the economic operator type applies, so values
+                     // beyond the int range wrap.
+                     _tmpActivityId = (int) (_stmt.getLong(_columnIndexOfActivityId));
+                  }
+                  String _tmpLicenseRegNumber;
+                  if (_stmt.isNull(_columnIndexOfLicenseRegNumber)) {
+                     _tmpLicenseRegNumber = null;
+                  } else {
+                     _tmpLicenseRegNumber = _stmt.getText(_columnIndexOfLicenseRegNumber);
+                  }
+                  String _tmpAddress;
+                  if (_stmt.isNull(_columnIndexOfAddress)) {
+                     _tmpAddress = null;
+                  } else {
+                     _tmpAddress = _stmt.getText(_columnIndexOfAddress);
+                  }
+                  _result = new ObjectEntity(_tmpId, _tmpObjectType, _tmpCustomsType, _tmpCustomsName, _tmpCustodianEconomicOperatorCode, _tmpCustodianEconomicOperatorTaxId, _tmpObjectCode, _tmpEconomicOperatorTaxId, _tmpEconomicOperatorCode, _tmpActivityId, _tmpLicenseRegNumber, _tmpAddress);
+               } else {
+                  _result = null;
+               }
+               _output = _result;
+            } finally {
+               _stmt.close();
+            }
+            yield _output;
+         }
+         case 21 -> {
+            SQLiteConnection _connection = (SQLiteConnection)obj;
+            SQLiteStatement _stmt = _connection.prepare("SELECT * FROM objects WHERE id = ?");
+            ObjectEntity _output;
+            try {
+               int _argIndex = 1;
+               _stmt.bindText(_argIndex, str);
+               int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+               int _columnIndexOfObjectType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "object_type");
+               int _columnIndexOfCustomsType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customs_type");
+               int _columnIndexOfCustomsName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customs_name");
+               int _columnIndexOfCustodianEconomicOperatorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custodian_economic_operator_code");
+               int _columnIndexOfCustodianEconomicOperatorTaxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "custodian_economic_operator_tax_id");
+               int _columnIndexOfObjectCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "object_code");
+               int _columnIndexOfEconomicOperatorTaxId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "economic_operator_tax_id");
+               int _columnIndexOfEconomicOperatorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "economic_operator_code");
+               int _columnIndexOfActivityId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activity_id");
+               int _columnIndexOfLicenseRegNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "license_reg_number");
+               int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
+               ObjectEntity _result;
+               if (_stmt.step()) {
+                  String _tmpId;
+                  _tmpId = _stmt.getText(_columnIndexOfId);
+                  ObjectType _tmpObjectType;
+                  final String _tmp_2;
+                  if (_stmt.isNull(_columnIndexOfObjectType)) {
+                     _tmp_2 = null;
+                  } else {
+                     _tmp_2 = _stmt.getText(_columnIndexOfObjectType);
+                  }
+                  _tmpObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp_2);
+                  CustomsType _tmpCustomsType;
+                  if (_stmt.isNull(_columnIndexOfCustomsType)) {
+                     _tmpCustomsType = null;
+                  } else {
+                     _tmpCustomsType = EconomicOperatorDaoImpl.parseStorageType(_stmt.getText(_columnIndexOfCustomsType));
+                  }
+                  String _tmpCustomsName;
+                  if (_stmt.isNull(_columnIndexOfCustomsName)) {
+                     _tmpCustomsName = null;
+                  } else {
+                     _tmpCustomsName = _stmt.getText(_columnIndexOfCustomsName);
+                  }
+                  String _tmpCustodianEconomicOperatorCode;
+                  if (_stmt.isNull(_columnIndexOfCustodianEconomicOperatorCode)) {
+                     _tmpCustodianEconomicOperatorCode = null;
+                  } else {
+                     _tmpCustodianEconomicOperatorCode = _stmt.getText(_columnIndexOfCustodianEconomicOperatorCode);
+                  }
+                  String _tmpCustodianEconomicOperatorTaxId;
+                  if (_stmt.isNull(_columnIndexOfCustodianEconomicOperatorTaxId)) {
+                     _tmpCustodianEconomicOperatorTaxId = null;
+                  } else {
+                     _tmpCustodianEconomicOperatorTaxId = _stmt.getText(_columnIndexOfCustodianEconomicOperatorTaxId);
+                  }
+                  String _tmpObjectCode;
+                  _tmpObjectCode = _stmt.getText(_columnIndexOfObjectCode);
+                  String _tmpEconomicOperatorTaxId;
+                  _tmpEconomicOperatorTaxId = _stmt.getText(_columnIndexOfEconomicOperatorTaxId);
+                  String _tmpEconomicOperatorCode;
+                  _tmpEconomicOperatorCode = _stmt.getText(_columnIndexOfEconomicOperatorCode);
+                  Integer _tmpActivityId;
+                  if (_stmt.isNull(_columnIndexOfActivityId)) {
+                     _tmpActivityId = null;
+                  } else {
+                     _tmpActivityId = (int) (_stmt.getLong(_columnIndexOfActivityId));
+                  }
+                  String _tmpLicenseRegNumber;
+                  if (_stmt.isNull(_columnIndexOfLicenseRegNumber)) {
+                     _tmpLicenseRegNumber = null;
+                  } else {
+                     _tmpLicenseRegNumber = _stmt.getText(_columnIndexOfLicenseRegNumber);
+                  }
+                  String _tmpAddress;
+                  if (_stmt.isNull(_columnIndexOfAddress)) {
+                     _tmpAddress = null;
+                  } else {
+                     _tmpAddress = _stmt.getText(_columnIndexOfAddress);
+                  }
+                  _result = new ObjectEntity(_tmpId, _tmpObjectType, _tmpCustomsType, _tmpCustomsName, _tmpCustodianEconomicOperatorCode, _tmpCustodianEconomicOperatorTaxId, _tmpObjectCode, _tmpEconomicOperatorTaxId, _tmpEconomicOperatorCode, _tmpActivityId, _tmpLicenseRegNumber, _tmpAddress);
+               } else {
+                  _result = null;
+               }
+               _output = _result;
+            } finally {
+               _stmt.close();
+            }
+            yield _output;
+         }
+         case 22 -> {
+            SQLiteConnection _connection = (SQLiteConnection)obj;
+            // Removes the scan protocol rows tied to the document id in key. Kinds 23 and 25
+            // follow the same delete pattern on other tables.
+            SQLiteStatement _stmt = _connection.prepare("DELETE FROM excise_document_scan_protocol WHERE aed_id = ?");
+            try {
+               int _argIndex = 1;
+               _stmt.bindText(_argIndex, str);
+               // A single step executes the DELETE. The number of rows removed is not checked, so
+               // a key that matches nothing still completes normally.
+               _stmt.step();
+            } finally {
+               _stmt.close();
+            }
+            // The same unit value is returned however many rows were deleted, so callers cannot
+            // tell zero rows from many.
+            yield UnitResult.INSTANCE;
+         }
+         case 23 -> {
+            SQLiteConnection _connection = (SQLiteConnection)obj;
+            SQLiteStatement _stmt = _connection.prepare("DELETE FROM excise_documents WHERE id = ?");
+            try {
+               int _argIndex = 1;
+               _stmt.bindText(_argIndex, str);
+               _stmt.step();
+            } finally {
+               _stmt.close();
+            }
+            yield UnitResult.INSTANCE;
+         }
+         case 24 -> {
+            SQLiteConnection _connection = (SQLiteConnection)obj;
+            SQLiteStatement _stmt = _connection.prepare("SELECT * FROM excise_document_signed_xml WHERE excise_document_id = ?");
+            ArrayList<ExciseDocumentSignedXmlEntity> _output;
+            try {
+               int _argIndex = 1;
+               _stmt.bindText(_argIndex, str);
+               int _columnIndexOfExciseDocumentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "excise_document_id");
+               int _columnIndexOfSignParty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sign_party");
+               int _columnIndexOfSignedXmlBase64 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "signed_xml_base64");
+               // Every matching row is collected. The result is an empty list, never null, when
+               // the document has no signed XML rows.
+               ArrayList<ExciseDocumentSignedXmlEntity> _result = new ArrayList<>();
+               // Rows are read until step returns false. Because the query has no ORDER BY, their
+               // order is whatever SQLite returns.
+               while (_stmt.step()) {
+                  final ExciseDocumentSignedXmlEntity _item;
+                  String _tmpExciseDocumentId;
+                  _tmpExciseDocumentId = _stmt.getText(_columnIndexOfExciseDocumentId);
+                  SignParty _tmpSignParty;
+                  final String _tmp_4;
+                  // sign_party is read without a NULL check and handed straight to the converter,
+                  // so every row is expected to carry a value.
+                  _tmp_4 = _stmt.getText(_columnIndexOfSignParty);
+                  _tmpSignParty = EnumEntityConverter.INSTANCE.fromEntity(_tmp_4);
+                  String _tmpSignedXmlBase64;
+                  _tmpSignedXmlBase64 = _stmt.getText(_columnIndexOfSignedXmlBase64);
+                  _item = new ExciseDocumentSignedXmlEntity(_tmpExciseDocumentId, _tmpSignParty, _tmpSignedXmlBase64);
+                  _result.add(_item);
+               }
+               _output = _result;
+            } finally {
+               _stmt.close();
+            }
+            yield _output;
+         }
+         case 25 -> {
+            SQLiteConnection _connection = (SQLiteConnection)obj;
+            SQLiteStatement _stmt = _connection.prepare("DELETE FROM excise_document_upload_record_rejected_action WHERE excise_document_id = ?");
+            try {
+               int _argIndex = 1;
+               _stmt.bindText(_argIndex, str);
+               _stmt.step();
+            } finally {
+               _stmt.close();
+            }
+            yield UnitResult.INSTANCE;
+         }
+         case 26 -> {
+            yield IconKt.a(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 27 -> {
+            yield ImageKt.a(str, (SemanticsPropertyReceiver)obj);
+         }
+         case 28 -> {
+            yield ModalBottomSheetKt.B(str, (SemanticsPropertyReceiver)obj);
+         }
+         // Every kind not matched above lands here, including negative values and anything above
+         // 28. A mistyped kind therefore runs this branch instead of failing.
+         default -> {
+            yield NavigationDrawerKt.F(str, (SemanticsPropertyReceiver)obj);
+         }
+      };
+   }
+
+   /**
+    * Stores kind and key exactly as the two-argument constructor does; no other state is kept.
+    */
+   public DaoQueryFunction(String str, EconomicOperatorDaoImpl economicOperatorDaoImpl, int i) {
+      this.kind = i;
+      this.key = str;
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.BackoffPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ua.torvelor.eexcise.data.work.DataSyncWorker
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.toJavaDuration
+
+class DataSyncScheduler(
+    private val context: Context,
+    private val dispatcher: DispatcherProvider,
+    private val session: CounterAgentRepository,
+    private val analytics: AnalyticsTracker
+) : SyncScheduler {
+
+    lateinit var settings: SyncSettings
+
+    override suspend fun enqueueSync() {
+        val fetchResult = withContext(Dispatchers.IO) { session.fetchCounterAgent() }
+        // Without a fetch result the sync is rescheduled with retries, replacing any pending run
+        val shouldRetryWorker: Boolean = fetchResult == null
+        // A failed fetch gives the worker 3 retries through the "retry-count" input key, and a
+        // successful one gives 0.
+        val retryCount = if (shouldRetryWorker) 3 else 0
+        val workData = workDataOf("retry-count" to retryCount)
+        val interval = 10_000L.milliseconds
+        val request =
+            OneTimeWorkRequest.Builder(DataSyncWorker::class.java)
+                .setConstraints(DataSyncWorker.networkConstraints)
+                .setInputData(workData)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, interval.toJavaDuration())
+                .build()
+
+        // The unique name keeps at most one sync queued. KEEP leaves a pending run untouched, and
+        // REPLACE swaps in this request.
+        WorkManager.getInstance(context)
+            .enqueueUniqueWork(
+                "eexcise-data-sync",
+                when {
+                    shouldRetryWorker -> ExistingWorkPolicy.REPLACE
+                    else -> ExistingWorkPolicy.KEEP
+                },
+                request
+            )
+    }
+}

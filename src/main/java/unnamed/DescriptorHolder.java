@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface DescriptorHolder extends DescriptorMarker, DescriptorElement {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
+
+public final class DialogComposable implements ej2 {
+    public final ej2 $content;
+    public final int $$changed;
+    public final long $containerColor;
+    public final pi2 $onDismissRequest;
+    public final DialogProperties $properties;
+    public final long $scrimColor;
+    public final Shape $shape;
+    public final Modifier modifier;
+
+    public DialogComposable(final pi2 onDismissRequest, final Modifier modifier, final DialogProperties properties, final Shape shape, final long containerColor, final long scrimColor, final ej2 content, final int changed) {
+        this.$onDismissRequest = onDismissRequest;
+        this.modifier = modifier;
+        this.$properties = properties;
+        this.$shape = shape;
+        this.$containerColor = containerColor;
+        this.$scrimColor = scrimColor;
+        this.$content = content;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object composer, final Object changedFlags) {
+        DialogKt.Dialog(this.$onDismissRequest, this.modifier, this.$properties, this.$shape, this.$containerColor, this.$scrimColor, this.$content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
+        return ym5.a;
+    }
+}

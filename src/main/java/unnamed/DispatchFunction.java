@@ -1,0 +1,430 @@
+package unnamed;
+
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.foundation.gestures.TransformableKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerStateImpl;
+import androidx.compose.material3.ToggleButtonKt;
+import androidx.compose.material3.ToggleFloatingActionButtonDefaults;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.room.TransactorKt;
+import androidx.room.TriggerBasedInvalidationTracker;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * Routes invoke to one of many unrelated bodies, chosen by kind, which is fixed at construction.
+ * Any kind outside 0 to 28 falls to the default branch. Each branch casts its argument without
+ * checking, so an argument of the wrong type throws ClassCastException.
+ */
+public final class DispatchFunction implements aj2 {
+   public final int kind;
+
+   public DispatchFunction(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      // Branches that only cause a side effect, or that ignore their input, return this shared
+      // unit value.
+      ym5 unit = ym5.a;
+      // Only case 26 writes this. If the count query returns no row, the result stays 0.
+      int count = 0;
+      switch(kind) {
+         case 0: {
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+            return TimePickerKt.h(receiver);
+         }
+         case 1: {
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+            return TimePickerKt.n(receiver);
+         }
+         case 2: {
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+            return TimePickerKt.q(receiver);
+         }
+         case 3: {
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+            return TimePickerKt.K(receiver);
+         }
+         case 4: {
+            List states = (List)value;
+            TimePickerStateImpl.Companion companion = (TimePickerStateImpl.Companion)null;
+            return companion.b(states);
+         }
+         case 5: {
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
+            return ToggleButtonKt.a(receiver);
+         }
+         case 6: {
+            ContentDrawScope scope = (ContentDrawScope)value;
+            return ToggleFloatingActionButtonDefaults.a(scope);
+         }
+         case 7: {
+            List states = (List)value;
+            return TopAppBarState.b(states);
+         }
+         case 8: {
+            SQLiteStatement statement = (SQLiteStatement)value;
+            return TransactorKt.a(statement);
+         }
+         case 9: {
+            Offset offset = (Offset)value;
+            return TransformableKt.a(offset);
+         }
+         case 10: {
+            SeekableTransitionState state = (SeekableTransitionState)value;
+            return TransitionKt.g(state);
+         }
+         case 11: {
+            pi2 action = (pi2)value;
+            return TransitionKt.f(action);
+         }
+         case 12: {
+            SQLiteStatement statement = (SQLiteStatement)value;
+            return TriggerBasedInvalidationTracker.b(statement);
+         }
+         case 13: {
+            ExpandableState state = (ExpandableState)value;
+            Class type = state.getClass();
+            return m84.a.b(type);
+         }
+         case 14: {
+            // The value is only cast and then dropped; the result is unit for any instance of this
+            // type.
+            ErrorResponseException ignored = (ErrorResponseException)value;
+            return unit;
+         }
+         case 15: {
+            String text = (String)value;
+            // A null input becomes "-", so this branch never returns null.
+            text = text == null ? "-" : text;
+            return text;
+         }
+         case 16:
+            // This branch ignores its argument entirely, so even null is accepted.
+            return unit;
+         case 17: {
+            SQLiteConnection connection = (SQLiteConnection)value;
+            // Columns are looked up by name once, before the loop. A missing column throws before
+            // any row is read. Each row becomes one cross-ref, and an empty table gives an empty
+            // list.
+            String sql = "SELECT * FROM ugi_message_ugis_related_uis_cross_ref";
+            SQLiteStatement statement = connection.prepare(sql);
+
+            ArrayList result;
+            try {
+               int uiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ui_id");
+               int ugiMessageUgiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_message_ugi_id");
+               result = new ArrayList();
+
+               while(statement.step()) {
+                  String uiId = statement.getText(uiIdIndex);
+                  String ugiMessageUgiId = statement.getText(ugiMessageUgiIdIndex);
+                  UgiMessageUgiRelatedUiCrossRef crossRef = new UgiMessageUgiRelatedUiCrossRef(uiId, ugiMessageUgiId);
+                  result.add(crossRef);
+               }
+            } finally {
+               // Closing in finally releases the statement even when a column lookup or step
+               // throws.
+               statement.close();
+            }
+
+            return result;
+         }
+         case 18: {
+            SQLiteConnection connection = (SQLiteConnection)value;
+            // Same read pattern as case 17, on a different table and column pair. An empty table
+            // gives an empty list.
+            String sql = "SELECT * FROM ugi_messages_related_ugis_cross_ref";
+            SQLiteStatement statement = connection.prepare(sql);
+
+            ArrayList result;
+            try {
+               int ugiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_id");
+               int ugiMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_message_id");
+               result = new ArrayList();
+
+               while(statement.step()) {
+                  String ugiId = statement.getText(ugiIdIndex);
+                  RelatedUgiRef crossRef = new RelatedUgiRef(ugiId, statement.getText(ugiMessageIdIndex));
+                  result.add(crossRef);
+               }
+            } finally {
+               statement.close();
+            }
+
+            return result;
+         }
+         case 19: {
+            SQLiteConnection connection = (SQLiteConnection)value;
+            // Same read pattern as case 17. Note that ugi_id is the first constructor argument
+            // here.
+            String sql = "SELECT * FROM ugi_related_ui_cross_ref";
+            SQLiteStatement statement = connection.prepare(sql);
+
+            ArrayList result;
+            try {
+               int ugiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_id");
+               int uiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ui_id");
+               result = new ArrayList();
+
+               while(statement.step()) {
+                  String ugiId = statement.getText(ugiIdIndex);
+                  UgiRelatedUiCrossRef crossRef = new UgiRelatedUiCrossRef(ugiId, statement.getText(uiIdIndex));
+                  result.add(crossRef);
+               }
+            } finally {
+               statement.close();
+            }
+
+            return result;
+         }
+         case 20: {
+            SQLiteConnection connection = (SQLiteConnection)value;
+            // Same read pattern as case 17. The row order is whatever the query yields.
+            String sql = "SELECT * FROM ugi_messages_related_uis_cross_ref";
+            SQLiteStatement statement = connection.prepare(sql);
+
+            ArrayList result;
+            try {
+               int uiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ui_id");
+               int ugiMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_message_id");
+               result = new ArrayList();
+
+               while(statement.step()) {
+                  String uiId = statement.getText(uiIdIndex);
+                  UiUgiMessageCrossRef crossRef = new UiUgiMessageCrossRef(uiId, statement.getText(ugiMessageIdIndex));
+                  result.add(crossRef);
+               }
+            } finally {
+               statement.close();
+            }
+
+            return result;
+         }
+         case 21: {
+            SQLiteConnection connection = (SQLiteConnection)value;
+            // Same read pattern as case 17. message_id is passed first, then ugi_id.
+            String sql = "SELECT * FROM message_ugi_cross_ref";
+            SQLiteStatement statement = connection.prepare(sql);
+
+            ArrayList result;
+            try {
+               int messageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
+               int ugiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_id");
+               result = new ArrayList();
+
+               while(statement.step()) {
+                  String messageId = statement.getText(messageIdIndex);
+                  MessageUgiCrossRef crossRef = new MessageUgiCrossRef(messageId, statement.getText(ugiIdIndex));
+                  result.add(crossRef);
+               }
+            } finally {
+               statement.close();
+            }
+
+            return result;
+         }
+         case 22: {
+            SQLiteConnection connection = (SQLiteConnection)value;
+            String sql = "SELECT id FROM unique_group_identifiers";
+            SQLiteStatement statement = connection.prepare(sql);
+
+            ArrayList ids;
+            try {
+               ids = new ArrayList();
+
+               while(statement.step()) {
+                  // Index 0 is id, because the query selects only that column.
+                  String id = statement.getText(0);
+                  ids.add(id);
+               }
+            } finally {
+               statement.close();
+            }
+
+            return ids;
+         }
+         case 23: {
+            JsonBuilder builder = (JsonBuilder)value;
+            // Keys with no matching property are skipped during decoding instead of failing it.
+            builder.setIgnoreUnknownKeys(true);
+            return unit;
+         }
+         case 24: {
+            ItemAction action = (ItemAction)value;
+            Class type = action.getClass();
+            return m84.a.b(type);
+         }
+         case 25: {
+            // Parses the fixed pattern "yyMMddHHmm" into parts and hands them to the builder. A
+            // run of one letter becomes a single part with its length, so "yy" gives letter 'y'
+            // with count 2. The whole pattern gives five such parts.
+            jc3 builder = (jc3)value;
+            ArrayList reservedChars = qe5.a;
+            // stack of nested optional groups; the last one receives new parts
+            ArrayList groups = fk0.m(new List[]{new ArrayList<>()});
+            Character letter = null;
+            String literal = "";
+            int letterCount = 0;
+            boolean quoted = false;
+            String pattern = "yyMMddHHmm";
+
+            for(int index = 0; index < pattern.length(); ++index) {
+               char current = pattern.charAt(index);
+               // This check comes first, so a repeated letter just lengthens the pending run.
+               if (letter != null && current == letter.charValue()) {
+                  ++letterCount;
+                  continue;
+               }
+
+               // Inside quotes every character is literal until the next quote.
+               if (quoted) {
+                  if (current == '\'') {
+                     List group = (List)ek0.S(groups);
+                     if (group != null) {
+                        // an empty quoted section stands for a single quote
+                        if (literal.length() == 0) {
+                           literal = "'";
+                        }
+
+                        group.add(new oe5(literal));
+                     }
+
+                     literal = "";
+                     quoted = false;
+                  } else {
+                     literal = literal + current;
+                  }
+               } else {
+                  // Any other character ends the pending run. The run is flushed before the
+                  // current character is handled, which keeps the parts in pattern order.
+                  if (letterCount > 0) {
+                     List group = (List)ek0.S(groups);
+                     if (group != null) {
+                        group.add(qe5.a(letter.charValue(), letterCount));
+                     }
+
+                     letter = null;
+                     letterCount = 0;
+                  }
+
+                  // Characters outside the reserved set build up plain literal text.
+                  if (!qe5.a.contains(current)) {
+                     literal = literal + current;
+                  } else {
+                     // Pending literal text is flushed before a reserved character, so the parts
+                     // keep their pattern order.
+                     if (!literal.equals("")) {
+                        List group = (List)ek0.S(groups);
+                        if (group != null) {
+                           group.add(new oe5(literal));
+                        }
+
+                        literal = "";
+                     }
+
+                     if (current == '\'') {
+                        literal = "";
+                        quoted = true;
+                     } else if (current == '[') {
+                        groups.add(new ArrayList());
+                     } else if (current == ']') {
+                        List closed = (List)ek0.h0(groups);
+                        // A null here is reported as an unmatched closing bracket, and the branch
+                        // returns null.
+                        if (closed == null) {
+                           Errors.fail("Unmatched closing bracket");
+                           return null;
+                        }
+
+                        List group = (List)ek0.S(groups);
+                        if (group != null) {
+                           // The closed group is wrapped as one optional part inside its enclosing
+                           // group.
+                           ne5 optional = new ne5(closed);
+                           group.add(new me5(optional));
+                        }
+                     } else {
+                        letter = current;
+                        letterCount = 1;
+                     }
+                  }
+               }
+            }
+
+            // The pattern can end mid-run; without this flush the trailing "mm" would be lost.
+            if (letterCount > 0) {
+               List group = (List)ek0.S(groups);
+               if (group != null) {
+                  group.add(qe5.a(letter.charValue(), letterCount));
+               }
+            }
+
+            // Trailing literal text is flushed for the same reason.
+            if (!literal.equals("")) {
+               List group = (List)ek0.S(groups);
+               if (group != null) {
+                  group.add(new oe5(literal));
+               }
+            }
+
+            List root = (List)ek0.h0(groups);
+            // If the root cannot be taken here, the failure is reported as an unmatched opening
+            // bracket.
+            if (root != null) {
+               qe5.d(builder, new ne5(root));
+               return unit;
+            }
+
+            Errors.fail("Unmatched opening bracket");
+            return null;
+         }
+         case 26: {
+            SQLiteConnection connection = (SQLiteConnection)value;
+            String sql = "SELECT COUNT(*) FROM unique_group_identifier_message_upload_records";
+            SQLiteStatement statement = connection.prepare(sql);
+
+            try {
+               if (statement.step()) {
+                  // COUNT(*) yields one row. Its long value is narrowed to int.
+                  count = (int)statement.getLong(0);
+               }
+            } finally {
+               statement.close();
+            }
+
+            return count;
+         }
+         case 27: {
+            FilterItemState state = (FilterItemState)value;
+            Class type = state.getClass();
+            // Only the runtime class reaches m84.a.b, not the instance itself.
+            return m84.a.b(type);
+         }
+         case 28: {
+            UiState state = (UiState)value;
+            Class type = state.getClass();
+            return m84.a.b(type);
+         }
+         default: {
+            ListEntry entry = (ListEntry)value;
+            // This covers every kind other than 0 to 28.
+            return entry.getId();
+         }
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+
+class DocumentStatusUpdateLambda(
+    private val service: ExciseSignViewModel
+) {
+
+    suspend operator fun invoke(
+        uiDocument: UiExciseDocument,
+        pin: String?,
+        selectedCertificate: DocumentScanProtocol?,
+        isSignValid: Boolean,
+    ): List<ExportMode?> {
+        val document = ExciseDocumentMapper.toDomain(uiDocument)
+
+        // Scanning needs a PIN; a failed or non-true result counts as unavailable.
+        val canScan = pin != null && service.logger.executeWithDefaultContext(
+            data = ExciseScanData(
+                document = document,
+                certificate = selectedCertificate,
+                certificatePassword = pin,
+            )
+        ).getOrNull() == true
+
+        // Signing additionally needs isSignValid.
+        val canSign = isSignValid && pin != null && service.errorMapper.executeWithDefaultContext(
+            data = ExciseSignData(
+                document = document,
+                certificate = selectedCertificate,
+                certificatePassword = pin,
+            )
+        ).getOrNull() == true
+
+        val canExport = service.navigator.executeWithDefaultContext(
+            data = ExportRequest(document)
+        ).getOrNull() == true
+
+        // The list always holds three entries in the order SCAN, SIGN, EXPORT. Unavailable modes
+        // stay in place as null rather than being removed.
+        return listOf(
+            ExportMode.SCAN.takeIf { canScan },
+            ExportMode.SIGN.takeIf { canSign },
+            ExportMode.EXPORT.takeIf { canExport }
+        )
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+internal class EconomicOperatorSelectionLambda(
+    private val viewModel: ExciseDocumentViewModel2,
+) {
+
+    /**
+     * A null operator is passed on as a null navigation argument.
+     */
+    suspend operator fun invoke(operator: EconomicOperator?) {
+        viewModel.postEffectAsync.navigate(
+            OfflineDestination.EconomicOperatorObjectSelection(
+                operator?.let { OperatorMapper.toUi(it) }
+            )
+        )
+    }
+}

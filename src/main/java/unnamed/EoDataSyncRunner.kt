@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import ua.torvelor.eexcise.ui.navigation.MainDestination
+
+class EoDataSyncRunner(
+    val owner: MainViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Starts the EoDataSyncProcess destination through AsyncActionRunner with the owner's
+     * repository.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repo = owner.repository
+        val process = MainDestination.EoDataSyncProcess
+        AsyncActionRunner.runProcess(repo, process)
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+class ExciseDocumentPersister(
+    private val repository: DatabaseHolder,
+    private val input: RecordItem,
+) {
+    /**
+     * Text bodies upsert a signed action carrying the sign party and date; link bodies upsert a
+     * rejected action keyed by document id alone.
+     */
+    suspend fun upsert() {
+        val record = DocumentInputMapper.map(input)
+        when (val body = record.body) {
+            is TextContent -> repository.dataSource.signedDao.upsert(
+                ExciseDocumentSignedAction(
+                    id = record.id,
+                    party = SignParty.from(body.party),
+                    signDate = record.date,
+                ),
+            )
+            is LinkContent -> repository.dataSource.rejectedDao.upsert(
+                ExciseDocumentRejectedAction(
+                    id = record.id,
+                    rejectedDate = record.date,
+                ),
+            )
+        }
+    }
+
+    /**
+     * Mirrors upsert: a signed delete matches both the document id and the party, while a rejected
+     * delete matches the id only.
+     */
+    suspend fun delete() {
+        val record = DocumentInputMapper.map(input)
+        when (val body = record.body) {
+            is TextContent -> repository.dataSource.signedDao
+                .deleteByExciseDocumentIdAndSignParty(record.id, SignParty.from(body.party))
+            is LinkContent -> repository.dataSource.rejectedDao
+                .deleteByExciseDocumentId(record.id)
+        }
+    }
+}

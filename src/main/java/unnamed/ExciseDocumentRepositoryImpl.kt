@@ -1,0 +1,236 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.room.Room
+import androidx.sqlite.db.SimpleSQLiteQuery
+
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+
+class ExciseDocumentRepositoryImpl(
+    private val context: Context,
+    private val exciseDocumentDao: ExciseDocumentDao,
+    uniqueGroupIdentifierDao: UniqueGroupIdentifierDao,
+    private val transactionRunner: TransactionRunner,
+    private val appDatabase: AppDatabase,
+) : ExciseRepository {
+
+    /**
+     * Imported data goes to the database opened through appDatabase; everything else goes to the
+     * injected DAO. The find and get-by methods below always use the injected one.
+     */
+    private fun documentDao(isImported: Boolean): ExciseDocumentDao =
+        if (isImported) appDatabase.getOpenedDatabase().exciseDocumentDao() else exciseDocumentDao
+
+    private fun openDatabase(datasource: String): EExciseDatabase {
+        // The file name is derived from datasource, e.g. "x" gives aed_import_x.db.
+        val databaseName = "aed_import_$datasource.db"
+        return Room.databaseBuilder(context, EExciseDatabase::class.java, databaseName).build()
+    }
+
+    override suspend fun findDocument(id: String): ExciseDocumentModel? =
+        exciseDocumentDao.getAEDById(documentId = id)?.toDocumentModel()
+
+    override suspend fun findStampRecord(datasource: String, stampSerialNumber: String): EconomicOperatorRecord? {
+        // The import database is opened for this lookup only and always closed afterwards.
+        val database = openDatabase(datasource = datasource)
+        return try {
+            val stamps = database.exciseDao().findExciseStampsByUniqueIdentifier(stampSerialNumber)
+            if (stamps.isNotEmpty()) {
+                // Only the presence of a matching stamp is checked; the serial number fills both
+                // text fields and the other fields stay 0 or null.
+                EconomicOperatorRecord(stampSerialNumber, 0, stampSerialNumber, null, null, null, null, null)
+            } else {
+                null
+            }
+        } finally {
+            database.close()
+        }
+    }
+
+    override suspend fun findGroupCodes(datasource: String, ugiCode: String): UniqueGroupIdentifierModel? {
+        // The import database is opened for this lookup only and always closed afterwards.
+        val database = openDatabase(datasource = datasource)
+        return try {
+            val dao = database.uniqueGroupIdentifierDao()
+            val uniqueGroupIdentifier = dao.findUniqueGroupIdentifierByCode(ugiCode)
+            if (uniqueGroupIdentifier != null) {
+                // These lookups use this database's DAO, so they only work until the close in
+                // finally below.
+                uniqueGroupIdentifier.toUniqueGroupIdentifierModel(dao::getChildUGIs) { code ->
+                    dao.findUniqueGroupIdentifierByCode(code)
+                }
+            } else {
+                null
+            }
+        } finally {
+            database.close()
+        }
+    }
+
+    override suspend fun findDocumentById(documentId: String): ExciseDocumentModel? =
+        exciseDocumentDao.getAEDById(documentId = documentId)?.toDocumentModel()
+
+    override suspend fun getStatuses(isImported: Boolean): List<ExciseDocumentStatus> =
+        documentDao(isImported = isImported).getAEDStatuses().map {
+            ExciseDocumentStatus(id = it.id, name = it.name)
+        }
+
+    override suspend fun getTypes(isImported: Boolean): List<ExciseDocumentType> =
+        documentDao(isImported = isImported).getAEDTypes().map {
+            ExciseDocumentType(id = it.id, aedTypeId = it.aedTypeId, name = it.name, code = it.code)
+        }
+
+    override suspend fun getCounterAgents(isImported: Boolean): List<CounterAgent> =
+        documentDao(isImported = isImported).getAEDCounterAgents().map {
+            CounterAgent(egs = it.egs, name = it.name)
+        }
+
+    override suspend fun getDocumentsByIds(ids: List<String>): List<ExciseDocumentModel> =
+        exciseDocumentDao.getExciseDocumentsByIds(ids = ids).map { it.toDocumentModel() }
+
+    override suspend fun getDocumentsByBarcodes(barcodes: Set<String>): List<ExciseDocumentModel> {
+        // There is one query per key. A document found through several keys is collected more than
+        // once, and distinctBy keeps the first copy. An empty set gives an empty list.
+        val result = ArrayList<DocumentEntity>()
+        for (barcode in barcodes) {
+            val documents = exciseDocumentDao.getExciseDocumentsByBarcode(barcode = barcode)
+            result.addAll(documents)
+        }
+        return result.distinctBy { it.id }.map { it.toDocumentModel() }
+    }
+
+    override suspend fun getDocumentsByStampSerialNumbers(stampSerialNumbers: Set<String>): List<ExciseDocumentModel> {
+        val result = ArrayList<DocumentEntity>()
+        for (stampSerialNumber in stampSerialNumbers) {
+            val documents = exciseDocumentDao.getExciseDocumentsByExciseStampSerialNumber(stampSerialNumber)
+            result.addAll(documents)
+        }
+        return result.distinctBy { it.id }.map { it.toDocumentModel() }
+    }
+
+    override suspend fun getDocumentsByUgiCodes(ugiCodes: Set<String>): List<ExciseDocumentModel> {
+        val result = ArrayList<DocumentEntity>()
+        for (ugiCode in ugiCodes) {
+            val documents = exciseDocumentDao.getExciseDocumentsByUgiCode(ugiCode = ugiCode)
+            result.addAll(documents)
+        }
+        return result.distinctBy { it.id }.map { it.toDocumentModel() }
+    }
+
+    override suspend fun getScanProtocol(documentId: String): MediaInfo? =
+        exciseDocumentDao.getScanProtocolById(documentId = documentId)?.let {
+            MediaInfo(
+                contentBase64 = it.contentBase64,
+                contentType = it.contentType,
+                fileName = it.fileName,
+                objectId = it.objectId,
+                objectType = it.objectType
+            )
+        }
+
+    override suspend fun saveStatuses(statuses: List<ExciseDocumentStatus>, isImported: Boolean) {
+        documentDao(isImported = isImported).saveAEDStatuses(statuses = statuses.map {
+            ExciseDocumentStatusEntity(id = it.id, name = it.name)
+        })
+    }
+
+    override suspend fun saveTypes(types: List<ExciseDocumentType>, isImported: Boolean) {
+        documentDao(isImported = isImported).saveAEDTypes(types = types.map {
+            ExciseDocumentTypeEntity(id = it.id, aedTypeId = it.aedTypeId, name = it.name, code = it.code)
+        })
+    }
+
+    override suspend fun saveCounterAgents(counterAgents: List<CounterAgent>, isImported: Boolean) {
+        documentDao(isImported = isImported).saveExciseDocumentCounterAgents(counterAgents = counterAgents.map {
+            CounterAgentEntity(egs = it.egs, name = it.name)
+        })
+    }
+
+    override suspend fun runUseCase(payload: ExciseDocumentPayload) {
+        // The save runs inside one transaction, so it commits or rolls back as a whole.
+        transactionRunner.runInTransaction {
+            exciseDocumentDao.saveExciseDocument(payload)
+        }
+    }
+
+    companion object {
+        fun buildFilterQuery(
+            select: String,
+            filter: ExciseDocumentFilter,
+            onlyForValidation: Boolean,
+        ): SimpleSQLiteQuery {
+            // Each clause that adds a "?" also adds exactly one argument, in the same order, so
+            // the placeholders and bindArgs line up; reordering one list without the other binds
+            // values to the wrong columns.
+            val whereClauses = mutableListOf<String>()
+            val whereArgs = mutableListOf<Any?>()
+
+            if (onlyForValidation) {
+                whereClauses.add("aed_status_id IN (3, 4, 5)")
+            }
+
+            // A status of 0 means no status filter. When onlyForValidation is also set, both
+            // conditions are ANDed, so a status outside 3, 4 and 5 matches nothing.
+            filter.status
+                ?.takeIf { it != 0L }
+                ?.let {
+                    whereClauses.add("aed_status_id = ?")
+                    whereArgs.add(it.toInt())
+                }
+
+            filter.number
+                ?.takeIf { it.isNotBlank() }
+                ?.let {
+                    // The value is wrapped in % on both sides, so "12" also matches "A120".
+                    whereClauses.add("aed_number LIKE ?")
+                    whereArgs.add("%$it%")
+                }
+
+            val dateFrom = filter.actDateFrom
+            val dateTo = filter.actDateTo
+            // The date range applies only when both ends are set; a single bound is ignored.
+            // BETWEEN includes both ends, and the values are compared as the text of toString().
+            if (dateFrom != null && dateTo != null) {
+                whereClauses.add("created_at BETWEEN ? AND ?")
+                whereArgs.add(dateFrom.toString())
+                whereArgs.add(dateTo.toString())
+            }
+
+            // Unlike status, a type of 0 is not skipped and filters on aed_type_id = 0.
+            filter.type
+                ?.let {
+                    whereClauses.add("aed_type_id = ?")
+                    whereArgs.add(it.toInt())
+                }
+
+            filter.statusName
+                ?.takeIf { it.isNotBlank() }
+                ?.let {
+                    whereClauses.add("aed_status LIKE ?")
+                    whereArgs.add("%$it%")
+                }
+
+            filter.counterAgentName
+                ?.takeIf { it.isNotBlank() }
+                ?.let {
+                    whereClauses.add("recipient_economic_operator_name LIKE ?")
+                    whereArgs.add("%$it%")
+                }
+
+            // The select text goes into the SQL as given and is never bound; only filter values
+            // are passed as arguments.
+            val sql = buildString {
+                append("SELECT ").append(select).append(" FROM excise_documents")
+
+                // With no conditions the query returns every row, newest first.
+                if (whereClauses.isNotEmpty()) {
+                    append(" WHERE ").append(whereClauses.joinToString(separator = " AND "))
+                }
+                append(" ORDER BY created_at DESC")
+            }
+
+            return SimpleSQLiteQuery(query = sql, bindArgs = whereArgs.toTypedArray())
+        }
+    }
+}

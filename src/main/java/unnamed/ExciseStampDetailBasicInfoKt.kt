@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+
+@Composable
+fun ExciseStampDetailBasicInfo(
+    modifier: Modifier = Modifier,
+    stamp: UiExciseStamp,
+    action: ActionCallback,
+) {
+    // The stamp details render inside a full-width block titled with the basic-info string, and
+    // action is passed on as the navigator.
+    ExciseStampDetailBlock(
+        modifier = Modifier
+            .fillMaxWidth(),
+        title = stringResource(Res.string.em_basic_info),
+    ) {
+        ExciseStampDetailContent(
+            stamp = stamp,
+            navigator = action,
+        )
+    }
+}

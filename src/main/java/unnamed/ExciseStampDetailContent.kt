@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.library_ui.Theme
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+
+/**
+ * Renders one section of a stamp's details: index 0 shows the basic info, and every other index
+ * shows the package info.
+ */
+internal class ExciseStampDetailContent(
+    private val sectionIndex: Int,
+    private val navigator: ActionCallback,
+    private val stamp: UiExciseStamp
+) : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(p1: ColumnScope) {
+        if (sectionIndex == 0) {
+            basicInfo()
+        } else {
+            packageInfo()
+        }
+    }
+
+    @Composable
+    private fun basicInfo() {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Column(modifier = Modifier.fillMaxWidth()) {
+                // Status colour is chosen by the position of the status in its enum
+                val color = when (stamp.status.ordinal) {
+                    // Only ordinal 1 gets the error colour, so reordering the status enum silently
+                    // changes which status is flagged.
+                    1 -> Theme.colorScheme.error
+                    2 -> Theme.colorScheme.primary
+                    else -> Theme.colorScheme.primary
+                }
+                StatusBadge(color = color, content = BasicInfoCards(stamp, 0))
+                VerticalSpacer(12.dp, Modifier)
+                // A null serial number is shown as "-" rather than dropping the row.
+                val serialNumber = stamp.serialNumber ?: "-"
+                DetailInfoItem(title = stringResource(2131821016), value = serialNumber)
+                VerticalSpacer(16.dp, Modifier)
+                DetailInfoItem(
+                    title = stringResource(2131821005),
+                    value = formatDate(stamp.generatedAt, DateFormatPattern.FULL)
+                )
+                VerticalSpacer(16.dp, Modifier)
+                DetailInfoItem(
+                    title = stringResource(2131821029),
+                    content = ItemCode(0, navigator, stamp)
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun packageInfo() {
+        val label = stringResource(R.string.app_exciseStamp_containerNumber_label)
+        // A null details object and a null container number both fall back to "-"; volume below
+        // follows the same rule.
+        val str = stamp.details?.containerNumber?.toString() ?: "-"
+        DetailInfoItem(title = label, value = str)
+        VerticalSpacer(16.dp, Modifier)
+        val str3 = stamp.details?.volume?.toString() ?: "-"
+        DetailInfoItem(
+            title = stringResource(2131821030),
+            value = str3
+        )
+        VerticalSpacer(16.dp, Modifier)
+        DetailInfoItem(
+            title = stringResource(2131821007),
+            content = ItemCode(1, navigator, stamp)
+        )
+    }
+}

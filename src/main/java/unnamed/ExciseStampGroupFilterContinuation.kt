@@ -1,0 +1,12 @@
+package unnamed
+
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+suspend fun ExciseStampGroupViewModel.exciseStampGroupFilterContinuation() {
+    // The route carries the filter value read at call time.
+    val route = OfflineDestination.ExciseStampGroupFilter(
+        filterState.value
+    )
+
+    AsyncActionRunner.navigate(fetchUseCase, route)
+}

@@ -1,0 +1,725 @@
+package unnamed;
+
+import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.datetime.LocalDateTime;
+
+import ua.torvelor.eexcise.ui.model.ed.UiAEDAlcoholDetails;
+import ua.torvelor.eexcise.ui.model.ed.UiAEDLiquidDetails;
+import ua.torvelor.eexcise.ui.model.ed.UiAEDTobaccoDetails;
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator;
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument;
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus;
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType;
+import ua.torvelor.eexcise.ui.model.ed.UiReceiptsGroup;
+import ua.torvelor.eexcise.ui.model.ed.UiSignature;
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp;
+
+/**
+ * One class carries eleven suspend bodies. The label picks the body and the type that target is
+ * cast to, so a label paired with the wrong target fails with ClassCastException.
+ */
+public final class ExciseSuspendLambda extends dw4 implements ej2 {
+
+    public final int label;
+    public final Object target;
+
+    /**
+     * The first argument is stored as label and selects the body; 2 matches the two arguments of
+     * invoke.
+     */
+    public ExciseSuspendLambda(int arity, Object target, zs0 completion) {
+        super(2, completion);
+        this.label = arity;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(final Object arg0, final Object arg1) {
+        // Each call builds a fresh instance through create and runs it with ym5.a. Only label 7
+        // hands back the body's result, the issuer list; every other label discards it and returns
+        // ym5.a.
+        switch (this.label) {
+            case 7:
+                return ((ExciseSuspendLambda) create(arg0, (zs0) arg1)).invokeSuspend(ym5.a);
+        }
+        ((ExciseSuspendLambda) create(arg0, (zs0) arg1)).invokeSuspend(ym5.a);
+        return ym5.a;
+    }
+
+    @Override
+    public final zs0 create(final Object value, final zs0 completion) {
+        // The copy keeps label and target, and takes completion from the caller, so each run gets
+        // its own instance.
+        switch (this.label) {
+            case 0:
+                return new ExciseSuspendLambda(0, (SignEventDispatcher) this.target, completion);
+            case 1:
+                return new ExciseSuspendLambda(1, (ExciseDocumentViewModel2) this.target, completion);
+            case 2:
+                return new ExciseSuspendLambda(2, (SelectionViewModel) this.target, completion);
+            case 3:
+                return new ExciseSuspendLambda(3, (ItemListViewModel) this.target, completion);
+            case 4:
+                return new ExciseSuspendLambda(4, (KepViewModel) this.target, completion);
+            case 5:
+                return new ExciseSuspendLambda(5, (AEDUgiAddViewModel) this.target, completion);
+            case 6:
+                return new ExciseSuspendLambda(6, (ActionViewModel) this.target, completion);
+            case 7:
+                return new ExciseSuspendLambda(7, (SignatureSession) this.target, completion);
+            case 8:
+                return new ExciseSuspendLambda(8, (EoDataViewModel) this.target, completion);
+            case 9:
+                return new ExciseSuspendLambda(9, (NavigationViewModel2) this.target, completion);
+            case 10:
+                return new ExciseSuspendLambda(10, (AnalyticsTracker) this.target, completion);
+
+        }
+        // Labels outside 0 to 10 produce a label-10 instance, so target must then be an
+        // AnalyticsTracker.
+        return new ExciseSuspendLambda(10, (AnalyticsTracker) this.target, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object buffer) {
+        // Checked exceptions from the body are passed on unchanged.
+        try {
+            switch (this.label) {
+                case 0:
+                    ph7.b(buffer);
+                    ((SignEventDispatcher) target)._stateFlow.k(null);
+                    return ym5.a;
+                // Moves the creation state one step. Initial goes to the saved document or a new
+                // one, Error goes to a new document, Loading builds a draft and becomes Loaded,
+                // and Loaded stays as it is.
+                case 1: {
+                    ph7.b(buffer);
+
+                    final ExciseDocumentViewModel2 exciseDocumentViewModel2 = (ExciseDocumentViewModel2) target;
+                    final rt4 aedCreationStateFlow = exciseDocumentViewModel2.creationState;
+                    Object value;
+                    AedCreationState nextState;
+                    // Retry loop: nextState is computed from a fresh read each time, and the loop
+                    // ends only when j accepts the pair. Work inside a branch, including the
+                    // Loading side effects below, runs again on every retry.
+                    do {
+                        value = aedCreationStateFlow.getValue();
+                        final AedCreationState aedCreationState = (AedCreationState) value;
+                        nextState = aedCreationState;
+                        if (aedCreationState instanceof InitialState) {
+                            if (ExciseDocumentViewModel2.hasSavedDocument(exciseDocumentViewModel2)) {
+                                nextState = ExciseDocumentViewModel2.savedDocumentState(exciseDocumentViewModel2);
+                            } else {
+                                nextState = ExciseDocumentViewModel2.newDocumentState(exciseDocumentViewModel2);
+                            }
+                        } else if (aedCreationState instanceof ErrorState) {
+                            nextState = ExciseDocumentViewModel2.newDocumentState(exciseDocumentViewModel2);
+                        } else if (aedCreationState instanceof LoadingState) {
+                            // Assembles a draft document from the current values of the view
+                            // model's flows, then publishes it.
+                            final rt4 appliedItemsFlow = exciseDocumentViewModel2.appliedItems;
+                            final rt4 pendingItemsFlow = exciseDocumentViewModel2.pendingItems;
+                            final rt4 mutableStateFlow = exciseDocumentViewModel2.partnerFlow;
+                            final UiExciseDocument uiExciseDocument = (UiExciseDocument) mutableStateFlow.getValue();
+                            final UiExciseDocumentType uiExciseDocumentType = (UiExciseDocumentType) exciseDocumentViewModel2.documentType.getValue();
+                            final UiAedEconomicOperator sourceOperator = (UiAedEconomicOperator) exciseDocumentViewModel2.selectedGataMobSource.getValue();
+                            final CabinetSummary currentUser = (CabinetSummary) exciseDocumentViewModel2.RequestedTariffPlanCode.getValue();
+                            final PrimaryResult primary = (PrimaryResult) exciseDocumentViewModel2.pendingIntentEvent.getValue();
+                            final UiAedEconomicOperator receiver = (UiAedEconomicOperator) exciseDocumentViewModel2.receiverOperator.getValue();
+                            final UiAedEconomicOperator sender = (UiAedEconomicOperator) exciseDocumentViewModel2.senderOperator.getValue();
+                            final Iterable list = (Iterable) exciseDocumentViewModel2.codeItems.getValue();
+                            // One ExciseStamp2 per code item, in list order.
+                            final ArrayList list2 = new ArrayList<ExciseStamp2>(fk0.e((Iterable<?>) list, 10));
+                            for (final UiUniqueIdentifier uiUniqueIdentifier : (Iterable<UiUniqueIdentifier>) list) {
+                                // Maps stamp id to unique identifier in stamp order. A repeated
+                                // stamp id keeps the last identifier, and a missing identifier is
+                                // stored as an empty string.
+                                final Map map = new LinkedHashMap<String, String>();
+                                final List<UiExciseStamp> stamps = uiUniqueIdentifier.stamps;
+                                for (final UiExciseStamp uiExciseStamp : stamps) {
+                                    final String stampId = uiExciseStamp.getStampId();
+                                    final String uniqueIdentifier2 = uiExciseStamp.getUniqueIdentifier();
+                                    String s;
+                                    if (uniqueIdentifier2 != null) {
+                                        s = uniqueIdentifier2;
+                                    } else {
+                                        s = "";
+                                    }
+                                    map.put(stampId, s);
+                                }
+                                // The stamp count is recorded even when no product info can be
+                                // taken.
+                                final int size = stamps.size();
+                                ExciseStampProductInfo productInfo;
+                                // Product fields come from the first stamp only. An identifier
+                                // with no stamps still yields an entry, with null product info.
+                                if (!stamps.isEmpty()) {
+                                    final UiExciseStamp firstStamp = (UiExciseStamp) ek0.I(stamps);
+                                    final String serialNumber = firstStamp.getSerialNumber();
+                                    String serialSuffix;
+                                    if (serialNumber != null) {
+                                        // A null serial number stays null and skips mu4.T.
+                                        serialSuffix = mu4.T(3, serialNumber);
+                                    } else {
+                                        serialSuffix = null;
+                                    }
+                                    final String code = uiUniqueIdentifier.code;
+                                    final String uktzedCode = firstStamp.getUktzedCode();
+                                    final String uktzedName = firstStamp.getUktzedName();
+                                    final UiExciseStampDetails details = firstStamp.getDetails();
+                                    // Missing details or a missing field fall back to zero, never
+                                    // null: 0 for counts and a zero BigDecimal for amounts. Only
+                                    // description is left null.
+                                    Integer tobaccoQuantity;
+                                    if (details != null) {
+                                        final Integer quantity = details.tobaccoQuantity;
+                                        if (quantity != null) {
+                                            tobaccoQuantity = quantity;
+                                        } else {
+                                            tobaccoQuantity = 0;
+                                        }
+                                    } else {
+                                        tobaccoQuantity = 0;
+                                    }
+                                    final UiExciseStampDetails details2 = firstStamp.getDetails();
+                                    BigDecimal tobaccoWeight;
+                                    if (details2 != null) {
+                                        final BigDecimal weight = details2.tobaccoWeight;
+                                        if (weight != null) {
+                                            tobaccoWeight = weight;
+                                        } else {
+                                            tobaccoWeight = new BigDecimal(0);
+                                        }
+                                    } else {
+                                        tobaccoWeight = new BigDecimal(0);
+                                    }
+                                    final UiExciseStampDetails details3 = firstStamp.getDetails();
+                                    BigDecimal bigDecimal;
+                                    if (details3 != null) {
+                                        final BigDecimal price = details3.retailPrice;
+                                        if (price != null) {
+                                            bigDecimal = price;
+                                        } else {
+                                            bigDecimal = new BigDecimal(0);
+                                        }
+                                    } else {
+                                        bigDecimal = new BigDecimal(0);
+                                    }
+                                    // Retail price feeds both the tobacco and the liquid details.
+                                    // Volume likewise feeds both the alcohol and the liquid
+                                    // details.
+                                    final UiAEDTobaccoDetails uiAEDTobaccoDetails = new UiAEDTobaccoDetails(tobaccoQuantity, tobaccoWeight, bigDecimal);
+                                    final UiExciseStampDetails details4 = ((UiExciseStamp) ek0.I(stamps)).getDetails();
+                                    BigDecimal bigDecimal2;
+                                    if (details4 == null || (bigDecimal2 = details4.volume) == null) {
+                                        bigDecimal2 = new BigDecimal(0);
+                                    }
+                                    final UiExciseStampDetails details5 = ((UiExciseStamp) ek0.I(stamps)).getDetails();
+                                    BigDecimal bigDecimal3;
+                                    if (details5 != null) {
+                                        final BigDecimal strength = details5.alcoholStrength;
+                                        if (strength != null) {
+                                            bigDecimal3 = strength;
+                                        } else {
+                                            bigDecimal3 = new BigDecimal(0);
+                                        }
+                                    } else {
+                                        bigDecimal3 = new BigDecimal(0);
+                                    }
+                                    final UiAEDAlcoholDetails alcohol = new UiAEDAlcoholDetails(bigDecimal2, bigDecimal3);
+                                    final UiExciseStampDetails details6 = firstStamp.getDetails();
+                                    BigDecimal bigDecimal4;
+                                    if (details6 != null) {
+                                        final BigDecimal volume = details6.volume;
+                                        if (volume != null) {
+                                            bigDecimal4 = volume;
+                                        } else {
+                                            bigDecimal4 = new BigDecimal(0);
+                                        }
+                                    } else {
+                                        bigDecimal4 = new BigDecimal(0);
+                                    }
+                                    final UiExciseStampDetails details7 = firstStamp.getDetails();
+                                    BigDecimal bigDecimal5;
+                                    if (details7 != null) {
+                                        final BigDecimal liquidStrength = details7.liquidStrength;
+                                        if (liquidStrength != null) {
+                                            bigDecimal5 = liquidStrength;
+                                        } else {
+                                            bigDecimal5 = new BigDecimal(0);
+                                        }
+                                    } else {
+                                        bigDecimal5 = new BigDecimal(0);
+                                    }
+                                    final UiExciseStampDetails details8 = firstStamp.getDetails();
+                                    Integer liquidQuantity;
+                                    if (details8 != null) {
+                                        final Integer quantity2 = details8.liquidQuantity;
+                                        if (quantity2 != null) {
+                                            liquidQuantity = quantity2;
+                                        } else {
+                                            liquidQuantity = 0;
+                                        }
+                                    } else {
+                                        liquidQuantity = 0;
+                                    }
+                                    final UiExciseStampDetails details9 = firstStamp.getDetails();
+                                    BigDecimal bigDecimal6;
+                                    if (details9 != null) {
+                                        final BigDecimal price2 = details9.retailPrice;
+                                        if (price2 != null) {
+                                            bigDecimal6 = price2;
+                                        } else {
+                                            bigDecimal6 = new BigDecimal(0);
+                                        }
+                                    } else {
+                                        bigDecimal6 = new BigDecimal(0);
+                                    }
+                                    final UiAEDLiquidDetails uiAEDLiquidDetails = new UiAEDLiquidDetails(bigDecimal4, bigDecimal5, liquidQuantity, bigDecimal6);
+                                    final UiExciseStampDetails details10 = firstStamp.getDetails();
+                                    String description = null;
+
+                                    if (details10 != null) {
+                                        description = details10.description;
+                                    }
+                                    final String barcode = firstStamp.getBarcode();
+                                    final String productName = firstStamp.getProductName();
+                                    productInfo = new ExciseStampProductInfo(serialSuffix, code, uktzedCode, uktzedName, uiAEDTobaccoDetails, alcohol, uiAEDLiquidDetails, description, barcode, productName);
+                                } else {
+                                    productInfo = null;
+                                }
+                                list2.add(new ExciseStamp2(productInfo, 1, size, map));
+                            }
+                            final Iterable<CodeItem> list3 = (Iterable<CodeItem>) exciseDocumentViewModel2.ugiItems.getValue();
+                            // Unlike code items above, UGI identifiers without stamps are dropped,
+                            // so a Ugi may carry an empty description list.
+                            final ArrayList<Ugi> list4 = new ArrayList<Ugi>(fk0.e((Iterable<?>) list3, 10));
+                            for (final CodeItem codeItem : list3) {
+                                final String code = codeItem.code;
+                                final String name = codeItem.name;
+                                final List<UiUniqueIdentifier> identifiers = codeItem.identifiers;
+                                final ArrayList list5 = new ArrayList<UiAEDUgiProductDescription>();
+                                for (final UiUniqueIdentifier uiUniqueIdentifier2 : identifiers) {
+                                    // Same stamp-id map rules as for code items: the last
+                                    // duplicate wins and a null identifier becomes an empty
+                                    // string.
+                                    final Map map2 = new LinkedHashMap<String, String>();
+                                    final List<UiExciseStamp> stamps2 = uiUniqueIdentifier2.stamps;
+                                    for (final UiExciseStamp uiExciseStamp2 : stamps2) {
+                                        final String stampId2 = uiExciseStamp2.getStampId();
+                                        final String uniqueIdentifier3 = uiExciseStamp2.getUniqueIdentifier();
+                                        String s2 = "";
+
+                                        if (uniqueIdentifier3 != null)
+                                        {
+                                            s2 = uniqueIdentifier3;
+                                        }
+
+                                        map2.put(stampId2, s2);
+                                    }
+                                    if (!stamps2.isEmpty()) {
+                                        final UiExciseStamp firstStamp2 = (UiExciseStamp) ek0.I(stamps2);
+
+                                        final String serialNumber2 = firstStamp2.getSerialNumber();
+                                        String serialSuffix2 = null;
+                                        if (serialNumber2 != null)
+                                        {
+                                            serialSuffix2 = mu4.T(3, serialNumber2);
+                                        }
+
+                                        final String code2 = uiUniqueIdentifier2.code;
+                                        final String uktzedCode2 = firstStamp2.getUktzedCode();
+                                        final String uktzedName2 = firstStamp2.getUktzedName();
+                                        final UiExciseStampDetails details11 = firstStamp2.getDetails();
+                                        final Integer tobaccoQuantity2;
+                                        if (details11 != null) {
+                                            final Integer quantity3 = details11.tobaccoQuantity;
+                                            if (quantity3 != null)
+                                            {
+                                                tobaccoQuantity2 = quantity3;
+                                            }
+                                            else
+                                            {
+                                                tobaccoQuantity2 = 0;
+                                            }
+                                        }
+                                        else
+                                        {
+                                            tobaccoQuantity2 = 0;
+                                        }
+
+                                        final UiExciseStampDetails details12 = firstStamp2.getDetails();
+                                        BigDecimal bigDecimal7;
+                                        if (details12 != null) {
+                                            final BigDecimal weight2 = details12.tobaccoWeight;
+                                            if (weight2 != null)
+                                            {
+                                                bigDecimal7 = weight2;
+                                            }
+                                            else
+                                            {
+                                                bigDecimal7 = new BigDecimal(0);
+                                            }
+                                        } else {
+                                            bigDecimal7 = new BigDecimal(0);
+                                        }
+                                        final UiExciseStampDetails details13 = firstStamp2.getDetails();
+                                        BigDecimal bigDecimal8;
+                                        if (details13 != null) {
+                                            final BigDecimal price3 = details13.retailPrice;
+                                            if (price3 != null)
+                                            {
+                                                bigDecimal8 = price3;
+                                            }
+                                            else
+                                            {
+                                                bigDecimal8 = new BigDecimal(0);
+                                            }
+                                        } else {
+                                            bigDecimal8 = new BigDecimal(0);
+                                        }
+                                        final UiAEDTobaccoDetails uiAEDTobaccoDetails2 = new UiAEDTobaccoDetails(tobaccoQuantity2, bigDecimal7, bigDecimal8);
+                                        final UiExciseStampDetails details14 = ((UiExciseStamp) ek0.I(stamps2)).getDetails();
+                                        BigDecimal bigDecimal9;
+                                        if (details14 != null)
+                                        {
+                                            final BigDecimal volume2 = details14.volume;
+                                            if (volume2 != null)
+                                            {
+                                                bigDecimal9 = volume2;
+                                            }
+
+                                            else
+                                            {
+                                                bigDecimal9 = new BigDecimal(0);
+                                            }
+                                        }
+                                        else
+                                        {
+                                            bigDecimal9 = new BigDecimal(0);
+                                        }
+
+                                        final UiExciseStampDetails details15 = ((UiExciseStamp) ek0.I(stamps2)).getDetails();
+                                        BigDecimal bigDecimal10;
+                                        if (details15 != null) {
+                                            final BigDecimal strength2 = details15.alcoholStrength;
+                                            if (strength2 != null)
+                                            {
+                                                bigDecimal10 = strength2;
+                                            }
+                                            else
+                                            {
+                                                bigDecimal10 = new BigDecimal(0);
+                                            }
+                                        } else {
+                                            bigDecimal10 = new BigDecimal(0);
+                                        }
+
+                                        final UiAEDAlcoholDetails alcohol2 = new UiAEDAlcoholDetails(bigDecimal9, bigDecimal10);
+                                        final UiExciseStampDetails details16 = firstStamp2.getDetails();
+                                        BigDecimal bigDecimal11;
+                                        if (details16 != null) {
+                                            final BigDecimal volume3 = details16.volume;
+                                            if (volume3 != null)
+                                            {
+                                                bigDecimal11 = volume3;
+                                            }
+                                            else
+                                            {
+                                                bigDecimal11 = new BigDecimal(0);
+                                            }
+                                        } else {
+                                            bigDecimal11 = new BigDecimal(0);
+                                        }
+                                        final UiExciseStampDetails details17 = firstStamp2.getDetails();
+                                        BigDecimal bigDecimal12;
+                                        if (details17 != null) {
+                                            final BigDecimal liquidStrength2 = details17.liquidStrength;
+                                            if (liquidStrength2 != null)
+                                            {
+                                                bigDecimal12 = liquidStrength2;
+                                            }
+                                            else
+                                            {
+                                                bigDecimal12 = new BigDecimal(0);
+                                            }
+                                        } else {
+                                            bigDecimal12 = new BigDecimal(0);
+                                        }
+                                        final UiExciseStampDetails details18 = firstStamp2.getDetails();
+                                        final Integer liquidQuantity2;
+                                        if (details18 != null) {
+                                            final Integer quantity4 = details18.liquidQuantity;
+                                            if (quantity4 != null)
+                                            {
+                                                liquidQuantity2 = quantity4;
+                                            }
+                                            else
+                                            {
+                                                liquidQuantity2 = 0;
+                                            }
+                                        }
+                                        else
+                                        {
+                                            liquidQuantity2 = 0;
+                                        }
+
+                                        final UiExciseStampDetails details19 = firstStamp2.getDetails();
+                                        BigDecimal bigDecimal13;
+                                        if (details19 == null || (bigDecimal13 = details19.retailPrice) == null) {
+                                            bigDecimal13 = new BigDecimal(0);
+                                        }
+                                        final UiAEDLiquidDetails uiAEDLiquidDetails2 = new UiAEDLiquidDetails(bigDecimal11, bigDecimal12, liquidQuantity2, bigDecimal13);
+                                        final UiExciseStampDetails details20 = firstStamp2.getDetails();
+                                        String description2 = null;
+                                        if (details20 != null) {
+                                            description2 = details20.description;
+                                        }
+                                        final String barcode2 = firstStamp2.getBarcode();
+                                        final String productName2 = firstStamp2.getProductName();
+                                        // Each description carries its own stamp map and the stamp
+                                        // count of its identifier.
+                                        list5.add(new UiAEDUgiProductDescription(serialSuffix2, code2, uktzedCode2, uktzedName2, uiAEDTobaccoDetails2, alcohol2, uiAEDLiquidDetails2, description2, barcode2, productName2, map2, 1, stamps2.size()));
+                                    }
+                                }
+                                list4.add(new Ugi(code, name, list5));
+                            }
+                            final List list6 = (List) pendingItemsFlow.getValue();
+                            final UiExciseDocument existingDocument = exciseDocumentViewModel2.existingDocument;
+                            String id;
+                            // An existing document keeps its id. A missing document or id gets a
+                            // generated one.
+                            if (existingDocument != null) {
+                                id = existingDocument.getId();
+                            } else {
+                                id = null;
+                            }
+                            if (id == null) {
+                                id = LabelAppender.generateId();
+                            }
+                            // The draft always starts in DRAFT status, whatever the existing
+                            // document held.
+                            final UiExciseDocumentStatus status = ExciseStatusFactory.toUiStatus(DocumentStatusKind.DRAFT);
+                            String number;
+                            // partnerFlow must hold a document here, since its basic info is read
+                            // without a null check.
+                            final UiExciseDocument.UiBasicInfo uiBasicInfo = uiExciseDocument.getBasicInfo();
+                            number = uiBasicInfo.getNumber();
+                            // An existing number is kept. Only a null one is generated, from the
+                            // type code and the source operator code, either of which may be null.
+                            if (number == null) {
+                                String code2;
+                                if (uiExciseDocumentType != null) {
+                                    code2 = uiExciseDocumentType.getCode();
+                                } else {
+                                    code2 = null;
+                                }
+                                String code3;
+                                if (sourceOperator != null) {
+                                    code3 = sourceOperator.getCode();
+                                } else {
+                                    code3 = null;
+                                }
+                                number = DocumentNumberFactory.generate(code2, code3);
+                            }
+                            String name2;
+                            if (uiExciseDocumentType != null) {
+                                name2 = uiExciseDocumentType.getName();
+                            } else {
+                                name2 = null;
+                            }
+                            Integer value2;
+                            if (uiExciseDocumentType != null) {
+                                value2 = (int) uiExciseDocumentType.getId();
+                            } else {
+                                value2 = null;
+                            }
+                            String code4;
+                            if (uiExciseDocumentType != null) {
+                                code4 = uiExciseDocumentType.getCode();
+                            } else {
+                                code4 = null;
+                            }
+                            Integer number2;
+                            if (uiExciseDocumentType != null) {
+                                number2 = uiExciseDocumentType.getNumber();
+                            } else {
+                                number2 = null;
+                            }
+                            // The creation time is taken anew on each pass of the loop.
+                            final LocalDateTime creationTime = DateTimeFactory.now(LocalDateTime.Companion);
+                            String label2;
+                            if (primary != null) {
+                                label2 = primary.label;
+                            } else {
+                                label2 = null;
+                            }
+                            final UiExciseDocument.UiBasicInfo uiBasicInfo2 = new UiExciseDocument.UiBasicInfo(number, null, name2, value2, code4, number2, creationTime, label2);
+                            // Signatures and receipt groups start empty.
+                            final UiSignature uiSignature = new UiSignature(null, null, null);
+                            final UiSignature uiSignature2 = new UiSignature(null, null, null);
+                            final UiSignature uiSignature3 = new UiSignature(null, null, null);
+                            final UiExciseDocument.UiDocumentReceipts uiDocumentReceipts = new UiExciseDocument.UiDocumentReceipts(new UiReceiptsGroup(null, null), new UiReceiptsGroup(null, null), new UiReceiptsGroup(null, null));
+                            // The id is given twice, once first and once again after the flags.
+                            UiExciseDocument uiExciseDocument2 = new UiExciseDocument(id, uiBasicInfo2, status, sourceOperator, receiver, sender, uiSignature, uiSignature2, uiSignature3, uiDocumentReceipts, list2, list4, list6, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, id, null, null, null, 268435456, 0, null);
+                            // Order: publish the draft, copy pending items into applied items,
+                            // then call onDocumentCreated.
+                            mutableStateFlow.l(null, uiExciseDocument2);
+                            // Pending items are read again here rather than taken from list6. A
+                            // change between the two reads gives the draft and the applied items
+                            // different lists.
+                            appliedItemsFlow.k(pendingItemsFlow.getValue());
+                            exciseDocumentViewModel2.onDocumentCreated();
+                            // The Loaded state is built on the document, count, flag and
+                            // applied-item flows, plus a derived flow that starts from false.
+                            nextState = new LoadedState(new h64(mutableStateFlow), new h64(exciseDocumentViewModel2.counts), new h64(exciseDocumentViewModel2.flags), new h64(appliedItemsFlow), c17.q(new SwitchingFlow(0, mutableStateFlow, exciseDocumentViewModel2), exciseDocumentViewModel2, bo4.a, Boolean.valueOf(false)));
+                        }
+                        else if (!(aedCreationState instanceof LoadedState)) {
+                            // Any other state type calls b73.f() and returns null without writing
+                            // a state.
+                            b73.f();
+                            return null;
+                        }
+                    } while (!aedCreationStateFlow.j(value, nextState));
+                    return ym5.a;
+                }
+                case 2:
+                    ph7.b(buffer);
+                    ((SelectionViewModel) target).stateFlow.k(null);
+                    return ym5.a;
+                case 3:
+                    ph7.b(buffer);
+                    ((ItemListViewModel) target).stateFlow.k(null);
+                    return ym5.a;
+                case 4: {
+                    ph7.b(buffer);
+
+                    // Sets the state to ss1.e whatever it held; the loop repeats only while j
+                    // refuses the write.
+                    final rt4 stateFlow = ((KepViewModel) target).stateFlow;
+                    Object value3;
+
+                    do {
+                        value3 = stateFlow.getValue();
+                    }
+                    while (!stateFlow.j(value3, ss1.e));
+                    return ym5.a;
+                }
+                case 5:
+                    ph7.b(buffer);
+                    ((AEDUgiAddViewModel) target).stateFlow.k(null);
+                    return ym5.a;
+                case 6:
+                    ph7.b(buffer);
+
+                    ((ActionViewModel) target).stateFlow.k(null);
+                    return ym5.a;
+                // Returns the first issuer CN of every CA, in caList order, initializing the
+                // session first if needed.
+                case 7: {
+                    ph7.b(buffer);
+
+                    final SignatureSession signatureSession = (SignatureSession) target;
+                    try {
+                        // Initialization is skipped once initialized is set.
+                        if (!signatureSession.initialized) {
+                            SignatureSession.initialize(signatureSession, signatureSession.appContext);
+                        }
+                        final Iterable<AuthorityEndpoints> caList = signatureSession.caList;
+                        final ArrayList list7 = new ArrayList<Object>(fk0.e((Iterable<?>) caList, 10));
+                        for (final AuthorityEndpoints authorityEndpoints : caList) {
+                            // Each CA must list at least one issuer CN. An empty array throws
+                            // ArrayIndexOutOfBoundsException, which is rethrown unwrapped.
+                            list7.add(authorityEndpoints.issuerCNs[0]);
+                        }
+                        return list7;
+                    }
+                    catch (final Throwable error) {
+                        // Only IitException is wrapped, with the original handed to the wrapper. A
+                        // null message becomes "Iit exception".
+                        if (error instanceof IitException) {
+                            String message = error.getMessage();
+                            if (message == null) {
+                                message = "Iit exception";
+                            }
+                            throw new CaWrapperException(message, (IitException) error);
+                        }
+                        // Everything else passes through unchanged, including initialization
+                        // failures that are not IitException.
+                        throw error;
+                    }
+                }
+                case 8: {
+                    ph7.b(buffer);
+
+                    final EoDataViewModel eoDataViewModel = (EoDataViewModel) target;
+                    // The checked flag is cleared before the sync runner is launched.
+                    final rt4 checkedState = eoDataViewModel.checkedState;
+                    Object value4;
+                    // The Boolean cast fails with ClassCastException if the flow holds anything
+                    // else; the value itself is unused.
+                    do {
+                        value4 = checkedState.getValue();
+                        ((Boolean) value4).booleanValue();
+                    }
+                    while (!checkedState.j(value4, Boolean.FALSE));
+                    e56.c(eoDataViewModel, null, null, new EoDataSyncRunner(eoDataViewModel, null), 3);
+                    return ym5.a;
+                }
+                case 9:
+                    ph7.b(buffer);
+
+                    ((NavigationViewModel2) target).events.f();
+                    return ym5.a;
+                // Label 10, and any label not matched above, tears down the session that label 7
+                // sets up.
+                default: {
+                    ph7.b(buffer);
+
+                    final SignatureSession sessionManager = (SignatureSession) ((AnalyticsTracker) target).session;
+                    // Locks the session, so teardown cannot interleave with other code
+                    // synchronized on it.
+                    synchronized (sessionManager) {
+                        // Teardown happens only when initialized, so a second call does nothing.
+                        if (sessionManager.initialized) {
+                            // The context is released before the library is finalized. A missing
+                            // wrapper or library skips Finalize, but the state is still cleared.
+                            sessionManager.releaseContext();
+                            final CryptoLibraryWrapper libraryWrapper = sessionManager.libraryWrapper;
+                            if (libraryWrapper != null) {
+                                final EndUserLibrary library = (EndUserLibrary) libraryWrapper.library;
+                                if (library != null) {
+                                    library.Finalize();
+                                }
+                            }
+                            // Clearing the wrapper and the flag lets label 7 initialize again on
+                            // its next run.
+                            sessionManager.libraryWrapper = null;
+                            sessionManager.initialized = false;
+                        }
+                    }
+                    return ym5.a;
+                }
+            }
+        } catch (final Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The unchecked cast to T is erased at runtime, so any Throwable leaves without being declared
+     * or wrapped. It never returns; the RuntimeException return type only lets callers write
+     * throw.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

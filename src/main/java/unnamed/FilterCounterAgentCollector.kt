@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
+
+class FilterCounterAgentCollector constructor(
+    private val viewModel: UgiFiltersViewModel
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * for selection navigation
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The state must be UiAEDsFilters here or the cast throws. The selection screen opens with
+        // the current counterAgent.
+        val uiState = viewModel.uiState.value as UiAEDsFilters
+        viewModel.navigator.navigate(
+            OfflineDestination.AEDCounterAgentSelection(uiState.counterAgent)
+        )
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/**
+ * Screen body that receives outer padding; switchIndex picks both the layout and the title shown.
+ */
+class FilterSectionContent(
+    val items: List<String>,
+    val subject: String,
+    val onAction: ActionCallback,
+    val switchIndex: Int
+) : ComposeFunction3<PaddingValues> {
+
+    @Composable
+    override fun invoke(padding: PaddingValues) {
+        // Indexes 0 and 1 show the bare list in a card. Every other value, including negative
+        // ones, shows a titled list with an "all" entry first.
+        when (switchIndex) {
+            0, 1 -> {
+                val cardColors = AppTheme.colorScheme.a
+
+                // Padding comes before background, so the card colour starts inside the 20dp and
+                // 24dp insets.
+                LazyColumn(
+                    modifier = Modifier
+                        .padding(padding)
+                        .padding(horizontal = 20.dp, vertical = 24.dp)
+                        .background(color = cardColors, shape = RoundedCornerShape(AppTheme.shapes.a))
+                        .fillMaxWidth(),
+                    content = remember(items, subject, onAction) {
+                        // The content lambda is rebuilt only when items, subject or onAction
+                        // changes.
+                        FilterListContent(items, subject, onAction, switchIndex)
+                    },
+                    contentPadding = PaddingValues(horizontal = 0.dp, vertical = 4.dp)
+                )
+            }
+
+            else -> {
+                // Always starts with AllItemValue, then one ItemValue per entry, so three items
+                // give four rows and an empty list gives only AllItemValue. It is rebuilt only
+                // when items changes.
+                val filterItems = remember(items) {
+                    mutableListOf<Any>(AllItemValue).apply {
+                        addAll(items.map { ItemValue(it) })
+                    }.toList()
+                }
+                // Title string resource of each filter screen
+                val resId = when (switchIndex) {
+                    2 -> 2131821033
+                    3 -> 2131821036
+                    4 -> 2131821032
+                    5 -> 2131821035
+                    6 -> 2131821034
+                    else -> 2131821038
+                }
+
+                Column(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .padding(padding)
+                        .padding(horizontal = 16.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    Text(
+                        text = stringResource(id = resId),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 0.dp, vertical = 8.dp),
+                        color = AppTheme.colorScheme.e,
+                        style = AppTheme.typography.a
+                    )
+                    Spacer(modifier = Modifier.height(24.dp))
+                    // Clipping comes before background and padding, so scrolled rows stay inside
+                    // the rounded corners and the 4dp gap sits within the card.
+                    LazyColumn(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clip(shape = RoundedCornerShape(AppTheme.shapes.a))
+                            .background(
+                                color = AppTheme.colorScheme.a,
+                                shape = RoundedCornerShape(AppTheme.shapes.a)
+                            )
+                            .padding(horizontal = 0.dp, vertical = 4.dp),
+                        content = remember(filterItems, subject, onAction) {
+                            FilterListContent(filterItems, subject, onAction, switchIndex)
+                        }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+public abstract class FilterSelectionToolbarKt {
+    public static final void FilterSelectionToolbar(Modifier modifier, FilterSelectionToolbarState state, ThunkAction onEvent, Composer composer, int changed) {
+        Modifier modifier2;
+        onEvent.getClass();
+        Composer startRestartGroup = composer.startRestartGroup(582153526);
+        // Bits 1 and 2 are always forced on. When bits 4 and 5 of changed are clear, bit 4 is
+        // forced too, so changed 0 becomes 22.
+        int i = changed | 6;
+        if ((changed & 48) == 0) {
+            i = changed | 22;
+        }
+        if ((changed & 384) == 0) {
+            // onEvent's bits are computed only when the caller left bits 7 and 8 clear. The result
+            // is 256 if the instance changed and 128 if not.
+            i |= startRestartGroup.changedInstance(onEvent) ? 256 : 128;
+        }
+        // The mask 147 keeps bits 0, 1, 4 and 7. For changed 0 with onEvent unchanged, i is 150,
+        // the masked value is 146, and the body is skipped.
+        if (startRestartGroup.shouldExecute((i & 147) != 146, i & 1)) {
+            startRestartGroup.startDefaults();
+            // On every run that does not skip the defaults group, modifier and state are replaced
+            // by Modifier.Companion_2 and a fresh FilterSelectionToolbarState.
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+            } else {
+                modifier = Modifier.Companion_2;
+                state = new FilterSelectionToolbarState();
+            }
+            // -113 clears bits 4 to 6 before the flags are passed on.
+            int i2 = i & (-113);
+            startRestartGroup.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(582153526, i2, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.FilterSelectionToolbar (FilterSelectionToolbar.kt:19)");
+            }
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(850414041, true, new ScreenLambda(28, onEvent, state), startRestartGroup, 54);
+            modifier2 = modifier;
+            ToolbarKt.AppCommonToolbar(modifier2, content, null, null, startRestartGroup, (i2 & 14) | 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        FilterSelectionToolbarState filterSelectionToolbarState = state;
+        // A null scope means no restart is registered.
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart captures the caller's changed rather than i, so a restart recomputes the
+            // flags from scratch.
+            endRestartGroup.updateScope(new ScreenRestartLambda(modifier2, filterSelectionToolbarState, onEvent, changed, 21));
+        }
+    }
+}

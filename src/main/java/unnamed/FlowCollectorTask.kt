@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+/**
+ * Coroutine bodies launched by [OperatorSelectionViewModel]; [variant] selects which one runs.
+ */
+class FlowCollectorTask(
+	val viewModel: OperatorSelectionViewModel,
+	val variant: Int
+) : suspend (CoroutineScope) -> Unit {
+
+	override suspend fun invoke(scope: CoroutineScope) {
+		when (variant) {
+			0 -> viewModel.navigator.navigateBack()
+			1 -> viewModel.navigator.navigateBack()
+			2 -> viewModel.navigator.navigateBack()
+			3 -> {
+				// Waits two seconds before going back. Cancelling the scope during the delay skips
+				// navigation.
+				delay(2000L)
+				viewModel.navigator.navigateBack()
+			}
+			4 -> {
+				// Takes only the first derived value, so later source changes are not applied
+				// here.
+				val lists = Checks.firstValue(DerivedFlow(viewModel.sourceState, 25))
+				viewModel.primaryItems.update { lists.primary }
+				viewModel.secondaryItems.update { lists.secondary }
+			}
+			// Collecting a state flow never completes, so this runs until the scope is cancelled.
+			5 -> viewModel.primaryItems.collect(ListCollector(viewModel, 1))
+			else -> viewModel.secondaryItems.collect(ListCollector(viewModel, 2))
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
+
+class FormationMessageCoroutine(
+    private val owner: UgiNotesViewModel,
+    private val ugiMessage: UiUniqueGroupIdentifierMessageWithUgi,
+    private val sessionId: String,
+    private val time: LocalDateTime,
+    private val keyInfo: UiSignatureKeyInfo,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Suspends until the signing-session request resumes this continuation through one of its
+        // callbacks. Cancelling run also cancels the wait.
+        val session = suspendCancellableCoroutine<SigningSession?> { continuation ->
+            owner.signingSessionRequest.request(
+                scope,
+                UgiNotesCallback(owner, continuation, 1),
+                ContinuationResumer(continuation, 12),
+            )
+        }
+        // Without a session nothing is sent and run returns normally.
+        if (session != null) {
+            suspendCancellableCoroutine<Any?> { continuation ->
+                val formation = ugiMessage as UiUniqueGroupIdentifierMessageWithUgi.Formation
+                val uk = FormationMessageMapper.map(formation.message)
+                // Details are optional, and missing details pass null to the request.
+                val jk = formation.details?.let { FormationDetailsMapper.map(it) }
+                val ak = FormationRequest(
+                    uk,
+                    jk,
+                    formation.relatedUGIs.map { DocumentMapper.toRelatedUgi(it) },
+                    formation.relatedUIs.map { RelatedUiMapper.map(it) },
+                )
+                // Suspends until the success callback or the error handler resumes the
+                // continuation.
+                UseCaseLauncher.launch(
+                    owner.formationSender,
+                    scope,
+                    FormationSendParams(ak, sessionId, time, session.token, keyInfo.name),
+                    UgiNotesCallback(owner, continuation, 0),
+                    UgiNotesErrorHandler(owner, continuation, null, 2),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.ui.model.directories.UiCountry
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+
+class FormationScreenLambda(
+    val callbacks: aj2,
+    val stateValue: State<*>,
+    val operator: UiEconomicOperatorObject?,
+    val country: UiCountry?,
+    val identifiers: List<*>,
+    val groups: List<*>,
+    val isEditMode: Boolean
+) {
+
+    @Composable
+    operator fun invoke(modifier: Modifier) {
+        val buttonModifier = modifier.padding(16.dp).fillMaxWidth()
+        // Keyed on callbacks and stateValue, so recomposition reuses the same handler until either
+        // of them changes.
+        val onClick = remember(callbacks, stateValue) {
+            UniqueGroupIdentifierLambda(17, callbacks, stateValue)
+        }
+        // Needs an operator or a country, plus at least one identifier or group; a country with
+        // both lists empty stays disabled.
+        val enabled = (operator != null || country != null) &&
+            (!identifiers.isEmpty() || !groups.isEmpty())
+        val text = stringResource(if (isEditMode) 2131821428 else 2131821432)
+        AppButtons.AppButtonPrimary(buttonModifier, onClick, ButtonParams(text, 124, enabled, false))
+    }
+}

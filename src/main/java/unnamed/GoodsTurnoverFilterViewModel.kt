@@ -1,0 +1,141 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class GoodsTurnoverFilterViewModel(
+    private val repository: JournalRepository,
+    private val directoriesRepository: DirectoriesRepository,
+    private val navigator: Navigator,
+) : ViewModelBase() {
+
+    /**
+     * Starts with no date bounds, empty selections, blank name and search, and no loading.
+     */
+    private val _state = MutableStateFlow(
+        EconomicOperatorsState(
+            dateFrom = null,
+            dateTo = null,
+            products = emptySet(),
+            types = emptySet(),
+            productName = "",
+            search = "",
+            statuses = emptySet(),
+            isLoading = false,
+        )
+    )
+    val state = _state.asStateFlow()
+
+    /**
+     * Buffered, so dialog requests sent with trySend wait while nobody collects; trySend fails and
+     * the request is lost only once the buffer is full.
+     */
+    private val _events = Channel<Any>(Channel.BUFFERED)
+    val events = _events.asEventFlow()
+
+    fun handleEvent(event: EconomicOperatorsEvent) {
+        when (event) {
+            EconomicOperatorsEvent.Load -> {
+                // Product types load in a new coroutine, so handleEvent returns at once.
+                launch { loadProductTypes() }
+            }
+            EconomicOperatorsEvent.PickDateFrom -> {
+                // The current start date seeds the picker, and the event goes with it to tag the
+                // request.
+                _events.trySend(ShowDatePicker(state.value.dateFrom, EconomicOperatorsEvent.PickDateFrom))
+            }
+            is EconomicOperatorsEvent.DateFrom -> {
+                val dateFrom = event.date
+                // The end date is kept only if it does not precede the new start date
+                _state.update {
+                    val dateTo = it.dateTo
+                    // Example: moving the start to day 10 clears an end of day 5 but keeps day 12.
+                    // Clearing the start (null) keeps any end.
+                    it.copy(
+                        dateFrom = dateFrom,
+                        dateTo = if (dateTo != null && (dateFrom == null || dateTo >= dateFrom)) dateTo else null,
+                    )
+                }
+            }
+            EconomicOperatorsEvent.PickDateTo -> {
+                _events.trySend(ShowDatePicker(state.value.dateTo, EconomicOperatorsEvent.PickDateTo))
+            }
+            is EconomicOperatorsEvent.DateTo -> {
+                val dateTo = event.date
+                // The start date is kept only if it does not follow the new end date
+                _state.update {
+                    val dateFrom = it.dateFrom
+                    // Example: moving the end to day 5 clears a start of day 10 but keeps day 3.
+                    // Clearing the end (null) keeps any start.
+                    it.copy(
+                        dateFrom = if (dateFrom != null && (dateTo == null || dateFrom <= dateTo)) dateFrom else null,
+                        dateTo = dateTo,
+                    )
+                }
+            }
+            EconomicOperatorsEvent.ChooseProducts -> {
+                launch { openProductsSelection() }
+            }
+            is EconomicOperatorsEvent.Products -> {
+                _state.update { it.copy(products = event.products) }
+            }
+            EconomicOperatorsEvent.ChooseTypes -> {
+                launch { openTypesSelection() }
+            }
+            is EconomicOperatorsEvent.Types -> {
+                _state.update { it.copy(types = event.types) }
+            }
+            EconomicOperatorsEvent.EditName -> {
+                _events.trySend(
+                    ShowTextInput(
+                        state.value.productName,
+                        DialogTexts(2131821325, 2131821323, 2131821324),
+                        EconomicOperatorsEvent.EditName,
+                    )
+                )
+            }
+            is EconomicOperatorsEvent.Name -> {
+                _state.update { it.copy(productName = event.name) }
+            }
+            EconomicOperatorsEvent.EditSearch -> {
+                _events.trySend(
+                    ShowTextInput(
+                        state.value.search,
+                        DialogTexts(2131821332, 2131821330, 2131821331),
+                        EconomicOperatorsEvent.EditSearch,
+                    )
+                )
+            }
+            is EconomicOperatorsEvent.Search -> {
+                _state.update { it.copy(search = event.search) }
+            }
+            EconomicOperatorsEvent.ChooseStatuses -> {
+                launch { openStatusesSelection() }
+            }
+            is EconomicOperatorsEvent.Status -> {
+                _state.update { it.copy(statuses = event.statuses) }
+            }
+            EconomicOperatorsEvent.Apply -> {
+                // Loading is flagged before the snapshot, so the snapshot below already shows
+                // isLoading = true.
+                _state.update { it.copy(isLoading = true) }
+                // Read once, so all seven filter fields come from the same state.
+                val current = _state.value
+                val filter = TurnoverFilter(
+                    current.dateFrom,
+                    current.dateTo,
+                    current.products,
+                    current.types,
+                    current.productName,
+                    current.search,
+                    current.statuses,
+                )
+                // Loading is not reset here; the outcome goes to onApplyFailed or onApplyFinished.
+                executeUseCase(repository, this, filter, { onApplyFailed(it) }, { onApplyFinished(it) })
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ImportResult implements EconomicOperatorResult {
+    public final DomainUniqueGroupIdentifierMessage message;
+    public final ImportMessageDetails messageDetails;
+    public final UgiDomainModel userGroupInfo;
+
+    public ImportResult(DomainUniqueGroupIdentifierMessage message, ImportMessageDetails importMessageDetails, UgiDomainModel ugiDomainModel) {
+        this.message = message;
+        this.messageDetails = importMessageDetails;
+        this.userGroupInfo = ugiDomainModel;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImportResult)) {
+            return false;
+        }
+        ImportResult importResult = (ImportResult) obj;
+        // Compares the same three fields that hashCode mixes, so equal results hash alike.
+        if (!ObjectEquality.areEqual(this.message, importResult.message) || !ObjectEquality.areEqual(this.messageDetails, importResult.messageDetails) || !ObjectEquality.areEqual(this.userGroupInfo, importResult.userGroupInfo)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // unnamed.EconomicOperatorResult
+    public final DomainUniqueGroupIdentifierMessage getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public final int hashCode() {
+        // message is hashed directly, so it must be non-null here. The other two fields may be
+        // null and then count as 0.
+        int hashCode = this.message.hashCode() * 31;
+        ImportMessageDetails importMessageDetails = this.messageDetails;
+        int i2 = (hashCode + (importMessageDetails == null ? 0 : importMessageDetails.hashCode())) * 31;
+        UgiDomainModel ugiDomainModel = this.userGroupInfo;
+        return i2 + (ugiDomainModel != null ? ugiDomainModel.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Import(message=" + this.message + ", messageDetails=" + this.messageDetails + ", ugi=" + this.userGroupInfo + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import ua.torvelor.eexcise.ui.navigation.MainDestination
+
+class KepSelectNavigationJob(
+    val viewModel: SignatureKeyPresenter,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The scope argument is unused; navigation goes through the presenter's viewModel.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val channel = viewModel.viewModel
+        Navigator.navigate(channel, MainDestination.KepSelectCA)
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+import ua.torvelor.eexcise.ui.model.ed.toExciseDocument
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
+
+/**
+ * Serialises [document] to XML and, when that succeeds, opens the KEP signing screen,
+ * which returns to the AED details afterwards.
+ */
+suspend fun legalEntitySignEffect(
+    viewModel: LegalEntitySignViewModel,
+    document: UiExciseDocument,
+) {
+    // A null XML result ends the effect without navigating anywhere.
+    val xml = viewModel.parser.toXml(toExciseDocument(document)) ?: return
+    // The return target is passed as a class name, so it follows any rename of AEDDetails.
+    viewModel.scope.send(
+        OfflineDestination.Kep(
+            KepModel.Signature(
+                R.string.ag_key,
+                R.string.ag_certificate,
+                R.string.ag_result,
+                R.string.ag_request,
+                xml,
+                OfflineDestination.AEDDetails::class.java.name,
+            ),
+        ),
+    )
+}

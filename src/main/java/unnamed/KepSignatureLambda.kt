@@ -1,0 +1,52 @@
+package unnamed
+
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageMapper
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
+
+/**
+ * Exits without feedback if either state is unset or signing fails. Only a successfully built XML
+ * leads to the KEP screen.
+ */
+internal suspend fun signAndOpenKep(viewModel: UgiNotesViewModel) {
+    val currentCabinet = viewModel.ugiMessageState.value ?: return
+    val messageForSigning = viewModel.productsState.value ?: return
+
+    // The XML is built only after signUgi reports success, so an unsigned message never reaches
+    // the import request.
+    val isSigned = viewModel.signUgi(messageForSigning)
+    if (!isSigned) return
+
+    val generateXmlResult = viewModel.ugiParser.toXml(
+        request = ImportUgiMapper2.toImportRequest(
+            data = UiUniqueGroupIdentifierMessageMapper.toDataModel(messageForSigning),
+            cabinet = currentCabinet.cabinet,
+        )
+    )
+
+    generateXmlResult
+        .onSuccess { xmlForImporting ->
+            val kep = KepModel.Signature(
+                captionRes = R.string.eSign_title,
+                subCaptionRes = R.string.eSign_import_documents,
+                buttonCaptionRes = R.string.action_sign_message,
+                buttonShortCaptionRes = R.string.action_sign,
+                xmlForImporting = xmlForImporting,
+                successfullyExitDestination = OfflineDestination.UniqueGroupIdentifierMessageDetails::class.java.name,
+            )
+
+            viewModel.scope.send(
+                OfflineDestination.Kep(model = kep)
+            )
+        }
+        .onFailure { exception ->
+            AppLogger.error(exception)
+            viewModel.showError(
+                ErrorFormatter.createErrorWithTranslator(
+                    ErrorKind.GENERAL,
+                    viewModel.ugiStorage,
+                )
+            )
+        }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
+
+class KepSignatureViewModel(
+    val savedStateHandle: KeyHandler,
+    val getSignatureUseCase: KepModel.Signature,
+    navigator: ReceiptFlowStep
+) : BaseViewModel(navigator) {
+
+    /**
+     * Each handler only launches a coroutine and returns at once; the work runs in that coroutine.
+     */
+    override fun launchSigning(
+        startDateTime: String,
+        serialNumber: String,
+        shiftNumber: String,
+        keyInfo: UiSignatureKeyInfo
+    ) {
+        launch(block = KepPersonInfoContinuation(this, startDateTime, serialNumber, shiftNumber, keyInfo, null))
+    }
+
+    override fun onClose() {
+        launch(block = CancelHandler(5, this, null))
+    }
+
+    override fun onConfirm() {
+        launch(block = KepInfoSaveLambda(this, null))
+    }
+
+    override fun onRetry() {
+        launch(block = KepSelectLoader(this, null))
+    }
+}

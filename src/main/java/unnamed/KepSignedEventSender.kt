@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
+
+internal class KepSignedEventSender(
+    private val presenter: KepSignatureViewModel,
+    private val documentQrCode: String,
+    private val signedAt: LocalDateTime
+) {
+
+    suspend fun send() {
+        val navigator = presenter.navigator
+        // Throws if the returnClass name can't be loaded; that class is also the pop target below.
+        val rc = Class.forName(presenter.parameters.returnClass).kotlin
+        val event = KepSignedEvent(
+            presenter.uiState.value as UiSignatureKeyInfo,
+            documentQrCode,
+            signedAt
+        )
+        // The result is queued before popping back, so the screen of that class can take it.
+        navigator.commands.send(NavigationResult(rc, event, "REQUEST_KEY_KEP_SIGNED"))
+        navigator.popBackStackTo(rc)
+    }
+}

@@ -1,0 +1,563 @@
+package unnamed;
+
+import androidx.arch.core.util.Function;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.shape.GenericShape;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
+import androidx.compose.material3.FabVisibleNode;
+import androidx.compose.material3.FloatingActionButtonMenuKt;
+import androidx.compose.material3.FloatingToolbarKt;
+import androidx.compose.material3.FloatingToolbarState;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.IndicatorLineNode;
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
+import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation3.runtime.EntryProviderBuilder;
+import androidx.paging.DataSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+import okhttp3.internal.cache.DiskLruCache;
+
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved;
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage;
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter;
+import ua.torvelor.eexcise.ui.screens.kep.model.KepModel;
+import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter;
+
+/**
+ * One class stands in for many one-argument lambdas. kind picks the body that runs, and target is
+ * the captured value that this body casts to its own type.
+ */
+public final class LambdaDispatcher implements ValueFunction {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * target, kind and the later arg must match the types the selected case casts to. A mismatched
+     * pair fails with ClassCastException only when invoke runs.
+     */
+    public LambdaDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object target = this.target;
+        // Cases 0 to 28 are listed explicitly. Any other kind, including a negative one, falls
+        // through to default.
+        switch (kind) {
+            case 0: {
+                ExciseSyncViewModel viewModel = (ExciseSyncViewModel) target;
+                SyncEvent syncEvent = (SyncEvent) arg;
+                // getClass() works as a null check, so a null event throws before either launch.
+                syncEvent.getClass();
+                boolean instance1 = syncEvent instanceof SyncStartEvent;
+                if (instance1) {
+                    // Start and stop launch the same coroutine type, differing only in its last
+                    // constructor argument: 0 for start, 1 for stop.
+                    CoroutineBuilders.launch(
+                            viewModel, null, null, new SyncRequestCoroutine(viewModel, null, 0), 3);
+                } else {
+                    boolean instance2 = syncEvent instanceof SyncStopEvent;
+                    if (instance2) {
+                        CoroutineBuilders.launch(
+                                viewModel, null, null, new SyncRequestCoroutine(viewModel, null, 1), 3);
+                    } else {
+                        // Any other SyncEvent subtype is reported, and the call returns null
+                        // instead of the unit value.
+                        ErrorReporter.reportUnreachable();
+                        unit = null;
+                    }
+                }
+                return unit;
+            }
+            case 1:
+                return ContextMenuGestures_androidKt.a((ContextMenuState) target, (Offset) arg);
+            case 2:
+                return ContextualSerializer.a(
+                        (ContextualSerializer) target, (ClassSerialDescriptorBuilder) arg);
+            case 3:
+                return ((CoroutinesRoom.Companion) null).a((Callable) target, (SQLiteConnection) arg);
+            case 4:
+                return DataSource.a((Function) target, (List) arg);
+            case 5:
+                return DatePickerKt.Q((DatePickerSemanticsSource) target, (SemanticsPropertyReceiver) arg);
+            case 6:
+                return DefaultSingleRowTopAppBarOverride.e(
+                        (SingleRowTopAppBarOverrideScope) target, (Float) arg);
+            case 7:
+                return DefaultTwoRowsTopAppBarOverride.i(
+                        (TwoRowsTopAppBarOverrideScope) target, (Float) arg);
+            case 8:
+                return DiskLruCache.a((DiskLruCache) target, (IOException) arg);
+            case 9:
+                return DragGestureNode.a((DragGestureNode) target, (PointerInputChange) arg);
+            case 10: {
+                UgiMessageMapper ugiMessageMapper = (UgiMessageMapper) target;
+                RemoteUniqueGroupIdentifierMessage remoteUniqueGroupIdentifierMessage =
+                        (RemoteUniqueGroupIdentifierMessage) arg;
+                // The message and the mapper are both null-checked before any field is read.
+                remoteUniqueGroupIdentifierMessage.getClass();
+                ugiMessageMapper.getClass();
+                String id = remoteUniqueGroupIdentifierMessage.getId();
+                String eoId = remoteUniqueGroupIdentifierMessage.getEoId();
+                String externalId = remoteUniqueGroupIdentifierMessage.getExternalId();
+                String deviceId = remoteUniqueGroupIdentifierMessage.getDeviceId();
+                String objectId = remoteUniqueGroupIdentifierMessage.getObjectId();
+                // A null object id is stored as the empty string, never as null.
+                if (objectId == null) {
+                    objectId = "";
+                }
+                // This value is taken from the getter, not from the defaulted objectId. A message
+                // without an object id gives objectId "" and this field "UKR". One with id "42"
+                // gives objectId "42" and this field null.
+                String objectAsLong =
+                        remoteUniqueGroupIdentifierMessage.getObjectId() != null ? null : "UKR";
+                int statusId = remoteUniqueGroupIdentifierMessage.getStatusId();
+                UgiStatus.Companion.getClass();
+                UgiStatus byValue = MultiTypeHolder2.findByValue(statusId);
+                LocalDateTime createdAt = remoteUniqueGroupIdentifierMessage.getCreatedAt();
+                String objectCode = remoteUniqueGroupIdentifierMessage.getObjectCode();
+                String description = remoteUniqueGroupIdentifierMessage.getDescription();
+                String storageNum = remoteUniqueGroupIdentifierMessage.getStorageNum();
+                String storageName = remoteUniqueGroupIdentifierMessage.getStorageName();
+                String storageAddress = remoteUniqueGroupIdentifierMessage.getStorageAddress();
+                String documentNumberId = remoteUniqueGroupIdentifierMessage.getDocumentNumberId();
+                String documentNumber = remoteUniqueGroupIdentifierMessage.getDocumentNumber();
+                String ugiCode = remoteUniqueGroupIdentifierMessage.getUgiCode();
+                int grouppingLevel = remoteUniqueGroupIdentifierMessage.getGrouppingLevel();
+                // The argument order differs from the read order. externalId and deviceId come
+                // after grouppingLevel, and the flag passed is always false.
+                return new UgiMessageEntity(
+                        id,
+                        eoId,
+                        objectId,
+                        objectAsLong,
+                        byValue,
+                        createdAt,
+                        objectCode,
+                        description,
+                        storageNum,
+                        storageName,
+                        storageAddress,
+                        documentNumberId,
+                        documentNumber,
+                        ugiCode,
+                        grouppingLevel,
+                        externalId,
+                        deviceId,
+                        false,
+                        ugiMessageMapper);
+            }
+            case 11: {
+                EconomicOperatorConverters economicOperatorConverters = (EconomicOperatorConverters) target;
+                SQLiteConnection sQLiteConnection = (SQLiteConnection) arg;
+                sQLiteConnection.getClass();
+                // Only the first row is ever read.
+                SQLiteStatement statement =
+                        sQLiteConnection.prepare("SELECT * FROM economic_operator_details LIMIT 1");
+                try {
+                    // Every column index is resolved before step(), so a missing column throws
+                    // even when the table has no rows.
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "code");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "tax_id");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "name");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "unique_record_number");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "demography_code");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "registered_at");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "state_id");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "state_name");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "manager_position");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "manager_first_name");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "manager_middle_name");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "manager_last_name");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "manager_taxpayer_id");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "entrepreneur_type_id");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "domain_entrepreneur_type_name");
+                    int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "email");
+                    int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "eo_address");
+                    int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "post_address");
+                    int columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "phone");
+                    int columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "phone1");
+                    int columnIndexOrThrow22 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "phone2");
+                    int columnIndexOrThrow23 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "phone3");
+                    int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "phone4");
+                    int columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "is_email_verified");
+                    int columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "is_importer_checked");
+                    int columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "is_eo_importer");
+                    int columnIndexOrThrow28 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "is_eo_manufacturer");
+                    int columnIndexOrThrow29 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "eo_kveds");
+                    int columnIndexOrThrow30 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "success");
+                    int columnIndexOrThrow31 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "message");
+                    int columnIndexOrThrow32 = SQLiteStatementUtil.getColumnIndexOrThrow(
+                            statement, "validation_errors");
+                    // This stays null when the table is empty, and that null is what this case
+                    // returns.
+                    EntityEconomicOperatorDetails2 entityEconomicOperatorDetails = null;
+                    if (statement.step()) {
+                        // id, code and tax_id are read without an isNull check, unlike the other
+                        // text columns.
+                        String text =
+                                statement.getText(columnIndexOrThrow);
+                        String text2 =
+                                statement.getText(columnIndexOrThrow2);
+                        String text3 =
+                                statement.getText(columnIndexOrThrow3);
+                        String text4 =
+                                statement.isNull(columnIndexOrThrow4)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow4);
+                        String text5 =
+                                statement.isNull(columnIndexOrThrow5)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow5);
+                        String text6 =
+                                statement.isNull(columnIndexOrThrow6)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow6);
+                        String text7 =
+                                statement.isNull(columnIndexOrThrow7)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow7);
+                        // Integer columns are read as long and narrowed to int. Values outside the
+                        // int range wrap around.
+                        Integer numValueOf =
+                                statement.isNull(columnIndexOrThrow8)
+                                        ? null
+                                        : Integer.valueOf(
+                                        (int) statement.getLong(columnIndexOrThrow8));
+                        String text8 =
+                                statement.isNull(columnIndexOrThrow9)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow9);
+                        String text9 =
+                                statement.isNull(columnIndexOrThrow10)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow10);
+                        String text10 =
+                                statement.isNull(columnIndexOrThrow11)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow11);
+                        String text11 =
+                                statement.isNull(columnIndexOrThrow12)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow12);
+                        String text12 =
+                                statement.isNull(columnIndexOrThrow13)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow13);
+                        String text13 =
+                                statement.isNull(columnIndexOrThrow14)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow14);
+                        Integer numValueOf2 =
+                                statement.isNull(columnIndexOrThrow15)
+                                        ? null
+                                        : Integer.valueOf(
+                                        (int) statement.getLong(columnIndexOrThrow15));
+                        String text14 =
+                                statement.isNull(columnIndexOrThrow16)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow16);
+                        String text15 =
+                                statement.isNull(columnIndexOrThrow17)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow17);
+                        String text16 =
+                                statement.isNull(columnIndexOrThrow18)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow18);
+                        String text17 =
+                                statement.isNull(columnIndexOrThrow19)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow19);
+                        String text18 =
+                                statement.isNull(columnIndexOrThrow20)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow20);
+                        String text19 =
+                                statement.isNull(columnIndexOrThrow21)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow21);
+                        String text20 =
+                                statement.isNull(columnIndexOrThrow22)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow22);
+                        String text21 =
+                                statement.isNull(columnIndexOrThrow23)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow23);
+                        String text22 =
+                                statement.isNull(columnIndexOrThrow24)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow24);
+                        // Flag columns hold integers. NULL stays null, 0 becomes false, and any
+                        // other value becomes true; for example, 2 becomes true.
+                        Integer emailVerifiedValue = statement.isNull(columnIndexOrThrow25) ? null : Integer.valueOf((int) statement.getLong(columnIndexOrThrow25));
+                        Boolean boolValueOf = emailVerifiedValue != null ? Boolean.valueOf(emailVerifiedValue.intValue() != 0) : null;
+                        Integer importerCheckedValue = statement.isNull(columnIndexOrThrow26) ? null : Integer.valueOf((int) statement.getLong(columnIndexOrThrow26));
+                        Boolean boolValueOf2 = importerCheckedValue != null ? Boolean.valueOf(importerCheckedValue.intValue() != 0) : null;
+                        Integer eoImporterValue = statement.isNull(columnIndexOrThrow27) ? null : Integer.valueOf((int) statement.getLong(columnIndexOrThrow27));
+                        Boolean boolValueOf3 = eoImporterValue != null ? Boolean.valueOf(eoImporterValue.intValue() != 0) : null;
+                        Integer eoManufacturerValue = statement.isNull(columnIndexOrThrow28) ? null : Integer.valueOf((int) statement.getLong(columnIndexOrThrow28));
+                        Boolean boolValueOf4 = eoManufacturerValue != null ? Boolean.valueOf(eoManufacturerValue.intValue() != 0) : null;
+                        // eo_kveds is read without an isNull check, and its text is handed to the
+                        // kved converter to build the list.
+                        String text23 =
+                                statement.getText(columnIndexOrThrow29);
+                        List<EntityEoKved> kvedsList = economicOperatorConverters.kvedConverter.toKveds(text23);
+                        Integer successValue = statement.isNull(columnIndexOrThrow30) ? null : Integer.valueOf((int) statement.getLong(columnIndexOrThrow30));
+                        Boolean boolValueOf5 = successValue != null ? Boolean.valueOf(successValue.intValue() != 0) : null;
+                        String text24 =
+                                statement.isNull(columnIndexOrThrow31)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow31);
+                        String text25 =
+                                statement.isNull(columnIndexOrThrow32)
+                                        ? null
+                                        : statement.getText(columnIndexOrThrow32);
+                        entityEconomicOperatorDetails =
+                                new EntityEconomicOperatorDetails2(
+                                        text,
+                                        text2,
+                                        text3,
+                                        text4,
+                                        text5,
+                                        text6,
+                                        text7,
+                                        numValueOf,
+                                        text8,
+                                        text9,
+                                        text10,
+                                        text11,
+                                        text12,
+                                        text13,
+                                        numValueOf2,
+                                        text14,
+                                        text15,
+                                        text16,
+                                        text17,
+                                        text18,
+                                        text19,
+                                        text20,
+                                        text21,
+                                        text22,
+                                        boolValueOf,
+                                        boolValueOf2,
+                                        boolValueOf3,
+                                        boolValueOf4,
+                                        kvedsList,
+                                        boolValueOf5,
+                                        text24,
+                                        text25);
+                    }
+                    return entityEconomicOperatorDetails;
+                } finally {
+                    // The statement is closed whether the row is built, the table is empty, or a
+                    // column lookup throws.
+                    statement.close();
+                }
+            }
+            case 12:
+                return EntryProviderBuilder.b((EntryProviderBuilder) target, arg);
+            case 13:
+                return ExciseStampDaoImpl.getAllStamps((ExciseStampDaoImpl) target, (SQLiteConnection) arg);
+            case 14:
+                return ExciseDocumentSignedXmlDaoImpl.collectAllWithExciseDocuments(
+                        (ExciseDocumentSignedXmlDaoImpl) target, (SQLiteConnection) arg);
+            case 15: {
+                UiExciseStampGroupFilter uiExciseStampGroupFilter = (UiExciseStampGroupFilter) target;
+                StampGroupFilterComponent stampGroupFilterComponent = (StampGroupFilterComponent) arg;
+                stampGroupFilterComponent.getClass();
+                // The async runner comes from the component's provider on every call. Only the
+                // filter comes from the captured value.
+                return new StampGroupFilterViewModel(
+                        uiExciseStampGroupFilter,
+                        (AsyncRunner) stampGroupFilterComponent.holder.singletons.asyncRunnerProvider.get());
+            }
+            case 16: {
+                UiExciseStampListFilter uiExciseStampListFilter = (UiExciseStampListFilter) target;
+                StampListFilterComponent stampListFilterComponent = (StampListFilterComponent) arg;
+                stampListFilterComponent.getClass();
+                return new ExciseStampListViewModel2(
+                        uiExciseStampListFilter,
+                        (AsyncRunner) stampListFilterComponent.holder.singletons.asyncRunnerProvider.get());
+            }
+            case 17: {
+                ExciseStampListViewModel2 exciseStampListViewModel = (ExciseStampListViewModel2) target;
+                String str = (String) arg;
+                // A null query throws before any SearchQueryEvent is created.
+                str.getClass();
+                exciseStampListViewModel.onEvent(new SearchQueryEvent(str));
+                return unit;
+            }
+            case 18:
+                return FabVisibleNode.b((FabVisibleNode) target, (CacheDrawScope) arg);
+            case 19:
+                return FloatingActionButtonMenuKt.m((GenericShape) target, (GraphicsLayerScope) arg);
+            case 20:
+                return FloatingToolbarKt.n((FloatingToolbarState) target, (AnimationScope) arg);
+            case 21:
+                return FlowLayoutKt.f((MutableVector) target, (Placeable.PlacementScope) arg);
+            case 22: {
+                PathResultHandler pathResultHandler = (PathResultHandler) target;
+                SyncCollector collector = (SyncCollector) arg;
+                collector.getClass();
+                return pathResultHandler.onPathResult(collector, "listRecursively");
+            }
+            case 23: {
+                StaleEntryCleaner staleEntryCleaner = (StaleEntryCleaner) target;
+                MutablePreferences mutablePreferences = (MutablePreferences) arg;
+                Preferences.Key key = StaleEntryCleaner.COUNT_KEY;
+                // Counts the set-valued entries that survive the pass. Entries that are not sets,
+                // including the count entry itself, are left untouched.
+                long j = 0;
+                // Each set-valued entry keeps only the key for the current time, or is removed.
+                Iterator it = mutablePreferences.asMap().entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    Object value = entry.getValue();
+                    if (value instanceof Set) {
+                        Preferences.Key key2 = (Preferences.Key) entry.getKey();
+                        Set set = (Set) entry.getValue();
+                        // The time key is recomputed for every entry. Entries checked on either
+                        // side of a change in keyForTime's result are compared against different
+                        // keys.
+                        String strKeyForTime = staleEntryCleaner.keyForTime(System.currentTimeMillis());
+                        if (set.contains(strKeyForTime)) {
+                            Object[] elements = {strKeyForTime};
+                            // The kept set holds exactly one element, the current key. Adding it
+                            // to a freshly made set always succeeds, so the duplicate branch is
+                            // not reached.
+                            HashSet set2 = new HashSet<>(1);
+                            Object element = elements[0];
+                            Objects.requireNonNull(element);
+                            if (!set2.add(element)) {
+                                Failures.fail(MessageFormatter.withPrefix(element, "duplicate element: "));
+                                return null;
+                            }
+                            mutablePreferences.set(key2, Collections.unmodifiableSet(set2));
+                            j++;
+                        } else {
+                            mutablePreferences.remove(key2);
+                        }
+                    }
+                }
+                // With nothing kept, the count key is removed rather than stored as 0. Otherwise
+                // it holds the count; for example, three kept sets store 3L.
+                if (j == 0) {
+                    mutablePreferences.remove(key);
+                } else {
+                    mutablePreferences.set(key, Long.valueOf(j));
+                }
+                // This case always returns null, not the unit value.
+                return null;
+            }
+            case 24:
+                return IconKt.g((ColorProducer) target, (CacheDrawScope) arg);
+            case 25:
+                return IndicatorLineNode.b((IndicatorLineNode) target, (CacheDrawScope) arg);
+            case 26: {
+                KepModel kepModel = (KepModel) target;
+                ScopedHolderBase scopedHolderBase = (ScopedHolderBase) arg;
+                scopedHolderBase.getClass();
+                // kepModel must be a Signature and arg a ScopedHolder. Any other subtype throws
+                // ClassCastException here.
+                KepModel.Signature signature = (KepModel.Signature) kepModel;
+                ViewModelComponentHolder componentHolder = ((ScopedHolder) scopedHolderBase).componentHolder;
+                AsyncRunner asyncRunner = (AsyncRunner) componentHolder.singletons.asyncRunnerProvider.get();
+                AppComponentImpl appComponent = componentHolder.parent.appComponent;
+                KeyStorageRepository keyStorageRepository = appComponent.keyStorageRepository();
+                SigningRepository signingRepository = appComponent.signingRepository();
+                // A new signing action is built on every call and captures both repositories taken
+                // from the app component.
+                BinaryLambdaDispatcher signingAction =
+                        new BinaryLambdaDispatcher(7, keyStorageRepository, signingRepository);
+                return new KepSignatureViewModel(asyncRunner, signature, signingAction);
+            }
+            case 27: {
+                // target must be the concrete ErrorAwareViewModelImpl, not just any
+                // ErrorAwareViewModel.
+                ErrorAwareViewModel errorAwareViewModel = (ErrorAwareViewModelImpl) target;
+                ErrorResponseException errorResponseException = (ErrorResponseException) arg;
+                errorResponseException.getClass();
+                errorAwareViewModel.handleError(errorResponseException);
+                return unit;
+            }
+            case 28:
+                return LazyGridState.d((LazyGridState) target, (Float) arg);
+            default:
+                return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) target, (List) arg);
+        }
+    }
+}

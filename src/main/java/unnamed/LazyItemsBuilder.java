@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+public final class LazyItemsBuilder implements ValueFunction {
+    public final int kind;
+    public final int count;
+    public final ValueFunction content;
+
+    public LazyItemsBuilder(int count, int kind, ValueFunction content) {
+        this.kind = kind;
+        this.count = count;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 0:
+                LazyListScope scope = (LazyListScope) value;
+                List options = ScanTemplateValues.primary;
+                scope.items(options.size(), null, new ItemKeyFactory(options, 8), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new StampRangeItemContent(this.count, 0, options, this.content)));
+                return ym5.a;
+            default:
+                LazyListScope scope2 = (LazyListScope) value;
+                List options2 = ScanTemplateValues.secondary;
+                scope2.items(options2.size(), null, new ItemKeyFactory(options2, 20), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new StampRangeItemContent(this.count, 1, options2, this.content)));
+                return ym5.a;
+        }
+    }
+}

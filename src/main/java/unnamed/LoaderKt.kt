@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
+
+@Composable
+fun AppLoadingIndicator(visible: Boolean, modifier: Modifier = Modifier) {
+    // The composition loads asynchronously and is null until ready, so nothing is drawn at first.
+    val composition by rememberLottieComposition(
+        spec = LottieCompositionSpec.RawRes(R.raw.loader),
+    )
+    // Progress runs outside AnimatedVisibility and keeps looping while hidden, so showing the
+    // loader resumes mid-loop.
+    val progress by animateLottieCompositionAsState(
+        iterations = LottieConstants.IterateForever,
+        isPlaying = true,
+        restartOnPlay = false,
+        speed = 1f,
+        composition = composition,
+    )
+    // The visibility container fills the screen, while the caller's modifier goes to the inner Box
+    // that centres the 100dp animation.
+    AnimatedVisibility(
+        visible = visible,
+        modifier = Modifier.fillMaxSize(),
+        content = {
+            Box(
+                modifier = modifier,
+                contentAlignment = Alignment.Center,
+            ) {
+                LottieAnimation(
+                    composition = composition,
+                    progress = { progress },
+                    modifier = Modifier.size(100.dp),
+                )
+            }
+        },
+    )
+}

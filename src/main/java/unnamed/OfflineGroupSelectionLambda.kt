@@ -1,0 +1,19 @@
+/*
+ * Sends the group-identifier selection destination through owner.repository, with relatedUgis read
+ * at call time.
+ */
+package unnamed
+
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+private class OfflineGroupSelectionLambda(
+    private val owner: UgiFormationViewModel,
+) {
+    suspend fun run() {
+        owner.repository.send(
+            OfflineDestination.UniqueGroupIdentifiersSelection(
+                owner.relatedUgis.value,
+            ),
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
+
+class OpenKepScreenCoroutine(
+    val viewModel: AedTypeSelectionViewModel,
+    val signatureValue: String
+) {
+    suspend fun run() {
+        val d = viewModel.scope
+        val nameClass = OfflineDestination.AEDCreation::class.java.name
+        // The Kep destination carries resource ids and the signature, plus the AEDCreation
+        // destination's class name as a plain string.
+        val item = KepModel.Signature(
+            2131821090,
+            2131821086, 2131821084,
+            2131821083,
+            signatureValue,
+            nameClass
+        )
+        val kep = OfflineDestination.Kep(item)
+        d.navigate(kep)
+    }
+}

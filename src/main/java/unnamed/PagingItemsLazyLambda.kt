@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.a
+import androidx.paging.compose.b
+import androidx.paging.compose.itemKey
+
+class PagingItemsLazyLambda(
+    private val content: ActionCallback,
+    private val items: LazyPagingItems<*>,
+    private val variant: Int,
+) : ActionCallback {
+    /**
+     * Defaults to variant 2, the branch that emits items into a lazy list.
+     */
+    constructor(items: LazyPagingItems<*>, content: ActionCallback) : this(content, items, 2)
+
+    // Variants 0 and 1 delegate to the paging library; any other value emits the paged items into a lazy list
+    override fun invoke(p1: Any): Any =
+        when (variant) {
+            0 -> a(content, items, p1 as Int)
+            1 -> b(content, items, p1 as Int)
+            else ->
+                (p1 as LazyListScope).items(
+                    count = items.itemCount,
+                    key = items.itemKey {},
+                    itemContent = { index ->
+                        items[index]?.let { content.invoke(it) }
+                    },
+                )
+        }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import kotlinx.coroutines.flow.FlowCollector
+
+class PagingMappingCollector(
+    val kind: Int,
+    val downstream: FlowCollector<Any?>,
+    val lookups: ReceiptSource
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                // A null item is passed on as null without any lookup.
+                val item = value as ReceiptResult?
+                val mapped = if (item == null) null else
+                    EconomicOperatorZipper.resolve(
+                        item,
+                        lookups.economicOperators::findEconomicOperatorObjectById,
+                        lookups.countries::getCountryByCode,
+                        lookups.identifiers::findByUniqueIdentifier
+                    )
+                downstream.emit(mapped)
+            }
+            1 -> {
+                // Throws ClassCastException if the value is not PagingData. Each item is mapped
+                // through the lookups.
+                val paging = (value as PagingData<Any>).map(
+                    ValidateOperatorsContinuation(lookups, null, 0)
+                )
+                downstream.emit(paging)
+            }
+            else -> {
+                // Differs from kind 1 only in the continuation's last argument, 1 instead of 0.
+                val paging = (value as PagingData<Any>).map(
+                    ValidateOperatorsContinuation(lookups, null, 1)
+                )
+                downstream.emit(paging)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+class ProductsUgiViewModel(
+    val scope: AsyncActionRunner,
+    preferenceStore: PreferenceStore,
+) : ViewModelBase() {
+    val events = Channel<Any>(Channel.BUFFERED)
+    /**
+     * Starts false and is collected eagerly, so access counts as absent until the store reports
+     * either UGI right.
+     */
+    val hasUgiAccess = AccessRightFlows.hasAny(
+        preferenceStore,
+        setOf(AccessRight.ProductsUgiAll, AccessRight.ProductsUgiMark),
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+}

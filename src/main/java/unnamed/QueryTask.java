@@ -1,0 +1,184 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One function object whose behaviour is chosen by caseId. Cases 4, 5, 6 and the default run sql
+ * against a SQLiteConnection. Cases 0 to 3 build a view model from a factory scope and hand sql
+ * and bindArgs to it unchanged.
+ */
+public final class QueryTask implements ValueFunction {
+    public final int caseId;
+    public final String sql;
+    public final List bindArgs;
+
+    /**
+     * Same fields as the constructor at the bottom, with the parameters in a different order.
+     */
+    public QueryTask(String string, List list, int n) {
+        this.caseId = n;
+        this.sql = string;
+        this.bindArgs = list;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int i2 = this.caseId;
+        List list = this.bindArgs;
+        String string = this.sql;
+        // The argument must match the case. Cases 4, 5, 6 and the default expect a
+        // SQLiteConnection, and cases 0 to 3 expect their own scope type. Any other pairing fails
+        // with ClassCastException.
+        switch (i2) {
+            case 6: {
+                SQLiteStatement statement = ((SQLiteConnection)object).prepare(string);
+                try {
+                    // SQLite parameters are 1-based, so ["a", "b"] binds ?1 = "a" and ?2 = "b".
+                    // Every element must be a String, or the loop throws ClassCastException.
+                    int n = 1;
+                    for (String arg : (List<String>) list) {
+                        statement.bindText(n, arg);
+                        ++n;
+                    }
+                    // Both indexes are looked up once, before any row is read. This throws if the
+                    // query result has no column with either name.
+                    int n3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_id");
+                    int n4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ui_id");
+                    // A query that matches no rows returns an empty list, not null.
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        String ugiId = statement.getText(n3);
+                        String uiId = statement.getText(n4);
+                        arrayList.add(new UgiRelatedUiCrossRef(ugiId, uiId));
+                    }
+                    return arrayList;
+                }
+                finally {
+                    // The statement is closed on every path, including when binding or stepping
+                    // throws.
+                    statement.close();
+                }
+            }
+            case 5: {
+                SQLiteStatement statement = ((SQLiteConnection)object).prepare(string);
+                try {
+                    int n = 1;
+                    for (String arg : (List<String>) list) {
+                        statement.bindText(n, arg);
+                        ++n;
+                    }
+                    int n5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ui_id");
+                    int n6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_message_ugi_id");
+                    ArrayList arrayList = new ArrayList();
+                    while (statement.step()) {
+                        String uiId = statement.getText(n5);
+                        String ugiId = statement.getText(n6);
+                        arrayList.add(new UgiMessageUgiRelatedUiCrossRef(uiId, ugiId));
+                    }
+                    return arrayList;
+                }
+                finally {
+                    statement.close();
+                }
+            }
+            case 4: {
+                SQLiteStatement statement = ((SQLiteConnection)object).prepare(string);
+                try {
+                    int n = 1;
+                    for (String arg : (List<String>) list) {
+                        statement.bindText(n, arg);
+                        ++n;
+                    }
+                    // Steps once and reads nothing back, so the statement is used only for its
+                    // effect.
+                    statement.step();
+                }
+                finally {
+                    statement.close();
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                ActionFactoryScope scope = (ActionFactoryScope)object;
+                AppComponent component = scope.component;
+                AppModule appModule = component.module;
+                EventChannel channel = (EventChannel)appModule.exportProvider.get();
+                AppModule parentModule = component.parent.module;
+                ApiService apiService = parentModule.createXmlCache();
+                KepDataMapper kepDataMapper = new KepDataMapper(apiService);
+                ExportImportService exportImportService = parentModule.createReceiptProcessor();
+                ReceiptFlowStep receiptFlowStep = new ReceiptFlowStep(3, kepDataMapper, exportImportService);
+                ContextProvider contextProvider = appModule.createContextProvider();
+                // sql and bindArgs go to the view model as plain values and are not run as a query
+                // here.
+                ActionViewModel actionViewModel = new ActionViewModel(receiptFlowStep, contextProvider, channel, string, list);
+                return actionViewModel;
+            }
+            case 2: {
+                AedUgiAddFactoryScope scope = (AedUgiAddFactoryScope)object;
+                AppComponent component = scope.component;
+                AppModule appModule = component.module;
+                EventChannel channel = (EventChannel)appModule.exportProvider.get();
+                ContextProvider contextProvider = appModule.createContextProvider();
+                AppModule parentModule = component.parent.module;
+                DeclarationMapper declarationMapper = parentModule.createDeclarationMapper();
+                ExportImportService exportImportService = parentModule.createReceiptProcessor();
+                ReceiptFlowStep receiptFlowStep = new ReceiptFlowStep(2, declarationMapper, exportImportService);
+                AEDUgiAddViewModel aEDUgiAddViewModel = new AEDUgiAddViewModel(receiptFlowStep, contextProvider, channel, string, list);
+                return aEDUgiAddViewModel;
+            }
+            case 1: {
+                ItemListFactoryScope scope = (ItemListFactoryScope)object;
+                AppComponent component = scope.component;
+                AppModule appModule = component.module;
+                EventChannel channel = (EventChannel)appModule.exportProvider.get();
+                ExportImportService exportImportService = component.parent.module.createReceiptProcessor();
+                ReceiptFlowSource receiptFlowSource = new ReceiptFlowSource(exportImportService, 2);
+                ContextProvider contextProvider = appModule.createContextProvider();
+                ItemListViewModel itemListViewModel = new ItemListViewModel(list, string, channel, receiptFlowSource, contextProvider);
+                return itemListViewModel;
+            }
+            case 0: {
+                SelectionFactoryScope scope = (SelectionFactoryScope)object;
+                AppComponent component = scope.component;
+                AppModule appModule = component.module;
+                EventChannel channel = (EventChannel)appModule.exportProvider.get();
+                ExportImportService exportImportService = component.parent.module.createReceiptProcessor();
+                ReceiptFlowSource receiptFlowSource = new ReceiptFlowSource(exportImportService, 2);
+                ContextProvider contextProvider = appModule.createContextProvider();
+                SelectionViewModel selectionViewModel = new SelectionViewModel(list, string, channel, receiptFlowSource, contextProvider);
+                return selectionViewModel;
+            }
+            default: {
+                SQLiteStatement statement = ((SQLiteConnection)object).prepare(string);
+                try {
+                    int n = 1;
+                    for (String arg : (List<String>) list) {
+                        statement.bindText(n, arg);
+                        ++n;
+                    }
+                    // Only column 0 of the first row is read. The result is null when there is no
+                    // row or the value is SQL NULL, and further rows are ignored.
+                    return statement.step() && !statement.isNull(0) ? statement.getText(0) : null;
+                }
+                finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+
+    /**
+     * Same fields as the first constructor, with the parameters in a different order.
+     */
+    public QueryTask(List list, String string, int n) {
+        this.caseId = n;
+        this.bindArgs = list;
+        this.sql = string;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ResultLoader(
+    private val primaryLoader: ExciseApiGateway,
+    private val resultMapper: MultiTypeHolder,
+    private val fallbackLoader: ExciseApiGateway,
+    private val enricher: CounterAgentRepository,
+    private val scope: CoroutineScope,
+) : DatabaseHolder2 {
+
+    override fun launchUpdate(event: DomainJournalEvent) {
+        scope.launch {
+            // The Job of the separately launched refresh is what gets passed as scope.
+            UpdatedResultInfo.updatedResultInfo(
+                event,
+                teamInfo = primaryLoader.teamInfo,
+                scope =scope.launch { resultMapper.refresh() }
+            ).apply {
+                scope.launch{
+                    resultMapper.result = this@apply
+                }
+            }
+        }
+    }
+
+    companion object {
+        // Returns null when the fallback loader has no result.
+        @JvmStatic
+        suspend fun fetchResult(loader: ResultLoader): CombinedResult? {
+            // The fallback result is required; the enricher's details are optional.
+            val primary = loader.fallbackLoader.runOnIoContext() ?: return null
+            // When details is null, the combined name is null.
+            val details = loader.enricher.fetchDetails()
+            return CombinedResult(
+                primary.id,
+                primary.title,
+                details?.name,
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+suspend fun RecordActionType(
+    actionType: Int,
+    repo: ExciseDocumentRepositoryImpl,
+    record: DocumentAction
+) {
+    val domainDoc = MediaMapper.map(record)
+    val dao = (repo.protocolRepository as ScanProtocolRepositoryImpl).dao
+    val entity = ExciseScanProtocol(
+        eprotocolid = domainDoc.eprotocolId,
+        filepath = domainDoc.filePath,
+        documentid = domainDoc.documentId,
+        synced = domainDoc.synced,
+        documenturi = domainDoc.documentUri
+    )
+    // Type 0 inserts only when absent, and every other value, including negatives, upserts.
+    when (actionType) {
+        0 -> dao.insertIfNotExists(entity)
+        else -> dao.upsert(entity)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+suspend fun sendEconomicOperators(viewModel: StampFilterViewModel) {
+	val state = viewModel.uiState.value
+	val items = state.items
+	// A set removes duplicate codes, so repeated items are sent once.
+	val codes = items.map { it.code }.toSet()
+
+	viewModel.exportCoordinator.send(
+		OfflineDestination.ReportSelectEconomicOperatorShort(
+			"sender_economic_operators",
+			codes,
+		),
+	)
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SetMatchCheck(val binder: Binder2, val resultHandler: ResultHandler) : CoroutineAction<Set<Double>>() {
+    override suspend fun invoke(scope: CoroutineScope, input: Set<Double>) {
+        return checkAnyMatch(input)
+    }
+
+    // Fails unless the loaded data holds an item whose id is in the given set
+    suspend fun checkAnyMatch(set: Set<Double>) {
+        // A missing response fails with the same validation error as a failed match.
+        val response = binder.provideBind.runOnIoContext()
+            ?: throw ActionException(buildError(ErrorKind.VALIDATION, resultHandler), Throwable())
+        // An empty set never matches, so it always throws.
+        if (response.data().any { it.id in set }) return
+        throw ActionException(buildError(ErrorKind.VALIDATION, resultHandler), Throwable())
+    }
+}

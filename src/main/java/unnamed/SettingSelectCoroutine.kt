@@ -1,0 +1,26 @@
+package unnamed
+
+class SettingSelectCoroutine(
+    private val variant: Int,
+    private val owner: ViewModelBase,
+    private val settingValue: Int
+) {
+    suspend fun invoke() {
+        // Variant 0 requires the owner to be a SessionViewModel; any other variant casts it to
+        // LifecycleStateModel, and a mismatch throws ClassCastException.
+        when (variant) {
+            0 -> {
+                val navigator = (owner as SessionViewModel).scope
+                // The result is set before navigating back so the previous screen can read it when
+                // it resumes.
+                navigator.setResult("REQUEST_KEY_RETENTION_DAYS_SELECTED", settingValue)
+                navigator.navigateBack()
+            }
+            else -> {
+                val navigator = (owner as LifecycleStateModel).service
+                navigator.setResult("REQUEST_KEY_SYNC_INTERVAL_HOURS_SELECTED", settingValue)
+                navigator.navigateBack()
+            }
+        }
+    }
+}

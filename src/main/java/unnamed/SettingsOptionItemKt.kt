@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun SettingsOptionItem(
+    modifier: Modifier,
+    title: String,
+    selected: Boolean,
+    border: Boolean,
+    onClick: () -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .saveClickable(onClick = onClick)
+            .padding(horizontal = 16.dp)
+            .let {
+                // The border sits between the two paddings: inset 16dp horizontally, but wrapping
+                // around the 12dp vertical padding.
+                if (border) {
+                    it.drawOffset(
+                        vertical = 0.5.dp,
+                        color = Theme.colorScheme.outline,
+                    )
+                } else {
+                    it
+                }
+            }
+            .padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        // Shares onClick with the row, so tapping the button or the row does the same thing.
+        RadioButton(
+            selected = selected,
+            onClick = onClick,
+        )
+        Text(
+            modifier = Modifier.weight(1f),
+            text = title,
+            style = Theme.typography.body,
+            color = Theme.colorScheme.primary,
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+
+/**
+ * One class serves several call sites; variant chooses the behaviour and decides which types the
+ * five untyped fields must hold.
+ */
+public final class SheetTextFieldLambda implements ThunkAction {
+    public final int variant;
+    public final Object scope;
+    public final Object state;
+    public final Object callback;
+    public final Object onValueChange;
+    public final Object textState;
+
+    public SheetTextFieldLambda(Object scope, Object state, Object callback, Object onValueChange, Object textState, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.state = state;
+        this.callback = callback;
+        this.onValueChange = onValueChange;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        ym5 unit = ym5.a;
+        // Fields are copied to locals but cast only inside the chosen branch, so a wrong type
+        // fails only when invoked, as a ClassCastException.
+        Object textState = this.textState;
+        Object onValueChange = this.onValueChange;
+        Object callback = this.callback;
+        Object state = this.state;
+        Object scope = this.scope;
+        // Variants 0 to 7 behave identically: hide the sheet, then pass the text field's text to
+        // onValueChange.
+        switch (variant) {
+            case 0:
+                // The text is read from the MutableState after hideSheet is called, so it is the
+                // value at that moment, not one captured at construction.
+                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
+                return unit;
+            case 1:
+                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
+                return unit;
+            case 2:
+                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
+                return unit;
+            case 3:
+                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
+                return unit;
+            case 4:
+                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
+                return unit;
+            case 5:
+                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
+                return unit;
+            case 6:
+                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
+                return unit;
+            case 7:
+                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
+                return unit;
+            default:
+                // Any other variant reads the fields as different types: scope a DrawerState,
+                // state a Density, and the last three animation specs.
+                return NavigationDrawerKt.g((DrawerState) scope, (Density) state, (FiniteAnimationSpec) callback, (FiniteAnimationSpec) onValueChange, (FiniteAnimationSpec) textState);
+        }
+    }
+}

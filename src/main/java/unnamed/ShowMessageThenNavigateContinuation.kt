@@ -1,0 +1,13 @@
+package unnamed
+
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+
+class ShowMessageThenNavigateContinuation(
+    private val viewModel: UniqueGroupIdentifierViewModel,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // The message is requested before navigating away to the UGI destination.
+        viewModel.showMessage(viewModel.stringProvider.getString(2131821401))
+        viewModel.navigator.navigateTo(BottomNavDestination.UGI::class)
+    }
+}

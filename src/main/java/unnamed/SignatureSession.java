@@ -1,0 +1,465 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Holds one signing session over the end-user crypto library. It keeps the CA endpoint list read
+ * from assets, the library context (ctx) and, once a key has been read, the private-key context
+ * (verifyCtx). The static helpers write these public fields directly.
+ */
+public final class SignatureSession {
+    public final Context appContext;
+    public boolean initialized;
+    public List caList;
+    public ConfigSettings ctx;
+    public ConfigSettings verifyCtx;
+    public String label;
+    public CertificateData certInfo;
+    public CryptoLibraryWrapper libraryWrapper;
+
+    public SignatureSession(Context context) {
+        this.appContext = context;
+        // caList starts as a shared empty list, so findCaConfig returns null before initialize
+        // runs. initialize replaces the list as a whole and never adds to it.
+        this.caList = EmptyListHolder.INSTANCE;
+    }
+
+    /**
+     * Builds a CaLocation from the media-type and device indexes where enumeration stopped, plus
+     * the caller's device type. Library errors propagate unchanged.
+     */
+    public static final CaLocation findCaLocation(SignatureSession session, String deviceType) throws Exception {
+        int mediaTypeIndex = 0;
+        while (true) {
+            String mediaTypeName = session.getLibrary().enumKeyMediaTypes(mediaTypeIndex);
+            if (mediaTypeName.equals("")) {
+                throw new Exception("Носії типу \"\" не знайдено");
+            }
+            if (mediaTypeName.equals("")) {
+                break;
+            }
+            mediaTypeIndex++;
+        }
+        int deviceIndex = 0;
+        while (true) {
+            String deviceName = session.getLibrary().enumKeyMediaDevices(mediaTypeIndex, deviceIndex);
+            if (deviceName.equals("")) {
+                throw new Exception("Носій з номером \"\" типу \"\" не знайдено");
+            }
+            if (deviceName.equals("")) {
+                break;
+            }
+            deviceIndex++;
+        }
+        CaLocation location = new CaLocation(0);
+        location.mediaTypeIndex = mediaTypeIndex;
+        location.deviceIndex = deviceIndex;
+        location.deviceType = deviceType;
+        return location;
+    }
+
+    /**
+     * The whole setup runs under the session's monitor, so two calls cannot interleave library
+     * configuration. Any failure, checked or not, is rethrown unchanged, and initialized stays
+     * false.
+     */
+    public static final void initialize(SignatureSession session, Context context) {
+        try {
+            synchronized (session) {
+                // This is a static setting, so every session in the process shares this files
+                // path.
+                LibraryConfig.filesPath = context.getFilesDir().getAbsolutePath();
+                LibraryConfig.useFilesPath = true;
+                CryptoLibraryWrapper created = new CryptoLibraryWrapper();
+                created.description = "";
+                boolean initializedWithoutLibrary = false;
+                created.mode = 0;
+                created.encoding = null;
+                try {
+                    EndUserLibrary library = new EndUserLibrary();
+                    if (EndUserLibrary.b) {
+                        library.SetInstallPath(EndUserLibrary.a);
+                    }
+                    created.library = library;
+                } catch (Exception e) {
+                    created.library = null;
+                }
+                session.libraryWrapper = created;
+                EndUserLibrary uiLibrary = (EndUserLibrary) session.getLibrary().library;
+                if (uiLibrary != null) {
+                    uiLibrary.SetUIMode(false);
+                }
+                session.getLibrary().mode = 3;
+                CryptoLibraryWrapper wrapper = session.getLibrary();
+                wrapper.checkLibraryLoaded();
+                int result = ((EndUserLibrary) wrapper.library).Initialize();
+                // Every library call returns 0 on success. "throw null" runs only if
+                // throwLibraryError returns, and then raises a NullPointerException. Either way,
+                // execution never continues past a failed call. The same pattern follows every
+                // call below.
+                if (result != 0) {
+                    wrapper.throwLibraryError(result);
+                    throw null;
+                }
+                session.getLibrary().encoding = "UTF-8";
+                EndUserLibrary initializedLibrary = (EndUserLibrary) session.getLibrary().library;
+                if (initializedLibrary != null) {
+                    initializedLibrary.SetUIMode(false);
+                }
+                wrapper = session.getLibrary();
+                wrapper.checkLibraryLoaded();
+                result = ((EndUserLibrary) wrapper.library).SetRuntimeParameterInt("SaveSettings", 0);
+                if (result != 0) {
+                    wrapper.throwLibraryError(result);
+                    throw null;
+                }
+                wrapper = session.getLibrary();
+                wrapper.checkLibraryLoaded();
+                result = ((EndUserLibrary) wrapper.library).SetRuntimeParameterInt("SignType", 4);
+                if (result != 0) {
+                    wrapper.throwLibraryError(result);
+                    throw null;
+                }
+                AssetReader.getInstance();
+                // CAs.json must be a JSON array of objects, and each object becomes one
+                // AuthorityEndpoints. Malformed text or a non-object element throws, aborting
+                // initialization before caList is replaced.
+                byte[] caJson = AssetReader.readAsset(context, "CAs.json");
+                Charset charset = TextCharsets.DEFAULT;
+                String caJsonText = new String(caJson, charset);
+                JSONArray array = new JSONArray(caJsonText);
+                MutableListBuilder builder = ListBuilders.create();
+                int length = array.length();
+                for (int index = 0; index < length; index++) {
+                    JSONObject jsonObject = array.getJSONObject(index);
+                    builder.add(new AuthorityEndpoints(jsonObject));
+                }
+                session.caList = ListBuilders.build(builder);
+                AssetReader.getInstance();
+                // The certificate bundle is read and checked before the settings block. A missing
+                // asset therefore fails even when the library reports that no settings are needed.
+                byte[] caCertificates = AssetReader.readAsset(context, "CACertificates.p7b");
+                if (caCertificates == null) {
+                    throw new IllegalArgumentException("CA certificates should not be null");
+                }
+                wrapper = session.getLibrary();
+                wrapper.checkLibraryLoaded();
+                // Proxy, OCSP, TSP, LDAP and CMP settings and the CA bundle import all run only
+                // when the library asks for settings. Otherwise this entire block, including
+                // SaveCertificates, is skipped.
+                if (((EndUserLibrary) wrapper.library).DoesNeedSetSettings()) {
+                    session.getLibrary();
+                    wrapper = session.getLibrary();
+                    wrapper.checkLibraryLoaded();
+                    result = ((EndUserLibrary) wrapper.library).SetModeSettings(false);
+                    if (result != 0) {
+                        wrapper.throwLibraryError(result);
+                        throw null;
+                    }
+                    session.getLibrary();
+                    wrapper = session.getLibrary();
+                    wrapper.checkLibraryLoaded();
+                    result = ((EndUserLibrary) wrapper.library)
+                            .SetFileStoreSettings("", false, false, false, false, false, false, 3600);
+                    if (result != 0) {
+                        wrapper.throwLibraryError(result);
+                        throw null;
+                    }
+                    session.getLibrary();
+                    wrapper = session.getLibrary();
+                    wrapper.checkLibraryLoaded();
+                    result = ((EndUserLibrary) wrapper.library).SetProxySettings(false, true, "", "3128", "", "", true);
+                    if (result != 0) {
+                        wrapper.throwLibraryError(result);
+                        throw null;
+                    }
+                    session.getLibrary();
+                    wrapper = session.getLibrary();
+                    wrapper.checkLibraryLoaded();
+                    result = ((EndUserLibrary) wrapper.library).SetOCSPSettings(true, false, "czo.gov.ua", "80");
+                    if (result != 0) {
+                        wrapper.throwLibraryError(result);
+                        throw null;
+                    }
+                    session.getLibrary();
+                    wrapper = session.getLibrary();
+                    wrapper.checkLibraryLoaded();
+                    result = ((EndUserLibrary) wrapper.library).SetOCSPAccessInfoModeSettings(true);
+                    if (result != 0) {
+                        wrapper.throwLibraryError(result);
+                        throw null;
+                    }
+                    // Registers one OCSP access entry per issuer CN. A CA that lists several CNs
+                    // registers the same host and port under each one. This loop must stay after
+                    // caList is assigned above.
+                    for (AuthorityEndpoints endpoints : (List<AuthorityEndpoints>) session.caList) {
+                        int issuerCount = endpoints.issuerCNs.length;
+                        for (int index = 0; index < issuerCount; index++) {
+                            session.getLibrary();
+                            String issuer = endpoints.issuerCNs[index];
+                            String ocspHost = endpoints.ocspHost;
+                            String ocspPort = endpoints.ocspPort;
+                            wrapper = session.getLibrary();
+                            wrapper.checkLibraryLoaded();
+                            result = ((EndUserLibrary) wrapper.library).SetOCSPAccessInfoSettings(issuer, ocspHost, ocspPort);
+                            if (result != 0) {
+                                wrapper.throwLibraryError(result);
+                                throw null;
+                            }
+                        }
+                    }
+                    session.getLibrary();
+                    wrapper = session.getLibrary();
+                    wrapper.checkLibraryLoaded();
+                    result = ((EndUserLibrary) wrapper.library).SetTSPSettings(true, "acskidd.gov.ua", "80");
+                    if (result != 0) {
+                        wrapper.throwLibraryError(result);
+                        throw null;
+                    }
+                    session.getLibrary();
+                    wrapper = session.getLibrary();
+                    wrapper.checkLibraryLoaded();
+                    result = ((EndUserLibrary) wrapper.library).SetLDAPSettings(false, "", "389", true, "", "");
+                    if (result != 0) {
+                        wrapper.throwLibraryError(result);
+                        throw null;
+                    }
+                    session.getLibrary();
+                    wrapper = session.getLibrary();
+                    wrapper.checkLibraryLoaded();
+                    result = ((EndUserLibrary) wrapper.library).SetCMPSettings(false, "", "80", "");
+                    if (result != 0) {
+                        wrapper.throwLibraryError(result);
+                        throw null;
+                    }
+                    wrapper = session.getLibrary();
+                    wrapper.checkLibraryLoaded();
+                    // The CA bundle is saved only after all network settings have succeeded.
+                    result = ((EndUserLibrary) wrapper.library).SaveCertificates(caCertificates);
+                    if (result != 0) {
+                        wrapper.throwLibraryError(result);
+                        throw null;
+                    }
+                }
+                // ctx is created whether or not the settings block ran.
+                session.ctx = session.getLibrary().createContext();
+                EndUserLibrary checkedLibrary = (EndUserLibrary) session.getLibrary().library;
+                // With no library object, initializedWithoutLibrary is false, so this always
+                // throws. With a library object, the library itself must report that it is
+                // initialized.
+                if (checkedLibrary != null ? !checkedLibrary.IsInitialized() : !initializedWithoutLibrary) {
+                    throw new IllegalArgumentException("End user should be initialized");
+                }
+                // Set only as the last step, after every check has passed.
+                session.initialized = true;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Makes sure the library holds the key's certificates, then opens the private key. The key
+     * comes either from raw bytes with a password (fromBinary) or from a media location. The
+     * caller's certificates list is modified in place. Library errors are wrapped in
+     * SigningException.
+     */
+    public static final void readPrivateKey(SignatureSession session, ArrayList certificates, String issuerName,
+            boolean fromBinary, byte[] keyData, String password, CaLocation location) {
+        try {
+            try {
+                int size = certificates.size();
+                int index = 0;
+                // Certificates are fetched over CMP only when the caller passes none and names a
+                // non-empty issuer. Otherwise the supplied certificates are saved as they are.
+                if (size == 0 && !ValueUtils.areEqual(issuerName, "")) {
+                    AuthorityEndpoints endpoints = session.findCaConfig(issuerName);
+                    // An issuer CN missing from CAs.json is an error. A listed CA with an empty
+                    // cmpAddress silently skips the fetch.
+                    if (endpoints == null) {
+                        throw new Exception("Відсутні параметри налаштувань для ЦСК: \""
+                                + issuerName);
+                    }
+                    String cmpAddress = endpoints.cmpAddress;
+                    if (!ValueUtils.areEqual(cmpAddress, "")) {
+                        KeyInfoData keyInfo;
+                        if (fromBinary) {
+                            CryptoLibraryWrapper wrapper = session.getLibrary();
+                            wrapper.checkLibraryLoaded();
+                            byte[][] keyInfoOut = {null};
+                            int result = ((EndUserLibrary) wrapper.library).GetKeyInfoBinary(keyData, password, keyInfoOut);
+                            if (result != 0) {
+                                wrapper.throwLibraryError(result);
+                                throw null;
+                            }
+                            keyInfo = new KeyInfoData(keyInfoOut[0]);
+                        } else {
+                            keyInfo = session.getLibrary().getKeyInfo(location);
+                        }
+                        ArrayList addresses = new ArrayList<>();
+                        addresses.add(cmpAddress);
+                        ArrayList ports = new ArrayList<>();
+                        // The single CMP address is always paired with port "80". Both lists hold
+                        // one element, so the null branch below is not taken from here.
+                        ports.add("80");
+                        CryptoLibraryWrapper wrapper = session.getLibrary();
+                        byte[] keyInfoBytes = keyInfo.data;
+                        wrapper.checkLibraryLoaded();
+                        byte[][] certificatesOut = {null};
+                        String[] addressArray;
+                        String[] portArray;
+                        if (addresses.size() != 0 && ports.size() != 0) {
+                            addressArray = new String[addresses.size()];
+                            for (int position = 0; position < addresses.size(); position++) {
+                                addressArray[position] = (String) addresses.get(position);
+                            }
+                            portArray = new String[ports.size()];
+                            for (int position = 0; position < ports.size(); position++) {
+                                portArray[position] = (String) ports.get(position);
+                            }
+                        } else {
+                            portArray = null;
+                            addressArray = null;
+                        }
+                        int result = ((EndUserLibrary) wrapper.library)
+                                .GetCertificatesByKeyInfo(keyInfoBytes, addressArray, portArray, certificatesOut);
+                        if (result != 0) {
+                            wrapper.throwLibraryError(result);
+                            throw null;
+                        }
+                        byte[] signedCertificates = certificatesOut[0];
+                        // Walks the returned signed data by index until the library reports result
+                        // 7. Only certificates whose type is 4 are kept. certInfo ends up
+                        // describing the last certificate parsed, which may not be one that was
+                        // kept.
+                        int certificateIndex = 0;
+                        while (true) {
+                            CryptoLibraryWrapper certificateWrapper = session.getLibrary();
+                            certificateWrapper.checkLibraryLoaded();
+                            byte[][] certificateOut = {null};
+                            int certificateResult = ((EndUserLibrary) certificateWrapper.library)
+                                    .GetCertificateFromSignedData(certificateIndex, null, signedCertificates, certificateOut);
+                            byte[] certificate;
+                            if (certificateResult != 0) {
+                                // 7 marks the end of the certificate list
+                                if (certificateResult != 7) {
+                                    certificateWrapper.throwLibraryError(certificateResult);
+                                    throw null;
+                                }
+                                certificate = null;
+                            } else {
+                                certificate = certificateOut[0];
+                            }
+                            if (certificate == null) {
+                                break;
+                            }
+                            if ((session.certInfo = session.getLibrary().parseCertificate(certificate)).certificateType == 4) {
+                                certificates.add(certificate);
+                            }
+                            certificateIndex++;
+                        }
+                    }
+                }
+                // Every certificate, supplied or fetched, is saved before the key is opened. A
+                // failed save aborts the read.
+                int count = certificates.size();
+                for (; index < count; index++) {
+                    CryptoLibraryWrapper wrapper = session.getLibrary();
+                    byte[] certificate = (byte[]) certificates.get(index);
+                    wrapper.checkLibraryLoaded();
+                    int result = ((EndUserLibrary) wrapper.library).SaveCertificate(certificate);
+                    if (result != 0) {
+                        wrapper.throwLibraryError(result);
+                        throw null;
+                    }
+                }
+                // Opening a second key first frees the previous key and its context and creates a
+                // fresh ctx. As a result, a session holds at most one open private key.
+                if (session.verifyCtx != null) {
+                    session.releaseContext();
+                    session.ctx = session.getLibrary().createContext();
+                }
+                session.verifyCtx = fromBinary
+                        ? session.getLibrary().openPrivateKeyBinary(session.ctx, keyData, password)
+                        : session.getLibrary().openPrivateKey(session.ctx, location);
+                return;
+            } catch (Throwable e) {
+                // LibraryException is wrapped with its own message, falling back to "Iit
+                // exception" when that message is null. Anything else is rethrown unchanged.
+                if (e instanceof LibraryException) {
+                    String message;
+                    throw new SigningException((message = e.getMessage()) == null ? "Iit exception" : message,
+                            (LibraryException) e);
+                }
+                throw e;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Frees the private key before the context it was opened in. Both fields are cleared only when
+     * freeing succeeds. If CtxFree fails, the throw leaves ctx and verifyCtx still set.
+     */
+    public final void releaseContext() {
+        if (this.verifyCtx != null) {
+            getLibrary().freePrivateKey(this.verifyCtx);
+        }
+        if (this.ctx != null) {
+            CryptoLibraryWrapper library = getLibrary();
+            ConfigSettings context = this.ctx;
+            library.checkLibraryLoaded();
+            int CtxFree = ((EndUserLibrary) library.library).CtxFree(context.handle);
+            if (CtxFree != 0) {
+                library.throwLibraryError(CtxFree);
+                throw null;
+            }
+        }
+        this.ctx = null;
+        this.verifyCtx = null;
+    }
+
+    /**
+     * Exact match on issuer CN, and the first entry in CAs.json order wins. Returns null when no
+     * entry lists the name.
+     */
+    public final AuthorityEndpoints findCaConfig(String enterpriseName) {
+        for (AuthorityEndpoints caConfig : (List<AuthorityEndpoints>) this.caList) {
+            int length = caConfig.issuerCNs.length;
+            for (int i = 0; i < length; i++) {
+                if (ValueUtils.areEqual(enterpriseName, caConfig.issuerCNs[i])) {
+                    return caConfig;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the wrapper set by initialize, and defers to throwUninitialized otherwise. "return
+     * null" is reached only if that call returns.
+     */
+    public final CryptoLibraryWrapper getLibrary() {
+        CryptoLibraryWrapper cryptoLibraryWrapper = this.libraryWrapper;
+        if (cryptoLibraryWrapper != null) {
+            return cryptoLibraryWrapper;
+        }
+        KeySerializationAdapter.throwUninitialized("End user is initialized");
+        return null;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SignedXmlMessage extends GeneratedMessageBase implements GeneratedMessageInterface {
+
+    private static final SignedXmlMessage DEFAULT_INSTANCE = new SignedXmlMessage();
+
+    private byte memoizedIsInitialized = 2;
+
+    private int bitField0;
+
+    private String messageId_ = "";
+    private String signedXml_ = "";
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(SignedXmlMessage.class, SignedXmlMessage.DEFAULT_INSTANCE);
+    }
+
+    public static SignedXmlMessage getDefaultInstance() {
+        return SignedXmlMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+	public final Object dynamicMethod(final int methodToInvoke, final GeneratedMessageBase conn) {
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            default: {
+                if (conn == null) {
+                    this.memoizedIsInitialized = 0;
+                    return null;
+                }
+                this.memoizedIsInitialized = 1;
+                return null;
+            }
+            case 2: {
+                return new ProtoRawInfo(SignedXmlMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+            }
+            case 3: {
+                return new SignedXmlMessage();
+            }
+            case 4: {
+                return new MethodDispatch(7, SignedXmlMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return SignedXmlMessage.DEFAULT_INSTANCE;
+            }
+        }
+    }
+
+    public final String getMessageId() {
+        return this.messageId_;
+    }
+
+    public final String getSignedXml() {
+        return this.signedXml_;
+    }
+}

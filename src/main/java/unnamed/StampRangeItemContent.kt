@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Renders one option row; caseIndex picks between the count options and the period options.
+ */
+class StampRangeItemContent(
+    private val selectedRange: Int,
+    private val caseIndex: Int,
+    private val stampRanges: List<Int>,
+    private val onSelect: (Int) -> Unit,
+) {
+
+    @Composable
+    operator fun LazyItemScope.invoke(index: Int) {
+        val range = stampRanges[index]
+        val modifier = Modifier.fillMaxWidth()
+        // The first variant formats the value into one text, the second picks a fixed text per value
+        val resource = if (caseIndex == 0) {
+            stringResource(2131821362, range)
+        } else {
+            stringResource(
+                when (range) {
+                    1 -> 2131821367
+                    3 -> 2131821370
+                    6 -> 2131821371
+                    9 -> 2131821372
+                    12 -> 2131821368
+                    else -> 2131821369
+                },
+            )
+        }
+        // Selection compares values, so equal entries in stampRanges would all show as selected.
+        val selected = range == selectedRange
+        // The check compares positions, not values, so the row disabled is whichever one sits at
+        // the last index of the matching options list.
+        val enabled = index != CollectionUtils.lastIndex(
+            if (caseIndex == 0) ScanTemplateValues.countOptions else ScanTemplateValues.periodOptions,
+        )
+        // The click handler is rebuilt only when onSelect or range changes.
+        val onClick = remember(onSelect, range) {
+            StampRangeSelection(onSelect = onSelect, range = range, caseIndex = caseIndex)
+        }
+        SettingsOptionItem(
+            modifier = modifier,
+            text = resource,
+            selected = selected,
+            enabled = enabled,
+            onClick = onClick,
+        )
+    }
+}

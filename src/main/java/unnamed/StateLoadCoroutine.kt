@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class StateLoadCoroutine(
+    private val owner: ExciseDocumentViewModel2,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (variant) {
+            // Variants 0 to 2 always reload; any other variant reloads only when the state is
+            // already ready.
+            0, 1, 2 -> owner.loader.load()
+            else -> {
+                if (owner.screenState.value is ReadyDocumentState) {
+                    owner.loader.load()
+                } else {
+                    val state = owner.screenState
+                    // Recomputes the next state until the swap succeeds
+                    while (true) {
+                        // The swap compares against this read, so a concurrent update makes
+                        // compareAndSet fail and the loop rebuilds from the newer state.
+                        val value = state.value
+                        val i = value as DocumentState
+                        val i2 = if (i !is PendingDocumentState) {
+                            if (i is InitialDocumentState) {
+                                owner.createUiState()
+                            } else if (i is DraftDocumentState) {
+                                ExciseDocumentViewModel2.buildDocumentState(owner)
+                            } else if (i !is ReadyDocumentState) {
+                                // A state outside the four known kinds is reported and left
+                                // unchanged.
+                                ErrorReporter.fail()
+                                break
+                            } else {
+                                i
+                            }
+                        } else if (ExciseDocumentViewModel2.isSpecialType(owner)) {
+                            ExciseDocumentViewModel2.buildEditState(owner)
+                        } else {
+                            owner.createUiState()
+                        }
+                        if (state.compareAndSet(value, i2)) {
+                            break
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

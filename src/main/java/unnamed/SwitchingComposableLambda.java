@@ -1,0 +1,302 @@
+package unnamed;
+
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.material3.DefaultNavigationRailOverride;
+import androidx.compose.material3.DefaultShortNavigationBarOverride;
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
+import androidx.compose.material3.DefaultVerticalFloatingToolbarOverride;
+import androidx.compose.material3.DefaultVerticalFloatingToolbarWithFabOverride;
+import androidx.compose.material3.DefaultWideNavigationRailOverride;
+import androidx.compose.material3.NavigationRailOverrideScope;
+import androidx.compose.material3.ShortNavigationBarOverrideScope;
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
+import androidx.compose.material3.VerticalFloatingToolbarOverrideScope;
+import androidx.compose.material3.VerticalFloatingToolbarWithFabOverrideScope;
+import androidx.compose.material3.WideNavigationRailOverrideScope;
+import androidx.compose.material3.adaptive.navigationsuite.DefaultNavigationSuiteScaffoldOverride;
+import androidx.compose.material3.adaptive.navigationsuite.DefaultNavigationSuiteScaffoldWithPrimaryActionOverride;
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldOverrideScope;
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldWithPrimaryActionOverrideScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt;
+import androidx.compose.runtime.retain.RetainedValuesStore;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.compose.DialogHostKt;
+import androidx.paging.compose.LazyPagingItems;
+
+import java.util.Collection;
+import java.util.List;
+
+import ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo;
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
+import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter;
+
+/**
+ * One function object of two arguments that serves many composable call sites. switchId picks the
+ * call, and first and second are the two values captured for it. Each id expects its own pair of
+ * types, so a mismatched pair fails with ClassCastException only when invoke runs, not when the
+ * object is built.
+ */
+public final class SwitchingComposableLambda implements ValueFunction2 {
+    /**
+     * Fixed at construction. Ids 0 through 28 have their own case. Any other value, including a
+     * negative one, runs the default branch.
+     */
+    public final int switchId;
+    public final Object first;
+    public final Object second;
+    /**
+     * Cases that forward this mask to a one-letter helper pass it unchanged. Cases that call a
+     * composable by name pass it with bit 0 set.
+     */
+    public final int changed;
+
+    public SwitchingComposableLambda(Object first, Object second, int changed, int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+        this.changed = changed;
+    }
+
+    /**
+     * p1 must be the Composer. The one-letter helpers receive p2 as it is. The other branches only
+     * check p2 for null and then drop it.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.switchId) {
+            case 0:
+                // Cases 0 to 10 and 28 hand the captured pair, the raw mask and both arguments to
+                // a helper and return whatever it returns, so their result need not be Unit.
+                return DefaultNavigationRailOverride.a(
+                        (DefaultNavigationRailOverride) this.first,
+                        (NavigationRailOverrideScope) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 1:
+                return DefaultNavigationSuiteScaffoldOverride.b(
+                        (DefaultNavigationSuiteScaffoldOverride) this.first,
+                        (NavigationSuiteScaffoldOverrideScope) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 2:
+                return DefaultNavigationSuiteScaffoldWithPrimaryActionOverride.a(
+                        (DefaultNavigationSuiteScaffoldWithPrimaryActionOverride) this.first,
+                        (NavigationSuiteScaffoldWithPrimaryActionOverrideScope) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 3:
+                return DefaultShortNavigationBarOverride.a(
+                        (DefaultShortNavigationBarOverride) this.first,
+                        (ShortNavigationBarOverrideScope) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 4:
+                return DefaultSingleRowTopAppBarOverride.b(
+                        (DefaultSingleRowTopAppBarOverride) this.first,
+                        (SingleRowTopAppBarOverrideScope) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 5:
+                return DefaultTextContextMenuDropdownProvider_androidKt.g(
+                        (TextContextMenuSession) this.first,
+                        (TextContextMenuData) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 6:
+                return DefaultTwoRowsTopAppBarOverride.d(
+                        (DefaultTwoRowsTopAppBarOverride) this.first,
+                        (TwoRowsTopAppBarOverrideScope) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 7:
+                return DefaultVerticalFloatingToolbarOverride.e(
+                        (DefaultVerticalFloatingToolbarOverride) this.first,
+                        (VerticalFloatingToolbarOverrideScope) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 8:
+                return DefaultVerticalFloatingToolbarWithFabOverride.a(
+                        (DefaultVerticalFloatingToolbarWithFabOverride) this.first,
+                        (VerticalFloatingToolbarWithFabOverrideScope) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 9:
+                return DefaultWideNavigationRailOverride.a(
+                        (DefaultWideNavigationRailOverride) this.first,
+                        (WideNavigationRailOverrideScope) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 10:
+                return DialogHostKt.e(
+                        (List) this.first,
+                        (Collection) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            case 11:
+                Modifier modifier = (Modifier) this.first;
+                UiDiiaAuthCertInfo certInfo = (UiDiiaAuthCertInfo) this.second;
+                Composer composer = (Composer) p1;
+                // Throws NullPointerException when p2 is null. The value itself is not used
+                // further, and the same check repeats in the other named-composable branches.
+                p2.getClass();
+                // Bit 0 is set before updateChangedFlags sees the mask, whatever changed holds: 6
+                // becomes 7, and 7 stays 7. The call returns nothing, so Unit.INSTANCE is returned
+                // in its place.
+                DiiaAuthCertInfoViewKt.DiiaAuthCertInfoView(modifier, certInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 12:
+                EoDataSyncProcessState syncProcessState = (EoDataSyncProcessState) this.first;
+                SnackbarHostState snackBarHostState = (SnackbarHostState) this.second;
+                Composer composer1 = (Composer) p1;
+                p2.getClass();
+                EoDataSyncProcessViewKt.EoDataSyncProcessView(syncProcessState, snackBarHostState, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 13:
+                UiEconomicOperatorObject economicOperatorObject = (UiEconomicOperatorObject) this.first;
+                UiEconomicOperatorObject otherEconomicOperatorObject = (UiEconomicOperatorObject) this.second;
+                Composer composerEo = (Composer) p1;
+                ((Integer) p2).intValue();
+                // The unboxing above checks p2 for null like getClass does elsewhere, but it also
+                // throws ClassCastException if p2 is not an Integer. Both captured values have the
+                // same type here, so only their order tells them apart.
+                EconomicOperatorObjectViewKt.EconomicOperatorObjectView(economicOperatorObject, otherEconomicOperatorObject, composerEo, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 14:
+                Modifier modifier1 = (Modifier) this.first;
+                ExciseStampDetails exciseStampDetails = (ExciseStampDetails) this.second;
+                Composer composer2 = (Composer) p1;
+                p2.getClass();
+                ExciseStampDetailStageItemKt.ExciseStampDetailStageItem(modifier1, exciseStampDetails, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 15:
+                String string = (String) this.first;
+                ExciseStampViewModel2 exciseStampViewModel = (ExciseStampViewModel2) this.second;
+                Composer composer3 = (Composer) p1;
+                p2.getClass();
+                ExciseStampEoFilterScreens.ExciseStampEoFilterScreen(string, exciseStampViewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 16:
+                String string2 = (String) this.first;
+                OfflineViewModel offlineViewModel = (OfflineViewModel) this.second;
+                Composer composer4 = (Composer) p1;
+                p2.getClass();
+                StageSelectView.StageSelectScreen(string2, offlineViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 17:
+                Modifier modifier2 = (Modifier) this.first;
+                UiExciseStampListFilter uiExciseStampListFilter = (UiExciseStampListFilter) this.second;
+                Composer composer5 = (Composer) p1;
+                p2.getClass();
+                ExciseStampListFilterView.ExciseStampListFilterContent(modifier2, uiExciseStampListFilter, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 18:
+                String string3 = (String) this.first;
+                StampListViewModel stampListViewModel = (StampListViewModel) this.second;
+                Composer composer6 = (Composer) p1;
+                p2.getClass();
+                ExciseStampNumberFilterComposables.ExciseStampNumberFilterScreen(string3, stampListViewModel, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 19:
+                String string4 = (String) this.first;
+                ExciseDocumentViewModel exciseDocumentViewModel = (ExciseDocumentViewModel) this.second;
+                Composer composer7 = (Composer) p1;
+                p2.getClass();
+                ExciseStampSerialFilterComposables.ExciseStampSerialFilterScreen(string4, exciseDocumentViewModel, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 20:
+                String string5 = (String) this.first;
+                StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) this.second;
+                Composer composer8 = (Composer) p1;
+                p2.getClass();
+                StateHolderFilterComposables.StateHolderFilterScreen(string5, stateHolderViewModel, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 21:
+                String string6 = (String) this.first;
+                UgiListViewModel2 ugiListViewModel2 = (UgiListViewModel2) this.second;
+                Composer composer9 = (Composer) p1;
+                p2.getClass();
+                UgiFilterComposables.UgiFilterScreen(string6, ugiListViewModel2, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 22:
+                // In cases 22 to 25 the Modifier is the second value, while in cases 11, 14 and 17
+                // it is the first. Whoever builds the object must follow each case's order.
+                DomainJournalEvent event = (DomainJournalEvent) this.first;
+                Modifier modifier3 = (Modifier) this.second;
+                Composer composer10 = (Composer) p1;
+                p2.getClass();
+                JournalEventScreenKt.JournalEventItem(event, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 23:
+                UgiStatus iconPreview = (UgiStatus) this.first;
+                Modifier modifier4 = (Modifier) this.second;
+                Composer composer11 = (Composer) p1;
+                p2.getClass();
+                JournalEventScreenKt.JournalEventStatusBadge(iconPreview, modifier4, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 24:
+                CombinedResult combinedResult = (CombinedResult) this.first;
+                Modifier composableModifiers = (Modifier) this.second;
+                Composer composer12 = (Composer) p1;
+                p2.getClass();
+                JournalEventScreenKt.JournalEventExecutorView(combinedResult, composableModifiers, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 25:
+                OperationMode opMode = (OperationMode) this.first;
+                Modifier modifier5 = (Modifier) this.second;
+                Composer composer13 = (Composer) p1;
+                p2.getClass();
+                JournalEventScreenKt.JournalEventSourceBadge(opMode, modifier5, composer13, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 26:
+                LazyPagingItems pager = (LazyPagingItems) this.first;
+                ValueFunction actions = (ValueFunction) this.second;
+                Composer composer14 = (Composer) p1;
+                p2.getClass();
+                JournalEventScreenKt.JournalEventScreenContent(pager, actions, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 27:
+                SnackbarHostState snackBarHostState1 = (SnackbarHostState) this.first;
+                ThunkAction thunkAction = (ThunkAction) this.second;
+                Composer composer15 = (Composer) p1;
+                p2.getClass();
+                KepInfoView.KepInfoContent(snackBarHostState1, thunkAction, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 28:
+                // Here second must itself be a ValueFunction2, such as another instance of this
+                // class, handed on with the retained values store.
+                return LocalRetainedValuesStoreKt.a(
+                        (RetainedValuesStore) this.first,
+                        (ValueFunction2) this.second,
+                        this.changed,
+                        (Composer) p1,
+                        (Integer) p2);
+            // Catches every id not listed above. An id without its own case lands here and fails
+            // when first is cast to CombinedStateViewModel.
+            default:
+                CombinedStateViewModel combinedStorageState = (CombinedStateViewModel) this.first;
+                ThunkAction thunkAction1 = (ThunkAction) this.second;
+                Composer composer16 = (Composer) p1;
+                p2.getClass();
+                CombinedStateViewKt.CombinedStateView(combinedStorageState, thunkAction1, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material3.TabIndicatorScope;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.List;
+
+/**
+ * One class serves several three-argument lambdas. kind picks the body, and value is the single
+ * captured int that every body uses.
+ */
+public final class TabLambdaDispatch implements ComposeFunction3 {
+
+    public final int kind;
+    public final int value;
+
+    /**
+     * The first argument becomes value and the second becomes kind, which is the reverse of the
+     * field order.
+     */
+    public TabLambdaDispatch(int i, int i2) {
+        this.kind = i2;
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean shouldExecute = true;
+        // Cases 0 and 1 render the same plural text and differ only in trace key and label. Cases
+        // 2 to 8 and the default forward to TabRowKt, always passing value first.
+        switch (kind) {
+            case 0:
+                BoxScope boxScope = (BoxScope) arg1;
+                Composer composer2 = (Composer) arg2;
+                int intValue2 = (Integer) arg3;
+                // getClass() only makes a null scope fail with NullPointerException. The scope is
+                // not used otherwise.
+                boxScope.getClass();
+                // The body may be skipped only when bit 4 of the flags is set and bit 0 is clear.
+                // With flags 16 it can skip; with 17 it runs.
+                if ((intValue2 & 17) == 16) {
+                    shouldExecute = false;
+                }
+                if (composer2.shouldExecute(shouldExecute, intValue2 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(112264328, intValue2, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.AEDScanUiCard.<anonymous>.<anonymous>.<anonymous> (AEDScanScreen.kt:206)");
+                    }
+                    // value both selects the plural form and fills the single format argument, so
+                    // the count shown and the grammar always agree.
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.pluralStringResource(R.plurals.all_draft_amount, value, new Object[]{Integer.valueOf(value)}, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // Skipping leaves the previously emitted text in place without re-emitting it.
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                BoxScope boxScope2 = (BoxScope) arg1;
+                Composer composer = (Composer) arg2;
+                int intValue3 = (Integer) arg3;
+                boxScope2.getClass();
+                if ((intValue3 & 17) == 16) {
+                    shouldExecute = false;
+                }
+                if (composer.shouldExecute(shouldExecute, intValue3 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-431109515, intValue3, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.AEDScanUgiCard.<anonymous>.<anonymous>.<anonymous> (AEDScanScreen.kt:245)");
+                    }
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.pluralStringResource(R.plurals.all_draft_amount, value, new Object[]{Integer.valueOf(value)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                return TabRowKt.v(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
+            case 3:
+                return TabRowKt.n(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
+            case 4:
+                return TabRowKt.q(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
+            case 5:
+                return TabRowKt.C(value, (List) arg1, (Composer) arg2, (Integer) arg3);
+            case 6:
+                return TabRowKt.s(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
+            case 7:
+                return TabRowKt.g(value, (List) arg1, (Composer) arg2, (Integer) arg3);
+            case 8:
+                return TabRowKt.F(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
+            // Any kind not matched above, including negative values or values above 8, falls
+            // through to z.
+            default:
+                return TabRowKt.z(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+private class TapGestureHandler(
+    private val pressedState: MutableState<Boolean?>,
+    private val selectedState: MutableState<Boolean?>
+) : PointerInputEventHandler {
+    /**
+     * Only onPress is supplied, so the pressed and selected states are both driven from press
+     * events.
+     */
+    override suspend fun invoke(scope: PointerInputScope): Unit = scope.detectTapGestures(
+        onPress = PressOffsetSuspendLambda(pressedState, selectedState)
+    )
+}

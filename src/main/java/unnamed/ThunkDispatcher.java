@@ -1,0 +1,310 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListItemProviderKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.LazyLayoutPagerKt;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.foundation.text.ContextMenu_androidKt;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.material3.AnalogTimePickerState;
+import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SearchBarKt;
+import androidx.compose.material3.SearchBarValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.changelist.OperationKt;
+import androidx.compose.runtime.internal.AwaiterQueue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.DropUnlessLifecycleKt;
+import androidx.navigation3.ui.NavDisplayKt;
+import androidx.navigation3.ui.Scene;
+import androidx.room.BaseRoomConnectionManager;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.work.Data;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkerUpdater;
+import androidx.work.impl.utils.WorkProgressUpdater;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import kotlinx.datetime.LocalDateTime;
+
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
+import okhttp3.internal.connection.ConnectPlan;
+
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp;
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination;
+
+/**
+ * One closure class serves many call sites. caseIndex picks the branch in invoke, and each branch
+ * casts primary, secondary and tertiary to its own types. A caseIndex paired with fields of other
+ * types fails with ClassCastException when invoke runs, not at construction.
+ */
+public final class ThunkDispatcher implements ThunkAction {
+    public final int caseIndex;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    /**
+     * Fixed to case 23: primary is the category callback, secondary the view mode, and tertiary
+     * the state set to false before dispatch.
+     */
+    public ThunkDispatcher(ValueFunction primary, ViewMode secondary, MutableState tertiary) {
+        this.caseIndex = 23;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Branches that run only for their effect return this shared Unit value.
+        Unit unit = Unit.INSTANCE;
+        Object primary = this.primary;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        switch (this.caseIndex) {
+            case 0: {
+                Context context = (Context) secondary;
+                ExportContentState it = (ExportContentState) tertiary;
+                // Tertiary must already be an ExportContentLoaded, or the cast fails. The file is
+                // launched before the export event is sent.
+                IntentLauncher.launch(context, "", ((ExportContentLoaded) it).uri);
+                ((ValueFunction) primary).invoke(ExportEvent.INSTANCE);
+                return unit;
+            }
+            case 1:
+                // Delegating branches pass the fields in the order each target takes, so field
+                // names do not match parameter positions.
+                return AwaiterQueue.a((AwaiterQueue.Awaiter) secondary, (AwaiterQueue) tertiary, (ImportCounter) primary);
+            case 2:
+                return BaseRoomConnectionManager.DriverWrapper.a((BaseRoomConnectionManager) secondary,
+                        (BaseRoomConnectionManager.DriverWrapper) tertiary, (String) primary);
+            case 3:
+                return BringIntoViewResponderNode.a((BringIntoViewResponderNode) secondary, (LayoutCoordinates) tertiary, (ThunkAction) primary);
+            case 4:
+                return CertificatePinner.a((CertificatePinner) secondary, (List) tertiary, (String) primary);
+            case 5:
+                return ConnectPlan.a((CertificatePinner) secondary, (Handshake) tertiary, (Address) primary);
+            case 6:
+                return ContextMenu_androidKt.e((CoroutineScope) secondary, (MutableState) tertiary, (TextFieldSelectionState) primary);
+            case 7:
+                return ContextMenu_androidKt.b((CoroutineScope) secondary, (MutableState) tertiary, (TextFieldSelectionManager) primary);
+            case 8:
+                return DropUnlessLifecycleKt.a((LifecycleOwner) secondary, (Lifecycle.State) tertiary, (ThunkAction) primary);
+            case 9: {
+                ExciseToolbarAction action = (ExciseToolbarAction) secondary;
+                ValueFunction onAction = (ValueFunction) primary;
+                UiExciseStamp stamp = (UiExciseStamp) tertiary;
+                // Only ExciseToolbarActionOther selects by stamp id. Every other action opens
+                // details with the whole stamp.
+                if (action instanceof ExciseToolbarActionOther) {
+                    onAction.invoke(new ExciseStampSelected(stamp.getStampId()));
+                } else {
+                    onAction.invoke(new ExciseStampDetails(stamp));
+                }
+                return unit;
+            }
+            case 10:
+                return ExposedDropdownMenuKt.f((ThunkAction) secondary, (String) tertiary, (SoftwareKeyboardController) primary);
+            case 11:
+                return LazyLayoutPagerKt.c((State) secondary, (State) tertiary, (ThunkAction) primary);
+            case 12:
+                return LazyListItemProviderKt.b((State) secondary, (LazyListState) tertiary, (LazyItemScopeImpl) primary);
+            case 13: {
+                SnapshotStateList backStack = (SnapshotStateList) secondary;
+                ValueFunction onEvent = (ValueFunction) primary;
+                Activity activity = (Activity) tertiary;
+                // Back handling reads the first back stack entry. A tab other than AED switches to
+                // AED and stops here.
+                if (ListUtils.first(backStack) instanceof BottomNavDestination) {
+                    Object current = ListUtils.first(backStack);
+                    BottomNavDestination.AED aedTab = BottomNavDestination.AED.INSTANCE;
+                    if (!ObjectEquality.equal(current, aedTab)) {
+                        onEvent.invoke(new ReportGoodsQuantityRequest(aedTab, new ReportFilterArgs(aedTab, true)));
+                        return unit;
+                    }
+                }
+                // A non-tab first entry pops only when more than one entry exists, so a single
+                // non-tab entry does nothing. On AED the activity finishes, and a null activity
+                // makes this a no-op.
+                if (!(ListUtils.first(backStack) instanceof BottomNavDestination) && backStack.size() > 1) {
+                    onEvent.invoke(ToolbarBackEvent.INSTANCE);
+                } else if (ObjectEquality.equal(ListUtils.first(backStack), BottomNavDestination.AED.INSTANCE) && activity != null) {
+                    activity.finish();
+                }
+                return unit;
+            }
+            case 14: {
+                BottomNavDestination tab = (BottomNavDestination) secondary;
+                BottomNavDestination selected = (BottomNavDestination) tertiary;
+                ValueFunction onAction = (ValueFunction) primary;
+                // Equal destinations send nothing. Otherwise the request targets selected, not
+                // tab.
+                if (!ObjectEquality.equal(tab, selected)) {
+                    onAction.invoke(new ReportGoodsQuantityRequest(selected, new ReportFilterArgs(selected, true)));
+                }
+                return unit;
+            }
+            case 15:
+                return ModalBottomSheetKt.u((SheetState) secondary, (CoroutineScope) tertiary, (SheetState) primary);
+            case 16:
+                return NavDisplayKt.d((List) secondary, (Scene) tertiary, (ValueFunction) primary);
+            case 17:
+                return OperationKt.a((Anchor) secondary, (SlotWriter) tertiary, (OperationErrorContext) primary);
+            case 18:
+                return SearchBarKt.b((SearchBarValue) secondary, (AnimationSpec) tertiary, (AnimationSpec) primary);
+            case 19: {
+                List colors = (List) secondary;
+                State indicatorFraction = (State) tertiary;
+                MutableState containerColor = (MutableState) primary;
+                // Values within 0.001 of either end take that end's exact result: a solid
+                // container colour near 0, and the plain gradient near 1.
+                if (((Number) indicatorFraction.getValue()).floatValue() <= 0.001f) {
+                    return new SolidColor(((Color) containerColor.getValue()).unbox_impl(), null);
+                } else {
+                    if (Math.abs(((Number) indicatorFraction.getValue()).floatValue() - 1.0f) <= 0.001f) {
+                        Brush.Companion companion = Brush.Companion;
+                        return Brush.Companion.linearGradient_mHitzGk$default_2(companion, colors, 0L, 0L, 0, 14, null);
+                    } else {
+                        // Between the ends, each stop is lerped from the container colour toward
+                        // its own colour by the fraction, so at 0.5 every stop sits halfway.
+                        // Capacity follows the colour count.
+                        ArrayList blendedColors = new ArrayList(CollectionUtils.collectionSizeOrDefault(colors, 10));
+                        for (Object item : colors) {
+                            long color = ((Color) item).unbox_impl();
+                            blendedColors.add(Color.box_impl(ColorKt.lerp_jxsXWHM(((Color) containerColor.getValue()).unbox_impl(), color, ((Number) indicatorFraction.getValue()).floatValue())));
+                        }
+                        Brush.Companion companion2 = Brush.Companion;
+                        return Brush.Companion.linearGradient_mHitzGk$default_2(companion2, blendedColors, 0L, 0L, 0, 14, null);
+                    }
+                }
+            }
+            case 20:
+                return TextLinkScope.a((TextLinkScope) secondary, (AnnotatedString.Range) tertiary, (UriHandler) primary);
+            case 21:
+                return TimePickerKt.f0((AnalogTimePickerState) secondary, (Density) tertiary, (MutableState) primary);
+            case 22: {
+                UgiRepository repository = (UgiRepository) secondary;
+                UgiSearchFilter filter = (UgiSearchFilter) primary;
+                MessageKind type = (MessageKind) tertiary;
+                // Build where SQL
+                Object uniqueGroupIdentifierDao = repository.uniqueGroupIdentifierDao;
+                // The type condition is always present, so the WHERE clause is never empty and
+                // every later condition can join with AND.
+                List conditions = CollectionUtils.mutableListOf(new String[]{"type = ?"});
+                // Conditions and args must grow in step, since placeholders bind by position.
+                // Example: ugiCode "AB" and statusId 3 give "type = ? AND ugi_code LIKE ? AND
+                // status_id = ?" with args [type name, "%AB%", 3].
+                List args = CollectionUtils.mutableListOf(new Object[]{MessageKindMapper.toUiType(type).name()});
+
+                String ugiCode = filter.ugiCode;
+                LocalDateTime dateFrom = filter.createdFrom;
+                LocalDateTime dateTo = filter.createdTo;
+
+                // A blank code counts as absent, so whitespace adds no LIKE filter.
+                if (StringUtils.isBlank(ugiCode)) {
+                    ugiCode = null;
+                }
+
+                if (ugiCode != null) {
+                    conditions.add("ugi_code LIKE ?");
+                    args.add("%" + ugiCode + "%");
+                }
+
+                // The date range applies only when both bounds are set. A single bound is ignored.
+                if (dateFrom != null && dateTo != null) {
+                    conditions.add("created_at BETWEEN ? AND ?");
+                    args.add(String.valueOf(dateFrom));
+                    args.add(String.valueOf(dateTo));
+                }
+
+                Number statusId = filter.statusId;
+                if (statusId != null) {
+                    conditions.add("status_id = ?");
+                    args.add(Integer.valueOf(statusId.intValue()));
+                }
+
+                String objectId = filter.objectId;
+                if (objectId != null) {
+                    conditions.add("object_id = ?");
+                    args.add(objectId);
+                }
+
+                String where = ListUtils.joinToString(conditions, " AND ", null, null, null, 62);
+
+                // Rows come back newest first.
+                String sql = StringFormatter.concat("SELECT * FROM unique_group_identifier_messages WHERE ", where, " ORDER BY created_at DESC");
+                SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery(sql, args.toArray(new Object[0]));
+                return ((UniqueGroupIdentifierDaoImpl) uniqueGroupIdentifierDao).observeUniqueGroupIdentifierMessagesPaged(simpleSQLiteQuery);
+            }
+            case 23: {
+                ValueFunction onCategoryAction = (ValueFunction) primary;
+                ViewMode mode = (ViewMode) secondary;
+                ((MutableState) tertiary).setValue(Boolean.FALSE);
+                onCategoryAction.invoke(new SelectCategory(mode));
+                return unit;
+            }
+            case 24:
+                return WorkProgressUpdater.a((WorkProgressUpdater) secondary, (UUID) tertiary, (Data) primary);
+            // Reached by every caseIndex not listed above, including 25 and any negative value.
+            default: {
+                WorkManagerImpl workManager = (WorkManagerImpl) secondary;
+                String str = (String) tertiary;
+                return WorkerUpdater.a((WorkRequest) primary, workManager, str);
+            }
+        }
+    }
+
+    /**
+     * Argument order is secondary, primary, tertiary. The callback is typed, but nothing checks it
+     * against caseIndex.
+     */
+    public ThunkDispatcher(Object secondary, ValueFunction primary, Object tertiary, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * Argument order here is secondary, tertiary, primary, which differs from the other
+     * constructor. Swapping them breaks the casts in invoke.
+     */
+    public ThunkDispatcher(Object secondary, Object tertiary, Object primary, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.primary = primary;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageMapper
+
+class UgiMessageCollector(
+    private val viewModel: UgiNotesViewModel,
+    private val repository: EconomicOperatorResult
+) {
+    suspend fun collect(scope: CoroutineScope) = with(viewModel.productsState) {
+        // Retries until no other writer changed the state between the read and compareAndSet;
+        // newState is rebuilt on each attempt.
+        do {
+            val oldState = value
+            val newState = UiUniqueGroupIdentifierMessageMapper.toUiModel(repository) {
+                viewModel.exportAedDocuments(scope)
+            }
+        } while(!compareAndSet(oldState, newState))
+    }
+}

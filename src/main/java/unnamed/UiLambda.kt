@@ -1,0 +1,581 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.compose.BackHandlerKt
+import androidx.activity.compose.`BackHandlerKt$BackHandler$backCallback$1$1`
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.BasicTooltipState
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.BasicTextFieldKt
+import androidx.compose.foundation.text.CoreTextFieldKt
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt
+import androidx.compose.material3.AppBarKt
+import androidx.compose.material3.BottomAppBarState
+import androidx.compose.material3.DateRangePickerKt
+import androidx.compose.material3.DragHandleColors
+import androidx.compose.material3.DragHandleKt
+import androidx.compose.material3.DragHandleShapes
+import androidx.compose.material3.EnterAlwaysSearchBarScrollBehavior
+import androidx.compose.material3.FloatingToolbarKt
+import androidx.compose.material3.FloatingToolbarState
+import androidx.compose.material3.TooltipState
+import androidx.compose.material3.TopAppBarState
+import androidx.compose.material3.internal.AccessibilityServiceStateProvider_androidKt
+import androidx.compose.material3.internal.BasicTooltipKt
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.LifecycleOwner
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemKey
+import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+
+import ua.torvelor.eexcise.ui.model.directories.UiCountry
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+
+// Shared function object: [kind] selects which lambda body runs on the captured values.
+class UiLambda : ValueFunction {
+    /**
+     * Selects the branch in invoke. Any value without its own case, including negatives, runs the
+     * FloatingToolbarKt branch.
+     */
+    val kind: Int
+    /**
+     * The three slots are untyped and each case casts them back, so a slot of the wrong type fails
+     * with ClassCastException only when invoke runs. Many cases pass them on in first, third,
+     * second order.
+     */
+    val second: Any?
+    val first: Any?
+    val third: Any?
+
+    constructor(onValueChange: ValueFunction, firstState: MutableState<*>, secondState: MutableState<*>) {
+        // The callback goes in second and the two states in first and third, the layout case 10
+        // reads back.
+        this.kind = 10
+        this.second = onValueChange
+        this.first = firstState
+        this.third = secondState
+    }
+
+    /**
+     * This overload wins when the middle argument is statically a ValueFunction and stores it in
+     * second. Otherwise the next overload stores the middle argument in third.
+     */
+    constructor(first: Any?, second: ValueFunction, third: Any?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+    }
+
+    /**
+     * The middle argument lands in third and the last one before kind lands in second, the reverse
+     * of the overload above.
+     */
+    constructor(first: Any?, third: Any?, second: Any?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.third = third
+        this.second = second
+    }
+
+    /**
+     * Fixes kind 24, with the query in third, the arguments in first and the dao in second,
+     * matching what case 24 reads.
+     */
+    constructor(query: String, arguments: List<*>, dao: ExciseConverters) {
+        this.kind = 24
+        this.third = query
+        this.first = arguments
+        this.second = dao
+    }
+
+    /**
+     * The expected type of value depends on kind. List-building cases return Unit, and the others
+     * return whatever the delegated call returns.
+     */
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val objects = first as List<*>
+                val sharedObject = third as UiEconomicOperatorSharedObject
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                // A null key makes item keys position based, so item state follows the index if
+                // the list is reordered. Group key 2039820996 is shared by every case that renders
+                // ItemsIndexedContent.
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 1),
+                    itemContent = composableLambdaInstance(
+                        key = 2039820996,
+                        tracked = true,
+                        block = ItemsIndexedContent(objects, sharedObject, objects, onItemClick, 0)
+                    )
+                )
+                return Unit
+            }
+
+            1 -> {
+                val objects = first as List<*>
+                val operator = third as EconomicOperatorShort
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 2),
+                    itemContent = composableLambdaInstance(
+                        key = 2039820996,
+                        tracked = true,
+                        block = ItemsIndexedContent(objects, operator, objects, onItemClick, 1)
+                    )
+                )
+                return Unit
+            }
+
+            2 -> {
+                val objects = first as List<*>
+                val status = third as UiExciseDocumentStatus
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                // Same shape as the cases above, but with ExciseItemRenderer and group key
+                // 802480018, which cases 25 and 27 also use.
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 4),
+                    itemContent = composableLambdaInstance(
+                        key = 802480018,
+                        tracked = true,
+                        block = ExciseItemRenderer(objects, status, onItemClick, 0)
+                    )
+                )
+                return Unit
+            }
+
+            3 -> {
+                val objects = first as List<*>
+                val type = third as UiExciseDocumentType
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 5),
+                    itemContent = composableLambdaInstance(
+                        key = 2039820996,
+                        tracked = true,
+                        block = ItemsIndexedContent(objects, type, objects, onItemClick, 2)
+                    )
+                )
+                return Unit
+            }
+
+            4 -> {
+                return AccessibilityServiceStateProvider_androidKt.f(
+                    first as LifecycleOwner,
+                    second as ValueFunction,
+                    third as ThunkAction,
+                    value as DisposableEffectScope
+                )
+            }
+
+            5 -> {
+                return AppBarKt.x(
+                    first as ValueHolder,
+                    third as TopAppBarState,
+                    second as ValueHolder,
+                    value as AnimationScope<*, *>
+                )
+            }
+
+            6 -> {
+                return AppBarKt.d(
+                    first as ValueHolder,
+                    third as BottomAppBarState,
+                    second as ValueHolder,
+                    value as AnimationScope<*, *>
+                )
+            }
+
+            7 -> {
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.p(
+                    first as String,
+                    third as String,
+                    second as Array<Any?>,
+                    value as SupportSQLiteDatabase
+                )
+            }
+
+            8 -> {
+                return BackHandlerKt.b(
+                    first as OnBackPressedDispatcher,
+                    third as LifecycleOwner,
+                    second as `BackHandlerKt$BackHandler$backCallback$1$1`,
+                    value as DisposableEffectScope
+                )
+            }
+
+            9 -> {
+                val onCloseClick = first as ThunkAction
+                val onCodeScanned = second as ValueFunction
+                val cameraViewState = third as MutableState<Any?>
+                val context = value as Context
+
+                // Each run creates a new camera view, and the state is left pointing at the latest
+                // one.
+                val cameraView = MlCameraView(context)
+                cameraView.setCodeScannedListener(CallbackAdapter(onCodeScanned, 9))
+                cameraView.setOnCloseClickListener(onCloseClick)
+
+                // Stored before returning so code that holds cameraViewState can reach the view
+                // created here.
+                cameraViewState.value = cameraView
+                return cameraView
+            }
+
+            10 -> {
+                // Arguments go out as second, first, third, which matches the slots the kind-10
+                // constructor filled.
+                return BasicTextFieldKt.b(
+                    second as ValueFunction,
+                    first as MutableState<*>,
+                    third as MutableState<*>,
+                    value as TextFieldValue
+                )
+            }
+
+            11 -> {
+                return BasicTooltipKt.h(
+                    first as TaskScope,
+                    third as MutableState<*>,
+                    second as TooltipState,
+                    value as FocusState
+                )
+            }
+
+            12 -> {
+                return androidx.compose.foundation.BasicTooltipKt.c(
+                    first as String,
+                    third as TaskScope,
+                    second as BasicTooltipState,
+                    value as SemanticsPropertyReceiver
+                )
+            }
+
+            13 -> {
+                return BasicTooltipKt.j(
+                    first as String,
+                    third as TaskScope,
+                    second as TooltipState,
+                    value as SemanticsPropertyReceiver
+                )
+            }
+
+            14 -> {
+                val firstPage = first as LazyPagingItems<Any>
+                val secondPage = third as LazyPagingItems<Any>
+                val thirdPage = second as LazyPagingItems<Any>
+                val scope = value as LazyListScope
+
+                // A section is emitted only when its page has items, so an empty page shows
+                // neither header nor footer.
+                if (firstPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.firstHeader)
+
+                    // Keys from itemKey let rows keep their state while pages load or shift.
+                    scope.items(
+                        count = firstPage.itemCount,
+                        key = firstPage.itemKey(ItemKeyLambda(26)),
+                        itemContent = composableLambdaInstance(
+                            key = -351151063,
+                            tracked = true,
+                            block = EconomicOperatorRepository(firstPage, 3)
+                        )
+                    )
+
+                    scope.item(content = SectionComposables.firstFooter)
+                }
+
+                if (secondPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.secondHeader)
+
+                    scope.items(
+                        count = secondPage.itemCount,
+                        key = secondPage.itemKey(ItemKeyLambda(27)),
+                        itemContent = composableLambdaInstance(
+                            key = -2016620910,
+                            tracked = true,
+                            block = EconomicOperatorRepository(secondPage, 4)
+                        )
+                    )
+
+                    scope.item(content = SectionComposables.secondFooter)
+                }
+
+                // The last section gets a header but no footer.
+                if (thirdPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.thirdHeader)
+
+                    scope.items(
+                        count = thirdPage.itemCount,
+                        key = thirdPage.itemKey(ItemKeyLambda(28)),
+                        itemContent = composableLambdaInstance(
+                            key = 942972657,
+                            tracked = true,
+                            block = EconomicOperatorRepository(thirdPage, 5)
+                        )
+                    )
+                }
+
+                return Unit
+            }
+
+            15 -> {
+                return CoreTextFieldKt.b(
+                    first as LegacyTextFieldState,
+                    third as TextFieldValue,
+                    second as OffsetMapping,
+                    value as DrawScope
+                )
+            }
+
+            16 -> {
+                val countries = first as List<*>
+                val country = third as UiCountry
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = countries.size,
+                    key = null,
+                    contentType = ItemKeyFactory(countries, 7),
+                    itemContent = composableLambdaInstance(
+                        key = 2039820996,
+                        tracked = true,
+                        block = ItemsIndexedContent(countries, country, countries, onItemClick, 3)
+                    )
+                )
+                return Unit
+            }
+
+            17 -> {
+                return DateRangePickerKt.z(
+                    first as Long?,
+                    third as Long?,
+                    second as BiValueFunction,
+                    value as Long?
+                )
+            }
+
+            18 -> {
+                return DefaultTextContextMenuDropdownProvider_androidKt.c(
+                    first as TextContextMenuData,
+                    third as Context,
+                    second as TextContextMenuSession,
+                    value as ContextMenuScope
+                )
+            }
+
+            19 -> {
+                return DragHandleKt.a(
+                    first as DragHandleShapes,
+                    third as State<*>,
+                    second as MutableState<*>,
+                    value as GraphicsLayerScope
+                )
+            }
+
+            20 -> {
+                return DragHandleKt.e(
+                    first as DragHandleColors,
+                    third as State<*>,
+                    second as MutableState<*>,
+                    value as DrawScope
+                )
+            }
+
+            21 -> {
+                return EnterAlwaysSearchBarScrollBehavior.Companion.a(
+                    first as ThunkAction,
+                    third as AnimationSpec<Float>,
+                    second as DecayAnimationSpec<Float>,
+                    value as List<*>
+                )
+            }
+
+            22 -> {
+                val modals = first as List<*>
+                val modal = third as UiEconomicOperatorObject
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = modals.size,
+                    key = null,
+                    contentType = ItemKeyFactory(modals, 9),
+                    itemContent = composableLambdaInstance(
+                        key = 2039820996,
+                        tracked = true,
+                        block = ItemsIndexedContent(modals, modal, modals, onItemClick, 4)
+                    )
+                )
+                return Unit
+            }
+
+            23 -> {
+                return ExciseStampDaoImpl.queryExciseStamps(
+                    first as String,
+                    third as Set<*>,
+                    second as ExciseStampDaoImpl,
+                    value as SQLiteConnection
+                )
+            }
+
+            24 -> {
+                // The query sits in third and the arguments in first, as the kind-24 constructor
+                // stores them.
+                return ExciseConverters.runStatement(
+                    third as String,
+                    first as List<*>,
+                    second as ExciseConverters,
+                    value as SQLiteConnection
+                )
+            }
+
+            25 -> {
+                val documents = first as List<*>
+                val type = third as DocumentKindEnum
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = documents.size,
+                    key = null,
+                    contentType = ItemKeyFactory(documents, 10),
+                    itemContent = composableLambdaInstance(
+                        key = 802480018,
+                        tracked = true,
+                        block = ExciseItemRenderer(documents, type, onItemClick, 1)
+                    )
+                )
+                return Unit
+            }
+
+            26 -> {
+                val page = first as LazyPagingItems<Any>
+                val context = third as Context
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = page.itemCount,
+                    key = page.itemKey(ItemIdLambda(11)),
+                    itemContent = composableLambdaInstance(
+                        key = 426905875,
+                        tracked = true,
+                        block = LazyKeyboardVerticalGrid(page, context, onItemClick, 0)
+                    )
+                )
+                return Unit
+            }
+
+            27 -> {
+                val objects = first as List<*>
+                val status = third as RegistrationStatusEnum
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 14),
+                    itemContent = composableLambdaInstance(
+                        key = 802480018,
+                        tracked = true,
+                        block = ExciseItemRenderer(objects, status, onItemClick, 2)
+                    )
+                )
+                return Unit
+            }
+
+            28 -> {
+                // The strings reach the view model in first, third, second order. Swapping slots
+                // changes which parameter each string fills.
+                val firstKey = first as String
+                val secondKey = third as String
+                val thirdKey = second as String
+                val factory = value as ViewModelAssistedFactory
+
+                DocumentViewModel.Companion
+                val component = factory.component
+                val singletonComponent = component.singletonComponent
+                // Most dependencies come from the singleton component. The application context and
+                // the retained dependency come through the activity-retained component.
+                val repository = singletonComponent.repositoryProvider.get() as SharedRepository
+                val contextResources = singletonComponent.contextResources()
+                val store = singletonComponent.storeProvider.get() as PreferenceStore
+                val retainedComponent = component.activityRetainedComponent
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(
+                    retainedComponent.singletonComponent.applicationContextModule
+                )
+                // This is a second resources object built from the application context, separate
+                // from contextResources above.
+                val resources = ContextResources(context, 3)
+                val documentService = singletonComponent.documentService()
+                val retainedDependency = retainedComponent.retainedDependency()
+
+                return DocumentViewModel(
+                    firstKey,
+                    secondKey,
+                    thirdKey,
+                    repository,
+                    contextResources,
+                    store,
+                    resources,
+                    documentService,
+                    retainedDependency
+                )
+            }
+
+            else -> {
+                // Any kind without its own case runs this call and fails only if the slots do not
+                // match these casts.
+                return FloatingToolbarKt.E(
+                    first as ValueHolder,
+                    third as FloatingToolbarState,
+                    second as ValueHolder,
+                    value as AnimationScope<*, *>
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.input.OutputTransformation
+import androidx.compose.foundation.text.input.internal.CodepointTransformation
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import androidx.compose.material3.AppBarMenuState
+import androidx.compose.material3.AppBarWithSearchColors
+import androidx.compose.material3.ButtonGroupMenuState
+import androidx.compose.material3.SearchBarKt
+import androidx.compose.material3.SearchBarScrollBehavior
+import androidx.compose.material3.SwipeToDismissBoxKt
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.ToggleableAppBarItem
+import androidx.compose.material3.ToggleableButtonGroupItem
+import androidx.compose.material3.TooltipKt
+import androidx.compose.material3.WideNavigationRailStateKt
+import androidx.compose.material3.WideNavigationRailValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.retain.RetainKt
+import androidx.compose.runtime.retain.RetainedValueHolder
+import androidx.compose.runtime.retain.RetainedValuesStore
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.window.area.SafeWindowAreaComponentProvider
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.WorkerUpdater
+import androidx.work.impl.utils.StatusRunnable
+import kotlinx.serialization.SealedClassSerializer
+import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
+
+/**
+ * `branch` selects which pair of stored arguments is cast and forwarded. Only branch 8 has a typed
+ * constructor. Its parameters are stored swapped: the callback goes in `firstArg`, the value in
+ * `secondArg`.
+ */
+class UniqueGroupIdentifierLambda(private val branch: Int, private val firstArg: Any?, private val secondArg: Any?) :
+	Function0<Any?> {
+
+	constructor(value: SwipeToDismissBoxValue, onClickViewDetails: Function1<Any?, Any?>) : this(
+		8,
+		onClickViewDetails,
+		value,
+	)
+
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(): Any? {
+		return when (branch) {
+			0 -> {
+				val callback = firstArg as Function1<Any?, Any?>
+				callback.invoke(StampHeaderItemSelected(secondArg as StampHeaderItem))
+				Unit
+			}
+			1 -> {
+				RetainKt.a(firstArg as RetainedValueHolder<*>, secondArg as RetainedValuesStore)
+			}
+
+			2 -> {
+				SafeWindowAreaComponentProvider.a(firstArg, secondArg as SafeWindowAreaComponentProvider)
+			}
+			3 -> {
+				SealedClassSerializer.c(firstArg as String, secondArg as SealedClassSerializer<*>)
+			}
+			4 -> {
+				SearchBarKt.f(firstArg as SearchBarScrollBehavior, secondArg as AppBarWithSearchColors)
+			}
+			5 -> {
+				SearchBarKt.P(firstArg as WindowInsets, secondArg as Density)
+			}
+			6 -> {
+				val focusManager = firstArg as FocusManager
+				(secondArg as MutableState<Boolean>).value = false
+				// The flag is reset before focus is cleared.
+				focusManager.clearFocus()
+				Unit
+			}
+			7 -> {
+				val callback =
+					firstArg as Function1<Any?, Any?>
+
+				val database =
+					secondArg as WorkDatabase
+
+				StatusRunnable.e(callback, database)
+			}
+			8 -> {
+				val callback = firstArg as Function1<Any?, Any?>
+				val value = secondArg as SwipeToDismissBoxValue
+				SwipeToDismissBoxKt.f(callback, value)
+			}
+			9 -> {
+				val width = firstArg as State<Dp>
+				val brush = secondArg as State<Brush>
+
+				// Both `State` values are read at each invocation, so every call builds a stroke
+				// from the current width and brush.
+				BorderStroke(width.value, brush.value)
+			}
+
+			10 -> {
+				TextFieldSelectionState.b(firstArg as TextFieldSelectionState, secondArg as Handle)
+			}
+
+			11 -> {
+				ToggleableAppBarItem.d(firstArg as ToggleableAppBarItem, secondArg as AppBarMenuState)
+			}
+			12 -> {
+				ToggleableButtonGroupItem.b(firstArg as ToggleableButtonGroupItem, secondArg as ButtonGroupMenuState)
+			}
+			13 -> {
+				TooltipKt.n(firstArg as MutableState<*>, secondArg as MutableState<*>)
+			}
+			14 -> {
+				TransformedTextFieldState.a(firstArg as TransformedTextFieldState, secondArg as OutputTransformation)
+			}
+			15 -> {
+				TransformedTextFieldState.c(firstArg as TransformedTextFieldState, secondArg as CodepointTransformation)
+			}
+
+			16 -> {
+				val repository = firstArg as UniqueGroupIdentifierRepository
+				val searchFilter = secondArg as UniqueGroupIdentifierFilter
+				val dao = repository.dao
+
+				// Только корневые записи (parent_id IS NULL)
+				val conditions = arrayListOf("parent_id IS NULL")
+				// `args` must receive values in the same order as the ? placeholders appended to
+				// `conditions`. Only fixed condition text is joined into the SQL, and user input
+				// is always bound.
+				val args = ArrayList<Any>()
+
+				// Поиск по коду UGI
+				searchFilter.query?.takeIf { it.isNotBlank() }?.let { text ->
+					conditions.add("ugi_code LIKE ?")
+					// A blank or null query adds no condition. "abc" binds as "%abc%", matching
+					// codes that contain it anywhere.
+					args.add("%$text%")
+				}
+
+				// Поиск по дате
+				searchFilter.dateFrom?.let { dateFrom ->
+					searchFilter.dateTo?.let { dateTo ->
+						conditions.add("created_at BETWEEN ? AND ?")
+						// The date condition is added only when both bounds are set; one bound
+						// alone is ignored. `BETWEEN` is inclusive at both ends and compares the
+						// `toString()` text, so `created_at` must be stored in the same text
+						// format for the range to hold.
+						args.add(dateFrom.toString())
+						args.add(dateTo.toString())
+					}
+				}
+
+				// Фильтр по статусу
+				searchFilter.status?.let { status ->
+					conditions.add("status_id = ?")
+					args.add(status.toInt())
+				}
+
+				// Собираем запрос
+				val query = "SELECT * FROM unique_group_identifiers WHERE " +
+						(conditions.joinToString(" AND ")) + " ORDER BY created_at DESC"
+
+				// Query "abc" plus a status whose `toInt()` is 2 gives "…WHERE parent_id IS NULL
+				// AND ugi_code LIKE ? AND status_id = ? ORDER BY created_at DESC" with args
+				// ["%abc%", 2].
+				val sqlQuery = SimpleSQLiteQuery(query, args.toTypedArray())
+				(dao as UniqueGroupIdentifierDao_Impl).observeUniqueGroupIdentifiersPaged(sqlQuery)
+			}
+
+			17 -> {
+				val callback = firstArg as Function1<Any?, Any?>
+				// The state is read when the lambda runs, not when it was created, so the action
+				// sent reflects the toggle at click time.
+				callback.invoke(
+					if ((secondArg as State<Boolean>).value)
+						ToggleOnAction
+					else ToggleOffAction)
+				Unit
+			}
+			18 -> {
+				val callback = firstArg as Function1<Any?, Any?>
+				callback.invoke(
+					OperatorTypeSelected(secondArg as OperatorType))
+				Unit
+			}
+
+			19 -> {
+				val callback = firstArg as Function1<Any?, Any?>
+				callback.invoke(
+					MessageWithUgiSelected(secondArg as UiUniqueGroupIdentifierMessageWithUgi))
+				Unit
+			}
+			20 -> {
+				WideNavigationRailStateKt.a(firstArg as WideNavigationRailValue, secondArg as FiniteAnimationSpec<*>)
+			}
+			else -> {
+				WorkerUpdater.c(
+					firstArg as WorkManagerImpl,
+					secondArg as WorkRequest)
+			}
+		}
+	}
+}
