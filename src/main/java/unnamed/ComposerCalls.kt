@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * How code that holds its Composer explicitly (written out as the Compose compiler would) calls a
+ * library composable: by its public API inside a composable lambda, run here with that Composer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Composer.call(content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Unit>).invoke(this, 0)
+}
