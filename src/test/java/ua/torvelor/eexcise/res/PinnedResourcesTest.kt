@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
+import com.airbnb.lottie.LottieCompositionFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -40,5 +41,7 @@ class PinnedResourcesTest {
         for (id in intArrayOf(R.id.closeButton, R.id.flashButton, R.id.horizontalCenter, R.id.previewView, R.id.titleContainer)) {
             assertNotNull(root.findViewById(id))
         }
+        // LoaderKt plays R.raw.loader through Lottie.
+        assertNotNull(LottieCompositionFactory.fromRawResSync(context, R.raw.loader).value)
     }
 }
