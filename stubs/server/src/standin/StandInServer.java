@@ -1,0 +1,510 @@
+// Stand-in for the e-excise backend: a small HTTP server (the JDK's com.sun.net.httpserver) that
+// serves the endpoints of the app's Retrofit interfaces (EconomicOperatorApi, DirectoriesApi,
+// DeviceBindingApi) from one economic operator's data in stubs/server/eo-data.json, read at start.
+// It is not the real backend. It listens on 127.0.0.1 only and accepts a JWT-like bearer token
+// whose claims "EO" and "TokenName" name the EO of its data and one of its token names.
+// Start: java stubs/server/src/standin/StandInServer.java [port] [data file]
+// (port also from STANDIN_PORT, default 8080; 0 picks a free port).
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class StandInServer {
+
+    private final Map<String, Object> data;
+    private final Map<String, Object> eo;
+    private final HttpServer server;
+
+    public static void main(String[] args) throws IOException {
+        String env = System.getenv("STANDIN_PORT");
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : env != null ? Integer.parseInt(env) : 8080;
+        Path file = Path.of(args.length > 1 ? args[1] : "stubs/server/eo-data.json");
+        StandInServer server = start(port, file);
+        System.out.println("Stand-in server on http://127.0.0.1:" + server.port() + "/");
+    }
+
+    public static StandInServer start(int port, Path dataFile) throws IOException {
+        return new StandInServer(port, Json.parseObject(Files.readString(dataFile, StandardCharsets.UTF_8)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private StandInServer(int port, Map<String, Object> data) throws IOException {
+        this.data = data;
+        this.eo = (Map<String, Object>) data.get("economicOperator");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private String eoId() {
+        return (String) eo.get("id");
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            String refusal = checkToken(exchange.getRequestHeaders().getFirst("Authorization"), path);
+            if (refusal != null) {
+                send(exchange, 401, Json.write(failure(refusal)), "application/json");
+                return;
+            }
+            route(exchange, exchange.getRequestMethod(), path, query);
+        } catch (RuntimeException e) {
+            send(exchange, 400, Json.write(failure(String.valueOf(e.getMessage()))), "application/json");
+        }
+    }
+
+    /** Null when the token names this EO and one of its token names; else the reason. */
+    @SuppressWarnings("unchecked")
+    private String checkToken(String header, String path) {
+        if (header == null || !header.startsWith("Bearer ")) return "Access token is missing";
+        String[] parts = header.substring(7).trim().split("\\.");
+        if (parts.length < 2) return "Access token is malformed";
+        Map<String, Object> claims;
+        try {
+            claims = Json.parseObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            return "Access token is malformed";
+        }
+        List<Object> names = (List<Object>) data.get("tokenNames");
+        if (!eoId().equals(claims.get("EO")) || !names.contains(claims.get("TokenName"))) {
+            return "Access token is not valid";
+        }
+        // Paths that name an EO must name the token's EO.
+        Matcher m = Pattern.compile("economic-operators/([^/]+)").matcher(path);
+        if (m.find() && !m.group(1).equals("short") && !m.group(1).equals(eoId())) {
+            return "Access token is not valid for this economic operator";
+        }
+        return null;
+    }
+
+    private void route(HttpExchange ex, String method, String path, Map<String, String> q) throws IOException {
+        String id = "([^/]+)";
+        Matcher m;
+        if (method.equals("GET")) {
+            if (path.equals("v1/economic-operators")) {
+                json(ex, pageList(list("economicOperators", i -> true), q));
+            } else if (path.equals("v3/TaxDictionary/GetEquipmentByTaxId")) {
+                json(ex, newPage(list("equipment", byField("taxId", q.get("taxid"))), q));
+            } else if (path.equals("v2/TaxDictionary/GetLicensesByTaxId")) {
+                json(ex, newPage(list("storageLicenses", byField("tin", q.get("taxid"))), q));
+            } else if (path.equals("v4/economic-operators/short")) {
+                json(ex, cursorPage(list("shortEconomicOperators", updatedSince(q)), q));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifiers")) != null) {
+                json(ex, newPage(list("uniqueGroupIdentifiers", updatedSince(q)), q));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages")) != null) {
+                String type = q.get("ugisnotetype");
+                json(ex, newPage(list("uniqueGroupIdentifierMessages",
+                        updatedSince(q).and(i -> type == null || type.equals(String.valueOf(i.get("ugisNoteType"))))), q));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/shared-with-eo-objects")) != null) {
+                json(ex, newPage(list("sharedObjects", i -> true), q));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/eo-object-licenses")) != null) {
+                json(ex, countedPage(list("objectLicenses", updatedSince(q)), q, "items"));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/eo-object-storages")) != null) {
+                json(ex, countedPage(list("objectStorages", i -> true), q, "items"));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/eo-custodian-objects")) != null) {
+                json(ex, newPage(list("custodianObjects", i -> true), q));
+            } else if ((m = match(path, "v1/authorized-representatives/economic-operators/" + id + "/roles")) != null) {
+                json(ex, list("roles", updatedSince(q)));
+            } else if ((m = match(path, "v1/authorized-representatives/economic-operators/" + id + "/users")) != null) {
+                json(ex, countedPage(list("users", updatedSince(q)), q, "users"));
+            } else if ((m = match(path, "v3/economic-operators/" + id + "/details")) != null) {
+                json(ex, data.get("economicOperatorDetails"));
+            } else if ((m = match(path, "v4/economic-operators/" + id + "/eo-licenses")) != null) {
+                json(ex, cursorPage(list("licenses", i -> true), q));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/objects")) != null) {
+                json(ex, list("objects", i -> true));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/excise-documents/counterparties")) != null) {
+                json(ex, Map.of("results", list("counterparties", i -> true)));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/excise-documents/custodians")) != null) {
+                json(ex, Map.of("custodians", list("custodians", i -> true)));
+            } else if ((m = match(path, "v3/economic-operators/" + id + "/excise-documents")) != null) {
+                json(ex, cursorPage(list("exciseDocuments", updatedSince(q)), q));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id)) != null) {
+                one(ex, "exciseDocumentDetails", m.group(2), null);
+            } else if ((m = match(path, "v2/economic-operators/" + id + "/excise-stamps")) != null) {
+                String status = q.get("status");
+                String from = q.get("generatedatfrom");
+                String to = q.get("generatedatto");
+                json(ex, cursorPage(list("exciseStamps", updatedSince(q)
+                        .and(i -> status == null || status.equals(String.valueOf(i.get("statusId"))))
+                        .and(i -> from == null || String.valueOf(i.get("generatedAt")).compareTo(from) >= 0)
+                        .and(i -> to == null || String.valueOf(i.get("generatedAt")).compareTo(to) < 0)), q));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id)) != null) {
+                one(ex, "uniqueGroupIdentifierMessages", m.group(2), "xml");
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id + "/details")) != null) {
+                one(ex, "uniqueGroupIdentifierMessages", m.group(2), "detailsXml");
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/deactivation-unique-group-identifier-message/" + id)) != null) {
+                one(ex, "uniqueGroupIdentifierMessages", m.group(2), "xml");
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifiers/" + id + "/xml")) != null) {
+                one(ex, "uniqueGroupIdentifiers", m.group(2), "xml");
+            } else if ((m = match(path, "v2/economic-operators/" + id + "/devices")) != null) {
+                json(ex, cursorPage(list("devices", i -> true), q));
+            } else if (path.startsWith("v1/directories/")) {
+                directory(ex, path.substring("v1/directories/".length()), q);
+            } else {
+                notFound(ex);
+            }
+        } else if (method.equals("POST") && (m = match(path, "v2/economic-operators/" + id + "/excise-stamps/batch-details")) != null) {
+            @SuppressWarnings("unchecked")
+            List<Object> ids = (List<Object>) Json.parseObject(body(ex)).get("ids");
+            json(ex, list("batchDetails", i -> ids.contains(i.get("id"))));
+        } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/unique-group-identifiers/" + id + "/prepare-xml")) != null) {
+            if (find("uniqueGroupIdentifiers", m.group(2)) == null) notFound(ex);
+            else send(ex, 200, "", "application/json");
+        } else if (method.equals("PATCH") && (m = match(path, "v1/auth/bind-device-to-token/" + id + "/" + id)) != null) {
+            bindDevices(ex, Json.parseObject(body(ex)), URLDecoder.decode(m.group(2), StandardCharsets.UTF_8));
+        } else {
+            notFound(ex);
+        }
+    }
+
+    /** Binds the named devices of this EO to the token name; the binding is kept for later lists. */
+    @SuppressWarnings("unchecked")
+    private void bindDevices(HttpExchange ex, Map<String, Object> request, String tokenName) throws IOException {
+        List<Object> deviceIds = (List<Object>) request.get("deviceIds");
+        List<Map<String, Object>> devices = list("devices", i -> deviceIds.contains(i.get("deviceId")));
+        Map<String, Object> response = new LinkedHashMap<>();
+        if (deviceIds.isEmpty() || devices.size() != deviceIds.size()) {
+            response.put("success", false);
+            response.put("message", "Device is not registered for the economic operator");
+        } else {
+            synchronized (data) {
+                for (Map<String, Object> device : devices) device.put("tokenName", tokenName);
+            }
+            response.put("success", true);
+            response.put("message", null);
+        }
+        json(ex, response);
+    }
+
+    private void directory(HttpExchange ex, String name, Map<String, String> q) throws IOException {
+        Predicate<Map<String, Object>> since = updatedSince(q);
+        switch (name) {
+            case "product-types-all": json(ex, Map.of("items", list("productTypes", since))); break;
+            case "countries": json(ex, Map.of("items", list("countries", since))); break;
+            case "aed-types": json(ex, Map.of("results", list("aedTypes", since))); break;
+            case "aed-statuses": json(ex, Map.of("aedStatuses", list("aedStatuses", since))); break;
+            case "ugi-statuses": json(ex, Map.of("ugiStates", list("ugiStatuses", since))); break;
+            case "uktzed-codes": {
+                Map<String, Object> page = new LinkedHashMap<>();
+                page.put("success", true);
+                page.put("uktzedCodes", list("uktzedCodes", since));
+                json(ex, page);
+                break;
+            }
+            default: notFound(ex);
+        }
+    }
+
+    // ---- paging ----
+
+    private static int intParam(Map<String, String> q, String name, int fallback) {
+        String v = q.get(name);
+        return v == null ? fallback : Integer.parseInt(v);
+    }
+
+    /** A plain list: page is 1-based, pageSize items. */
+    private static List<Map<String, Object>> pageList(List<Map<String, Object>> items, Map<String, String> q) {
+        int size = intParam(q, "pagesize", items.size() == 0 ? 1 : items.size());
+        int page = intParam(q, "page", 1);
+        int from = Math.min(items.size(), Math.max(0, (page - 1) * size));
+        return items.subList(from, Math.min(items.size(), from + size));
+    }
+
+    private static Map<String, Object> newPage(List<Map<String, Object>> items, Map<String, String> q) {
+        int size = intParam(q, "pagesize", Math.max(1, items.size()));
+        int page = intParam(q, "page", 1);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("success", true);
+        out.put("items", pageList(items, q));
+        out.put("pageSize", size);
+        out.put("currentPage", page);
+        out.put("hasNextPage", (long) page * size < items.size());
+        return out;
+    }
+
+    private static Map<String, Object> countedPage(List<Map<String, Object>> items, Map<String, String> q, String key) {
+        int size = intParam(q, "pagesize", Math.max(1, items.size()));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("totalItems", items.size());
+        out.put("totalPages", (items.size() + size - 1) / size);
+        out.put("currentPage", intParam(q, "page", 1));
+        out.put(key, pageList(items, q));
+        return out;
+    }
+
+    /** The cursor is the offset of the next item, as text. */
+    private static Map<String, Object> cursorPage(List<Map<String, Object>> items, Map<String, String> q) {
+        int size = intParam(q, "pagesize", Math.max(1, items.size()));
+        int from = Math.min(items.size(), intParam(q, "cursor", 0));
+        int to = Math.min(items.size(), from + size);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("items", items.subList(from, to));
+        out.put("nextCursor", to < items.size() ? String.valueOf(to) : null);
+        out.put("hasNextPage", to < items.size());
+        out.put("totalCount", items.size());
+        return out;
+    }
+
+    // ---- data ----
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> list(String name, Predicate<Map<String, Object>> filter) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Object items = data.get(name);
+        if (items instanceof List) {
+            for (Object item : (List<Object>) items) {
+                if (filter.test((Map<String, Object>) item)) out.add((Map<String, Object>) item);
+            }
+        }
+        return out;
+    }
+
+    private Map<String, Object> find(String name, String id) {
+        List<Map<String, Object>> found = list(name, i -> id.equals(i.get("id")));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Items changed at or after updatedSince; all items when it is absent. */
+    private static Predicate<Map<String, Object>> updatedSince(Map<String, String> q) {
+        String since = q.get("updatedsince");
+        return i -> since == null || i.get("updatedAt") == null || String.valueOf(i.get("updatedAt")).compareTo(since) >= 0;
+    }
+
+    private static Predicate<Map<String, Object>> byField(String field, String value) {
+        return i -> value == null || value.equals(i.get(field));
+    }
+
+    /** Answers one item by id: as JSON, or one of its text fields as XML. */
+    private void one(HttpExchange ex, String name, String id, String textField) throws IOException {
+        Map<String, Object> item = find(name, id);
+        if (item == null || (textField != null && item.get(textField) == null)) {
+            notFound(ex);
+        } else if (textField == null) {
+            json(ex, item);
+        } else {
+            send(ex, 200, (String) item.get(textField), "application/xml");
+        }
+    }
+
+    // ---- http ----
+
+    private static Matcher match(String path, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(path);
+        return m.matches() ? m : null;
+    }
+
+    /** Query names are matched without regard to case ("Page" and "page" alike). */
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            out.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).toLowerCase(),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private static String body(HttpExchange ex) throws IOException {
+        return new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static Map<String, Object> failure(String message) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("success", false);
+        out.put("message", message);
+        return out;
+    }
+
+    private static void json(HttpExchange ex, Object value) throws IOException {
+        send(ex, 200, Json.write(value), "application/json");
+    }
+
+    private static void notFound(HttpExchange ex) throws IOException {
+        send(ex, 404, Json.write(failure("Not found")), "application/json");
+    }
+
+    private static void send(HttpExchange ex, int code, String body, String type) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.getResponseHeaders().set("X-Request-Id", UUID.randomUUID().toString());
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        ex.close();
+    }
+
+    /** Minimal JSON reader and writer: objects, arrays, strings, numbers, true, false, null. */
+    static final class Json {
+        private final String s;
+        private int i;
+
+        private Json(String s) {
+            this.s = s;
+        }
+
+        @SuppressWarnings("unchecked")
+        static Map<String, Object> parseObject(String text) {
+            Json p = new Json(text);
+            Object value = p.value();
+            p.skip();
+            if (p.i != text.length() || !(value instanceof Map)) throw new IllegalArgumentException("Not a JSON object");
+            return (Map<String, Object>) value;
+        }
+
+        private void skip() {
+            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+        }
+
+        private Object value() {
+            skip();
+            if (i >= s.length()) throw new IllegalArgumentException("Unexpected end of JSON");
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> map = new LinkedHashMap<>();
+                i++;
+                skip();
+                if (s.charAt(i) == '}') { i++; return map; }
+                while (true) {
+                    skip();
+                    String key = string();
+                    skip();
+                    expect(':');
+                    map.put(key, value());
+                    skip();
+                    if (s.charAt(i) == ',') { i++; continue; }
+                    expect('}');
+                    return map;
+                }
+            }
+            if (c == '[') {
+                List<Object> list = new ArrayList<>();
+                i++;
+                skip();
+                if (s.charAt(i) == ']') { i++; return list; }
+                while (true) {
+                    list.add(value());
+                    skip();
+                    if (s.charAt(i) == ',') { i++; continue; }
+                    expect(']');
+                    return list;
+                }
+            }
+            if (c == '"') return string();
+            if (s.startsWith("true", i)) { i += 4; return Boolean.TRUE; }
+            if (s.startsWith("false", i)) { i += 5; return Boolean.FALSE; }
+            if (s.startsWith("null", i)) { i += 4; return null; }
+            int start = i;
+            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
+            if (start == i) throw new IllegalArgumentException("Unexpected character at " + i);
+            String number = s.substring(start, i);
+            return number.matches("-?\\d+") ? (Object) Long.parseLong(number) : (Object) Double.parseDouble(number);
+        }
+
+        private void expect(char c) {
+            if (i >= s.length() || s.charAt(i) != c) throw new IllegalArgumentException("Expected " + c + " at " + i);
+            i++;
+        }
+
+        private String string() {
+            expect('"');
+            StringBuilder out = new StringBuilder();
+            while (s.charAt(i) != '"') {
+                char c = s.charAt(i++);
+                if (c != '\\') { out.append(c); continue; }
+                char e = s.charAt(i++);
+                switch (e) {
+                    case 'n': out.append('\n'); break;
+                    case 't': out.append('\t'); break;
+                    case 'r': out.append('\r'); break;
+                    case 'b': out.append('\b'); break;
+                    case 'f': out.append('\f'); break;
+                    case 'u': out.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
+                    default: out.append(e);
+                }
+            }
+            i++;
+            return out.toString();
+        }
+
+        static String write(Object value) {
+            StringBuilder out = new StringBuilder();
+            write(value, out);
+            return out.toString();
+        }
+
+        @SuppressWarnings("unchecked")
+        private static void write(Object value, StringBuilder out) {
+            if (value == null) {
+                out.append("null");
+            } else if (value instanceof Map) {
+                out.append('{');
+                boolean first = true;
+                for (Map.Entry<String, Object> e : ((Map<String, Object>) value).entrySet()) {
+                    if (!first) out.append(',');
+                    first = false;
+                    write(e.getKey(), out);
+                    out.append(':');
+                    write(e.getValue(), out);
+                }
+                out.append('}');
+            } else if (value instanceof List) {
+                out.append('[');
+                boolean first = true;
+                for (Object item : (List<Object>) value) {
+                    if (!first) out.append(',');
+                    first = false;
+                    write(item, out);
+                }
+                out.append(']');
+            } else if (value instanceof String) {
+                out.append('"');
+                for (char c : ((String) value).toCharArray()) {
+                    if (c == '"' || c == '\\') out.append('\\').append(c);
+                    else if (c < 0x20) out.append(String.format("\\u%04x", (int) c));
+                    else out.append(c);
+                }
+                out.append('"');
+            } else {
+                out.append(value);
+            }
+        }
+    }
+}
