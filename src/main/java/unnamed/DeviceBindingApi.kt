@@ -15,12 +15,12 @@ interface DeviceBindingApi {
 
     /**
      * Cursor-based paging: the server pages by cursor and pageSize, and results come back wrapped
-     * in ApiPagingDto.
+     * in ApiPagingDto. A null cursor is left out of the query, which asks for the first page.
      */
     @GET("v2/economic-operators/{economicOperatorId}/devices")
     suspend fun fetchDevicePage(
         @Path("economicOperatorId") economicOperatorId: String,
-        @Query("cursor") cursor: String,
+        @Query("cursor") cursor: String?,
         @Query("pageSize") pageSize: Int,
     ): ApiPagingDto<RemoteDeviceDetails>
 

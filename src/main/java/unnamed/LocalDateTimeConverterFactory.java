@@ -13,8 +13,8 @@ public final class LocalDateTimeConverterFactory extends Converter.Factory {
 
    @Override
    public final Converter stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-      // Handles only LocalDateTime. Returning null lets Retrofit try the next factory for any
+      // Handles only LocalDateTime, as its ISO text. Returning null lets Retrofit try the next factory for any
       // other type.
-      return !type.equals(LocalDateTime.class) ? null : new IndexedConverter(13);
+      return !type.equals(LocalDateTime.class) ? null : (Converter<Object, String>) Object::toString;
    }
 }

@@ -13,17 +13,15 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.network.buildRetrofit
 
 class SwitchingProvider(val component: AppComponent2, val switchId: Int) : Provider<Any> {
     /**
@@ -45,15 +43,8 @@ class SwitchingProvider(val component: AppComponent2, val switchId: Int) : Provi
                 component.loggingConfigProvider.get()
                 val json = component.jsonProvider.get() as Json
                 val contextProvider = component.createContextProvider()
-                // Retrofit needs a base URL that ends in "/", and relative endpoint paths resolve
-                // against it. Converter factories are tried in the order they are added, and the
-                // first one that accepts a type wins. DefaultConverterFactory therefore goes ahead
-                // of JSON, and scalars come last.
-                val retrofit = Retrofit.Builder().baseUrl("https://api-sb.service.example/").client(client)
-                    .addCallAdapterFactory(ApiCallAdapterFactory(contextProvider))
-                    .addConverterFactory(DefaultConverterFactory.INSTANCE)
-                    .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-                    .addConverterFactory(ScalarsConverterFactory.create()).build()
+                // The base URL is a setting (ApiSettings); buildRetrofit adds the converters.
+                val retrofit = buildRetrofit(client, json, ApiCallAdapterFactory(contextProvider.context))
                 // checkNotNullFromProvides throws if the built object is null, so a null never
                 // reaches a consumer.
                 return Preconditions.checkNotNullFromProvides(retrofit)
@@ -306,7 +297,7 @@ class SwitchingProvider(val component: AppComponent2, val switchId: Int) : Provi
                 val recordStore = component.exciseDocumentUploadRecordStoreProvider.get() as ExciseDocumentUploadRecordStore
                 val receiptProcessor = component.createReceiptProcessor()
                 val refresher = component.refresherProvider.get() as Refresher
-                val exciseApi = component.exciseApiProvider.get() as ExciseApi
+                val exciseApi = component.exciseApiProvider.get() as EconomicOperatorApi
                 // The ExciseApi is likewise passed through a DependencyHolder.
                 val exciseApiHolder = DependencyHolder(exciseApi)
                 val apiClient = component.createApiClient()
@@ -338,7 +329,7 @@ class SwitchingProvider(val component: AppComponent2, val switchId: Int) : Provi
             }
             40 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
-                return Preconditions.checkNotNullFromProvides(retrofit.create(ExciseApi::class.java))
+                return Preconditions.checkNotNullFromProvides(retrofit.create(EconomicOperatorApi::class.java))
             }
             41 -> {
                 val recordStore = component.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore

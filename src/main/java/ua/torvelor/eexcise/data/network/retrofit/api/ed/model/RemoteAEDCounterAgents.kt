@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails when the JSON has no "results" key, since it has no default.
  */
 @Serializable
-internal data class RemoteAEDCounterAgents(
+data class RemoteAEDCounterAgents(
     val results: List<RemoteAEDCounterAgent>
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id must be present; a missing code or address decodes as null.
  */
 @Serializable
-internal data class RemoteAEDEoObject(
+data class RemoteAEDEoObject(
     val id: String,
     val code: String? = null,
     val address: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing createdAt decodes as null; missing id or isApproved fails decoding.
  */
 @Serializable
-internal data class RemoteAEDReceipt(
+data class RemoteAEDReceipt(
     val id: String,
     val createdAt: LocalDateTime? = null,
     val isApproved: Boolean

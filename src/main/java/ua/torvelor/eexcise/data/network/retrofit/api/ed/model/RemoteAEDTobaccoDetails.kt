@@ -9,7 +9,7 @@ import unnamed.BigDecimalSerializer
  * still require their keys.
  */
 @Serializable
-internal data class RemoteAEDTobaccoDetails(
+data class RemoteAEDTobaccoDetails(
     val itemBoxQuantity: Int?,
     @Serializable(with = BigDecimalSerializer::class)
     val productWeight: BigDecimal?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * leaves its field null.
  */
 @Serializable
-internal data class RemoteAEDUgiProductDescription(
+data class RemoteAEDUgiProductDescription(
     val batchSerial: String? = null,
     val objectOrCountryCode: String? = null,
     val uktzedCode: String? = null,

@@ -12,7 +12,7 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
  * LocalDateTime, which carries no time zone or offset.
  */
 @Serializable
-internal data class RemoteExciseDocument(
+data class RemoteExciseDocument(
     val id: String,
     val aedNumber: String? = null,
     val aedType: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; every other field decodes to null when its key is absent.
  */
 @Serializable
-internal data class RemoteEconomicOperatorLicense(
+data class RemoteEconomicOperatorLicense(
     val id: String,
     val address: String? = null,
     val licenseRegistrationNumber: String? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only id must be present and non-null; every other field accepts JSON null.
  */
 @Serializable
-internal data class RemoteEconomicOperatorObjectLicense(
+data class RemoteEconomicOperatorObjectLicense(
     val id: String,
     val code: String?,
     val description: String?,

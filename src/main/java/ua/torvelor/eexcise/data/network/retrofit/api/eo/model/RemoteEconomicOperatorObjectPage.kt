@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only items may be omitted or null, defaulting to null; the three page counters are required.
  */
 @Serializable
-internal data class RemoteEconomicOperatorObjectPage<T>(
+data class RemoteEconomicOperatorObjectPage<T>(
     val totalItems: Int,
     val totalPages: Int,
     val currentPage: Int,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire values are the SerialName labels, so renaming a constant leaves the encoded form unchanged.
  */
 @Serializable
-internal enum class RemoteEconomicOperatorObjectType {
+enum class RemoteEconomicOperatorObjectType {
     @SerialName("власний об'єкт")
     OWN,
 

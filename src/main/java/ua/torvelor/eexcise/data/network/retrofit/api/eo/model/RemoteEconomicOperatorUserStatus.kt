@@ -8,7 +8,7 @@ import unnamed.LocalDateTimeSerializer2
  * A missing name decodes as null; createdAt is required and carries no time zone.
  */
 @Serializable
-internal data class RemoteEconomicOperatorUserStatus(
+data class RemoteEconomicOperatorUserStatus(
     val id: Int,
     val name: String? = null,
     @Serializable(with = LocalDateTimeSerializer2::class)

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
  * A missing users field decodes as null, not empty; page counts are required.
  */
 @Serializable
-internal data class RemoteEconomicOperatorUsersPage(
+data class RemoteEconomicOperatorUsersPage(
     val totalItems: Int,
     val totalPages: Int,
     val currentPage: Int,
