@@ -8,12 +8,12 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteBatchExciseStampDetailsRequest
 
 /**
- * Wraps ExciseApi. Each method calls one endpoint and turns the remote DTOs of a Success into app
+ * Wraps EconomicOperatorApi. Each method calls one endpoint and turns the remote DTOs of a Success into app
  * models, keeping its requestId. A Failure is handed back unchanged. Nothing here retries, caches
  * or throws on a failed call, so the caller decides what a Failure means.
  */
 class ApiService(
-    private val api: ExciseApi
+    private val api: EconomicOperatorApi
 ) {
 
     /**
@@ -75,11 +75,10 @@ class ApiService(
     }
 
     /**
-     * The server's expand parameter is always the literal "name", and this method's `expand`
-     * argument goes to organizationCreationDate. Both are passed by name, so renaming either side
-     * must keep this pairing.
+     * Roles are always sorted by "name", and this method's `expand` argument goes to updatedSince.
+     * Both are passed by name, so renaming either side must keep this pairing.
      */
-    suspend fun getRoles(tin: String?, expand: LocalDateTime?): ApiResponse<List<RoleModel>> = when (val response = api.getRoles(tin = tin, expand = "name", organizationCreationDate = expand)) {
+    suspend fun getRoles(tin: String?, expand: LocalDateTime?): ApiResponse<List<RoleModel>> = when (val response = api.getRoles(economicOperatorId = tin, sortBy = "name", updatedSince = expand)) {
         is Success -> Success(
             requestId = response.requestId,
             value = response.value.map { it.toRole() }
@@ -91,7 +90,7 @@ class ApiService(
      * page and size are passed through without bounds checks, so an out-of-range value reaches the
      * server as given.
      */
-    suspend fun getUsersPage(tin: String, page: Int, size: Int, expand: LocalDateTime?): ApiResponse<Page<EconomicOperatorUser>> = when (val response = api.getEconomicOperatorUsers(tin = tin, page = page, size = size, expand = expand)) {
+    suspend fun getUsersPage(tin: String, page: Int, size: Int, expand: LocalDateTime?): ApiResponse<Page<EconomicOperatorUser>> = when (val response = api.getEconomicOperatorUsers(economicOperatorId = tin, page = page, pageSize = size, updatedSince = expand)) {
         is Success -> Success(
             requestId = response.requestId,
             value = response.value.run {
@@ -208,7 +207,7 @@ class ApiService(
         limit: Int
     ): ApiResponse<ApiPagingDto<LicenseModel>> {
         // cursor and tin may be null and are passed on as null; limit is not checked here.
-        return when (val response = api.getEconomicOperatorLicenses(cursor, tin, limit)) {
+        return when (val response = api.getEconomicOperatorLicenses(tin, cursor, limit)) {
             is Success -> Success(
                 requestId = response.requestId,
                 value = response.value.run {
@@ -257,7 +256,7 @@ class ApiService(
     }
 
     suspend fun getShortOperators(cursor: String?, limit: Int, expand: LocalDateTime?): ApiResponse<ApiPagingDto<EconomicOperatorSummary>> = when (
-        val response = api.getEconomicOperatorShorts(cursor = cursor, limit = limit, expand = expand)
+        val response = api.getEconomicOperatorShorts(cursor = cursor, pageSize = limit, updatedSince = expand)
     ) {
         is Success -> Success(
             requestId = response.requestId,
@@ -362,10 +361,10 @@ class ApiService(
         expand: LocalDateTime?
     ): ApiResponse<ApiPagingDto<CourseRef>> = when (
         val response = api.getExciseDocuments(
-            tin = tin,
+            economicOperatorId = tin,
             cursor = cursor,
-            limit = limit,
-            expand = expand
+            pageSize = limit,
+            updatedSince = expand
         )
     ) {
         is Success -> Success(
@@ -431,7 +430,7 @@ class ApiService(
      * tin may be null and is passed on as is; id selects the document.
      */
     suspend fun getExciseDocumentDetails(tin: String?, id: String): ApiResponse<OperatorDetail> = when (
-        val response = api.getExciseDocumentDetails(tin = tin, id = id)
+        val response = api.getExciseDocumentDetails(economicOperatorId = tin, documentId = id)
     ) {
         is Success -> Success(
             requestId = response.requestId,

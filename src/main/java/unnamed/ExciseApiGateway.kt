@@ -71,13 +71,13 @@ class ExciseApiGateway :
     }
 
     suspend fun fetchDevices(
-        page: String,
-        deviceId: String,
-        limit: Int,
+        economicOperatorId: String,
+        cursor: String?,
+        pageSize: Int,
     ): Result<ApiPagingDto<DeviceInfo>> {
         val result = runCatching {
             val api = delegate as DeviceBindingApi
-            val response = api.bindDeviceDetails(page, deviceId, limit)
+            val response = api.fetchDevicePage(economicOperatorId, cursor, pageSize)
             ApiPagingDto(
                 items = response.items?.map {
                     DeviceInfo(
@@ -128,13 +128,13 @@ class ExciseApiGateway :
         }
     }
 
-    suspend fun fetchProductTypes(lastUpgradeAt: LocalDateTime): ExciseApiResponse<List<ProductTypeItem>> {
-        val api = delegate as ExciseApi
+    suspend fun fetchProductTypes(lastUpgradeAt: LocalDateTime): ApiResponse<List<ProductTypeItem>> {
+        val api = delegate as DirectoriesApi
         return when (val result = api.getProductTypes(lastUpgradeAt)) {
-            is ExciseApiSuccess -> {
-                ExciseApiSuccess(
-                    code = result.code,
-                    data = result.data.items.map {
+            is Success -> {
+                Success(
+                    requestId = result.requestId,
+                    value = result.value.items.map {
                         ProductTypeItem(
                             uuid = it.id,
                             name = it.name,
@@ -142,17 +142,17 @@ class ExciseApiGateway :
                     },
                 )
             }
-            is ExciseApiFailure -> result
+            is Failure -> result
         }
     }
 
-    suspend fun fetchUgiStatuses(): ExciseApiResponse<List<UgiStatusItem>> {
-        val api = delegate as ExciseApi
+    suspend fun fetchUgiStatuses(): ApiResponse<List<UgiStatusItem>> {
+        val api = delegate as DirectoriesApi
         return when (val result = api.getUGIStatuses()) {
-            is ExciseApiSuccess -> {
-                ExciseApiSuccess(
-                    code = result.code,
-                    data = result.data.statuses.map {
+            is Success -> {
+                Success(
+                    requestId = result.requestId,
+                    value = result.value.statuses.map {
                         UgiStatusItem(
                             uuid = it.id,
                             name = it.name,
@@ -160,17 +160,17 @@ class ExciseApiGateway :
                     },
                 )
             }
-            is ExciseApiFailure -> result
+            is Failure -> result
         }
     }
 
-    suspend fun fetchUktzedCodes(code: LocalDateTime): ExciseApiResponse<List<UktzedCodeItem>> {
-        val api = delegate as ExciseApi
+    suspend fun fetchUktzedCodes(code: LocalDateTime): ApiResponse<List<UktzedCodeItem>> {
+        val api = delegate as DirectoriesApi
         return when (val result = api.getUktzedCodes(code)) {
-            is ExciseApiSuccess -> {
-                ExciseApiSuccess(
-                    code = result.code,
-                    data = result.data.uktzedCodes
+            is Success -> {
+                Success(
+                    requestId = result.requestId,
+                    value = result.value.uktzedCodes
                         ?.map {
                             UktzedCodeItem(
                                 uuid = it.id,
@@ -182,7 +182,7 @@ class ExciseApiGateway :
                         } ?: emptyList(),
                 )
             }
-            is ExciseApiFailure -> result
+            is Failure -> result
         }
     }
 
@@ -804,13 +804,13 @@ class ExciseApiGateway :
     }
 
     suspend fun bindDeviceToToken(
-        accessToken: String,
-        tokenId: String,
+        economicOperatorId: String,
+        tokenName: String,
         deviceIds: List<String>,
     ): Result<Unit> {
         val result = runCatching {
             val api = delegate as DeviceBindingApi
-            val response = api.bindDeviceToToken(accessToken, tokenId, RemoteBindDeviceToTokenRequest(deviceIds))
+            val response = api.bindDeviceToToken(economicOperatorId, tokenName, RemoteBindDeviceToTokenRequest(deviceIds))
             // A response with success false becomes an IllegalStateException that carries the
             // server message.
             check(response.success) { "Failed to bind device to token: " + response.message }
@@ -855,33 +855,33 @@ class ExciseApiGateway :
         (delegate as ReentrantLock).unlock()
     }
 
-    suspend fun fetchExciseDocumentStatuses(lastUpgradeAt: LocalDateTime): ExciseApiResponse<List<ExciseDocumentStatusItem>> {
-        val api = delegate as ExciseApi
+    suspend fun fetchExciseDocumentStatuses(lastUpgradeAt: LocalDateTime): ApiResponse<List<ExciseDocumentStatusItem>> {
+        val api = delegate as DirectoriesApi
         return when (val result = api.getExciseDocumentStatuses(lastUpgradeAt)) {
-            is ExciseApiSuccess -> {
-                ExciseApiSuccess(
-                    code = result.code,
-                    data = result.data.statuses.map {
+            is Success -> {
+                Success(
+                    requestId = result.requestId,
+                    value = result.value.statuses.map {
                         ExciseDocumentStatusItem(it.id, it.name)
                     },
                 )
             }
-            is ExciseApiFailure -> result
+            is Failure -> result
         }
     }
 
-    suspend fun fetchExciseDocumentTypes(lastUpgradeAt: LocalDateTime): ExciseApiResponse<List<ExciseDocumentTypeItem>> {
-        val api = delegate as ExciseApi
+    suspend fun fetchExciseDocumentTypes(lastUpgradeAt: LocalDateTime): ApiResponse<List<ExciseDocumentTypeItem>> {
+        val api = delegate as DirectoriesApi
         return when (val result = api.getExciseDocumentTypes(lastUpgradeAt)) {
-            is ExciseApiSuccess -> {
-                ExciseApiSuccess(
-                    code = result.code,
-                    data = result.data.results.map {
+            is Success -> {
+                Success(
+                    requestId = result.requestId,
+                    value = result.value.results.map {
                         ExciseDocumentTypeItem(it.id, it.name, it.code, it.aedTypeNumber)
                     },
                 )
             }
-            is ExciseApiFailure -> result
+            is Failure -> result
         }
     }
 
@@ -900,18 +900,18 @@ class ExciseApiGateway :
         }
     }
 
-    suspend fun fetchCountries(lastUpgradeAt: LocalDateTime): ExciseApiResponse<List<CountryItem>> {
-        val api = delegate as ExciseApi
+    suspend fun fetchCountries(lastUpgradeAt: LocalDateTime): ApiResponse<List<CountryItem>> {
+        val api = delegate as DirectoriesApi
         return when (val result = api.getCountries(lastUpgradeAt)) {
-            is ExciseApiSuccess -> {
-                ExciseApiSuccess(
-                    code = result.code,
-                    data = result.data.items.map {
+            is Success -> {
+                Success(
+                    requestId = result.requestId,
+                    value = result.value.items.map {
                         CountryItem(it.id, it.name, it.code)
                     },
                 )
             }
-            is ExciseApiFailure -> result
+            is Failure -> result
         }
     }
 
@@ -950,7 +950,7 @@ class ExciseApiGateway :
         delegate = store
     }
 
-    constructor(api: ExciseApi) {
+    constructor(api: DirectoriesApi) {
         kind = 16
         delegate = api
     }
