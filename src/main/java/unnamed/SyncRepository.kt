@@ -1,0 +1,385 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
+import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
+import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
+import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
+import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUktzedCodesContent
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentStatus
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObject
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
+import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteBatchExciseStampDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteBatchExciseStampDetailsRequest
+import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteExciseStamp
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
+
+typealias EconomicOperator = RemoteEconomicOperator
+
+/** An economic operator of the short list, with the objects it shares and whether it is a counterparty. */
+data class ShortEconomicOperator(
+    val id: String,
+    val name: String?,
+    val taxId: String?,
+    val code: String?,
+    val sharedObjects: List<SharedObject> = emptyList(),
+    val isLinked: Boolean = false,
+)
+
+data class SharedObject(
+    val id: String,
+    val economicOperatorId: String?,
+    val address: String?,
+    val objectCode: String?,
+    val economicOperatorTaxId: String?,
+)
+
+/** The stamp statuses the sync asks for, with the server's status id. */
+enum class StampStatus(val id: Int) { ACTIVE(1), DEACTIVATED(2), REDEEMED(3) }
+
+/** A sync step the server refused or couldn't be reached for; the worker reports it. */
+class SyncException(message: String?, cause: Throwable? = null) : Exception(message, cause)
+
+/** The requests of one sync: items per page and requests at once. */
+class SyncClient(val pageSize: Int, val maxParallelRequests: Int)
+
+class SyncClientProvider {
+    fun getClient(): SyncClient = SyncClient(pageSize = 100, maxParallelRequests = 4)
+}
+
+/** One cursor-paged list: the page after a cursor (null for the first). */
+fun interface CursorPager<T> {
+    suspend fun page(cursor: String?, pageSize: Int): ApiPagingDto<T>
+}
+
+/**
+ * The database writes and reads the sync needs; the data layer's storage implements it.
+ * useDatabase is the EconomicOperatorApi2 flag (read the DAO from the open database).
+ */
+interface SyncStorage {
+    suspend fun getLastSyncDate(): LocalDateTime?
+    suspend fun setLastSyncDate(value: LocalDateTime)
+    suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean)
+    /** The economic operator of the stored access token, among those saved. */
+    suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator?
+    suspend fun saveEconomicOperatorDetails(details: RemoteEconomicOperatorDetails)
+    suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean)
+    suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>)
+    suspend fun saveRoles(items: List<RemoteRole>)
+    suspend fun saveObjects(items: List<RemoteEconomicOperatorObject>, useDatabase: Boolean)
+    suspend fun saveStorageLicenses(items: List<RemoteStorageLicense>)
+    suspend fun saveLicenses(items: List<RemoteEconomicOperatorLicense>)
+    suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>)
+    suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>)
+    suspend fun saveObjectStorages(items: List<RemoteEconomicOperatorObjectStorage>)
+    suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>)
+    suspend fun saveUniqueGroupIdentifiers(items: List<RemoteUniqueGroupIdentifier>)
+    /** Messages of one UGIsNoteType, each with its XML content (null where the server has none). */
+    suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>)
+    /** Stamps with their batch details (null where the server sent none). */
+    suspend fun saveExciseStamps(items: List<Pair<RemoteExciseStamp, RemoteBatchExciseStampDetails?>>)
+    suspend fun saveExciseDocuments(items: List<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>)
+    suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>)
+    suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>)
+    suspend fun saveCountries(items: List<RemoteCountry>)
+    suspend fun saveUgiStatuses(items: List<RemoteUGIStatus>)
+    suspend fun saveProductTypes(items: List<RemoteProductType>)
+    suspend fun saveExciseDocumentTypes(items: List<RemoteExciseDocumentType>)
+    suspend fun saveExciseDocumentStatuses(items: List<RemoteExciseDocumentStatus>)
+}
+
+/**
+ * What syncAll fetches and stores: each fetch is one endpoint of the Api interfaces, each save
+ * goes to the storage. A Failure of any request ends the sync with a SyncException.
+ */
+class SyncRepository(
+    private val api: EconomicOperatorApi,
+    private val directoriesApi: DirectoriesApi,
+    val storage: SyncStorage,
+    val clientProvider: SyncClientProvider,
+) {
+    /** One sync at a time. */
+    val syncLock = Semaphore(1)
+
+    private val pageSize get() = clientProvider.getClient().pageSize
+
+    private fun <T> ApiResponse<T>.get(): T = when (this) {
+        is Success -> value
+        is Failure -> throw SyncException(value.message, value)
+    }
+
+    /** Month-long windows from from to to, the last one ending at to. */
+    fun dateRanges(from: LocalDateTime, to: LocalDateTime): List<Pair<LocalDateTime, LocalDateTime>> {
+        val ranges = ArrayList<Pair<LocalDateTime, LocalDateTime>>()
+        var start = from
+        while (start < to) {
+            val end = minOf(start.plusMonths(1), to)
+            ranges.add(start to end)
+            start = end
+        }
+        return ranges
+    }
+
+    suspend fun fetchEconomicOperators(page: Int): ApiPagingDto<EconomicOperator> =
+        ApiPagingDto(items = api.getEconomicOperators(page, pageSize).get())
+
+    suspend fun syncEconomicOperatorDetails(economicOperator: EconomicOperator) {
+        storage.saveEconomicOperatorDetails(api.getEconomicOperatorDetails(economicOperator.id).get())
+    }
+
+    /** The operator's counterparties. */
+    suspend fun fetchLinkedEconomicOperators(economicOperator: EconomicOperator) =
+        api.getExciseDocumentCounterparties(economicOperator.id).get().results
+
+    fun fetchShortEconomicOperators(updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
+        val page = api.getEconomicOperatorShorts(cursor, size, updatedSince).get()
+        ApiPagingDto(
+            items = page.items?.map { ShortEconomicOperator(it.id, it.name, it.taxId, it.code) },
+            nextCursor = page.nextCursor,
+            hasNextPage = page.hasNextPage,
+            totalCount = page.totalCount,
+        )
+    }
+
+    suspend fun fetchSharedObjects(economicOperator: EconomicOperator, page: Int) =
+        api.getSharedEconomicOperatorObjects(economicOperator.id, page, pageSize).get().let { result ->
+            ApiPagingDto(items = result.items?.map { SharedObject(it.id, it.eoId, it.address, it.objectCode, it.eoTaxId) })
+        }
+
+    suspend fun fetchUsers(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
+        api.getEconomicOperatorUsers(economicOperator.id, page, pageSize, lastSyncDate).get().let { ApiPagingDto(items = it.users) }
+
+    suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) = storage.saveUsers(items)
+
+    suspend fun syncRoles(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, counter: SyncCounter) {
+        val roles = api.getRoles(economicOperator.id, "name", lastSyncDate).get()
+        storage.saveRoles(roles)
+        counter.count += roles.size
+    }
+
+    suspend fun fetchObjects(economicOperator: EconomicOperator) = api.getEconomicOperatorObjects(economicOperator.id).get()
+
+    suspend fun fetchLicenses(economicOperator: EconomicOperator, page: Int) =
+        api.getLicensesByTaxId(economicOperator.taxId, page, pageSize).get()
+
+    suspend fun saveLicenses(items: List<RemoteStorageLicense>) = storage.saveStorageLicenses(items)
+
+    fun fetchLicenseDetails(economicOperator: EconomicOperator) = CursorPager { cursor, size ->
+        api.getEconomicOperatorLicenses(economicOperator.id, cursor, size).get()
+    }
+
+    suspend fun saveLicenseDetails(items: List<RemoteEconomicOperatorLicense>) = storage.saveLicenses(items)
+
+    suspend fun fetchEquipment(economicOperator: EconomicOperator, page: Int) =
+        api.getEquipmentByTaxId(economicOperator.taxId, page, pageSize).get()
+
+    suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>) = storage.saveEquipment(items)
+
+    suspend fun fetchObjectLicenses(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
+        api.getEconomicOperatorObjectLicenses(economicOperator.id, page, pageSize, lastSyncDate).get()
+
+    suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>) = storage.saveObjectLicenses(items)
+
+    suspend fun fetchObjectStorages(economicOperator: EconomicOperator, page: Int) =
+        api.getEconomicOperatorObjectStorages(economicOperator.id, page, pageSize).get()
+
+    suspend fun saveObjectStorages(items: List<RemoteEconomicOperatorObjectStorage>) = storage.saveObjectStorages(items)
+
+    suspend fun fetchCustodianObjects(economicOperator: EconomicOperator, page: Int) =
+        api.getEconomicOperatorCustodianObjects(economicOperator.id, page, pageSize).get()
+
+    suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>) = storage.saveCustodianObjects(items)
+
+    suspend fun fetchUniqueGroupIdentifiers(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
+        api.getUniqueGroupIdentifiers(economicOperator.id, page, pageSize, updatedSince).get()
+
+    suspend fun saveUniqueGroupIdentifiers(
+        scope: CoroutineScope,
+        client: SyncClient,
+        limiter: RequestLimiter,
+        economicOperator: EconomicOperator,
+        items: List<RemoteUniqueGroupIdentifier>,
+        counter: SyncCounter,
+    ) {
+        storage.saveUniqueGroupIdentifiers(items)
+        counter.count += items.size
+    }
+
+    private suspend fun fetchMessages(economicOperator: EconomicOperator, noteType: Int, updatedSince: LocalDateTime, page: Int) =
+        api.getUniqueGroupIdentifierMessages(economicOperator.id, noteType, page, pageSize, updatedSince).get()
+
+    /** Each message comes with its XML, fetched in parallel within the limiter. */
+    private suspend fun saveMessages(
+        scope: CoroutineScope,
+        limiter: RequestLimiter,
+        economicOperator: EconomicOperator,
+        noteType: Int,
+        items: List<RemoteUniqueGroupIdentifierMessage>,
+        counter: SyncCounter,
+    ) {
+        val contents = items.map { message ->
+            scope.async {
+                limiter.run {
+                    when (noteType) {
+                        MESSAGE_TYPE_FORMATION -> api.getUniqueGroupIdentifierMessage(economicOperator.id, message.id)
+                        MESSAGE_TYPE_IMPORT -> api.getUniqueGroupIdentifierMessageDetails(economicOperator.id, message.id)
+                        else -> api.getDeactivationUniqueGroupIdentifierMessage(economicOperator.id, message.id)
+                    }
+                }
+            }
+        }.awaitAll()
+        storage.saveUniqueGroupIdentifierMessages(noteType, items.zip(contents.map { (it as? Success)?.value?.string() }))
+        counter.count += items.size
+    }
+
+    suspend fun fetchUniqueGroupIdentifierMessages(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
+        fetchMessages(economicOperator, MESSAGE_TYPE_FORMATION, updatedSince, page)
+
+    suspend fun saveUniqueGroupIdentifierMessages(
+        scope: CoroutineScope, client: SyncClient, limiter: RequestLimiter, economicOperator: EconomicOperator,
+        items: List<RemoteUniqueGroupIdentifierMessage>, counter: SyncCounter,
+    ) = saveMessages(scope, limiter, economicOperator, MESSAGE_TYPE_FORMATION, items, counter)
+
+    suspend fun fetchUniqueGroupIdentifierCodes(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
+        fetchMessages(economicOperator, MESSAGE_TYPE_IMPORT, updatedSince, page)
+
+    suspend fun saveUniqueGroupIdentifierCodes(
+        scope: CoroutineScope, client: SyncClient, limiter: RequestLimiter, economicOperator: EconomicOperator,
+        items: List<RemoteUniqueGroupIdentifierMessage>, counter: SyncCounter,
+    ) = saveMessages(scope, limiter, economicOperator, MESSAGE_TYPE_IMPORT, items, counter)
+
+    suspend fun fetchUniqueGroupIdentifierEvents(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
+        fetchMessages(economicOperator, MESSAGE_TYPE_DEACTIVATION, updatedSince, page)
+
+    suspend fun saveUniqueGroupIdentifierEvents(
+        scope: CoroutineScope, client: SyncClient, limiter: RequestLimiter, economicOperator: EconomicOperator,
+        items: List<RemoteUniqueGroupIdentifierMessage>, counter: SyncCounter,
+    ) = saveMessages(scope, limiter, economicOperator, MESSAGE_TYPE_DEACTIVATION, items, counter)
+
+    fun fetchStamps(
+        economicOperator: EconomicOperator,
+        status: StampStatus,
+        updatedSince: LocalDateTime?,
+        from: LocalDateTime,
+        to: LocalDateTime,
+    ) = CursorPager { cursor, size ->
+        api.getExciseStamps(economicOperator.id, cursor, size, status.id, updatedSince, from, to).get()
+    }
+
+    /**
+     * Fetches the batch details of the stamps in chunks of 500 ids, one request each, and saves
+     * every stamp with its details (a stamp whose id got none is still saved).
+     */
+    suspend fun saveStamps(
+        items: List<RemoteExciseStamp>,
+        economicOperator: EconomicOperator,
+        client: SyncClient,
+        limiter: RequestLimiter,
+        counter: SyncCounter,
+    ) {
+        val details = ArrayList<RemoteBatchExciseStampDetails>()
+        for (batch in items.map { it.id }.chunked(500)) {
+            details.addAll(limiter.run {
+                api.requestBatchExciseStampDetails(economicOperator.id, RemoteBatchExciseStampDetailsRequest(batch, null)).get()
+            })
+        }
+        // If an id repeats in the fetched details, the last one wins.
+        val byId = details.associateBy { it.id }
+        storage.saveExciseStamps(items.map { it to byId[it.id] })
+        counter.count += items.size
+    }
+
+    fun fetchExciseDocuments(economicOperator: EconomicOperator, updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
+        api.getExciseDocuments(economicOperator.id, cursor, size, updatedSince).get()
+    }
+
+    /** Each document is saved with its details, fetched in parallel within the limiter. */
+    suspend fun saveExciseDocuments(
+        scope: CoroutineScope,
+        client: SyncClient,
+        limiter: RequestLimiter,
+        economicOperator: EconomicOperator,
+        items: List<RemoteExciseDocument>,
+        counter: SyncCounter,
+    ) {
+        val details = items.map { document ->
+            scope.async { limiter.run { api.getExciseDocumentDetails(economicOperator.id, document.id).get() } }
+        }.awaitAll()
+        storage.saveExciseDocuments(items.zip(details))
+        counter.count += items.size
+    }
+
+    // The directories: a null lastSyncDate asks for the whole directory.
+
+    private val LocalDateTime?.orAll get() = this ?: LocalDateTime(1970, 1, 1, 0, 0)
+
+    suspend fun syncClassifiers(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
+        val items = directoriesApi.getUktzedCodes(lastSyncDate.orAll).get().uktzedCodes.orEmpty()
+        storage.saveUktzedCodes(items)
+        counter.count += items.size
+    }
+
+    suspend fun syncCountries(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
+        val items = directoriesApi.getCountries(lastSyncDate.orAll).get().items
+        storage.saveCountries(items)
+        counter.count += items.size
+    }
+
+    /** The UGI statuses directory has no updatedSince; it comes whole every time. */
+    suspend fun syncUnits(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
+        val items = directoriesApi.getUGIStatuses().get().statuses
+        storage.saveUgiStatuses(items)
+        counter.count += items.size
+    }
+
+    suspend fun syncProductTypes(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
+        val items = directoriesApi.getProductTypes(lastSyncDate.orAll).get().items
+        storage.saveProductTypes(items)
+        counter.count += items.size
+    }
+
+    suspend fun syncDocumentTypes(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
+        val items = directoriesApi.getExciseDocumentTypes(lastSyncDate.orAll).get().results
+        storage.saveExciseDocumentTypes(items)
+        counter.count += items.size
+    }
+
+    /** The AED statuses, asked for whole. */
+    suspend fun syncSettings(counter: SyncCounter) {
+        val items = directoriesApi.getExciseDocumentStatuses(null.orAll).get().statuses
+        storage.saveExciseDocumentStatuses(items)
+        counter.count += items.size
+    }
+
+    /** The custodians the operator's AEDs can name. */
+    suspend fun syncEconomicOperatorSettings(economicOperator: EconomicOperator, counter: SyncCounter) {
+        val custodians = api.getExciseDocumentCustodians(economicOperator.id).get().custodians
+        storage.saveCustodians(custodians)
+        counter.count += custodians.size
+    }
+
+    private companion object {
+        // UGIsNoteType values of the three kinds of UGI messages.
+        const val MESSAGE_TYPE_FORMATION = 1
+        const val MESSAGE_TYPE_IMPORT = 2
+        const val MESSAGE_TYPE_DEACTIVATION = 3
+    }
+}
