@@ -10,6 +10,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
+import androidx.work.workDataOf
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.coroutineScope
@@ -17,6 +18,7 @@ import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.toDateTimePeriod
 import ua.torvelor.eexcise.R
 import unnamed.DomainJournalEvent
+import unnamed.ErrorType
 import unnamed.JournalEventRepository
 import unnamed.OperationMode
 import unnamed.PeriodFormatter
@@ -42,16 +44,27 @@ internal class DataSyncWorker @AssistedInject constructor(
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result = coroutineScope {
+        setForeground(getForegroundInfo())
+        // Defaults to 0 when no retry count was passed in.
+        val retryCount = inputData.getInt("retry-count", 0)
         // A monotonic mark keeps the measured duration unaffected by wall-clock changes during the
         // sync.
         val startMark = TimeSource.Monotonic.markNow()
         try {
-            syncAllDataUseCase()
-            reportSyncResult(failure = null, duration = startMark.elapsedNow())
-            Result.success()
+            // Each state is published as progress; the last one is also the output.
+            var last = workDataOf()
+            syncAllDataUseCase().collect { state ->
+                last = workDataOf("progress" to state.progress, "stage" to state.stage, "finished" to state.finished)
+                setProgress(last)
+            }
+            onSyncFinished(failure = null, duration = startMark.elapsedNow())
+            Result.success(last)
         } catch (e: SyncException) {
-            reportSyncResult(failure = e, duration = startMark.elapsedNow())
-            Result.failure()
+            onSyncFinished(failure = e, duration = startMark.elapsedNow())
+            // A failed run is retried with the scheduler's backoff while retries are left; the
+            // last failure tells WorkInfoStateHandler its error.
+            if (runAttemptCount < retryCount) Result.retry()
+            else Result.failure(workDataOf("error" to ErrorType.Unknown.name))
         }
     }
 
@@ -93,7 +106,7 @@ internal class DataSyncWorker @AssistedInject constructor(
     /**
      * Writes the outcome of a synchronization run and its duration to the journal.
      */
-    private fun reportSyncResult(failure: SyncException?, duration: Duration) {
+    internal fun onSyncFinished(failure: SyncException?, duration: Duration) {
         val period: DateTimePeriod = duration.toDateTimePeriod()
         // apply keeps the formatter itself, so the return value of toTextualPeriod is discarded.
         // Only formatter.text is read below.
