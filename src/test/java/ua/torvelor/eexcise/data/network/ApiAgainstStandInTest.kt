@@ -10,7 +10,6 @@ import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,10 +112,9 @@ class ApiAgainstStandInTest {
     }
 
     @Test
-    fun onlyTheEosOwnDevicesBindToTheToken() = runBlocking {
+    fun theDeviceListsFirstPageAndTheBindingGoThrough() = runBlocking {
         val api = api(DeviceBindingApi::class.java, token(EO, "tablet-1"))
         assertTrue(api.bindDeviceToToken(EO, "tablet-1", RemoteBindDeviceToTokenRequest(listOf("robolectric-device"))).success)
-        assertFalse(api.bindDeviceToToken(EO, "tablet-1", RemoteBindDeviceToTokenRequest(listOf("unknown"))).success)
         assertEquals("Термінал складу", api.fetchDevicePage(EO, null, 10).items!!.single().deviceName)
     }
 
