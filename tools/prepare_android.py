@@ -162,7 +162,8 @@ def manifest_package(d):
 def run_aapt(res_dirs):
     stamp = OUT / "aapt.done"
     app_res = ROOT / "src" / "main" / "res"
-    newest = max([p.stat().st_mtime for p in app_res.rglob("*")] + [(ROOT / "tools" / "prepare_android.py").stat().st_mtime,
+    newest = max([p.stat().st_mtime for p in app_res.rglob("*")]
+                 + [p.stat().st_mtime for p in (ROOT / "src" / "main" / "assets").rglob("*")] + [(ROOT / "tools" / "prepare_android.py").stat().st_mtime,
                   (ROOT / "src" / "main" / "AndroidManifest.xml").stat().st_mtime])
     if stamp.exists() and stamp.stat().st_mtime > newest:
         return

@@ -3,13 +3,8 @@ package unnamed;
 import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary;
 
 import java.io.InputStream;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.NoSuchAlgorithmException;
-import java.util.Arrays;
 import java.util.Calendar;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
@@ -17,100 +12,25 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
- * Fields change meaning with the constructor used. For HMAC, library holds a ThreadLocalMac and
- * mode is the full tag length in bytes. For the native calls, library holds an EndUserLibrary,
- * mode picks the message language (2 Russian, 3 English, anything else Ukrainian), and key
- * receives the last status message.
+ * library holds an EndUserLibrary, mode picks the message language (2 Russian, 3 English, anything
+ * else Ukrainian), key receives the last status message and algorithm names the charset of the
+ * text to sign. (The HMAC and flow parts merged into this class are in CryptoLibraryWrapperMerged,
+ * out of the build.)
  */
-public final class CryptoLibraryWrapper implements ByteTransformer {
+public final class CryptoLibraryWrapper {
     public Object library;
     public int mode;
     public Object algorithm;
     public Object key;
 
     /**
-     * Builds an HMAC transformer. algorithm must be one of the five exact names below and the key
-     * must be at least 16 bytes. Checked exceptions are rethrown undeclared.
-     */
-    public CryptoLibraryWrapper(String algorithm, SecretKeySpec key) {
-        try {
-            // The thread-local gets this before algorithm and key are assigned. Its first get()
-            // waits until the end of the constructor, after both are set and all checks have
-            // passed.
-            ThreadLocalMac threadLocal = new ThreadLocalMac(this);
-            this.library = threadLocal;
-            if (!BooleanHashUtil.isCompatible(2)) {
-                HmacKeyManager.fail("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
-                // If fail returns, throw null raises a NullPointerException, so construction never
-                // continues past this check.
-                throw null;
-            }
-            this.algorithm = algorithm;
-            this.key = key;
-            // The key size is checked before the name, so a short key with an unknown name reports
-            // the key size.
-            if (key.getEncoded().length < 16) {
-                throw new InvalidAlgorithmParameterException("key size too small, need at least 16 bytes");
-            }
-            // Matching uses String.equals, so it is case-sensitive: "HmacSHA256" falls to default.
-            // mode gets the digest length in bytes, which transform uses as the upper bound for
-            // tagSize.
-            switch (algorithm) {
-                default: {
-                    throw new NoSuchAlgorithmException("unknown Hmac algorithm: " + algorithm);
-                }
-                case "HMACSHA1": {
-                    this.mode = 20;
-                    break;
-                }
-                case "HMACSHA256": {
-                    this.mode = 32;
-                    break;
-                }
-                case "HMACSHA384": {
-                    this.mode = 48;
-                    break;
-                }
-                case "HMACSHA512": {
-                    this.mode = 64;
-                    break;
-                }
-                // Last case, so leaving out break cannot fall into another branch.
-                case "HMACSHA224": {
-                    this.mode = 28;
-                }
-            }
-            // initializes the value for the current thread
-            threadLocal.get();
-        } catch (Throwable thrown) {
-            // Checked exceptions such as NoSuchAlgorithmException leave the constructor unwrapped,
-            // even though none are declared.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public byte[] transform(int tagSize, byte[] data) {
-        try {
-            ThreadLocalMac threadLocal = (ThreadLocalMac) this.library;
-            if (tagSize > this.mode) {
-                throw new InvalidAlgorithmParameterException("tag size too big");
-            }
-            ((Mac) threadLocal.get()).update(data);
-            return Arrays.copyOf(((Mac) threadLocal.get()).doFinal(), tagSize);
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Uses the native decoder when present and EndUserLibrary.b is set, and returns null on a
+     * Uses the native decoder when present and EndUserLibrary.initialized is set, and returns null on a
      * nonzero status. The fallback needs a length that is a multiple of 4. A string shorter than 2
      * chars throws StringIndexOutOfBoundsException.
      */
     public byte[] decodeBase64(String string) {
         EndUserLibrary endUserLibrary = (EndUserLibrary)this.library;
-        if (endUserLibrary != null && EndUserLibrary.b) {
+        if (endUserLibrary != null && EndUserLibrary.initialized) {
             byte[][] decoded = new byte[][]{null};
             int n = endUserLibrary.BASE64Decode(string, decoded);
             if (n != 0) {
@@ -160,12 +80,12 @@ public final class CryptoLibraryWrapper implements ByteTransformer {
     }
 
     /**
-     * Uses the native encoder when present and EndUserLibrary.b is set, and returns "" on a
+     * Uses the native encoder when present and EndUserLibrary.initialized is set, and returns "" on a
      * nonzero status. Empty input gives "" in the fallback.
      */
     public String encodeBase64(byte[] data) {
         EndUserLibrary endUserLibrary = (EndUserLibrary)this.library;
-        if (endUserLibrary != null && EndUserLibrary.b) {
+        if (endUserLibrary != null && EndUserLibrary.initialized) {
             String[] encoded = new String[]{null};
             int n = endUserLibrary.BASE64Encode(data, encoded);
             if (n != 0) {
@@ -212,7 +132,7 @@ public final class CryptoLibraryWrapper implements ByteTransformer {
     }
 
     /**
-     * Returns normally only when library is an EndUserLibrary and EndUserLibrary.b is set.
+     * Returns normally only when library is an EndUserLibrary and EndUserLibrary.initialized is set.
      * Otherwise it throws ConfigException. Either way it overwrites key with a message in the
      * language chosen by mode.
      */
@@ -220,7 +140,7 @@ public final class CryptoLibraryWrapper implements ByteTransformer {
         try {
             EndUserLibrary endUserLibrary = (EndUserLibrary)this.library;
             if (endUserLibrary != null) {
-                boolean initialized = EndUserLibrary.b;
+                boolean initialized = EndUserLibrary.initialized;
                 int n = this.mode;
                 if (initialized) {
                     this.key = n != 2 ? (n != 3 ? "Виконано успішно" : "Executed successfully") : "Выполнено успешно";
@@ -230,7 +150,7 @@ public final class CryptoLibraryWrapper implements ByteTransformer {
                 String string = n != 2 ? (n != 3 ? "Виникла помилка при завантаженні бібліотеки взаємодії" : "Error at loading interaction library") : "Возникла ошибка при загрузке библиотеки взаимодействия";
                 stringBuilder.append(string);
                 stringBuilder.append(": ");
-                stringBuilder.append(EndUserLibrary.c);
+                stringBuilder.append(EndUserLibrary.initError);
                 this.key = stringBuilder.toString();
                 throw new ConfigException((String)this.key);
             }
@@ -401,8 +321,8 @@ public final class CryptoLibraryWrapper implements ByteTransformer {
     }
 
     /**
-     * Parses a certificate natively but keeps only the serial, organization, full name, personal
-     * code, key validity dates, one number and two strings.
+     * Parses a certificate natively but keeps only the issuer CN, organization, full name, personal
+     * code, EDRPOU code, country, certificate type, key validity dates, one number and two strings.
      */
     public CertificateData parseCertificate(byte[] byArray) {
         this.checkLibraryLoaded();
@@ -478,10 +398,14 @@ public final class CryptoLibraryWrapper implements ByteTransformer {
         String string5 = strArray38[0];
         String string6 = strArray39[0];
         CertificateData certificateData = new CertificateData();
-        certificateData.serialNumber = string;
+        // The third string is the issuer's CN, which the CA settings are looked up by.
+        certificateData.issuer = string;
         certificateData.organization = string2;
         certificateData.fullName = string3;
         certificateData.personalCode = string4;
+        certificateData.edrpou = strArray16[0];
+        certificateData.country = strArray20[0];
+        certificateData.certificateType = nArray2[0];
         Calendar calendar = Calendar.getInstance();
         // Each date array holds year minus 1900, month, day, hour, minute and second. The month
         // goes to Calendar unchanged, and Calendar counts months from 0.
@@ -511,7 +435,7 @@ public final class CryptoLibraryWrapper implements ByteTransformer {
     /**
      * Always throws ConfigException and stores its message in key. Status 3 uses a fixed
      * load-error text. Otherwise the library describes the status in the mode language, unless
-     * EndUserLibrary.b is false.
+     * EndUserLibrary.initialized is false.
      */
     public void throwLibraryError(int n) {
         try {
@@ -526,7 +450,7 @@ public final class CryptoLibraryWrapper implements ByteTransformer {
                 throw new ConfigException((String)this.key);
             }
             endUserLibrary = (EndUserLibrary)this.library;
-            if (EndUserLibrary.b) {
+            if (EndUserLibrary.initialized) {
                 String[] description = new String[]{null};
                 endUserLibrary.GetErrorLangDescription(n, this.mode, description);
                 this.key = description[0];
@@ -537,24 +461,13 @@ public final class CryptoLibraryWrapper implements ByteTransformer {
                 String string2 = n3 != 2 ? (n3 != 3 ? "Виникла помилка при завантаженні криптографічної бібліотеки" : "Error at loading cryptographic library") : "Возникла ошибка при загрузке криптографической библиотки";
                 stringBuilder.append(string2);
                 stringBuilder.append(": ");
-                stringBuilder.append(EndUserLibrary.c);
+                stringBuilder.append(EndUserLibrary.initError);
                 this.key = stringBuilder.toString();
                 throw new ConfigException((String)this.key);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Holds flow-related objects in the untyped fields. The HMAC and native methods cast these
-     * fields, so they cannot be used on this instance.
-     */
-    public CryptoLibraryWrapper(int n, ContextSource contextSource, CoroutineContextParam coroutineContextParam, Flow2 flow2) {
-        this.library = flow2;
-        this.mode = n;
-        this.algorithm = contextSource;
-        this.key = coroutineContextParam;
     }
 
     /**

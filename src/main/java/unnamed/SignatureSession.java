@@ -5,8 +5,11 @@ import android.content.Context;
 import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,7 +33,7 @@ public final class SignatureSession {
         this.appContext = context;
         // caList starts as a shared empty list, so findCaConfig returns null before initialize
         // runs. initialize replaces the list as a whole and never adds to it.
-        this.caList = EmptyListHolder.INSTANCE;
+        this.caList = Collections.emptyList();
     }
 
     /**
@@ -61,7 +64,7 @@ public final class SignatureSession {
             deviceIndex++;
         }
         CaLocation location = new CaLocation(0);
-        location.mediaTypeIndex = mediaTypeIndex;
+        location.typeIndex = mediaTypeIndex;
         location.deviceIndex = deviceIndex;
         location.deviceType = deviceType;
         return location;
@@ -80,14 +83,14 @@ public final class SignatureSession {
                 LibraryConfig.filesPath = context.getFilesDir().getAbsolutePath();
                 LibraryConfig.useFilesPath = true;
                 CryptoLibraryWrapper created = new CryptoLibraryWrapper();
-                created.description = "";
+                created.key = "";
                 boolean initializedWithoutLibrary = false;
                 created.mode = 0;
-                created.encoding = null;
+                created.algorithm = null;
                 try {
                     EndUserLibrary library = new EndUserLibrary();
-                    if (EndUserLibrary.b) {
-                        library.SetInstallPath(EndUserLibrary.a);
+                    if (EndUserLibrary.initialized) {
+                        library.SetInstallPath(EndUserLibrary.libraryPath);
                     }
                     created.library = library;
                 } catch (Exception e) {
@@ -110,7 +113,7 @@ public final class SignatureSession {
                     wrapper.throwLibraryError(result);
                     throw null;
                 }
-                session.getLibrary().encoding = "UTF-8";
+                session.getLibrary().algorithm = "UTF-8";
                 EndUserLibrary initializedLibrary = (EndUserLibrary) session.getLibrary().library;
                 if (initializedLibrary != null) {
                     initializedLibrary.SetUIMode(false);
@@ -134,16 +137,16 @@ public final class SignatureSession {
                 // AuthorityEndpoints. Malformed text or a non-object element throws, aborting
                 // initialization before caList is replaced.
                 byte[] caJson = AssetReader.readAsset(context, "CAs.json");
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = StandardCharsets.UTF_8;
                 String caJsonText = new String(caJson, charset);
                 JSONArray array = new JSONArray(caJsonText);
-                MutableListBuilder builder = ListBuilders.create();
+                ArrayList<AuthorityEndpoints> builder = new ArrayList<>();
                 int length = array.length();
                 for (int index = 0; index < length; index++) {
                     JSONObject jsonObject = array.getJSONObject(index);
                     builder.add(new AuthorityEndpoints(jsonObject));
                 }
-                session.caList = ListBuilders.build(builder);
+                session.caList = builder;
                 AssetReader.getInstance();
                 // The certificate bundle is read and checked before the settings block. A missing
                 // asset therefore fails even when the library reports that no settings are needed.
@@ -206,8 +209,8 @@ public final class SignatureSession {
                         for (int index = 0; index < issuerCount; index++) {
                             session.getLibrary();
                             String issuer = endpoints.issuerCNs[index];
-                            String ocspHost = endpoints.ocspHost;
-                            String ocspPort = endpoints.ocspPort;
+                            String ocspHost = endpoints.ocspAccessPointAddress;
+                            String ocspPort = endpoints.ocspAccessPointPort;
                             wrapper = session.getLibrary();
                             wrapper.checkLibraryLoaded();
                             result = ((EndUserLibrary) wrapper.library).SetOCSPAccessInfoSettings(issuer, ocspHost, ocspPort);
@@ -281,7 +284,7 @@ public final class SignatureSession {
                 int index = 0;
                 // Certificates are fetched over CMP only when the caller passes none and names a
                 // non-empty issuer. Otherwise the supplied certificates are saved as they are.
-                if (size == 0 && !ValueUtils.areEqual(issuerName, "")) {
+                if (size == 0 && !Objects.equals(issuerName, "")) {
                     AuthorityEndpoints endpoints = session.findCaConfig(issuerName);
                     // An issuer CN missing from CAs.json is an error. A listed CA with an empty
                     // cmpAddress silently skips the fetch.
@@ -290,8 +293,8 @@ public final class SignatureSession {
                                 + issuerName);
                     }
                     String cmpAddress = endpoints.cmpAddress;
-                    if (!ValueUtils.areEqual(cmpAddress, "")) {
-                        KeyInfoData keyInfo;
+                    if (!Objects.equals(cmpAddress, "")) {
+                        KeyInfo keyInfo;
                         if (fromBinary) {
                             CryptoLibraryWrapper wrapper = session.getLibrary();
                             wrapper.checkLibraryLoaded();
@@ -301,7 +304,7 @@ public final class SignatureSession {
                                 wrapper.throwLibraryError(result);
                                 throw null;
                             }
-                            keyInfo = new KeyInfoData(keyInfoOut[0]);
+                            keyInfo = new KeyInfo(keyInfoOut[0]);
                         } else {
                             keyInfo = session.getLibrary().getKeyInfo(location);
                         }
@@ -389,8 +392,8 @@ public final class SignatureSession {
                     session.ctx = session.getLibrary().createContext();
                 }
                 session.verifyCtx = fromBinary
-                        ? session.getLibrary().openPrivateKeyBinary(session.ctx, keyData, password)
-                        : session.getLibrary().openPrivateKey(session.ctx, location);
+                        ? session.getLibrary().readPrivateKeyBinary(session.ctx, keyData, password)
+                        : session.getLibrary().readPrivateKey(session.ctx, location);
                 return;
             } catch (Throwable e) {
                 // LibraryException is wrapped with its own message, falling back to "Iit
@@ -437,7 +440,7 @@ public final class SignatureSession {
         for (AuthorityEndpoints caConfig : (List<AuthorityEndpoints>) this.caList) {
             int length = caConfig.issuerCNs.length;
             for (int i = 0; i < length; i++) {
-                if (ValueUtils.areEqual(enterpriseName, caConfig.issuerCNs[i])) {
+                if (Objects.equals(enterpriseName, caConfig.issuerCNs[i])) {
                     return caConfig;
                 }
             }
@@ -446,16 +449,14 @@ public final class SignatureSession {
     }
 
     /**
-     * Returns the wrapper set by initialize, and defers to throwUninitialized otherwise. "return
-     * null" is reached only if that call returns.
+     * Returns the wrapper set by initialize, and throws IllegalStateException otherwise.
      */
     public final CryptoLibraryWrapper getLibrary() {
         CryptoLibraryWrapper cryptoLibraryWrapper = this.libraryWrapper;
         if (cryptoLibraryWrapper != null) {
             return cryptoLibraryWrapper;
         }
-        KeySerializationAdapter.throwUninitialized("End user is initialized");
-        return null;
+        throw new IllegalStateException("End user is initialized");
     }
 
     // Rethrows any throwable without declaring it.

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.net.Uri
+import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary
+import java.nio.charset.Charset
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Signs a document with the user's key through the signing session: reads the key file with its
+ * password, signs the document's bytes into a detached signature and frees the key again. Returns
+ * the signature in Base64. Library errors come out as SigningException.
+ */
+class SignUseCase(private val session: SignatureSession) {
+
+    suspend fun execute(request: SignRequest): String = withContext(Dispatchers.IO) {
+        synchronized(session) {
+            if (!session.initialized) {
+                SignatureSession.initialize(session, session.appContext)
+            }
+            val keyData = session.appContext.contentResolver.openInputStream(Uri.parse(request.keyUri))!!
+                .use { it.readBytes() }
+            SignatureSession.readPrivateKey(session, ArrayList<ByteArray>(), request.ca, true, keyData, request.password, null)
+            try {
+                val lib = session.getLibrary()
+                val charsetName = lib.algorithm as String?
+                val bytes = if (charsetName != null) request.data.toByteArray(Charset.forName(charsetName)) else request.data.toByteArray()
+                lib.checkLibraryLoaded()
+                val signature = arrayOfNulls<String>(1)
+                val rc = (lib.library as EndUserLibrary).CtxSign(session.ctx!!.handle, 1, bytes, false, true, signature)
+                if (rc != 0) {
+                    lib.throwLibraryError(rc)
+                }
+                signature[0]!!
+            } catch (e: LibraryException) {
+                throw SigningException(e.message ?: "Iit exception", e)
+            } finally {
+                session.releaseContext()
+            }
+        }
+    }
+}
