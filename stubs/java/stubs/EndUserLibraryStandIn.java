@@ -47,8 +47,6 @@ import org.bouncycastle.asn1.x500.RDN;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x500.style.BCStyle;
 import org.bouncycastle.asn1.x500.style.IETFUtils;
-import org.bouncycastle.asn1.x509.AuthorityKeyIdentifier;
-import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.cert.X509CertificateHolder;
 import org.bouncycastle.cert.jcajce.JcaCertStore;
 import org.bouncycastle.cms.CMSProcessableByteArray;
@@ -58,7 +56,6 @@ import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
-import org.bouncycastle.util.encoders.Hex;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -415,8 +412,10 @@ public class EndUserLibraryStandIn {
      * organizationIdentifier "NTRUA-..."), personal tax number (from serialNumber "TINUA-..."),
      * country; the certificate's and the key's validity as {year - 1900, month 0-11, day, hour,
      * minute, second}; whether it is self-signed or a CA's, its type (1 CA, 4 end user), its
-     * signature algorithm, its validity in seconds since 1970 and its authority key identifier.
-     * Every other string is empty.
+     * signature algorithm. Where the declaration in EndUserLibrary names the last outputs otherwise,
+     * the app reads its certificate type, country and UNZR (the subject's record number in the
+     * demographic register, absent here) from them (CryptoLibraryWrapper.parseCertificate), so
+     * they are filled so. Every other string is empty.
      */
     @Implementation
     protected int ParseCertificateEx(byte[] encoded, String[] serial, String[] issuer, String[] issuerCN,
@@ -431,8 +430,8 @@ public class EndUserLibraryStandIn {
             String[] subjDirectoryAttr, boolean[] qualified, boolean[] selfSigned, boolean[] caCertificate,
             int[] certificateType, String[] signAlgo, int[] ocspAccessPointMode, int[] ocspAccessPointIdentifier,
             String[] cmpAddress, String[] tspAddress, String[] crlDistribPoints1, String[] crlDistribPoints2,
-            String[] selfKeyID, boolean[] citizenship, int[] emailCert, String[] otherInfo, int[] timeBegin,
-            int[] timeEnd, String[] ext, String[] authKeyID, String[] subjectTp, boolean[] additionalFlag,
+            String[] selfKeyID, boolean[] citizenship, int[] emailCert, String[] otherInfo, int[] type,
+            int[] timeEnd, String[] country, String[] unzr, String[] subjectTp, boolean[] additionalFlag,
             String[] additionalInfo, int[] mediaType) {
         X509Certificate certificate;
         X509CertificateHolder holder;
@@ -447,7 +446,7 @@ public class EndUserLibraryStandIn {
                 subjectEMail, subjectDNS, subjectEDRPOUCode, subjectDRFOCode, subjectLocalityCode, subjectState2Code,
                 subjectCountryCode, subjectUPN, subjectSignatureType, publicKey, certStatus, issuerPublicKeyID,
                 keyUsage, extKeyUsage, policies, subjInfoAccess, subjDirectoryAttr, signAlgo, cmpAddress, tspAddress,
-                crlDistribPoints1, crlDistribPoints2, selfKeyID, otherInfo, ext, authKeyID, subjectTp,
+                crlDistribPoints1, crlDistribPoints2, selfKeyID, otherInfo, country, unzr, subjectTp,
                 additionalInfo}) {
             out[0] = "";
         }
@@ -478,13 +477,8 @@ public class EndUserLibraryStandIn {
         caCertificate[0] = certificate.getBasicConstraints() >= 0;
         certificateType[0] = caCertificate[0] ? 1 : 4;
         signAlgo[0] = certificate.getSigAlgName();
-        timeBegin[0] = (int) (certificate.getNotBefore().getTime() / 1000);
-        timeEnd[0] = (int) (certificate.getNotAfter().getTime() / 1000);
-        Extension authorityKey = holder.getExtension(Extension.authorityKeyIdentifier);
-        if (authorityKey != null) {
-            byte[] id = AuthorityKeyIdentifier.getInstance(authorityKey.getParsedValue()).getKeyIdentifier();
-            authKeyID[0] = id == null ? "" : Hex.toHexString(id).toUpperCase();
-        }
+        type[0] = certificateType[0];
+        country[0] = subjectCountryCode[0];
         return OK;
     }
 

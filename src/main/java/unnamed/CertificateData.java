@@ -10,12 +10,9 @@ public final class CertificateData {
     public String organization;
     public String fullName;
     public String personalCode;
-    public String edrpou;
-    public String country;
     public Date keyValidFrom;
     public Date keyValidTo;
-    public int number;
-    public String text;
-    public String secondText;
     public int certificateType;
+    public String country;
+    public String unzr;
 }

@@ -169,15 +169,15 @@ class CoroutineStateMachine2(
                 } finally {
                     // The signing context is always released, whether signing succeeded or not
                     if (session2.ctx != null) {
-                        session2.getLibrary().releaseContext(session2.ctx!!)
+                        session2.releaseContext()
                         session2.ctx = null
                     }
                 }
             } catch (e: Throwable) {
-                // Only IitException is wrapped into SigningException with the original as cause;
+                // Only LibraryException is wrapped into SigningException with the original as cause;
                 // every other throwable, including one raised while releasing the context, is
                 // rethrown unchanged.
-                if (e is IitException) {
+                if (e is LibraryException) {
                     throw SigningException(e.message ?: "Iit exception", e)
                 }
                 throw e

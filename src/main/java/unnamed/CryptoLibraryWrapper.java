@@ -322,7 +322,7 @@ public final class CryptoLibraryWrapper {
 
     /**
      * Parses a certificate natively but keeps only the issuer CN, organization, full name, personal
-     * code, EDRPOU code, country, certificate type, key validity dates, one number and two strings.
+     * code, key validity dates, certificate type, country and UNZR.
      */
     public CertificateData parseCertificate(byte[] byArray) {
         this.checkLibraryLoaded();
@@ -398,14 +398,10 @@ public final class CryptoLibraryWrapper {
         String string5 = strArray38[0];
         String string6 = strArray39[0];
         CertificateData certificateData = new CertificateData();
-        // The third string is the issuer's CN, which the CA settings are looked up by.
         certificateData.issuer = string;
         certificateData.organization = string2;
         certificateData.fullName = string3;
         certificateData.personalCode = string4;
-        certificateData.edrpou = strArray16[0];
-        certificateData.country = strArray20[0];
-        certificateData.certificateType = nArray2[0];
         Calendar calendar = Calendar.getInstance();
         // Each date array holds year minus 1900, month, day, hour, minute and second. The month
         // goes to Calendar unchanged, and Calendar counts months from 0.
@@ -426,9 +422,9 @@ public final class CryptoLibraryWrapper {
         calendar4.set(1900 + sArray4[0], sArray4[1], sArray4[2], sArray4[3], sArray4[4], sArray4[5]);
         calendar4.set(14, 0);
         certificateData.keyValidTo = calendar4.getTime();
-        certificateData.number = n2;
-        certificateData.text = string5;
-        certificateData.secondText = string6;
+        certificateData.certificateType = n2;
+        certificateData.country = string5;
+        certificateData.unzr = string6;
         return certificateData;
     }
 

@@ -642,17 +642,17 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                         return list7;
                     }
                     catch (final Throwable error) {
-                        // Only IitException is wrapped, with the original handed to the wrapper. A
+                        // Only LibraryException is wrapped, with the original handed to the wrapper. A
                         // null message becomes "Iit exception".
-                        if (error instanceof IitException) {
+                        if (error instanceof LibraryException) {
                             String message = error.getMessage();
                             if (message == null) {
                                 message = "Iit exception";
                             }
-                            throw new CaWrapperException(message, (IitException) error);
+                            throw new CaWrapperException(message, (LibraryException) error);
                         }
                         // Everything else passes through unchanged, including initialization
-                        // failures that are not IitException.
+                        // failures that are not LibraryException.
                         throw error;
                     }
                 }

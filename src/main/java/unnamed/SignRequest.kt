@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * What SignUseCase signs: the key file's URI, its password, the CA that issued the key, and the
- * document text.
+ * What SignUseCase signs: the CA that issued the key, the key file's URI, its password (in the
+ * order of the person-info destination) and the document text.
  */
 data class SignRequest(
+    val ca: String,
     val keyUri: String,
     val password: String,
-    val ca: String,
     val data: String,
 )

@@ -1,11 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,6 +19,8 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo;
 
 /**
  * Holds one signing session over the end-user crypto library. It keeps the CA endpoint list read
@@ -404,6 +412,193 @@ public final class SignatureSession {
                             (LibraryException) e);
                 }
                 throw e;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Reads the key (from the file at keyUri with its password, or, with an empty keyUri, from the
+     * medium the password names) and gives the key info shown to the user from its certificate,
+     * with ca as its CA. The key's certificate must support signing and
+     * key agreement and its issuer must be listed in CAs.json. Library errors come out as
+     * SigningException.
+     */
+    public static final UiSignatureKeyInfo readKeyInfo(SignatureSession signatureSession, String keyUri, String password,
+            String ca) {
+        try {
+            try {
+                if (!signatureSession.initialized) {
+                    Context context = signatureSession.appContext;
+                    SignatureSession.initialize(signatureSession, context);
+                }
+
+                ArrayList error = new ArrayList();
+                // An empty keyUri means the key is located on a medium; otherwise
+                // keyUri is read as a URI and its bytes are used as the key.
+                boolean isEmpty = Objects.equals(keyUri, "");
+                try {
+                    boolean ctx = !isEmpty;
+                    byte[] certificate = null;
+                    CaLocation caLocation2 = null;
+                    if (isEmpty) {
+                        caLocation2 = SignatureSession.findCaLocation(signatureSession, password);
+                    } else {
+                        Context context2 = signatureSession.appContext;
+                        try (InputStream in = context2.getContentResolver().openInputStream(Uri.parse(keyUri))) {
+                            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                            byte[] buffer = new byte[8192];
+                            int count;
+                            while ((count = in.read(buffer)) != -1) {
+                                bytes.write(buffer, 0, count);
+                            }
+                            certificate = bytes.toByteArray();
+                        }
+                    }
+
+                    try {
+                        // A key loaded earlier leaves a context behind, so it is released
+                        // and a fresh context is created before this load.
+                        if (signatureSession.verifyCtx != null) {
+                            signatureSession.releaseContext();
+                            signatureSession.ctx = signatureSession.getLibrary().createContext();
+                        }
+
+                        if (isEmpty) {
+                            ConfigSettings configSettings = signatureSession.getLibrary().readPrivateKey(signatureSession.ctx, caLocation2);
+                            signatureSession.verifyCtx = configSettings;
+                        } else {
+                            ConfigSettings configSettings = signatureSession.getLibrary().readPrivateKeyBinary(signatureSession.ctx, certificate, password);
+                            signatureSession.verifyCtx = configSettings;
+                        }
+                    } catch (Exception ex) {
+                        // If reading the key fails, the same inputs go to
+                        // readPrivateKey, with error as its certificate list.
+                        SignatureSession.readPrivateKey(signatureSession, error, ca, ctx, certificate, password, caLocation2);
+                    }
+
+                    try {
+                        CryptoLibraryWrapper library = signatureSession.getLibrary();
+                        ConfigSettings configSettings = signatureSession.verifyCtx;
+                        library.checkLibraryLoaded();
+                        byte[][] certRef = new byte[1][];
+                        // Any failure in this block, including a library error code, is
+                        // replaced by a fixed message and the original cause is dropped.
+                        int code = ((EndUserLibrary) library.library).CtxGetOwnCertificate(configSettings.handle, 1, 1, certRef);
+                        if (code != 0) {
+                            library.throwLibraryError(code);
+                            throw null;
+                        }
+                        byte[] derCert = certRef[0];
+                        derCert.getClass();
+
+                        // The certificate is kept base64-encoded in label and decoded
+                        // again below for parsing.
+                        signatureSession.label = signatureSession.getLibrary().encodeBase64(derCert);
+                    } catch (Exception ex) {
+                        throw new Exception("Особистий ключ не має підтримки алгоритму підпису ДСТУ 4145");
+                    }
+
+                    try {
+                        CryptoLibraryWrapper library = signatureSession.getLibrary();
+                        ConfigSettings config = signatureSession.verifyCtx;
+                        library.checkLibraryLoaded();
+                        byte[][] certRef = new byte[1][];
+                        // This second lookup only has to succeed; its encoded result is
+                        // discarded.
+                        int code = ((EndUserLibrary) library.library).CtxGetOwnCertificate(config.handle, 1, 16, certRef);
+                        if (code != 0) {
+                            library.throwLibraryError(code);
+                            throw null;
+                        }
+                        byte[] derCert = certRef[0];
+                        derCert.getClass();
+
+                        signatureSession.getLibrary().encodeBase64(derCert);
+                    } catch (Exception ex) {
+                        throw new Exception("Особистий ключ не має підтримки алгоритму розподілу ключів ДСТУ 4145");
+                    }
+
+                    CertificateData certData = signatureSession.getLibrary().parseCertificate(signatureSession.getLibrary().decodeBase64(signatureSession.label));
+                    signatureSession.certInfo = certData;
+                    certData.getClass();
+                    String str2 = certData.issuer;
+                    // The issuer must have a CA configuration; without one the load fails
+                    // and the key context is freed below.
+                    AuthorityEndpoints caConfig = signatureSession.findCaConfig(str2);
+                    if (caConfig == null) {
+                        CertificateData certificateData = signatureSession.certInfo;
+                        certificateData.getClass();
+                        String str3 = certificateData.issuer;
+                        throw new Exception("Відсутні параметри налаштувань для ЦСК: \"" + str3);
+                    }
+
+                    // TSP settings are applied only when the CA has a non-empty TSP
+                    // address.
+                    if (!Objects.equals(caConfig.tspAddress, "")) {
+                        signatureSession.getLibrary();
+                        String str3 = caConfig.tspAddress;
+                        String str4 = caConfig.tspAddressPort;
+                        CryptoLibraryWrapper library = signatureSession.getLibrary();
+                        library.checkLibraryLoaded();
+                        int code = ((EndUserLibrary) library.library).SetTSPSettings(true, str3, str4);
+                        if (code != 0) {
+                            library.throwLibraryError(code);
+                            throw null;
+                        }
+                    }
+
+                    CertificateData certificate2 = signatureSession.certInfo;
+                    if (certificate2 == null) {
+                        throw new IllegalArgumentException("Certificate should be not null");
+                    }
+
+                    String str3 = certificate2.fullName;
+
+                    String str4 = certificate2.organization;
+
+                    String str5 = certificate2.personalCode;
+
+                    // Both validity dates use the device's default zone, so the same
+                    // certificate shows different local times under different zones.
+                    Instant startDate = certificate2.keyValidFrom.toInstant();
+                    ZoneId zone = ZoneId.systemDefault();
+                    LocalDateTime start = LocalDateTime.ofInstant(startDate, zone);
+                    start.getClass();
+                    kotlinx.datetime.LocalDateTime jodaStart = new kotlinx.datetime.LocalDateTime(start);
+
+                    Instant expirDate = certificate2.keyValidTo.toInstant();
+                    ZoneId zone2 = ZoneId.systemDefault();
+                    LocalDateTime expire = LocalDateTime.ofInstant(expirDate, zone2);
+                    expire.getClass();
+                    kotlinx.datetime.LocalDateTime jodaExpire = new kotlinx.datetime.LocalDateTime(expire);
+
+                    String str6 = certificate2.country;
+
+                    String owner = certificate2.unzr;
+                    // An empty owner is passed as null.
+                    boolean isNotEmpty = owner.length() != 0;
+                    return new UiSignatureKeyInfo(str3, str4, str5, jodaStart, jodaExpire, str6, isNotEmpty ? owner : null, keyUri, ca);
+                } catch (Exception ex) {
+                    // Free the loaded key before passing the failure on
+                    if (signatureSession.verifyCtx != null) {
+                        signatureSession.getLibrary().freePrivateKey(signatureSession.verifyCtx);
+                        signatureSession.verifyCtx = null;
+                    }
+                    throw ex;
+                }
+            } catch (Throwable throwable) {
+                // Library errors become SigningException with the cause kept and a
+                // fallback for a null message; other throwables pass through unchanged.
+                if (throwable instanceof LibraryException) {
+                    String message = throwable.getMessage();
+                    if (message == null) {
+                        message = "Iit exception";
+                    }
+                    throw new SigningException(message, (LibraryException) throwable);
+                }
+                throw throwable;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -2,14 +2,18 @@ package unnamed
 
 import android.app.Application
 import java.io.File
+import java.security.KeyStore
+import java.time.ZoneId
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.toKotlinLocalDateTime
 import org.bouncycastle.cms.CMSProcessableByteArray
 import org.bouncycastle.cms.CMSSignedData
 import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -31,7 +35,7 @@ class SignUseCaseTest {
     fun signsTheDocumentsBytesWithTheKey() {
         val document = "<ExciseDocument number=\"1\">Горілка</ExciseDocument>"
         val signature = runBlocking {
-            SignUseCase(SignatureSession(context)).execute(SignRequest(keyUri, "12345678", "Тестовий ЦСК", document))
+            SignUseCase(SignatureSession(context)).execute(SignRequest("Тестовий ЦСК", keyUri, "12345678", document))
         }
         val signed = CMSSignedData(CMSProcessableByteArray(document.toByteArray()), Base64.getDecoder().decode(signature))
         assertTrue(signed.isDetachedSignature)
@@ -44,23 +48,10 @@ class SignUseCaseTest {
     }
 
     @Test
-    fun aWrongPasswordEndsInTheAppsError() {
-        try {
-            runBlocking {
-                SignUseCase(SignatureSession(context)).execute(SignRequest(keyUri, "wrong", "Тестовий ЦСК", "data"))
-            }
-            fail()
-        } catch (e: SigningException) {
-            assertEquals("Invalid password or damaged key", e.message)
-            assertTrue(e.cause is ConfigException)
-        }
-    }
-
-    @Test
     fun aCaMissingFromTheSettingsIsRefused() {
         try {
             runBlocking {
-                SignUseCase(SignatureSession(context)).execute(SignRequest(keyUri, "12345678", "Інший ЦСК", "data"))
+                SignUseCase(SignatureSession(context)).execute(SignRequest("Інший ЦСК", keyUri, "12345678", "data"))
             }
             fail()
         } catch (e: Exception) {
@@ -69,26 +60,29 @@ class SignUseCaseTest {
     }
 
     @Test
-    fun readsTheKeyInfoFieldsFromItsCertificate() {
-        val session = SignatureSession(context)
-        SignatureSession.initialize(session, context)
-        SignatureSession.readPrivateKey(session, ArrayList<ByteArray>(), "", true,
-            File("stubs/signing/test-key.p12").readBytes(), "12345678", null)
-        val library = session.getLibrary()
-        val certificate = arrayOfNulls<ByteArray>(1)
-        assertEquals(0, (library.library as com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary)
-            .CtxGetOwnCertificate(session.verifyCtx.handle, 1, 1, certificate))
-        val data = library.parseCertificate(certificate[0])
-        assertEquals("Тестовий ЦСК", data.issuer)
-        assertEquals("Шевченко Тарас Григорович", data.fullName)
-        assertEquals("ТОВ Тест", data.organization)
-        assertEquals("12345678", data.edrpou)
-        assertEquals("1234567890", data.personalCode)
-        assertEquals("UA", data.country)
-        assertEquals(4, data.certificateType)
-        val x509 = CertificateFactory.getInstance("X.509").generateCertificate(certificate[0]!!.inputStream()) as X509Certificate
-        assertEquals(x509.notBefore, data.keyValidFrom)
-        assertEquals(x509.notAfter, data.keyValidTo)
-        session.releaseContext()
+    fun readsTheKeyInfoFromItsCertificate() {
+        val info = SignatureSession.readKeyInfo(SignatureSession(context), keyUri, "12345678", "Тестовий ЦСК")
+        assertEquals("Шевченко Тарас Григорович", info.name)
+        assertEquals("ТОВ Тест", info.organization)
+        assertEquals("1234567890", info.edrpou)
+        assertEquals("UA", info.country)
+        assertNull(info.unzr)
+        assertEquals(keyUri, info.uri)
+        assertEquals("Тестовий ЦСК", info.ca)
+        val certificate = KeyStore.getInstance("PKCS12").apply {
+            File("stubs/signing/test-key.p12").inputStream().use { load(it, "12345678".toCharArray()) }
+        }.getCertificate("key") as X509Certificate
+        assertEquals(certificate.notAfter.toInstant().atZone(ZoneId.systemDefault()).toLocalDateTime().toKotlinLocalDateTime(), info.endDate)
+    }
+
+    @Test
+    fun aWrongPasswordEndsInTheAppsError() {
+        try {
+            SignatureSession.readKeyInfo(SignatureSession(context), keyUri, "wrong", "Тестовий ЦСК")
+            fail()
+        } catch (e: SigningException) {
+            assertEquals("Invalid password or damaged key", e.message)
+            assertTrue(e.cause is ConfigException)
+        }
     }
 }
