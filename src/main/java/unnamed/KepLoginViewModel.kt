@@ -4,16 +4,16 @@ import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 
 class KepLoginViewModel(
-    keyFilePath: String,
-    keyPassword: String,
-    keyAuthority: String,
+    ca: String,
+    keyUri: String,
+    password: String,
     keyInfo: UiSignatureKeyInfo,
     private val navigator: Navigator,
     private val repository: AuthRepository,
     private val keyStorage: KeyStorage,
     keyRepository: KeyRepository,
 ) : SignatureKeyViewModel(
-    keyFilePath, keyPassword, keyAuthority, keyInfo, keyRepository,
+    ca, keyUri, password, keyInfo, keyRepository,
 ) {
 
     override fun loadKey() {

@@ -11,13 +11,13 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
  */
 fun openKepPersonInfo(
     viewModel: KepSignatureViewModel,
-    specifiedName: String,
-    rawSignature: String,
-    position: String,
+    ca: String,
+    keyUri: String,
+    password: String,
     keyInfo: UiSignatureKeyInfo
 ): suspend CoroutineScope.() -> Unit = {
     val navigator = viewModel.appNavigator
     val signature: KepModel.Signature = viewModel.signature
-    val kepPersonInfo = OfflineDestination.KepPersonInfo(signature, specifiedName, rawSignature, position, keyInfo)
+    val kepPersonInfo = OfflineDestination.KepPersonInfo(signature, ca, keyUri, password, keyInfo)
     navigator.navigate(kepPersonInfo)
 }

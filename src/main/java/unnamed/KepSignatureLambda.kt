@@ -28,12 +28,12 @@ internal suspend fun signAndOpenKep(viewModel: UgiNotesViewModel) {
     generateXmlResult
         .onSuccess { xmlForImporting ->
             val kep = KepModel.Signature(
-                captionRes = R.string.eSign_title,
-                subCaptionRes = R.string.eSign_import_documents,
-                buttonCaptionRes = R.string.action_sign_message,
-                buttonShortCaptionRes = R.string.action_sign,
-                xmlForImporting = xmlForImporting,
-                successfullyExitDestination = OfflineDestination.UniqueGroupIdentifierMessageDetails::class.java.name,
+                kepTitleRes = R.string.eSign_title,
+                kepButtonRes = R.string.eSign_import_documents,
+                personInfoTitleRes = R.string.action_sign_message,
+                personInfoButtonRes = R.string.action_sign,
+                data = xmlForImporting,
+                returnClass = OfflineDestination.UniqueGroupIdentifierMessageDetails::class.java.name,
             )
 
             viewModel.scope.send(

@@ -14,12 +14,12 @@ class KepSignatureViewModel(
      * Each handler only launches a coroutine and returns at once; the work runs in that coroutine.
      */
     override fun launchSigning(
-        startDateTime: String,
-        serialNumber: String,
-        shiftNumber: String,
+        ca: String,
+        keyUri: String,
+        password: String,
         keyInfo: UiSignatureKeyInfo
     ) {
-        launch(block = KepPersonInfoContinuation(this, startDateTime, serialNumber, shiftNumber, keyInfo, null))
+        launch(block = openKepPersonInfo(this, ca, keyUri, password, keyInfo))
     }
 
     override fun onClose() {

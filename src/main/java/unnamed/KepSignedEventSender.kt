@@ -5,17 +5,17 @@ import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
 internal class KepSignedEventSender(
-    private val presenter: KepSignatureViewModel,
+    private val presenter: OfflineKepPersonInfoViewModel,
     private val documentQrCode: String,
     private val signedAt: LocalDateTime
 ) {
 
     suspend fun send() {
-        val navigator = presenter.navigator
+        val navigator = presenter.signService
         // Throws if the returnClass name can't be loaded; that class is also the pop target below.
-        val rc = Class.forName(presenter.parameters.returnClass).kotlin
+        val rc = Class.forName(presenter.signature.returnClass).kotlin
         val event = KepSignedEvent(
-            presenter.uiState.value as UiSignatureKeyInfo,
+            presenter.state.value as UiSignatureKeyInfo,
             documentQrCode,
             signedAt
         )

@@ -3,19 +3,23 @@ package unnamed
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
-class KepSignatureViewModel(
-    keyAlias: String,
-    keyName: String,
-    keyValue: String,
+/**
+ * The offline person-info view model: confirms the key owner and signs the document of the
+ * KepModel.Signature with the key (ca, keyUri, password).
+ */
+class OfflineKepPersonInfoViewModel(
+    ca: String,
+    keyUri: String,
+    password: String,
     keyInfo: UiSignatureKeyInfo,
     signature: KepModel.Signature,
     navigator: AppNavigator,
     useCase: SignUseCase,
     registry: HandlerRegistryBuilder
 ) : SignatureKeyViewModel(
-    keyAlias,
-    keyName,
-    keyValue,
+    ca,
+    keyUri,
+    password,
     keyInfo,
     registry,
 ) {
@@ -36,7 +40,7 @@ class KepSignatureViewModel(
         val s = keyAlias
         val s2 = keyName
         val s3 = keyValue
-        // Alias, name and value go first, then the signature data, in this order.
+        // CA, key URI and password go first, then the signature data, in this order.
         val request = SignRequest(s, s2, s3, data)
         val dispatchingLambda = DispatchingLambda(this, 14)
         val suspendLambda = ActionSuspendLambda(21, this, null)
