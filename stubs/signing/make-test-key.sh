@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Makes the test CA and the test key of the signing library stand-in (stubs/java/stubs/EndUserLibraryStandIn.java):
+# Makes the test CA and the test key of the signing library stand-in (stubs/com/tordera/certificateAuthority/endUser/libraries/signJava/EndUserLibraryStandIn.java):
 #   test-ca.pem       the test CA's certificate (its CN is the issuer named in src/main/assets/CAs.json)
 #   test-key.p12      the user's key container: EC P-256 key and its certificate, signed by the test CA,
 #                     PKCS#12, password "12345678"

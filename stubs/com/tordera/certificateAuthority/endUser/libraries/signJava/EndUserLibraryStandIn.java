@@ -3,12 +3,13 @@
  * com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary, which can't be had here.
  *
  * How it binds: the app runs on the JVM only under Robolectric, so this is a Robolectric shadow of
- * EndUserLibrary, registered for every run in src/test/resources/robolectric.properties
- * (shadows=stubs.EndUserLibraryStandIn). Robolectric then loads EndUserLibrary through its
- * instrumenting class loader and sends each native method, and the class initializer, here. The
+ * EndUserLibrary, registered for every run in src/test/resources/robolectric.properties (shadows=).
+ * Robolectric then loads EndUserLibrary through its instrumenting class loader and sends each
+ * native method, and the class initializer, here. The
  * class initializer asks the app's NativeLibraryLoader for the library directory, as the real one
  * does, and marks the library loaded instead of calling System.loadLibrary("EUSignJava"). No JNI
- * library is built.
+ * library is built. tools/prepare_android.py links it into the main sources like every file of
+ * stubs/; BouncyCastle and Robolectric's annotations are "provided" in the pom.
  *
  * What it does, through BouncyCastle and the JDK: reads a PKCS#12 key container with its password
  * (stubs/signing/make-test-key.sh makes the test key and the test CA), accepts a key only when its
@@ -20,9 +21,8 @@
  * none and fetching certificates from a CA fails with its own status.
  * Only the native members the app calls are here.
  */
-package stubs;
+package com.tordera.certificateAuthority.endUser.libraries.signJava;
 
-import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
