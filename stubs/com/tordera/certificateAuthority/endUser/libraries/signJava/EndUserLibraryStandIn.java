@@ -132,6 +132,14 @@ public class EndUserLibraryStandIn {
         return OK;
     }
 
+    /** Frees every context and the saved certificates; Initialize must come again. */
+    @Implementation
+    protected void Finalize() {
+        contexts.clear();
+        savedCertificates.clear();
+        initialized = false;
+    }
+
     @Implementation
     protected boolean IsInitialized() {
         return initialized;
