@@ -162,7 +162,8 @@ def manifest_package(d):
 def run_aapt(res_dirs):
     stamp = OUT / "aapt.done"
     app_res = ROOT / "src" / "main" / "res"
-    newest = max([p.stat().st_mtime for p in app_res.rglob("*")] + [(ROOT / "tools" / "prepare_android.py").stat().st_mtime,
+    newest = max([p.stat().st_mtime for p in app_res.rglob("*")]
+                 + [p.stat().st_mtime for p in (ROOT / "src" / "main" / "assets").rglob("*")] + [(ROOT / "tools" / "prepare_android.py").stat().st_mtime,
                   (ROOT / "src" / "main" / "AndroidManifest.xml").stat().st_mtime])
     if stamp.exists() and stamp.stat().st_mtime > newest:
         return
@@ -224,6 +225,12 @@ def link_sources():
         rel = f.relative_to(ROOT).as_posix()
         if f.is_file() and rel not in skip:
             link = src / f.relative_to(java)
+            link.parent.mkdir(parents=True, exist_ok=True)
+            link.symlink_to(f)
+    # stubs/: stand-ins for what can't run here (each file says what it stands in for)
+    for f in (ROOT / "stubs").rglob("*"):
+        if f.is_file():
+            link = src / f.relative_to(ROOT / "stubs")
             link.parent.mkdir(parents=True, exist_ok=True)
             link.symlink_to(f)
     shutil.copytree(OUT / "gen", src, dirs_exist_ok=True)

@@ -1,15 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo;
 
 /**
  * Holds one signing session over the end-user crypto library. It keeps the CA endpoint list read
@@ -30,7 +41,7 @@ public final class SignatureSession {
         this.appContext = context;
         // caList starts as a shared empty list, so findCaConfig returns null before initialize
         // runs. initialize replaces the list as a whole and never adds to it.
-        this.caList = EmptyListHolder.INSTANCE;
+        this.caList = Collections.emptyList();
     }
 
     /**
@@ -61,7 +72,7 @@ public final class SignatureSession {
             deviceIndex++;
         }
         CaLocation location = new CaLocation(0);
-        location.mediaTypeIndex = mediaTypeIndex;
+        location.typeIndex = mediaTypeIndex;
         location.deviceIndex = deviceIndex;
         location.deviceType = deviceType;
         return location;
@@ -80,14 +91,14 @@ public final class SignatureSession {
                 LibraryConfig.filesPath = context.getFilesDir().getAbsolutePath();
                 LibraryConfig.useFilesPath = true;
                 CryptoLibraryWrapper created = new CryptoLibraryWrapper();
-                created.description = "";
+                created.key = "";
                 boolean initializedWithoutLibrary = false;
                 created.mode = 0;
-                created.encoding = null;
+                created.algorithm = null;
                 try {
                     EndUserLibrary library = new EndUserLibrary();
-                    if (EndUserLibrary.b) {
-                        library.SetInstallPath(EndUserLibrary.a);
+                    if (EndUserLibrary.initialized) {
+                        library.SetInstallPath(EndUserLibrary.libraryPath);
                     }
                     created.library = library;
                 } catch (Exception e) {
@@ -110,7 +121,7 @@ public final class SignatureSession {
                     wrapper.throwLibraryError(result);
                     throw null;
                 }
-                session.getLibrary().encoding = "UTF-8";
+                session.getLibrary().algorithm = "UTF-8";
                 EndUserLibrary initializedLibrary = (EndUserLibrary) session.getLibrary().library;
                 if (initializedLibrary != null) {
                     initializedLibrary.SetUIMode(false);
@@ -134,16 +145,16 @@ public final class SignatureSession {
                 // AuthorityEndpoints. Malformed text or a non-object element throws, aborting
                 // initialization before caList is replaced.
                 byte[] caJson = AssetReader.readAsset(context, "CAs.json");
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = StandardCharsets.UTF_8;
                 String caJsonText = new String(caJson, charset);
                 JSONArray array = new JSONArray(caJsonText);
-                MutableListBuilder builder = ListBuilders.create();
+                ArrayList<AuthorityEndpoints> builder = new ArrayList<>();
                 int length = array.length();
                 for (int index = 0; index < length; index++) {
                     JSONObject jsonObject = array.getJSONObject(index);
                     builder.add(new AuthorityEndpoints(jsonObject));
                 }
-                session.caList = ListBuilders.build(builder);
+                session.caList = builder;
                 AssetReader.getInstance();
                 // The certificate bundle is read and checked before the settings block. A missing
                 // asset therefore fails even when the library reports that no settings are needed.
@@ -206,8 +217,8 @@ public final class SignatureSession {
                         for (int index = 0; index < issuerCount; index++) {
                             session.getLibrary();
                             String issuer = endpoints.issuerCNs[index];
-                            String ocspHost = endpoints.ocspHost;
-                            String ocspPort = endpoints.ocspPort;
+                            String ocspHost = endpoints.ocspAccessPointAddress;
+                            String ocspPort = endpoints.ocspAccessPointPort;
                             wrapper = session.getLibrary();
                             wrapper.checkLibraryLoaded();
                             result = ((EndUserLibrary) wrapper.library).SetOCSPAccessInfoSettings(issuer, ocspHost, ocspPort);
@@ -281,7 +292,7 @@ public final class SignatureSession {
                 int index = 0;
                 // Certificates are fetched over CMP only when the caller passes none and names a
                 // non-empty issuer. Otherwise the supplied certificates are saved as they are.
-                if (size == 0 && !ValueUtils.areEqual(issuerName, "")) {
+                if (size == 0 && !Objects.equals(issuerName, "")) {
                     AuthorityEndpoints endpoints = session.findCaConfig(issuerName);
                     // An issuer CN missing from CAs.json is an error. A listed CA with an empty
                     // cmpAddress silently skips the fetch.
@@ -290,8 +301,8 @@ public final class SignatureSession {
                                 + issuerName);
                     }
                     String cmpAddress = endpoints.cmpAddress;
-                    if (!ValueUtils.areEqual(cmpAddress, "")) {
-                        KeyInfoData keyInfo;
+                    if (!Objects.equals(cmpAddress, "")) {
+                        KeyInfo keyInfo;
                         if (fromBinary) {
                             CryptoLibraryWrapper wrapper = session.getLibrary();
                             wrapper.checkLibraryLoaded();
@@ -301,7 +312,7 @@ public final class SignatureSession {
                                 wrapper.throwLibraryError(result);
                                 throw null;
                             }
-                            keyInfo = new KeyInfoData(keyInfoOut[0]);
+                            keyInfo = new KeyInfo(keyInfoOut[0]);
                         } else {
                             keyInfo = session.getLibrary().getKeyInfo(location);
                         }
@@ -389,8 +400,8 @@ public final class SignatureSession {
                     session.ctx = session.getLibrary().createContext();
                 }
                 session.verifyCtx = fromBinary
-                        ? session.getLibrary().openPrivateKeyBinary(session.ctx, keyData, password)
-                        : session.getLibrary().openPrivateKey(session.ctx, location);
+                        ? session.getLibrary().readPrivateKeyBinary(session.ctx, keyData, password)
+                        : session.getLibrary().readPrivateKey(session.ctx, location);
                 return;
             } catch (Throwable e) {
                 // LibraryException is wrapped with its own message, falling back to "Iit
@@ -401,6 +412,193 @@ public final class SignatureSession {
                             (LibraryException) e);
                 }
                 throw e;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Reads the key (from the file at keyUri with its password, or, with an empty keyUri, from the
+     * medium the password names) and gives the key info shown to the user from its certificate,
+     * with ca as its CA. The key's certificate must support signing and
+     * key agreement and its issuer must be listed in CAs.json. Library errors come out as
+     * SigningException.
+     */
+    public static final UiSignatureKeyInfo readKeyInfo(SignatureSession signatureSession, String keyUri, String password,
+            String ca) {
+        try {
+            try {
+                if (!signatureSession.initialized) {
+                    Context context = signatureSession.appContext;
+                    SignatureSession.initialize(signatureSession, context);
+                }
+
+                ArrayList error = new ArrayList();
+                // An empty keyUri means the key is located on a medium; otherwise
+                // keyUri is read as a URI and its bytes are used as the key.
+                boolean isEmpty = Objects.equals(keyUri, "");
+                try {
+                    boolean ctx = !isEmpty;
+                    byte[] certificate = null;
+                    CaLocation caLocation2 = null;
+                    if (isEmpty) {
+                        caLocation2 = SignatureSession.findCaLocation(signatureSession, password);
+                    } else {
+                        Context context2 = signatureSession.appContext;
+                        try (InputStream in = context2.getContentResolver().openInputStream(Uri.parse(keyUri))) {
+                            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                            byte[] buffer = new byte[8192];
+                            int count;
+                            while ((count = in.read(buffer)) != -1) {
+                                bytes.write(buffer, 0, count);
+                            }
+                            certificate = bytes.toByteArray();
+                        }
+                    }
+
+                    try {
+                        // A key loaded earlier leaves a context behind, so it is released
+                        // and a fresh context is created before this load.
+                        if (signatureSession.verifyCtx != null) {
+                            signatureSession.releaseContext();
+                            signatureSession.ctx = signatureSession.getLibrary().createContext();
+                        }
+
+                        if (isEmpty) {
+                            ConfigSettings configSettings = signatureSession.getLibrary().readPrivateKey(signatureSession.ctx, caLocation2);
+                            signatureSession.verifyCtx = configSettings;
+                        } else {
+                            ConfigSettings configSettings = signatureSession.getLibrary().readPrivateKeyBinary(signatureSession.ctx, certificate, password);
+                            signatureSession.verifyCtx = configSettings;
+                        }
+                    } catch (Exception ex) {
+                        // If reading the key fails, the same inputs go to
+                        // readPrivateKey, with error as its certificate list.
+                        SignatureSession.readPrivateKey(signatureSession, error, ca, ctx, certificate, password, caLocation2);
+                    }
+
+                    try {
+                        CryptoLibraryWrapper library = signatureSession.getLibrary();
+                        ConfigSettings configSettings = signatureSession.verifyCtx;
+                        library.checkLibraryLoaded();
+                        byte[][] certRef = new byte[1][];
+                        // Any failure in this block, including a library error code, is
+                        // replaced by a fixed message and the original cause is dropped.
+                        int code = ((EndUserLibrary) library.library).CtxGetOwnCertificate(configSettings.handle, 1, 1, certRef);
+                        if (code != 0) {
+                            library.throwLibraryError(code);
+                            throw null;
+                        }
+                        byte[] derCert = certRef[0];
+                        derCert.getClass();
+
+                        // The certificate is kept base64-encoded in label and decoded
+                        // again below for parsing.
+                        signatureSession.label = signatureSession.getLibrary().encodeBase64(derCert);
+                    } catch (Exception ex) {
+                        throw new Exception("Особистий ключ не має підтримки алгоритму підпису ДСТУ 4145");
+                    }
+
+                    try {
+                        CryptoLibraryWrapper library = signatureSession.getLibrary();
+                        ConfigSettings config = signatureSession.verifyCtx;
+                        library.checkLibraryLoaded();
+                        byte[][] certRef = new byte[1][];
+                        // This second lookup only has to succeed; its encoded result is
+                        // discarded.
+                        int code = ((EndUserLibrary) library.library).CtxGetOwnCertificate(config.handle, 1, 16, certRef);
+                        if (code != 0) {
+                            library.throwLibraryError(code);
+                            throw null;
+                        }
+                        byte[] derCert = certRef[0];
+                        derCert.getClass();
+
+                        signatureSession.getLibrary().encodeBase64(derCert);
+                    } catch (Exception ex) {
+                        throw new Exception("Особистий ключ не має підтримки алгоритму розподілу ключів ДСТУ 4145");
+                    }
+
+                    CertificateData certData = signatureSession.getLibrary().parseCertificate(signatureSession.getLibrary().decodeBase64(signatureSession.label));
+                    signatureSession.certInfo = certData;
+                    certData.getClass();
+                    String str2 = certData.issuer;
+                    // The issuer must have a CA configuration; without one the load fails
+                    // and the key context is freed below.
+                    AuthorityEndpoints caConfig = signatureSession.findCaConfig(str2);
+                    if (caConfig == null) {
+                        CertificateData certificateData = signatureSession.certInfo;
+                        certificateData.getClass();
+                        String str3 = certificateData.issuer;
+                        throw new Exception("Відсутні параметри налаштувань для ЦСК: \"" + str3);
+                    }
+
+                    // TSP settings are applied only when the CA has a non-empty TSP
+                    // address.
+                    if (!Objects.equals(caConfig.tspAddress, "")) {
+                        signatureSession.getLibrary();
+                        String str3 = caConfig.tspAddress;
+                        String str4 = caConfig.tspAddressPort;
+                        CryptoLibraryWrapper library = signatureSession.getLibrary();
+                        library.checkLibraryLoaded();
+                        int code = ((EndUserLibrary) library.library).SetTSPSettings(true, str3, str4);
+                        if (code != 0) {
+                            library.throwLibraryError(code);
+                            throw null;
+                        }
+                    }
+
+                    CertificateData certificate2 = signatureSession.certInfo;
+                    if (certificate2 == null) {
+                        throw new IllegalArgumentException("Certificate should be not null");
+                    }
+
+                    String str3 = certificate2.fullName;
+
+                    String str4 = certificate2.organization;
+
+                    String str5 = certificate2.personalCode;
+
+                    // Both validity dates use the device's default zone, so the same
+                    // certificate shows different local times under different zones.
+                    Instant startDate = certificate2.keyValidFrom.toInstant();
+                    ZoneId zone = ZoneId.systemDefault();
+                    LocalDateTime start = LocalDateTime.ofInstant(startDate, zone);
+                    start.getClass();
+                    kotlinx.datetime.LocalDateTime jodaStart = new kotlinx.datetime.LocalDateTime(start);
+
+                    Instant expirDate = certificate2.keyValidTo.toInstant();
+                    ZoneId zone2 = ZoneId.systemDefault();
+                    LocalDateTime expire = LocalDateTime.ofInstant(expirDate, zone2);
+                    expire.getClass();
+                    kotlinx.datetime.LocalDateTime jodaExpire = new kotlinx.datetime.LocalDateTime(expire);
+
+                    String str6 = certificate2.country;
+
+                    String owner = certificate2.unzr;
+                    // An empty owner is passed as null.
+                    boolean isNotEmpty = owner.length() != 0;
+                    return new UiSignatureKeyInfo(str3, str4, str5, jodaStart, jodaExpire, str6, isNotEmpty ? owner : null, keyUri, ca);
+                } catch (Exception ex) {
+                    // Free the loaded key before passing the failure on
+                    if (signatureSession.verifyCtx != null) {
+                        signatureSession.getLibrary().freePrivateKey(signatureSession.verifyCtx);
+                        signatureSession.verifyCtx = null;
+                    }
+                    throw ex;
+                }
+            } catch (Throwable throwable) {
+                // Library errors become SigningException with the cause kept and a
+                // fallback for a null message; other throwables pass through unchanged.
+                if (throwable instanceof LibraryException) {
+                    String message = throwable.getMessage();
+                    if (message == null) {
+                        message = "Iit exception";
+                    }
+                    throw new SigningException(message, (LibraryException) throwable);
+                }
+                throw throwable;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -437,7 +635,7 @@ public final class SignatureSession {
         for (AuthorityEndpoints caConfig : (List<AuthorityEndpoints>) this.caList) {
             int length = caConfig.issuerCNs.length;
             for (int i = 0; i < length; i++) {
-                if (ValueUtils.areEqual(enterpriseName, caConfig.issuerCNs[i])) {
+                if (Objects.equals(enterpriseName, caConfig.issuerCNs[i])) {
                     return caConfig;
                 }
             }
@@ -446,16 +644,14 @@ public final class SignatureSession {
     }
 
     /**
-     * Returns the wrapper set by initialize, and defers to throwUninitialized otherwise. "return
-     * null" is reached only if that call returns.
+     * Returns the wrapper set by initialize, and throws IllegalStateException otherwise.
      */
     public final CryptoLibraryWrapper getLibrary() {
         CryptoLibraryWrapper cryptoLibraryWrapper = this.libraryWrapper;
         if (cryptoLibraryWrapper != null) {
             return cryptoLibraryWrapper;
         }
-        KeySerializationAdapter.throwUninitialized("End user is initialized");
-        return null;
+        throw new IllegalStateException("End user is initialized");
     }
 
     // Rethrows any throwable without declaring it.
