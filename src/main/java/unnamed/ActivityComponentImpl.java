@@ -6,6 +6,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
 import java.util.Map;
 
@@ -96,14 +97,14 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
    * receive it as their activity parent, alongside the two parent components.
    */
   public final ActivityComponentImpl activityComponent = this;
-  public final SingletonComponentImpl singletonComponent;
+  public final ApplicationComponentImpl singletonComponent;
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
   /**
    * Both parents are stored as given, with no null check. They are shared with every builder this
    * component creates, so they must already be fully set up when this constructor runs.
    */
-  public ActivityComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+  public ActivityComponentImpl(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
   }
@@ -114,13 +115,11 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
    */
   @Override
   public final FragmentComponentBuilder fragmentComponentBuilder() {
-    // Reads the builder's static field before creating it; the value itself is unused.
-    Object marker = FragmentComponentBuilderImpl.marker;
     // Copying the fields into locals has no side effects, so the order of these three reads does
     // not matter.
     ActivityRetainedComponentImpl activityRetainedComponent = this.activityRetainedComponent;
     ActivityComponentImpl activityComponent = this.activityComponent;
-    SingletonComponentImpl singletonComponent = this.singletonComponent;
+    ApplicationComponentImpl singletonComponent = this.singletonComponent;
     // The three constructor arguments have distinct types, so a swapped order fails to compile
     // rather than mixing up components. The builder receives this component as its activity
     // parent. That gives fragments built from it access to activity, retained and singleton
@@ -152,7 +151,7 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
     // and this number together. Keeping the size matched to the entries is the rule here; both the
     // check and the builder get the same constant.
     CollectionChecks.checkNonNegative(74, "expectedSize");
-    MapBuilder keysBuilder = new MapBuilder(74);
+    MapBuilder keysBuilder = MapBuilder.newMapBuilder(74);
     // Each key is the class-name string held in a static field of the view model's key holder, not
     // a Class object. Reading the field here does not load the view model class itself.
     String lazyClassKeyName = AEDBarcodeAddViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName;

@@ -8,7 +8,6 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 import ua.torvelor.eexcise.EExciseApplication;
@@ -21,7 +20,7 @@ public abstract class BaseHiltApplication extends Application
      */
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(
-                    new ExciseApiGateway(this, 24));
+                    new ApplicationComponentSupplier(this));
     public boolean injected = false;
 
     @Override
@@ -45,7 +44,7 @@ public abstract class BaseHiltApplication extends Application
             workerEntries[0] = "ua.torvelor.eexcise.data.work.DataSyncWorker";
             AppComponentBase appComponentBase = (AppComponentBase) componentManager.generatedComponent();
             EExciseApplication application = (EExciseApplication) UnsafeCasts.unsafeCast(this);
-            AppComponentImpl appComponent = (AppComponentImpl) appComponentBase;
+            ApplicationComponentImpl appComponent = (ApplicationComponentImpl) appComponentBase;
             Provider dataSyncProvider = (Provider) (workerEntries[1] = appComponent.dataSyncWorkerProvider);
             workerEntries[2] = "ua.torvelor.eexcise.data.work.DataUploadWorker";
             Provider dataUploadProvider = (Provider) (workerEntries[3] = appComponent.dataUploadWorkerProvider);
@@ -65,16 +64,10 @@ public abstract class BaseHiltApplication extends Application
             // The 8 slots form 4 name/provider pairs. Adding a worker means growing the array by
             // two and the count by one.
             application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
-                    ProviderMaps.create(4, workerEntries, null));
-            // The startup dependency is passed lazily through DoubleCheck, so it is created on
-            // first use and then reused.
-            application.appStartup = new AppStartup(
-                    DoubleCheck.lazy(appComponent.appStartupDependencyProvider),
-                    (AppSettings) appComponent.appSettingsProvider.get());
-            // Created only for its constructor's side effects.
-            new AppSettingsWatcher((AppSettings) appComponent.appSettingsProvider.get());
-            application.appSession = (AppSession) appComponent.appSessionProvider.get();
-            application.appNotifier = (AppNotifier) appComponent.appNotifierProvider.get();
+                    ProviderMaps.create(4, workerEntries));
+            application.fileTree = (FileLogTree) appComponent.fileLogTreeProvider.get();
+            application.logIdentityObserver = (LogIdentityObserver) appComponent.logIdentityObserverProvider.get();
+            application.journalEventRepository = (JournalEventRepository) appComponent.journalEventRepositoryProvider.get();
         }
         super.onCreate();
     }

@@ -62,12 +62,12 @@ public final class DaoQueryFunction implements ValueFunction {
             ScopeComponent scopeComponent = sinkHolder.value;
             HiltViewModelMapModule module = scopeComponent.mapModule;
             ExciseRepositoryImpl exciseRepository = new ExciseRepositoryImpl(module.component.aedDao(), 1);
-            AppComponentImpl component = module.component;
+            ApplicationComponentImpl component = module.component;
             DocumentRepository documentRepository = new DocumentRepository(component.aedDao(), new EntityMapper(5), component.dispatchers(), component.errorHandler(), 2);
             DocumentSyncRepository documentSyncRepository = new DocumentSyncRepository(component.aedDao(), (SettingsStore) component.settingsStoreProvider.get(), new EntityMapper(5), component.dispatchers(), component.errorHandler(), component.resourceProvider());
             LocalStore localStore = module.createLocalStore();
             DocumentLoader documentLoader = new DocumentLoader(component.aedDao(), 2);
-            AppComponentImpl appComponent = scopeComponent.appComponent;
+            ApplicationComponentImpl appComponent = scopeComponent.appComponent;
             AppEventBus eventBus = (AppEventBus) appComponent.eventBusProvider.get();
             ResourceProvider resourceProvider = appComponent.resourceProvider();
             // Every repository above is created fresh on each call. The event bus and settings
@@ -78,10 +78,10 @@ public final class DaoQueryFunction implements ValueFunction {
          case 1 -> {
             ScreenScope screenScope = (ScreenScope)obj;
             ScopeComponent scopeComponent = screenScope.scopeComponent;
-            AppComponentImpl appComponent = scopeComponent.appComponent;
+            ApplicationComponentImpl appComponent = scopeComponent.appComponent;
             AppEventBus eventBus = (AppEventBus) appComponent.eventBusProvider.get();
             HiltViewModelMapModule module = scopeComponent.mapModule;
-            AppComponentImpl component = module.component;
+            ApplicationComponentImpl component = module.component;
             DocumentReader documentReader = new DocumentReader(component.aedDao(), component.dispatchers());
             LocalStore localStore = module.createLocalStore();
             // Mappers 0, 1, 2, 4, 5 and 6 are created here. The factory receives them in this

@@ -4,9 +4,6 @@ import android.content.Context
 import android.preference.PreferenceManager
 import android.util.Log
 import com.google.android.gms.common.ConnectionResult
-import dagger.hilt.android.internal.managers.ComponentSupplier
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import dagger.internal.Preconditions
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
@@ -37,7 +34,6 @@ class ExciseApiGateway :
     Lockable,
     ClassLikeFinder,
     FunctionCopyBuilder,
-    ComponentSupplier,
     NeighborProvider {
 
     /**
@@ -595,28 +591,6 @@ class ExciseApiGateway :
 
     override fun setDropOriginalInContainingParts(): FunctionCopyBuilder {
         return this
-    }
-
-    override fun get(): Any {
-        // checkBuilderRequirement asserts that the context module is present before the component
-        // is built.
-        val module = Preconditions.checkNotNull(ApplicationContextModule(delegate as ExciseApp))
-        val applicationModule = ApplicationModule()
-        Preconditions.checkBuilderRequirement(module, ApplicationContextModule::class.java)
-        val scopedModule = ScopedModule(13)
-        val dataModule = DataModule()
-        val remoteModule = RemoteModule()
-        val bindingsModule = BindingsModule(19)
-        val otherScopedModule = ScopedModule(20)
-        return ApplicationComponentImpl(
-            applicationModule,
-            module,
-            scopedModule,
-            dataModule,
-            remoteModule,
-            bindingsModule,
-            otherScopedModule,
-        )
     }
 
     override fun setModality(modality: DeclModality?): FunctionCopyBuilder {

@@ -2,6 +2,7 @@ package unnamed;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
@@ -86,7 +87,7 @@ import ua.torvelor.eexcise.ui.screens.ugi.formation.ui.UniqueIdentifiersSelectio
 /**
  * Holds one provider for each view model binding and exposes them as two class-keyed maps. One map
  * holds plain providers and the other holds objects already obtained from assisted providers.
- * Every provider is created once, in the constructor, and shares the AppComponent2 passed in.
+ * Every provider is created once, in the constructor, and shares the ApplicationComponentImpl passed in.
  */
 public final class HiltViewModelMapModule extends ViewModelModuleBase
 {
@@ -94,7 +95,7 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
      * Source of every dependency the factory methods below pull. It is set before any provider is
      * built.
      */
-    public final AppComponent2 component;
+    public final ApplicationComponentImpl component;
     // View model providers, each identified by its binding index
     public final ScopeComponent aedCounterAgentViewModelProvider;
     public final ScopeComponent aedStatusSelectionViewModelProvider;
@@ -178,7 +179,7 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
     public final Provider uniqueGroupIdentifiersSelectionAssistedProvider;
     public final Provider uniqueIdentifiersSelectionAssistedProvider;
 
-    public HiltViewModelMapModule(AppComponent2 appComponent, ActivityRetainedComponentBuilder2 activityRetainedCBuilder)
+    public HiltViewModelMapModule(ApplicationComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedCBuilder)
     {
         // The component is assigned first because every provider below receives this while the
         // constructor is still running. Any final field assigned after a given provider is still
@@ -277,67 +278,6 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
     }
 
     /**
-     * Returns a new Navigation on every call; nothing here keeps a reference to it.
-     */
-    public final Navigation createUgiRepository()
-    {
-        // Storage, settings and the XML parser come from raw provider fields, so each get() result
-        // is cast. A provider yielding another type fails with ClassCastException at this call.
-        // The repository, resource provider and dispatcher come from accessor methods instead.
-        return new Navigation(this.component.ugiRepository(), (UgiStorage)this.component.ugiStorageProvider.get(), (AppSettings)this.component.appSettingsProvider.get(), this.component.resourceProvider(), this.component.dispatcherProvider(), (UGIXMLParser)this.component.ugiXmlParserProvider.get());
-    }
-
-    /**
-     * Returns a new ExciseSession on every call, built over the component's sessionRepository().
-     */
-    public final ExciseSession createLocalStore()
-    {
-        // The second argument is fixed at 0 for every session built here.
-        return new ExciseSession(this.component.sessionRepository(), 0);
-    }
-
-    /**
-     * One of two builders of AppContextHolder. This one uses appContextSource() with a fixed 0,
-     * while createContextProvider uses the one-argument constructor.
-     */
-    public final AppContextHolder createContextHelper()
-    {
-        return new AppContextHolder(this.component.appContextSource(), 0);
-    }
-
-    public final AppContextHolder createContextProvider()
-    {
-        // The Context comes from Hilt's ApplicationContextModule, so it is the application
-        // Context, not an activity.
-        return new AppContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
-    }
-
-    /**
-     * Returns a new ExciseFlow on every call. receiptRepository() is called twice, once for the
-     * flow and once for the ExciseReceiptHandler. Whether both get the same repository depends on
-     * that accessor.
-     */
-    public final ExciseFlow createSyncService()
-    {
-        // The DAO from exciseDocumentSignedXmlDaoProvider is wrapped in one ExciseApiGateway,
-        // which is then passed with 21 into a second ExciseApiGateway. The two gateways are
-        // separate objects. FilterPredicateRule is created fresh with 6 on each call.
-        return new ExciseFlow(this.component.receiptRepository(), new ExciseApiGateway(new ExciseApiGateway((ExciseDocumentSignedXmlDao)this.component.exciseDocumentSignedXmlDaoProvider.get()), 21), (AppSettings)this.component.appSettingsProvider.get(), new FilterPredicateRule(6), this.component.exciseService(), this.component.resourceProvider(), new ExciseReceiptHandler(this.component.receiptRepository(), 0), this.component.dispatcherProvider(), (ExciseRepository)this.component.exciseRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
-    }
-
-    /**
-     * Returns a new SignFormationUgiMessageScheduler on every call. ugiRepository() is called
-     * three times: directly, inside ImportUniqueGroupIdentifierUseCase and inside ReceiptFlowStep.
-     * provideContext is called twice.
-     */
-    public final SignFormationUgiMessageScheduler createAuthService()
-    {
-        // The same nesting as in createSyncService: the ReceiptDao from receiptDaoProvider goes
-        // into an inner AnalyticsTracker, which the outer AnalyticsTracker takes together with 19.
-        return new SignFormationUgiMessageScheduler(this.component.ugiRepository(), (AppSettings)this.component.appSettingsProvider.get(), this.component.resourceProvider(), new ImportUniqueGroupIdentifierUseCase(this.component.ugiRepository(), this.component.sessionRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule)), new ReceiptFlowStep(0, this.component.ugiRepository(), new AnalyticsTracker(new AnalyticsTracker((ReceiptDao)this.component.receiptDaoProvider.get()), 19)), (ExciseRepository)this.component.exciseRepositoryProvider.get(), this.component.dispatcherProvider(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
-    }
-
-    /**
      * Map of the 31 assisted bindings, indices 45 to 75, keyed by each view model's LazyMapKey
      * class name.
      */
@@ -346,42 +286,12 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
     {
         // The 31 checked here and passed to MapBuilder is exactly the number of put calls that
         // follow. Change it whenever an entry is added or removed.
-        Preconditions2.checkNonNegative(31, "expectedSize");
-        final MapBuilder mapBuilder = new MapBuilder(31);
+        CollectionChecks.checkNonNegative(31, "expectedSize");
+        final MapBuilder mapBuilder = MapBuilder.newMapBuilder(31);
         // Every entry here calls get() on its provider now, so the map holds the objects the
         // providers return, not the providers. Each call to this method therefore obtains all 31
-        // of them at once, even if the caller needs only one.
-        mapBuilder.put(AEDBarcodeAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedBarcodeAddAssistedProvider.get());
-        mapBuilder.put(AEDCreationViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedCreationAssistedProvider.get());
-        mapBuilder.put(AEDDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedDetailsAssistedProvider.get());
-        mapBuilder.put(AEDExportViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedExportAssistedProvider.get());
-        mapBuilder.put(AEDImportViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedImportAssistedProvider.get());
-        mapBuilder.put(AEDScanUgiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUgiAddAssistedProvider.get());
-        mapBuilder.put(AEDScanUiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUiAddAssistedProvider.get());
-        mapBuilder.put(AEDScanViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanAssistedProvider.get());
-        mapBuilder.put(AEDSelectEoObjectViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedSelectEoObjectAssistedProvider.get());
-        mapBuilder.put(AEDSelectEoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedSelectEoAssistedProvider.get());
-        mapBuilder.put(AEDUgiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedUgiAddAssistedProvider.get());
-        mapBuilder.put(AEDUiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedUiAddAssistedProvider.get());
-        mapBuilder.put(AEDsFiltersViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedsFiltersAssistedProvider.get());
-        mapBuilder.put(ExciseStampDetailViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampDetailAssistedProvider.get());
-        mapBuilder.put(ExciseStampGroupFilterViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampGroupFilterAssistedProvider.get());
-        mapBuilder.put(ExciseStampListFilterViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampListFilterAssistedProvider.get());
-        mapBuilder.put(ExciseStampListViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampListAssistedProvider.get());
-        mapBuilder.put(MainKepPersonInfoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.mainKepPersonInfoAssistedProvider.get());
-        mapBuilder.put(OfflineKepPersonInfoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.offlineKepPersonInfoAssistedProvider.get());
-        mapBuilder.put(OfflineKepViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.offlineKepAssistedProvider.get());
-        mapBuilder.put(ReportSelectEconomicOperatorObjectViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorObjectAssistedProvider.get());
-        mapBuilder.put(ReportSelectEconomicOperatorShortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorShortAssistedProvider.get());
-        mapBuilder.put(ReportSelectExciseDocumentNumberViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectExciseDocumentNumberAssistedProvider.get());
-        mapBuilder.put(ReportSelectExciseDocumentTypeViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectExciseDocumentTypeAssistedProvider.get());
-        mapBuilder.put(ReportSelectProductTypeViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectProductTypeAssistedProvider.get());
-        mapBuilder.put(UGIMessageDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.ugiMessageDetailsAssistedProvider.get());
-        mapBuilder.put(UniqueGroupIdentifierFormationViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifierFormationAssistedProvider.get());
-        mapBuilder.put(UniqueGroupIdentifierMessageSummaryViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifierMessageSummaryAssistedProvider.get());
-        mapBuilder.put(UniqueGroupIdentifiersFiltersViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifiersFiltersAssistedProvider.get());
-        mapBuilder.put(UniqueGroupIdentifiersSelectionViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifiersSelectionAssistedProvider.get());
-        mapBuilder.put(UniqueIdentifiersSelectionViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueIdentifiersSelectionAssistedProvider.get());
+        // of them at once, even if the caller needs only one. The put calls wait in
+        // HiltViewModelMapModule.2.java until their factories are in the build.
         // Keys are lazyClassKeyName strings, not Class objects. LazyClassKeyMap lets callers look
         // entries up by Class while the underlying map stays keyed by those names.
         return LazyClassKeyMap.of(mapBuilder.build());
@@ -395,8 +305,8 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
     public final Map getHiltViewModelMap() {
         // 43 is the number of put calls below. It equals the 45 ScopeComponent indices minus the
         // two SingleCheck-wrapped ones, 33 and 36, which are not mapped: 45 - 2 = 43.
-        Preconditions2.checkNonNegative(43, "expectedSize");
-        final MapBuilder mapBuilder = new MapBuilder(43);
+        CollectionChecks.checkNonNegative(43, "expectedSize");
+        final MapBuilder mapBuilder = MapBuilder.newMapBuilder(43);
         // Unlike the assisted map, the values here are the provider objects themselves and get()
         // is never called. Building this map creates no view model; one is made only when a caller
         // invokes get() on the entry it looked up.

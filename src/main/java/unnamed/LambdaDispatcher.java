@@ -536,7 +536,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 KepModel.Signature signature = (KepModel.Signature) kepModel;
                 ViewModelComponentHolder componentHolder = ((ScopedHolder) scopedHolderBase).componentHolder;
                 AsyncRunner asyncRunner = (AsyncRunner) componentHolder.singletons.asyncRunnerProvider.get();
-                AppComponentImpl appComponent = componentHolder.parent.appComponent;
+                ApplicationComponentImpl appComponent = componentHolder.parent.appComponent;
                 KeyStorageRepository keyStorageRepository = appComponent.keyStorageRepository();
                 SigningRepository signingRepository = appComponent.signingRepository();
                 // A new signing action is built on every call and captures both repositories taken

@@ -72,7 +72,7 @@ public final class MessageDaoCallback implements ValueFunction {
             case 14: {
                 final ScopeHolder scopeHolder = (ScopeHolder) conn;
                 final ScopeComponent scopeComponent = scopeHolder.component;
-                final AppComponent2 appComponent = scopeComponent.appComponent;
+                final ApplicationComponentImpl appComponent = scopeComponent.appComponent;
                 final ExportService exportService = (ExportService) appComponent.exportProvider.get();
                 final UGIXMLParser ugiParser = (UGIXMLParser) appComponent.xmlParserProvider.get();
                 final HiltViewModelMapModule viewModelModule = scopeComponent.viewModelModule;
@@ -82,7 +82,7 @@ public final class MessageDaoCallback implements ValueFunction {
                 final FilterPredicateRule filterPredicateRule = new FilterPredicateRule(7);
                 final FilterPredicateRule filterPredicateRule2 = new FilterPredicateRule(3);
                 final zr0 ugiRepository = viewModelModule.createUgiRepository();
-                final AppComponent2 component = viewModelModule.component;
+                final ApplicationComponentImpl component = viewModelModule.component;
                 final UpdateRegistrationStatusUseCase updateRegistrationStatusUseCase = new UpdateRegistrationStatusUseCase(component.createDeclarationMapper(), (DatabaseHolder2) component.clientProvider.get(), component.createRepositoryB(), component.createContextProvider(), 2);
                 final ExciseSession localStore = viewModelModule.createLocalStore();
                 final Binder2 dispatcherHelper = appComponent.createDispatcherHelper();

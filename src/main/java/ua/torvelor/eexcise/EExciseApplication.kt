@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
 import timber.log.Timber
 import unnamed.BaseHiltApplication
 import unnamed.FileLogTree
@@ -51,9 +52,8 @@ class EExciseApplication : BaseHiltApplication(), Configuration.Provider {
         val repository = journalEventRepository as JournalEventRepositoryImpl
         // This is one calendar month back, clamped to the month's length. For example, 31 March
         // becomes 28 or 29 February.
-        val dateTime = LocalDateTime(
-            LocalDateTime.currentDateTime().toJavaLocalDateTime().minusMonths(1)
-        )
+        val dateTime =
+            LocalDateTime.currentDateTime().toJavaLocalDateTime().minusMonths(1).toKotlinLocalDateTime()
         // This cast fails with ClassCastException if the repository is bound to any other
         // implementation.
         repository.scope.launch {

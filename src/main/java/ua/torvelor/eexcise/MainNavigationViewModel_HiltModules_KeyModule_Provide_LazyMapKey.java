@@ -1,12 +1,8 @@
 package ua.torvelor.eexcise;
 
-import unnamed.ig3;
-
 public final class MainNavigationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static ig3 keepFieldType;
-
   /**
-   * This must name the same class as the type of keepFieldType. Both refer to ig3.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "ig3";
+  public static String lazyClassKeyName = "unnamed.NavigationViewModel";
 }

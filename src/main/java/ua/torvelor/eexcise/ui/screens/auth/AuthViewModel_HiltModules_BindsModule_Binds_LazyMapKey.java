@@ -1,12 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.auth;
 
-import unnamed.gy;
-
 public final class AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static gy keepFieldType;
-
   /**
-   * Key string must stay equal to the name of keepFieldType's type, gy.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "gy";
 }

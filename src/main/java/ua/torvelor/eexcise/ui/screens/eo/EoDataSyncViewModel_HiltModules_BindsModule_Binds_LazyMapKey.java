@@ -1,12 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.eo;
 
-import unnamed.cy1;
-
 public final class EoDataSyncViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static cy1 keepFieldType;
-
   /**
-   * Key string must stay equal to the name of keepFieldType's type, cy1.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "cy1";
+  public static String lazyClassKeyName = "unnamed.ExciseSyncViewModel";
 }

@@ -1,15 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.scan;
 
-import unnamed.pf3;
-
 public final class MainBarcodeScannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * Holds a typed reference to pf3 so that class is kept.
-   */
-  static pf3 keepFieldType;
-
-  /**
-   * Must stay equal to the type name of keepFieldType above.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "pf3";
 }

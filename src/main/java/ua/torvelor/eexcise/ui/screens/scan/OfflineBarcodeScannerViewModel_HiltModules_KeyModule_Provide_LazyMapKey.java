@@ -1,15 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.scan;
 
-import unnamed.pt3;
-
 public final class OfflineBarcodeScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Holds a typed reference to pt3 so that class is kept.
-   */
-  static pt3 keepFieldType;
-
-  /**
-   * Must stay equal to the type name of keepFieldType above.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "pt3";
 }

@@ -1,15 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.ugi;
 
-import unnamed.mm5;
-
 public final class UniqueGroupIdentifiersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Holds a typed reference to mm5 so that class is kept.
-   */
-  static mm5 keepFieldType;
-
-  /**
-   * Must stay equal to the type name of keepFieldType above.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "mm5";
 }

@@ -1,10 +1,6 @@
 package ua.torvelor.eexcise.ui.screens.aed.info;
 
-import unnamed.l7;
-
 public final class AEDDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
-    // Keeps the view model class referenced so its name stays valid as the map key.
-    static l7 keepFieldType;
     /**
      * Same key string as the matching Provide_LazyMapKey class; change both together.
      */

@@ -1,12 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.auth.login;
 
-import unnamed.ud3;
-
 public final class LoginAuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static ud3 keepFieldType;
-
   /**
-   * Key string must stay equal to the name of keepFieldType's type, ud3.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "ud3";
 }

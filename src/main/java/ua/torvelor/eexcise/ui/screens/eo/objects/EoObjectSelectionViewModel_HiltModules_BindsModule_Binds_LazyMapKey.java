@@ -1,10 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.eo.objects;
 
 public final class EoObjectSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static EoObjectSelectionViewModel keepFieldType;
-
   /**
-   * Fully qualified name of keepFieldType's type; rename or move both together.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel";
 }

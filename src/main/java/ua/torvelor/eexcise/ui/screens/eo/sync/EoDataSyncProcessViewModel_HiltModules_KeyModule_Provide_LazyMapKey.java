@@ -1,12 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.eo.sync;
 
-import unnamed.sx1;
-
 public final class EoDataSyncProcessViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static sx1 keepFieldType;
-
   /**
-   * Key string must stay equal to the name of keepFieldType's type, sx1.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "sx1";
 }

@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.main.cabinet;
 
-import unnamed.bb0;
-
 public final class CabinetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
 	/**
-	 * Must stay equal to the simple name of the keepFieldType type.
+	 * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
 	 */
 	public static String lazyClassKeyName = "bb0";
-	static bb0 keepFieldType;
 }

@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.ugi.filter;
 
-import unnamed.xk5;
-
 public final class UniqueGroupIdentifiersFiltersViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
-  static xk5 keepFieldType;
   /**
-   * Must stay equal to the name of keepFieldType's type, xk5.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "xk5";
 }

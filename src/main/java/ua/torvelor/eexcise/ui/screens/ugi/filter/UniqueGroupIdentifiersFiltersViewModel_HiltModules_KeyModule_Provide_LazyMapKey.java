@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.ugi.filter;
 
-import unnamed.xk5;
-
 public final class UniqueGroupIdentifiersFiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static xk5 keepFieldType;
   /**
-   * Keep this string equal to keepFieldType's type name, xk5.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "xk5";
 }

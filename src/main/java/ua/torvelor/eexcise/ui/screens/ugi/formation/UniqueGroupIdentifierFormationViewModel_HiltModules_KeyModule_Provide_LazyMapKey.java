@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.ugi.formation;
 
-import unnamed.kh5;
-
 public final class UniqueGroupIdentifierFormationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static kh5 keepFieldType;
   /**
-   * Keep this string equal to keepFieldType's type name, kh5.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "kh5";
 }

@@ -1,15 +1,11 @@
 package ua.torvelor.eexcise.ui.screens.aed.scan.ugi;
 
-import unnamed.jc;
-
 /**
- * Keeps the view model type and holds the class name used as its key in the lazy class-key map.
+ * Holds the class name used as the view model's key in the lazy class-key map.
  */
 public final class AEDScanUgiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
-  static jc keepFieldType;
-
   /**
-   * Equals the simple name of keepFieldType's type; change both together.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "jc";
 }

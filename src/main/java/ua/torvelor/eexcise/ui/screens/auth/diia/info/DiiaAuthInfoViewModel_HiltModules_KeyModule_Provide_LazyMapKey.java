@@ -1,12 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.auth.diia.info;
 
-import unnamed.rd1;
-
 public final class DiiaAuthInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static rd1 keepFieldType;
-
   /**
-   * Key string must stay equal to the name of keepFieldType's type, rd1.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "rd1";
 }

@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.main.em.details;
 
-import unnamed.b52;
-
 public final class ExciseStampDetailViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
 	/**
-	 * Must match the simple name of the type of keepFieldType below.
+	 * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
 	 */
 	public static String lazyClassKeyName = "b52";
-	static b52 keepFieldType;
 }

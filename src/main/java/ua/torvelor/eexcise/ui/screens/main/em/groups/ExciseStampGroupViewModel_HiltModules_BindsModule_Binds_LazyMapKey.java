@@ -1,10 +1,6 @@
 package ua.torvelor.eexcise.ui.screens.main.em.groups;
 
-import unnamed.ExciseStampGroupViewModel;
-
 public final class ExciseStampGroupViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static ExciseStampGroupViewModel keepFieldType;
-
   /**
    * Must stay equal to the key string in the paired KeyModule class.
    */

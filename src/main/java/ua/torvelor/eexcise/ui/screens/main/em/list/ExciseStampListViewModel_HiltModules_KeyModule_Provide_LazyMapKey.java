@@ -1,10 +1,6 @@
 package ua.torvelor.eexcise.ui.screens.main.em.list;
 
-import unnamed.ExciseStampListViewModel;
-
 public final class ExciseStampListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static ExciseStampListViewModel keepFieldType;
-
   /**
    * Must stay equal to the key string in the paired BindsModule class.
    */

@@ -1,15 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.ugi.details.message;
 
-import unnamed.y95;
-
 public final class UGIMessageDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
   /**
-   * Holds a typed reference to y95 so that class is kept.
-   */
-  static y95 keepFieldType;
-
-  /**
-   * Must stay equal to the type name of keepFieldType above.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "y95";
 }

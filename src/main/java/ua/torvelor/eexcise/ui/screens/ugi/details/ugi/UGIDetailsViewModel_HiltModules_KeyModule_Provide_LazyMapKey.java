@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.ugi.details.ugi;
 
-import unnamed.v75;
-
 public final class UGIDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static v75 keepFieldType;
   /**
-   * Keep this string equal to keepFieldType's type name, v75.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "v75";
 }

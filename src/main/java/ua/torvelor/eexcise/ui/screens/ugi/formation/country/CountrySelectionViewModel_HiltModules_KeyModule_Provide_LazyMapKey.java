@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.ugi.formation.country;
 
-import unnamed.qu0;
-
 public final class CountrySelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static qu0 keepFieldType;
   /**
-   * Keep this string equal to keepFieldType's type name, qu0.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "qu0";
 }

@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.ugi.formation.summary;
 
-import unnamed.gi5;
-
 public final class UniqueGroupIdentifierMessageSummaryViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
-  static gi5 keepFieldType;
   /**
-   * Must stay equal to the name of keepFieldType's type, gi5.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "gi5";
 }

@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.ugi.formation.summary;
 
-import unnamed.gi5;
-
 public final class UniqueGroupIdentifierMessageSummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static gi5 keepFieldType;
   /**
-   * Keep this string equal to keepFieldType's type name, gi5.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "gi5";
 }

@@ -1,8 +1,6 @@
 package ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects;
 
 public final class AEDSelectEoObjectViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
-    // Keeps the view model class referenced so its name stays valid as the map key.
-    static AEDSelectEoObjectViewModel keepFieldType;
     /**
      * Fully qualified key string, identical in the matching Provide_LazyMapKey class; change both
      * together.

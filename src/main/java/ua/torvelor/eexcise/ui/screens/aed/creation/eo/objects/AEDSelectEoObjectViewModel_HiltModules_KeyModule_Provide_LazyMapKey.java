@@ -1,8 +1,6 @@
 package ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects;
 
 public final class AEDSelectEoObjectViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    // Keeps the view model class referenced so its name stays valid as the map key.
-    static AEDSelectEoObjectViewModel keepFieldType;
     /**
      * Fully qualified key string, identical in the matching Bind_LazyMapKey class; change both
      * together.

@@ -1,10 +1,6 @@
 package ua.torvelor.eexcise.ui.screens.main.em.filter.group;
 
-import unnamed.StampGroupFilterViewModel;
-
 public final class ExciseStampGroupFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static StampGroupFilterViewModel keepFieldType;
-
   /**
    * Must stay equal to the key string in the paired BindsModule class.
    */

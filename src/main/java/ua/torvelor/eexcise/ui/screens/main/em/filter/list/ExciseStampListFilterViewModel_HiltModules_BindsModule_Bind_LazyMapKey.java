@@ -1,10 +1,6 @@
 package ua.torvelor.eexcise.ui.screens.main.em.filter.list;
 
-import unnamed.ExciseStampListViewModel2;
-
 public final class ExciseStampListFilterViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
-  static ExciseStampListViewModel2 keepFieldType;
-
   /**
    * Must stay equal to the key string in the paired KeyModule class.
    */

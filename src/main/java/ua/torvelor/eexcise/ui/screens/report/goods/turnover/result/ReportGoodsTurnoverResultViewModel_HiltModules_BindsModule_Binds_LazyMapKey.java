@@ -1,12 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.report.goods.turnover.result;
 
-import unnamed.qd4;
-
 public final class ReportGoodsTurnoverResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static qd4 keepFieldType;
-
   /**
-   * Must match keepFieldType's class name; the field keeps that class referenced.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "qd4";
 }

@@ -1,12 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.report.goods.turnover.result;
 
-import unnamed.qd4;
-
 public final class ReportGoodsTurnoverResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Must match keepFieldType's class name; the field keeps that class referenced.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "qd4";
-
-  static qd4 keepFieldType = null;
 }

@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.main.em.filter.components.number;
 
-import unnamed.d92;
-
 public final class ExciseStampNumberFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 	/**
-	 * Must match the simple name of the type of keepFieldType below.
+	 * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
 	 */
 	public static String lazyClassKeyName = "d92";
-	static d92 keepFieldType;
 }

@@ -1,11 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.main.em.filter.components.serial;
 
-import unnamed.g92;
-
 public final class ExciseStampSerialFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 	/**
-	 * Must stay equal to the simple name of the keepFieldType type.
+	 * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
 	 */
 	public static String lazyClassKeyName = "g92";
-	static g92 keepFieldType;
 }

@@ -1,10 +1,6 @@
 package ua.torvelor.eexcise.ui.screens.main.em.filter.components.uktzed;
 
-import unnamed.UgiListViewModel2;
-
 public final class ExciseStampUktzedFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static UgiListViewModel2 keepFieldType;
-
   /**
    * Must stay equal to the key string in the paired KeyModule class.
    */

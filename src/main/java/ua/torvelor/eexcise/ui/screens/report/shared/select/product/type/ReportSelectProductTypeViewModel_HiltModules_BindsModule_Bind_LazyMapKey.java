@@ -1,15 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.report.shared.select.product.type;
 
-import unnamed.ce4;
-
 public final class ReportSelectProductTypeViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
   /**
-   * The field's type keeps ce4 referenced, so the name below stays valid.
-   */
-  static ce4 keepFieldType;
-
-  /**
-   * Must stay equal to the type name of keepFieldType above.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "ce4";
 }

@@ -1,15 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.report.shared.select.product.type;
 
-import unnamed.ce4;
-
 public final class ReportSelectProductTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Holds a typed reference to ce4 so that class is kept.
-   */
-  static ce4 keepFieldType;
-
-  /**
-   * Must stay equal to the type name of keepFieldType above.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "ce4";
 }

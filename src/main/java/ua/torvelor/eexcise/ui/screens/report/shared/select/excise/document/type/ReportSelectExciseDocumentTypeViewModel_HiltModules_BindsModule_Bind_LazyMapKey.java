@@ -1,12 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.report.shared.select.excise.document.type;
 
-import unnamed.ae4;
-
 public final class ReportSelectExciseDocumentTypeViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
-  static ae4 keepFieldType;
-
   /**
-   * Must match keepFieldType's class name; the field keeps that class referenced.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
   public static String lazyClassKeyName = "ae4";
 }

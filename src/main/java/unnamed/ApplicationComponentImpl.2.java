@@ -1,0 +1,182 @@
+// Piece of ApplicationComponentImpl.java: its create methods, which build classes of the data, network
+// and signing parts that are not in the build yet. Move each back into ApplicationComponentImpl as
+// its classes come into the build; delete this piece when it is empty.
+
+   /**
+    * Builds a new SessionProvider on every call from three provider-supplied parts. A caller that
+    * needs one shared session must keep the returned instance.
+    */
+   public final SessionProvider createDataSource() {
+      PreferenceStore preferenceStore = (PreferenceStore)this.dataStoreProvider.get();
+      TokenStore tokenStore = (TokenStore)this.tokenProvider.get();
+      EconomicOperatorDao operatorDao = (EconomicOperatorDao)this.economicOperatorDaoProvider.get();
+      return new SessionProvider(preferenceStore, tokenStore, operatorDao);
+   }
+
+   public final ExciseApiGateway createTransactionRunner() {
+      SessionProvider session = this.createDataSource();
+      // Same gateway class as elsewhere in this graph. The int (3 here, 21 in
+      // createReceiptProcessor) is the only thing that differs between these two-argument
+      // constructions.
+      return new ExciseApiGateway(session, 3);
+   }
+
+   public final SetMatchCheck createSetMatchCheck() {
+      Binder2 binder = this.createDispatcherHelper();
+      ResultHandler handler = this.createContextProvider();
+      SetMatchCheck check = new SetMatchCheck(binder, handler);
+      return check;
+   }
+
+   public final TimestampValidityChecker createTimestampValidityChecker() {
+      ApiConfig apiConfig = this.createImportProcessor();
+      ResultHandler handler = this.createContextProvider();
+      TimestampValidityChecker checker = new TimestampValidityChecker(apiConfig, handler);
+      return checker;
+   }
+
+   public final AuthProvider createApiClient() {
+      DeviceDao deviceDao = (DeviceDao)this.deviceDaoProvider.get();
+      // The context comes from the application module, so this handler never holds an activity
+      // context.
+      ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 1);
+      return new AuthProvider(deviceDao, handler);
+   }
+
+   /**
+    * Assembled on each call. The auth provider, session and tracker are new instances, not ones
+    * shared with other create methods.
+    */
+   public final MultiTypeHolder createSyncManager() {
+      AuthProvider authProvider = this.createApiClient();
+      DeviceBindingApi bindingApi = (DeviceBindingApi)this.deviceBindingApiProvider.get();
+      ExciseApiGateway gateway = new ExciseApiGateway(bindingApi);
+      SessionProvider session = this.createDataSource();
+      AnalyticsTracker tracker = this.createPreferenceWrapper();
+      MultiTypeHolder holder = new MultiTypeHolder(authProvider, gateway, session, tracker, 10);
+      return holder;
+   }
+
+   public final ExciseApiGateway createCountryStampGateway() {
+      CountryStampRepository repository = (CountryStampRepository)this.directoriesRepositoryProvider.get();
+      return new ExciseApiGateway(repository);
+   }
+
+   /**
+    * The heaviest factory. It calls createDataSource and createApiClient, so each ApiConfig gets
+    * its own session and auth provider.
+    */
+   public final ApiConfig createImportProcessor() {
+      Provider operatorApiProvider = this.balanceApiProvider;
+      // Both remote sources read the same provider and differ only in the second argument, 0 and
+      // 1. Whether they share one api object depends on that provider's caching.
+      ExciseRemoteSource firstSource = new ExciseRemoteSource((EconomicOperatorApi)operatorApiProvider.get(), 0);
+      ExciseRemoteSource secondSource = new ExciseRemoteSource((EconomicOperatorApi)operatorApiProvider.get(), 1);
+      AnalyticsTracker tracker = this.createPreferenceWrapper();
+      // economicOperatorRepositoryProvider is read twice in this method, here and for the analytics
+      // holder. It has no caching wrapper, so the two reads need not return the same instance.
+      EconomicOperatorRepository2 operatorRepository = (EconomicOperatorRepository2)this.economicOperatorRepositoryProvider.get();
+      EconomicOperatorRepository economicOperatorRepository = (EconomicOperatorRepository)this.economicOperatorDetailsRepositoryProvider.get();
+      ExciseApiGateway directoriesGateway = new ExciseApiGateway((DirectoriesApi)this.directoriesApiProvider.get());
+      CountryStampRepository countryStampRepository = (CountryStampRepository)this.directoriesRepositoryProvider.get();
+      UgiRepository ugiRepository = (UgiRepository)this.uniqueGroupIdentifierRepositoryProvider.get();
+      ExciseDocumentUploadRecordStore uploadRecordStore = (ExciseDocumentUploadRecordStore)this.exciseDocumentRepositoryProvider.get();
+      UGIXMLParser parser = (UGIXMLParser)this.ugiXmlParserProvider.get();
+      // Goes through the DoubleCheck-backed delegate, so every ApiConfig shares one
+      // ExciseDatabaseSync.
+      ExciseDatabaseSync databaseSync = (ExciseDatabaseSync)this.appDatabaseProvider.get();
+      FirebaseAnalytics analytics = (FirebaseAnalytics)this.analyticsProvider.get();
+      EconomicOperatorRepository2 analyticsOperatorRepository = (EconomicOperatorRepository2)this.economicOperatorRepositoryProvider.get();
+      SessionProvider session = this.createDataSource();
+      AuthProvider authProvider = this.createApiClient();
+      MultiTypeHolder analyticsHolder = new MultiTypeHolder(analytics, session, analyticsOperatorRepository, authProvider);
+      ApiConfig apiConfig = new ApiConfig(firstSource, secondSource, tracker, operatorRepository, economicOperatorRepository, directoriesGateway, countryStampRepository, ugiRepository, uploadRecordStore, parser, databaseSync, analyticsHolder);
+      return apiConfig;
+   }
+
+   public final DocumentQueryRepository createXmlCache() {
+      ExciseStampDao stampDao = (ExciseStampDao)this.exciseDaoProvider.get();
+      return new DocumentQueryRepository(stampDao);
+   }
+
+   /**
+    * The context is read twice, once directly and once for AuthProvider. Both reads go through the
+    * same application module.
+    */
+   public final ExportImportService createReceiptProcessor() {
+      ApplicationContextModule module = this.applicationContextModule;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+      ExciseDocumentUploadRecordStore uploadRecordStore = (ExciseDocumentUploadRecordStore)this.exciseDocumentRepositoryProvider.get();
+      EconomicOperatorRepository2 operatorRepository = (EconomicOperatorRepository2)this.economicOperatorRepositoryProvider.get();
+      DocumentQueryRepository queryRepository = this.createXmlCache();
+      AuthProvider authProvider = new AuthProvider(ApplicationContextModule_ProvideContextFactory.provideContext(module));
+      SessionProvider session = this.createDataSource();
+      UGIXMLParser parser = (UGIXMLParser)this.ugiXmlParserProvider.get();
+      UgiRepository ugiRepository = (UgiRepository)this.uniqueGroupIdentifierRepositoryProvider.get();
+      ExciseApiGateway signedXmlGateway = new ExciseApiGateway((ExciseDocumentSignedXmlDao)this.exciseDocumentSignedXmlDaoProvider.get());
+      // The signed-XML gateway is wrapped in a second ExciseApiGateway tagged 21. The inner one is
+      // the outer one's only source.
+      ExciseApiGateway gateway = new ExciseApiGateway(signedXmlGateway, 21);
+      EExciseDatabase database = (EExciseDatabase)this.databaseProvider.get();
+      ExportImportService service = new ExportImportService(context, uploadRecordStore, operatorRepository, queryRepository, authProvider, session, parser, ugiRepository, gateway, database);
+      return service;
+   }
+
+   public final KepDataMapper createFilter() {
+      DocumentQueryRepository queryRepository = this.createXmlCache();
+      return new KepDataMapper(queryRepository);
+   }
+
+   public final Binder2 createDispatcherHelper() {
+      ExciseApiGateway gateway = this.createTransactionRunner();
+      return new Binder2(gateway, 1);
+   }
+
+   /**
+    * Same constructor as in createApiClient, but with 4 in place of 1.
+    */
+   public final ResultHandler createContextProvider() {
+      ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 4);
+      return handler;
+   }
+
+   /**
+    * Two layers: an inner tracker over the preference store, then an outer tracker tagged 9 around
+    * it.
+    */
+   public final AnalyticsTracker createSettingsHolder() {
+      AnalyticsTracker inner = new AnalyticsTracker((PreferenceStore)this.dataStoreProvider.get());
+      AnalyticsTracker tracker = new AnalyticsTracker(inner, 9);
+      return tracker;
+   }
+
+   public final AnalyticsTracker createStorageHelper() {
+      // The cast is checked at run time. If signatureSessionProvider yields anything but a SignatureSession,
+      // this throws ClassCastException.
+      Object session = this.signatureSessionProvider.get();
+      AnalyticsTracker tracker = new AnalyticsTracker((SignatureSession)session);
+      return tracker;
+   }
+
+   public final AnalyticsTracker createPreferenceWrapper() {
+      AnalyticsTracker tracker = new AnalyticsTracker((RemoteConfig)this.remoteConfigProvider.get());
+      return tracker;
+   }
+
+   /**
+    * Assembles a ReceiptSource from nine parts. The ModeTag and the handler are new on each call;
+    * the repositories come from providers.
+    */
+   public final ReceiptSource createDeclarationMapper() {
+      UgiRepository ugiRepository = (UgiRepository)this.uniqueGroupIdentifierRepositoryProvider.get();
+      EconomicOperatorRepository2 operatorRepository = (EconomicOperatorRepository2)this.economicOperatorRepositoryProvider.get();
+      DocumentQueryRepository queryRepository = this.createXmlCache();
+      CountryStampRepository countryStampRepository = (CountryStampRepository)this.directoriesRepositoryProvider.get();
+      LockedChannelHolder channelHolder = (LockedChannelHolder)this.eventBusListenerProvider.get();
+      DatabaseHolder2 databaseHolder = (DatabaseHolder2)this.refresherProvider.get();
+      ExciseRepository exciseRepository = (ExciseRepository)this.transactionRunnerProvider.get();
+      ResultHandler handler = this.createContextProvider();
+      ReceiptSource source = new ReceiptSource(ugiRepository, operatorRepository, queryRepository, countryStampRepository, channelHolder, databaseHolder, new ModeTag(23), exciseRepository, handler);
+      return source;
+   }
+

@@ -1,0 +1,225 @@
+package unnamed;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Dependency graph for the whole app. Objects built with new in the create methods are fresh on
+ * every call; anything shared comes from the provider fields.
+ */
+public final class ApplicationComponentImpl extends AppComponentBase {
+   /**
+    * Same object as this; it is handed to the child builders below so they resolve bindings
+    * against this graph.
+    */
+   public final ApplicationComponentImpl self = this;
+   public final ScopedModule otherScopedModule;
+   public final RemoteModule remoteModule;
+   public final ApplicationModule applicationModule;
+   public final ApplicationContextModule applicationContextModule;
+   public final ScopedModule scopedModule;
+   public final DataModule dataModule;
+   public final BindingsModule bindingsModule;
+   public final Provider loggingInterceptorProvider;
+   public final Provider okHttpClientProvider;
+   public final Provider retrofitProvider;
+   public final Provider balanceApiProvider;
+   public final Provider loggingConfigProvider;
+   public final Provider loggerProvider;
+   public final Provider preferencesProvider;
+   public final Provider tokenProvider;
+   public final Provider deviceDaoProvider;
+   public final Provider databaseProvider;
+   public final Provider responseValidatorProvider;
+   public final Provider jsonProvider;
+   public final Provider remoteConfigProvider;
+   public final Provider economicOperatorDaoProvider;
+   public final Provider exciseDaoProvider;
+   public final Provider exciseDocumentDaoProvider;
+   public final Provider transactionRunnerProvider;
+   public final DelegateFactory economicOperatorRepositoryProvider;
+   public final Provider economicOperatorDetailsDaoProvider;
+   public final SwitchingProvider uniqueGroupIdentifierRepositoryProvider;
+   public final SwitchingProvider economicOperatorDetailsRepositoryProvider;
+   public final Provider uniqueGroupIdentifierDaoProvider;
+   public final DelegateFactory appDatabaseProvider;
+   public final Provider dataStoreProvider;
+   public final SwitchingProvider exciseDocumentRepositoryProvider;
+   public final Provider directoriesDaoProvider;
+   public final SwitchingProvider directoriesRepositoryProvider;
+   public final Provider directoriesApiProvider;
+   public final Provider ugiXmlParserProvider;
+   public final Provider analyticsProvider;
+   public final Provider journalEventDaoProvider;
+   public final Provider scopeProvider;
+   public final Provider refresherProvider;
+   public final Provider dataSyncWorkerProvider;
+   public final Provider exciseDocumentSignedActionDaoProvider;
+   public final Provider exciseDocumentRejectedActionDaoProvider;
+   public final Provider exciseDocumentSignedXmlDaoProvider;
+   public final Provider exciseDocumentUploadRecordStoreProvider;
+   public final Provider exciseApiProvider;
+   public final Provider exciseDocumentUploaderProvider;
+   public final Provider ugiUploadRecordDaoProvider;
+   public final Provider ugiFormationSignedActionDaoProvider;
+   public final Provider ugiImportedActionDaoProvider;
+   public final Provider ugiDeactivatedActionDaoProvider;
+   public final Provider ugiSignedXmlDaoProvider;
+   public final Provider ugiMessageUploadRecordStoreProvider;
+   public final Provider ugiDeactivationApiProvider;
+   public final Provider ugiMessageUploaderProvider;
+   public final Provider dataUploadWorkerProvider;
+   public final Provider eventBusProvider;
+   public final Provider eventBusListenerProvider;
+   public final Provider signExciseDocumentWorkerProvider;
+   public final Provider ugiMessageReceiptDaoProvider;
+   public final Provider signFormationUgiMessageWorkerProvider;
+   public final Provider logFileProvider;
+   public final Provider receiptRepositoryProvider;
+   public final Provider receiptManagerProvider;
+   public final Provider actionHandlerProvider;
+   public final Provider actionHandler2Provider;
+   public final Provider primaryJobHolderProvider;
+   public final Provider secondaryJobHolderProvider;
+   public final Provider deviceBindingApiProvider;
+   public final Provider signatureSessionProvider;
+   public final Provider goodsQuantityReportDaoProvider;
+   public final Provider reportCacheProvider;
+   public final Provider goodsTurnoverReportDaoProvider;
+   public final Provider viewModelFactoryProvider;
+   public final Provider aedXmlParserProvider;
+   public final Provider fontAssetsProvider;
+   public final Provider pdfGeneratorProvider;
+   public final Provider fileLogTreeProvider;
+   public final Provider logIdentityObserverProvider;
+   public final Provider journalEventRepositoryProvider;
+
+   /**
+    * Every provider field is assigned exactly once here. The number passed with this to each
+    * switching provider selects the binding it builds, so two fields should not share a number
+    * unless they are meant to build the same thing.
+    */
+   public ApplicationComponentImpl(ApplicationModule applicationModule, ApplicationContextModule applicationContextModule, ScopedModule scopedModule, DataModule dataModule, RemoteModule remoteModule, BindingsModule bindingsModule, ScopedModule otherScopedModule) {
+      this.otherScopedModule = otherScopedModule;
+      this.remoteModule = remoteModule;
+      this.applicationModule = applicationModule;
+      this.applicationContextModule = applicationContextModule;
+      this.scopedModule = scopedModule;
+      this.dataModule = dataModule;
+      this.bindingsModule = bindingsModule;
+      this.loggingConfigProvider = ComposeNodeHelper.provide(this, 5);
+      this.loggerProvider = ComposeNodeHelper.provide(this, 6);
+      this.loggingInterceptorProvider = ComposeNodeHelper.provide(this, 4);
+      this.preferencesProvider = ComposeNodeHelper.provide(this, 8);
+      this.tokenProvider = ComposeNodeHelper.provide(this, 7);
+      this.databaseProvider = ComposeNodeHelper.provide(this, 10);
+      this.deviceDaoProvider = ComposeNodeHelper.provide(this, 9);
+      this.responseValidatorProvider = ComposeNodeHelper.provide(this, 11);
+      this.okHttpClientProvider = ComposeNodeHelper.provide(this, 3);
+      this.jsonProvider = ComposeNodeHelper.provide(this, 12);
+      this.retrofitProvider = ComposeNodeHelper.provide(this, 2);
+      this.balanceApiProvider = ComposeNodeHelper.provide(this, 1);
+      this.remoteConfigProvider = ComposeNodeHelper.provide(this, 13);
+      this.economicOperatorDaoProvider = ComposeNodeHelper.provide(this, 15);
+      this.exciseDaoProvider = ComposeNodeHelper.provide(this, 16);
+      this.exciseDocumentDaoProvider = ComposeNodeHelper.provide(this, 17);
+      // SingleCheck caches its first value but, unlike DoubleCheck, does not lock, so concurrent
+      // first calls may build the value more than once.
+      this.transactionRunnerProvider = SingleCheck.provider(new SwitchingProvider(this, 18));
+      // Created empty before the switching providers that may read it, so a binding cycle can hold
+      // a reference now and resolve it later. Calling get() before the setDelegate call below
+      // fails.
+      this.economicOperatorRepositoryProvider = new DelegateFactory();
+      this.economicOperatorDetailsDaoProvider = ComposeNodeHelper.provide(this, 21);
+      // Same deferral for the ExciseDatabaseSync binding; it is filled by the first setDelegate
+      // call below.
+      this.appDatabaseProvider = new DelegateFactory();
+      this.economicOperatorDetailsRepositoryProvider = new SwitchingProvider(this, 20);
+      this.uniqueGroupIdentifierDaoProvider = ComposeNodeHelper.provide(this, 23);
+      this.dataStoreProvider = ComposeNodeHelper.provide(this, 24);
+      this.uniqueGroupIdentifierRepositoryProvider = new SwitchingProvider(this, 22);
+      this.exciseDocumentRepositoryProvider = new SwitchingProvider(this, 25);
+      this.directoriesDaoProvider = ComposeNodeHelper.provide(this, 27);
+      this.directoriesRepositoryProvider = new SwitchingProvider(this, 26);
+      // Delegates are filled only after every provider they wrap has been assigned. Each
+      // DelegateFactory accepts one setDelegate call; a second call throws. DoubleCheck makes this
+      // binding a single shared instance.
+      DelegateFactory.setDelegate(this.appDatabaseProvider, DoubleCheck.provider(new SwitchingProvider(this, 19)));
+      // No caching wrapper here, so each get() on this delegate goes straight to the switching
+      // provider.
+      DelegateFactory.setDelegate(this.economicOperatorRepositoryProvider, new SwitchingProvider(this, 14));
+      // DoubleCheck: one DirectoriesApi instance for the life of this graph.
+      this.directoriesApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 28));
+      this.ugiXmlParserProvider = ComposeNodeHelper.provide(this, 29);
+      this.analyticsProvider = ComposeNodeHelper.provide(this, 30);
+      this.journalEventDaoProvider = ComposeNodeHelper.provide(this, 32);
+      this.scopeProvider = ComposeNodeHelper.provide(this, 33);
+      this.refresherProvider = SingleCheck.provider(new SwitchingProvider(this, 31));
+      // Ids are not assigned in numeric order. What matters is that every field a switching
+      // provider reads is set before that provider's first get().
+      this.dataSyncWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 0));
+      this.exciseDocumentSignedActionDaoProvider = ComposeNodeHelper.provide(this, 37);
+      this.exciseDocumentRejectedActionDaoProvider = ComposeNodeHelper.provide(this, 38);
+      this.exciseDocumentSignedXmlDaoProvider = ComposeNodeHelper.provide(this, 39);
+      this.exciseDocumentUploadRecordStoreProvider = SingleCheck.provider(new SwitchingProvider(this, 36));
+      this.exciseApiProvider = ComposeNodeHelper.provide(this, 40);
+      this.exciseDocumentUploaderProvider = SingleCheck.provider(new SwitchingProvider(this, 35));
+      this.ugiUploadRecordDaoProvider = ComposeNodeHelper.provide(this, 43);
+      this.ugiFormationSignedActionDaoProvider = ComposeNodeHelper.provide(this, 44);
+      this.ugiImportedActionDaoProvider = ComposeNodeHelper.provide(this, 45);
+      this.ugiDeactivatedActionDaoProvider = ComposeNodeHelper.provide(this, 46);
+      this.ugiSignedXmlDaoProvider = ComposeNodeHelper.provide(this, 47);
+      this.ugiMessageUploadRecordStoreProvider = SingleCheck.provider(new SwitchingProvider(this, 42));
+      this.ugiDeactivationApiProvider = ComposeNodeHelper.provide(this, 48);
+      this.ugiMessageUploaderProvider = SingleCheck.provider(new SwitchingProvider(this, 41));
+      this.dataUploadWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 34));
+      this.eventBusProvider = ComposeNodeHelper.provide(this, 51);
+      this.eventBusListenerProvider = ComposeNodeHelper.provide(this, 50);
+      this.signExciseDocumentWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 49));
+      this.ugiMessageReceiptDaoProvider = ComposeNodeHelper.provide(this, 53);
+      this.signFormationUgiMessageWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 52));
+      this.logFileProvider = SingleCheck.provider(new SwitchingProvider(this, 54));
+      this.receiptRepositoryProvider = ComposeNodeHelper.provide(this, 55);
+      this.receiptManagerProvider = ComposeNodeHelper.provide(this, 56);
+      this.actionHandlerProvider = ComposeNodeHelper.provide(this, 57);
+      this.actionHandler2Provider = ComposeNodeHelper.provide(this, 58);
+      this.primaryJobHolderProvider = ComposeNodeHelper.provide(this, 59);
+      this.secondaryJobHolderProvider = ComposeNodeHelper.provide(this, 60);
+      this.deviceBindingApiProvider = ComposeNodeHelper.provide(this, 61);
+      this.signatureSessionProvider = ComposeNodeHelper.provide(this, 62);
+      this.goodsQuantityReportDaoProvider = ComposeNodeHelper.provide(this, 63);
+      this.reportCacheProvider = ComposeNodeHelper.provide(this, 64);
+      this.goodsTurnoverReportDaoProvider = ComposeNodeHelper.provide(this, 65);
+      this.viewModelFactoryProvider = ComposeNodeHelper.provide(this, 66);
+      this.aedXmlParserProvider = ComposeNodeHelper.provide(this, 67);
+      this.fontAssetsProvider = ComposeNodeHelper.provide(this, 69);
+      this.pdfGeneratorProvider = ComposeNodeHelper.provide(this, 68);
+      this.fileLogTreeProvider = ComposeNodeHelper.provide(this, 70);
+      this.logIdentityObserverProvider = ComposeNodeHelper.provide(this, 71);
+      this.journalEventRepositoryProvider = ComposeNodeHelper.provide(this, 72);
+   }
+
+   @Override
+   public final Set getDisableFragmentGetContextFix() {
+      // An empty set leaves the Hilt flag unset, so the library default applies.
+      return Collections.emptySet();
+   }
+
+   @Override
+   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilderImpl(this.self);
+   }
+
+   @Override
+   public final ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilderImpl(this.self);
+   }
+}

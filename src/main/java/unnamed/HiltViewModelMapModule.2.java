@@ -1,0 +1,99 @@
+// Piece of HiltViewModelMapModule.java: its create methods, and the put lines of
+// getHiltViewModelAssistedMap, which need view model factories and classes of the data, network,
+// signing and screen parts that are not in the build yet. Move each back into
+// HiltViewModelMapModule as its classes come into the build; delete this piece when it is empty.
+
+
+    /**
+     * Returns a new Navigation on every call; nothing here keeps a reference to it.
+     */
+    public final Navigation createUgiRepository()
+    {
+        // Storage, settings and the XML parser come from raw provider fields, so each get() result
+        // is cast. A provider yielding another type fails with ClassCastException at this call.
+        // The repository, resource provider and dispatcher come from accessor methods instead.
+        return new Navigation(this.component.ugiRepository(), (UgiStorage)this.component.ugiStorageProvider.get(), (AppSettings)this.component.appSettingsProvider.get(), this.component.resourceProvider(), this.component.dispatcherProvider(), (UGIXMLParser)this.component.ugiXmlParserProvider.get());
+    }
+
+    /**
+     * Returns a new ExciseSession on every call, built over the component's sessionRepository().
+     */
+    public final ExciseSession createLocalStore()
+    {
+        // The second argument is fixed at 0 for every session built here.
+        return new ExciseSession(this.component.sessionRepository(), 0);
+    }
+
+    /**
+     * One of two builders of AppContextHolder. This one uses appContextSource() with a fixed 0,
+     * while createContextProvider uses the one-argument constructor.
+     */
+    public final AppContextHolder createContextHelper()
+    {
+        return new AppContextHolder(this.component.appContextSource(), 0);
+    }
+
+    public final AppContextHolder createContextProvider()
+    {
+        // The Context comes from Hilt's ApplicationContextModule, so it is the application
+        // Context, not an activity.
+        return new AppContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+    }
+
+    /**
+     * Returns a new ExciseFlow on every call. receiptRepository() is called twice, once for the
+     * flow and once for the ExciseReceiptHandler. Whether both get the same repository depends on
+     * that accessor.
+     */
+    public final ExciseFlow createSyncService()
+    {
+        // The DAO from exciseDocumentSignedXmlDaoProvider is wrapped in one ExciseApiGateway,
+        // which is then passed with 21 into a second ExciseApiGateway. The two gateways are
+        // separate objects. FilterPredicateRule is created fresh with 6 on each call.
+        return new ExciseFlow(this.component.receiptRepository(), new ExciseApiGateway(new ExciseApiGateway((ExciseDocumentSignedXmlDao)this.component.exciseDocumentSignedXmlDaoProvider.get()), 21), (AppSettings)this.component.appSettingsProvider.get(), new FilterPredicateRule(6), this.component.exciseService(), this.component.resourceProvider(), new ExciseReceiptHandler(this.component.receiptRepository(), 0), this.component.dispatcherProvider(), (ExciseRepository)this.component.exciseRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+    }
+
+    /**
+     * Returns a new SignFormationUgiMessageScheduler on every call. ugiRepository() is called
+     * three times: directly, inside ImportUniqueGroupIdentifierUseCase and inside ReceiptFlowStep.
+     * provideContext is called twice.
+     */
+    public final SignFormationUgiMessageScheduler createAuthService()
+    {
+        // The same nesting as in createSyncService: the ReceiptDao from receiptDaoProvider goes
+        // into an inner AnalyticsTracker, which the outer AnalyticsTracker takes together with 19.
+        return new SignFormationUgiMessageScheduler(this.component.ugiRepository(), (AppSettings)this.component.appSettingsProvider.get(), this.component.resourceProvider(), new ImportUniqueGroupIdentifierUseCase(this.component.ugiRepository(), this.component.sessionRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule)), new ReceiptFlowStep(0, this.component.ugiRepository(), new AnalyticsTracker(new AnalyticsTracker((ReceiptDao)this.component.receiptDaoProvider.get()), 19)), (ExciseRepository)this.component.exciseRepositoryProvider.get(), this.component.dispatcherProvider(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+    }
+
+    // getHiltViewModelAssistedMap:
+        mapBuilder.put(AEDBarcodeAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedBarcodeAddAssistedProvider.get());
+        mapBuilder.put(AEDCreationViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedCreationAssistedProvider.get());
+        mapBuilder.put(AEDDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedDetailsAssistedProvider.get());
+        mapBuilder.put(AEDExportViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedExportAssistedProvider.get());
+        mapBuilder.put(AEDImportViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedImportAssistedProvider.get());
+        mapBuilder.put(AEDScanUgiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUgiAddAssistedProvider.get());
+        mapBuilder.put(AEDScanUiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUiAddAssistedProvider.get());
+        mapBuilder.put(AEDScanViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanAssistedProvider.get());
+        mapBuilder.put(AEDSelectEoObjectViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedSelectEoObjectAssistedProvider.get());
+        mapBuilder.put(AEDSelectEoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedSelectEoAssistedProvider.get());
+        mapBuilder.put(AEDUgiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedUgiAddAssistedProvider.get());
+        mapBuilder.put(AEDUiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedUiAddAssistedProvider.get());
+        mapBuilder.put(AEDsFiltersViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedsFiltersAssistedProvider.get());
+        mapBuilder.put(ExciseStampDetailViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampDetailAssistedProvider.get());
+        mapBuilder.put(ExciseStampGroupFilterViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampGroupFilterAssistedProvider.get());
+        mapBuilder.put(ExciseStampListFilterViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampListFilterAssistedProvider.get());
+        mapBuilder.put(ExciseStampListViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampListAssistedProvider.get());
+        mapBuilder.put(MainKepPersonInfoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.mainKepPersonInfoAssistedProvider.get());
+        mapBuilder.put(OfflineKepPersonInfoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.offlineKepPersonInfoAssistedProvider.get());
+        mapBuilder.put(OfflineKepViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.offlineKepAssistedProvider.get());
+        mapBuilder.put(ReportSelectEconomicOperatorObjectViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorObjectAssistedProvider.get());
+        mapBuilder.put(ReportSelectEconomicOperatorShortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorShortAssistedProvider.get());
+        mapBuilder.put(ReportSelectExciseDocumentNumberViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectExciseDocumentNumberAssistedProvider.get());
+        mapBuilder.put(ReportSelectExciseDocumentTypeViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectExciseDocumentTypeAssistedProvider.get());
+        mapBuilder.put(ReportSelectProductTypeViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectProductTypeAssistedProvider.get());
+        mapBuilder.put(UGIMessageDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.ugiMessageDetailsAssistedProvider.get());
+        mapBuilder.put(UniqueGroupIdentifierFormationViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifierFormationAssistedProvider.get());
+        mapBuilder.put(UniqueGroupIdentifierMessageSummaryViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifierMessageSummaryAssistedProvider.get());
+        mapBuilder.put(UniqueGroupIdentifiersFiltersViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifiersFiltersAssistedProvider.get());
+        mapBuilder.put(UniqueGroupIdentifiersSelectionViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifiersSelectionAssistedProvider.get());
+        mapBuilder.put(UniqueIdentifiersSelectionViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueIdentifiersSelectionAssistedProvider.get());

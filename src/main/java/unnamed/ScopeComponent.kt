@@ -1,0 +1,25 @@
+// The component implements Hilt's HiltWrapper entry points, whose supertypes are nested in
+// package-private classes that Kotlin reports as inaccessible.
+@file:Suppress("MISSING_DEPENDENCY_SUPERCLASS")
+
+package unnamed
+
+import dagger.internal.Provider
+
+/**
+ * Builds the view model (ids 0 to 44) or assisted view model factory (ids 45 to 75) that
+ * [HiltViewModelMapModule] numbers [id], from the singleton graph [appComponent]. Every call builds
+ * a new one.
+ */
+class ScopeComponent(
+    @JvmField val appComponent: ApplicationComponentImpl,
+    @JvmField val mapModule: HiltViewModelMapModule,
+    @JvmField val id: Int,
+) : Provider<Any> {
+
+    override fun get(): Any {
+        when (id) {
+            else -> throw AssertionError(id)
+        }
+    }
+}

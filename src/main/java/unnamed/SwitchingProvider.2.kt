@@ -1,0 +1,473 @@
+// Piece of SwitchingProvider.kt: the cases that build classes of the data, network and signing
+// parts that are not in the build yet. Move each case back into SwitchingProvider.get() as its
+// classes come into the build; delete this piece when it is empty.
+
+import android.util.Log
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.room.Room
+import dagger.internal.DoubleCheck
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+
+            // Cases 0, 34, 49 and 52 return a factory bound to this provider rather than a built
+            // object. The second argument chooses what that factory makes.
+            0 -> return SwitchingProviderFactory(this, 0)
+            1 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return Preconditions.checkNotNullFromProvides(retrofit.create(BalanceApi::class.java))
+            }
+            2 -> {
+                val client = component.okHttpClientProvider.get() as OkHttpClient
+                component.loggingConfigProvider.get()
+                val json = component.jsonProvider.get() as Json
+                val contextProvider = component.createContextProvider()
+                // Retrofit needs a base URL that ends in "/", and relative endpoint paths resolve
+                // against it. Converter factories are tried in the order they are added, and the
+                // first one that accepts a type wins. DefaultConverterFactory therefore goes ahead
+                // of JSON, and scalars come last.
+                val retrofit = Retrofit.Builder().baseUrl("https://api-sb.service.example/").client(client)
+                    .addCallAdapterFactory(ApiCallAdapterFactory(contextProvider))
+                    .addConverterFactory(DefaultConverterFactory.INSTANCE)
+                    .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+                    .addConverterFactory(ScalarsConverterFactory.create()).build()
+                // checkNotNullFromProvides throws if the built object is null, so a null never
+                // reaches a consumer.
+                return Preconditions.checkNotNullFromProvides(retrofit)
+            }
+            3 -> {
+                val loggingInterceptor = component.loggingInterceptorProvider.get() as HttpLoggingInterceptor
+                // Every call makes a new EventBus. Case 50 shares a bus with other users only
+                // through eventBusProvider.
+                val tokenSource = component.tokenProvider.get() as TokenSource
+                val apiClient = component.createApiClient()
+                val authInterceptor = AuthInterceptor(tokenSource, apiClient)
+                val headerInterceptor = HeaderInterceptor()
+                val validationTokenSource = component.tokenProvider.get() as TokenSource
+                val responseValidator = component.responseValidatorProvider.get() as ResponseValidator
+                val validationInterceptor = ResponseValidationInterceptor(validationTokenSource, responseValidator)
+                val builder = OkHttpClient.Builder()
+                val unit = TimeUnit.MILLISECONDS
+                // OkHttp runs application interceptors in the order they are added on the way out,
+                // and in reverse on the way back. So auth runs first and logging runs last on the
+                // request. On the response, logging sees it before the validation interceptor
+                // does. Both timeouts are 180000 ms, which is 3 minutes. The write timeout keeps
+                // the OkHttp default.
+                return Preconditions.checkNotNullFromProvides(builder.connectTimeout(180000L, unit)
+                    .readTimeout(180000L, unit).addInterceptor(authInterceptor).addInterceptor(headerInterceptor)
+                    .addInterceptor(validationInterceptor).addInterceptor(loggingInterceptor).build())
+            }
+            4 -> {
+                val loggingConfig = component.loggingConfigProvider.get() as LoggingConfig
+                val logger = component.loggerProvider.get() as HttpLoggingInterceptor.Logger
+                val interceptor = HttpLoggingInterceptor(logger)
+                // The level comes from LoggingConfig, and case 5 sets it to BASIC. BASIC logs
+                // request and response lines with no headers or bodies.
+                interceptor.level = loggingConfig.level
+                return Preconditions.checkNotNullFromProvides(interceptor)
+            }
+            5 -> return Preconditions.checkNotNullFromProvides(LoggingConfig(HttpLoggingInterceptor.Level.BASIC))
+            6 -> return Preconditions.checkNotNullFromProvides(HttpLogger())
+            7 -> {
+                // Hilt's ApplicationContextModule supplies the application Context. Holding it
+                // does not keep an Activity alive.
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                val preferencesStore = component.preferencesProvider.get() as PreferencesStore
+                return TokenSource(context, preferencesStore)
+            }
+            8 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                return PreferencesStore(context)
+            }
+            9 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.deviceDao())
+            }
+            10 -> {
+                val contextModule = component.applicationContextModule
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
+                val keyContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
+                val pairSource = PairSource(keyContext, 8)
+                component.loggingConfigProvider.get()
+                // This file name locates the existing database on the device. If it changes, a new
+                // empty database is opened.
+                val builder = Room.databaseBuilder(context, EExciseDatabase::class.java, "e_excise_database.db")
+                // The encrypted open helper needs the native SQLCipher library
+                System.loadLibrary("sqlcipher")
+                // With fallbackToDestructiveMigration(true), a schema version change that has no
+                // migration path drops every table in the file and recreates it, so stored data is
+                // lost instead of the open failing.
+                return Preconditions.checkNotNullFromProvides(builder.openHelperFactory(pairSource.openHelperFactory())
+                    .fallbackToDestructiveMigration(true).build())
+            }
+            11 -> return ResponseValidator()
+            12 -> return Preconditions.checkNotNullFromProvides(Json(builderAction = JsonBuilderAction(4)))
+            13 -> {
+                component.loggingConfigProvider.get()
+                // Applies the fetch interval and the sync defaults to the remote config
+                val app = pd2.b()
+                app.a()
+                val remoteConfig = (app.d.get(t94::class.java) as t94).c()
+                val settingsBuilder = tt1()
+                // The value 3600 is copied into a fresh tt1, and that copy is what goes to the
+                // remote config.
+                settingsBuilder.a = 3600L
+                val settings = tt1()
+                settings.a = settingsBuilder.a
+                mj7.c(remoteConfig.b, ir0(1, remoteConfig, settings))
+                // These keys and values are handed over as the remote config defaults, and they
+                // apply until fetched values replace them.
+                val defaults = jh3.c(arrayOf(
+                    xw3("android_sync_page_size_cursor", 1000L),
+                    xw3("android_sync_page_size_paging", 100L),
+                    xw3("android_sync_req_per_second", 3L),
+                    xw3("android_sync_req_retry_attempts", 10L),
+                    xw3("android_sync_req_retry_min_millis", 3600L),
+                    xw3("android_sync_req_retry_max_millis", 900000L),
+                    xw3("android_sync_req_retry_multiplier", 2.0)
+                )) as Map<*, *>
+                val stringDefaults = HashMap<String, String>()
+                // Each default is turned into a string before it goes into the JSON object. A
+                // ByteArray is decoded with String(value), which on Android uses UTF-8. Anything
+                // else uses toString(), so 1000L becomes "1000", 2.0 becomes "2.0", and a null
+                // value becomes "null". A key that is not a String throws ClassCastException.
+                for (entry in defaults.entries) {
+                    val value = entry.value
+                    if (value is ByteArray) {
+                        stringDefaults[entry.key as String] = String(value)
+                        continue
+                    }
+                    stringDefaults[entry.key as String] = value.toString()
+                }
+                val container = try {
+                    val containerBuilder = mr0.c()
+                    containerBuilder.a = JSONObject(stringDefaults as Map<*, *>)
+                    containerBuilder.a()
+                } catch (e: JSONException) {
+                    Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
+                    mj7.e(null)
+                    return Preconditions.checkNotNullFromProvides(remoteConfig)
+                }
+                // Nothing here waits for the result of d(container). The provider returns while
+                // that work may still be pending.
+                val task = remoteConfig.e.d(container)
+                task.j(rd2.INSTANCE, yd2(0))
+                return Preconditions.checkNotNullFromProvides(remoteConfig)
+            }
+            14 -> {
+                val economicOperatorDao = component.economicOperatorDaoProvider.get() as EconomicOperatorDao
+                val exciseDao = component.exciseDaoProvider.get() as ExciseDao
+                val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
+                val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
+                val dataSource = component.createDataSource()
+                return EconomicOperatorRepository(economicOperatorDao, exciseDao, exciseDocumentDao, transactionRunner,
+                    appDatabase, dataStoreManager, dataSource)
+            }
+            15 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.economicOperatorDao())
+            }
+            16 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.exciseDao())
+            }
+            17 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.exciseDocumentDao())
+            }
+            18 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return TransactionRunner(database)
+            }
+            19 -> {
+                val contextModule = component.applicationContextModule
+                // These dependencies are wrapped in DoubleCheck.lazy because cases 14, 20, 22, 25
+                // and 26 each ask for appDatabaseProvider. Taking them eagerly would make the
+                // database and the repositories request each other while still being built. Each
+                // Lazy builds its target on first get() and then reuses that result.
+                val economicOperatorRepository = DoubleCheck.lazy(component.economicOperatorRepositoryProvider)
+                val economicOperatorDetailsRepository = DoubleCheck.lazy(component.economicOperatorDetailsRepositoryProvider)
+                val uniqueGroupIdentifierRepository = DoubleCheck.lazy(component.uniqueGroupIdentifierRepositoryProvider)
+                val exciseDocumentRepository = DoubleCheck.lazy(component.exciseDocumentRepositoryProvider)
+                val directoriesRepository = DoubleCheck.lazy(component.directoriesRepositoryProvider)
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
+                // PairSource gets the same arguments here as in case 10, where it supplies the
+                // open helper factory for the database.
+                val pairSource = PairSource(context, 8)
+                val loggingConfig = component.loggingConfigProvider.get() as LoggingConfig
+                val appContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
+                return AppDatabase(economicOperatorRepository, economicOperatorDetailsRepository,
+                    uniqueGroupIdentifierRepository, exciseDocumentRepository, directoriesRepository,
+                    transactionRunner, pairSource, loggingConfig, appContext)
+            }
+            20 -> {
+                val detailsDao = component.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
+                return EconomicOperatorDetailsRepository(detailsDao, appDatabase)
+            }
+            21 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.economicOperatorDetailsDao())
+            }
+            22 -> {
+                val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
+                val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
+                return UniqueGroupIdentifierRepository(uniqueGroupIdentifierDao, dataStoreManager, transactionRunner, appDatabase)
+            }
+            23 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierDao())
+            }
+            24 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                return DataStoreManager(context)
+            }
+            25 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
+                val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
+                return ExciseDocumentRepositoryImpl(context, exciseDocumentDao, uniqueGroupIdentifierDao, transactionRunner, appDatabase)
+            }
+            26 -> {
+                val directoriesDao = component.directoriesDaoProvider.get() as DirectoriesDao
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
+                return DirectoriesRepository(directoriesDao, appDatabase)
+            }
+            27 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.directoriesDao())
+            }
+            28 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return Preconditions.checkNotNullFromProvides(retrofit.create(DirectoriesApi::class.java))
+            }
+            31 -> {
+                val journalEventDao = component.journalEventDaoProvider.get() as JournalEventDao
+                // The dao is passed in through a DependencyHolder instead of directly.
+                val journalEventHolder = DependencyHolder(journalEventDao)
+                val analytics = component.analyticsProvider.get() as FirebaseAnalytics
+                val dataSource = component.createDataSource()
+                val economicOperatorRepository = component.economicOperatorRepositoryProvider.get() as EconomicOperatorRepository
+                val apiClient = component.createApiClient()
+                val dispatcher = Dispatcher(analytics, dataSource, economicOperatorRepository, apiClient)
+                val holder = component.createDependencyHolder()
+                val importProcessor = component.createImportProcessor()
+                // The same scope binding is given to RefresherImpl, ReceiptManager,
+                // PrimaryJobHolder and SecondaryJobHolder.
+                val scope = component.scopeProvider.get() as bu0
+                return RefresherImpl(journalEventHolder, dispatcher, holder, importProcessor, scope)
+            }
+            32 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.journalEventDao())
+            }
+            34 -> return SwitchingProviderFactory(this, 1)
+            35 -> {
+                val importProcessor = component.createImportProcessor()
+                val recordStore = component.exciseDocumentUploadRecordStoreProvider.get() as ExciseDocumentUploadRecordStore
+                val receiptProcessor = component.createReceiptProcessor()
+                val refresher = component.refresherProvider.get() as Refresher
+                val exciseApi = component.exciseApiProvider.get() as ExciseApi
+                // The ExciseApi is likewise passed through a DependencyHolder.
+                val exciseApiHolder = DependencyHolder(exciseApi)
+                val apiClient = component.createApiClient()
+                val contextProvider = component.createContextProvider()
+                return ExciseDocumentUploader(importProcessor, recordStore, receiptProcessor, refresher, exciseApiHolder,
+                    apiClient, contextProvider)
+            }
+            36 -> {
+                val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
+                val rejectedActionDao = component.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao
+                val exciseDocumentRepository = component.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository
+                val signedXmlDao = component.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao
+                val signedXmlHolder = DependencyHolder(signedXmlDao)
+                val dispatcher = Dispatcher(signedActionDao, rejectedActionDao, exciseDocumentRepository, signedXmlHolder)
+                val preferenceWrapper = component.createPreferenceWrapper()
+                return ExciseDocumentUploadRecordStore(dispatcher, preferenceWrapper)
+            }
+            37 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.exciseDocumentUploadRecordSignedActionDao())
+            }
+            38 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.exciseDocumentUploadRecordRejectedActionDao())
+            }
+            39 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.exciseDocumentSignedXmlDao())
+            }
+            40 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return Preconditions.checkNotNullFromProvides(retrofit.create(ExciseApi::class.java))
+            }
+            41 -> {
+                val recordStore = component.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore
+                val importProcessor = component.createImportProcessor()
+                val holder = component.createDependencyHolder()
+                val refresher = component.refresherProvider.get() as Refresher
+                val apiClient = component.createApiClient()
+                val uniqueGroupIdentifierRepository = component.uniqueGroupIdentifierRepositoryProvider.get() as UniqueGroupIdentifierRepository
+                val deactivationApi = component.ugiDeactivationApiProvider.get() as UgiDeactivationApi
+                // The uploader gets the deactivation API only through this data source.
+                val deactivationDataSource = DefaultUgiDeactivationDataSource(deactivationApi)
+                val contextProvider = component.createContextProvider()
+                val preferenceWrapper = component.createPreferenceWrapper()
+                return UgiMessageUploader(recordStore, importProcessor, holder, refresher, apiClient,
+                    uniqueGroupIdentifierRepository, deactivationDataSource, contextProvider, preferenceWrapper)
+            }
+            42 -> {
+                val uploadRecordDao = component.ugiUploadRecordDaoProvider.get() as UniqueGroupIdentifierMessageUploadRecordDao
+                val formationSignedActionDao = component.ugiFormationSignedActionDaoProvider.get() as UgiMessageUploadRecordFormationSignedActionDao
+                val importedActionDao = component.ugiImportedActionDaoProvider.get() as UgiMessageUploadRecordImportedActionDao
+                val deactivatedActionDao = component.ugiDeactivatedActionDaoProvider.get() as UgiMessageUploadRecordDeactivatedActionDao
+                val signedXmlDao = component.ugiSignedXmlDaoProvider.get() as UgiMessageSignedXmlDao
+                val signedXmlWrapper = PreferenceWrapper(signedXmlDao)
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
+                // The data source is filled by property assignment, and all six properties are set
+                // before it reaches the store.
+                val dataSource = UgiMessageRecordDataSource()
+                dataSource.uploadRecordDao = uploadRecordDao
+                dataSource.formationSignedActionDao = formationSignedActionDao
+                dataSource.importedActionDao = importedActionDao
+                dataSource.deactivatedActionDao = deactivatedActionDao
+                dataSource.signedXmlDao = signedXmlWrapper
+                dataSource.transactionRunner = transactionRunner
+                val economicOperatorRepository = component.economicOperatorRepositoryProvider.get() as EconomicOperatorRepository
+                val directoriesRepository = component.directoriesRepositoryProvider.get() as DirectoriesRepository
+                return UgiMessageUploadRecordStore(dataSource, economicOperatorRepository, directoriesRepository)
+            }
+            43 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierMessageUploadRecordDao())
+            }
+            44 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.ugiMessageUploadRecordFormationSignedActionDao())
+            }
+            45 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.ugiMessageUploadRecordImportedActionDao())
+            }
+            46 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.ugiMessageUploadRecordDeactivatedActionDao())
+            }
+            47 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.ugiMessageSignedXmlDao())
+            }
+            48 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return Preconditions.checkNotNullFromProvides(retrofit.create(UgiDeactivationApi::class.java))
+            }
+            49 -> return SwitchingProviderFactory(this, 2)
+            50 -> {
+                val eventBus = component.eventBusProvider.get() as EventBus
+                return EventBusListener(eventBus)
+            }
+            51 -> {
+                val eventBus = EventBus()
+                eventBus.channel = y66.a(Int.MAX_VALUE, 6, null)
+                return eventBus
+            }
+            52 -> return SwitchingProviderFactory(this, 3)
+            53 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierMessageReceiptDao())
+            }
+            55 -> return ReceiptRepository()
+            56 -> {
+                val holder = component.createDependencyHolder()
+                val importProcessor = component.createImportProcessor()
+                val receiptRepository = component.receiptRepositoryProvider.get() as ReceiptRepository
+                val scope = component.scopeProvider.get() as bu0
+                return ReceiptManager(holder, importProcessor, receiptRepository, scope)
+            }
+            // Cases 57 and 58 each build their own ActionHandler, so the two bindings never share
+            // one.
+            57 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
+            58 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
+            59 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                val scope = component.scopeProvider.get() as bu0
+                val importProcessor = component.createImportProcessor()
+                val settingsHolder = component.createSettingsHolder()
+                return PrimaryJobHolder(context, scope, importProcessor, settingsHolder)
+            }
+            60 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                val scope = component.scopeProvider.get() as bu0
+                val exciseDocumentUploader = component.exciseDocumentUploaderProvider.get() as ExciseDocumentUploader
+                val ugiMessageUploader = component.ugiMessageUploaderProvider.get() as UgiMessageUploader
+                return SecondaryJobHolder(context, scope, exciseDocumentUploader, ugiMessageUploader)
+            }
+            61 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return Preconditions.checkNotNullFromProvides(retrofit.create(DeviceBindingApi::class.java))
+            }
+            62 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                return SignatureSession(context)
+            }
+            63 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.goodsQuantityReportDao())
+            }
+            64 -> {
+                val reportCache = ReportCache()
+                // The cache starts with an empty reference, so readers see null until a report is
+                // stored.
+                reportCache.reference = AtomicReference(null)
+                return reportCache
+            }
+            65 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.goodsTurnoverReportDao())
+            }
+            66 -> return ViewModelFactory()
+            68 -> {
+                val fontAssets = component.fontAssetsProvider.get() as FontAssets
+                return Preconditions.checkNotNullFromProvides(ExciseDocumentPdfGenerator(fontAssets))
+            }
+            69 -> {
+                val context = component.createContextProvider().context
+                // Resources.getFont needs API 26 or later. A missing font id throws here, because
+                // unlike the drawables below it is not caught.
+                val primaryFont = context.resources.getFont(2131230730)
+                val secondaryFont = context.resources.getFont(2131230720)
+                // Failure to load or convert the drawable is caught and becomes a null bitmap.
+                // FontAssets therefore has to accept null for either bitmap.
+                val bitmap = try {
+                    val drawable = ResourcesCompat.getDrawable(context.resources, 2131165383, null)
+                    drawable?.toBitmap()
+                } catch (e: Exception) {
+                    null
+                }
+                // The same drawable id is loaded a second time, which gives a second bitmap
+                // object.
+                val secondBitmap = try {
+                    val drawable = ResourcesCompat.getDrawable(context.resources, 2131165383, null)
+                    drawable?.toBitmap()
+                } catch (e: Exception) {
+                    null
+                }
+                return Preconditions.checkNotNullFromProvides(FontAssets(primaryFont, secondaryFont, bitmap, secondBitmap))
+            }
