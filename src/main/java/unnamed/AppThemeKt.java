@@ -7,12 +7,14 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class AppThemeKt {
     /**
      * Wraps content in the app color scheme, typography and shapes, provided through composition
      * locals.
      */
-    public static final void AppTheme(ComposableContent suspendFunction2, Composer composer, int i) {
+    public static final void AppTheme(Function2 suspendFunction2, Composer composer, int i) {
         int i2;
         // Throws NullPointerException at once on null content.
         suspendFunction2.getClass();
@@ -47,8 +49,7 @@ public abstract class AppThemeKt {
                 rememberedValue3 = new AppShapes();
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            // The typography is provided through LocalDataInput.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppThemeLocals.LocalColorScheme.provides(colorScheme), CompositionLocalsKt2.LocalDataInput.provides(typography), LocalShapes.shapes.provides((AppShapes) rememberedValue3)}, ComposableLambdaKt.rememberComposableLambda(789620210, true, new ThemeContentLambda(0, suspendFunction2), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{AppThemeLocals.LocalColorScheme.provides(colorScheme), CompositionLocalsKt2.LocalTypography.provides(typography), LocalShapes.shapes.provides((AppShapes) rememberedValue3)}, (Function2) ComposableLambdaKt.rememberComposableLambda(789620210, true, new ThemeContentLambda(0, suspendFunction2), startRestartGroup, 54), startRestartGroup, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

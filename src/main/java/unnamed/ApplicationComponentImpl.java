@@ -101,6 +101,8 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    public final Provider fileLogTreeProvider;
    public final Provider logIdentityObserverProvider;
    public final Provider journalEventRepositoryProvider;
+   public final Provider navigatorProvider;
+   public final Provider exciseSignStateHandleProvider;
 
    /**
     * Every provider field is assigned exactly once here. The number passed with this to each
@@ -205,6 +207,8 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       this.fileLogTreeProvider = ComposeNodeHelper.provide(this, 70);
       this.logIdentityObserverProvider = ComposeNodeHelper.provide(this, 71);
       this.journalEventRepositoryProvider = ComposeNodeHelper.provide(this, 72);
+      this.navigatorProvider = ComposeNodeHelper.provide(this, 73);
+      this.exciseSignStateHandleProvider = ComposeNodeHelper.provide(this, 74);
    }
 
    @Override

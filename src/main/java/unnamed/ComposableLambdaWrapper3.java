@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.text.BasicSecureTextFieldKt;
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
-import androidx.compose.foundation.text.selection.SelectionContainerKt;
-import androidx.compose.material3.PrecisionPointer_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableLambdaWrapper3 implements TwoArgFunction {
-    public final TwoArgFunction content;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambdaWrapper3 implements Function2 {
+    public final Function2 content;
     public final int changedFlags;
     public final int kind;
 
@@ -17,7 +14,7 @@ public final class ComposableLambdaWrapper3 implements TwoArgFunction {
      * The argument order is flags, kind, content. Both ints sit side by side, so swapping them
      * still compiles.
      */
-    public ComposableLambdaWrapper3(int flags, int kind, TwoArgFunction content) {
+    public ComposableLambdaWrapper3(int flags, int kind, Function2 content) {
         this.kind = kind;
         this.content = content;
         this.changedFlags = flags;
@@ -25,25 +22,17 @@ public final class ComposableLambdaWrapper3 implements TwoArgFunction {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        // kind is fixed per instance. Any value other than 0 to 4 falls through to the last
-        // branch.
+        // kind is fixed per instance. Kinds 1 to 5, library restart lambdas, stay out of the
+        // build in ComposableLambdaWrapper3.2.java.
         switch (this.kind) {
             case 0:
                 ((Integer) p2).intValue();
                 // p2 is only cast, so a non-Integer fails before any call. Bit 0 is set on the
                 // stored flags before they reach updateChangedFlags.
-                ComposableSurface.AppTheme(this.content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
-            case 1:
-                return BasicSecureTextFieldKt.e(this.content, this.changedFlags, (Composer) p1, (Integer) p2);
-            case 2:
-                return DefaultTextContextMenuDropdownProvider_androidKt.e(this.content, this.changedFlags, (Composer) p1, (Integer) p2);
-            case 3:
-                return EffectsKt.a(this.content, this.changedFlags, (Composer) p1, (Integer) p2);
-            case 4:
-                return PrecisionPointer_androidKt.c(this.content, this.changedFlags, (Composer) p1, (Integer) p2);
+                AppThemeKt.AppTheme(this.content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             default:
-                return SelectionContainerKt.c(this.content, this.changedFlags, (Composer) p1, (Integer) p2);
+                throw new AssertionError(this.kind);
         }
     }
 }

@@ -1,38 +1,55 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateListOf
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.navigation.Destination
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
 class NavigationViewModel(
   val navigator: Navigator,
   val stateHandle: ExciseSignStateHandle,
-  val scope: CoroutineScope2?,
-) : ViewModelBase(), EventSource {
+  val scope: CoroutineScope?,
+) : ViewModelBase() {
 
   /**
    * The back stack starts with EoDataSync, so it is never empty after construction.
    */
   val backStack = mutableStateListOf<Destination>(MainDestination.EoDataSync)
 
-  /**
-   * With a buffered channel, senders do not wait for a collector until the buffer fills.
-   */
-  val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
-
 
   init {
     // Two coroutines start at construction and differ only by the index passed to
     // NavigationEvents.
-    CoroutineBuilders.startCoroutine(this, null, null, NavigationEvents(this, null, 0), 3)
-    CoroutineBuilders.startCoroutine(this, null, null, NavigationEvents(this, null, 1), 3)
+    launch(block = NavigationEvents(this, 0))
+    launch(block = NavigationEvents(this, 1))
   }
 
-  override fun observeEvents(event: ResetEvent): Flow<UiEvent> {
-    val eventFlow = Checks.asFlow(eventChannel)
-    val switchingFlow = SwitchingFlow(8, eventFlow, event)
-    return CollectDispatcher(switchingFlow, 17)
+  /**
+   * Applies one navigation request to [backStack].
+   */
+  fun observeEvents(event: NavigationEvent) {
+    val stack = backStack
+    when (event) {
+      is NavigationCommand -> {
+        val target = event.navOptions.target
+        // The stack is unwound only when the target is on it. popInclusive then removes the
+        // target as well.
+        if (target != null && target in stack) {
+          while (stack.last() != target) {
+            stack.removeAt(stack.lastIndex)
+          }
+          if (event.navOptions.popInclusive) {
+            stack.removeAt(stack.lastIndex)
+          }
+        }
+        // The same destination type is never pushed twice in a row.
+        if (stack.isEmpty() || stack.last().javaClass != event.destination.javaClass) {
+          stack.add(event.destination)
+        }
+      }
+
+      PopRequest -> if (stack.isNotEmpty()) stack.removeAt(stack.lastIndex)
+    }
   }
 }

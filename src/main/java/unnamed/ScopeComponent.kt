@@ -5,6 +5,7 @@
 package unnamed
 
 import dagger.internal.Provider
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the view model (ids 0 to 44) or assisted view model factory (ids 45 to 75) that
@@ -19,6 +20,11 @@ class ScopeComponent(
 
     override fun get(): Any {
         when (id) {
+            26 -> return NavigationViewModel(
+                appComponent.navigatorProvider.get() as Navigator,
+                appComponent.exciseSignStateHandleProvider.get() as ExciseSignStateHandle,
+                appComponent.scopeProvider.get() as CoroutineScope,
+            )
             else -> throw AssertionError(id)
         }
     }

@@ -65,6 +65,8 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 return LogIdentityObserver(fileTree, emptyFlow(), scope)
             }
             72 -> return JournalEventRepositoryImpl(component.scopeProvider.get() as CoroutineScope)
+            73 -> return Navigator()
+            74 -> return ExciseSignStateHandle()
             else -> throw AssertionError(switchId)
         }
     }

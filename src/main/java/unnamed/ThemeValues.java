@@ -25,12 +25,12 @@ public abstract class ThemeValues {
         return colorScheme2;
     }
 
-    public static ShapeTokens getShapes(Composer $composer, int $changed) {
+    public static AppShapes getShapes(Composer $composer, int $changed) {
         Composer h = $composer;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1091236868, $changed, -1, "com.example.app.library_ui.Theme.<get-shapes> (AppTheme.kt:40)");
         }
-        ShapeTokens shapeTokens = (ShapeTokens) h.consume(LocalShapes.local);
+        AppShapes shapeTokens = (AppShapes) h.consume(LocalShapes.shapes);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

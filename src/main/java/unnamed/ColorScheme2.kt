@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colours, provided by AppTheme through AppThemeLocals.LocalColorScheme. Dark text on
+ * light surfaces; primary/accent blue for actions, error red.
+ */
+@Immutable
+class ColorScheme2 @JvmOverloads constructor(
+    val primary: Color = Color(0xFF1E5AA8),
+    val onPrimary: Color = Color(0xFFFFFFFF),
+    val accent: Color = Color(0xFF1E5AA8),
+    val background: Color = Color(0xFFFFFFFF),
+    val surface: Color = Color(0xFFFFFFFF),
+    val onSurface: Color = Color(0xFF1B1B1F),
+    val onSurfaceVariant: Color = Color(0xFF49454F),
+    val cardBackground: Color = Color(0xFFF2F4F8),
+    val textPrimary: Color = Color(0xFF1B1B1F),
+    val textSecondary: Color = Color(0xFF5F6368),
+    val textColor: Color = Color(0xFF1B1B1F),
+    val primaryText: Color = Color(0xFF1B1B1F),
+    val secondaryText: Color = Color(0xFF5F6368),
+    val titleText: Color = Color(0xFF1B1B1F),
+    val valueColor: Color = Color(0xFF1B1B1F),
+    val foreground: Color = Color(0xFF1B1B1F),
+    val outline: Color = Color(0xFF79747E),
+    val outlineVariant: Color = Color(0xFFCAC4D0),
+    val divider: Color = Color(0xFFE0E0E0),
+    val error: Color = Color(0xFFB3261E),
+)
