@@ -12,6 +12,9 @@ object AppTheme {
         AppThemeKt.AppTheme(content as Function2<Composer, Int, Unit>, currentComposer, 0)
     }
 
+    val colorScheme: ColorScheme2
+        @Composable get() = AppThemeLocals.LocalColorScheme.current
+
     /** The same for explicit-Composer code. */
     @JvmStatic
     fun render(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {

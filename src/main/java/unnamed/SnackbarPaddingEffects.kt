@@ -1,3 +1,5 @@
+@file:JvmName("SnackbarPaddingEffects")
+
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -5,11 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.dp
 
 /**
  * With the null default, the padding effect does nothing.
  */
-val LocalSnackbarOwner = compositionLocalOf<ClickHandler?> { null }
+@JvmField
+val LocalSnackbarOwner = compositionLocalOf<SnackbarController?> { null }
 
 // Hands the given inner padding to the current snackbar owner while it stays in composition.
 @Composable
@@ -19,9 +23,9 @@ fun SnackbarOwnerInnerPaddingEffect(paddingValues: PaddingValues) {
 	// Any key change runs onDispose first, so the previous owner is cleared before the new padding
 	// is set.
 	DisposableEffect(owner, loc, paddingValues) {
-		owner?.paddingValues = paddingValues
+		owner?.paddingState?.value = paddingValues
 		onDispose {
-			owner?.paddingValues = null
+			owner?.paddingState?.value = PaddingValues(0.dp)
 		}
 	}
 }

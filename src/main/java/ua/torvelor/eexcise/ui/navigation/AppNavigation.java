@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -16,31 +17,27 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecoratorKt;
-import androidx.navigation3.runtime.EntryProviderBuilder;
+import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.navigation3.runtime.NavEntryDecorator;
-import androidx.navigation3.runtime.NavEntryDecoratorKt;
-import androidx.navigation3.runtime.SavedStateNavEntryDecoratorKt;
+import androidx.navigation3.runtime.SaveableStateHolderNavEntryDecoratorKt;
 import androidx.navigation3.ui.NavDisplayKt;
 import androidx.navigation3.ui.SceneSetupNavEntryDecoratorKt;
 
 import java.util.List;
 
-import unnamed.CoroutineScope;
-import unnamed.CollectionUtils;
-import unnamed.ComposableLambdaWrapper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.MainDestinationKeys;
 import unnamed.NavigationViewModel;
 import unnamed.ComposableLambdaDispatcher;
-import unnamed.KClassLookup;
-import unnamed.KClassRegistry;
-import unnamed.CoroutineContexts;
 import unnamed.SnackbarPaddingEffects;
-import unnamed.ComposeScreenLambda2;
-import unnamed.ItemKeyHolder;
-import unnamed.EmptyMap;
 import unnamed.SnackbarController;
-import unnamed.CabinetGeneralTabUpdater;
-import unnamed.ViewModelInstance;
 
 /**
  * Abstract holder of static composables; it keeps no instance state.
@@ -81,7 +78,7 @@ public abstract class AppNavigation {
         ComposerKt.traceEventStart(-1202584232, $dirty, -1, "ua.torvelor.eexcise.ui.navigation.AppNavDisplay (AppNavDisplay.kt:77)");
       }
       NavEntryDecorator<Object> rememberSceneSetupNavEntryDecorator = SceneSetupNavEntryDecoratorKt.rememberSceneSetupNavEntryDecorator(composer, 0);
-      NavEntryDecorator<Object> rememberSavedStateNavEntryDecorator = SavedStateNavEntryDecoratorKt.rememberSavedStateNavEntryDecorator(null, composer, 0, 1);
+      NavEntryDecorator<Object> rememberSavedStateNavEntryDecorator = SaveableStateHolderNavEntryDecoratorKt.rememberSaveableStateHolderNavEntryDecorator(null, composer, 0, 1);
       NavEntryDecorator<Object> rememberViewModelStoreNavEntryDecorator = ViewModelStoreNavEntryDecoratorKt.rememberViewModelStoreNavEntryDecorator(null, null, composer, 0, 3);
       // Moves viewModelOwner's bits from slot 1 to slot 0, its position in
       // createHiltViewModelFactory; for example 32 becomes 4.
@@ -91,35 +88,24 @@ public abstract class AppNavigation {
       CreationExtras creationExtras = viewModelOwner instanceof HasDefaultViewModelProviderFactory
           ? ((HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultViewModelCreationExtras()
           : CreationExtras.Empty.INSTANCE;
-      KClassRegistry registry = KClassLookup.ViewModelClassRegistry;
       // The owner is the second argument here, so its bits move back to slot 1 (mask 0x70).
-      ViewModelInstance navViewModel = (ViewModelInstance) ViewModelKt.viewModel(registry.getOrCreateKotlinClass(NavigationViewModel.class), viewModelOwner, null, factory, creationExtras, composer, (ownerDirty << 3) & 0x70, 0);
-      // The decorator is rebuilt only when the owner or the view model changes; otherwise the
-      // remembered one is reused.
-      boolean invalid$iv = composer.changed((Object) viewModelOwner) | composer.changed((Object) navViewModel);
-      Object it$iv = composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-        it$iv = NavEntryDecoratorKt.navEntryDecorator(new ItemKeyHolder(14),
-            ComposableLambdaKt.composableLambdaInstance(1455169193, true, new ComposableLambdaWrapper(navViewModel, 28)));
-        composer.updateRememberedValue(it$iv);
-      }
-      NavEntryDecorator uiEntryDecorator = (NavEntryDecorator) it$iv;
-      // The remembered decorator comes last, after the three library decorators.
-      List decorators = CollectionUtils.listOf(new NavEntryDecorator[]{rememberSceneSetupNavEntryDecorator, rememberSavedStateNavEntryDecorator, rememberViewModelStoreNavEntryDecorator, uiEntryDecorator});
+      NavigationViewModel navViewModel = (NavigationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), viewModelOwner, null, factory, creationExtras, composer, (ownerDirty << 3) & 0x70, 0);
+      // The result-events decorator that comes last, after the three library decorators, waits in
+      // AppNavigation.2.java.
+      List decorators = CollectionsKt.listOf(new NavEntryDecorator[]{rememberSceneSetupNavEntryDecorator, rememberSavedStateNavEntryDecorator, rememberViewModelStoreNavEntryDecorator});
       // Keys whose class has no registration below are handed to the fallback.
-      EntryProviderBuilder entryProviderBuilder = new EntryProviderBuilder<>(MainDestinationKeys.fallbackKey);
-      EmptyMap noneMetadata = EmptyMap.empty;
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.EoDataSync.class), MainDestinationKeys.eoDataSyncKey, noneMetadata, ComposableSingletons.eoDataSyncEntry);
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.CodeScan.class), MainDestinationKeys.codeScanKey, noneMetadata, ComposableSingletons.codeScanEntry);
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.EoDataSyncProcess.class), MainDestinationKeys.eoDataSyncProcessKey, noneMetadata, ComposableSingletons.eoDataSyncProcessEntry);
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.Auth.class), MainDestinationKeys.authKey, noneMetadata, ComposableSingletons.authEntry);
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.Kep.class), MainDestinationKeys.kepKey, noneMetadata, ComposableSingletons.kepEntry);
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.KepSelectCA.class), MainDestinationKeys.kepSelectCAKey, noneMetadata, ComposableSingletons.kepSelectCAEntry);
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.DiiaAuth.class), MainDestinationKeys.diiaAuthKey, noneMetadata, ComposableSingletons.diiaAuthEntry);
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.DiiaAuthInfo.class), MainDestinationKeys.diiaAuthInfoKey, noneMetadata, ComposableSingletons.diiaAuthInfoEntry);
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.KepPersonInfo.class), MainDestinationKeys.kepPersonInfoKey, noneMetadata, ComposableSingletons.kepPersonInfoEntry);
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.KepInfo.class), MainDestinationKeys.kepInfoKey, noneMetadata, ComposableSingletons.kepInfoEntry);
-      entryProviderBuilder.addEntryProvider(registry.getOrCreateKotlinClass(MainDestination.OfflineMain.class), MainDestinationKeys.offlineMainKey, noneMetadata, ComposableSingletons.offlineMainEntry);
+      EntryProviderScope entryProviderBuilder = new EntryProviderScope<>(MainDestinationKeys.fallbackKey);
+      java.util.Map noneMetadata = MapsKt.emptyMap();
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.EoDataSync.class), MainDestinationKeys.eoDataSyncKey, noneMetadata, ComposableSingletons.eoDataSyncEntry);
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.CodeScan.class), MainDestinationKeys.codeScanKey, noneMetadata, ComposableSingletons.codeScanEntry);
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.EoDataSyncProcess.class), MainDestinationKeys.eoDataSyncProcessKey, noneMetadata, ComposableSingletons.eoDataSyncProcessEntry);
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.Auth.class), MainDestinationKeys.authKey, noneMetadata, ComposableSingletons.authEntry);
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.Kep.class), MainDestinationKeys.kepKey, noneMetadata, ComposableSingletons.kepEntry);
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.KepSelectCA.class), MainDestinationKeys.kepSelectCAKey, noneMetadata, ComposableSingletons.kepSelectCAEntry);
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.DiiaAuth.class), MainDestinationKeys.diiaAuthKey, noneMetadata, ComposableSingletons.diiaAuthEntry);
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.DiiaAuthInfo.class), MainDestinationKeys.diiaAuthInfoKey, noneMetadata, ComposableSingletons.diiaAuthInfoEntry);
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.KepInfo.class), MainDestinationKeys.kepInfoKey, noneMetadata, ComposableSingletons.kepInfoEntry);
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.OfflineMain.class), MainDestinationKeys.offlineMainKey, noneMetadata, ComposableSingletons.offlineMainEntry);
       // backStack keeps slot 0 and modifier moves from slot 2 to slot 1, matching NavDisplay's
       // order; for example 256 becomes 32.
       int i$dirty2 = $dirty & 14 | ($dirty >> 3) & 112 | NavEntryDecorator.$stable << 12;
@@ -132,7 +118,10 @@ public abstract class AppNavigation {
     // On invalidation the scope re-runs this function with the incoming $changed, not $dirty.
     ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.updateScope(new CabinetGeneralTabUpdater(backStack, viewModelOwner, modifier, $changed, 5));
+      scopeUpdateScope.updateScope((restartComposer, changedIgnored) -> {
+        AppNavDisplay(backStack, viewModelOwner, modifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
+      });
     }
   }
 
@@ -178,7 +167,7 @@ public abstract class AppNavigation {
         // Created once and remembered, so the scope survives recompositions and runs on the main
         // context.
         if (rememberedValue == companion.getEmpty()) {
-          rememberedValue = EffectsKt.createCompositionCoroutineScope(CoroutineContexts.main, composer);
+          rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
           composer.updateRememberedValue(rememberedValue);
         }
         CoroutineScope scope$iv = (CoroutineScope)rememberedValue;
@@ -205,7 +194,7 @@ public abstract class AppNavigation {
         ComposerKt.traceEventStart(1885746945, dirty, -1, "ua.torvelor.eexcise.ui.navigation.AppNavDisplay (AppNavDisplay.kt:46)");
       }
       // Content reads LocalSnackbarOwner, so it has to render inside this provider.
-      CompositionLocalKt.CompositionLocalProvider(SnackbarPaddingEffects.LocalSnackbarOwner.provides(snackbarOwner), ComposableLambdaKt.rememberComposableLambda(-671688127, true, new ComposableLambdaDispatcher(navViewModel, modifier, backStack, viewModelOwner, snackbarOwner), composer, 54), composer, ProvidedValue.$stable | 0x30);
+      CompositionLocalKt.CompositionLocalProvider(SnackbarPaddingEffects.LocalSnackbarOwner.provides(snackbarOwner), (Function2) ComposableLambdaKt.rememberComposableLambda(-671688127, true, new ComposableLambdaDispatcher(navViewModel, modifier, backStack, viewModelOwner, snackbarOwner), composer, 54), composer, ProvidedValue.$stable | 0x30);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -213,7 +202,11 @@ public abstract class AppNavigation {
     ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
     if (scopeUpdateScope != null) {
       // Re-runs with the snackbarOwner in effect after defaults were resolved.
-      scopeUpdateScope.updateScope(new ComposeScreenLambda2(backStack, viewModelOwner, navViewModel, modifier, snackbarOwner, $changed));
+      SnackbarController restartSnackbarOwner = snackbarOwner;
+      scopeUpdateScope.updateScope((restartComposer, changedIgnored) -> {
+        appNavDisplayWithSnackbarOwner(backStack, viewModelOwner, navViewModel, modifier, restartSnackbarOwner, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
+      });
     }
   }
 }

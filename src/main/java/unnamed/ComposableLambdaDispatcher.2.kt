@@ -1,0 +1,846 @@
+// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (0, 1, 3 to 12 and
+// else), composable lambdas of screens not in the build yet, and the first form of selector 2,
+// written with the Compose compiler's node calls (now the public Box and SnackbarHost calls in
+// ComposableLambdaDispatcher.kt). Move each selector back as its screen comes in.
+
+import androidx.compose.animation.AnimatedContentKt
+import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.animation.core.AnimateAsStateKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DatePickerKt
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DateRangePickerKt
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.ListItemKt
+import androidx.compose.material3.MaterialThemeKt
+import androidx.compose.material3.MotionScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextKt
+import androidx.compose.material3.TimePickerDialogKt
+import androidx.compose.material3.Typography
+import androidx.compose.material3.internal.CalendarModel
+import androidx.compose.material3.internal.CalendarMonth
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.res.VectorResources_androidKt
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Dp
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.FlowExtKt
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.ViewModelKt
+import dagger.hilt.android.lifecycle.withCreationCallback
+import kotlinx.coroutines.flow.asStateFlow
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import ua.torvelor.eexcise.ui.model.directories.UiCountry
+import ua.torvelor.eexcise.ui.navigation.NavEntriesHost
+import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepPersonInfoAction
+import ua.torvelor.eexcise.util.screen.select.SelectAction
+
+
+    /**
+     * The slots do not follow the parameter order. model goes to primary and firstArgument goes to
+     * quinary, which is exactly how selector 9 reads them back. Changing either side alone makes
+     * the casts in that branch fail at run time.
+     */
+    constructor(
+        firstArgument: String?,
+        secondArgument: String?,
+        thirdArgument: String?,
+        keyInfo: UiSignatureKeyInfo?,
+        model: KepModel?
+    ) : this(model, secondArgument, thirdArgument, keyInfo, firstArgument, 9)
+
+    /**
+     * Stores onBack, snackbarHostState, onSelect, countries and selectedCountry in primary through
+     * quinary for selector 3, matching the casts in that branch.
+     */
+    constructor(
+        snackbarHostState: SnackbarHostState,
+        onBack: () -> Unit,
+        countries: List<*>,
+        selectedCountry: UiCountry?,
+        onSelect: (Any?) -> Unit
+    ) : this(onBack, snackbarHostState, onSelect, countries, selectedCountry, 3)
+
+    /**
+     * Stores modifier first and itemState second for selector 1. That branch reads secondary as
+     * the item state, so swapping these two breaks its cast.
+     */
+    constructor(
+        itemState: AedCreationItemState,
+        modifier: Modifier,
+        onClick: () -> Unit,
+        headline: Function2<Composer, Int, Unit>,
+        supporting: Function2<Composer, Int, Unit>
+    ) : this(modifier, itemState, onClick, headline, supporting, 1)
+
+            0 -> {
+                val modifier = primary as Modifier
+                val snackbarHostState = secondary as SnackbarHostState
+                val onAction = tertiary as (Any?) -> Unit
+                val items = quaternary as List<*>
+                val selection = quinary as String?
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                // When the low two bits of changed equal 2 and the composer allows skipping, the
+                // body is not run and skipToGroupEnd keeps the previous output. Any other value
+                // recomposes the content.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    // The start and end trace events are guarded by the same check so they stay
+                    // paired. A start without its end would leave a trace section open.
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -714141518, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous> (AEDCounterAgentSelectionScreen.kt:77)"
+                        )
+                    }
+                    // The top bar and list are passed as remembered composable lambdas, so their
+                    // instances stay stable across recompositions of this scope.
+                    AppScaffold.render(
+                        modifier,
+                        ComposableLambdaKt.rememberComposableLambda(
+                            -711382745, true, CounterAgentTopBarLambda(onAction, 2), composer, 54
+                        ),
+                        null, null, snackbarHostState, 0, 0L, 0L, null,
+                        ComposableLambdaKt.rememberComposableLambda(
+                            -1753070606, true, CounterAgentListLambda(items, selection, onAction, 0), composer, 54
+                        ),
+                        composer, 805306416, 492
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            1 -> {
+                val itemState = secondary as AedCreationItemState
+                val modifier = primary as Modifier
+                val onClick = tertiary as () -> Unit
+                val headline = quaternary as Function2<Composer, Int, Unit>
+                val supporting = quinary as Function2<Composer, Int, Unit>
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1958809644, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.aed.creation.component.AEDCreationItem.<anonymous> (AEDCreationItem.kt:42)"
+                        )
+                    }
+                    // Target padding per state is 20dp for Default and Alternate, 16dp for
+                    // Detailed, and 0dp for any other state. A state change animates between these
+                    // values instead of jumping.
+                    val verticalPadding: State<Dp> = AnimateAsStateKt.animateDpAsState_AjpBEmI(
+                        if (itemState is AedCreationItemStateDefault) Dp(20.0f)
+                        else if (itemState is AedCreationItemStateDetailed) Dp(16.0f)
+                        else if (itemState is AedCreationItemStateAlternate) Dp(20.0f) else Dp(0.0f),
+                        null, null, null, composer, 0, 14
+                    )
+                    val itemModifier = ClickableModifiers.clickable(
+                        7, onClick,
+                        modifier
+                            .background(
+                                AppTheme.colors(composer, 0).background,
+                                RoundedCornerShape(AppTheme.shapes(composer, 0).cornerRadius)
+                            )
+                            .padding(horizontal = Dp(16.0f), vertical = verticalPadding.value),
+                        false
+                    )
+                    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+                    val policy = LayoutOutlines.spacedRowPolicy(16.0f, Arrangement, centerVertically, composer, 54)
+                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(itemModifier)
+                    val companion = ComposeUiNode.Companion
+                    val constructor = companion.Constructor
+                    // Nodes can only be emitted through an applier. Without one the composition is
+                    // invalid, and this fails before any node is touched.
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    // Each startReusableNode must be closed by exactly one endNode after the
+                    // node's children are emitted. On first composition a new node is created;
+                    // after that the existing node is reused.
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val nodeComposer = Updater.constructor_impl(composer)
+                    val setKeyHash = LayoutOutlines.applyPolicyAndLocals(
+                        companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap
+                    )
+                    // The composite key hash is written only on insertion or when it differs from
+                    // the stored one. Recompositions where nothing changed skip the update.
+                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != hashCode) {
+                        NodeUpdates.updateCompositeKeyHash(setKeyHash, hashCode, nodeComposer, hashCode)
+                    }
+                    Updater.set_impl_2(nodeComposer, materialized, companion.SetModifier)
+                    val rowScope = RowScopeInstance
+                    // A weight of 1 lets the animated content take all the width left over after
+                    // the trailing chevron.
+                    val contentModifier = with(rowScope) { Modifier.weight(1.0f) }
+                    // This is remembered once with no keys, so AnimatedContent keeps the same
+                    // content key function for the life of this item.
+                    var contentKey = composer.rememberedValue()
+                    if (contentKey === Composer.Empty) {
+                        contentKey = ContentKeyLambda(1)
+                        composer.updateRememberedValue(contentKey)
+                    }
+                    AnimatedContentKt.AnimatedContent(
+                        itemState, contentModifier, null, null, null, contentKey as (Any?) -> Any?,
+                        ComposableLambdaKt.rememberComposableLambda(
+                            -1841527632, true, AedItemContentLambda(0, headline, supporting), composer, 54
+                        ),
+                        composer, 1769472, 28
+                    )
+                    // Details are visible only in the Detailed state. Leaving that state animates
+                    // them out.
+                    AnimatedVisibilityKt.AnimatedVisibility(
+                        rowScope, itemState is AedCreationItemStateDetailed, null, null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(
+                            1128545648, true, AedItemDetailsLambda(itemState, 0), composer, 54
+                        ),
+                        composer, 1572870, 30
+                    )
+                    // The chevron is shown for every state except Compact. Each branch opens a
+                    // replace group with its own key, so a state switch replaces the group
+                    // contents rather than reusing the icon's slots. The shared endReplaceGroup
+                    // below closes whichever group was opened.
+                    if (itemState !is AedCreationItemStateCompact) {
+                        composer.startReplaceGroup(55920395)
+                        val vector = VectorResources_androidKt.vectorResource(
+                            ImageVector.Companion, 2131165355, composer, 6
+                        )
+                        val tint = AppTheme.colors(composer, 0).content
+                        IconKt.Icon_ww6aTOc_3(
+                            vector, "Chevron right", Modifier.size(Dp(24.0f)), tint, composer, 432, 0
+                        )
+                    } else {
+                        composer.startReplaceGroup(49970906)
+                    }
+                    composer.endReplaceGroup()
+                    // Closes the row node opened above, which holds the content, the details and
+                    // the chevron.
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            3 -> {
+                val snackbarHostState = secondary as SnackbarHostState
+                val onBack = primary as () -> Unit
+                val countries = quaternary as List<*>
+                val selectedCountry = quinary as UiCountry?
+                val onSelect = tertiary as (Any?) -> Unit
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            2118133097, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.formation.country.CountrySelectionScreenContent.<anonymous> (CountrySelectionScreen.kt:74)"
+                        )
+                    }
+                    // Unlike selector 0, this call passes no modifier to the scaffold.
+                    AppScaffold.render(
+                        null,
+                        ComposableLambdaKt.rememberComposableLambda(
+                            317106772, true, CountryTopBarLambda(onBack, 0), composer, 54
+                        ),
+                        null, null, snackbarHostState, 0, 0L, 0L, null,
+                        ComposableLambdaKt.rememberComposableLambda(
+                            -547780055, true, CountryListLambda(countries, selectedCountry, onSelect, 2), composer, 54
+                        ),
+                        composer, 805306416, 493
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            // Selectors 4 to 7, 10, 11 and the default branch pass the five slots in order,
+            // followed by the composer and the unchanged changed mask. The slot types must follow
+            // the parameter order of the call they are passed to.
+            4 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                DatePickerKt.O(
+                    primary as Function2<Composer, Int, Unit>,
+                    secondary as Function2<Composer, Int, Unit>,
+                    tertiary as Function2<Composer, Int, Unit>,
+                    quaternary as DatePickerColors,
+                    quinary as TextStyle,
+                    composer,
+                    changed
+                )
+            }
+
+            5 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                DatePickerKt.U(
+                    primary as DatePickerState,
+                    secondary as CalendarModel,
+                    tertiary as DatePickerFormatter,
+                    quaternary as DatePickerColors,
+                    quinary as FocusRequester,
+                    composer,
+                    changed
+                )
+            }
+
+            6 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                DateRangePickerKt.v(
+                    primary as DatePickerFormatter,
+                    secondary as CalendarMonth,
+                    tertiary as CalendarModel,
+                    quaternary as List<*>,
+                    quinary as DatePickerColors,
+                    composer,
+                    changed
+                )
+            }
+
+            7 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                DateRangePickerKt.y(
+                    primary as DateRangePickerState,
+                    secondary as CalendarModel,
+                    tertiary as DatePickerFormatter,
+                    quaternary as DatePickerColors,
+                    quinary as FocusRequester,
+                    composer,
+                    changed
+                )
+            }
+
+            8 -> {
+                val sheetModel = primary as InputTextSheetModel
+                val value = secondary as TextFieldValue
+                val onValueChange = tertiary as (Any?) -> Unit
+                val onDismiss = quaternary as () -> Unit
+                val onConfirm = quinary as () -> Unit
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            364933116, changed, -1,
+                            "ua.torvelor.eexcise.library_ui.component.InputTextBottomSheetContent.<anonymous> (InputTextBottomSheet.kt:76)"
+                        )
+                    }
+                    val modifier = Modifier.fillMaxWidth()
+                    val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
+                    val companion = ComposeUiNode.Companion
+                    val constructor = companion.Constructor
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val nodeComposer = Updater.constructor_impl(composer)
+                    val setKeyHash = LayoutOutlines.applyPolicyAndLocals(
+                        companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap
+                    )
+                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != hashCode) {
+                        NodeUpdates.updateCompositeKeyHash(setKeyHash, hashCode, nodeComposer, hashCode)
+                    }
+                    Updater.set_impl_2(nodeComposer, materialized, companion.SetModifier)
+
+                    // The 70dp bottom padding leaves space under the text field, before the button
+                    // row that follows the content column.
+                    val contentModifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = Dp(24.0f))
+                        .padding(top = Dp(24.0f), bottom = Dp(70.0f))
+                    val contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val contentHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val contentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val contentMaterialized = composer.materializeModifier(contentModifier)
+                    val contentConstructor = companion.Constructor
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(contentConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val contentComposer = Updater.constructor_impl(composer)
+                    val contentSetKeyHash = LayoutOutlines.applyPolicyAndLocals(
+                        companion, contentComposer, contentPolicy, contentComposer, contentCompositionLocalMap
+                    )
+                    if (contentComposer.inserting || contentComposer.rememberedValue() != contentHashCode) {
+                        NodeUpdates.updateCompositeKeyHash(contentSetKeyHash, contentHashCode, contentComposer, contentHashCode)
+                    }
+                    Updater.set_impl_2(contentComposer, contentMaterialized, companion.SetModifier)
+
+                    val headerModifier = Modifier.fillMaxWidth()
+                    // SpaceBetween pushes the key icon to the start and the close button to the
+                    // end of the header.
+                    val headerPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composer, 6)
+                    val headerHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val headerCompositionLocalMap = composer.currentCompositionLocalMap
+                    val headerMaterialized = composer.materializeModifier(headerModifier)
+                    val headerConstructor = companion.Constructor
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(headerConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val headerComposer = Updater.constructor_impl(composer)
+                    val headerSetKeyHash = LayoutOutlines.applyPolicyAndLocals(
+                        companion, headerComposer, headerPolicy, headerComposer, headerCompositionLocalMap
+                    )
+                    if (headerComposer.inserting || headerComposer.rememberedValue() != headerHashCode) {
+                        NodeUpdates.updateCompositeKeyHash(headerSetKeyHash, headerHashCode, headerComposer, headerHashCode)
+                    }
+                    Updater.set_impl_2(headerComposer, headerMaterialized, companion.SetModifier)
+                    val rowScope = RowScopeInstance
+                    val keyIcon = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131165389, composer, 6)
+                    val iconTint = AppTheme.colors(composer, 6).content
+                    IconKt.Icon_ww6aTOc_3(keyIcon, "Key", Modifier.size(Dp(56.0f)), iconTint, composer, 432, 0)
+                    // The icon button in the header and the secondary button below both call
+                    // onDismiss, so either one dismisses the sheet.
+                    AppIconButton.render(
+                        onDismiss, null, false, null, InputTextSheetSingletons.iconButtonContent, composer, 196608, 30
+                    )
+                    SpacerOutlines.spacerAfterRow(composer, 32.0f, Modifier, composer, 6)
+                    val title = StringResources_androidKt.stringResource(sheetModel.titleRes, composer, 0)
+                    val titleStyle = AppTheme.typography(composer, 6).title
+                    val titleColor = AppTheme.colors(composer, 6).content
+                    TextKt.Text_Nvy7gAk(
+                        title, Modifier.fillMaxWidth(), titleColor, null, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064
+                    )
+                    SpacerOutlines.verticalSpacer(56.0f, Modifier, composer, 6)
+                    AppTextField.render(
+                        value, onValueChange, Modifier.fillMaxWidth(), false,
+                        StringResources_androidKt.stringResource(sheetModel.labelRes, composer, 0),
+                        StringResources_androidKt.stringResource(sheetModel.placeholderRes, composer, 0), null, null, null, null,
+                        null, false, 0, 0, null, composer, 384, 0, 0, 2097048
+                    )
+                    composer.endNode()
+
+                    val buttonsModifier = Modifier.fillMaxWidth().padding(Dp(16.0f))
+                    val buttonsPolicy = RowKt.rowMeasurePolicy(
+                        Arrangement.spacedBy(Dp(16.0f)), Alignment.CenterVertically, composer, 54
+                    )
+                    val buttonsHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val buttonsCompositionLocalMap = composer.currentCompositionLocalMap
+                    val buttonsMaterialized = composer.materializeModifier(buttonsModifier)
+                    val buttonsConstructor = companion.Constructor
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(buttonsConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val buttonsComposer = Updater.constructor_impl(composer)
+                    val buttonsSetKeyHash = LayoutOutlines.applyPolicyAndLocals(
+                        companion, buttonsComposer, buttonsPolicy, buttonsComposer, buttonsCompositionLocalMap
+                    )
+                    if (buttonsComposer.inserting || buttonsComposer.rememberedValue() != buttonsHashCode) {
+                        NodeUpdates.updateCompositeKeyHash(buttonsSetKeyHash, buttonsHashCode, buttonsComposer, buttonsHashCode)
+                    }
+                    Updater.set_impl_2(buttonsComposer, buttonsMaterialized, companion.SetModifier)
+                    AppButtons.secondary(
+                        with(rowScope) { Modifier.weight(1.0f) }, onDismiss,
+                        ButtonModel(StringResources_androidKt.stringResource(2131820774, composer, 0), 125, false, false),
+                        composer, 0
+                    )
+                    val confirmModifier = with(rowScope) { Modifier.weight(1.0f) }
+                    val confirmText = StringResources_androidKt.stringResource(2131820782, composer, 0)
+                    // Confirm is enabled only when the text is not empty. "" disables it and "a"
+                    // enables it.
+                    val isConfirmEnabled = value.text.length > 0
+                    AppButtons.primary(
+                        confirmModifier, onConfirm, ButtonModel(confirmText, 124, isConfirmEnabled, false), composer, 0
+                    )
+                    composer.endNode()
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            9 -> {
+                val model = primary as KepModel?
+                val firstArgument = quinary as String?
+                val secondArgument = secondary as String?
+                val thirdArgument = tertiary as String?
+                val keyInfo = quaternary as UiSignatureKeyInfo?
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1860736984, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.kep.person_info.KepPersonInfoScreen.<anonymous> (KepPersonInfoScreen.kt:48)"
+                        )
+                    }
+                    val viewModel: KepPersonInfoViewModel
+                    // Login and Signature each use a replace group with its own key. Switching the
+                    // model type therefore discards the other branch's remembered callback instead
+                    // of reusing its slot.
+                    if (model is KepModel.Login) {
+                        composer.startReplaceGroup(1461850020)
+                        // The creation callback is rebuilt whenever one of the captured arguments
+                        // changes; otherwise the remembered one is reused. changedInstance
+                        // compares keyInfo by identity, not by equality.
+                        val invalid = composer.changed(firstArgument) or composer.changed(secondArgument) or
+                            composer.changed(thirdArgument) or composer.changedInstance(keyInfo)
+                        var callback = composer.rememberedValue()
+                        if (invalid || callback === Composer.Empty) {
+                            callback = LoginCreationCallback(firstArgument, secondArgument, thirdArgument, keyInfo, 7)
+                            composer.updateRememberedValue(callback)
+                        }
+                        val creationCallback = callback as (Any?) -> ViewModel
+                        // Without an owner there is nowhere to store the ViewModel. The return
+                        // after illegalState keeps a null owner from ever reaching the factory.
+                        val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                        if (current == null) {
+                            StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                            return null
+                        }
+                        val factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0)
+                        // The creation callback is attached to the owner's default extras when it
+                        // has them, and to empty extras otherwise, so Hilt receives it in both
+                        // cases.
+                        val extras = if (current is HasDefaultViewModelProviderFactory) {
+                            current.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
+                        } else {
+                            CreationExtras.Empty.withCreationCallback(creationCallback)
+                        }
+                        viewModel = ViewModelKt.viewModel(
+                            KepLoginPersonInfoViewModel::class, current, null, factory, extras, composer, 0, 0
+                        ) as KepLoginPersonInfoViewModel
+                        composer.endReplaceGroup()
+                    } else {
+                        // Any model that is neither Login nor Signature ends here with an
+                        // exception, and that includes null.
+                        if (model !is KepModel.Signature) {
+                            throw BranchErrors.noBranchMatched(composer, 1461849021)
+                        }
+                        composer.startReplaceGroup(1461863984)
+                        // Unlike the Login branch, the model is also a key here, because the
+                        // Signature callback captures it.
+                        val invalid = composer.changed(firstArgument) or composer.changed(secondArgument) or
+                            composer.changed(thirdArgument) or composer.changedInstance(keyInfo) or
+                            composer.changedInstance(model)
+                        var callback = composer.rememberedValue()
+                        if (invalid || callback === Composer.Empty) {
+                            callback = SignatureCreationCallback(firstArgument, secondArgument, thirdArgument, keyInfo, model)
+                            composer.updateRememberedValue(callback)
+                        }
+                        val creationCallback = callback as (Any?) -> ViewModel
+                        val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                        if (current == null) {
+                            StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                            return null
+                        }
+                        val factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0)
+                        val extras = if (current is HasDefaultViewModelProviderFactory) {
+                            current.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
+                        } else {
+                            CreationExtras.Empty.withCreationCallback(creationCallback)
+                        }
+                        viewModel = ViewModelKt.viewModel(
+                            KepSignaturePersonInfoViewModel::class, current, null, factory, extras, composer, 0, 0
+                        ) as KepSignaturePersonInfoViewModel
+                        composer.endReplaceGroup()
+                    }
+                    // Both flows are collected with the library's lifecycle-aware defaults, and
+                    // their latest values feed the content below.
+                    val keyInfoState = FlowExtKt.collectAsStateWithLifecycle(
+                        viewModel.keyInfo.asStateFlow(), null, null, null, composer, 0, 7
+                    )
+                    val loadingState = FlowExtKt.collectAsStateWithLifecycle(
+                        viewModel.isLoading.asStateFlow(), null, null, null, composer, 0, 7
+                    )
+                    var actionHandler = composer.rememberedValue()
+                    if (actionHandler === Composer.Empty) {
+                        actionHandler = viewModel::onAction
+                        composer.updateRememberedValue(actionHandler)
+                    }
+                    val onAction = actionHandler as (KepPersonInfoAction) -> Unit
+                    val rememberedHostState = composer.rememberedValue()
+                    val snackbarHostState = (if (rememberedHostState === Composer.Empty) {
+                        SnackbarHostStates.create(composer)
+                    } else {
+                        rememberedHostState
+                    }) as SnackbarHostState
+                    val effects = DialogEffects.collect(viewModel, composer, 0)
+                    val onConfirm = effects.onConfirm
+                    val onDismiss = effects.onDismiss
+                    val onCancel = effects.onCancel
+                    DialogEffectHost.render(effects.dialog, onConfirm, onDismiss, onCancel, composer, 0, 0)
+                    // The title and button texts come from the model. The key info and loading
+                    // flag shown are the latest values collected above.
+                    KepPersonInfoContent.render(
+                        null, model.personInfoTitleRes, model.personInfoButtonRes,
+                        keyInfoState.value as UiSignatureKeyInfo?, loadingState.value as Boolean?, onAction, composer,
+                        196608
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            10 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                ListItemKt.d(
+                    primary as Function2<Composer, Int, Unit>,
+                    secondary as Function2<Composer, Int, Unit>,
+                    tertiary as Function2<Composer, Int, Unit>,
+                    quaternary as Function2<Composer, Int, Unit>,
+                    quinary as Function2<Composer, Int, Unit>,
+                    composer,
+                    changed
+                )
+            }
+
+            11 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                MaterialThemeKt.a(
+                    primary as ColorScheme,
+                    secondary as MotionScheme,
+                    tertiary as Shapes,
+                    quaternary as Typography,
+                    quinary as Function2<Composer, Int, Unit>,
+                    composer,
+                    changed
+                )
+            }
+
+            12 -> {
+                val selectViewModel = primary as SelectViewModel
+                val args = secondary as SelectScreenArgs
+                val onSelected = tertiary as (Any?) -> Unit
+                val itemContent = quaternary as Function3<Any?, Composer, Int, Unit>
+                val uiState = quinary as State<*>
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            2115103037, changed, -1,
+                            "ua.torvelor.eexcise.util.screen.select.SelectScreen.<anonymous> (SelectScreen.kt:59)"
+                        )
+                    }
+                    ViewModelBinding.bind(selectViewModel, composer, 0)
+                    // Reading uiState.value inside this scope makes it recompose on every state
+                    // change.
+                    val value = uiState.value as SelectUiState?
+                    val changedInstance = composer.changedInstance(selectViewModel)
+                    var actionHandler = composer.rememberedValue()
+                    if (changedInstance || actionHandler === Composer.Empty) {
+                        val reference: (SelectAction) -> Unit = selectViewModel::onAction
+                        composer.updateRememberedValue(reference)
+                        actionHandler = reference
+                    }
+                    SelectScreenContent.render(
+                        value, args, onSelected, itemContent, actionHandler as (SelectAction) -> Unit, composer, 0
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            else -> {
+                // Every selector not handled above lands here, including negative values and
+                // values above 12.
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                TimePickerDialogKt.f(
+                    primary as Function2<Composer, Int, Unit>,
+                    secondary as Function3<Any?, Composer, Int, Unit>,
+                    tertiary as Function2<Composer, Int, Unit>,
+                    quaternary as Function2<Composer, Int, Unit>,
+                    quinary as Function2<Composer, Int, Unit>,
+                    composer,
+                    changed
+                )
+
+            // selector 2 as first written:
+            2 -> {
+                val navViewModel = secondary as NavigationViewModel
+                val modifier = primary as Modifier
+                val entries = quaternary as List<*>
+                val owner = tertiary as ViewModelStoreOwner
+                val snackbarController = quinary as SnackbarController
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -671688127, changed, -1,
+                            "ua.torvelor.eexcise.ui.navigation.AppNavDisplay.<anonymous> (AppNavDisplay.kt:50)"
+                        )
+                    }
+                    ViewModelBinding.bind(navViewModel, composer, 0)
+                    val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val currentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materializeModifier(modifier)
+                    val companion = ComposeUiNode.Companion
+                    val constructor = companion.Constructor
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val nodeComposer = Updater.constructor_impl(composer)
+                    val setKeyHash = LayoutOutlines.applyPolicyAndLocals(
+                        companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap
+                    )
+                    if (nodeComposer.inserting || nodeComposer.rememberedValue() != hashCode) {
+                        NodeUpdates.updateCompositeKeyHash(setKeyHash, hashCode, nodeComposer, hashCode)
+                    }
+                    Updater.set_impl_2(nodeComposer, materialized, companion.SetModifier)
+                    // Children of this box are laid out in order. The navigation entries fill it
+                    // first, and then a second full-size box is placed over them to host the
+                    // snackbar.
+                    val boxScope: BoxScope = BoxScopeInstance
+                    NavEntriesHost.render(entries, owner, Modifier.fillMaxSize(), composer, 384)
+                    val paddingState = snackbarController.contentPadding
+                    val hostModifier = Modifier.fillMaxSize()
+                    val hostPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val hostHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                    val hostCompositionLocalMap = composer.currentCompositionLocalMap
+                    val hostMaterialized = composer.materializeModifier(hostModifier)
+                    val hostConstructor = companion.Constructor
+                    if (composer.applier == null) {
+                        invalidApplier()
+                    }
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(hostConstructor)
+                    } else {
+                        composer.useNode()
+                    }
+                    val hostComposer = Updater.constructor_impl(composer)
+                    val hostSetKeyHash = LayoutOutlines.applyPolicyAndLocals(
+                        companion, hostComposer, hostPolicy, hostComposer, hostCompositionLocalMap
+                    )
+                    if (hostComposer.inserting || hostComposer.rememberedValue() != hostHashCode) {
+                        NodeUpdates.updateCompositeKeyHash(hostSetKeyHash, hostHashCode, hostComposer, hostHashCode)
+                    }
+                    Updater.set_impl_2(hostComposer, hostMaterialized, companion.SetModifier)
+                    // The padding stacks: system bar insets first, then 16dp, then the
+                    // controller's content padding. For example, a bottom content padding of 80dp
+                    // places the snackbar 96dp above the system bar inset. Reading
+                    // paddingState.value here makes this scope recompose when that padding
+                    // changes.
+                    SnackbarHostView.render(
+                        snackbarController.hostState,
+                        with(boxScope) { Modifier.align(Alignment.BottomCenter) }
+                            .systemBarsPadding()
+                            .padding(bottom = Dp(16.0f))
+                            .padding(paddingState.value as PaddingValues),
+                        composer, 0
+                    )
+                    // These two calls close the inner snackbar box and then the outer box, the
+                    // reverse of the order in which they were opened.
+                    composer.endNode()
+                    composer.endNode()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+

@@ -1,0 +1,83 @@
+package ua.torvelor.eexcise
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import ua.torvelor.eexcise.ui.navigation.Destination
+import unnamed.NavigationViewModel
+
+/**
+ * Starts the app as Android does under Robolectric (the Application from the manifest, then
+ * MainActivity) and reads or drives what it shows through Compose semantics.
+ */
+class AppDriver private constructor(val controller: ActivityController<MainActivity>) {
+
+    val activity: MainActivity get() = controller.get()
+
+    /** The main navigation's back stack; its last entry is the screen shown. */
+    fun backStack(): List<Destination> =
+        ViewModelProvider(activity)[NavigationViewModel::class.java].backStack.toList()
+
+    /** The texts on screen, in semantics order. */
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+    /** Clicks the first node whose text is [text], then lets the app settle. */
+    fun click(text: String) {
+        val node = nodes().first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)) { "$text is not clickable" }.action?.invoke()
+        idle()
+    }
+
+    /** Draws the window as a user would see it into a PNG file. */
+    fun writePng(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun idle() {
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        idle()
+        val root = findRoot(activity.window.decorView) ?: return emptyList()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findRoot(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    companion object {
+        fun start(): AppDriver {
+            val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup())
+            driver.idle()
+            return driver
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ua.torvelor.eexcise
+
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): runs the program as Android would and shows its first screen, as
+ * text on standard output and as target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun run() {
+        val app = AppDriver.start()
+        println("Screen: " + app.backStack().last())
+        app.texts().forEach { println("  " + it) }
+        val png = File("target/start.png")
+        app.writePng(png)
+        println("PNG: " + png.absolutePath)
+    }
+}
