@@ -227,9 +227,10 @@ def link_sources():
             link = src / f.relative_to(java)
             link.parent.mkdir(parents=True, exist_ok=True)
             link.symlink_to(f)
-    # stubs/: stand-ins for what can't run here (each file says what it stands in for)
+    # stubs/: stand-ins for what can't run here (each file says what it stands in for); the
+    # stand-in server (stubs/server) is a program of its own, on the test source path only.
     for f in (ROOT / "stubs").rglob("*"):
-        if f.is_file():
+        if f.suffix in (".kt", ".java") and "server" not in f.relative_to(ROOT / "stubs").parts[:1]:
             link = src / f.relative_to(ROOT / "stubs")
             link.parent.mkdir(parents=True, exist_ok=True)
             link.symlink_to(f)

@@ -1,0 +1,31 @@
+// The component implements Hilt's HiltWrapper entry points, whose supertypes are nested in
+// package-private classes that Kotlin reports as inaccessible.
+@file:Suppress("MISSING_DEPENDENCY_SUPERCLASS")
+
+package unnamed
+
+import dagger.internal.Provider
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds the view model (ids 0 to 44) or assisted view model factory (ids 45 to 75) that
+ * [HiltViewModelMapModule] numbers [id], from the singleton graph [appComponent]. Every call builds
+ * a new one.
+ */
+class ScopeComponent(
+    @JvmField val appComponent: ApplicationComponentImpl,
+    @JvmField val mapModule: HiltViewModelMapModule,
+    @JvmField val id: Int,
+) : Provider<Any> {
+
+    override fun get(): Any {
+        when (id) {
+            26 -> return NavigationViewModel(
+                appComponent.navigatorProvider.get() as Navigator,
+                appComponent.exciseSignStateHandleProvider.get() as ExciseSignStateHandle,
+                appComponent.scopeProvider.get() as CoroutineScope,
+            )
+            else -> throw AssertionError(id)
+        }
+    }
+}
