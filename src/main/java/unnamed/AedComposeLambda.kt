@@ -14,15 +14,12 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.navigation3.runtime.NavEntry
-import androidx.navigation3.ui.TransitionAwareLifecycleNavLocalDecoratorKt
 import ua.torvelor.eexcise.library_ui.Theme
 
 /**
@@ -127,17 +124,7 @@ class AedComposeLambda(
                 }
             }
 
-            else -> {
-
-                // Any other functionId passes the list and the receiver on unchanged. The receiver
-                // must be a NavEntry or the cast throws.
-                TransitionAwareLifecycleNavLocalDecoratorKt.a(
-                    scanResults,
-                    receiver as NavEntry<*>,
-                    currentComposer,
-                    0,
-                )
-            }
+            else -> throw IllegalArgumentException("${functionId} is a library branch, moved to AedComposeLambdaLibrary.kt")
         }
     }
 

@@ -9,8 +9,6 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.room.AmbiguousColumnResolver
-import java.util.ArrayList
 
 /**
  * The value of kind decides which body runs and how state, callbacks and p1 to p3 are cast.
@@ -73,16 +71,7 @@ class AedsScreenContent(
                 }
             }
 
-            else -> {
-                val ss = this.state as Array<String>
-                val list = this.callbacks as ArrayList<ColumnFilter>
-                val intValue = p1 as Int
-                val intValue1 = p2 as Int
-                val list1 = p3 as List<CharSequence>
-                // This branch returns the result of b, while kind 0 falls through and returns
-                // Unit.
-                return AmbiguousColumnResolver.b(ss, list, count, intValue, intValue1, list1)
-            }
+            else -> throw IllegalArgumentException("${kind} is a library branch, moved to AedsScreenContentLibrary.kt")
         }
         return Unit
     }

@@ -9,8 +9,6 @@
  */
 package unnamed
 
-import androidx.collection.IntList
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -31,18 +29,9 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
-import androidx.compose.material3.AnalogTimePickerState
-import androidx.compose.material3.BottomSheetScaffoldKt
-import androidx.compose.material3.DatePickerKt
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MenuKt
-import androidx.compose.material3.NavigationDrawerItemColors
-import androidx.compose.material3.NavigationDrawerKt
-import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TimePickerColors
-import androidx.compose.material3.TimePickerKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -50,10 +39,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -187,66 +173,7 @@ class ComposableLambda2 : (Any?, Any?) -> Any? {
             0 -> invokeContent(p1, p2) { AedNumberInputContent() }
             // Slots and call arguments are cast and passed straight through in the order the
             // callee expects; flag is passed uncast as a Boolean.
-            1 -> BottomSheetScaffoldKt.d(
-                first as SheetState,
-                second as Function2<*, *, *>,
-                third as bu0,
-                flag,
-                fourth as Function3<*, *, *, *>,
-                p1 as Composer,
-                p2 as Int
-            )
-            2 -> DatePickerKt.o(
-                first as () -> Unit,
-                second as Modifier,
-                flag,
-                third as ImageVector,
-                fourth as String,
-                p1 as Composer,
-                p2 as Int
-            )
             3 -> invokeContent(p1, p2) { DataSyncContent() }
-            4 -> MenuKt.D(
-                first as Function2<*, *, *>,
-                second as Function2<*, *, *>,
-                flag,
-                third as FiniteAnimationSpec<*>,
-                fourth as FiniteAnimationSpec<*>,
-                p1 as Composer,
-                p2 as Int
-            )
-            5 -> NavigationDrawerKt.j(
-                first as Function2<*, *, *>,
-                second as NavigationDrawerItemColors,
-                flag,
-                third as Function2<*, *, *>,
-                fourth as Function2<*, *, *>,
-                p1 as Composer,
-                p2 as Int
-            )
-            // Unlike the other branches, the two call arguments here are a PointerInputChange and
-            // an Offset rather than a Composer and changed bits, so this instance is meant to be
-            // called as a pointer callback.
-            6 -> TextFieldSelectionState.i(
-                first as a74,
-                second as TextFieldSelectionState,
-                third as Handle,
-                fourth as a74,
-                flag,
-                p1 as PointerInputChange,
-                p2 as Offset
-            )
-            // second must hold an IntList and fourth a FocusManager; p1 and p2 are the composition
-            // arguments as in the other forwarding branches.
-            7 -> TimePickerKt.b0(
-                first as TimePickerColors,
-                second as IntList,
-                third as AnalogTimePickerState,
-                flag,
-                fourth as FocusManager,
-                p1 as Composer,
-                p2 as Int
-            )
             else -> invokeContent(p1, p2) { UniqueGroupIdentifiersContent() }
         }
     }

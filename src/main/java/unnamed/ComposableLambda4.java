@@ -3,14 +3,9 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconButtonShapes;
-import androidx.compose.material3.RangeSliderState;
-import androidx.compose.material3.SliderKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
@@ -65,19 +60,13 @@ public final class ComposableLambda4 implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       switch(this.kind) {
-      case 2:
-         return IconButtonKt.B((ThunkAction)this.primaryFunction, (Modifier)this.first, this.flag, (Shape)this.second, (IconButtonColors)this.third, (BorderStroke)this.fourth, (MutableInteractionSource)this.fifth, (SuspendFunction2)this.secondaryFunction, this.flags, (Composer)composer, (Integer)changed);
-      case 1:
-         return IconButtonKt.t((ThunkAction)this.primaryFunction, (Modifier)this.first, this.flag, (IconButtonShapes)this.second, (IconButtonColors)this.third, (BorderStroke)this.fourth, (MutableInteractionSource)this.fifth, (SuspendFunction2)this.secondaryFunction, this.flags, (Composer)composer, (Integer)changed);
-      // This path calls the composable directly. It sets the low bit of the changed flags, which
-      // Compose reads as a forced recomposition, and returns a fixed result.
       case 0:
          ((Integer)changed).intValue();
          EoDataSyncTokenBottomSheetKt.EoDataSyncTokenEnterBottomSheetContent((TextFieldValue)this.first, (TextFieldValue)this.second, this.flag, (ValueFunction)this.third, (ValueFunction)this.fourth, (ValueFunction)this.fifth, (ThunkAction)this.primaryFunction, (ThunkAction)this.secondaryFunction, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
          return ym5.a;
       // Any kind other than 0, 1 or 2 falls through to the range slider.
       default:
-         return SliderKt.q((Modifier)this.first, (RangeSliderState)this.second, this.flag, (MutableInteractionSource)this.third, (MutableInteractionSource)this.fourth, (ComposeFunction3)this.fifth, (ComposeFunction3)this.primaryFunction, (ComposeFunction3)this.secondaryFunction, this.flags, (Composer)composer, (Integer)changed);
+          throw new IllegalArgumentException(this.kind + " is a library branch, moved to ComposableLambda4Library.java");
       }
    }
 }

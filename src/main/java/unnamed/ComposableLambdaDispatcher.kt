@@ -18,24 +18,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.DatePickerColors
-import androidx.compose.material3.DatePickerFormatter
-import androidx.compose.material3.DatePickerKt
-import androidx.compose.material3.DatePickerState
-import androidx.compose.material3.DateRangePickerKt
-import androidx.compose.material3.DateRangePickerState
 import androidx.compose.material3.IconKt
-import androidx.compose.material3.ListItemKt
-import androidx.compose.material3.MaterialThemeKt
-import androidx.compose.material3.MotionScheme
-import androidx.compose.material3.Shapes
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextKt
-import androidx.compose.material3.TimePickerDialogKt
-import androidx.compose.material3.Typography
-import androidx.compose.material3.internal.CalendarModel
-import androidx.compose.material3.internal.CalendarMonth
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -47,13 +32,11 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.res.VectorResources_androidKt
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt
@@ -438,62 +421,6 @@ class ComposableLambdaDispatcher(
             // Selectors 4 to 7, 10, 11 and the default branch pass the five slots in order,
             // followed by the composer and the unchanged changed mask. The slot types must follow
             // the parameter order of the call they are passed to.
-            4 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                DatePickerKt.O(
-                    primary as Function2<Composer, Int, Unit>,
-                    secondary as Function2<Composer, Int, Unit>,
-                    tertiary as Function2<Composer, Int, Unit>,
-                    quaternary as DatePickerColors,
-                    quinary as TextStyle,
-                    composer,
-                    changed
-                )
-            }
-
-            5 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                DatePickerKt.U(
-                    primary as DatePickerState,
-                    secondary as CalendarModel,
-                    tertiary as DatePickerFormatter,
-                    quaternary as DatePickerColors,
-                    quinary as FocusRequester,
-                    composer,
-                    changed
-                )
-            }
-
-            6 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                DateRangePickerKt.v(
-                    primary as DatePickerFormatter,
-                    secondary as CalendarMonth,
-                    tertiary as CalendarModel,
-                    quaternary as List<*>,
-                    quinary as DatePickerColors,
-                    composer,
-                    changed
-                )
-            }
-
-            7 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                DateRangePickerKt.y(
-                    primary as DateRangePickerState,
-                    secondary as CalendarModel,
-                    tertiary as DatePickerFormatter,
-                    quaternary as DatePickerColors,
-                    quinary as FocusRequester,
-                    composer,
-                    changed
-                )
-            }
-
             8 -> {
                 val sheetModel = primary as InputTextSheetModel
                 val value = secondary as TextFieldValue
@@ -790,34 +717,6 @@ class ComposableLambdaDispatcher(
                 Unit
             }
 
-            10 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                ListItemKt.d(
-                    primary as Function2<Composer, Int, Unit>,
-                    secondary as Function2<Composer, Int, Unit>,
-                    tertiary as Function2<Composer, Int, Unit>,
-                    quaternary as Function2<Composer, Int, Unit>,
-                    quinary as Function2<Composer, Int, Unit>,
-                    composer,
-                    changed
-                )
-            }
-
-            11 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                MaterialThemeKt.a(
-                    primary as ColorScheme,
-                    secondary as MotionScheme,
-                    tertiary as Shapes,
-                    quaternary as Typography,
-                    quinary as Function2<Composer, Int, Unit>,
-                    composer,
-                    changed
-                )
-            }
-
             12 -> {
                 val selectViewModel = primary as SelectViewModel
                 val args = secondary as SelectScreenArgs
@@ -856,21 +755,7 @@ class ComposableLambdaDispatcher(
                 Unit
             }
 
-            else -> {
-                // Every selector not handled above lands here, including negative values and
-                // values above 12.
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                TimePickerDialogKt.f(
-                    primary as Function2<Composer, Int, Unit>,
-                    secondary as Function3<Any?, Composer, Int, Unit>,
-                    tertiary as Function2<Composer, Int, Unit>,
-                    quaternary as Function2<Composer, Int, Unit>,
-                    quinary as Function2<Composer, Int, Unit>,
-                    composer,
-                    changed
-                )
-            }
+            else -> throw IllegalArgumentException("${selector} is a library branch, moved to ComposableLambdaDispatcherLibrary.kt")
         }
     }
 }

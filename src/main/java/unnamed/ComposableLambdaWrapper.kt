@@ -14,25 +14,16 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
-import androidx.compose.material3.AppBarKt
-import androidx.compose.material3.BottomAppBarScrollBehavior
-import androidx.compose.material3.ClickableAppBarItem
-import androidx.compose.material3.ClickableButtonGroupItem
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerKt
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.DateRangePickerKt
 import androidx.compose.material3.DateRangePickerState
-import androidx.compose.material3.FloatingActionButtonMenuKt
 import androidx.compose.material3.FloatingActionButtonMenuScope
 import androidx.compose.material3.IconKt
-import androidx.compose.material3.InteractiveListItemKt
 import androidx.compose.material3.ProgressIndicatorKt
 import androidx.compose.material3.TextKt
-import androidx.compose.material3.TooltipScope
-import androidx.compose.material3.internal.FloatProducer
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
@@ -44,16 +35,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.res.VectorResources_androidKt
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
-import androidx.navigation.NavType
-import androidx.navigation.serialization.RouteBuilder
-import androidx.navigation.serialization.RouteSerializerKt
 import androidx.navigation3.runtime.NavEntry
 import androidx.paging.compose.LazyPagingItems
 import java.util.Arrays
@@ -211,13 +196,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 return UnitValue.INSTANCE
             }
 
-            3 -> {
-                // This is a measure lambda: the scope, measurable and constraints are passed
-                // through unchanged, and the measure result is returned as-is.
-                return AppBarKt.I(captured as BottomAppBarScrollBehavior, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
-            }
-
-            // ua.torvelor.eexcise.ui.screens.main.cabinet.components.CabinetGeneralTab.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CabinetGeneralTab.kt:98)
             4 -> {
                 val state = captured as UiEconomicOperatorStatus
                 val `$composer` = p2 as Composer
@@ -255,15 +233,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 return UnitValue.INSTANCE
             }
 
-            5 -> {
-                return ClickableAppBarItem.e(captured as ClickableAppBarItem, p1 as TooltipScope, p2 as Composer, p3 as Int)
-            }
-
-            6 -> {
-                return ClickableButtonGroupItem.a(captured as ClickableButtonGroupItem, p1 as RowScope, p2 as Composer, p3 as Int)
-            }
-
-            // ua.torvelor.eexcise.library_ui.component.ComposableSingletons$FloatingButtonMenuKt.lambda$-117901307.<anonymous>.<anonymous> (FloatingButtonMenu.kt:138)
             7 -> {
                 val labels = captured as ArrayList<*>
                 val scope = p1 as FloatingActionButtonMenuScope
@@ -300,11 +269,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 return UnitValue.INSTANCE
             }
 
-            8 -> {
-                return CoreTextFieldSemanticsModifierNode.i(captured as CoreTextFieldSemanticsModifierNode, p1 as Int, p2 as Int, p3 as Boolean)
-            }
-
-            // ua.torvelor.eexcise.ui.components.AppDateRangePickerDialog.<anonymous> (DatePicker.kt:93)
             9 -> {
                 val state = captured as DateRangePickerState
                 val `$composer` = p2 as Composer
@@ -653,15 +617,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 return UnitValue.INSTANCE
             }
 
-            14 -> {
-                return FloatingActionButtonMenuKt.o(captured as CertificateCache, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
-            }
-
-            15 -> {
-                return InteractiveListItemKt.b(captured as FloatProducer, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
-            }
-
-            // ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventStatusBadge.<anonymous> (JournalEventScreen.kt:239)
             16 -> {
                 val status = captured as UgiStatus
                 val `$composer` = p2 as Composer
@@ -1102,12 +1057,7 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 return UnitValue.INSTANCE
             }
 
-            else -> {
-                // Every kind not matched above lands here, including negative values and values
-                // above 28. A kind whose `captured` or parameters are not these types fails with a
-                // ClassCastException rather than a clean error.
-                return RouteSerializerKt.d(captured as RouteBuilder<*>, p1 as Int, p2 as String, p3 as NavType<*>)
-            }
+            else -> throw IllegalArgumentException("${kind} is a library branch, moved to ComposableLambdaWrapperLibrary.kt")
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.CanvasKt;
-import androidx.compose.material3.DatePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -46,11 +44,6 @@ public final class ComposableLambdaWrapper2 implements BinaryCallback {
                 integer.getClass();
                 AEDScanScreenKt.AEDScanConfirmButton(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
-            case 2:
-                // Kinds 2 and 3 pass the Integer on unchanged instead of building the flags here.
-                return CanvasKt.b(changed, content, modifier, composer, integer);
-            case 3:
-                return DatePickerKt.A(changed, content, modifier, composer, integer);
             case 4:
                 integer.getClass();
                 JournalEventScreenKt.JournalEventToolbar(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.text.BasicSecureTextFieldKt;
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
-import androidx.compose.foundation.text.selection.SelectionContainerKt;
-import androidx.compose.material3.PrecisionPointer_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambdaWrapper3 implements TwoArgFunction {
@@ -34,16 +29,8 @@ public final class ComposableLambdaWrapper3 implements TwoArgFunction {
                 // stored flags before they reach updateChangedFlags.
                 ComposableSurface.AppTheme(this.content, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
-            case 1:
-                return BasicSecureTextFieldKt.e(this.content, this.changedFlags, (Composer) p1, (Integer) p2);
-            case 2:
-                return DefaultTextContextMenuDropdownProvider_androidKt.e(this.content, this.changedFlags, (Composer) p1, (Integer) p2);
-            case 3:
-                return EffectsKt.a(this.content, this.changedFlags, (Composer) p1, (Integer) p2);
-            case 4:
-                return PrecisionPointer_androidKt.c(this.content, this.changedFlags, (Composer) p1, (Integer) p2);
             default:
-                return SelectionContainerKt.c(this.content, this.changedFlags, (Composer) p1, (Integer) p2);
+                throw new IllegalArgumentException(this.kind + " is a library branch, moved to ComposableLambdaWrapper3Library.java");
         }
     }
 }

@@ -6,13 +6,10 @@ import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.BottomAppBarState
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextKt
-import androidx.compose.material3.carousel.CarouselPagerState
-import androidx.compose.material3.carousel.CarouselState
 import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
@@ -32,7 +29,6 @@ import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.res.VectorResources_androidKt
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.LayoutDirection
 
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentReceipt
@@ -51,10 +47,6 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : Fn2 {
         val unit = UnitValue.INSTANCE
         return when (kind) {
             // A save helper taking the SaverScope and the material3 internal state to store.
-            0 -> AnchoredDraggableState.Companion.a(arg1 as SaverScope, arg2 as AnchoredDraggableState<*>)
-            // The same SaverScope-plus-state pattern for the foundation AnchoredDraggableState.
-            // Kinds 1, 2 and 3 call different companion functions on that type, so their order in
-            // this when matters to callers.
             1 -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion
                 .a(arg1 as SaverScope, arg2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>)
             2 -> androidx.compose.foundation.gestures.AnchoredDraggableState.Companion
@@ -63,8 +55,6 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : Fn2 {
                 .d(arg1 as SaverScope, arg2 as androidx.compose.foundation.gestures.AnchoredDraggableState<*>)
             // The Int is cast first and the LayoutDirection second. Callers passing them the other
             // way round get a ClassCastException.
-            4 -> Arrangement.b(arg1 as Int, arg2 as LayoutDirection)
-            5 -> BottomAppBarState.Companion.a(arg1 as SaverScope, arg2 as BottomAppBarState)
             6 -> {
                 val composer = arg1 as Composer
                 val intValue = arg2 as Int
@@ -87,8 +77,6 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : Fn2 {
                 composer.endReplaceGroup()
                 windowInsets
             }
-            7 -> CarouselPagerState.g(arg1 as SaverScope, arg2 as CarouselPagerState)
-            8 -> CarouselState.c(arg1 as SaverScope, arg2 as CarouselState)
             9 -> {
                 val text = arg1 as String
                 val label = arg2 as Labeled

@@ -2,32 +2,20 @@ package unnamed
 
 import androidx.activity.compose.ActivityResultRegistryKt
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.camera2.internal.compat.workaround.EncoderProfilesProviderFallback
-import androidx.camera.core.impl.Quirks
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
-import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
-import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material3.`ComposableSingletons$WideNavigationRail_androidKt`
-import androidx.compose.material3.DrawerState
-import androidx.compose.material3.ExposedDropdownMenuPositionProvider
-import androidx.compose.material3.FloatingToolbarState
 import androidx.compose.material3.IconKt
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.internal.DropdownMenuPositionProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.VectorResources_androidKt
-import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -445,21 +433,8 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : ej2 {
             // them.
             15 -> (o as CoroutineContextParam).plus(o1 as Labeled)
             16 -> (o as CoroutineContextParam).plus(o1 as Labeled)
-            17 -> DrawerState.Companion.b(o as SaverScope, o1 as DrawerState)
-            18 -> DropdownMenuPositionProvider.a(o as IntRect, o1 as IntRect)
-            19 -> EncoderProfilesProviderFallback.a(o as String, o1 as Quirks)
-            20 -> ExposedDropdownMenuPositionProvider.a(o as IntRect, o1 as IntRect)
-            21 -> FloatingToolbarState.Companion.b(o as SaverScope, o1 as FloatingToolbarState)
-            // Compares the two arguments with no casts, so any types, including null, are
-            // accepted.
             22 -> ObjectEquality.areEqual(o, o1)
-            23 -> LazyGridIntervalContent.e(o as LazyGridItemSpanScope, o1 as Int)
-            24 -> LazyGridState.b(o as SaverScope, o1 as LazyGridState)
-            25 -> LazyGridState.Companion.b(o as SaverScope, o1 as LazyGridState)
-            26 -> LazyGridState.Companion.a(o as SaverScope, o1 as LazyGridState)
-            27 -> LazyListState.c(o as SaverScope, o1 as LazyListState)
-            28 -> LazyListState.Companion.c(o as SaverScope, o1 as LazyListState)
-            else -> LazyListState.Companion.a(o as SaverScope, o1 as LazyListState)
+            else -> throw IllegalArgumentException("${index} is a library branch, moved to ComposableSingletonLambda2Library.kt")
         }
     }
 }

@@ -6,10 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.material3.AppBarKt
-import androidx.compose.material3.CardKt
-import androidx.compose.material3.FloatingActionButtonKt
-import androidx.compose.material3.SearchBarKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -26,12 +22,6 @@ class ComposableSlotWrapper(
         // Indexes 0 to 11 pick a wrapper; any other value, including a negative one, falls through
         // to SearchBarKt.c.
         return when (sceneIndex) {
-            0 -> AppBarKt.E(content, composer, changed)
-            1 -> AppBarKt.L(content, composer, changed)
-            2 -> AppBarKt.k(content, composer, changed)
-            3 -> AppBarKt.r(content, composer, changed)
-            4 -> CardKt.c(content, composer, changed)
-            5 -> CardKt.b(content, composer, changed)
             6 -> {
                 // Full width with 16dp horizontal and no vertical padding; content receives the
                 // BoxScope as its argument.
@@ -44,16 +34,12 @@ class ComposableSlotWrapper(
                     content(this)
                 }
             }
-            7 -> FloatingActionButtonKt.y(content, composer, changed)
-            8 -> FloatingActionButtonKt.B(content, composer, changed)
-            9 -> FloatingActionButtonKt.s(content, composer, changed)
-            10 -> FloatingActionButtonKt.z(content, composer, changed)
             11 -> {
                 // Here content is not wrapped but gets a Modifier padded by the navigation bar
                 // insets to apply itself.
                 content(Modifier.windowInsetsPadding(WindowInsets.navigationBars))
             }
-            else -> SearchBarKt.c(content, composer, changed)
+            else -> throw IllegalArgumentException("${sceneIndex} is a library branch, moved to ComposableSlotWrapperLibrary.kt")
         }
     }
 }

@@ -1,29 +1,15 @@
 package unnamed
 
-import android.database.sqlite.SQLiteCursorDriver
-import android.database.sqlite.SQLiteDatabase
-import android.database.sqlite.SQLiteQuery
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.text.selection.SelectionAdjustment
-import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontSynthesis
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.sqlite.db.SupportSQLiteQuery
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 import kotlinx.coroutines.flow.StateFlow
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
@@ -128,48 +114,6 @@ class ComposeContentLambda6(
                 }
 
                 return Unit
-            }
-            1 -> {
-                val fontFamily = first as FontFamily?
-                val resourceLoader = second as FontWeight
-                val fontStyle = third as FontStyle
-                val fontSynthesis = fourth as FontSynthesis
-                return AndroidParagraphIntrinsics.a(
-                    r as AndroidParagraphIntrinsics,
-                    fontFamily,
-                    resourceLoader,
-                    fontStyle,
-                    fontSynthesis
-                )
-            }
-            2 -> {
-                val sQLiteDatabase = first as SQLiteDatabase
-                val factory = second as SQLiteCursorDriver
-                val editTable = third as String?
-                val query = fourth as SQLiteQuery
-                return (r as SupportSQLiteQuery).let {
-                    FrameworkSQLiteDatabase.p(
-                        it,
-                        sQLiteDatabase,
-                        factory,
-                        editTable,
-                        query
-                    )
-                }
-            }
-            3 -> {
-                val adjustment = first as Boolean?
-                val selectable = second as LayoutCoordinates?
-                val startPosition = third as Offset
-                val endPosition = fourth as SelectionAdjustment
-
-                return SelectionManager.i(
-                    r as SelectionManager,
-                    adjustment,
-                    selectable,
-                    startPosition,
-                    endPosition
-                )
             }
             else -> {
                 // A null captured lambda is allowed; the collapsed branch then renders nothing.

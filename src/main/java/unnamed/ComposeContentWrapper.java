@@ -1,29 +1,10 @@
 package unnamed;
 
-import androidx.compose.animation.core.Transition;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.material3.AppBarMenuState;
-import androidx.compose.material3.ButtonGroupMenuState;
-import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.NavigationDrawerKt;
-import androidx.compose.material3.NavigationItemKt;
-import androidx.compose.material3.SearchBarKt;
-import androidx.compose.material3.TabKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.ToggleableAppBarItem;
-import androidx.compose.material3.ToggleableButtonGroupItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
-import androidx.navigation.compose.NavBackStackEntryProviderKt;
-import androidx.navigation3.runtime.NavEntry;
-import androidx.navigation3.runtime.NavEntryDecoratorKt;
 
-import java.util.List;
 
 /**
  * A single class covers twenty-two composable calls, chosen by mode. The primary and secondary
@@ -74,14 +55,6 @@ public final class ComposeContentWrapper implements BinaryFunction {
                     MenuToolbarKt.menuToolbar(modifier, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
-            case 1:
-                return NavBackStackEntryProviderKt.b((SaveableStateHolder) primary, (BinaryFunction) secondary, changed, (Composer) composerArg, (Integer) changedArg);
-            case 2:
-                return NavEntryDecoratorKt.a((NavEntry) primary, (List) secondary, changed, (Composer) composerArg, (Integer) changedArg);
-            case 3:
-                return NavigationDrawerKt.u((DrawerState) primary, (TernaryFunction) secondary, changed, (Composer) composerArg, (Integer) changedArg);
-            case 4:
-                return NavigationItemKt.u((InteractionSource) primary, (Shape) secondary, changed, (Composer) composerArg, (Integer) changedArg);
             case 5:
                 {
                     Flow2 flow = (Flow2) primary;
@@ -164,23 +137,6 @@ public final class ComposeContentWrapper implements BinaryFunction {
                     ReportTypeItem.ReportTypeContent(state, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return unit;
                 }
-            case 15:
-                return SearchBarKt.L((InteractionSource) primary, (ThunkAction) secondary, changed, (Composer) composerArg, (Integer) changedArg);
-            case 16:
-                return TabKt.c((BinaryFunction) primary, (BinaryFunction) secondary, changed, (Composer) composerArg, (Integer) changedArg);
-            case 17:
-                return TextKt.l((TextStyle) primary, (BinaryFunction) secondary, changed, (Composer) composerArg, (Integer) changedArg);
-            case 18:
-                return ToggleableAppBarItem.f((ToggleableAppBarItem) primary, (AppBarMenuState) secondary, changed, (Composer) composerArg,
-                        (Integer) changedArg);
-            case 19:
-                return ToggleableButtonGroupItem.e((ToggleableButtonGroupItem) primary, (ButtonGroupMenuState) secondary, changed,
-                        (Composer) composerArg, (Integer) changedArg);
-            case 20:
-                // Only this branch passes secondary without a cast, so any object type is accepted
-                // here.
-                return Transition.b((Transition) primary, secondary, changed, (Composer) composerArg, (Integer) changedArg);
-            // Every mode above 20 lands here and needs ThunkAction values in both slots.
             default:
                 {
                     ThunkAction onConfirm = (ThunkAction) primary;

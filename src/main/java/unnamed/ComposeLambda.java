@@ -1,9 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.AndroidMenu_androidKt;
-import androidx.compose.material3.DateInputKt;
-import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,7 +12,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.IntRect;
 
 /**
  * kind selects which body invoke runs, and every body reads the same MutableState. Composable
@@ -138,10 +134,6 @@ public final class ComposeLambda implements SuspendFunction2 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
-            case 3:
-                return AndroidMenu_androidKt.a(state, (IntRect) a, (IntRect) b);
-            case 4:
-                return AndroidMenu_androidKt.e(state, (IntRect) a, (IntRect) b);
             case 5:
                 Composer composer4 = (Composer) a;
                 int intValue5 = ((Integer) b).intValue();
@@ -178,8 +170,6 @@ public final class ComposeLambda implements SuspendFunction2 {
                     composer5.skipToGroupEnd();
                 }
                 return unit;
-            case 7:
-                return DateInputKt.e(state, (Composer) a, (Integer) b);
             case 8:
                 Composer composer6 = (Composer) a;
                 int intValue7 = ((Integer) b).intValue();
@@ -217,8 +207,6 @@ public final class ComposeLambda implements SuspendFunction2 {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
-            case 10:
-                return ExposedDropdownMenuBoxScope.c(state, (IntRect) a, (IntRect) b);
             default:
                 Composer composer8 = (Composer) a;
                 int intValue9 = ((Integer) b).intValue();

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
@@ -404,17 +403,7 @@ class ComposeLambda3(
                 }
                 return Unit
             }
-            11 -> {
-                // Case 11 delegates entirely to Updater with state and both arguments, and returns
-                // that result instead of Unit.
-                return Updater.b(state, first, second as Unit)
-            }
-            else -> {
-                // The else branch handles every remaining caseIndex the same way. A new composable
-                // case must be added above it, or it will be routed here and fail on the Unit
-                // cast.
-                return Updater.a(state, first, second as Unit)
-            }
+            else -> throw IllegalArgumentException("${caseIndex} is a library branch, moved to ComposeLambda3Library.kt")
         }
     }
 }

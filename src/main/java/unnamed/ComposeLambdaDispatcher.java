@@ -2,21 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.text.CoreTextFieldKt;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import androidx.compose.material3.ClickableAppBarItem;
-import androidx.compose.material3.ClickableButtonGroupItem;
-import androidx.compose.material3.CustomAppBarItem;
-import androidx.compose.material3.CustomButtonGroupItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.navigation.compose.DialogHostKt;
-import androidx.navigation.compose.DialogNavigator;
 
 import java.util.Set;
 
@@ -95,14 +86,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         .updateChangedFlags(flags | 1));
                 return Unit.UnitInstance;
             }
-            case 4: {
-                BarcodeScannerUiState state = (BarcodeScannerUiState) payload;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                BarcodeScannerScreens.BarcodeScannerScreen(state, composer, RecomposeScopeImplKt
-                        .updateChangedFlags(flags | 1));
-                return Unit.UnitInstance;
-            }
             case 5: {
                 CategoryViewModel viewModel = (CategoryViewModel) payload;
                 Composer composer = (Composer) p1;
@@ -111,16 +94,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         .updateChangedFlags(flags | 1));
                 return Unit.UnitInstance;
             }
-            case 6:
-                // Library restart bodies take the raw flags and the boxed Integer and apply their
-                // own flag update.
-                return ClickableAppBarItem.a((ClickableAppBarItem) payload, flags, (Composer) p1, (Integer) p2);
-            case 7:
-                return ClickableButtonGroupItem.b((ClickableButtonGroupItem) payload, flags,
-                        (Composer) p1, (Integer) p2);
-            case 8:
-                return CoreTextFieldKt.d((TextFieldSelectionManager) payload, flags, (Composer) p1,
-                        (Integer) p2);
             case 9: {
                 UiCountry country = (UiCountry) payload;
                 Composer composer = (Composer) p1;
@@ -129,13 +102,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         .updateChangedFlags(flags | 1));
                 return Unit.UnitInstance;
             }
-            case 10:
-                return CustomAppBarItem.a((CustomAppBarItem) payload, flags, (Composer) p1, (Integer) p2);
-            case 11:
-                return CustomButtonGroupItem.b((CustomButtonGroupItem) payload, flags, (Composer) p1,
-                        (Integer) p2);
-            case 12:
-                return DialogHostKt.b((DialogNavigator) payload, flags, (Composer) p1, (Integer) p2);
             case 13: {
                 RepositoryHolder holder = (RepositoryHolder) payload;
                 Composer composer = (Composer) p1;
@@ -184,9 +150,6 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         .updateChangedFlags(flags | 1));
                 return Unit.UnitInstance;
             }
-            case 19:
-                return InfiniteTransition.a((InfiniteTransition) payload, flags, (Composer) p1,
-                        (Integer) p2);
             case 20: {
                 PagingViewModel viewModel = (PagingViewModel) payload;
                 Composer composer = (Composer) p1;

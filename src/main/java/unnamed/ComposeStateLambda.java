@@ -3,17 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.contextmenu.ContextMenuArea_androidKt;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.ButtonGroupDefaults;
 import androidx.compose.material3.ButtonGroupMenuState;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.SliderColors;
-import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SliderState;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -139,14 +136,8 @@ public final class ComposeStateLambda implements ej2 {
         switch (kind) {
             // Any kind outside 0 to 3 lands here, so kind 4 and any unknown value both call the
             // slider.
-            default: {
-                return SliderKt.D((SliderState)first, (Modifier)fourth, this.flag, (SliderColors)second, (MutableInteractionSource)sixth, (fj2)third, (fj2)fifth, this.changed, this.changedDefault, (Composer)composerArg, ((Integer)changedArg).intValue());
-            }
-            // For this kind first holds onRefresh, second the pull state, and the flag the
-            // refreshing state.
-            case 3: {
-                return PullToRefreshKt.f(this.flag, (pi2)first, (Modifier)fourth, (PullToRefreshState)second, (Alignment)third, (fj2)fifth, (fj2)sixth, this.changed, this.changedDefault, (Composer)composerArg, ((Integer)changedArg).intValue());
-            }
+            default:
+                throw new IllegalArgumentException(kind + " is a library branch, moved to ComposeStateLambdaLibrary.java");
             case 2: {
                 SnackbarHostState snackbarHostState = (SnackbarHostState) first;
                 aj2 innerPadding = (aj2) second;
@@ -192,30 +183,6 @@ public final class ComposeStateLambda implements ej2 {
                 }
                 // The result is always Unit, whether the body ran or was skipped.
                 return ym5.a;
-            }
-            case 1: {
-                ContextMenuState contextMenuState = (ContextMenuState) first;
-                pi2 content = (pi2) second;
-                aj2 contentOffset = (aj2) third;
-                Modifier modifier = (Modifier) fourth;
-                boolean enabled = this.flag;
-                pi2 maxHeight = (pi2) fifth;
-                ej2 onDismissRequest = (ej2) sixth;
-                Composer composer = (Composer) composerArg;
-                return ContextMenuArea_androidKt.e(contextMenuState, content, contentOffset, modifier, enabled, maxHeight, onDismissRequest, this.changed, this.changedDefault, composer, ((Integer)changedArg).intValue());
-            }
-            // For this kind shape sits in third and modifier in fourth, matching the first
-            // constructor.
-            case 0: {
-                ButtonGroupDefaults buttonGroupDefaults = (ButtonGroupDefaults) first;
-                ButtonGroupMenuState menuState = (ButtonGroupMenuState) second;
-                Modifier modifier = (Modifier) fourth;
-                boolean vertical = this.flag;
-                Shape shape = (Shape) third;
-                IconButtonColors colors = (IconButtonColors) fifth;
-                MutableInteractionSource interactionSource = (MutableInteractionSource) sixth;
-                Composer composer = (Composer) composerArg;
-                return ButtonGroupDefaults.e(buttonGroupDefaults, menuState, modifier, vertical, shape, colors, interactionSource, this.changed, this.changedDefault, composer, ((Integer)changedArg).intValue());
             }
         }
     }

@@ -2,10 +2,7 @@ package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,34 +12,17 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.DragHandleKt
-import androidx.compose.material3.DragHandleSizes
-import androidx.compose.material3.FloatingActionButtonMenuKt
-import androidx.compose.material3.TextFieldColors
-import androidx.compose.material3.TimePickerKt
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldKt
-import androidx.compose.material3.carousel.CarouselItemScopeImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
@@ -149,15 +129,6 @@ class ContentLambda2(
                 }
                 return Unit
             }
-            1 -> {
-                return CarouselItemScopeImpl.a(
-                        captured as CarouselItemScopeImpl,
-                        captured2 as Shape,
-                        captured3 as Density,
-                        p1 as Path,
-                        p2 as Size,
-                        p3 as LayoutDirection)
-            }
             2 -> {
                 val countries = captured as List<UiCountry>
                 val country = captured2 as UiCountry?
@@ -233,15 +204,6 @@ class ContentLambda2(
                     composer.skipToGroupEnd()
                 }
                 return Unit
-            }
-            3 -> {
-                return DragHandleKt.f(
-                        captured as DragHandleSizes,
-                        captured2 as State<*>,
-                        captured3 as MutableState<*>,
-                        p1 as MeasureScope,
-                        p2 as Measurable,
-                        p3 as Constraints)
             }
             4 -> {
                 val objects = captured as List<UiEconomicOperatorObject>
@@ -350,17 +312,6 @@ class ContentLambda2(
                 }
                 return Unit
             }
-            6 -> {
-                // captured3 goes before captured2 here, which undoes the swap in the secondary
-                // constructor, so k receives density, mapper and supplier in that order.
-                return FloatingActionButtonMenuKt.k(
-                        captured as Density,
-                        captured3 as Function1<*, *>,
-                        captured2 as Function0<*>,
-                        p1 as Path,
-                        p2 as Size,
-                        p3 as LayoutDirection)
-            }
             7 -> {
                 val animationState = captured as LottieAnimationState
                 val modifier = captured2 as Modifier
@@ -417,24 +368,6 @@ class ContentLambda2(
                     traceEventEnd()
                 }
                 return Unit
-            }
-            8 -> {
-                return NavigationSuiteScaffoldKt.D(
-                        captured as Function2<*, *, *>,
-                        captured2 as Arrangement.Vertical,
-                        captured3 as Function2<*, *, *>,
-                        p1 as ColumnScope,
-                        p2 as Composer,
-                        p3 as Int)
-            }
-            9 -> {
-                return TimePickerKt.s(
-                        captured as TextFieldValue,
-                        captured2 as MutableInteractionSource,
-                        captured3 as TextFieldColors,
-                        p1 as Function2<*, *, *>,
-                        p2 as Composer,
-                        p3 as Int)
             }
             else -> {
                 val modes = captured as List<UgiFormationMode>

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
-import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -325,8 +323,6 @@ class ContentLambda3(
 
         // This kind is not composable. The span scope and the Int go to LazyGridIntervalContent.b
         // together with callback, and its result is returned instead of Unit.
-        9 -> LazyGridIntervalContent.b(callback, p1 as LazyGridItemSpanScope, p2 as Int)
-
         10 -> {
             val composer = p1 as Composer
             val flags = p2 as Int

@@ -2,16 +2,11 @@ package unnamed
 
 import android.content.Context
 import androidx.collection.MutableObjectFloatMap
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.FloatingActionButtonMenuKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.layout.Placeable
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHostKt
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
@@ -79,26 +74,7 @@ class ContentLambda4(
                 }
                 UnitResult
             }
-            1 -> FloatingActionButtonMenuKt.g(
-                first as Placeable,
-                second as MutableState<*>,
-                third as TaskScope,
-                fourth as FiniteAnimationSpec<*>,
-                fifth as MutableState<*>,
-                sixth as FiniteAnimationSpec<*>,
-                seventh as MutableState<*>,
-                o as Placeable.PlacementScope,
-            )
-            else -> NavHostKt.d(
-                first as MutableObjectFloatMap<*>,
-                second as ComposeNavigator,
-                fourth as ValueFunction,
-                third as ValueFunction,
-                fifth as ValueFunction,
-                sixth as State<*>,
-                seventh as MutableState<*>,
-                o as AnimatedContentTransitionScope<*>,
-            )
+            else -> throw IllegalArgumentException("${kind} is a library branch, moved to ContentLambda4Library.kt")
         }
     }
 }

@@ -3,17 +3,14 @@ package unnamed
 import android.content.Context
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation3.ui.NavDisplayKt
 import androidx.paging.compose.LazyPagingItems
 
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
@@ -108,18 +105,6 @@ class ContentLambda5 : ComposableFunction4 {
                     composer.skipToGroupEnd()
                 }
                 return Unit
-            }
-            1 -> {
-                // Forwards every argument unchanged and returns whatever the call yields.
-                return NavDisplayKt.g(
-                    first as SnapshotStateMap<*, *>,
-                    second as Transition<*>,
-                    callback as Map<*, *>,
-                    scopeArg as AnimatedContentScope,
-                    valueArg as TransitionTarget,
-                    composerArg as Composer,
-                    flagsArg as Int
-                )
             }
             else -> {
                 val obj = first as UiEconomicOperatorObject?

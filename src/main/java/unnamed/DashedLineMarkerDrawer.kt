@@ -1,18 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.text.CoreTextFieldKt
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.work.impl.model.WorkSpecDao_Impl
 
 class DashedLineMarkerDrawer(
     val color: Long,
@@ -64,14 +58,11 @@ class DashedLineMarkerDrawer(
                     )
                 }
             }
-            1 -> return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.g(color, p1 as SupportSQLiteDatabase)
-            2 -> return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.t(color, p1 as SupportSQLiteDatabase)
-            3 -> return CoreTextFieldKt.k(color, p1 as SemanticsPropertyReceiver)
             4 -> {
                 (p1 as MutablePreferences).set(PreferenceKeys.longKey, color)
                 return null
             }
-            else -> return WorkSpecDao_Impl.I(color, p1 as SQLiteConnection)
+            else -> throw IllegalArgumentException("${caseIndex} is a library branch, moved to DashedLineMarkerDrawerLibrary.kt")
         }
         return Unit
     }

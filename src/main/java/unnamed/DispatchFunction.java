@@ -1,18 +1,6 @@
 package unnamed;
 
-import androidx.compose.animation.core.SeekableTransitionState;
-import androidx.compose.animation.core.TransitionKt;
-import androidx.compose.foundation.gestures.TransformableKt;
-import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerStateImpl;
-import androidx.compose.material3.ToggleButtonKt;
-import androidx.compose.material3.ToggleFloatingActionButtonDefaults;
-import androidx.compose.material3.TopAppBarState;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.room.TransactorKt;
-import androidx.room.TriggerBasedInvalidationTracker;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -43,58 +31,10 @@ public final class DispatchFunction implements aj2 {
       // Only case 26 writes this. If the count query returns no row, the result stays 0.
       int count = 0;
       switch(kind) {
-         case 0: {
-            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
-            return TimePickerKt.h(receiver);
-         }
-         case 1: {
-            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
-            return TimePickerKt.n(receiver);
-         }
-         case 2: {
-            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
-            return TimePickerKt.q(receiver);
-         }
-         case 3: {
-            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
-            return TimePickerKt.K(receiver);
-         }
          case 4: {
             List states = (List)value;
             TimePickerStateImpl.Companion companion = (TimePickerStateImpl.Companion)null;
             return companion.b(states);
-         }
-         case 5: {
-            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)value;
-            return ToggleButtonKt.a(receiver);
-         }
-         case 6: {
-            ContentDrawScope scope = (ContentDrawScope)value;
-            return ToggleFloatingActionButtonDefaults.a(scope);
-         }
-         case 7: {
-            List states = (List)value;
-            return TopAppBarState.b(states);
-         }
-         case 8: {
-            SQLiteStatement statement = (SQLiteStatement)value;
-            return TransactorKt.a(statement);
-         }
-         case 9: {
-            Offset offset = (Offset)value;
-            return TransformableKt.a(offset);
-         }
-         case 10: {
-            SeekableTransitionState state = (SeekableTransitionState)value;
-            return TransitionKt.g(state);
-         }
-         case 11: {
-            pi2 action = (pi2)value;
-            return TransitionKt.f(action);
-         }
-         case 12: {
-            SQLiteStatement statement = (SQLiteStatement)value;
-            return TriggerBasedInvalidationTracker.b(statement);
          }
          case 13: {
             ExpandableState state = (ExpandableState)value;

@@ -4,7 +4,6 @@
  */
 package unnamed
 
-import androidx.compose.material3.DividerKt
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -20,9 +19,6 @@ class DividerDrawLambda(
         // stroke ends exactly at the edge. With height 10 and thickness 2 it sits at y 9 and
         // covers 8 to 10.
         when (type) {
-            0 -> DividerKt.b(thickness, color, drawScope)
-            1 -> DividerKt.e(thickness, color, drawScope)
-            // Line along the bottom edge
             else -> drawScope.drawLine(
                 color = color,
                 start = Offset(

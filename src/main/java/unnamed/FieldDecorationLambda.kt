@@ -6,7 +6,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.material3.TextFieldColors
-import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -21,9 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 /**
@@ -74,24 +70,6 @@ class FieldDecorationLambda : ComposeFunction3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         when (kind) {
-            0 -> {
-                val state = source as PullToRefreshState
-                val shape = value as Shape
-                val scope = first as MeasureScope
-                val measurable = second as Measurable
-                val constraints = third as Constraints
-                return PullToRefreshDefaults.b(
-                    state,
-                    enabled,
-                    focusedThickness,
-                    unfocusedThickness,
-                    shape,
-                    scope,
-                    measurable,
-                    constraints,
-                )
-            }
-
             else -> {
                 val source = this.source as InteractionSource
                 val colors = value as TextFieldColors

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt;
-import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 
 import ua.torvelor.eexcise.data.network.retrofit.api.device.model.RemoteBindDeviceToTokenRequest;
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountries;
@@ -43,10 +41,6 @@ public final class IndexedSupplier implements ThunkAction {
     // Indexes 0 to 28 map one-to-one to the cases below. Any other value, including negatives and
     // anything above 28, falls through to the statuses serializer.
     switch (index) {
-      case 0:
-        return PullToRefreshKt.b();
-      case 1:
-        return ReceiveContentConfigurationKt.a();
       case 2:
         // Each invoke runs the factory again, so the result is whatever that factory returns on
         // that call.

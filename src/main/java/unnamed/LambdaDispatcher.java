@@ -1,43 +1,14 @@
 package unnamed;
 
-import androidx.arch.core.util.Function;
-import androidx.compose.animation.core.AnimationScope;
-import androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt;
-import androidx.compose.foundation.contextmenu.ContextMenuState;
-import androidx.compose.foundation.gestures.DragGestureNode;
-import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.foundation.shape.GenericShape;
-import androidx.compose.material3.DatePickerKt;
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
-import androidx.compose.material3.FabVisibleNode;
-import androidx.compose.material3.FloatingActionButtonMenuKt;
-import androidx.compose.material3.FloatingToolbarKt;
-import androidx.compose.material3.FloatingToolbarState;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.IndicatorLineNode;
-import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
-import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
-import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.graphics.ColorProducer;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.navigation3.runtime.EntryProviderBuilder;
-import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -48,10 +19,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import kotlinx.datetime.LocalDateTime;
-import kotlinx.serialization.ContextualSerializer;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import okhttp3.internal.cache.DiskLruCache;
 
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved;
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage;
@@ -109,27 +77,8 @@ public final class LambdaDispatcher implements ValueFunction {
                 }
                 return unit;
             }
-            case 1:
-                return ContextMenuGestures_androidKt.a((ContextMenuState) target, (Offset) arg);
-            case 2:
-                return ContextualSerializer.a(
-                        (ContextualSerializer) target, (ClassSerialDescriptorBuilder) arg);
             case 3:
                 return ((CoroutinesRoom.Companion) null).a((Callable) target, (SQLiteConnection) arg);
-            case 4:
-                return DataSource.a((Function) target, (List) arg);
-            case 5:
-                return DatePickerKt.Q((DatePickerSemanticsSource) target, (SemanticsPropertyReceiver) arg);
-            case 6:
-                return DefaultSingleRowTopAppBarOverride.e(
-                        (SingleRowTopAppBarOverrideScope) target, (Float) arg);
-            case 7:
-                return DefaultTwoRowsTopAppBarOverride.i(
-                        (TwoRowsTopAppBarOverrideScope) target, (Float) arg);
-            case 8:
-                return DiskLruCache.a((DiskLruCache) target, (IOException) arg);
-            case 9:
-                return DragGestureNode.a((DragGestureNode) target, (PointerInputChange) arg);
             case 10: {
                 UgiMessageMapper ugiMessageMapper = (UgiMessageMapper) target;
                 RemoteUniqueGroupIdentifierMessage remoteUniqueGroupIdentifierMessage =
@@ -428,8 +377,6 @@ public final class LambdaDispatcher implements ValueFunction {
                     statement.close();
                 }
             }
-            case 12:
-                return EntryProviderBuilder.b((EntryProviderBuilder) target, arg);
             case 13:
                 return ExciseStampDaoImpl.getAllStamps((ExciseStampDaoImpl) target, (SQLiteConnection) arg);
             case 14:
@@ -461,14 +408,6 @@ public final class LambdaDispatcher implements ValueFunction {
                 exciseStampListViewModel.onEvent(new SearchQueryEvent(str));
                 return unit;
             }
-            case 18:
-                return FabVisibleNode.b((FabVisibleNode) target, (CacheDrawScope) arg);
-            case 19:
-                return FloatingActionButtonMenuKt.m((GenericShape) target, (GraphicsLayerScope) arg);
-            case 20:
-                return FloatingToolbarKt.n((FloatingToolbarState) target, (AnimationScope) arg);
-            case 21:
-                return FlowLayoutKt.f((MutableVector) target, (Placeable.PlacementScope) arg);
             case 22: {
                 PathResultHandler pathResultHandler = (PathResultHandler) target;
                 SyncCollector collector = (SyncCollector) arg;
@@ -523,10 +462,6 @@ public final class LambdaDispatcher implements ValueFunction {
                 // This case always returns null, not the unit value.
                 return null;
             }
-            case 24:
-                return IconKt.g((ColorProducer) target, (CacheDrawScope) arg);
-            case 25:
-                return IndicatorLineNode.b((IndicatorLineNode) target, (CacheDrawScope) arg);
             case 26: {
                 KepModel kepModel = (KepModel) target;
                 ScopedHolderBase scopedHolderBase = (ScopedHolderBase) arg;
@@ -554,8 +489,6 @@ public final class LambdaDispatcher implements ValueFunction {
                 errorAwareViewModel.handleError(errorResponseException);
                 return unit;
             }
-            case 28:
-                return LazyGridState.d((LazyGridState) target, (Float) arg);
             default:
                 return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) target, (List) arg);
         }

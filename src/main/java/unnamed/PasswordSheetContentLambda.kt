@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,7 +14,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MenuItemColors
-import androidx.compose.material3.MenuKt
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -167,20 +165,7 @@ class PasswordSheetContentLambda private constructor(
             }
             return Unit
         }
-            else -> {
-            // Every kind other than 0 renders a menu item, with the same fields reinterpreted as
-            // menu content, colors and row scope.
-            return MenuKt.l(
-                state as Function2<*, *, *>,
-                callback as MenuItemColors,
-                masked,
-                slot as Function2<*, *, *>,
-                scope as RowScope,
-                action as Function2<*, *, *>,
-                composer,
-                changed,
-            )
-        }
+            else -> throw IllegalArgumentException("${kind} is a library branch, moved to PasswordSheetContentLambdaLibrary.kt")
         }
     }
 

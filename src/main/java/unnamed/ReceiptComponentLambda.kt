@@ -10,7 +10,6 @@ import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
 import androidx.compose.material3.DividerKt
 import androidx.compose.material3.TextKt
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
@@ -73,26 +72,6 @@ class ReceiptComponentLambda private constructor(
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(p1: Any?, p2: Any?): Any? {
 		return when (branch) {
-			1 -> {
-				NavigationSuiteScaffoldKt.u(
-					firstArg as Function2<Any?, Any?, Any?>,
-					secondArg as Function2<Any?, Any?, Any?>,
-					intArg,
-					mode,
-					p1 as Composer,
-					p2 as Int,
-				)
-			}
-			2 -> {
-				PagerLazyLayoutItemProvider.a(
-					firstArg as PagerLazyLayoutItemProvider,
-					intArg,
-					secondArg,
-					mode,
-					p1 as Composer,
-					p2 as Int,
-				)
-			}
 			3 -> {
 				// `secondArg` and `firstArg` are swapped here to match the fourth constructor.
 				val modifier = secondArg as Modifier

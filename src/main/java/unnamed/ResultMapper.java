@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.DrawerState;
-import androidx.navigation3.runtime.EntryProviderBuilder;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -63,8 +61,6 @@ public final class ResultMapper implements ValueFunction {
         UnitValue unit = UnitValue.UnitInstance;
 
         switch (power) {
-            case 0:
-                return DrawerState.c((Float) obj);
             case 1:
                 {
                     // The connection belongs to the caller. This branch opens and closes only its
@@ -630,8 +626,6 @@ public final class ResultMapper implements ValueFunction {
             case 26:
                 EmbeddingBackend.Companion companion2 = EmbeddingBackend.Companion;
                 return companion2.a((EmbeddingBackend) obj);
-            case 27:
-                return EntryProviderBuilder.a(obj);
             case 28:
                 // Rejects a null builder, then returns the unit instance without writing anything
                 // to the builder.

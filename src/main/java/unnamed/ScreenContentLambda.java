@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -154,14 +153,8 @@ public final class ScreenContentLambda implements TwoArgLambda {
             }
             // Variants 3 to 5 and every other value pass toggled, the composer and the flags
             // straight to SegmentedButtonKt. This lambda does no skip check or tracing for them.
-            case 3:
-                return SegmentedButtonKt.c(this.toggled, (Composer) obj, (Integer) obj2);
-            case 4:
-                return SegmentedButtonKt.j(this.toggled, (Composer) obj, (Integer) obj2);
-            case 5:
-                return SegmentedButtonKt.b(this.toggled, (Composer) obj, (Integer) obj2);
             default:
-                return SegmentedButtonKt.f(this.toggled, (Composer) obj, (Integer) obj2);
+                throw new IllegalArgumentException(this.variant + " is a library branch, moved to ScreenContentLambdaLibrary.java");
         }
     }
 }

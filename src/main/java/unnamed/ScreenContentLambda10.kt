@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.collection.IntList
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -12,27 +11,20 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsets_androidKt
-import androidx.compose.material3.AnalogTimePickerState
 import androidx.compose.material3.IconKt
-import androidx.compose.material3.SearchBarColors
-import androidx.compose.material3.SearchBarDefaults
-import androidx.compose.material3.SearchBarKt
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TextKt
-import androidx.compose.material3.TimePickerKt
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.MeasurePolicy
@@ -342,24 +334,6 @@ class ScreenContentLambda10 private constructor(
                 }
                 unit
             }
-            3 -> {
-                val colors = first as TextFieldColors
-                val shape = second as Shape
-                val state = third as State<*>
-                val composer = composerArg as Composer
-                val intValue = changedArg as Int
-                // flag is passed as the second argument, between colors and shape.
-                SearchBarDefaults.l(colors, this.flag, shape, state, composer, intValue)
-            }
-            4 -> {
-                val inputField = first as Invokable2
-                val colors = second as SearchBarColors
-                val content = third as Invokable3
-                val composer = composerArg as Composer
-                val intValue = changedArg as Int
-                // flag is passed between inputField and colors.
-                SearchBarKt.p(inputField, this.flag, colors, content, composer, intValue)
-            }
             5 -> {
                 val source = first as MutableInteractionSource
                 val colors = second as TextFieldColors
@@ -390,15 +364,6 @@ class ScreenContentLambda10 private constructor(
                     composer.skipToGroupEnd()
                 }
                 unit
-            }
-            6 -> {
-                val list = first as IntList
-                val state = second as AnalogTimePickerState
-                val manager = third as FocusManager
-                val composer = composerArg as Composer
-                val intValue = changedArg as Int
-                // flag is passed between state and manager.
-                TimePickerKt.e0(list, state, this.flag, manager, composer, intValue)
             }
             7 -> {
                 val state = first as SnackbarHostState

@@ -1,15 +1,7 @@
 package unnamed;
 
-import androidx.compose.material3.AppBarDslKt;
-import androidx.compose.material3.ButtonGroupDefaults;
-import androidx.compose.material3.DateInputKt;
-import androidx.compose.material3.DatePickerKt;
-import androidx.compose.material3.DateRangeInputKt;
-import androidx.compose.material3.SheetDefaultsKt;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.SnackbarKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.material3.TimePickerDialogDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -160,22 +152,6 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
       }
       // These variants forward label, the composer and the flags to Material3 helpers and return
       // whatever those helpers return.
-      case 2:
-        return AppBarDslKt.d(label, (Composer) first, (Integer) second);
-      case 3:
-        return AppBarDslKt.e(label, (Composer) first, (Integer) second);
-      case 4:
-        return ButtonGroupDefaults.f(label, (Composer) first, (Integer) second);
-      case 5:
-        return ButtonGroupDefaults.a(label, (Composer) first, (Integer) second);
-      case 6:
-        return DateInputKt.k(label, (Composer) first, (Integer) second);
-      case 7:
-        return DatePickerKt.q(label, (Composer) first, (Integer) second);
-      case 8:
-        return DateRangeInputKt.h(label, (Composer) first, (Integer) second);
-      case 9:
-        return DateRangeInputKt.j(label, (Composer) first, (Integer) second);
       case 10: {
         Composer composer3 = (Composer) first;
         int changedFlags = (Integer) second;
@@ -238,12 +214,6 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
         }
         return unit;
       }
-      case 12:
-        return SheetDefaultsKt.d(label, (Composer) first, (Integer) second);
-      case 13:
-        return SnackbarKt.p(label, (Composer) first, (Integer) second);
-      case 14:
-        return SnackbarKt.m(label, (Composer) first, (Integer) second);
       case 15: {
         Composer composer5 = (Composer) first;
         int changedFlags = (Integer) second;
@@ -278,9 +248,6 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
         }
         return unit;
       }
-      case 16:
-        return TimePickerDialogDefaults.f(label, (Composer) first, (Integer) second);
-      // The default branch handles variant 17 and every other value not listed above.
       default: {
         Composer composer6 = (Composer) first;
         int changedFlags = (Integer) second;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.DragGestureDetectorKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -14,9 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
@@ -175,14 +172,6 @@ class ScreenContentLambda6(
             9 -> {
                 val throwable = first as Throwable
                 handler.invoke(throwable)
-            }
-            10 -> {
-                val change = first as PointerInputChange
-                val change2 = second as PointerInputChange
-                val dragAmount = third as Offset
-                // This is the only case that returns a value. It hands back the result of k, while
-                // every other case returns Unit.
-                return DragGestureDetectorKt.k(handler, change, change2, dragAmount)
             }
             11 -> {
                 val modifier = first as Modifier

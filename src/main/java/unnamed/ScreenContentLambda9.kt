@@ -11,54 +11,29 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentKt
-import androidx.compose.foundation.draganddrop.DragAndDropSourceNode
-import androidx.compose.foundation.gestures.Scrollable2DNode
-import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnKt
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
-import androidx.compose.foundation.text.selection.Selectable
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride
 import androidx.compose.material3.IconKt
-import androidx.compose.material3.ModalBottomSheetKt
-import androidx.compose.material3.NavigationBarKt
-import androidx.compose.material3.SheetState
-import androidx.compose.material3.SliderKt
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextKt
-import androidx.compose.material3.TwoRowsTopAppBarOverrideScope
-import androidx.compose.material3.internal.MappedInteractionSource
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.EffectsKt
-import androidx.compose.runtime.MovableContent
-import androidx.compose.runtime.MovableContentKt
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draganddrop.DragAndDropStartTransferScope
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.ClipEntry
-import androidx.compose.ui.platform.ClipMetadata
 import androidx.compose.ui.res.PainterResources_androidKt
 import androidx.compose.ui.res.StringResources_androidKt
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.IntSize
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -68,9 +43,6 @@ import androidx.lifecycle.compose.FlowExtKt
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.ViewModelKt
-import androidx.navigation3.ui.SinglePaneScene
-import androidx.paging.PagedList
-import androidx.paging.PagedListAdapter
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.LazyPagingItemsKt
 
@@ -103,7 +75,6 @@ class ScreenContentLambda9(
         // Passes the captured receiver and both arguments on unchanged, cast to the listed types,
         // and returns whatever that helper returns. Cases 4, 13 to 16, 20, 21, 23 and 25 to 27
         // follow the same pattern.
-        0 -> DefaultTwoRowsTopAppBarOverride.g(captured as TwoRowsTopAppBarOverrideScope, p0 as Composer, p1 as Int)
         1 -> {
             val repositoryHolder = captured as RepositoryHolder
             val composer = p0 as Composer
@@ -271,7 +242,6 @@ class ScreenContentLambda9(
             }
             Unit
         }
-        4 -> DragAndDropSourceNode.a(captured as DragAndDropSourceNode, p0 as DragAndDropStartTransferScope, p1 as Offset)
         5 -> {
             // Wraps the sync-process content in AppScaffold. processState reaches the inner
             // content only through the remembered composable lambda.
@@ -917,10 +887,6 @@ class ScreenContentLambda9(
             }
             Unit
         }
-        13 -> ModalBottomSheetKt.o(captured as SheetState, p0 as IntSize, p1 as Constraints)
-        14 -> MovableContentKt.p(captured as MovableContent<Any?>, p0 as Composer, p1 as Int)
-        15 -> NavigationBarKt.o(captured as MappedInteractionSource, p0 as Composer, p1 as Int)
-        16 -> PagedListAdapter.d(captured as PagedListAdapter<*, *>, p0 as PagedList<*>?, p1 as PagedList<*>?)
         17 -> {
             // The captured set reaches only the inner content lambda. This block builds the column
             // node that surrounds it.
@@ -1132,8 +1098,6 @@ class ScreenContentLambda9(
             }
             Unit
         }
-        20 -> Scrollable2DNode.c(captured as Scrollable2DNode, p0 as Float, p1 as Float)
-        21 -> ScrollableNode.d(captured as ScrollableNode, p0 as Float, p1 as Float)
         22 -> {
             val searchBarState = captured as SearchBarState2
             val composer = p0 as Composer
@@ -1171,7 +1135,6 @@ class ScreenContentLambda9(
             }
             Unit
         }
-        23 -> SelectionRegistrarImpl.d(captured as LayoutCoordinates, p0 as Selectable, p1 as Selectable)
         24 -> {
             val snapshotObserverHolder = captured as SnapshotObserverHolder
             val flag = p1 as Boolean
@@ -1187,9 +1150,6 @@ class ScreenContentLambda9(
             }
             Unit
         }
-        25 -> SinglePaneScene.a(captured as SinglePaneScene, p0 as Composer, p1 as Int)
-        26 -> SliderKt.n(captured as y64, p0 as PointerInputChange, p1 as Float)
-        27 -> SnapshotStateObserver.b(captured as SnapshotStateObserver, p0 as Set<Any?>, p1 as Snapshot)
         28 -> {
             val chars = captured as CharArray
             val charSequence = p0 as CharSequence
@@ -1207,10 +1167,6 @@ class ScreenContentLambda9(
                 null
             }
         }
-        else -> TextFieldDecoratorModifierNode.w(
-            captured as TextFieldDecoratorModifierNode,
-            p0 as ClipEntry,
-            p1 as ClipMetadata
-        )
+        else -> throw IllegalArgumentException("${caseId} is a library branch, moved to ScreenContentLambda9Library.kt")
     }
 }

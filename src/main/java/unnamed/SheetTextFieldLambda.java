@@ -1,12 +1,8 @@
 package unnamed;
 
-import androidx.compose.animation.core.FiniteAnimationSpec;
-import androidx.compose.material3.DrawerState;
-import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.unit.Density;
 
 /**
  * One class serves several call sites; variant chooses the behaviour and decides which types the
@@ -78,9 +74,7 @@ public final class SheetTextFieldLambda implements ThunkAction {
                 ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
                 return unit;
             default:
-                // Any other variant reads the fields as different types: scope a DrawerState,
-                // state a Density, and the last three animation specs.
-                return NavigationDrawerKt.g((DrawerState) scope, (Density) state, (FiniteAnimationSpec) callback, (FiniteAnimationSpec) onValueChange, (FiniteAnimationSpec) textState);
+                throw new IllegalArgumentException(variant + " is a library branch, moved to SheetTextFieldLambdaLibrary.java");
         }
     }
 }

@@ -1,13 +1,6 @@
 package unnamed;
 
-import android.graphics.Rect;
-import android.util.Size;
 
-import androidx.camera.core.impl.SessionConfig;
-import androidx.camera.core.internal.compat.workaround.SurfaceSorter;
-import androidx.camera.video.VideoCapture;
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
-import androidx.compose.ui.semantics.SemanticsSortKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -41,15 +34,8 @@ public final class SortComparator implements Comparator {
                 int secondCompare = Boolean.valueOf(cb1.isPressed()).compareTo(Boolean.valueOf(cb2.isPressed()));
                 if (secondCompare != 0) return secondCompare;
                 return Integer.compare(toggleGroup.indexOfChild(cb1), toggleGroup.indexOfChild(cb2));
-            case 2:
-                return SelectionRegistrarImpl.b((ScreenContentLambda11) this.target, obj1, obj2);
-            case 3:
-                return SemanticsSortKt.a((ej2) this.target, obj1, obj2);
-            case 4:
-                return SurfaceSorter.a((SurfaceSorter) this.target, (SessionConfig.OutputConfig) obj1, (SessionConfig.OutputConfig) obj2);
-            // Any kind outside 0 to 4 uses the VideoCapture ordering with a Rect target.
             default:
-                return VideoCapture.c((Rect) this.target, (Size) obj1, (Size) obj2);
+                throw new IllegalArgumentException(this.kind + " is a library branch, moved to SortComparatorLibrary.java");
             case 0:
                 // Keys are tried in order and the first nonzero result wins; 0 means every key
                 // tied. Nulls are passed to compareNullable.

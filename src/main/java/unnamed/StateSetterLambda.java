@@ -1,11 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.Selection;
-import androidx.compose.foundation.text.selection.SelectionContainerKt;
-import androidx.compose.material3.TimePickerKt;
-import androidx.compose.material3.TooltipKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
@@ -55,18 +50,6 @@ public final class StateSetterLambda implements aj2 {
                 bool2.booleanValue();
                 this.state.setValue(bool2);
                 return ym5.a;
-            case 6:
-                // Cases 6 to 10 delegate entirely and return whatever the helper returns, not
-                // necessarily ym5.a.
-                return SelectionContainerKt.e(this.state, (Selection) obj);
-            case 7:
-                return TimePickerKt.R(this.state, (TextFieldValue) obj);
-            case 8:
-                return TimePickerKt.Z(this.state, (TextFieldValue) obj);
-            case 9:
-                return TooltipKt.j(this.state, (LayoutCoordinates) obj);
-            case 10:
-                return TooltipKt.a(this.state, (LayoutCoordinates) obj);
             case 11:
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();

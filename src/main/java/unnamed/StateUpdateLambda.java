@@ -1,18 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
-import androidx.compose.material3.DateInputKt;
-import androidx.compose.material3.DefaultHorizontalFloatingToolbarOverride;
-import androidx.compose.material3.DefaultHorizontalFloatingToolbarWithFabOverride;
-import androidx.compose.material3.DefaultVerticalFloatingToolbarOverride;
-import androidx.compose.material3.DefaultVerticalFloatingToolbarWithFabOverride;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntSize;
 
-import java.util.List;
 
 /**
  * One function class for many callbacks; caseIndex picks the behaviour, and state is the single
@@ -153,10 +144,6 @@ public final class StateUpdateLambda implements ValueFunction {
 				}
 				return unitInstance;
 			}
-			case 13:
-				return BasicTextKt.p(receiverState, (List) item);
-			case 14:
-				return BasicTextKt.b(receiverState, (TextAnnotatedStringNode.TextSubstitutionValue) item);
 			case 15:
 				// The packed size is unboxed and boxed again, so an IntSize value is what gets
 				// stored.
@@ -181,16 +168,6 @@ public final class StateUpdateLambda implements ValueFunction {
 				receiverState.setValue(new DefaultState());
 				return unitInstance;
 			}
-			case 19:
-				return DateInputKt.c(receiverState, (SemanticsPropertyReceiver) item);
-			case 20:
-				return DefaultHorizontalFloatingToolbarOverride.d(receiverState, (Boolean) item);
-			case 21:
-				return DefaultHorizontalFloatingToolbarWithFabOverride.c(receiverState, (Boolean) item);
-			case 22:
-				return DefaultVerticalFloatingToolbarOverride.a(receiverState, (Boolean) item);
-			case 23:
-				return DefaultVerticalFloatingToolbarWithFabOverride.c(receiverState, (Boolean) item);
 			case 24: {
 				TextFieldValue c2 = (TextFieldValue) item;
 				c2.getClass();

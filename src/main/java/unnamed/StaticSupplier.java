@@ -1,14 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.contextmenu.ContextMenuArea_androidKt;
-import androidx.compose.material3.DateInputKt;
-import androidx.compose.material3.DatePickerKt;
-import androidx.compose.material3.DateRangePickerKt;
-import androidx.compose.material3.DefaultHorizontalFloatingToolbarOverride;
-import androidx.compose.material3.DefaultHorizontalFloatingToolbarWithFabOverride;
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
-import androidx.compose.runtime.ComputedProvidableCompositionLocal;
-import androidx.compose.runtime.tooling.CompositionErrorContextKt;
 
 import kotlinx.datetime.DateTimeUnit;
 import kotlinx.serialization.KSerializer;
@@ -40,12 +31,6 @@ public final class StaticSupplier implements ThunkAction {
     public final Object invoke() {
         // Every invoke runs the factory again. Nothing is cached in this class.
         switch (this.index) {
-            case 0:
-                return CompositionErrorContextKt.a();
-            case 1:
-                return ComputedProvidableCompositionLocal.a();
-            case 2:
-                return ContextMenuArea_androidKt.a();
             case 3:
                 return DataUGIMessageDeactivation.ugiItemsSerializer();
             case 4:
@@ -84,20 +69,6 @@ public final class StaticSupplier implements ThunkAction {
                 ReflectedClass[] subclasses = {registry.classOf(DateTimeUnit.DayBased.class), registry.classOf(DateTimeUnit.MonthBased.class)};
                 KSerializer[] serializers = {DayBasedUnitSerializer.INSTANCE, MonthBasedUnitSerializer.INSTANCE};
                 return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", dateBasedClass, subclasses, serializers);
-            case 18:
-                return DateInputKt.h();
-            case 19:
-                return DatePickerKt.k();
-            case 20:
-                return DatePickerKt.Y();
-            case 21:
-                return DatePickerKt.G();
-            case 22:
-                return DateRangePickerKt.c();
-            case 23:
-                return DateRangePickerKt.o();
-            case 24:
-                return DateRangePickerKt.g();
             case 25:
                 // Same pairing rule as the DateBased case, with TimeBased added as the third
                 // subclass. Adding a subclass means adding its serializer at the same index.
@@ -109,12 +80,8 @@ public final class StaticSupplier implements ThunkAction {
             case 26:
                 // Class descriptor with no type parameters. Its elements come from MultiLambda(8).
                 return SerialDescriptorsKt.buildClassSerialDescriptor("kotlinx.datetime.DayBased", new SerialDescriptor[0], new MultiLambda(8));
-            case 27:
-                return DefaultHorizontalFloatingToolbarOverride.e();
-            case 28:
-                return DefaultHorizontalFloatingToolbarWithFabOverride.b();
             default:
-                return DefaultSingleRowTopAppBarOverride.g();
+                throw new IllegalArgumentException(this.index + " is a library branch, moved to StaticSupplierLibrary.java");
         }
     }
 }

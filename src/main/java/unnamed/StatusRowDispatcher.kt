@@ -5,24 +5,15 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.AppBarDslKt
-import androidx.compose.material3.ButtonGroupDefaults
-import androidx.compose.material3.DatePickerKt
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.SheetDefaultsKt
-import androidx.compose.material3.SnackbarKt
 import androidx.compose.material3.Text
-import androidx.compose.material3.TimePickerDialogDefaults
-import androidx.compose.material3.TooltipScope
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -107,12 +98,6 @@ class StatusRowDispatcher(
 
         // Kinds 2 to 6 and the default branch pass p1 on as a TooltipScope. Only kind 7 expects a
         // RowScope.
-        2 -> AppBarDslKt.c(this.text, p1 as TooltipScope, p2 as Composer, p3 as Int)
-        3 -> ButtonGroupDefaults.b(this.text, p1 as TooltipScope, p2 as Composer, p3 as Int)
-        4 -> DatePickerKt.p0(this.text, p1 as TooltipScope, p2 as Composer, p3 as Int)
-        5 -> SheetDefaultsKt.e(this.text, p1 as TooltipScope, p2 as Composer, p3 as Int)
-        6 -> SnackbarKt.g(this.text, p1 as TooltipScope, p2 as Composer, p3 as Int)
-        7 -> SnackbarKt.f(this.text, p1 as RowScope, p2 as Composer, p3 as Int)
-        else -> TimePickerDialogDefaults.a(this.text, p1 as TooltipScope, p2 as Composer, p3 as Int)
+        else -> throw IllegalArgumentException("${kind} is a library branch, moved to StatusRowDispatcherLibrary.kt")
     }
 }

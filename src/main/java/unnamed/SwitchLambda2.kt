@@ -8,14 +8,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.internal.TextFieldImplKt
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 /**
@@ -62,7 +58,7 @@ class SwitchLambda2(val action: () -> Unit, val kind: Int) : (Any?, Any?, Any?) 
                 Spacer(modifier = Modifier.width(48.dp))
             }
 
-            else -> TextFieldImplKt.w(action, p1 as MeasureScope, p2 as Measurable, p3 as Constraints)
+            else -> throw IllegalArgumentException("${kind} is a library branch, moved to SwitchLambda2Library.kt")
         }
     }
 }

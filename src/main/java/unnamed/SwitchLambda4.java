@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.SliderKt;
-import androidx.compose.material3.SliderState;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,9 +86,6 @@ public final class SwitchLambda4 implements aj2 {
             }
             // request must be a SliderState and left a SemanticsPropertyReceiver, or the casts
             // throw.
-            case 3 -> SliderKt.r(enabled, (SliderState) request, (SemanticsPropertyReceiver) left);
-            // Any switchIndex outside 0 to 3 lands here. When enabled, ':' is written before the
-            // rest of the format.
             default -> {
                 final is5 format = (is5) request;
                 final po5 builder = (po5) left;

@@ -1,37 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
-import androidx.compose.material3.DefaultNavigationRailOverride;
-import androidx.compose.material3.DefaultShortNavigationBarOverride;
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
-import androidx.compose.material3.DefaultVerticalFloatingToolbarOverride;
-import androidx.compose.material3.DefaultVerticalFloatingToolbarWithFabOverride;
-import androidx.compose.material3.DefaultWideNavigationRailOverride;
-import androidx.compose.material3.NavigationRailOverrideScope;
-import androidx.compose.material3.ShortNavigationBarOverrideScope;
-import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
-import androidx.compose.material3.VerticalFloatingToolbarOverrideScope;
-import androidx.compose.material3.VerticalFloatingToolbarWithFabOverrideScope;
-import androidx.compose.material3.WideNavigationRailOverrideScope;
-import androidx.compose.material3.adaptive.navigationsuite.DefaultNavigationSuiteScaffoldOverride;
-import androidx.compose.material3.adaptive.navigationsuite.DefaultNavigationSuiteScaffoldWithPrimaryActionOverride;
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldOverrideScope;
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldWithPrimaryActionOverrideScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.retain.LocalRetainedValuesStoreKt;
-import androidx.compose.runtime.retain.RetainedValuesStore;
 import androidx.compose.ui.Modifier;
-import androidx.navigation.compose.DialogHostKt;
 import androidx.paging.compose.LazyPagingItems;
 
-import java.util.Collection;
-import java.util.List;
 
 import ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo;
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
@@ -71,85 +45,6 @@ public final class SwitchingComposableLambda implements ValueFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.switchId) {
-            case 0:
-                // Cases 0 to 10 and 28 hand the captured pair, the raw mask and both arguments to
-                // a helper and return whatever it returns, so their result need not be Unit.
-                return DefaultNavigationRailOverride.a(
-                        (DefaultNavigationRailOverride) this.first,
-                        (NavigationRailOverrideScope) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            case 1:
-                return DefaultNavigationSuiteScaffoldOverride.b(
-                        (DefaultNavigationSuiteScaffoldOverride) this.first,
-                        (NavigationSuiteScaffoldOverrideScope) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            case 2:
-                return DefaultNavigationSuiteScaffoldWithPrimaryActionOverride.a(
-                        (DefaultNavigationSuiteScaffoldWithPrimaryActionOverride) this.first,
-                        (NavigationSuiteScaffoldWithPrimaryActionOverrideScope) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            case 3:
-                return DefaultShortNavigationBarOverride.a(
-                        (DefaultShortNavigationBarOverride) this.first,
-                        (ShortNavigationBarOverrideScope) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            case 4:
-                return DefaultSingleRowTopAppBarOverride.b(
-                        (DefaultSingleRowTopAppBarOverride) this.first,
-                        (SingleRowTopAppBarOverrideScope) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            case 5:
-                return DefaultTextContextMenuDropdownProvider_androidKt.g(
-                        (TextContextMenuSession) this.first,
-                        (TextContextMenuData) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            case 6:
-                return DefaultTwoRowsTopAppBarOverride.d(
-                        (DefaultTwoRowsTopAppBarOverride) this.first,
-                        (TwoRowsTopAppBarOverrideScope) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            case 7:
-                return DefaultVerticalFloatingToolbarOverride.e(
-                        (DefaultVerticalFloatingToolbarOverride) this.first,
-                        (VerticalFloatingToolbarOverrideScope) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            case 8:
-                return DefaultVerticalFloatingToolbarWithFabOverride.a(
-                        (DefaultVerticalFloatingToolbarWithFabOverride) this.first,
-                        (VerticalFloatingToolbarWithFabOverrideScope) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            case 9:
-                return DefaultWideNavigationRailOverride.a(
-                        (DefaultWideNavigationRailOverride) this.first,
-                        (WideNavigationRailOverrideScope) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            case 10:
-                return DialogHostKt.e(
-                        (List) this.first,
-                        (Collection) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
             case 11:
                 Modifier modifier = (Modifier) this.first;
                 UiDiiaAuthCertInfo certInfo = (UiDiiaAuthCertInfo) this.second;
@@ -279,17 +174,6 @@ public final class SwitchingComposableLambda implements ValueFunction2 {
                 p2.getClass();
                 KepInfoView.KepInfoContent(snackBarHostState1, thunkAction, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
-            case 28:
-                // Here second must itself be a ValueFunction2, such as another instance of this
-                // class, handed on with the retained values store.
-                return LocalRetainedValuesStoreKt.a(
-                        (RetainedValuesStore) this.first,
-                        (ValueFunction2) this.second,
-                        this.changed,
-                        (Composer) p1,
-                        (Integer) p2);
-            // Catches every id not listed above. An id without its own case lands here and fails
-            // when first is cast to CombinedStateViewModel.
             default:
                 CombinedStateViewModel combinedStorageState = (CombinedStateViewModel) this.first;
                 ThunkAction thunkAction1 = (ThunkAction) this.second;

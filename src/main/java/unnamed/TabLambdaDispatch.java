@@ -1,14 +1,11 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.material3.TabIndicatorScope;
-import androidx.compose.material3.TabRowKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import java.util.List;
 
 /**
  * One class serves several three-argument lambdas. kind picks the body, and value is the single
@@ -82,24 +79,8 @@ public final class TabLambdaDispatch implements ComposeFunction3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 2:
-                return TabRowKt.v(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
-            case 3:
-                return TabRowKt.n(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
-            case 4:
-                return TabRowKt.q(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
-            case 5:
-                return TabRowKt.C(value, (List) arg1, (Composer) arg2, (Integer) arg3);
-            case 6:
-                return TabRowKt.s(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
-            case 7:
-                return TabRowKt.g(value, (List) arg1, (Composer) arg2, (Integer) arg3);
-            case 8:
-                return TabRowKt.F(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
-            // Any kind not matched above, including negative values or values above 8, falls
-            // through to z.
             default:
-                return TabRowKt.z(value, (TabIndicatorScope) arg1, (Composer) arg2, (Integer) arg3);
+                throw new IllegalArgumentException(kind + " is a library branch, moved to TabLambdaDispatchLibrary.java");
         }
     }
 }

@@ -1,14 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsSizeKt
-import androidx.compose.material3.TopAppBarState
-import androidx.compose.material3.WideNavigationRailState
-import androidx.compose.material3.WideNavigationRailStateImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.ui.unit.Density
 
 /**
  * One class serves several call sites chosen by kind, and each kind casts both arguments to its
@@ -19,7 +12,6 @@ class ThemeTextStyleLambda(val kind: Int) : (Any?, Any?) -> Any? {
     @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> TopAppBarState.a(p1 as SaverScope, p2 as TopAppBarState)
             1 -> {
                 val composer = p1 as Composer
                 // The start and end group calls must stay paired around the consume calls, or the
@@ -42,9 +34,7 @@ class ThemeTextStyleLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 composer.endReplaceGroup()
                 style
             }
-            4 -> WideNavigationRailStateImpl.Companion.a(p1 as SaverScope, p2 as WideNavigationRailState)
-            5 -> WindowInsetsSizeKt.a(p1 as WindowInsets, p2 as Density)
-            else -> WindowInsetsSizeKt.b(p1 as WindowInsets, p2 as Density)
+            else -> throw IllegalArgumentException("${kind} is a library branch, moved to ThemeTextStyleLambdaLibrary.kt")
         }
     }
 }

@@ -2,18 +2,8 @@
 
 package unnamed
 
-import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.FloatingActionButtonKt
-import androidx.compose.material3.MenuKt
-import androidx.compose.material3.OutlinedTextFieldDefaults
-import androidx.compose.material3.SegmentedButtonDefaults
-import androidx.compose.material3.TextFieldDefaults
-import androidx.compose.material3.TextFieldLabelScope
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldKt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
@@ -40,18 +30,6 @@ class ToolbarSlotBuilder(
      * type throws ClassCastException. Kinds 12, 13 and above never read p1.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
-        0 -> FloatingActionButtonKt.d(content, p1 as AnimatedVisibilityScope, p2 as Composer, p3 as Int)
-        1 -> MenuKt.q(content, p1 as BoxScope, p2 as Composer, p3 as Int)
-        2 -> MenuKt.k(content, p1 as AnimatedVisibilityScope, p2 as Composer, p3 as Int)
-        3 -> MenuKt.d(content, p1 as BoxScope, p2 as Composer, p3 as Int)
-        4 -> MenuKt.x(content, p1 as BoxScope, p2 as Composer, p3 as Int)
-        5 -> MenuKt.C(content, p1 as BoxScope, p2 as Composer, p3 as Int)
-        6 -> NavigationSuiteScaffoldKt.m(content, p1 as BoxScope, p2 as Composer, p3 as Int)
-        7 -> NavigationSuiteScaffoldKt.i(content, p1 as ColumnScope, p2 as Composer, p3 as Int)
-        8 -> NavigationSuiteScaffoldKt.n(content, p1 as BoxScope, p2 as Composer, p3 as Int)
-        9 -> OutlinedTextFieldDefaults.e(content, p1 as TextFieldLabelScope, p2 as Composer, p3 as Int)
-        10 -> SegmentedButtonDefaults.c(content, p1 as AnimatedVisibilityScope, p2 as Composer, p3 as Int)
-        11 -> TextFieldDefaults.f(content, p1 as TextFieldLabelScope, p2 as Composer, p3 as Int)
         12 -> {
             val composable = content
             val composer = p2 as Composer

@@ -2,13 +2,11 @@ package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.TransformableStateKt
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,26 +14,17 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.TabPosition
-import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.ToggleableAppBarItem
-import androidx.compose.material3.ToggleableButtonGroupItem
-import androidx.compose.material3.TooltipScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -43,9 +32,6 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.navigation3.runtime.NavEntry
-import androidx.navigation3.runtime.SavedStateNavEntryDecoratorKt
-import androidx.navigation3.ui.SceneSetupNavEntryDecoratorKt
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 
 /**
@@ -65,9 +51,6 @@ class TrashAndGroupContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             // Forwards to the library function, passing the saveable state holder through.
-            0 -> SavedStateNavEntryDecoratorKt.b(state as SaveableStateHolder, p1 as NavEntry<*>, p2 as Composer, p3 as Int)
-            // Forwards to the library function, passing the map through as its state.
-            1 -> SceneSetupNavEntryDecoratorKt.d(state as Map<*, *>, p1 as NavEntry<*>, p2 as Composer, p3 as Int)
             2 -> {
                 val searchState: SearchBarState2 = state as SearchBarState2
                 // The AnimatedVisibilityScope receiver is not used. Only the title text is shown.
@@ -88,13 +71,6 @@ class TrashAndGroupContent(
                 permits.release()
                 Unit
             }
-            4 -> TabRowDefaults.a(state as TabPosition, p1 as Modifier, p2 as Composer, p3 as Int)
-            // p1 and p2 are Ints and p3 is a Boolean here, not composable arguments.
-            5 -> TextFieldDecoratorModifierNode.r(state as TextFieldDecoratorModifierNode, p1 as Int, p2 as Int, p3 as Boolean)
-            6 -> ToggleableAppBarItem.c(state as ToggleableAppBarItem, p1 as TooltipScope, p2 as Composer, p3 as Int)
-            7 -> ToggleableButtonGroupItem.c(state as ToggleableButtonGroupItem, p1 as RowScope, p2 as Composer, p3 as Int)
-            // p1 and p3 are Floats and p2 is an Offset, as passed by the transform callback.
-            8 -> TransformableStateKt.a(state as State<*>, p1 as Float, p2 as Offset, p3 as Float)
             9 -> {
                 val group: CodeItem = state as CodeItem
                 // The order of modifiers matters here. The incoming padding values are applied

@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.arch.core.util.Function;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.shape.GenericShape;
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
+import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
+import androidx.compose.material3.FabVisibleNode;
+import androidx.compose.material3.FloatingActionButtonMenuKt;
+import androidx.compose.material3.FloatingToolbarKt;
+import androidx.compose.material3.FloatingToolbarState;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.IndicatorLineNode;
+import androidx.compose.material3.SingleRowTopAppBarOverrideScope;
+import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation3.runtime.EntryProviderBuilder;
+import androidx.paging.DataSource;
+import java.io.IOException;
+import java.util.List;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import okhttp3.internal.cache.DiskLruCache;
+
+// Library branches of LambdaDispatcher's int switch (Compose material3, Compose foundation, Compose
+// UI), moved aside from LambdaDispatcher.java as they stood. R8 merged these lambda bodies of the
+// library into the app class; the library runs them from its own classes, so this file stays out of
+// the build (tools/left-out.txt).
+final class LambdaDispatcherLibrary {
+    Object branches() {
+        switch (kind) {
+            case 1:
+                return ContextMenuGestures_androidKt.a((ContextMenuState) target, (Offset) arg);
+            case 2:
+                return ContextualSerializer.a(
+                        (ContextualSerializer) target, (ClassSerialDescriptorBuilder) arg);
+            case 4:
+                return DataSource.a((Function) target, (List) arg);
+            case 5:
+                return DatePickerKt.Q((DatePickerSemanticsSource) target, (SemanticsPropertyReceiver) arg);
+            case 6:
+                return DefaultSingleRowTopAppBarOverride.e(
+                        (SingleRowTopAppBarOverrideScope) target, (Float) arg);
+            case 7:
+                return DefaultTwoRowsTopAppBarOverride.i(
+                        (TwoRowsTopAppBarOverrideScope) target, (Float) arg);
+            case 8:
+                return DiskLruCache.a((DiskLruCache) target, (IOException) arg);
+            case 9:
+                return DragGestureNode.a((DragGestureNode) target, (PointerInputChange) arg);
+            case 12:
+                return EntryProviderBuilder.b((EntryProviderBuilder) target, arg);
+            case 18:
+                return FabVisibleNode.b((FabVisibleNode) target, (CacheDrawScope) arg);
+            case 19:
+                return FloatingActionButtonMenuKt.m((GenericShape) target, (GraphicsLayerScope) arg);
+            case 20:
+                return FloatingToolbarKt.n((FloatingToolbarState) target, (AnimationScope) arg);
+            case 21:
+                return FlowLayoutKt.f((MutableVector) target, (Placeable.PlacementScope) arg);
+            case 24:
+                return IconKt.g((ColorProducer) target, (CacheDrawScope) arg);
+            case 25:
+                return IndicatorLineNode.b((IndicatorLineNode) target, (CacheDrawScope) arg);
+            case 28:
+                return LazyGridState.d((LazyGridState) target, (Float) arg);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SliderState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+// Library branches of SwitchLambda4's int switch (Compose material3, Compose UI), moved aside from
+// SwitchLambda4.java as they stood. R8 merged these lambda bodies of the library into the app
+// class; the library runs them from its own classes, so this file stays out of the build
+// (tools/left-out.txt).
+final class SwitchLambda4Library {
+    Object branches() {
+        switch (switchIndex) {
+            case 3 -> SliderKt.r(enabled, (SliderState) request, (SemanticsPropertyReceiver) left);
+            // Any switchIndex outside 0 to 3 lands here. When enabled, ':' is written before the
+            // rest of the format.
+        }
+    }
+}
