@@ -226,6 +226,12 @@ def link_sources():
             link = src / f.relative_to(java)
             link.parent.mkdir(parents=True, exist_ok=True)
             link.symlink_to(f)
+    # stubs/: stand-ins for what can't run here (each file says what it stands in for)
+    for f in (ROOT / "stubs").rglob("*"):
+        if f.is_file():
+            link = src / f.relative_to(ROOT / "stubs")
+            link.parent.mkdir(parents=True, exist_ok=True)
+            link.symlink_to(f)
     shutil.copytree(OUT / "gen", src, dirs_exist_ok=True)
 
 

@@ -116,7 +116,7 @@ class SwitchingProvider(val component: AppComponent2, val switchId: Int) : Provi
                 // empty database is opened.
                 val builder = Room.databaseBuilder(context, EExciseDatabase::class.java, "e_excise_database.db")
                 // The encrypted open helper needs the native SQLCipher library
-                System.loadLibrary("sqlcipher")
+                SqlCipherLibrary.load()
                 // With fallbackToDestructiveMigration(true), a schema version change that has no
                 // migration path drops every table in the file and recreates it, so stored data is
                 // lost instead of the open failing.
