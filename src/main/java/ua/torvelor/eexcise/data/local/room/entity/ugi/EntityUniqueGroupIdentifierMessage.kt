@@ -1,0 +1,50 @@
+package ua.torvelor.eexcise.data.local.room.entity.ugi
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import kotlinx.datetime.LocalDateTime
+
+/**
+ * One row of `unique_group_identifier_messages`; column names and nullability follow the schema of EExciseDatabaseOpenDelegate.
+ */
+@Entity(tableName = "unique_group_identifier_messages", primaryKeys = ["id"])
+data class EntityUniqueGroupIdentifierMessage(
+    @ColumnInfo(name = "id")
+    @JvmField val id: String,
+    @ColumnInfo(name = "eo_id")
+    @JvmField val eoId: String,
+    @ColumnInfo(name = "object_id")
+    @JvmField val objectId: String?,
+    @ColumnInfo(name = "country_code")
+    @JvmField val countryCode: String?,
+    @ColumnInfo(name = "status_id")
+    @JvmField val statusId: Int,
+    @ColumnInfo(name = "created_at")
+    @JvmField val createdAt: LocalDateTime,
+    @ColumnInfo(name = "object_code")
+    @JvmField val objectCode: String?,
+    @ColumnInfo(name = "description")
+    @JvmField val description: String?,
+    @ColumnInfo(name = "storage_num")
+    @JvmField val storageNum: String?,
+    @ColumnInfo(name = "storage_name")
+    @JvmField val storageName: String?,
+    @ColumnInfo(name = "storage_address")
+    @JvmField val storageAddress: String?,
+    @ColumnInfo(name = "document_number_id")
+    @JvmField val documentNumberId: String,
+    @ColumnInfo(name = "document_number")
+    @JvmField val documentNumber: String,
+    @ColumnInfo(name = "ugi_code")
+    @JvmField val ugiCode: String?,
+    @ColumnInfo(name = "groupping_level")
+    @JvmField val grouppingLevel: Int,
+    @ColumnInfo(name = "is_created_offline")
+    @JvmField val isCreatedOffline: Boolean,
+    @ColumnInfo(name = "type")
+    @JvmField val type: String,
+    @ColumnInfo(name = "external_id")
+    @JvmField val externalId: String?,
+    @ColumnInfo(name = "device_id")
+    @JvmField val deviceId: String?,
+)
