@@ -293,7 +293,7 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
                 sQLiteStatement.bindText(5, enumEntityConverter.toEntity(signParty));
                 return;
             case 3:
-                JournalEvent journalEvent = (JournalEvent) obj;
+                EntityJournalEvent journalEvent = (EntityJournalEvent) obj;
                 sQLiteStatement.getClass();
                 journalEvent.getClass();
                 // The primitive id is bound at position 1 and again at 10 for the WHERE clause.

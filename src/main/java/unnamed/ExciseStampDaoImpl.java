@@ -41,7 +41,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
 
   public final RoomDatabase __db;
 
-  public final ExciseStampUpdateAdapter updateAdapter;
+  public final ExciseStampUpdater updateAdapter;
 
   public final EntityUpsertAdapter __upsertAdapterOfExciseStamp;
 
@@ -50,12 +50,12 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
   public ExciseStampDaoImpl(final EExciseDatabase_Impl __db) {
     this.__db = __db;
     // updateAdapter and the update half of the upsert below are two separate
-    // ExciseStampUpdateAdapter instances, built with different int arguments. A change to how one
+    // ExciseStampUpdater instances, built with different int arguments. A change to how one
     // is built does not carry over to the other.
-    this.updateAdapter = new ExciseStampUpdateAdapter(this, 0);
+    this.updateAdapter = new ExciseStampUpdater(this, 0);
     // EntityUpsertAdapter pairs an insert adapter with an update adapter. An upsert tries the
     // insert first and uses the update when the insert hits a unique-constraint conflict.
-    this.__upsertAdapterOfExciseStamp = new EntityUpsertAdapter<>(new RoomInsertAdapter(this, 1), new ExciseStampUpdateAdapter(this, 1));
+    this.__upsertAdapterOfExciseStamp = new EntityUpsertAdapter<>(new RoomInsertAdapter(this, 1), new ExciseStampUpdater(this, 1));
   }
 
   public static CustomsType toStorageType(final String value) {
@@ -63,15 +63,14 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
     // "temporary_storage" or a value with a trailing space is reported as unknown. These strings
     // must stay identical to the ones written by storageTypeToString so that stored values read
     // back.
-    if (ObjectEquality.areEqual(value, "CUSTOMS_WAREHOUSE")) {
+    if (java.util.Objects.equals(value, "CUSTOMS_WAREHOUSE")) {
       return CustomsType.CUSTOMS_WAREHOUSE;
-    } else if (ObjectEquality.areEqual(value, "TEMPORARY_STORAGE")) {
+    } else if (java.util.Objects.equals(value, "TEMPORARY_STORAGE")) {
       return CustomsType.TEMPORARY_STORAGE;
     } else {
       // Any text other than the two names lands here, including text written under a renamed
       // constant.
-      KeySerializationAdapter.throwIllegalArgumentMessage(StringFormatter.concat(
-          "Can't convert value to enum, unknown value: ", value));
+      DaoSupport.throwIllegalArgumentMessage("Can't convert value to enum, unknown value: " + value);
       // This is reached only if the helper returns instead of throwing, and the caller then gets a
       // null CustomsType.
       return null;
@@ -96,7 +95,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
       // the reporter returns, the method gives back null, and toStorageType would not accept that
       // null when reading.
       default:
-        ErrorReporter.throwNoWhenBranchMatched();
+        DaoSupport.throwNoWhenBranchMatched();
         break;
     }
     return _result;
@@ -250,7 +249,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         // generated_at is required in two ways. The column must be in the result, and the value
         // converted by dateConverter.toDate must not be null. SQL NULL is handed to the converter
         // as null, so what happens to such rows depends on that converter's output.
-        KeySerializationAdapter.throwIllegalStateMessage("Missing column 'generated_at' for a NON-NULL value, column not found in result.");
+        DaoSupport.throwIllegalStateMessage("Missing column 'generated_at' for a NON-NULL value, column not found in result.");
         // Control reaches this return only if the helper comes back instead of throwing. The
         // caller then gets null for the whole row, never a partly filled stamp. Every early return
         // in this method follows the same rule.
@@ -266,7 +265,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         // This null check is what makes generated_at non-nullable. manufactured_at and the other
         // dates below skip it and accept a null result.
         if (_tmp_1 == null) {
-          KeySerializationAdapter.throwIllegalStateMessage("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
+          DaoSupport.throwIllegalStateMessage("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
           return null;
         } else {
           _tmpGeneratedAt = _tmp_1;
@@ -352,7 +351,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
       }
       final BigDecimal _tmpPaidSum;
       if (_columnIndexOfPaidSum == -1) {
-        KeySerializationAdapter.throwIllegalStateMessage("Missing column 'paid_sum' for a NON-NULL value, column not found in result.");
+        DaoSupport.throwIllegalStateMessage("Missing column 'paid_sum' for a NON-NULL value, column not found in result.");
         return null;
       } else {
         final String _tmp_3;
@@ -367,7 +366,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         // A null here covers both a NULL paid_sum and any text the converter turns into null.
         // Either way the row is reported instead of defaulting to zero.
         if (_tmp_4 == null) {
-          KeySerializationAdapter.throwIllegalStateMessage("Expected NON-NULL 'java.math.BigDecimal', but it was NULL.");
+          DaoSupport.throwIllegalStateMessage("Expected NON-NULL 'java.math.BigDecimal', but it was NULL.");
           return null;
         } else {
           _tmpPaidSum = _tmp_4;
@@ -466,7 +465,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
       }
       final String _tmpCurrentEoId;
       if (_columnIndexOfCurrentEoId == -1) {
-        KeySerializationAdapter.throwIllegalStateMessage("Missing column 'current_eo_id' for a NON-NULL value, column not found in result.");
+        DaoSupport.throwIllegalStateMessage("Missing column 'current_eo_id' for a NON-NULL value, column not found in result.");
         return null;
       } else {
         // current_eo_id is required as a column and is read without an isNull check. It is
@@ -487,7 +486,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         // Unlike customs_type, object_type passes SQL NULL to the converter as null. How a NULL
         // object type comes out is therefore decided inside ObjectTypeConverter.converter, not
         // here.
-        _tmpObjectType = ObjectTypeConverter.converter.fromString(_tmp_12);
+        _tmpObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp_12);
       }
       final CustomsType _tmpCustomsType;
       if (_columnIndexOfCustomsType == -1) {
@@ -839,7 +838,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
       } else {
         final String _tmpBatchId;
         if (_columnIndexOfExciseStampDetailsBatchId == -1) {
-          KeySerializationAdapter.throwIllegalStateMessage("Missing column 'excise_stamp_detail__batch_id' for a NON-NULL value, column not found in result.");
+          DaoSupport.throwIllegalStateMessage("Missing column 'excise_stamp_detail__batch_id' for a NON-NULL value, column not found in result.");
           return null;
         } else {
           // Once the detail exists, batch_id is required. It is read without an isNull check, so
@@ -883,7 +882,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
           // tax is required in two ways. The column must be present, and
           // decimalConverter.fromString must return a non-null BigDecimal. tax_paid below follows
           // the same rule.
-          KeySerializationAdapter.throwIllegalStateMessage("Missing column 'excise_stamp_detail__tax' for a NON-NULL value, column not found in result.");
+          DaoSupport.throwIllegalStateMessage("Missing column 'excise_stamp_detail__tax' for a NON-NULL value, column not found in result.");
           return null;
         } else {
           final String _tmp_16;
@@ -894,7 +893,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
           }
           final BigDecimal _tmp_17 = decimalConverter.fromString(_tmp_16);
           if (_tmp_17 == null) {
-            KeySerializationAdapter.throwIllegalStateMessage("Expected NON-NULL 'java.math.BigDecimal', but it was NULL.");
+            DaoSupport.throwIllegalStateMessage("Expected NON-NULL 'java.math.BigDecimal', but it was NULL.");
             return null;
           } else {
             _tmpTax = _tmp_17;
@@ -914,7 +913,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         }
         final BigDecimal _tmpTaxPaid;
         if (_columnIndexOfExciseStampDetailsTaxPaid == -1) {
-          KeySerializationAdapter.throwIllegalStateMessage("Missing column 'excise_stamp_detail__tax_paid' for a NON-NULL value, column not found in result.");
+          DaoSupport.throwIllegalStateMessage("Missing column 'excise_stamp_detail__tax_paid' for a NON-NULL value, column not found in result.");
           return null;
         } else {
           final String _tmp_19;
@@ -925,7 +924,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
           }
           final BigDecimal _tmp_20 = decimalConverter.fromString(_tmp_19);
           if (_tmp_20 == null) {
-            KeySerializationAdapter.throwIllegalStateMessage("Expected NON-NULL 'java.math.BigDecimal', but it was NULL.");
+            DaoSupport.throwIllegalStateMessage("Expected NON-NULL 'java.math.BigDecimal', but it was NULL.");
             return null;
           } else {
             _tmpTaxPaid = _tmp_20;
@@ -1347,7 +1346,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         // stages is required whenever the detail is built. A detail with no stages column in the
         // result is reported, not given an empty list.
         if (_columnIndexOfExciseStampDetailsStages == -1) {
-          KeySerializationAdapter.throwIllegalStateMessage("Missing column 'excise_stamp_detail__stages' for a NON-NULL value, column not found in result.");
+          DaoSupport.throwIllegalStateMessage("Missing column 'excise_stamp_detail__stages' for a NON-NULL value, column not found in result.");
           return null;
         } else {
           final String _tmp_40;
@@ -1369,7 +1368,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
     } else {
       // The stamp_id column is absent from the result. This is reported before any other column is
       // converted.
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'stamp_id' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'stamp_id' for a NON-NULL value, column not found in result.");
       return null;
     }
     // This return is reached only after a full stamp was built, so on this path the result is
@@ -2480,8 +2479,8 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         final ObjectType _tmpObjectType_1;
         final String _tmpObjectType_2 = _tmpObjectType;
         // The object type converter is called even when the column is NULL, so how a missing value
-        // maps is up to StampObjectTypeConverter.
-        _tmpObjectType_1 = StampObjectTypeConverter.INSTANCE.fromString(_tmpObjectType_2);
+        // maps is up to ObjectTypeConverter.
+        _tmpObjectType_1 = ObjectTypeConverter.INSTANCE.fromString(_tmpObjectType_2);
         final CustomsType _tmpCustomsType;
         // Unlike object_type, customs_type is converted only when present. A NULL column yields a
         // null CustomsType without calling toStorageType.
@@ -3420,7 +3419,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
                 String currentEoId = statement.getText(currentEoIdIndex);
                 String objectTypeText = statement.isNull(objectTypeIndex) ? null : statement.getText(objectTypeIndex);
                 // The converter receives null for a NULL column, and its result is used unchecked.
-                ObjectType2 objectType = ObjectTypeConverter.INSTANCE.fromString(objectTypeText);
+                ObjectType objectType = ObjectTypeConverter.INSTANCE.fromString(objectTypeText);
                 // A NULL column yields null here without calling the conversion.
                 CustomsType customsType = statement.isNull(customsTypeIndex) ? null
                         : toStorageType(statement.getText(customsTypeIndex));
@@ -3935,7 +3934,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
                   final String _tmpCurrentEoId;
                   // current_eo_id is read without a NULL check, unlike most text columns here.
                   _tmpCurrentEoId = _stmt.getText(_columnIndexOfCurrentEoId);
-                  final ObjectTypeValue _tmpObjectType;
+                  final ObjectType _tmpObjectType;
                   final String _tmp_10;
                   if (_stmt.isNull(_columnIndexOfObjectType)) {
                      _tmp_10 = null;
@@ -3944,14 +3943,14 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
                   }
                   // object_type goes through a static converter rather than a dao field. That
                   // converter receives null when the column is NULL.
-                  _tmpObjectType = StampObjectTypeConverter.converter.fromString(_tmp_10);
+                  _tmpObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp_10);
                   final CustomsType _tmpCustomsType;
                   if (_stmt.isNull(_columnIndexOfCustomsType)) {
                      _tmpCustomsType = null;
                   } else {
                      // The enum helper is called only for non-NULL text. A NULL column leaves the
                      // customs type null without calling it.
-                     _tmpCustomsType = __CustomsType_stringToEnum(_stmt.getText(_columnIndexOfCustomsType));
+                     _tmpCustomsType = toStorageType(_stmt.getText(_columnIndexOfCustomsType));
                   }
                   final String _tmpCustomsName;
                   if (_stmt.isNull(_columnIndexOfCustomsName)) {
@@ -4781,7 +4780,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         } else {
           _tmp_12 = _stmtSql.getText(_columnIndexOfObjectType);
         }
-        final ObjectType2 _tmpObjectType;
+        final ObjectType _tmpObjectType;
         // The object type converter is called even when the column is NULL. It then receives null
         // and decides the resulting value itself.
         _tmpObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp_12);
@@ -5577,7 +5576,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         } else {
           // toCustomsType is reached only for non-null text, so a NULL customs_type always yields
           // a null CustomsType.
-          _tmpCustomsType = toCustomsType(_stmt.getText(_columnIndexOfCustomsType));
+          _tmpCustomsType = toStorageType(_stmt.getText(_columnIndexOfCustomsType));
         }
         final String _tmpCustomsName;
         if (_stmt.isNull(_columnIndexOfCustomsName)) {
@@ -6599,7 +6598,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
                 final CustomsType _tmpCustomsType;
                 // Unlike object type, customs type is only converted when the column holds a
                 // value. A NULL column yields null without calling toCustomsType.
-                if (_stmt.isNull( _columnIndexOfCustomsType)) { _tmpCustomsType = null; } else { _tmpCustomsType = toCustomsType(_stmt.getText( _columnIndexOfCustomsType)); }
+                if (_stmt.isNull( _columnIndexOfCustomsType)) { _tmpCustomsType = null; } else { _tmpCustomsType = toStorageType(_stmt.getText( _columnIndexOfCustomsType)); }
                 final String _tmpCustomsName;
                 if (_stmt.isNull( _columnIndexOfCustomsName)) { _tmpCustomsName = null; } else { _tmpCustomsName = _stmt.getText( _columnIndexOfCustomsName); }
                 final String _tmpCustodianEconomicOperatorCode;
@@ -7489,16 +7488,16 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         // current_eo_id is read without a NULL check, unlike the other text columns, so it is
         // expected to be present on every row.
         _tmpCurrentEoId = _stmt.getText(_columnIndexOfCurrentEoId);
-        final ObjectTypeValue _tmpObjectType;
+        final ObjectType _tmpObjectType;
         final String _tmp_12;
         if (_stmt.isNull(_columnIndexOfObjectType)) {
           _tmp_12 = null;
         } else {
           _tmp_12 = _stmt.getText(_columnIndexOfObjectType);
         }
-        // object_type goes through the shared StampObjectTypeConverter.converter even when the
+        // object_type goes through the shared ObjectTypeConverter even when the
         // column is NULL. That converter alone decides what null text becomes.
-        _tmpObjectType = StampObjectTypeConverter.converter.fromString(_tmp_12);
+        _tmpObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp_12);
         final CustomsType _tmpCustomsType;
         if (_stmt.isNull(_columnIndexOfCustomsType)) {
           _tmpCustomsType = null;
@@ -7981,20 +7980,20 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
     public PagingSource observeStampsPaged(SupportSQLiteQuery query) {
         final RoomRawQuery _composedQuery = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
         final String _sql = _composedQuery.getSql();
-        final RoomRawQuery _rawQuery = new RoomRawQuery(_sql, new RawQueryBinder(_composedQuery, 3));
+        final RoomRawQuery _rawQuery = new RoomRawQuery(_sql, _composedQuery.getBindingFunction());
         // The paging source watches only these tables for invalidation. A raw query that also
         // reads other tables will not refresh when those tables change.
         final String[] _tables = {"excise_stamp"};
-        return new StampsPagingSource(_rawQuery, this, __db, _tables, 1);
+        return new StampsPagingSource(_rawQuery, this, __db, _tables);
     }
 
     @Override
     public PagingSource observeStampGroupsPaged(SupportSQLiteQuery query) {
         final RoomRawQuery _composedQuery = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
         final String _sql = _composedQuery.getSql();
-        final RoomRawQuery _rawQuery = new RoomRawQuery(_sql, new RawQueryBinder(_composedQuery, 2));
+        final RoomRawQuery _rawQuery = new RoomRawQuery(_sql, _composedQuery.getBindingFunction());
         final String[] _tables = {"excise_stamp"};
-        return new StampsPagingSource(_rawQuery, this, __db, _tables, 0);
+        return new StampGroupsPagingSource(_rawQuery, __db, _tables);
     }
 
     @Override
@@ -8002,7 +8001,10 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         // The whole list is written inside one transaction, so a failure partway leaves none of
         // the rows applied.
         final Object _result = DBUtil.performSuspending(__db, false, true,
-                new ExciseStampWrite(this, exciseStamps, 0), $completion);
+                _connection -> {
+                    updateAdapter.handleMultiple(_connection, exciseStamps);
+                    return Unit.INSTANCE;
+                }, $completion);
         // The suspension marker must be passed up unchanged so the caller's coroutine is resumed
         // later. Any other result is dropped, and the call completes with Unit.
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -8014,7 +8016,10 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
     @Override
     public Object upsert(final List exciseStamps, final Continuation $completion) {
         final Object _result = DBUtil.performSuspending(__db, false, true,
-                new ExciseStampWrite(this, exciseStamps, 2), $completion);
+                _connection -> {
+                    __upsertAdapterOfExciseStamp.upsert(_connection, exciseStamps);
+                    return Unit.INSTANCE;
+                }, $completion);
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return _result;
         }
@@ -8024,7 +8029,10 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
     @Override
     public Object saveExciseStamps(final List exciseStamps, final Continuation $completion) {
         final Object _result = DBUtil.performSuspending(__db, false, true,
-                new ExciseStampWrite(this, exciseStamps, 1), $completion);
+                _connection -> {
+                    __upsertAdapterOfExciseStamp.upsert(_connection, exciseStamps);
+                    return Unit.INSTANCE;
+                }, $completion);
         if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return _result;
         }
@@ -8033,66 +8041,66 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
 
     @Override
     public Object getAllExciseStamps(final Continuation $completion) {
-        return DBUtil.performSuspending(__db, true, false, new DaoQuery(this, 13), $completion);
+        return DBUtil.performSuspending(__db, true, false, _connection -> getAllStamps(this, _connection), $completion);
     }
 
     @Override
     public Object getExciseStamps(final int offset, final int limit, final Continuation $completion) {
         return DBUtil.performSuspending(__db, true, false,
-                new ExciseStampPageQuery(offset, limit, this, 0), $completion);
+                _connection -> loadStampPage(limit, offset, this, _connection), $completion);
     }
 
     @Override
     public Object getSelectableStampIds(final SupportSQLiteQuery query, final Continuation $completion) {
         final RoomRawQuery _rawQuery = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
         final String _sql = _rawQuery.getSql();
-        return DBUtil.performSuspending(__db, true, false, new RawQueryCall(_sql, _rawQuery, 0), $completion);
+        return DBUtil.performSuspending(__db, true, false, _connection -> readStampIds(_sql, _rawQuery, _connection), $completion);
     }
 
     @Override
     public Object findExciseStampsByIds(final Set ids, final Continuation $completion) {
-        final StringBuilder _stringBuilder = StringBuilders.of("SELECT * FROM excise_stamp WHERE stamp_id IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM excise_stamp WHERE stamp_id IN (");
         // This adds one "?" per element, so three ids give "IN (?,?,?)". Each element uses one
         // bind slot, so a very large set can exceed SQLite's bound-parameter limit.
         StringUtil.appendPlaceholders(_stringBuilder, ids.size());
         final String _sql = _stringBuilder.append(")").toString();
         // The SQL is built before binding, so the set must not change size between here and the
         // bind, or the placeholders and values no longer match.
-        return DBUtil.performSuspending(__db, true, false, new SqlSetQuery(_sql, ids, this, 23), $completion);
+        return DBUtil.performSuspending(__db, true, false, _connection -> queryExciseStamps(_sql, (Set<String>) ids, this, _connection), $completion);
     }
 
     @Override
     public Object findExciseStampsBySerialNumbers(final List serialNumbers, final Continuation $completion) {
-        final StringBuilder _stringBuilder = StringBuilders.of("SELECT * FROM excise_stamp WHERE excise_stamp_detail__serial_number IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM excise_stamp WHERE excise_stamp_detail__serial_number IN (");
         StringUtil.appendPlaceholders(_stringBuilder, serialNumbers.size());
         final String _sql = _stringBuilder.append(")").toString();
         return DBUtil.performSuspending(__db, true, false,
-                new ExciseStampListQuery(_sql, serialNumbers, this, 1), $completion);
+                _connection -> queryStampsByValues(_sql, serialNumbers, this, _connection), $completion);
     }
 
     @Override
     public Object findExciseStampsByUniqueIdentifier(final List uniqueIdentifiers,
             final Continuation $completion) {
-        final StringBuilder _stringBuilder = StringBuilders.of("SELECT * FROM excise_stamp WHERE excise_stamp_detail__unique_identifier IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM excise_stamp WHERE excise_stamp_detail__unique_identifier IN (");
         StringUtil.appendPlaceholders(_stringBuilder, uniqueIdentifiers.size());
         final String _sql = _stringBuilder.append(")").toString();
         return DBUtil.performSuspending(__db, true, false,
-                new ExciseStampListQuery(_sql, uniqueIdentifiers, this, 2), $completion);
+                _connection -> queryExciseStamps(_sql, uniqueIdentifiers, this, _connection), $completion);
     }
 
     @Override
     public Object findExciseStampsByBarcode(final List barcodes, final Continuation $completion) {
-        final StringBuilder _stringBuilder = StringBuilders.of("SELECT * FROM excise_stamp WHERE excise_stamp_detail__product_barcode IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM excise_stamp WHERE excise_stamp_detail__product_barcode IN (");
         StringUtil.appendPlaceholders(_stringBuilder, barcodes.size());
         final String _sql = _stringBuilder.append(")").toString();
         return DBUtil.performSuspending(__db, true, false,
-                new ExciseStampListQuery(_sql, barcodes, this, 0), $completion);
+                _connection -> queryStamps(_sql, (List<String>) barcodes, this, _connection), $completion);
     }
 
     @Override
     public Object findFirstExciseStampByBarcode(final String barcode, final Continuation $completion) {
         return DBUtil.performSuspending(__db, true, false,
-                new ExciseStampSingleQuery(barcode, this, 0), $completion);
+                _connection -> readByProductBarcode(barcode, this, _connection), $completion);
     }
 
     /**
@@ -8102,30 +8110,60 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
     @Override
     public Object findExciseStampsByUniqueIdentifier(final String uniqueCode, final Continuation $completion) {
         return DBUtil.performSuspending(__db, true, false,
-                new ExciseStampSingleQuery(uniqueCode, this, 1), $completion);
+                _connection -> readByDetailUniqueIdentifier(uniqueCode, this, _connection), $completion);
     }
 
     @Override
-    public Object findStampsByGroup(final String productName, final String documentNumber,
-            final String analyticalProductType, final Continuation $completion) {
+    public Object findStampsByGroup(final String productType, final String barcode,
+            final String productName, final Continuation $completion) {
         return DBUtil.performSuspending(__db, true, false,
-                new ThreeStringQuery(productName, documentNumber, analyticalProductType, this, 3), $completion);
+                _connection -> queryStampsByProduct(productType, barcode, productName, this, _connection), $completion);
     }
 
     @Override
     public Object getDistinctDocumentNumbers(final Continuation $completion) {
         // These getters pass 0, 2 and 1, which is not declaration order. When moving them, keep
         // each number with its own method.
-        return DBUtil.performSuspending(__db, true, false, new DistinctValuesQuery(0), $completion);
+        return DBUtil.performSuspending(__db, true, false, _connection -> readDistinctValues("SELECT DISTINCT ui_document_number FROM excise_stamp WHERE ui_document_number IS NOT NULL AND ui_document_number != '' ORDER BY ui_document_number", _connection), $completion);
     }
 
     @Override
     public Object getDistinctSerialNumberPrefixes(final Continuation $completion) {
-        return DBUtil.performSuspending(__db, true, false, new DistinctValuesQuery(2), $completion);
+        return DBUtil.performSuspending(__db, true, false, _connection -> readDistinctValues("SELECT DISTINCT rtrim(excise_stamp_detail__serial_number, '0123456789') AS prefix FROM excise_stamp WHERE prefix IS NOT NULL AND prefix != '' ORDER BY prefix", _connection), $completion);
     }
 
     @Override
     public Object getDistinctStageNames(final Continuation $completion) {
-        return DBUtil.performSuspending(__db, true, false, new DistinctValuesQuery(1), $completion);
+        return DBUtil.performSuspending(__db, true, false, _connection -> readDistinctValues("SELECT DISTINCT stage_name FROM excise_stamp WHERE stage_name IS NOT NULL AND stage_name != '' ORDER BY stage_name", _connection), $completion);
+    }
+
+    // Runs a raw query and returns the text of its first column for every row (the stamp ids).
+    public static ArrayList<String> readStampIds(final String _sql, final RoomRawQuery _rawQuery,
+            final SQLiteConnection _connection) {
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
+        try {
+            _rawQuery.getBindingFunction().invoke(_stmt);
+            final ArrayList<String> _result = new ArrayList<>();
+            while (_stmt.step()) {
+                _result.add(_stmt.getText(0));
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    // Runs a query without arguments and returns the text of its first column for every row.
+    public static ArrayList<String> readDistinctValues(final String _sql, final SQLiteConnection _connection) {
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
+        try {
+            final ArrayList<String> _result = new ArrayList<>();
+            while (_stmt.step()) {
+                _result.add(_stmt.getText(0));
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
     }
 }

@@ -5,8 +5,11 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.Map;
 
+import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp;
+import ua.torvelor.eexcise.data.local.room.entity.excise.ExciseStampDetail;
+
 /**
- * Room update adapter that writes every column of one `excise_stamp` row from an ExciseStamp. The
+ * Room update adapter that writes every column of one `excise_stamp` row from an EntityExciseStamp. The
  * row is chosen by its `stamp_id`. The two variants share the same column list and binding order
  * and differ only in how SQLite handles a constraint conflict.
  */
@@ -55,8 +58,8 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
       switch(this.variant) {
       case 0: {
          // The cast fails with ClassCastException if the adapter is handed anything but an
-         // ExciseStamp.
-         ExciseStamp stamp = (ExciseStamp)entity;
+         // EntityExciseStamp.
+         EntityExciseStamp stamp = (EntityExciseStamp)entity;
          String stampId = stamp.stampId;
          // The key is read once and bound both here, at SET position 1, and again at 92 for WHERE.
          // The row is therefore matched by the same id it is rewritten with, and its primary key
@@ -88,7 +91,7 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
          // The converters are read once per bind call and reused for every date and decimal column
          // of both the stamp and its detail.
          DateConverter dateConverter = this.database.dateConverter;
-         BigDecimalConverter decimalConverter = this.database.decimalConverter;
+         DecimalConverter decimalConverter = this.database.decimalConverter;
          // Each date goes through the converter, and a null result becomes SQL NULL rather than
          // text. The same null-to-NULL pattern applies to every converted and nullable column
          // below.
@@ -228,17 +231,17 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
          // Bound with no null branch, so this column is always given the stamp's value as it
          // stands.
          statement.bindText(24, stamp.currentEoId);
-         ObjectTypeValue objectType = stamp.objectType;
+         ObjectType objectType = stamp.objectType;
          // The object type is passed to the converter even when it is null. Only the converter's
          // result decides between text and NULL.
-         text = StampObjectTypeConverter.instance.toString(objectType);
+         text = ObjectTypeConverter.INSTANCE.toString(objectType);
          if (text == null) {
             statement.bindNull(25);
          } else {
             statement.bindText(25, text);
          }
 
-         CustomsType2 customsType = stamp.customsType;
+         CustomsType customsType = stamp.customsType;
          // The null check comes before the call, so storageTypeToString is only ever given a
          // non-null customs type.
          if (customsType == null) {
@@ -379,28 +382,28 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
                statement.bindLong(44, (long)number);
             }
 
-            text = decimalConverter.toString(detail.unitQuantity);
+            text = decimalConverter.toString(detail.tax);
             if (text == null) {
                statement.bindNull(45);
             } else {
                statement.bindText(45, text);
             }
 
-            text = dateConverter.toDateString(detail.createdAt);
+            text = dateConverter.toDateString(detail.taxSetAt);
             if (text == null) {
                statement.bindNull(46);
             } else {
                statement.bindText(46, text);
             }
 
-            text = decimalConverter.toString(detail.volume);
+            text = decimalConverter.toString(detail.taxPaid);
             if (text == null) {
                statement.bindNull(47);
             } else {
                statement.bindText(47, text);
             }
 
-            text = dateConverter.toDateString(detail.updatedAt);
+            text = dateConverter.toDateString(detail.taxPaidAt);
             if (text == null) {
                statement.bindNull(48);
             } else {
@@ -479,28 +482,28 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
 
             // Bound directly as a number with no null branch.
             statement.bindLong(59, detail.productTypeId);
-            text = detail.productTypeName;
+            text = detail.uktzed;
             if (text == null) {
                statement.bindNull(60);
             } else {
                statement.bindText(60, text);
             }
 
-            text = detail.productTypeCode;
+            text = detail.uktzedId;
             if (text == null) {
                statement.bindNull(61);
             } else {
                statement.bindText(61, text);
             }
 
-            text = detail.productCategory;
+            text = detail.actualUktzed;
             if (text == null) {
                statement.bindNull(62);
             } else {
                statement.bindText(62, text);
             }
 
-            text = detail.exciseCode;
+            text = detail.actualUktzedId;
             if (text == null) {
                statement.bindNull(63);
             } else {
@@ -647,21 +650,21 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
                statement.bindText(83, text);
             }
 
-            text = detail.productName;
+            text = detail.currentUgiId;
             if (text == null) {
                statement.bindNull(84);
             } else {
                statement.bindText(84, text);
             }
 
-            text = detail.productBarcode;
+            text = detail.productName;
             if (text == null) {
                statement.bindNull(85);
             } else {
                statement.bindText(85, text);
             }
 
-            text = detail.dataMatrixSet;
+            text = detail.productBarcode;
             if (text == null) {
                statement.bindNull(86);
             } else {
@@ -670,28 +673,28 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
 
             // These four detail flags fill positions 87 to 90 as 0 or 1, in this order. Swapping
             // the blocks would swap the stored flags.
-            if (detail.isDataMatrixSetFromBatch) {
+            if (detail.dataMatrixSet) {
                flag = 1;
             } else {
                flag = 0;
             }
 
             statement.bindLong(87, (long)flag);
-            if (detail.isNameFromBatch) {
+            if (detail.isDataMatrixSetFromBatch) {
                flag = 1;
             } else {
                flag = 0;
             }
 
             statement.bindLong(88, (long)flag);
-            if (detail.isBarcodeFromBatch) {
+            if (detail.isNameFromBatch) {
                flag = 1;
             } else {
                flag = 0;
             }
 
             statement.bindLong(89, (long)flag);
-            if (detail.isTypeFromBatch) {
+            if (detail.isBarcodeFromBatch) {
                flag = 1;
             } else {
                flag = 0;
@@ -703,21 +706,21 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
             statement.bindText(91, this.database.stageConverter.toJson(detail.stages));
          } else {
             // no embedded detail: every detail column is bound to null
-            StatementBinder.bindNulls(statement, 40, 41, 42, 43);
+            DaoSupport.bindNulls(statement, 40, 41, 42, 43);
             // Thirteen calls of four positions each cover 40 through 91, that is 52 columns, with
             // none skipped or repeated. If a detail column is added, this run must grow to match.
-            StatementBinder.bindNulls(statement, 44, 45, 46, 47);
-            StatementBinder.bindNulls(statement, 48, 49, 50, 51);
-            StatementBinder.bindNulls(statement, 52, 53, 54, 55);
-            StatementBinder.bindNulls(statement, 56, 57, 58, 59);
-            StatementBinder.bindNulls(statement, 60, 61, 62, 63);
-            StatementBinder.bindNulls(statement, 64, 65, 66, 67);
-            StatementBinder.bindNulls(statement, 68, 69, 70, 71);
-            StatementBinder.bindNulls(statement, 72, 73, 74, 75);
-            StatementBinder.bindNulls(statement, 76, 77, 78, 79);
-            StatementBinder.bindNulls(statement, 80, 81, 82, 83);
-            StatementBinder.bindNulls(statement, 84, 85, 86, 87);
-            StatementBinder.bindNulls(statement, 88, 89, 90, 91);
+            DaoSupport.bindNulls(statement, 44, 45, 46, 47);
+            DaoSupport.bindNulls(statement, 48, 49, 50, 51);
+            DaoSupport.bindNulls(statement, 52, 53, 54, 55);
+            DaoSupport.bindNulls(statement, 56, 57, 58, 59);
+            DaoSupport.bindNulls(statement, 60, 61, 62, 63);
+            DaoSupport.bindNulls(statement, 64, 65, 66, 67);
+            DaoSupport.bindNulls(statement, 68, 69, 70, 71);
+            DaoSupport.bindNulls(statement, 72, 73, 74, 75);
+            DaoSupport.bindNulls(statement, 76, 77, 78, 79);
+            DaoSupport.bindNulls(statement, 80, 81, 82, 83);
+            DaoSupport.bindNulls(statement, 84, 85, 86, 87);
+            DaoSupport.bindNulls(statement, 88, 89, 90, 91);
          }
 
          // WHERE `stamp_id` = ?
@@ -729,9 +732,9 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
       // Same binding as variant 0, position for position. The only difference between the variants
       // is the statement text createQuery returns.
       default: {
-         // As in variant 0, the cast requires an ExciseStamp, and the local is reused as scratch
+         // As in variant 0, the cast requires an EntityExciseStamp, and the local is reused as scratch
          // after the key is read.
-         ExciseStamp stamp = (ExciseStamp)entity;
+         EntityExciseStamp stamp = (EntityExciseStamp)entity;
          String stampId = stamp.stampId;
          statement.bindText(1, stampId);
          entity = stamp.economicOperatorCode;
@@ -756,7 +759,7 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
          }
 
          DateConverter dateConverter = this.database.dateConverter;
-         BigDecimalConverter decimalConverter = this.database.decimalConverter;
+         DecimalConverter decimalConverter = this.database.decimalConverter;
          entity = dateConverter.toDateString(stamp.generatedAt);
          if (entity == null) {
             statement.bindNull(5);
@@ -886,15 +889,15 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
          }
 
          statement.bindText(24, stamp.currentEoId);
-         ObjectTypeValue objectType = stamp.objectType;
-         text = StampObjectTypeConverter.instance.toString(objectType);
+         ObjectType objectType = stamp.objectType;
+         text = ObjectTypeConverter.INSTANCE.toString(objectType);
          if (text == null) {
             statement.bindNull(25);
          } else {
             statement.bindText(25, text);
          }
 
-         CustomsType2 customsType = stamp.customsType;
+         CustomsType customsType = stamp.customsType;
          if (customsType == null) {
             statement.bindNull(26);
          } else {
@@ -1025,28 +1028,28 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
                statement.bindLong(44, (long)number);
             }
 
-            text = decimalConverter.toString(detail.unitQuantity);
+            text = decimalConverter.toString(detail.tax);
             if (text == null) {
                statement.bindNull(45);
             } else {
                statement.bindText(45, text);
             }
 
-            text = dateConverter.toDateString(detail.createdAt);
+            text = dateConverter.toDateString(detail.taxSetAt);
             if (text == null) {
                statement.bindNull(46);
             } else {
                statement.bindText(46, text);
             }
 
-            text = decimalConverter.toString(detail.volume);
+            text = decimalConverter.toString(detail.taxPaid);
             if (text == null) {
                statement.bindNull(47);
             } else {
                statement.bindText(47, text);
             }
 
-            text = dateConverter.toDateString(detail.updatedAt);
+            text = dateConverter.toDateString(detail.taxPaidAt);
             if (text == null) {
                statement.bindNull(48);
             } else {
@@ -1124,28 +1127,28 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
             }
 
             statement.bindLong(59, detail.productTypeId);
-            text = detail.productTypeName;
+            text = detail.uktzed;
             if (text == null) {
                statement.bindNull(60);
             } else {
                statement.bindText(60, text);
             }
 
-            text = detail.productTypeCode;
+            text = detail.uktzedId;
             if (text == null) {
                statement.bindNull(61);
             } else {
                statement.bindText(61, text);
             }
 
-            text = detail.productCategory;
+            text = detail.actualUktzed;
             if (text == null) {
                statement.bindNull(62);
             } else {
                statement.bindText(62, text);
             }
 
-            text = detail.exciseCode;
+            text = detail.actualUktzedId;
             if (text == null) {
                statement.bindNull(63);
             } else {
@@ -1292,49 +1295,49 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
                statement.bindText(83, text);
             }
 
-            text = detail.productName;
+            text = detail.currentUgiId;
             if (text == null) {
                statement.bindNull(84);
             } else {
                statement.bindText(84, text);
             }
 
-            text = detail.productBarcode;
+            text = detail.productName;
             if (text == null) {
                statement.bindNull(85);
             } else {
                statement.bindText(85, text);
             }
 
-            text = detail.dataMatrixSet;
+            text = detail.productBarcode;
             if (text == null) {
                statement.bindNull(86);
             } else {
                statement.bindText(86, text);
             }
 
-            if (detail.isDataMatrixSetFromBatch) {
+            if (detail.dataMatrixSet) {
                flag = 1;
             } else {
                flag = 0;
             }
 
             statement.bindLong(87, (long)flag);
-            if (detail.isNameFromBatch) {
+            if (detail.isDataMatrixSetFromBatch) {
                flag = 1;
             } else {
                flag = 0;
             }
 
             statement.bindLong(88, (long)flag);
-            if (detail.isBarcodeFromBatch) {
+            if (detail.isNameFromBatch) {
                flag = 1;
             } else {
                flag = 0;
             }
 
             statement.bindLong(89, (long)flag);
-            if (detail.isTypeFromBatch) {
+            if (detail.isBarcodeFromBatch) {
                flag = 1;
             } else {
                flag = 0;
@@ -1346,19 +1349,19 @@ public final class ExciseStampUpdater extends EntityDeleteOrUpdateAdapter {
             statement.bindText(91, this.database.stageConverter.toJson(detail.stages));
          } else {
             // no embedded detail: every detail column is bound to null
-            StatementBinder.bindNulls(statement, 40, 41, 42, 43);
-            StatementBinder.bindNulls(statement, 44, 45, 46, 47);
-            StatementBinder.bindNulls(statement, 48, 49, 50, 51);
-            StatementBinder.bindNulls(statement, 52, 53, 54, 55);
-            StatementBinder.bindNulls(statement, 56, 57, 58, 59);
-            StatementBinder.bindNulls(statement, 60, 61, 62, 63);
-            StatementBinder.bindNulls(statement, 64, 65, 66, 67);
-            StatementBinder.bindNulls(statement, 68, 69, 70, 71);
-            StatementBinder.bindNulls(statement, 72, 73, 74, 75);
-            StatementBinder.bindNulls(statement, 76, 77, 78, 79);
-            StatementBinder.bindNulls(statement, 80, 81, 82, 83);
-            StatementBinder.bindNulls(statement, 84, 85, 86, 87);
-            StatementBinder.bindNulls(statement, 88, 89, 90, 91);
+            DaoSupport.bindNulls(statement, 40, 41, 42, 43);
+            DaoSupport.bindNulls(statement, 44, 45, 46, 47);
+            DaoSupport.bindNulls(statement, 48, 49, 50, 51);
+            DaoSupport.bindNulls(statement, 52, 53, 54, 55);
+            DaoSupport.bindNulls(statement, 56, 57, 58, 59);
+            DaoSupport.bindNulls(statement, 60, 61, 62, 63);
+            DaoSupport.bindNulls(statement, 64, 65, 66, 67);
+            DaoSupport.bindNulls(statement, 68, 69, 70, 71);
+            DaoSupport.bindNulls(statement, 72, 73, 74, 75);
+            DaoSupport.bindNulls(statement, 76, 77, 78, 79);
+            DaoSupport.bindNulls(statement, 80, 81, 82, 83);
+            DaoSupport.bindNulls(statement, 84, 85, 86, 87);
+            DaoSupport.bindNulls(statement, 88, 89, 90, 91);
          }
 
          // WHERE `stamp_id` = ?

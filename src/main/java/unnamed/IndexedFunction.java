@@ -128,20 +128,6 @@ public final class IndexedFunction implements ValueFunction {
             case 21: {
                 return InteractiveListItemKt.C((SemanticsPropertyReceiver) o);
             }
-            case 22: {
-
-                final SQLiteConnection sqLiteConnection = (SQLiteConnection) o;
-                sqLiteConnection.getClass();
-                // Deletes every row of journal_events. The statement is closed in finally even
-                // when step throws.
-                final SQLiteStatement sqLiteStatement = sqLiteConnection.prepare("DELETE FROM journal_events");
-                try {
-                    sqLiteStatement.step();
-                    return UnitResult.UnitInstance;
-                } finally {
-                    sqLiteStatement.close();
-                }
-            }
             case 23: {
                 return JsonElementSerializer.a((ClassSerialDescriptorBuilder) o);
             }

@@ -869,7 +869,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 }
                 return;
             case 4:
-                JournalEvent journalEvent = (JournalEvent) entityEconomicOperatorDetailsInsert;
+                EntityJournalEvent journalEvent = (EntityJournalEvent) entityEconomicOperatorDetailsInsert;
                 statementEconomicOperatorDetailsInsert.getClass();
                 journalEvent.getClass();
                 statementEconomicOperatorDetailsInsert.bindLong(1, journalEvent.id);
@@ -877,7 +877,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 statementEconomicOperatorDetailsInsert.bindText(3, journalEvent.description);
                 // The event time is stored as text through the DAO's DateConverter, and a null
                 // result becomes NULL.
-                String dateTime18 = ((JournalEventDaoImpl) this.converters).dateConverter.toDateString(journalEvent.dateTime);
+                String dateTime18 = ((JournalEventDaoImpl) this.converters).converters.toDateString(journalEvent.dateTime);
                 if (dateTime18 == null) {
                     statementEconomicOperatorDetailsInsert.bindNull(4);
                 } else {

@@ -18,7 +18,7 @@ import unnamed.ExciseDocumentUploadRecordSignedActionDao
 import unnamed.ExciseStampDao
 import unnamed.GoodsQuantityReportDao
 import unnamed.GoodsTurnoverReportDao
-import unnamed.JournalDao
+import unnamed.JournalEventDao
 import unnamed.MessageDao
 import unnamed.ReceiptDao
 import unnamed.UgiMessageDeactivatedActionDao
@@ -47,7 +47,7 @@ abstract class EExciseDatabase : RoomDatabase() {
     abstract fun ugiMessageUploadRecordDeactivatedActionDao(): UgiMessageDeactivatedActionDao
     abstract fun goodsQuantityReportDao(): GoodsQuantityReportDao
     abstract fun goodsTurnoverReportDao(): GoodsTurnoverReportDao
-    abstract fun journalEventDao(): JournalDao
+    abstract fun journalEventDao(): JournalEventDao
     abstract fun ugiMessageSignedXmlDao(): UgiMessageSignedXmlDao
     abstract fun exciseDocumentSignedXmlDao(): ExciseDocumentSignedXmlDao
     abstract fun deviceDao(): DeviceDao

@@ -36,7 +36,7 @@ import unnamed.ExciseStampDaoImpl
 import unnamed.GoodsQuantityReportDao
 import unnamed.GoodsQuantityReportDaoImpl
 import unnamed.GoodsTurnoverReportDao
-import unnamed.JournalDao
+import unnamed.JournalEventDao
 import unnamed.JournalEventDaoImpl
 import unnamed.MessageDao
 import unnamed.MessageDaoImpl
@@ -200,7 +200,7 @@ class EExciseDatabase_Impl : EExciseDatabase() {
     }
 
     )
-  private val _journalEventDao: Lazy<JournalDao> = lazy(
+  private val _journalEventDao: Lazy<JournalEventDao> = lazy(
     mode = LazyThreadSafetyMode.SYNCHRONIZED,
     initializer = {
       JournalEventDaoImpl(this@EExciseDatabase_Impl)
@@ -343,7 +343,7 @@ class EExciseDatabase_Impl : EExciseDatabase() {
         emptyList())
     _typeConvertersMap.put(GoodsTurnoverReportDao::class,
         emptyList())
-    _typeConvertersMap.put(JournalDao::class,
+    _typeConvertersMap.put(JournalEventDao::class,
         emptyList())
     _typeConvertersMap.put(UgiMessageSignedXmlDao::class,
         emptyList())
@@ -450,7 +450,7 @@ class EExciseDatabase_Impl : EExciseDatabase() {
    */
   public override fun goodsTurnoverReportDao(): GoodsTurnoverReportDao = _goodsTurnoverReportDao.value
 
-  public override fun journalEventDao(): JournalDao = _journalEventDao.value
+  public override fun journalEventDao(): JournalEventDao = _journalEventDao.value
 
   public override fun ugiMessageSignedXmlDao(): UgiMessageSignedXmlDao = _uGIMessageSignedXmlDao.value
 
