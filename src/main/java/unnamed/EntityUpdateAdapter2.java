@@ -3,6 +3,13 @@ package unnamed;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordRejectedAction;
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction;
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorDetails;
+import ua.torvelor.eexcise.data.local.room.entity.journal.EntityJournalEvent;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord;
+
 /**
  * Room update adapter shared by six entity types. `kind` picks both the UPDATE statement and the
  * binding branch, so createQuery and bind must use the same numbering. `converters` holds a
@@ -56,7 +63,7 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
         // createQuery. A mismatched object throws ClassCastException before anything is bound.
         switch (i) {
             case 0:
-                EconomicOperatorDetails2 economicOperatorDetails2 = (EconomicOperatorDetails2) obj;
+                EntityEconomicOperatorDetails economicOperatorDetails2 = (EntityEconomicOperatorDetails) obj;
                 // These getClass calls serve as null checks. A null statement or entity throws
                 // NullPointerException before any parameter is bound.
                 sQLiteStatement.getClass();
@@ -69,7 +76,7 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
                 sQLiteStatement.bindText(2, economicOperatorDetails2.code);
                 // Position 3 is the `tax_id` column and takes the `alias` field. Positions 1 to 3
                 // are bound without a null branch.
-                sQLiteStatement.bindText(3, economicOperatorDetails2.alias);
+                sQLiteStatement.bindText(3, economicOperatorDetails2.taxId);
                 String str17 = economicOperatorDetails2.name;
                 if (str17 == null) {
                     sQLiteStatement.bindNull(4);
@@ -232,7 +239,7 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
                 }
                 // eoKveds always goes through the JSON converter and is bound as text, with no
                 // null branch.
-                sQLiteStatement.bindText(29, ((EconomicOperatorConverters) obj2).converter.toJson(economicOperatorDetails2.eoKveds));
+                sQLiteStatement.bindText(29, ((EconomicOperatorDetailsDaoImpl) obj2).kvedsConverter.toJson(economicOperatorDetails2.eoKveds));
                 Boolean bool6 = economicOperatorDetails2.success;
                 Integer valueOf4 = bool6 != null ? Integer.valueOf(bool6.booleanValue() ? 1 : 0) : null;
                 if (valueOf4 == null) {
@@ -256,10 +263,10 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
                 sQLiteStatement.bindText(33, str16);
                 return;
             case 1:
-                RejectedActionKey rejectedActionKey = (RejectedActionKey) obj;
+                EntityExciseDocumentUploadRecordRejectedAction rejectedActionKey = (EntityExciseDocumentUploadRecordRejectedAction) obj;
                 sQLiteStatement.getClass();
                 rejectedActionKey.getClass();
-                String str38 = rejectedActionKey.id;
+                String str38 = rejectedActionKey.exciseDocumentId;
                 sQLiteStatement.bindText(1, str38);
                 // The timestamp is formatted by the DAO's date converter. A null result is stored
                 // as NULL instead of text.
@@ -273,17 +280,17 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
                 sQLiteStatement.bindText(3, str38);
                 return;
             case 2:
-                ExciseDocumentSignedActionKey exciseDocumentSignedActionKey = (ExciseDocumentSignedActionKey) obj;
+                EntityExciseDocumentUploadRecordSignedAction exciseDocumentSignedActionKey = (EntityExciseDocumentUploadRecordSignedAction) obj;
                 sQLiteStatement.getClass();
                 exciseDocumentSignedActionKey.getClass();
-                String str39 = exciseDocumentSignedActionKey.id;
+                String str39 = exciseDocumentSignedActionKey.exciseDocumentId;
                 sQLiteStatement.bindText(1, str39);
                 SignParty signParty = exciseDocumentSignedActionKey.signParty;
                 EnumEntityConverter enumEntityConverter = EnumEntityConverter.INSTANCE;
                 // The sign party is converted twice, at positions 2 and 5. Both conversions must
                 // yield the same text, or the WHERE clause misses the stored row.
                 sQLiteStatement.bindText(2, enumEntityConverter.toEntity(signParty));
-                String dateString2 = ((ExciseDocumentUploadRecordDaoImpl) obj2).dateConverter.toDateString(exciseDocumentSignedActionKey.timestamp);
+                String dateString2 = ((ExciseDocumentUploadRecordDaoImpl) obj2).__dateConverter.toDateString(exciseDocumentSignedActionKey.timestamp);
                 if (dateString2 == null) {
                     sQLiteStatement.bindNull(3);
                 } else {
@@ -354,9 +361,9 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
                 sQLiteStatement.bindLong(10, journalEvent.id);
                 return;
             case 4:
-                MessageReceiptEntity messageReceiptEntity = (MessageReceiptEntity) obj;
+                EntityUniqueGroupIdentifierMessageReceipt messageReceiptEntity = (EntityUniqueGroupIdentifierMessageReceipt) obj;
                 // One date converter formats both receipt timestamps.
-                DateConverter dateConverter = ((ReceiptConverters) obj2).converter;
+                DateConverter dateConverter = ((UniqueGroupIdentifierMessageReceiptDaoImpl) obj2).dateConverter;
                 sQLiteStatement.getClass();
                 messageReceiptEntity.getClass();
                 String str46 = messageReceiptEntity.messageId;
@@ -402,7 +409,7 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
                 sQLiteStatement.bindText(8, str46);
                 return;
             default:
-                MessageUploadRecord messageUploadRecord = (MessageUploadRecord) obj;
+                EntityUniqueGroupIdentifierMessageUploadRecord messageUploadRecord = (EntityUniqueGroupIdentifierMessageUploadRecord) obj;
                 sQLiteStatement.getClass();
                 messageUploadRecord.getClass();
                 String str49 = messageUploadRecord.messageId;

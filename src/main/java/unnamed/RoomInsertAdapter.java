@@ -3,15 +3,24 @@ package unnamed;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordRejectedAction;
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction;
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorDetails;
+import ua.torvelor.eexcise.data.local.room.entity.journal.EntityJournalEvent;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord;
+import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp;
+import ua.torvelor.eexcise.data.local.room.entity.excise.ExciseStampDetail;
+
 /**
  * One adapter class serves seven tables; kind picks both the INSERT text and the binding branch.
  * For a given kind, the entity passed to bind and the converters object must be the matching
  * types, otherwise the casts in bind throw ClassCastException. Kind 0 pairs with
- * EconomicOperatorDetails2 and EconomicOperatorConverters. Kind 1 pairs with ExciseStamp and
- * ExciseStampDaoImpl. Kind 2 pairs with RejectedActionKey and ExciseDocumentDaoImpl2. Kind 3 pairs
- * with ExciseDocumentSignedActionKey and ExciseDocumentUploadRecordDaoImpl. Kind 4 pairs with
- * JournalEvent and JournalEventDaoImpl. Kind 5 pairs with MessageReceiptEntity and
- * ReceiptConverters. Every other kind pairs with MessageUploadRecord and MessageDaoImpl.
+ * EntityEconomicOperatorDetails and EconomicOperatorDetailsDaoImpl. Kind 1 pairs with EntityExciseStamp and
+ * ExciseStampDaoImpl. Kind 2 pairs with EntityExciseDocumentUploadRecordRejectedAction and ExciseDocumentDaoImpl2. Kind 3 pairs
+ * with EntityExciseDocumentUploadRecordSignedAction and ExciseDocumentUploadRecordDaoImpl. Kind 4 pairs with
+ * JournalEvent and JournalEventDaoImpl. Kind 5 pairs with EntityUniqueGroupIdentifierMessageReceipt and
+ * UniqueGroupIdentifierMessageReceiptDaoImpl. Every other kind pairs with EntityUniqueGroupIdentifierMessageUploadRecord and MessageDaoImpl.
  */
 public final class RoomInsertAdapter extends EntityInsertAdapter {
 
@@ -94,7 +103,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
         // branch of each covers the same kinds.
         switch (this.kind) {
             case 0:
-                EconomicOperatorDetails2 economicOperatorDetails = (EconomicOperatorDetails2) entityEconomicOperatorDetailsInsert;
+                EntityEconomicOperatorDetails economicOperatorDetails = (EntityEconomicOperatorDetails) entityEconomicOperatorDetailsInsert;
                 // Calling getClass on the statement and on the entity forces a
                 // NullPointerException before anything is bound if either is null. The same calls
                 // appear in every branch.
@@ -106,7 +115,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 statementEconomicOperatorDetailsInsert.bindText(2, economicOperatorDetails.code);
                 // The alias field fills the tax_id column at position 3; the field name and the
                 // column name differ.
-                statementEconomicOperatorDetailsInsert.bindText(3, economicOperatorDetails.alias);
+                statementEconomicOperatorDetailsInsert.bindText(3, economicOperatorDetails.taxId);
                 String str = economicOperatorDetails.name;
                 if (str == null) {
                     statementEconomicOperatorDetailsInsert.bindNull(4);
@@ -270,7 +279,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 }
                 // The KVED list is written as the JSON produced by kvedsConverter, bound with no
                 // null branch.
-                statementEconomicOperatorDetailsInsert.bindText(29, ((EconomicOperatorConverters) this.converters).kvedsConverter.toJson(economicOperatorDetails.eoKveds));
+                statementEconomicOperatorDetailsInsert.bindText(29, ((EconomicOperatorDetailsDaoImpl) this.converters).kvedsConverter.toJson(economicOperatorDetails.eoKveds));
                 Boolean bool5 = economicOperatorDetails.success;
                 if (bool5 != null) {
                     num3 = Integer.valueOf(bool5 ? 1 : 0);
@@ -294,7 +303,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 }
                 return;
             case 1:
-                ExciseStamp exciseStamp = (ExciseStamp) entityEconomicOperatorDetailsInsert;
+                EntityExciseStamp exciseStamp = (EntityExciseStamp) entityEconomicOperatorDetailsInsert;
                 ExciseStampDaoImpl exciseStampDaoImpl = (ExciseStampDaoImpl) this.converters;
                 statementEconomicOperatorDetailsInsert.getClass();
                 exciseStamp.getClass();
@@ -532,7 +541,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 }
                 // The embedded details are either bound in full to positions 40 to 91, or, when
                 // absent, all of those positions are set to NULL below.
-                ExciseStampDetails2 exciseStampDetails = exciseStamp.exciseStampDetail;
+                ExciseStampDetail exciseStampDetails = exciseStamp.exciseStampDetail;
                 if (exciseStampDetails != null) {
                     // batchId is bound as text with no null branch; when the details object
                     // exists, only a null details object yields a NULL batch_id.
@@ -825,22 +834,22 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 // With no embedded details, all 52 detail columns are bound to NULL, positions 40
                 // to 91. There are 13 calls of four each (13 × 4 = 52), and they must stay in step
                 // with the detail columns in the INSERT text if one is added or removed.
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 40, 41, 42, 43);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 44, 45, 46, 47);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 48, 49, 50, 51);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 52, 53, 54, 55);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 56, 57, 58, 59);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 60, 61, 62, 63);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 64, 65, 66, 67);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 68, 69, 70, 71);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 72, 73, 74, 75);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 76, 77, 78, 79);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 80, 81, 82, 83);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 84, 85, 86, 87);
-                StatementBindings.bindNulls(statementEconomicOperatorDetailsInsert, 88, 89, 90, 91);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 40, 41, 42, 43);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 44, 45, 46, 47);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 48, 49, 50, 51);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 52, 53, 54, 55);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 56, 57, 58, 59);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 60, 61, 62, 63);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 64, 65, 66, 67);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 68, 69, 70, 71);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 72, 73, 74, 75);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 76, 77, 78, 79);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 80, 81, 82, 83);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 84, 85, 86, 87);
+                DaoSupport.bindNulls(statementEconomicOperatorDetailsInsert, 88, 89, 90, 91);
                 return;
             case 2:
-                RejectedActionKey rejectedActionKey = (RejectedActionKey) entityEconomicOperatorDetailsInsert;
+                EntityExciseDocumentUploadRecordRejectedAction rejectedActionKey = (EntityExciseDocumentUploadRecordRejectedAction) entityEconomicOperatorDetailsInsert;
                 statementEconomicOperatorDetailsInsert.getClass();
                 rejectedActionKey.getClass();
                 statementEconomicOperatorDetailsInsert.bindText(1, rejectedActionKey.exciseDocumentId);
@@ -854,14 +863,14 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 }
                 return;
             case 3:
-                ExciseDocumentSignedActionKey exciseDocumentSignedActionKey = (ExciseDocumentSignedActionKey) entityEconomicOperatorDetailsInsert;
+                EntityExciseDocumentUploadRecordSignedAction exciseDocumentSignedActionKey = (EntityExciseDocumentUploadRecordSignedAction) entityEconomicOperatorDetailsInsert;
                 statementEconomicOperatorDetailsInsert.getClass();
                 exciseDocumentSignedActionKey.getClass();
                 statementEconomicOperatorDetailsInsert.bindText(1, exciseDocumentSignedActionKey.exciseDocumentId);
                 // The sign party is stored as the text that EnumEntityConverter.toEntity produces,
                 // with no null branch.
                 statementEconomicOperatorDetailsInsert.bindText(2, EnumEntityConverter.INSTANCE.toEntity(exciseDocumentSignedActionKey.signParty));
-                String dateTime17 = ((ExciseDocumentUploadRecordDaoImpl) this.converters).dateConverter.toDateString(exciseDocumentSignedActionKey.timestamp);
+                String dateTime17 = ((ExciseDocumentUploadRecordDaoImpl) this.converters).__dateConverter.toDateString(exciseDocumentSignedActionKey.timestamp);
                 if (dateTime17 == null) {
                     statementEconomicOperatorDetailsInsert.bindNull(3);
                 } else {
@@ -937,9 +946,9 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                     return;
                 }
             case 5:
-                MessageReceiptEntity messageReceiptEntity = (MessageReceiptEntity) entityEconomicOperatorDetailsInsert;
-                // One DateConverter from ReceiptConverters serves both receipt timestamps.
-                DateConverter dateConverter2 = ((ReceiptConverters) this.converters).dateConverter;
+                EntityUniqueGroupIdentifierMessageReceipt messageReceiptEntity = (EntityUniqueGroupIdentifierMessageReceipt) entityEconomicOperatorDetailsInsert;
+                // One DateConverter from UniqueGroupIdentifierMessageReceiptDaoImpl serves both receipt timestamps.
+                DateConverter dateConverter2 = ((UniqueGroupIdentifierMessageReceiptDaoImpl) this.converters).dateConverter;
                 statementEconomicOperatorDetailsInsert.getClass();
                 messageReceiptEntity.getClass();
                 statementEconomicOperatorDetailsInsert.bindText(1, messageReceiptEntity.messageId);
@@ -985,7 +994,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                     return;
                 }
             default:
-                MessageUploadRecord messageUploadRecord = (MessageUploadRecord) entityEconomicOperatorDetailsInsert;
+                EntityUniqueGroupIdentifierMessageUploadRecord messageUploadRecord = (EntityUniqueGroupIdentifierMessageUploadRecord) entityEconomicOperatorDetailsInsert;
                 statementEconomicOperatorDetailsInsert.getClass();
                 messageUploadRecord.getClass();
                 statementEconomicOperatorDetailsInsert.bindText(1, messageUploadRecord.messageId);
@@ -994,7 +1003,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 statementEconomicOperatorDetailsInsert.bindText(2, MessageUploadActionEnumConverter.INSTANCE.toEntity(messageUploadRecord.type));
                 // The timestamp is stored as text through the DAO's DateConverter, and a null
                 // result becomes NULL.
-                String dateTime21 = ((MessageDaoImpl) this.converters).dateConverter.toDateString(messageUploadRecord.timestamp);
+                String dateTime21 = ((MessageDaoImpl) this.converters).converter.toDateString(messageUploadRecord.timestamp);
                 if (dateTime21 == null) {
                     statementEconomicOperatorDetailsInsert.bindNull(3);
                     return;

@@ -2,6 +2,7 @@ package ua.torvelor.eexcise.data.local.room.entity.ed
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import unnamed.SignParty
 
 /**
  * One row of `excise_document_signed_xml`; column names and nullability follow the schema of EExciseDatabaseOpenDelegate.
@@ -11,7 +12,7 @@ data class EntityExciseDocumentSignedXml(
     @ColumnInfo(name = "excise_document_id")
     @JvmField val exciseDocumentId: String,
     @ColumnInfo(name = "sign_party")
-    @JvmField val signParty: String,
+    @JvmField val signParty: SignParty,
     @ColumnInfo(name = "signed_xml_base64")
     @JvmField val signedXmlBase64: String,
 )

@@ -3,6 +3,7 @@ package ua.torvelor.eexcise.data.local.room.entity.ed
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import kotlinx.datetime.LocalDateTime
+import unnamed.SignParty
 
 /**
  * One row of `excise_document_upload_record_signed_action`; column names and nullability follow the schema of EExciseDatabaseOpenDelegate.
@@ -12,7 +13,7 @@ data class EntityExciseDocumentUploadRecordSignedAction(
     @ColumnInfo(name = "excise_document_id")
     @JvmField val exciseDocumentId: String,
     @ColumnInfo(name = "sign_party")
-    @JvmField val signParty: String,
+    @JvmField val signParty: SignParty,
     @ColumnInfo(name = "timestamp")
     @JvmField val timestamp: LocalDateTime,
 )

@@ -2,7 +2,6 @@ package ua.torvelor.eexcise.data.local.room.entity.eo
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import kotlinx.datetime.LocalDateTime
 
 /**
  * One row of `economic_operator_details`; column names and nullability follow the schema of EExciseDatabaseOpenDelegate.
@@ -22,7 +21,7 @@ data class EntityEconomicOperatorDetails(
     @ColumnInfo(name = "demography_code")
     @JvmField val demographyCode: String?,
     @ColumnInfo(name = "registered_at")
-    @JvmField val registeredAt: LocalDateTime?,
+    @JvmField val registeredAt: String?,
     @ColumnInfo(name = "state_id")
     @JvmField val stateId: Int?,
     @ColumnInfo(name = "state_name")

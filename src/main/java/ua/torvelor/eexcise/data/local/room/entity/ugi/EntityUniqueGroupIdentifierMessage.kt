@@ -3,6 +3,7 @@ package ua.torvelor.eexcise.data.local.room.entity.ugi
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import kotlinx.datetime.LocalDateTime
+import unnamed.GroupType
 
 /**
  * One row of `unique_group_identifier_messages`; column names and nullability follow the schema of EExciseDatabaseOpenDelegate.
@@ -42,7 +43,7 @@ data class EntityUniqueGroupIdentifierMessage(
     @ColumnInfo(name = "is_created_offline")
     @JvmField val isCreatedOffline: Boolean,
     @ColumnInfo(name = "type")
-    @JvmField val type: String,
+    @JvmField val type: GroupType,
     @ColumnInfo(name = "external_id")
     @JvmField val externalId: String?,
     @ColumnInfo(name = "device_id")
