@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 /**
@@ -27,6 +28,17 @@ object DaoSupport {
     fun bindNulls(statement: SQLiteStatement, vararg indexes: Int) {
         for (index in indexes) {
             statement.bindNull(index)
+        }
+    }
+
+    /** Runs a COUNT query and returns its single value. */
+    @JvmStatic
+    fun count(sql: String, connection: SQLiteConnection): Int {
+        val statement = connection.prepare(sql)
+        try {
+            return if (statement.step()) statement.getLong(0).toInt() else 0
+        } finally {
+            statement.close()
         }
     }
 }

@@ -321,7 +321,7 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
                     str8 = "Operation";
                 } else {
                     if (ordinal8 != 1) {
-                        WhenBranches.noMatch();
+                        DaoSupport.throwNoWhenBranchMatched();
                         return;
                     }
                     str8 = "Synchronization";
@@ -334,7 +334,7 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
                     str7 = "Success";
                 } else {
                     if (ordinal9 != 1) {
-                        WhenBranches.noMatch();
+                        DaoSupport.throwNoWhenBranchMatched();
                         return;
                     }
                     str7 = "Failure";
@@ -414,8 +414,8 @@ public final class EntityUpdateAdapter2 extends EntityDeleteOrUpdateAdapter {
                 messageUploadRecord.getClass();
                 String str49 = messageUploadRecord.messageId;
                 sQLiteStatement.bindText(1, str49);
-                MessageType3 messageType3 = messageUploadRecord.type;
-                Converters converters4 = Converters.INSTANCE;
+                GroupType messageType3 = messageUploadRecord.type;
+                MessageUploadActionEnumConverter converters4 = MessageUploadActionEnumConverter.INSTANCE;
                 // The message type is converted at position 2 and again at position 5 for the
                 // composite WHERE key. Both conversions must give identical text.
                 sQLiteStatement.bindText(2, converters4.toEntity(messageType3));

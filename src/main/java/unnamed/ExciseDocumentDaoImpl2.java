@@ -7,6 +7,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -19,12 +20,17 @@ import ua.torvelor.eexcise.data.local.room.EExciseDatabase_Impl;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi;
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument;
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordRejectedAction;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentEoObject;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt;
 
 /**
  * Room DAO over the rejected-action table and its join with excise_documents. Suspending methods
  * take a Continuation and may return the coroutine suspension marker instead of a value.
  */
-public final class ExciseDocumentDaoImpl2 implements ExciseDocumentDao2 {
+public final class ExciseDocumentDaoImpl2 implements ExciseDocumentUploadRecordRejectedActionDao {
     public final RoomDatabase __db;
     public final DateConverter dateConverter;
     public final ExciseStampJsonMapper exciseStampConverter;
@@ -201,7 +207,7 @@ public final class ExciseDocumentDaoImpl2 implements ExciseDocumentDao2 {
                 }
                 // The key is built before the document columns are checked, so a failing document
                 // still aborts the read even though its key was valid.
-                RejectedActionKey key = new RejectedActionKey(text, dateEntity);
+                EntityExciseDocumentUploadRecordRejectedAction key = new EntityExciseDocumentUploadRecordRejectedAction(text, dateEntity);
                 // The map's value type is non-null, so a row whose excise_documents columns are
                 // all NULL fails the whole read instead of mapping to null. Under this inner JOIN,
                 // a row appears only when the ON comparison is true, and a comparison with NULL is
@@ -243,14 +249,14 @@ public final class ExciseDocumentDaoImpl2 implements ExciseDocumentDao2 {
                 String senderObjectTypeText = sQLiteStatement.isNull(columnIndexOrThrow19) ? null : sQLiteStatement.getText(columnIndexOrThrow19);
                 // A shared singleton converter is reused for both sender and recipient object
                 // types. A NULL column passes null into fromString.
-                StampObjectTypeConverter objectTypeConverter = StampObjectTypeConverter.INSTANCE;
-                ObjectTypeValue senderObjectType = objectTypeConverter.fromString(senderObjectTypeText);
+                ObjectTypeConverter objectTypeConverter = ObjectTypeConverter.INSTANCE;
+                ObjectType senderObjectType = objectTypeConverter.fromString(senderObjectTypeText);
                 String recipientCode = sQLiteStatement.isNull(columnIndexOrThrow20) ? null : sQLiteStatement.getText(columnIndexOrThrow20);
                 String recipientName = sQLiteStatement.isNull(columnIndexOrThrow21) ? null : sQLiteStatement.getText(columnIndexOrThrow21);
                 String recipientObject = sQLiteStatement.isNull(columnIndexOrThrow22) ? null : sQLiteStatement.getText(columnIndexOrThrow22);
                 String recipientObjectAddress = sQLiteStatement.isNull(columnIndexOrThrow23) ? null : sQLiteStatement.getText(columnIndexOrThrow23);
                 String recipientObjectTypeText = sQLiteStatement.isNull(columnIndexOrThrow24) ? null : sQLiteStatement.getText(columnIndexOrThrow24);
-                ObjectTypeValue recipientObjectType = objectTypeConverter.fromString(recipientObjectTypeText);
+                ObjectType recipientObjectType = objectTypeConverter.fromString(recipientObjectTypeText);
                 LocalDateTime recipientSignedAt = dateConverter.toDate(sQLiteStatement.isNull(columnIndexOrThrow25) ? null : sQLiteStatement.getText(columnIndexOrThrow25));
                 String recipientSignedBy = sQLiteStatement.isNull(columnIndexOrThrow26) ? null : sQLiteStatement.getText(columnIndexOrThrow26);
                 String recipientTaxId = sQLiteStatement.isNull(columnIndexOrThrow27) ? null : sQLiteStatement.getText(columnIndexOrThrow27);
@@ -271,7 +277,7 @@ public final class ExciseDocumentDaoImpl2 implements ExciseDocumentDao2 {
                 boolean b = ((int) sQLiteStatement.getLong(columnIndexOrThrow39)) != 0;
                 // The embedded details object is absent when all of its columns are NULL.
                 ExciseDocumentDetails details;
-                // The all-NULL test also covers the nested EconomicOperatorRef and ReceiptInfo
+                // The all-NULL test also covers the nested ExciseDocumentEoObject and ExciseDocumentReceipt
                 // columns. So one non-NULL receipt or operator column is enough to build a details
                 // object. Its detailsId is then read with no null check, and every other details
                 // field falls back to null, 0 or false.
@@ -353,7 +359,7 @@ public final class ExciseDocumentDaoImpl2 implements ExciseDocumentDao2 {
                     LocalDateTime detailsSenderOfflineSignedAt = dateConverter.toDate(sQLiteStatement.isNull(columnIndexOrThrow84) ? null : sQLiteStatement.getText(columnIndexOrThrow84));
                     LocalDateTime detailsRecipientOfflineSignedAt = dateConverter.toDate(sQLiteStatement.isNull(columnIndexOrThrow85) ? null : sQLiteStatement.getText(columnIndexOrThrow85));
                     LocalDateTime detailsCustodianOfflineSignedAt = dateConverter.toDate(sQLiteStatement.isNull(columnIndexOrThrow86) ? null : sQLiteStatement.getText(columnIndexOrThrow86));
-                    EconomicOperatorRef senderEo;
+                    ExciseDocumentEoObject senderEo;
                     // Each operator reference is null only when its id, code and address columns
                     // are all NULL. If code or address is present, the id is read with no null
                     // check.
@@ -363,27 +369,27 @@ public final class ExciseDocumentDaoImpl2 implements ExciseDocumentDao2 {
                         String eoId = sQLiteStatement.getText(columnIndexOrThrow87);
                         String eoCode = sQLiteStatement.isNull(columnIndexOrThrow88) ? null : sQLiteStatement.getText(columnIndexOrThrow88);
                         String eoAddress = sQLiteStatement.isNull(columnIndexOrThrow89) ? null : sQLiteStatement.getText(columnIndexOrThrow89);
-                        senderEo = new EconomicOperatorRef(eoId, eoCode, eoAddress);
+                        senderEo = new ExciseDocumentEoObject(eoId, eoCode, eoAddress);
                     }
-                    EconomicOperatorRef recipientEo;
+                    ExciseDocumentEoObject recipientEo;
                     if (sQLiteStatement.isNull(columnIndexOrThrow90) && sQLiteStatement.isNull(columnIndexOrThrow91) && sQLiteStatement.isNull(columnIndexOrThrow92)) {
                         recipientEo = null;
                     } else {
                         String eoId = sQLiteStatement.getText(columnIndexOrThrow90);
                         String eoCode = sQLiteStatement.isNull(columnIndexOrThrow91) ? null : sQLiteStatement.getText(columnIndexOrThrow91);
                         String eoAddress = sQLiteStatement.isNull(columnIndexOrThrow92) ? null : sQLiteStatement.getText(columnIndexOrThrow92);
-                        recipientEo = new EconomicOperatorRef(eoId, eoCode, eoAddress);
+                        recipientEo = new ExciseDocumentEoObject(eoId, eoCode, eoAddress);
                     }
-                    EconomicOperatorRef custodianEo;
+                    ExciseDocumentEoObject custodianEo;
                     if (sQLiteStatement.isNull(columnIndexOrThrow93) && sQLiteStatement.isNull(columnIndexOrThrow94) && sQLiteStatement.isNull(columnIndexOrThrow95)) {
                         custodianEo = null;
                     } else {
                         String eoId = sQLiteStatement.getText(columnIndexOrThrow93);
                         String eoCode = sQLiteStatement.isNull(columnIndexOrThrow94) ? null : sQLiteStatement.getText(columnIndexOrThrow94);
                         String eoAddress = sQLiteStatement.isNull(columnIndexOrThrow95) ? null : sQLiteStatement.getText(columnIndexOrThrow95);
-                        custodianEo = new EconomicOperatorRef(eoId, eoCode, eoAddress);
+                        custodianEo = new ExciseDocumentEoObject(eoId, eoCode, eoAddress);
                     }
-                    ReceiptInfo receipt1;
+                    ExciseDocumentReceipt receipt1;
                     // Each receipt is null only when all three of its columns are NULL. When it is
                     // built, a NULL is_approved reads as 0 and so becomes false.
                     if (sQLiteStatement.isNull(columnIndexOrThrow96) && sQLiteStatement.isNull(columnIndexOrThrow97) && sQLiteStatement.isNull(columnIndexOrThrow98)) {
@@ -392,59 +398,59 @@ public final class ExciseDocumentDaoImpl2 implements ExciseDocumentDao2 {
                         String receiptId = sQLiteStatement.getText(columnIndexOrThrow96);
                         LocalDateTime receiptCreatedAt = dateConverter.toDate(sQLiteStatement.isNull(columnIndexOrThrow97) ? null : sQLiteStatement.getText(columnIndexOrThrow97));
                         boolean b7 = ((int) sQLiteStatement.getLong(columnIndexOrThrow98)) != 0;
-                        receipt1 = new ReceiptInfo(receiptId, receiptCreatedAt, b7);
+                        receipt1 = new ExciseDocumentReceipt(receiptId, receiptCreatedAt, b7);
                     }
-                    ReceiptInfo receipt2;
+                    ExciseDocumentReceipt receipt2;
                     if (sQLiteStatement.isNull(columnIndexOrThrow99) && sQLiteStatement.isNull(columnIndexOrThrow100) && sQLiteStatement.isNull(columnIndexOrThrow101)) {
                         receipt2 = null;
                     } else {
                         String receiptId = sQLiteStatement.getText(columnIndexOrThrow99);
                         LocalDateTime receiptCreatedAt = dateConverter.toDate(sQLiteStatement.isNull(columnIndexOrThrow100) ? null : sQLiteStatement.getText(columnIndexOrThrow100));
                         boolean b8 = ((int) sQLiteStatement.getLong(columnIndexOrThrow101)) != 0;
-                        receipt2 = new ReceiptInfo(receiptId, receiptCreatedAt, b8);
+                        receipt2 = new ExciseDocumentReceipt(receiptId, receiptCreatedAt, b8);
                     }
-                    ReceiptInfo recipientReceipt1;
+                    ExciseDocumentReceipt recipientReceipt1;
                     if (sQLiteStatement.isNull(columnIndexOrThrow102) && sQLiteStatement.isNull(columnIndexOrThrow103) && sQLiteStatement.isNull(columnIndexOrThrow104)) {
                         recipientReceipt1 = null;
                     } else {
                         String receiptId = sQLiteStatement.getText(columnIndexOrThrow102);
                         LocalDateTime receiptCreatedAt = dateConverter.toDate(sQLiteStatement.isNull(columnIndexOrThrow103) ? null : sQLiteStatement.getText(columnIndexOrThrow103));
                         boolean b9 = ((int) sQLiteStatement.getLong(columnIndexOrThrow104)) != 0;
-                        recipientReceipt1 = new ReceiptInfo(receiptId, receiptCreatedAt, b9);
+                        recipientReceipt1 = new ExciseDocumentReceipt(receiptId, receiptCreatedAt, b9);
                     }
-                    ReceiptInfo recipientReceipt2;
+                    ExciseDocumentReceipt recipientReceipt2;
                     if (sQLiteStatement.isNull(columnIndexOrThrow105) && sQLiteStatement.isNull(columnIndexOrThrow106) && sQLiteStatement.isNull(columnIndexOrThrow107)) {
                         recipientReceipt2 = null;
                     } else {
                         String receiptId = sQLiteStatement.getText(columnIndexOrThrow105);
                         LocalDateTime receiptCreatedAt = dateConverter.toDate(sQLiteStatement.isNull(columnIndexOrThrow106) ? null : sQLiteStatement.getText(columnIndexOrThrow106));
                         boolean b10 = ((int) sQLiteStatement.getLong(columnIndexOrThrow107)) != 0;
-                        recipientReceipt2 = new ReceiptInfo(receiptId, receiptCreatedAt, b10);
+                        recipientReceipt2 = new ExciseDocumentReceipt(receiptId, receiptCreatedAt, b10);
                     }
-                    ReceiptInfo custodianReceipt1;
+                    ExciseDocumentReceipt custodianReceipt1;
                     if (sQLiteStatement.isNull(columnIndexOrThrow108) && sQLiteStatement.isNull(columnIndexOrThrow109) && sQLiteStatement.isNull(columnIndexOrThrow110)) {
                         custodianReceipt1 = null;
                     } else {
                         String receiptId = sQLiteStatement.getText(columnIndexOrThrow108);
                         LocalDateTime receiptCreatedAt = dateConverter.toDate(sQLiteStatement.isNull(columnIndexOrThrow109) ? null : sQLiteStatement.getText(columnIndexOrThrow109));
                         boolean b11 = ((int) sQLiteStatement.getLong(columnIndexOrThrow110)) != 0;
-                        custodianReceipt1 = new ReceiptInfo(receiptId, receiptCreatedAt, b11);
+                        custodianReceipt1 = new ExciseDocumentReceipt(receiptId, receiptCreatedAt, b11);
                     }
-                    ReceiptInfo custodianReceipt2;
+                    ExciseDocumentReceipt custodianReceipt2;
                     if (sQLiteStatement.isNull(columnIndexOrThrow111) && sQLiteStatement.isNull(columnIndexOrThrow112) && sQLiteStatement.isNull(columnIndexOrThrow113)) {
                         custodianReceipt2 = null;
                     } else {
                         String receiptId = sQLiteStatement.getText(columnIndexOrThrow111);
                         LocalDateTime receiptCreatedAt = dateConverter.toDate(sQLiteStatement.isNull(columnIndexOrThrow112) ? null : sQLiteStatement.getText(columnIndexOrThrow112));
                         boolean b12 = ((int) sQLiteStatement.getLong(columnIndexOrThrow113)) != 0;
-                        custodianReceipt2 = new ReceiptInfo(receiptId, receiptCreatedAt, b12);
+                        custodianReceipt2 = new ExciseDocumentReceipt(receiptId, receiptCreatedAt, b12);
                     }
                     // The constructor takes its arguments by position, so the order here must
                     // match ExciseDocumentDetails exactly. The grouping is not uniform: senderEo
                     // comes after senderEoName, recipientEo after recipientEoTaxId, but
                     // custodianEo comes before custodianEoTaxId and custodianEoName. The six
                     // receipts sit between declinedReason and int5. Many neighbours share a type
-                    // (String, LocalDateTime, boolean, ReceiptInfo), so swapping two of them still
+                    // (String, LocalDateTime, boolean, ExciseDocumentReceipt), so swapping two of them still
                     // compiles and silently stores values in the wrong fields.
                     details = new ExciseDocumentDetails(detailsId, detailsNumber, detailsAedUserNumber, int3, documentTypeName, int4, detailsCreatedAt, senderEoId, senderEoTaxId, senderEoName, senderEo, recipientEoId, recipientEoName, recipientEoTaxId, recipientEo, custodianEoId, custodianEo,
                             custodianEoTaxId, custodianEoName, b3, b4, b5, b6, customsDeclarationCode, customsDeclarationType, customsDeclarationDateAt, customsDeclarationNumber, returningDocumentType, returningDocumentNumber, eoInternalId, detailsSenderSignedAt, detailsSenderSignedBy, detailsSenderSignedName, detailsCustodianSignedAt, detailsCustodianSignedBy,
@@ -478,13 +484,22 @@ public final class ExciseDocumentDaoImpl2 implements ExciseDocumentDao2 {
     public final Object count(Continuation continuation) {
         // Runs read-only and outside a transaction. The block's result, or the suspension marker,
         // is returned unchanged to the coroutine machinery.
-        return DBUtil.performSuspending(this.__db, true, false, new CountQuery(9), continuation);
+        return DBUtil.performSuspending(this.__db, true, false, _connection -> DaoSupport.count("SELECT COUNT(*) FROM excise_document_upload_record_rejected_action", _connection), continuation);
     }
 
     @Override
     public final Object deleteByExciseDocumentId(String exciseDocumentId, Continuation continuation) {
         // The delete runs as a write inside a transaction, so it is applied fully or not at all.
-        Object result = DBUtil.performSuspending(this.__db, false, true, new DaoQueryFunction(exciseDocumentId, 25), continuation);
+        Object result = DBUtil.performSuspending(this.__db, false, true, _connection -> {
+            SQLiteStatement _stmt = _connection.prepare("DELETE FROM excise_document_upload_record_rejected_action WHERE excise_document_id = ?");
+            try {
+                _stmt.bindText(1, exciseDocumentId);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, continuation);
         // The Kotlin coroutine convention requires the suspension marker to be passed up
         // unchanged, so the caller can resume later. Any other result means the write finished
         // synchronously, and the declared Unit is returned in its place.
@@ -499,23 +514,46 @@ public final class ExciseDocumentDaoImpl2 implements ExciseDocumentDao2 {
     public final Object getAll(Continuation continuation) {
         // Read-only and outside a transaction. The result, or the suspension marker, is returned
         // unchanged.
-        return DBUtil.performSuspending(this.__db, true, false, new QueryCallback(this, 1), continuation);
+        return DBUtil.performSuspending(this.__db, true, false, _connection -> queryRejectedActions(this, _connection), continuation);
     }
 
     @Override
     public final Object getAllWithExciseDocuments(Continuation continuation) {
         // Read-only and outside a transaction, like getAll, but with a different query callback.
-        return DBUtil.performSuspending(this.__db, true, false, new QueryCallback(this, 0), continuation);
+        return DBUtil.performSuspending(this.__db, true, false, _connection -> queryRejectedDocuments(this, _connection), continuation);
     }
 
     @Override
-    public final Object upsert(RejectedActionKey key, Continuation continuation) {
+    public final Object upsert(EntityExciseDocumentUploadRecordRejectedAction key, Continuation continuation) {
         // The upsert runs as a write inside a transaction. The insert attempt and any fallback
         // update therefore commit together.
-        Object result = DBUtil.performSuspending(this.__db, false, true, new DispatchLambda(24, this, key), continuation);
+        Object result = DBUtil.performSuspending(this.__db, false, true, _connection -> {
+            __upsertAdapter.upsert(_connection, key);
+            return Unit.INSTANCE;
+        }, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    // Every rejected action in table order.
+    public static final ArrayList<EntityExciseDocumentUploadRecordRejectedAction> queryRejectedActions(ExciseDocumentDaoImpl2 dao, SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM excise_document_upload_record_rejected_action");
+        try {
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "excise_document_id");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+            ArrayList<EntityExciseDocumentUploadRecordRejectedAction> result = new ArrayList<>();
+            while (statement.step()) {
+                LocalDateTime timestamp = dao.dateConverter.toDate(statement.isNull(timestampIndex) ? null : statement.getText(timestampIndex));
+                if (timestamp == null) {
+                    throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
+                }
+                result.add(new EntityExciseDocumentUploadRecordRejectedAction(statement.getText(idIndex), timestamp));
+            }
+            return result;
+        } finally {
+            statement.close();
+        }
     }
 }

@@ -21,6 +21,7 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,13 +32,14 @@ import ua.torvelor.eexcise.data.local.room.EExciseDatabase_Impl;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi;
+import ua.torvelor.eexcise.data.local.room.entity.ed.*;
 
 /**
  * Implements the DAO interface by running SQL against the connection Room hands to each block. It
  * holds no state besides the database, the upsert adapter and the converter instances, so every
  * call shares those same objects.
  */
-public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUploadRecordDao {
+public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUploadRecordSignedActionDao {
     /**
      * Turns stored text into LocalDateTime through toDate. It is used for the key's required
      * timestamp and for every date column of the joined document, and the static mapper reaches it
@@ -68,13 +70,13 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
      * first and falls back to an update when the insert hits a unique-key conflict, so upsert
      * needs only one call per entity.
      */
-    public final EntityUpsertAdapter<ExciseDocumentSignedActionEntity> __upsertAdapterOfExciseDocumentSignedActionEntity;
+    public final EntityUpsertAdapter<EntityExciseDocumentUploadRecordSignedAction> __upsertAdapterOfExciseDocumentSignedActionEntity;
     public ExciseDocumentUploadRecordDaoImpl(final EExciseDatabase_Impl __db) {
         this.__db = __db;
         // Java runs the field initializers above before this body, so the converters already exist
         // when both adapters are handed this DAO. The numeric arguments are passed through as they
         // stand.
-        this.__upsertAdapterOfExciseDocumentSignedActionEntity = new EntityUpsertAdapter<>(new DaoInsertAdapter(this, 3), new DaoUpdateAdapter(this, 2));
+        this.__upsertAdapterOfExciseDocumentSignedActionEntity = new EntityUpsertAdapter<>(new RoomInsertAdapter(this, 3), new EntityUpdateAdapter2(this, 2));
     }
 
     /**
@@ -82,7 +84,7 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
      * updated rather than duplicated, and a new key gets a fresh row.
      */
     @Override
-    public Object upsert(final ExciseDocumentSignedActionEntity entity,
+    public Object upsert(final EntityExciseDocumentUploadRecordSignedAction entity,
             final Continuation<? super Unit> $completion) {
         // The flags ask for a writable connection (isReadOnly false) wrapped in a transaction
         // (inTransaction true). The insert attempt and any follow-up update therefore apply
@@ -109,7 +111,7 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
      * no WHERE clause, and an empty table gives an empty list, not null.
      */
     @Override
-    public Object getAll(final Continuation<? super List<ExciseDocumentSignedActionEntity>> c) {
+    public Object getAll(final Continuation<? super List<EntityExciseDocumentUploadRecordSignedAction>> c) {
         final String _sql = "SELECT * FROM excise_document_upload_record_signed_action";
         // Read-only with no transaction, since a single SELECT needs neither a writable connection
         // nor a transaction.
@@ -124,18 +126,18 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
             final int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
             // Built fresh on every call; it only ever holds rows that passed the timestamp check
             // below.
-            final List<ExciseDocumentSignedActionEntity> _result = new ArrayList<ExciseDocumentSignedActionEntity>();
+            final List<EntityExciseDocumentUploadRecordSignedAction> _result = new ArrayList<EntityExciseDocumentUploadRecordSignedAction>();
             // step returns true while a row is available and false after the last one. Each
             // iteration reads only the current row.
             while (_stmt.step()) {
-              final ExciseDocumentSignedActionEntity _item;
+              final EntityExciseDocumentUploadRecordSignedAction _item;
               final String _tmpExciseDocumentId;
               _tmpExciseDocumentId = _stmt.getText(_columnIndexOfExciseDocumentId);
               final SignParty _tmpSignParty;
               // The stored sign_party text is mapped back to the SignParty enum with fromEntity.
               // deleteByExciseDocumentIdAndSignParty uses toEntity on the same converter, so
               // reading and deleting agree on the text form.
-              _tmpSignParty = __EntityEnumConverter.INSTANCE.fromEntity(_stmt.getText(_columnIndexOfSignParty));
+              _tmpSignParty = EnumEntityConverter.INSTANCE.fromEntity(_stmt.getText(_columnIndexOfSignParty));
               final LocalDateTime _tmpTimestamp;
               final String _tmp;
               // The isNull test comes before getText, so a NULL column becomes a Java null that is
@@ -158,7 +160,7 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               }
               // The entity takes id, sign party and timestamp in that order, matching the three
               // columns read above.
-              _item = new ExciseDocumentSignedActionEntity(_tmpExciseDocumentId,_tmpSignParty,_tmpTimestamp);
+              _item = new EntityExciseDocumentUploadRecordSignedAction(_tmpExciseDocumentId,_tmpSignParty,_tmpTimestamp);
               _result.add(_item);
             }
             return _result;
@@ -176,7 +178,7 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
      */
     @Override
     public Object getAllWithExciseDocuments(
-            final Continuation<? super LinkedHashMap<ExciseDocumentSignedActionEntity, EntityExciseDocument>> c) {
+            final Continuation<? super Map<EntityExciseDocumentUploadRecordSignedAction, EntityExciseDocument>> c) {
         // Passing this gives the static mapper access to the converter fields. The map it builds
         // is returned unchanged as the coroutine result.
         return DBUtil.performSuspending(__db, true, false, (_connection) -> mapSignedActionsWithDocuments(this, _connection), c);
@@ -200,7 +202,7 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
             // The enum is turned into its stored text form with toEntity, the inverse of the
             // fromEntity used when reading. This lets the SQL comparison match the text that was
             // written.
-            _stmt.bindText(2, __EntityEnumConverter.INSTANCE.toEntity(signParty));
+            _stmt.bindText(2, EnumEntityConverter.INSTANCE.toEntity(signParty));
             // A DELETE returns no result rows, so the return value of step is ignored; the
             // deletion is done once step returns.
             _stmt.step();
@@ -245,10 +247,10 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
     }
 
     // Maps each signed action to its joined excise document; the first row per key wins.
-    public static LinkedHashMap<ExciseDocumentSignedActionEntity, EntityExciseDocument> mapSignedActionsWithDocuments(final ExciseDocumentUploadRecordDaoImpl dao, final SQLiteConnection _connection) {
+    public static LinkedHashMap<EntityExciseDocumentUploadRecordSignedAction, EntityExciseDocument> mapSignedActionsWithDocuments(final ExciseDocumentUploadRecordDaoImpl dao, final SQLiteConnection _connection) {
       // LinkedHashMap keeps keys in insertion order, so iterating the result follows the order in
       // which rows came from the query.
-      final LinkedHashMap<ExciseDocumentSignedActionEntity, EntityExciseDocument> _result = new LinkedHashMap<ExciseDocumentSignedActionEntity, EntityExciseDocument>();
+      final LinkedHashMap<EntityExciseDocumentUploadRecordSignedAction, EntityExciseDocument> _result = new LinkedHashMap<EntityExciseDocumentUploadRecordSignedAction, EntityExciseDocument>();
       // This is an inner JOIN. A signed action whose excise_document_id matches no
       // excise_documents.id produces no row and is absent from the map. A document without any
       // signed action is never read. SELECT * returns the columns of both tables, and they are
@@ -363,7 +365,7 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
         final int _stmtIdx94 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "details__custodian_eo__code");
         final int _stmtIdx95 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "details__custodian_eo__address");
         // Six three-column groups, each made of id, created_at and is_approved, feed the six
-        // ReceiptInfo values inside details: two for the sender side, two for the recipient and
+        // ExciseDocumentReceipt values inside details: two for the sender side, two for the recipient and
         // two for the custodian.
         final int _stmtIdx96 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "details__receipt1__id");
         final int _stmtIdx97 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "details__receipt1__created_at");
@@ -386,13 +388,13 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
         // Each joined row yields one key and one value. Across rows, only the map accumulates
         // anything.
         while (_stmt.step()) {
-          final ExciseDocumentSignedActionEntity _key;
+          final EntityExciseDocumentUploadRecordSignedAction _key;
           final String _tmpExciseDocumentId;
           _tmpExciseDocumentId = _stmt.getText(_stmtIdx0);
           final SignParty _tmpSignParty;
           // The enum conversion matches getAll, so the key's sign party compares equal to what
           // getAll would return for the same row.
-          _tmpSignParty = __EntityEnumConverter.INSTANCE.fromEntity(_stmt.getText(_stmtIdx1));
+          _tmpSignParty = EnumEntityConverter.INSTANCE.fromEntity(_stmt.getText(_stmtIdx1));
           final LocalDateTime _tmpTimestamp;
           final String _tmp;
           if (_stmt.isNull(_stmtIdx2)) {
@@ -410,7 +412,7 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
           }
           // The key is built before the document columns are checked, so a missing document still
           // fails after the key has been decoded.
-          _key = new ExciseDocumentSignedActionEntity(_tmpExciseDocumentId,_tmpSignParty,_tmpTimestamp);
+          _key = new EntityExciseDocumentUploadRecordSignedAction(_tmpExciseDocumentId,_tmpSignParty,_tmpTimestamp);
           // The map's values may not be null. A row in which every one of the 111 document
           // columns, _stmtIdx3 through _stmtIdx113, is NULL therefore throws instead of producing
           // an entry. If even one of them holds a value, the row is decoded, and the remaining
@@ -980,7 +982,7 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               _tmp_26 = _stmt.getText(_stmtIdx86);
             }
             _tmpCustodianOfflineSignedAt_1 = dao.__dateConverter.toDate(_tmp_26);
-            final EconomicOperatorRef _tmpSenderEo;
+            final ExciseDocumentEoObject _tmpSenderEo;
             // Each operator reference is null only when its id, code and address columns are all
             // NULL. Otherwise it is built, and code and address may still be null inside it.
             if (_stmt.isNull(_stmtIdx87) && _stmt.isNull(_stmtIdx88) && _stmt.isNull(_stmtIdx89)) {
@@ -1000,9 +1002,9 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               } else {
                 _tmpAddress = _stmt.getText(_stmtIdx89);
               }
-              _tmpSenderEo = new EconomicOperatorRef(_tmpId_2,_tmpCode,_tmpAddress);
+              _tmpSenderEo = new ExciseDocumentEoObject(_tmpId_2,_tmpCode,_tmpAddress);
             }
-            final EconomicOperatorRef _tmpRecipientEo;
+            final ExciseDocumentEoObject _tmpRecipientEo;
             // The recipient reference repeats the same three-column test on its own group,
             // independent of the sender's.
             if (_stmt.isNull(_stmtIdx90) && _stmt.isNull(_stmtIdx91) && _stmt.isNull(_stmtIdx92)) {
@@ -1022,9 +1024,9 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               } else {
                 _tmpAddress_1 = _stmt.getText(_stmtIdx92);
               }
-              _tmpRecipientEo = new EconomicOperatorRef(_tmpId_3,_tmpCode_1,_tmpAddress_1);
+              _tmpRecipientEo = new ExciseDocumentEoObject(_tmpId_3,_tmpCode_1,_tmpAddress_1);
             }
-            final EconomicOperatorRef _tmpCustodianEo;
+            final ExciseDocumentEoObject _tmpCustodianEo;
             // The custodian reference uses the same test, so any one of the three references can
             // be present while the others are null.
             if (_stmt.isNull(_stmtIdx93) && _stmt.isNull(_stmtIdx94) && _stmt.isNull(_stmtIdx95)) {
@@ -1044,9 +1046,9 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               } else {
                 _tmpAddress_2 = _stmt.getText(_stmtIdx95);
               }
-              _tmpCustodianEo = new EconomicOperatorRef(_tmpId_4,_tmpCode_2,_tmpAddress_2);
+              _tmpCustodianEo = new ExciseDocumentEoObject(_tmpId_4,_tmpCode_2,_tmpAddress_2);
             }
-            final ReceiptInfo _tmpReceipt1;
+            final ExciseDocumentReceipt _tmpReceipt1;
             // A receipt is null only when id, created_at and is_approved are all NULL. Otherwise
             // created_at may still be null, and is_approved is decoded with the 0-or-nonzero rule.
             if (_stmt.isNull(_stmtIdx96) && _stmt.isNull(_stmtIdx97) && _stmt.isNull(_stmtIdx98)) {
@@ -1066,9 +1068,9 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               final int _tmp_28;
               _tmp_28 = (int) (_stmt.getLong(_stmtIdx98));
               _tmpIsApproved = _tmp_28 != 0;
-              _tmpReceipt1 = new ReceiptInfo(_tmpId_5,_tmpCreatedAt_2,_tmpIsApproved);
+              _tmpReceipt1 = new ExciseDocumentReceipt(_tmpId_5,_tmpCreatedAt_2,_tmpIsApproved);
             }
-            final ReceiptInfo _tmpReceipt2;
+            final ExciseDocumentReceipt _tmpReceipt2;
             // The second sender-side receipt is decided independently of the first, so receipt2
             // can exist while receipt1 is null.
             if (_stmt.isNull(_stmtIdx99) && _stmt.isNull(_stmtIdx100) && _stmt.isNull(_stmtIdx101)) {
@@ -1088,9 +1090,9 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               final int _tmp_30;
               _tmp_30 = (int) (_stmt.getLong(_stmtIdx101));
               _tmpIsApproved_1 = _tmp_30 != 0;
-              _tmpReceipt2 = new ReceiptInfo(_tmpId_6,_tmpCreatedAt_3,_tmpIsApproved_1);
+              _tmpReceipt2 = new ExciseDocumentReceipt(_tmpId_6,_tmpCreatedAt_3,_tmpIsApproved_1);
             }
-            final ReceiptInfo _tmpRecipientReceipt1;
+            final ExciseDocumentReceipt _tmpRecipientReceipt1;
             // Recipient receipts 1 and 2 use their own column groups under the same rule, so
             // either may be present without the other.
             if (_stmt.isNull(_stmtIdx102) && _stmt.isNull(_stmtIdx103) && _stmt.isNull(_stmtIdx104)) {
@@ -1110,9 +1112,9 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               final int _tmp_32;
               _tmp_32 = (int) (_stmt.getLong(_stmtIdx104));
               _tmpIsApproved_2 = _tmp_32 != 0;
-              _tmpRecipientReceipt1 = new ReceiptInfo(_tmpId_7,_tmpCreatedAt_4,_tmpIsApproved_2);
+              _tmpRecipientReceipt1 = new ExciseDocumentReceipt(_tmpId_7,_tmpCreatedAt_4,_tmpIsApproved_2);
             }
-            final ReceiptInfo _tmpRecipientReceipt2;
+            final ExciseDocumentReceipt _tmpRecipientReceipt2;
             if (_stmt.isNull(_stmtIdx105) && _stmt.isNull(_stmtIdx106) && _stmt.isNull(_stmtIdx107)) {
               _tmpRecipientReceipt2 = null;
             } else {
@@ -1130,9 +1132,9 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               final int _tmp_34;
               _tmp_34 = (int) (_stmt.getLong(_stmtIdx107));
               _tmpIsApproved_3 = _tmp_34 != 0;
-              _tmpRecipientReceipt2 = new ReceiptInfo(_tmpId_8,_tmpCreatedAt_5,_tmpIsApproved_3);
+              _tmpRecipientReceipt2 = new ExciseDocumentReceipt(_tmpId_8,_tmpCreatedAt_5,_tmpIsApproved_3);
             }
-            final ReceiptInfo _tmpCustodianReceipt1;
+            final ExciseDocumentReceipt _tmpCustodianReceipt1;
             // Custodian receipts 1 and 2 follow the same rule on the last six columns, _stmtIdx108
             // through _stmtIdx113.
             if (_stmt.isNull(_stmtIdx108) && _stmt.isNull(_stmtIdx109) && _stmt.isNull(_stmtIdx110)) {
@@ -1152,9 +1154,9 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               final int _tmp_36;
               _tmp_36 = (int) (_stmt.getLong(_stmtIdx110));
               _tmpIsApproved_4 = _tmp_36 != 0;
-              _tmpCustodianReceipt1 = new ReceiptInfo(_tmpId_9,_tmpCreatedAt_6,_tmpIsApproved_4);
+              _tmpCustodianReceipt1 = new ExciseDocumentReceipt(_tmpId_9,_tmpCreatedAt_6,_tmpIsApproved_4);
             }
-            final ReceiptInfo _tmpCustodianReceipt2;
+            final ExciseDocumentReceipt _tmpCustodianReceipt2;
             if (_stmt.isNull(_stmtIdx111) && _stmt.isNull(_stmtIdx112) && _stmt.isNull(_stmtIdx113)) {
               _tmpCustodianReceipt2 = null;
             } else {
@@ -1172,7 +1174,7 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
               final int _tmp_38;
               _tmp_38 = (int) (_stmt.getLong(_stmtIdx113));
               _tmpIsApproved_5 = _tmp_38 != 0;
-              _tmpCustodianReceipt2 = new ReceiptInfo(_tmpId_10,_tmpCreatedAt_7,_tmpIsApproved_5);
+              _tmpCustodianReceipt2 = new ExciseDocumentReceipt(_tmpId_10,_tmpCreatedAt_7,_tmpIsApproved_5);
             }
             // The constructor argument order differs from the column order. Each operator
             // reference sits right after its scalar fields, except the custodian's, which comes
@@ -1185,7 +1187,7 @@ public final class ExciseDocumentUploadRecordDaoImpl implements ExciseDocumentUp
           // is_offline_created comes last even though it was read before the details columns.
           _value = new EntityExciseDocument(_tmpId,_tmpNumber,_tmpAedType,_tmpAedTypeId,_tmpAedTypeCode,_tmpAedTypeNumber,_tmpAedUserNumber,_tmpCreatedAt,_tmpCreatedBy,_tmpSenderEconomicOperatorCode,_tmpSenderEconomicOperatorName,_tmpSenderSignedAt,_tmpSenderSignedBy,_tmpSenderEconomicOperatorTaxId,_tmpSenderEconomicOperatorObject,_tmpSenderEconomicOperatorObjectAddress,_tmpSenderEconomicOperatorObjectType,_tmpRecipientEconomicOperatorCode,_tmpRecipientEconomicOperatorName,_tmpRecipientEconomicOperatorObject,_tmpRecipientEconomicOperatorObjectAddress,_tmpRecipientEconomicOperatorObjectType,_tmpRecipientSignedAt,_tmpRecipientSignedBy,_tmpRecipientEconomicOperatorTaxId,_tmpCustodianEconomicOperatorCode,_tmpCustodianEconomicOperatorName,_tmpCustodianEconomicOperatorTaxId,_tmpCustodianEconomicOperatorObject,_tmpCustodianEconomicOperatorObjectAddress,_tmpAedStatus,_tmpAedStatusId,_tmpExternalId,_tmpSenderOfflineSignedAt,_tmpRecipientOfflineSignedAt,_tmpCustodianOfflineSignedAt,_tmpDetails,_tmpIsOfflineCreated);
           // For a repeated key, the value is fully decoded before being dropped. Whether two keys
-          // are the same is decided by ExciseDocumentSignedActionEntity's equals and hashCode.
+          // are the same is decided by EntityExciseDocumentUploadRecordSignedAction's equals and hashCode.
           if (!_result.containsKey(_key)) {
             _result.put(_key, _value);
           }

@@ -484,7 +484,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
           _tmp_12 = _stmt.getText(_columnIndexOfObjectType);
         }
         // Unlike customs_type, object_type passes SQL NULL to the converter as null. How a NULL
-        // object type comes out is therefore decided inside ObjectTypeConverter.converter, not
+        // object type comes out is therefore decided inside ObjectTypeConverter.INSTANCE, not
         // here.
         _tmpObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp_12);
       }

@@ -9,13 +9,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.datetime.LocalDateTime;
+
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord;
 
 /**
  * Query body run on a connection: kind 0 joins upload records to their messages into a map; any
  * other kind lists bare upload records.
  */
-public final class MessageUploadRecordReader implements ValueFunction {
+public final class MessageUploadRecordReader implements Function1<Object, Object> {
 
 	public final MessageDaoImpl owner;
 
@@ -29,8 +33,8 @@ public final class MessageUploadRecordReader implements ValueFunction {
 	@Override
 	public final Object invoke(Object connectionObj) {
 		SQLiteConnection connection = (SQLiteConnection) connectionObj;
-		// converter handles MessageType text only; every date goes through owner.converter.
-		Converters converter = Converters.INSTANCE;
+		// converter handles GroupType text only; every date goes through owner.converter.
+		MessageUploadActionEnumConverter converter = MessageUploadActionEnumConverter.INSTANCE;
 		switch (this.kind) {
 			case 0 -> {
 				DateConverter dateConverter = this.owner.converter;
@@ -49,10 +53,10 @@ public final class MessageUploadRecordReader implements ValueFunction {
 					int[] types = indicesArrays[1];
 					int[] messages = indicesArrays[0];
 					// LinkedHashMap keeps records in the order their first row arrives.
-					Map<MessageUploadRecord, UniqueGroupIdentifierMessage> map = new LinkedHashMap<>();
+					Map<EntityUniqueGroupIdentifierMessageUploadRecord, EntityUniqueGroupIdentifierMessage> map = new LinkedHashMap<>();
 					while (statement.step()) {
 						String messageType = statement.getText(messages[0]);
-						MessageType messageType3 = converter.fromEntity(statement.getText(messages[1]));
+						GroupType messageType3 = converter.fromEntity(statement.getText(messages[1]));
 						String tempDateStamp1 = null;
 						if (!statement.isNull(messages[2])) {
 							tempDateStamp1 = statement.getText(messages[2]);
@@ -64,7 +68,7 @@ public final class MessageUploadRecordReader implements ValueFunction {
 							throw new IllegalStateException(
 								"Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
 						}
-						MessageUploadRecord messageUploadRecord = new MessageUploadRecord(
+						EntityUniqueGroupIdentifierMessageUploadRecord messageUploadRecord = new EntityUniqueGroupIdentifierMessageUploadRecord(
 							messageType, messageType3, localDateTime);
 						// Only when all 19 message columns are NULL does the record map to null
 						// instead of a message.
@@ -86,7 +90,7 @@ public final class MessageUploadRecordReader implements ValueFunction {
 									type = GroupType.DEACTIVATION;
 								}
 								default -> {
-									KeySerializationAdapter.throwIllegalArgumentMessage(
+									DaoSupport.throwIllegalArgumentMessage(
 											"Can't convert value to enum, unknown value: " + type3);
 									type = null;
 								}
@@ -154,7 +158,7 @@ public final class MessageUploadRecordReader implements ValueFunction {
 							if (!statement.isNull(types[18])) {
 								device_id = statement.getText(types[18]);
 							}
-							UniqueGroupIdentifierMessage value = new UniqueGroupIdentifierMessage(id,
+							EntityUniqueGroupIdentifierMessage value = new EntityUniqueGroupIdentifierMessage(id,
 								eo_id, object_id, country_code, status_id, created_at1, object_code,
 								description, storage_num, storage_name, storage_address,
 								document_number_id, document_number, ugi_code, groupping_level,
@@ -183,10 +187,10 @@ public final class MessageUploadRecordReader implements ValueFunction {
 							.getColumnIndexOrThrow(statement, "type");
 					int columnIndexOrThrow3 = SQLiteStatementUtil
 							.getColumnIndexOrThrow(statement, "timestamp");
-					ArrayList<MessageUploadRecord> arrayList = new ArrayList<>();
+					ArrayList<EntityUniqueGroupIdentifierMessageUploadRecord> arrayList = new ArrayList<>();
 					while (statement.step()) {
 						String message_id = statement.getText(columnIndexOrThrow);
-						MessageType type = converter.fromEntity(statement.getText(columnIndexOrThrow2));
+						GroupType type = converter.fromEntity(statement.getText(columnIndexOrThrow2));
 						String timestamp = null;
 						if (!statement.isNull(columnIndexOrThrow3)) {
 							timestamp = statement.getText(columnIndexOrThrow3);
@@ -196,7 +200,7 @@ public final class MessageUploadRecordReader implements ValueFunction {
 							throw new IllegalStateException(
 								"Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
 						}
-						arrayList.add(new MessageUploadRecord(message_id, type, type2));
+						arrayList.add(new EntityUniqueGroupIdentifierMessageUploadRecord(message_id, type, type2));
 					}
 					return arrayList;
 				} finally {

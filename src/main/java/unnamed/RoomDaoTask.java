@@ -255,39 +255,6 @@ public final class RoomDaoTask implements ValueFunction {
                dao.upsertAdapter.upsert(connection, entity);
                return unit;
             }
-         case 10:
-            {
-               String messageId = (String) receiver;
-               MessageDaoImpl dao = (MessageDaoImpl) argument;
-               SQLiteConnection connection = (SQLiteConnection) input;
-               connection.getClass();
-               // Returns every upload record of the message, in the order the database yields
-               // them, or an empty list.
-               SQLiteStatement statement = connection.prepare("SELECT * FROM unique_group_identifier_message_upload_records WHERE message_id = ?");
-               ArrayList list;
-               try {
-                  statement.bindText(1, messageId);
-                  int messageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
-                  int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
-                  int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
-                  list = new ArrayList<>();
-                  while (statement.step()) {
-                     String rowMessageId = statement.getText(messageIdIndex);
-                     String typeText = statement.getText(typeIndex);
-                     UploadType type = UploadTypeConverter.INSTANCE.fromEntity(typeText);
-                     String timestampText = statement.isNull(timestampIndex) ? null : statement.getText(timestampIndex);
-                     LocalDateTime timestamp = dao.converter.toDate(timestampText);
-                     // Each record needs a timestamp. One null aborts the query.
-                     if (timestamp == null) {
-                        throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
-                     }
-                     list.add(new MessageUploadRecord(rowMessageId, type, timestamp));
-                  }
-               } finally {
-                  statement.close();
-               }
-               return list;
-            }
          case 11:
             {
                List items = (List) receiver;

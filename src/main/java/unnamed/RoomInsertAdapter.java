@@ -443,9 +443,9 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 }
                 // currentEoId is bound as text with no null branch.
                 statementEconomicOperatorDetailsInsert.bindText(24, exciseStamp.currentEoId);
-                // The object type is converted by the shared StampObjectTypeConverter instance,
+                // The object type is converted by the shared ObjectTypeConverter instance,
                 // and a null result becomes NULL.
-                String entity = StampObjectTypeConverter.INSTANCE.toString(exciseStamp.objectType);
+                String entity = ObjectTypeConverter.INSTANCE.toString(exciseStamp.objectType);
                 if (entity == null) {
                     statementEconomicOperatorDetailsInsert.bindNull(25);
                 } else {
@@ -902,7 +902,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                     if (iOrdinal == 1) {
                         eventSource = "Synchronization";
                     } else {
-                        ErrorReporter.unhandledCase();
+                        DaoSupport.throwNoWhenBranchMatched();
                         return;
                     }
                 } else {
@@ -918,7 +918,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                     if (iOrdinal2 == 1) {
                         eventStatus = "Failure";
                     } else {
-                        ErrorReporter.unhandledCase();
+                        DaoSupport.throwNoWhenBranchMatched();
                         return;
                     }
                 } else {

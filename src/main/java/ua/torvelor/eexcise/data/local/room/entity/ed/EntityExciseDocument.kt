@@ -83,8 +83,8 @@ data class EntityExciseDocument(
     @JvmField val recipientOfflineSignedAt: LocalDateTime?,
     @ColumnInfo(name = "custodian_offline_signed_at")
     @JvmField val custodianOfflineSignedAt: LocalDateTime?,
-    @ColumnInfo(name = "is_offline_created")
-    @JvmField val isOfflineCreated: Boolean,
     @Embedded(prefix = "details__")
     @JvmField val details: ExciseDocumentDetails?,
+    @ColumnInfo(name = "is_offline_created")
+    @JvmField val isOfflineCreated: Boolean,
 )

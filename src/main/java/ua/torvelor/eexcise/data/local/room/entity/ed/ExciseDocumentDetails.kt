@@ -8,21 +8,22 @@ import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi
 
 /**
- * Columns of `excise_documents` embedded under the `details__` prefix.
+ * Columns of `excise_documents` embedded under the `details__` prefix. Room puts the embedded
+ * parties and receipts after the plain columns, while the constructor keeps this order.
  */
 data class ExciseDocumentDetails(
     @ColumnInfo(name = "id")
-    @JvmField val id: String?,
+    @JvmField val documentId: String,
     @ColumnInfo(name = "number")
     @JvmField val number: String?,
     @ColumnInfo(name = "aed_user_number")
     @JvmField val aedUserNumber: String?,
     @ColumnInfo(name = "document_type_id")
-    @JvmField val documentTypeId: Int?,
+    @JvmField val documentTypeId: Int,
     @ColumnInfo(name = "document_type_name")
     @JvmField val documentTypeName: String?,
     @ColumnInfo(name = "document_status_id")
-    @JvmField val documentStatusId: Int?,
+    @JvmField val documentStatusId: Int,
     @ColumnInfo(name = "created_at")
     @JvmField val createdAt: LocalDateTime?,
     @ColumnInfo(name = "sender_eo_id")
@@ -31,26 +32,32 @@ data class ExciseDocumentDetails(
     @JvmField val senderEoTaxId: String?,
     @ColumnInfo(name = "sender_eo_name")
     @JvmField val senderEoName: String?,
+    @Embedded(prefix = "sender_eo__")
+    @JvmField val senderEoObject: ExciseDocumentEoObject?,
     @ColumnInfo(name = "recipient_eo_id")
     @JvmField val recipientEoId: String?,
     @ColumnInfo(name = "recipient_eo_name")
     @JvmField val recipientEoName: String?,
     @ColumnInfo(name = "recipient_eo_tax_id")
     @JvmField val recipientEoTaxId: String?,
+    @Embedded(prefix = "recipient_eo__")
+    @JvmField val recipientEoObject: ExciseDocumentEoObject?,
     @ColumnInfo(name = "custodian_eo_id")
     @JvmField val custodianEoId: String?,
+    @Embedded(prefix = "custodian_eo__")
+    @JvmField val custodianEoObject: ExciseDocumentEoObject?,
     @ColumnInfo(name = "custodian_eo_tax_id")
     @JvmField val custodianEoTaxId: String?,
     @ColumnInfo(name = "custodian_eo_name")
     @JvmField val custodianEoName: String?,
     @ColumnInfo(name = "is_send_from_custodian")
-    @JvmField val isSendFromCustodian: Boolean?,
+    @JvmField val isSendFromCustodian: Boolean,
     @ColumnInfo(name = "is_customs")
-    @JvmField val isCustoms: Boolean?,
+    @JvmField val isCustoms: Boolean,
     @ColumnInfo(name = "is_recipient_custodian")
-    @JvmField val isRecipientCustodian: Boolean?,
+    @JvmField val isRecipientCustodian: Boolean,
     @ColumnInfo(name = "is_recipient_customs")
-    @JvmField val isRecipientCustoms: Boolean?,
+    @JvmField val isRecipientCustoms: Boolean,
     @ColumnInfo(name = "customs_declaration_code")
     @JvmField val customsDeclarationCode: String?,
     @ColumnInfo(name = "customs_declaration_type")
@@ -89,8 +96,20 @@ data class ExciseDocumentDetails(
     @JvmField val recipientDeclinedAt: LocalDateTime?,
     @ColumnInfo(name = "declined_reason")
     @JvmField val declinedReason: String?,
+    @Embedded(prefix = "receipt1__")
+    @JvmField val receipt1: ExciseDocumentReceipt?,
+    @Embedded(prefix = "receipt2__")
+    @JvmField val receipt2: ExciseDocumentReceipt?,
+    @Embedded(prefix = "recipient_receipt1__")
+    @JvmField val recipientReceipt1: ExciseDocumentReceipt?,
+    @Embedded(prefix = "recipient_receipt2__")
+    @JvmField val recipientReceipt2: ExciseDocumentReceipt?,
+    @Embedded(prefix = "custodian_receipt1__")
+    @JvmField val custodianReceipt1: ExciseDocumentReceipt?,
+    @Embedded(prefix = "custodian_receipt2__")
+    @JvmField val custodianReceipt2: ExciseDocumentReceipt?,
     @ColumnInfo(name = "excise_stamps_count")
-    @JvmField val exciseStampsCount: Int?,
+    @JvmField val exciseStampsCount: Int,
     @ColumnInfo(name = "excise_stamps")
     @JvmField val exciseStamps: List<EntityAEDExciseStamp>?,
     @ColumnInfo(name = "barcodes")
@@ -105,22 +124,4 @@ data class ExciseDocumentDetails(
     @JvmField val recipientOfflineSignedAt: LocalDateTime?,
     @ColumnInfo(name = "custodian_offline_signed_at")
     @JvmField val custodianOfflineSignedAt: LocalDateTime?,
-    @Embedded(prefix = "sender_eo__")
-    @JvmField val senderEo: ExciseDocumentEoObject?,
-    @Embedded(prefix = "recipient_eo__")
-    @JvmField val recipientEo: ExciseDocumentEoObject?,
-    @Embedded(prefix = "custodian_eo__")
-    @JvmField val custodianEo: ExciseDocumentEoObject?,
-    @Embedded(prefix = "receipt1__")
-    @JvmField val receipt1: ExciseDocumentReceipt?,
-    @Embedded(prefix = "receipt2__")
-    @JvmField val receipt2: ExciseDocumentReceipt?,
-    @Embedded(prefix = "recipient_receipt1__")
-    @JvmField val recipientReceipt1: ExciseDocumentReceipt?,
-    @Embedded(prefix = "recipient_receipt2__")
-    @JvmField val recipientReceipt2: ExciseDocumentReceipt?,
-    @Embedded(prefix = "custodian_receipt1__")
-    @JvmField val custodianReceipt1: ExciseDocumentReceipt?,
-    @Embedded(prefix = "custodian_receipt2__")
-    @JvmField val custodianReceipt2: ExciseDocumentReceipt?,
 )
