@@ -2,6 +2,14 @@ package unnamed;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import ua.torvelor.eexcise.data.local.room.entity.device.*;
+import ua.torvelor.eexcise.data.local.room.entity.directories.*;
+import ua.torvelor.eexcise.data.local.room.entity.ed.*;
+import ua.torvelor.eexcise.data.local.room.entity.eo.*;
+import ua.torvelor.eexcise.data.local.room.entity.excise.*;
+import ua.torvelor.eexcise.data.local.room.entity.journal.*;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.*;
+import ua.torvelor.eexcise.data.local.room.entity.ui.*;
 
 /**
  * One Room insert adapter serves many entity types. The same variant selects the branch in both
@@ -28,32 +36,32 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
     public final void bind(SQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0: {
-                DeviceEntity deviceEntity = (DeviceEntity) entity;
+                EntityDevice deviceEntity = (EntityDevice) entity;
                 statement.bindText(1, deviceEntity.id);
-                if (deviceEntity.device_id == null) {
+                if (deviceEntity.deviceId == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, deviceEntity.device_id);
+                    statement.bindText(2, deviceEntity.deviceId);
                 }
-                if (deviceEntity.device_name == null) {
+                if (deviceEntity.deviceName == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindText(3, deviceEntity.device_name);
+                    statement.bindText(3, deviceEntity.deviceName);
                 }
                 // The boolean is stored as an integer: 1 for true, 0 for false.
-                statement.bindLong(4, deviceEntity.is_active ? 1L : 0L);
+                statement.bindLong(4, deviceEntity.isActive ? 1L : 0L);
                 return;
             }
             case 1: {
-                ProductType productType = (ProductType) entity;
+                EntityProductType productType = (EntityProductType) entity;
                 // productId fills the `id` column and productName fills `name`. The field names
                 // differ from the column names.
-                statement.bindLong(1, productType.productId);
-                statement.bindText(2, productType.productName);
+                statement.bindLong(1, productType.id);
+                statement.bindText(2, productType.name);
                 return;
             }
             case 2: {
-                UktzedCodeEntity uktzedCodeEntity = (UktzedCodeEntity) entity;
+                EntityUktzedCode uktzedCodeEntity = (EntityUktzedCode) entity;
                 statement.bindText(1, uktzedCodeEntity.id);
                 if (uktzedCodeEntity.code == null) {
                     statement.bindNull(2);
@@ -70,17 +78,17 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 } else {
                     statement.bindText(4, uktzedCodeEntity.unit);
                 }
-                if (uktzedCodeEntity.tax_tariff == null) {
+                if (uktzedCodeEntity.taxTariff == null) {
                     statement.bindNull(5);
                 } else {
                     // The boxed Integer is unboxed and widened to long. For example, a tariff of
                     // 20 is bound as 20L.
-                    statement.bindLong(5, uktzedCodeEntity.tax_tariff.intValue());
+                    statement.bindLong(5, uktzedCodeEntity.taxTariff.intValue());
                 }
                 return;
             }
             case 3: {
-                CountryEntity countryEntity = (CountryEntity) entity;
+                EntityCountry countryEntity = (EntityCountry) entity;
                 statement.bindText(1, countryEntity.id);
                 if (countryEntity.name == null) {
                     statement.bindNull(2);
@@ -95,7 +103,7 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 4: {
-                UgiStatusEntity ugiStatusEntity = (UgiStatusEntity) entity;
+                EntityUGIStatus ugiStatusEntity = (EntityUGIStatus) entity;
                 statement.bindLong(1, ugiStatusEntity.id);
                 if (ugiStatusEntity.name == null) {
                     statement.bindNull(2);
@@ -105,7 +113,7 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 5: {
-                ObjectEntity objectEntity = (ObjectEntity) entity;
+                EntityEconomicOperatorObject objectEntity = (EntityEconomicOperatorObject) entity;
                 statement.bindText(1, objectEntity.id);
                 // The enum is stored as the converter's string. A null result is written as NULL.
                 String objectType = ObjectTypeConverter.INSTANCE.toString(objectEntity.objectType);
@@ -126,7 +134,7 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             // unknown customs type
-                            ErrorReporter.report();
+                            DaoSupport.throwNoWhenBranchMatched();
                             return;
                         }
                         customsTypeName = "TEMPORARY_STORAGE";
@@ -174,19 +182,19 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 6: {
-                EconomicOperatorUser economicOperatorUser = (EconomicOperatorUser) entity;
+                EntityEconomicOperatorUser economicOperatorUser = (EntityEconomicOperatorUser) entity;
                 // Columns are id, name, email and taxpayer_id, in that order. The field names
                 // differ from the column names.
-                statement.bindText(1, economicOperatorUser.userId);
-                statement.bindText(2, economicOperatorUser.userName);
-                statement.bindText(3, economicOperatorUser.userEmail);
+                statement.bindText(1, economicOperatorUser.id);
+                statement.bindText(2, economicOperatorUser.name);
+                statement.bindText(3, economicOperatorUser.email);
                 statement.bindText(4, economicOperatorUser.taxpayerId);
                 return;
             }
             case 7: {
                 // This is a join row whose two keys are bound as role, then permission, matching
                 // the query's column order.
-                RolePermissionEntity rolePermissionEntity = (RolePermissionEntity) entity;
+                RolePermissionCrossRef rolePermissionEntity = (RolePermissionCrossRef) entity;
                 statement.bindText(1, rolePermissionEntity.roleId);
                 statement.bindText(2, rolePermissionEntity.permissionId);
                 return;
@@ -194,13 +202,13 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
             case 8: {
                 // This is a join row with user first, then role. Swapping the two would store them
                 // in the wrong columns.
-                UserRoleEntity userRoleEntity = (UserRoleEntity) entity;
+                UserRoleCrossRef userRoleEntity = (UserRoleCrossRef) entity;
                 statement.bindText(1, userRoleEntity.userId);
                 statement.bindText(2, userRoleEntity.roleId);
                 return;
             }
             case 9: {
-                EconomicOperatorStorageObject operatorStorageObject = (EconomicOperatorStorageObject) entity;
+                EntityEconomicOperatorObjectStorage operatorStorageObject = (EntityEconomicOperatorObjectStorage) entity;
                 statement.bindText(1, operatorStorageObject.id);
                 if (operatorStorageObject.code == null) {
                     statement.bindNull(2);
@@ -225,7 +233,7 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 10: {
-                CustodianObjectEntity custodianObjectEntity = (CustodianObjectEntity) entity;
+                EntityEconomicOperatorCustodianObject custodianObjectEntity = (EntityEconomicOperatorCustodianObject) entity;
                 statement.bindText(1, custodianObjectEntity.id);
                 if (custodianObjectEntity.eoCustodianName == null) {
                     statement.bindNull(2);
@@ -250,7 +258,7 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 11: {
-                EconomicOperatorEntity operatorEntity = (EconomicOperatorEntity) entity;
+                EntityEconomicOperator operatorEntity = (EntityEconomicOperator) entity;
                 // id, code and taxId are bound without null checks, at positions 1, 2 and 6.
                 statement.bindText(1, operatorEntity.id);
                 statement.bindText(2, operatorEntity.code);
@@ -310,13 +318,13 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 12: {
-                StorageLicenseEntity storageLicenseEntity = (StorageLicenseEntity) entity;
+                StorageStorageSubLicenseCrossRef storageLicenseEntity = (StorageStorageSubLicenseCrossRef) entity;
                 statement.bindText(1, storageLicenseEntity.storageId);
                 statement.bindText(2, storageLicenseEntity.licenseId);
                 return;
             }
             case 13: {
-                CounterAgentEntity counterAgentEntity = (CounterAgentEntity) entity;
+                EntityAEDCounterAgent counterAgentEntity = (EntityAEDCounterAgent) entity;
                 statement.bindText(1, counterAgentEntity.id);
                 if (counterAgentEntity.name == null) {
                     statement.bindNull(2);
@@ -328,14 +336,14 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
             case 14: {
                 // Three keys are bound in the order document, stamp, group identifier, matching
                 // the column order.
-                ExciseStampGroupCrossRef crossRef = (ExciseStampGroupCrossRef) entity;
+                ExciseDocumentExciseStampUniqueGroupIdentifierCrossRef crossRef = (ExciseDocumentExciseStampUniqueGroupIdentifierCrossRef) entity;
                 statement.bindText(1, crossRef.exciseDocumentId);
                 statement.bindText(2, crossRef.exciseStampId);
                 statement.bindText(3, crossRef.uniqueGroupIdentifierId);
                 return;
             }
             case 15: {
-                ExciseDocumentTypeEntity exciseDocumentTypeEntity = (ExciseDocumentTypeEntity) entity;
+                EntityExciseDocumentType exciseDocumentTypeEntity = (EntityExciseDocumentType) entity;
                 // The primitive id is bound as a long. Only name, code and number may be NULL.
                 statement.bindLong(1, exciseDocumentTypeEntity.id);
                 if (exciseDocumentTypeEntity.name == null) {
@@ -356,7 +364,7 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 16: {
-                ExciseDocumentStatusEntity documentStatusEntity = (ExciseDocumentStatusEntity) entity;
+                EntityExciseDocumentStatus documentStatusEntity = (EntityExciseDocumentStatus) entity;
                 statement.bindLong(1, documentStatusEntity.id);
                 if (documentStatusEntity.name == null) {
                     statement.bindNull(2);
@@ -366,7 +374,7 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 17: {
-                ExciseDocumentSignedXmlEntity signedXmlEntity = (ExciseDocumentSignedXmlEntity) entity;
+                EntityExciseDocumentSignedXml signedXmlEntity = (EntityExciseDocumentSignedXml) entity;
                 statement.bindText(1, signedXmlEntity.exciseDocumentId);
                 // signParty is stored as the converter's text. Neither it nor the base64 payload
                 // has a null check.
@@ -375,13 +383,13 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 18: {
-                UgiMessageSignedXmlEntity signedXmlEntity = (UgiMessageSignedXmlEntity) entity;
+                EntityUGIMessageSignedXml signedXmlEntity = (EntityUGIMessageSignedXml) entity;
                 statement.bindText(1, signedXmlEntity.messageId);
                 statement.bindText(2, signedXmlEntity.signedXml);
                 return;
             }
             case 19: {
-                DeactivatedActionEntity deactivatedActionEntity = (DeactivatedActionEntity) entity;
+                EntityUGIMessageUploadRecordDeactivatedAction deactivatedActionEntity = (EntityUGIMessageUploadRecordDeactivatedAction) entity;
                 statement.bindText(1, deactivatedActionEntity.messageId);
                 if (deactivatedActionEntity.messageXml == null) {
                     statement.bindNull(2);
@@ -396,51 +404,51 @@ public final class DatabaseInsertAdapter extends EntityInsertAdapter {
                 return;
             }
             case 20: {
-                FormationSignedActionEntity formationSignedActionEntity = (FormationSignedActionEntity) entity;
+                EntityUGIMessageUploadRecordFormationSignedAction formationSignedActionEntity = (EntityUGIMessageUploadRecordFormationSignedAction) entity;
                 // The single column is message_id, so this table only records which messages
                 // reached this state.
                 statement.bindText(1, formationSignedActionEntity.messageId);
                 return;
             }
             case 21: {
-                ImportedActionEntity importedActionEntity = (ImportedActionEntity) entity;
+                EntityUGIMessageUploadRecordImportedAction importedActionEntity = (EntityUGIMessageUploadRecordImportedAction) entity;
                 statement.bindText(1, importedActionEntity.messageId);
                 statement.bindText(2, importedActionEntity.messageXml);
                 return;
             }
             case 22: {
-                DetailJsonEntity detailJsonEntity = (DetailJsonEntity) entity;
+                EntityUGIMessageDetails detailJsonEntity = (EntityUGIMessageDetails) entity;
                 statement.bindText(1, detailJsonEntity.messageId);
                 statement.bindText(2, detailJsonEntity.detailJsonString);
                 return;
             }
             case 23: {
-                MessageUgiCrossRef messageUgiCrossRef = (MessageUgiCrossRef) entity;
+                EntityUniqueGroupIdentifierMessageUGICrossRef messageUgiCrossRef = (EntityUniqueGroupIdentifierMessageUGICrossRef) entity;
                 statement.bindText(1, messageUgiCrossRef.messageId);
                 statement.bindText(2, messageUgiCrossRef.ugiId);
                 return;
             }
             case 24: {
-                RelatedUgiRef relatedUgiRef = (RelatedUgiRef) entity;
+                EntityUGIMessageUGICrossRef relatedUgiRef = (EntityUGIMessageUGICrossRef) entity;
                 statement.bindText(1, relatedUgiRef.ugiId);
                 statement.bindText(2, relatedUgiRef.ugiMessageId);
                 return;
             }
             case 25: {
-                UiUgiMessageCrossRef uiUgiMessageCrossRef = (UiUgiMessageCrossRef) entity;
+                EntityUGIMessageUICrossRef uiUgiMessageCrossRef = (EntityUGIMessageUICrossRef) entity;
                 statement.bindText(1, uiUgiMessageCrossRef.uiId);
                 statement.bindText(2, uiUgiMessageCrossRef.ugiMessageId);
                 return;
             }
             case 26: {
-                UgiRelatedUiCrossRef ugiRelatedUiCrossRef = (UgiRelatedUiCrossRef) entity;
+                EntityUgiUiCrossRef ugiRelatedUiCrossRef = (EntityUgiUiCrossRef) entity;
                 statement.bindText(1, ugiRelatedUiCrossRef.ugiId);
                 statement.bindText(2, ugiRelatedUiCrossRef.uiId);
                 return;
             }
             default: {
                 // Used for every variant outside 0 to 26, and matches the default query below.
-                UgiMessageUgiRelatedUiCrossRef ugiMessageUgiRelatedUiCrossRef = (UgiMessageUgiRelatedUiCrossRef) entity;
+                EntityUGIMessageUGIUICrossRef ugiMessageUgiRelatedUiCrossRef = (EntityUGIMessageUGIUICrossRef) entity;
                 statement.bindText(1, ugiMessageUgiRelatedUiCrossRef.uiId);
                 statement.bindText(2, ugiMessageUgiRelatedUiCrossRef.ugiMessageUgiId);
                 return;

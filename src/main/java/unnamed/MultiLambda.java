@@ -71,37 +71,6 @@ public final class MultiLambda implements ValueFunction {
                 return DefaultTwoRowsTopAppBarOverride.f((SemanticsPropertyReceiver) arg);
             case 13:
                 return DefaultVerticalFloatingToolbarOverride.c((FocusProperties) arg);
-            case 14: {
-                SQLiteConnection connection = (SQLiteConnection) arg;
-                SQLiteStatement statement = connection.prepare("DELETE FROM device");
-                try {
-                    statement.step();
-                    statement.close();
-                    return unit;
-                } catch (Throwable t) {
-                    statement.close();
-                    throw t;
-                }
-            }
-            case 15: {
-                SQLiteConnection connection = (SQLiteConnection) arg;
-                SQLiteStatement statement = connection.prepare("SELECT * FROM device LIMIT 1");
-                try {
-                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
-                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "device_id");
-                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "device_name");
-                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_active");
-                    DeviceEntity deviceEntity = null;
-                    if (statement.step()) {
-                        deviceEntity = new DeviceEntity(statement.getText(columnIndexOrThrow), statement.isNull(columnIndexOrThrow2) ? null : statement.getText(columnIndexOrThrow2), statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3), ((int) statement.getLong(columnIndexOrThrow4)) != 0);
-                    }
-                    statement.close();
-                    return deviceEntity;
-                } catch (Throwable t) {
-                    statement.close();
-                    throw t;
-                }
-            }
             case 16: {
                 SQLiteConnection connection = (SQLiteConnection) arg;
                 SQLiteStatement statement = connection.prepare("SELECT * FROM product_types");

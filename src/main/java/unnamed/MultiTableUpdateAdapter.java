@@ -2,6 +2,14 @@ package unnamed;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
+import ua.torvelor.eexcise.data.local.room.entity.device.*;
+import ua.torvelor.eexcise.data.local.room.entity.directories.*;
+import ua.torvelor.eexcise.data.local.room.entity.ed.*;
+import ua.torvelor.eexcise.data.local.room.entity.eo.*;
+import ua.torvelor.eexcise.data.local.room.entity.excise.*;
+import ua.torvelor.eexcise.data.local.room.entity.journal.*;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.*;
+import ua.torvelor.eexcise.data.local.room.entity.ui.*;
 
 /**
  * One adapter serves many Room entities and tables, and `variant` chooses which one. For any
@@ -13,7 +21,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final int variant;
 
     // Adapter for the `objects` table.
-    public MultiTableUpdateAdapter(ObjectDaoImpl dao) {
+    public MultiTableUpdateAdapter(EconomicOperatorDaoImpl dao) {
         this.variant = 6;
     }
 
@@ -26,7 +34,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final void bind(SQLiteStatement statement, Object value) {
         switch (variant) {
             case 0->{
-                DeviceEntity entity = (DeviceEntity) value;
+                EntityDevice entity = (EntityDevice) value;
 
                 // The id fills both the SET value at 1 and the WHERE key at 5. The row is found by
                 // the entity's own id, so the id column is rewritten with the value it already
@@ -45,16 +53,16 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(5, entity.id);
             }
             case 1->{
-                ProductType entity = (ProductType) value;
+                EntityProductType entity = (EntityProductType) value;
 
-                statement.bindLong(1, entity.productId);
+                statement.bindLong(1, entity.id);
 
-                statement.bindText(2, entity.productName);
+                statement.bindText(2, entity.name);
 
-                statement.bindLong(3, entity.productId);
+                statement.bindLong(3, entity.id);
             }
             case 2->{
-                UktzedCodeEntity entity = (UktzedCodeEntity) value;
+                EntityUktzedCode entity = (EntityUktzedCode) value;
 
                 statement.bindText(1, entity.id);
 
@@ -75,7 +83,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(6, entity.id);
             }
             case 3->{
-                CountryEntity entity = (CountryEntity) value;
+                EntityCountry entity = (EntityCountry) value;
 
                 statement.bindText(1, entity.id);
 
@@ -88,7 +96,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(4, entity.id);
             }
             case 4->{
-                UgiStatusEntity entity = (UgiStatusEntity) value;
+                EntityUGIStatus entity = (EntityUGIStatus) value;
 
                 statement.bindLong(1, entity.id);
 
@@ -98,7 +106,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindLong(3, entity.id);
             }
             case 5->{
-                StorageLicenseEntity entity = (StorageLicenseEntity) value;
+                StorageStorageSubLicenseCrossRef entity = (StorageStorageSubLicenseCrossRef) value;
 
                 // For composite keys, all key columns are bound twice: first as SET values, then
                 // in WHERE order. Example: storageId goes to 1 and 3, and licenseId goes to 2 and
@@ -112,12 +120,12 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(4, entity.licenseId);
             }
             case 6->{
-                ObjectEntity entity = (ObjectEntity) value;
+                EntityEconomicOperatorObject entity = (EntityEconomicOperatorObject) value;
 
                 statement.bindText(1, entity.id);
 
                 // The converter's result may be null, and a null result is written as SQL NULL.
-                String _tmp = ObjectTypeConverter.Companion.toString(entity.objectType);
+                String _tmp = ObjectTypeConverter.INSTANCE.toString(entity.objectType);
                 if (_tmp == null) statement.bindNull(2);
                 else statement.bindText(2, _tmp);
 
@@ -135,7 +143,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                         // For any other ordinal, the failure is reported and the method returns
                         // before parameters 4 to 13 are bound, so the statement is left partly
                         // bound.
-                        ErrorReporter.failUnmatchedBranch();
+                        DaoSupport.throwNoWhenBranchMatched();
                         return;
                     }
                     statement.bindText(3, _tmp_2);
@@ -170,17 +178,17 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(13, entity.id);
             }
             case 7->{
-                EconomicOperatorUser entity = (EconomicOperatorUser) value;
+                EntityEconomicOperatorUser entity = (EntityEconomicOperatorUser) value;
 
-                statement.bindText(1, entity.userId);
+                statement.bindText(1, entity.id);
 
-                statement.bindText(2, entity.userName);
+                statement.bindText(2, entity.name);
 
-                statement.bindText(3, entity.userEmail);
+                statement.bindText(3, entity.email);
 
                 statement.bindText(4, entity.taxpayerId);
 
-                statement.bindText(5, entity.userId);
+                statement.bindText(5, entity.id);
             }
             case 8->{
                 RolePermissionCrossRef entity = (RolePermissionCrossRef) value;
@@ -205,7 +213,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(4, entity.roleId);
             }
             case 10->{
-                EconomicOperatorStorageObject entity = (EconomicOperatorStorageObject) value;
+                EntityEconomicOperatorObjectStorage entity = (EntityEconomicOperatorObjectStorage) value;
 
                 statement.bindText(1, entity.id);
 
@@ -224,7 +232,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(6, entity.id);
             }
             case 11->{
-                CustodianObjectEntity entity = (CustodianObjectEntity) value;
+                EntityEconomicOperatorCustodianObject entity = (EntityEconomicOperatorCustodianObject) value;
 
                 statement.bindText(1, entity.id);
 
@@ -243,7 +251,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(6, entity.id);
             }
             case 12->{
-                EconomicOperatorEntity entity = (EconomicOperatorEntity) value;
+                EntityEconomicOperator entity = (EntityEconomicOperator) value;
 
                 statement.bindText(1, entity.id);
 
@@ -284,7 +292,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(14, entity.id);
             }
             case 13->{
-                CounterAgentEntity entity = (CounterAgentEntity) value;
+                EntityAEDCounterAgent entity = (EntityAEDCounterAgent) value;
 
                 statement.bindText(1, entity.id);
 
@@ -294,7 +302,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(3, entity.id);
             }
             case 14->{
-                ExciseStampGroupCrossRef entity = (ExciseStampGroupCrossRef) value;
+                ExciseDocumentExciseStampUniqueGroupIdentifierCrossRef entity = (ExciseDocumentExciseStampUniqueGroupIdentifierCrossRef) value;
 
                 // Three-column key: positions 1 to 3 are the SET values and 4 to 6 repeat them for
                 // the WHERE clause, in the same column order.
@@ -311,7 +319,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(6, entity.uniqueGroupIdentifierId);
             }
             case 15->{
-                ExciseDocumentTypeEntity entity = (ExciseDocumentTypeEntity) value;
+                EntityExciseDocumentType entity = (EntityExciseDocumentType) value;
 
                 statement.bindLong(1, entity.id);
 
@@ -327,7 +335,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindLong(5, entity.id);
             }
             case 16->{
-                ExciseDocumentStatusEntity entity = (ExciseDocumentStatusEntity) value;
+                EntityExciseDocumentStatus entity = (EntityExciseDocumentStatus) value;
 
                 statement.bindLong(1, entity.id);
 
@@ -337,7 +345,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindLong(3, entity.id);
             }
             case 17->{
-                ExciseDocumentSignedXmlEntity entity = (ExciseDocumentSignedXmlEntity) value;
+                EntityExciseDocumentSignedXml entity = (EntityExciseDocumentSignedXml) value;
 
                 statement.bindText(1, entity.exciseDocumentId);
 
@@ -355,7 +363,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(5, _tmp_1);
             }
             case 18->{
-                UgiMessageSignedXmlEntity entity = (UgiMessageSignedXmlEntity) value;
+                EntityUGIMessageSignedXml entity = (EntityUGIMessageSignedXml) value;
 
                 statement.bindText(1, entity.messageId);
 
@@ -364,7 +372,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(3, entity.messageId);
             }
             case 19->{
-                DeactivatedActionEntity entity = (DeactivatedActionEntity) value;
+                EntityUGIMessageUploadRecordDeactivatedAction entity = (EntityUGIMessageUploadRecordDeactivatedAction) value;
 
                 statement.bindText(1, entity.messageId);
 
@@ -377,7 +385,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(4, entity.messageId);
             }
             case 20->{
-                FormationSignedActionEntity entity = (FormationSignedActionEntity) value;
+                EntityUGIMessageUploadRecordFormationSignedAction entity = (EntityUGIMessageUploadRecordFormationSignedAction) value;
 
                 // The table's only column is the key, so the update rewrites message_id with
                 // itself and changes no data.
@@ -386,7 +394,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(2, entity.messageId);
             }
             case 21->{
-                ImportedActionEntity entity = (ImportedActionEntity) value;
+                EntityUGIMessageUploadRecordImportedAction entity = (EntityUGIMessageUploadRecordImportedAction) value;
 
                 statement.bindText(1, entity.messageId);
 
@@ -395,7 +403,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(3, entity.messageId);
             }
             case 22->{
-                DetailJsonEntity entity = (DetailJsonEntity) value;
+                EntityUGIMessageDetails entity = (EntityUGIMessageDetails) value;
 
                 statement.bindText(1, entity.messageId);
 
@@ -404,7 +412,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(3, entity.messageId);
             }
             case 23->{
-                MessageUgiCrossRef entity = (MessageUgiCrossRef) value;
+                EntityUniqueGroupIdentifierMessageUGICrossRef entity = (EntityUniqueGroupIdentifierMessageUGICrossRef) value;
 
                 statement.bindText(1, entity.messageId);
 
@@ -415,7 +423,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(4, entity.ugiId);
             }
             case 24->{
-                RelatedUgiRef entity = (RelatedUgiRef) value;
+                EntityUGIMessageUGICrossRef entity = (EntityUGIMessageUGICrossRef) value;
 
                 statement.bindText(1, entity.ugiId);
 
@@ -426,14 +434,14 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(4, entity.ugiMessageId);
             }
             case 25->{
-                MessageReceiptEntity entity = (MessageReceiptEntity) value;
+                EntityUniqueGroupIdentifierMessageReceipt entity = (EntityUniqueGroupIdentifierMessageReceipt) value;
 
                 // Matches the single placeholder of the DELETE that createQuery returns for
                 // variant 25.
                 statement.bindText(1, entity.messageId);
             }
             case 26->{
-                UiUgiMessageCrossRef entity = (UiUgiMessageCrossRef) value;
+                EntityUGIMessageUICrossRef entity = (EntityUGIMessageUICrossRef) value;
 
                 statement.bindText(1, entity.uiId);
 
@@ -444,7 +452,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(4, entity.ugiMessageId);
             }
             case 27->{
-                UgiRelatedUiCrossRef entity = (UgiRelatedUiCrossRef) value;
+                EntityUgiUiCrossRef entity = (EntityUgiUiCrossRef) value;
 
                 statement.bindText(1, entity.ugiId);
 
@@ -455,7 +463,7 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(4, entity.uiId);
             }
             case 28->{
-                UgiMessageUgiRelatedUiCrossRef entity = (UgiMessageUgiRelatedUiCrossRef) value;
+                EntityUGIMessageUGIUICrossRef entity = (EntityUGIMessageUGIUICrossRef) value;
 
                 statement.bindText(1, entity.uiId);
 
@@ -466,9 +474,9 @@ public final class MultiTableUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(4, entity.ugiMessageUgiId);
             }
             default -> {
-                // Every variant outside 0 to 28 lands here. It binds a RelatedUgiRef into the
+                // Every variant outside 0 to 28 lands here. It binds a EntityUGIMessageUGICrossRef into the
                 // DELETE from the default query, which is the same table that variant 24 updates.
-                RelatedUgiRef entity = (RelatedUgiRef) value;
+                EntityUGIMessageUGICrossRef entity = (EntityUGIMessageUGICrossRef) value;
                 statement.bindText(1, entity.ugiId);
 
                 statement.bindText(2, entity.ugiMessageId);

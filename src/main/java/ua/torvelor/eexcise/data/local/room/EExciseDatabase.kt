@@ -19,11 +19,11 @@ import unnamed.ExciseStampDao
 import unnamed.GoodsQuantityReportDao
 import unnamed.GoodsTurnoverReportDao
 import unnamed.JournalEventDao
-import unnamed.MessageDao
+import unnamed.UniqueGroupIdentifierMessageUploadRecordDao
 import unnamed.ReceiptDao
-import unnamed.UgiMessageDeactivatedActionDao
-import unnamed.UgiMessageFormationSignedActionDao
-import unnamed.UgiMessageImportedActionDao
+import unnamed.UgiMessageUploadRecordDeactivatedActionDao
+import unnamed.UgiMessageUploadRecordFormationSignedActionDao
+import unnamed.UgiMessageUploadRecordImportedActionDao
 import unnamed.UgiMessageSignedXmlDao
 import unnamed.UniqueGroupIdentifierDao
 
@@ -41,10 +41,10 @@ abstract class EExciseDatabase : RoomDatabase() {
     abstract fun directoriesDao(): DirectoriesDao
     abstract fun exciseDocumentUploadRecordSignedActionDao(): ExciseDocumentUploadRecordSignedActionDao
     abstract fun exciseDocumentUploadRecordRejectedActionDao(): ExciseDocumentUploadRecordRejectedActionDao
-    abstract fun uniqueGroupIdentifierMessageUploadRecordDao(): MessageDao
-    abstract fun ugiMessageUploadRecordFormationSignedActionDao(): UgiMessageFormationSignedActionDao
-    abstract fun ugiMessageUploadRecordImportedActionDao(): UgiMessageImportedActionDao
-    abstract fun ugiMessageUploadRecordDeactivatedActionDao(): UgiMessageDeactivatedActionDao
+    abstract fun uniqueGroupIdentifierMessageUploadRecordDao(): UniqueGroupIdentifierMessageUploadRecordDao
+    abstract fun ugiMessageUploadRecordFormationSignedActionDao(): UgiMessageUploadRecordFormationSignedActionDao
+    abstract fun ugiMessageUploadRecordImportedActionDao(): UgiMessageUploadRecordImportedActionDao
+    abstract fun ugiMessageUploadRecordDeactivatedActionDao(): UgiMessageUploadRecordDeactivatedActionDao
     abstract fun goodsQuantityReportDao(): GoodsQuantityReportDao
     abstract fun goodsTurnoverReportDao(): GoodsTurnoverReportDao
     abstract fun journalEventDao(): JournalEventDao

@@ -29,7 +29,7 @@ import unnamed.ExciseDocumentSignedXmlDao
 import unnamed.ExciseDocumentSignedXmlDaoImpl
 import unnamed.ExciseDocumentUploadRecordDaoImpl
 import unnamed.ExciseDocumentUploadRecordRejectedActionDao
-import unnamed.ExciseDocumentUploadRecordRejectedActionDaoImpl
+import unnamed.ExciseDocumentDaoImpl2
 import unnamed.ExciseDocumentUploadRecordSignedActionDao
 import unnamed.ExciseStampDao
 import unnamed.ExciseStampDaoImpl
@@ -38,14 +38,14 @@ import unnamed.GoodsQuantityReportDaoImpl
 import unnamed.GoodsTurnoverReportDao
 import unnamed.JournalEventDao
 import unnamed.JournalEventDaoImpl
-import unnamed.MessageDao
+import unnamed.UniqueGroupIdentifierMessageUploadRecordDao
 import unnamed.MessageDaoImpl
 import unnamed.MessageUpsertDao
 import unnamed.ReceiptDao
 import unnamed.ReferenceDataDaoImpl
-import unnamed.UgiMessageDeactivatedActionDao
-import unnamed.UgiMessageFormationSignedActionDao
-import unnamed.UgiMessageImportedActionDao
+import unnamed.UgiMessageUploadRecordDeactivatedActionDao
+import unnamed.UgiMessageUploadRecordFormationSignedActionDao
+import unnamed.UgiMessageUploadRecordImportedActionDao
 import unnamed.UgiMessageSignedXmlDao
 import unnamed.UgiMessageSignedXmlDaoImpl
 import unnamed.UgiMessageUploadRecordDeactivatedActionDaoImpl
@@ -135,15 +135,15 @@ class EExciseDatabase_Impl : EExciseDatabase() {
   private val _exciseDocumentUploadRecordRejectedActionDao: Lazy<ExciseDocumentUploadRecordRejectedActionDao> = lazy(
     mode = LazyThreadSafetyMode.SYNCHRONIZED,
     initializer = {
-      ExciseDocumentUploadRecordRejectedActionDaoImpl(this@EExciseDatabase_Impl)
+      ExciseDocumentDaoImpl2(this@EExciseDatabase_Impl)
     }
 
     )
   /**
-   * MessageDao backs uniqueGroupIdentifierMessageUploadRecordDao(), so the accessor name and the
+   * UniqueGroupIdentifierMessageUploadRecordDao backs uniqueGroupIdentifierMessageUploadRecordDao(), so the accessor name and the
    * DAO type differ.
    */
-  private val _uniqueGroupIdentifierMessageUploadRecordDao: Lazy<MessageDao> = lazy(
+  private val _uniqueGroupIdentifierMessageUploadRecordDao: Lazy<UniqueGroupIdentifierMessageUploadRecordDao> = lazy(
     mode = LazyThreadSafetyMode.SYNCHRONIZED,
     initializer = {
       MessageDaoImpl(this@EExciseDatabase_Impl)
@@ -154,7 +154,7 @@ class EExciseDatabase_Impl : EExciseDatabase() {
    * The formation-signed action DAO is a MessageUpsertDao, unlike its imported and deactivated
    * siblings, which use classes named after the action.
    */
-  private val _uGIMessageUploadRecordFormationSignedActionDao: Lazy<UgiMessageFormationSignedActionDao> =
+  private val _uGIMessageUploadRecordFormationSignedActionDao: Lazy<UgiMessageUploadRecordFormationSignedActionDao> =
       lazy(
     mode = LazyThreadSafetyMode.SYNCHRONIZED,
     initializer = {
@@ -162,7 +162,7 @@ class EExciseDatabase_Impl : EExciseDatabase() {
     }
 
     )
-  private val _uGIMessageUploadRecordImportedActionDao: Lazy<UgiMessageImportedActionDao> =
+  private val _uGIMessageUploadRecordImportedActionDao: Lazy<UgiMessageUploadRecordImportedActionDao> =
       lazy(
     mode = LazyThreadSafetyMode.SYNCHRONIZED,
     initializer = {
@@ -174,7 +174,7 @@ class EExciseDatabase_Impl : EExciseDatabase() {
    * The three UGI message action DAOs share this database but are separate lazies, so each is
    * built on its own first call.
    */
-  private val _uGIMessageUploadRecordDeactivatedActionDao: Lazy<UgiMessageDeactivatedActionDao> =
+  private val _uGIMessageUploadRecordDeactivatedActionDao: Lazy<UgiMessageUploadRecordDeactivatedActionDao> =
       lazy(
     mode = LazyThreadSafetyMode.SYNCHRONIZED,
     initializer = {
@@ -331,13 +331,13 @@ class EExciseDatabase_Impl : EExciseDatabase() {
         emptyList())
     _typeConvertersMap.put(ExciseDocumentUploadRecordRejectedActionDao::class,
         emptyList())
-    _typeConvertersMap.put(MessageDao::class,
+    _typeConvertersMap.put(UniqueGroupIdentifierMessageUploadRecordDao::class,
         emptyList())
-    _typeConvertersMap.put(UgiMessageFormationSignedActionDao::class,
+    _typeConvertersMap.put(UgiMessageUploadRecordFormationSignedActionDao::class,
         emptyList())
-    _typeConvertersMap.put(UgiMessageImportedActionDao::class,
+    _typeConvertersMap.put(UgiMessageUploadRecordImportedActionDao::class,
         emptyList())
-    _typeConvertersMap.put(UgiMessageDeactivatedActionDao::class,
+    _typeConvertersMap.put(UgiMessageUploadRecordDeactivatedActionDao::class,
         emptyList())
     _typeConvertersMap.put(GoodsQuantityReportDao::class,
         emptyList())
@@ -431,16 +431,16 @@ class EExciseDatabase_Impl : EExciseDatabase() {
   public override fun exciseDocumentUploadRecordRejectedActionDao(): ExciseDocumentUploadRecordRejectedActionDao =
       _exciseDocumentUploadRecordRejectedActionDao.value
 
-  public override fun uniqueGroupIdentifierMessageUploadRecordDao(): MessageDao =
+  public override fun uniqueGroupIdentifierMessageUploadRecordDao(): UniqueGroupIdentifierMessageUploadRecordDao =
       _uniqueGroupIdentifierMessageUploadRecordDao.value
 
-  public override fun ugiMessageUploadRecordFormationSignedActionDao(): UgiMessageFormationSignedActionDao =
+  public override fun ugiMessageUploadRecordFormationSignedActionDao(): UgiMessageUploadRecordFormationSignedActionDao =
       _uGIMessageUploadRecordFormationSignedActionDao.value
 
-  public override fun ugiMessageUploadRecordImportedActionDao(): UgiMessageImportedActionDao =
+  public override fun ugiMessageUploadRecordImportedActionDao(): UgiMessageUploadRecordImportedActionDao =
       _uGIMessageUploadRecordImportedActionDao.value
 
-  public override fun ugiMessageUploadRecordDeactivatedActionDao(): UgiMessageDeactivatedActionDao =
+  public override fun ugiMessageUploadRecordDeactivatedActionDao(): UgiMessageUploadRecordDeactivatedActionDao =
       _uGIMessageUploadRecordDeactivatedActionDao.value
 
   public override fun goodsQuantityReportDao(): GoodsQuantityReportDao = _goodsQuantityReportDao.value
