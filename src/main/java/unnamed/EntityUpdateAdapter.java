@@ -2,6 +2,14 @@ package unnamed;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
+import ua.torvelor.eexcise.data.local.room.entity.device.*;
+import ua.torvelor.eexcise.data.local.room.entity.directories.*;
+import ua.torvelor.eexcise.data.local.room.entity.ed.*;
+import ua.torvelor.eexcise.data.local.room.entity.eo.*;
+import ua.torvelor.eexcise.data.local.room.entity.excise.*;
+import ua.torvelor.eexcise.data.local.room.entity.journal.*;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.*;
+import ua.torvelor.eexcise.data.local.room.entity.ui.*;
 
 import java.util.Map;
 
@@ -34,7 +42,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         switch (kind) {
             case 0:
                 {
-                    PermissionEntity entity = (PermissionEntity) value;
+                    EntityPermission entity = (EntityPermission) value;
                     // getClass on a null reference throws NullPointerException, so a null
                     // statement or entity fails here before any placeholder is bound. The same
                     // check opens every case.
@@ -44,7 +52,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                     // keeps its key. It is bound with no NULL branch.
                     String id = entity.id;
                     statement.bindText(1, id);
-                    PermissionCategory category = entity.category;
+                    PermissionCategory category = entity.name;
                     // Whatever text the converter yields is bound, and a null result binds NULL.
                     String categoryText = EnumConverter.INSTANCE.toString(category);
                     if (categoryText == null) {
@@ -60,7 +68,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                     }
                     // priority is a primitive, so it is always bound as an integer and never as
                     // NULL.
-                    statement.bindLong(4, entity.priority);
+                    statement.bindLong(4, entity.category);
                     Map additionalProperties = entity.additionalProperties;
                     // The property map is stored as JSON text, and a null converter result binds
                     // NULL.
@@ -77,7 +85,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 }
             case 1:
                 {
-                    RoleEntity role = (RoleEntity) value;
+                    EntityRole role = (EntityRole) value;
                     // Both timestamps go through the same DateConverter, so created_at and
                     // updated_at share one text format.
                     DateConverter dateConverter = dao.dateConverters;
@@ -124,7 +132,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 }
             case 2:
                 {
-                    EconomicOperatorShortEntity entity = (EconomicOperatorShortEntity) value;
+                    EntityEconomicOperatorShort entity = (EntityEconomicOperatorShort) value;
                     statement.getClass();
                     entity.getClass();
                     String id = entity.id;
@@ -157,7 +165,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 }
             case 3:
                 {
-                    EconomicOperatorObjectLicenseEntity entity = (EconomicOperatorObjectLicenseEntity) value;
+                    EntityEconomicOperatorObjectLicense entity = (EntityEconomicOperatorObjectLicense) value;
                     statement.getClass();
                     entity.getClass();
                     String id = entity.id;
@@ -200,12 +208,12 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 }
             case 4:
                 {
-                    EconomicOperatorEquipment entity = (EconomicOperatorEquipment) value;
+                    EntityEconomicOperatorEquipment entity = (EntityEconomicOperatorEquipment) value;
                     statement.getClass();
                     entity.getClass();
                     // The key is read from entityId but written to the id column and used in WHERE
                     // id.
-                    String id = entity.entityId;
+                    String id = entity.id;
                     statement.bindText(1, id);
                     statement.bindLong(2, entity.regNumber);
                     // taxId, applicantName, equipmentAdminUnitCode and taxIdOwner are bound as
@@ -311,7 +319,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 }
             case 5:
                 {
-                    EconomicOperatorLicenseEntity entity = (EconomicOperatorLicenseEntity) value;
+                    EntityEconomicOperatorLicense entity = (EntityEconomicOperatorLicense) value;
                     DateConverter dateConverter = dao.dateConverters;
                     statement.getClass();
                     entity.getClass();
@@ -366,7 +374,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 }
             case 6:
                 {
-                    StorageLicenseEntity2 entity = (StorageLicenseEntity2) value;
+                    EntityStorageLicense entity = (EntityStorageLicense) value;
                     statement.getClass();
                     entity.getClass();
                     // This table is keyed by storage_id rather than id, and the WHERE clause of
@@ -501,7 +509,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
             // storage_sub_licenses. The field layout is the same as case 5.
             default:
                 {
-                    StorageSubLicenseEntity entity = (StorageSubLicenseEntity) value;
+                    EntityStorageSubLicense entity = (EntityStorageSubLicense) value;
                     DateConverter dateConverter = dao.dateConverters;
                     statement.getClass();
                     entity.getClass();
