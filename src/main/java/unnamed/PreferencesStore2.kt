@@ -26,5 +26,5 @@ class PreferencesStore2(
     /**
      * Resolved once at construction from the context that was passed in.
      */
-    private val dataStore: DataStore<Preferences> = context.preferencesStore
+    val dataStore: DataStore<Preferences> = context.preferencesStore
 }
