@@ -62,20 +62,6 @@ public final class IndexedFunction implements ValueFunction {
                 // ':' comes right after '9', so this accepts '0' through '9'.
                 return '0' <= c2 && c2 < ':';
             }
-            case 22: {
-
-                final SQLiteConnection sqLiteConnection = (SQLiteConnection) o;
-                sqLiteConnection.getClass();
-                // Deletes every row of journal_events. The statement is closed in finally even
-                // when step throws.
-                final SQLiteStatement sqLiteStatement = sqLiteConnection.prepare("DELETE FROM journal_events");
-                try {
-                    sqLiteStatement.step();
-                    return UnitResult.UnitInstance;
-                } finally {
-                    sqLiteStatement.close();
-                }
-            }
             case 25: {
                 final KepItemState itemState = (KepItemState) o;
                 itemState.getClass();

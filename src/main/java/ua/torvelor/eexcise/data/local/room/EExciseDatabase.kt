@@ -18,12 +18,12 @@ import unnamed.ExciseDocumentUploadRecordSignedActionDao
 import unnamed.ExciseStampDao
 import unnamed.GoodsQuantityReportDao
 import unnamed.GoodsTurnoverReportDao
-import unnamed.JournalDao
-import unnamed.MessageDao
+import unnamed.JournalEventDao
+import unnamed.UniqueGroupIdentifierMessageUploadRecordDao
 import unnamed.ReceiptDao
-import unnamed.UgiMessageDeactivatedActionDao
-import unnamed.UgiMessageFormationSignedActionDao
-import unnamed.UgiMessageImportedActionDao
+import unnamed.UgiMessageUploadRecordDeactivatedActionDao
+import unnamed.UgiMessageUploadRecordFormationSignedActionDao
+import unnamed.UgiMessageUploadRecordImportedActionDao
 import unnamed.UgiMessageSignedXmlDao
 import unnamed.UniqueGroupIdentifierDao
 
@@ -41,13 +41,13 @@ abstract class EExciseDatabase : RoomDatabase() {
     abstract fun directoriesDao(): DirectoriesDao
     abstract fun exciseDocumentUploadRecordSignedActionDao(): ExciseDocumentUploadRecordSignedActionDao
     abstract fun exciseDocumentUploadRecordRejectedActionDao(): ExciseDocumentUploadRecordRejectedActionDao
-    abstract fun uniqueGroupIdentifierMessageUploadRecordDao(): MessageDao
-    abstract fun ugiMessageUploadRecordFormationSignedActionDao(): UgiMessageFormationSignedActionDao
-    abstract fun ugiMessageUploadRecordImportedActionDao(): UgiMessageImportedActionDao
-    abstract fun ugiMessageUploadRecordDeactivatedActionDao(): UgiMessageDeactivatedActionDao
+    abstract fun uniqueGroupIdentifierMessageUploadRecordDao(): UniqueGroupIdentifierMessageUploadRecordDao
+    abstract fun ugiMessageUploadRecordFormationSignedActionDao(): UgiMessageUploadRecordFormationSignedActionDao
+    abstract fun ugiMessageUploadRecordImportedActionDao(): UgiMessageUploadRecordImportedActionDao
+    abstract fun ugiMessageUploadRecordDeactivatedActionDao(): UgiMessageUploadRecordDeactivatedActionDao
     abstract fun goodsQuantityReportDao(): GoodsQuantityReportDao
     abstract fun goodsTurnoverReportDao(): GoodsTurnoverReportDao
-    abstract fun journalEventDao(): JournalDao
+    abstract fun journalEventDao(): JournalEventDao
     abstract fun ugiMessageSignedXmlDao(): UgiMessageSignedXmlDao
     abstract fun exciseDocumentSignedXmlDao(): ExciseDocumentSignedXmlDao
     abstract fun deviceDao(): DeviceDao
