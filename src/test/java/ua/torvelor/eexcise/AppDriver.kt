@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -74,6 +75,18 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
     }
 
     companion object {
+        /**
+         * Robolectric makes a new Application for every test in one JVM, and each one initializes
+         * WorkManager by hand, which throws once WorkManager's process-wide instance is set. Every
+         * test that runs the app's Application calls this after it (@After), so the next one
+         * starts as a new process would.
+         */
+        fun reset() {
+            for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+                WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+            }
+        }
+
         fun start(): AppDriver {
             val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup())
             driver.idle()

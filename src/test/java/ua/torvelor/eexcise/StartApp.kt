@@ -1,6 +1,7 @@
 package ua.torvelor.eexcise
 
 import java.io.File
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +14,9 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+
+    @After
+    fun tearDown() = AppDriver.reset()
     @Test
     fun run() {
         val app = AppDriver.start()

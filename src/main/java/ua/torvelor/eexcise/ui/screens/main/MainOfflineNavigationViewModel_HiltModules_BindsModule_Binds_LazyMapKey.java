@@ -4,5 +4,5 @@ public final class MainOfflineNavigationViewModel_HiltModules_BindsModule_Binds_
 	/**
 	 * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
 	 */
-	public static String lazyClassKeyName = "pg3";
+	public static String lazyClassKeyName = "unnamed.NavigationViewModel2";
 }

@@ -4,5 +4,5 @@ public final class MainBarcodeScannerViewModel_HiltModules_BindsModule_Binds_Laz
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "pf3";
+  public static String lazyClassKeyName = "unnamed.MainBarcodeScannerViewModel";
 }

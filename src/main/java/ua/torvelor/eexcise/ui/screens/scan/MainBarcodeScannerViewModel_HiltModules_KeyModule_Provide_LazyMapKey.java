@@ -2,7 +2,7 @@ package ua.torvelor.eexcise.ui.screens.scan;
 
 public final class MainBarcodeScannerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * If pf3 changes name, this key must change too.
+   * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "pf3";
+  public static String lazyClassKeyName = "unnamed.MainBarcodeScannerViewModel";
 }

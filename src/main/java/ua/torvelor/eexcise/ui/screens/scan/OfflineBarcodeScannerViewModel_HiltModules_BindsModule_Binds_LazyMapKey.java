@@ -1,5 +1,5 @@
 package ua.torvelor.eexcise.ui.screens.scan;
 
 public final class OfflineBarcodeScannerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "pt3";
+  public static String lazyClassKeyName = "unnamed.OfflineBarcodeScannerViewModel";
 }

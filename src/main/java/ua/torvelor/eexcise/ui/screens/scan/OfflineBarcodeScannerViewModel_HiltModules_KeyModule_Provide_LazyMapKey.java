@@ -4,5 +4,5 @@ public final class OfflineBarcodeScannerViewModel_HiltModules_KeyModule_Provide_
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "pt3";
+  public static String lazyClassKeyName = "unnamed.OfflineBarcodeScannerViewModel";
 }

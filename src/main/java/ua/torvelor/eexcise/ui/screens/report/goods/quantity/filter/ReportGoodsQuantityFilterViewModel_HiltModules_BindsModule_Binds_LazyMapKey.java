@@ -4,5 +4,5 @@ package ua.torvelor.eexcise.ui.screens.report.goods.quantity.filter;
  * Holds the class name used as a lazy class map key.
  */
 public final class ReportGoodsQuantityFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "jb4";
+  public static String lazyClassKeyName = "unnamed.StampFilterViewModel";
 }

@@ -4,5 +4,5 @@ public final class ReportGoodsTurnoverFilterViewModel_HiltModules_BindsModule_Bi
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "wc4";
+  public static String lazyClassKeyName = "unnamed.GoodsTurnoverFilterViewModel";
 }

@@ -4,5 +4,5 @@ public final class ReportGoodsTurnoverResultViewModel_HiltModules_KeyModule_Prov
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "qd4";
+  public static String lazyClassKeyName = "unnamed.IntentViewModel";
 }
