@@ -4,5 +4,5 @@ public final class OfflineKepSelectCAViewModel_HiltModules_BindsModule_Binds_Laz
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "ua.torvelor.eexcise.ui.screens.kep.ca.OfflineKepSelectCAViewModel";
+  public static String lazyClassKeyName = "unnamed.KepSignatureSelectCAViewModel";
 }

@@ -7,5 +7,5 @@ public final class AEDUgiAddViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "of";
+  public static String lazyClassKeyName = "unnamed.AEDUgiAddViewModel";
 }
