@@ -52,9 +52,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                     // keeps its key. It is bound with no NULL branch.
                     String id = entity.id;
                     statement.bindText(1, id);
-                    PermissionCategory category = entity.name;
-                    // Whatever text the converter yields is bound, and a null result binds NULL.
-                    String categoryText = EnumConverter.INSTANCE.toString(category);
+                    // The name is bound as its text, and a null name binds NULL.
+                    String categoryText = entity.name;
                     if (categoryText == null) {
                         statement.bindNull(2);
                     } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import ua.torvelor.eexcise.data.local.room.entity.eo.*;
 import androidx.collection.ArrayMap;
 import androidx.room.RoomRawQuery;
 import androidx.room.util.SQLiteStatementUtil;
@@ -16,7 +20,7 @@ import kotlinx.datetime.LocalDateTime;
  * caseIndex picks the entity shape the rows are read as, so the caseIndex given at construction
  * must match the columns the raw SQL returns.
  */
-public final class RawQueryFunction implements ValueFunction {
+public final class RawQueryFunction implements Function1<Object, Object> {
     public final int caseIndex;
 
     public final RoomRawQuery rawQuery;
@@ -69,9 +73,9 @@ public final class RawQueryFunction implements ValueFunction {
                     final int _columnIndexOfTaxIdOwner = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_id_owner");
                     final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
                     // Rows are added in the order the query returns them, with no de-duplication.
-                    final ArrayList<EconomicOperatorEquipment> _result = new ArrayList<EconomicOperatorEquipment>();
+                    final ArrayList<EntityEconomicOperatorEquipment> _result = new ArrayList<EntityEconomicOperatorEquipment>();
                     // step moves to the next row and returns false after the last one. Each row
-                    // yields exactly one EconomicOperatorEquipment.
+                    // yields exactly one EntityEconomicOperatorEquipment.
                     while (_stmt.step()) {
                         final String _tmpId;
                         // id, reg_number, tax_id, applicant_name, is_owner,
@@ -187,8 +191,8 @@ public final class RawQueryFunction implements ValueFunction {
                         }
                         _tmpIsActive = _tmp_3 == null ? null : (_tmp_3 != 0);
                         // Arguments are passed by position, so their order must follow the
-                        // EconomicOperatorEquipment constructor exactly.
-                        _result.add(new EconomicOperatorEquipment(_tmpId,_tmpRegNumber,_tmpTaxId,_tmpApplicantName,_tmpAddressOfficial,_tmpIsOwner,_tmpRegAddDate,_tmpRegChangeDate,_tmpRegDelDate,_tmpPurpose,_tmpEquipmentType,_tmpEquipmentManufacturer,_tmpEquipmentModel,_tmpEquipmentSerial,_tmpAddressEquipment,_tmpEquipmentAdminUnitCode,_tmpEquipmentOwner,_tmpAddressOwner,_tmpTaxIdOwner,_tmpIsActive));
+                        // EntityEconomicOperatorEquipment constructor exactly.
+                        _result.add(new EntityEconomicOperatorEquipment(_tmpId,_tmpRegNumber,_tmpTaxId,_tmpApplicantName,_tmpAddressOfficial,_tmpIsOwner,_tmpRegAddDate,_tmpRegChangeDate,_tmpRegDelDate,_tmpPurpose,_tmpEquipmentType,_tmpEquipmentManufacturer,_tmpEquipmentModel,_tmpEquipmentSerial,_tmpAddressEquipment,_tmpEquipmentAdminUnitCode,_tmpEquipmentOwner,_tmpAddressOwner,_tmpTaxIdOwner,_tmpIsActive));
                     }
                     return _result;
                 } finally {
@@ -213,7 +217,7 @@ public final class RawQueryFunction implements ValueFunction {
                     final int _columnIndexOfLicenseType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "license_type");
                     final int _columnIndexOfTaxObjectId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tax_object_id");
                     final int _columnIndexOfEoObjectCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eo_object_code");
-                    final ArrayList<EconomicOperatorLicenseEntity> _result = new ArrayList<EconomicOperatorLicenseEntity>();
+                    final ArrayList<EntityEconomicOperatorLicense> _result = new ArrayList<EntityEconomicOperatorLicense>();
                     while (_stmt.step()) {
                         final String _tmpId;
                         _tmpId = _stmt.getText(_columnIndexOfId);
@@ -266,8 +270,8 @@ public final class RawQueryFunction implements ValueFunction {
                             _tmpEoObjectCode = _stmt.getText(_columnIndexOfEoObjectCode);
                         }
                         // Arguments are positional and must follow the
-                        // EconomicOperatorLicenseEntity constructor order.
-                        _result.add(new EconomicOperatorLicenseEntity(_tmpId,_tmpAddress,_tmpLicenseRegistrationNumber,_tmpValidDateFrom,_tmpValidDateTo,_tmpLicenseType,_tmpTaxObjectId,_tmpEoObjectCode));
+                        // EntityEconomicOperatorLicense constructor order.
+                        _result.add(new EntityEconomicOperatorLicense(_tmpId,_tmpAddress,_tmpLicenseRegistrationNumber,_tmpValidDateFrom,_tmpValidDateTo,_tmpLicenseType,_tmpTaxObjectId,_tmpEoObjectCode));
                     }
                     return _result;
                 } finally {
@@ -288,7 +292,7 @@ public final class RawQueryFunction implements ValueFunction {
                     final int _columnIndexOfAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "address");
                     final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
                     final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
-                    final ArrayList<EconomicOperatorObjectLicenseEntity> _result = new ArrayList<EconomicOperatorObjectLicenseEntity>();
+                    final ArrayList<EntityEconomicOperatorObjectLicense> _result = new ArrayList<EntityEconomicOperatorObjectLicense>();
                     while (_stmt.step()) {
                         final String _tmpId;
                         _tmpId = _stmt.getText(_columnIndexOfId);
@@ -325,8 +329,8 @@ public final class RawQueryFunction implements ValueFunction {
                         }
                         _tmpCreatedAt = dao.dateConverters.toDate(_tmp);
                         // Arguments are positional and must follow the
-                        // EconomicOperatorObjectLicenseEntity constructor order.
-                        _result.add(new EconomicOperatorObjectLicenseEntity(_tmpId,_tmpCode,_tmpDescription,_tmpAddress,_tmpStatus,_tmpCreatedAt));
+                        // EntityEconomicOperatorObjectLicense constructor order.
+                        _result.add(new EntityEconomicOperatorObjectLicense(_tmpId,_tmpCode,_tmpDescription,_tmpAddress,_tmpStatus,_tmpCreatedAt));
                     }
                     return _result;
                 } finally {
@@ -382,7 +386,7 @@ public final class RawQueryFunction implements ValueFunction {
                     // The result has one element per row of the second pass, in query order.
                     final ArrayList<StorageWithOwners> _result = new ArrayList<StorageWithOwners>();
                     while (_stmt.step()) {
-                        final StorageLicenseEntity _tmpStorage;
+                        final EntityStorageLicense _tmpStorage;
                         final String _tmpStorageId;
                         // storage_id is read without a null check. It is also the key into the
                         // sub-license map.
@@ -509,16 +513,16 @@ public final class RawQueryFunction implements ValueFunction {
                         } else {
                             _tmpStorageProductTypeName = _stmt.getText(_columnIndexOfStorageProductTypeName);
                         }
-                        // Arguments are positional and must follow the StorageLicenseEntity
+                        // Arguments are positional and must follow the EntityStorageLicense
                         // constructor order.
-                        _tmpStorage = new StorageLicenseEntity(_tmpStorageId,_tmpTin,_tmpStorageNum,_tmpStorageAddressId,_tmpStorageRegdateIn,_tmpStorageRegdateChange,_tmpStorageRegdateOut,_tmpStorageStateName,_tmpStorageStateId,_tmpStorageRegion,_tmpStorageDistrict,_tmpStorageTownType,_tmpStorageTownName,_tmpStorageStreetType,_tmpStorageStreetName,_tmpStorageHouseNum,_tmpStorageBlockNum,_tmpStorageBuilding,_tmpStorageObjectCode,_tmpStorageProductTypeName);
+                        _tmpStorage = new EntityStorageLicense(_tmpStorageId,_tmpTin,_tmpStorageNum,_tmpStorageAddressId,_tmpStorageRegdateIn,_tmpStorageRegdateChange,_tmpStorageRegdateOut,_tmpStorageStateName,_tmpStorageStateId,_tmpStorageRegion,_tmpStorageDistrict,_tmpStorageTownType,_tmpStorageTownName,_tmpStorageStreetType,_tmpStorageStreetName,_tmpStorageHouseNum,_tmpStorageBlockNum,_tmpStorageBuilding,_tmpStorageObjectCode,_tmpStorageProductTypeName);
                         final List _tmpSubLicensesCollection;
                         final String _tmpKey_1;
                         // The key is read from the same column of the same row as _tmpStorageId.
                         _tmpKey_1 = _stmt.getText(_columnIndexOfStorageId);
                         // This looks up the list filled for this row's storage_id. The first pass
                         // put every storage_id the query returns into the map.
-                        _tmpSubLicensesCollection = (List) MapUtils.get(_collectionSubLicenses, _tmpKey_1);
+                        _tmpSubLicensesCollection = (List) _collectionSubLicenses.get(_tmpKey_1);
                         _result.add(new StorageWithOwners(_tmpStorage,_tmpSubLicensesCollection));
                     }
                     return _result;

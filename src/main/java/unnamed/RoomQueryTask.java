@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import ua.torvelor.eexcise.data.local.room.entity.eo.*;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -15,7 +19,7 @@ import kotlinx.serialization.json.JsonElement;
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject;
 
 // Runs one of several Room queries, selected by queryKind.
-public final class RoomQueryTask implements ValueFunction {
+public final class RoomQueryTask implements Function1<Object, Object> {
     /**
      * Picks the branch taken in invoke. It is fixed at construction, so one instance always runs
      * the same query.
@@ -36,7 +40,7 @@ public final class RoomQueryTask implements ValueFunction {
     }
 
     /**
-     * Reads every row of economic_operator_short into EconomicOperatorShortEntity objects. Rows
+     * Reads every row of economic_operator_short into EntityEconomicOperatorShort objects. Rows
      * come in the order SQLite returns them, since the query has no ORDER BY. An empty table gives
      * an empty list.
      */
@@ -61,7 +65,7 @@ public final class RoomQueryTask implements ValueFunction {
                 // Builds the same entity as query kind 4, in the same argument order: id, name,
                 // tax_id, code, converted shared_object, custodian flag. Changing the constructor
                 // means updating both places.
-                result.add(new EconomicOperatorShortEntity(statement.getText(columnIndexOrThrow), statement.isNull(columnIndexOrThrow2) ? null : statement.getText(columnIndexOrThrow2), statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3), statement.isNull(columnIndexOrThrow4) ? null : statement.getText(columnIndexOrThrow4), economicOperatorDaoImpl.valueConverters.toStage(statement.getText(columnIndexOrThrow5)), ((int) statement.getLong(columnIndexOrThrow6)) != 0));
+                result.add(new EntityEconomicOperatorShort(statement.getText(columnIndexOrThrow), statement.isNull(columnIndexOrThrow2) ? null : statement.getText(columnIndexOrThrow2), statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3), statement.isNull(columnIndexOrThrow4) ? null : statement.getText(columnIndexOrThrow4), economicOperatorDaoImpl.valueConverters.toStage(statement.getText(columnIndexOrThrow5)), ((int) statement.getLong(columnIndexOrThrow6)) != 0));
             }
             return result;
         } finally {
@@ -107,9 +111,9 @@ public final class RoomQueryTask implements ValueFunction {
                     // id from the first pass and fills the lists already in the map. It is called
                     // even when the table is empty, and then gets an empty map.
                     economicOperatorDaoImpl.readUserRoles(_connection, _collectionMap);
-                    ArrayList<UserEntity> _result = new ArrayList<>();
+                    ArrayList<UserWithRoles> _result = new ArrayList<>();
                     while (_stmt.step()) {
-                        UserRecord _tmpRecord;
+                        EntityEconomicOperatorUser _tmpRecord;
                         final String _tmpId;
                         _tmpId = _stmt.getText(_columnIndexOfId);
                         final String _tmpName;
@@ -120,12 +124,12 @@ public final class RoomQueryTask implements ValueFunction {
                         // id, name, email and taxpayer_id are all read without NULL checks, unlike
                         // the nullable columns in the other branches.
                         _tmpTaxpayerId = _stmt.getText(_columnIndexOfTaxpayerId);
-                        _tmpRecord = new UserRecord(_tmpId,_tmpName,_tmpEmail,_tmpTaxpayerId);
+                        _tmpRecord = new EntityEconomicOperatorUser(_tmpId,_tmpName,_tmpEmail,_tmpTaxpayerId);
                         // Looks up the entry by the row's own id. That id was added as a key in
                         // the first pass, so the key is present as long as the rows returned are
                         // the same across both passes.
-                        final List<String> _tmpValue = MapExtensions.getValue(_collectionMap, _stmt.getText(_columnIndexOfId));
-                        _result.add(new UserEntity(_tmpRecord, _tmpValue));
+                        final List _tmpValue = MapsKt.getValue(_collectionMap, _stmt.getText(_columnIndexOfId));
+                        _result.add(new UserWithRoles(_tmpRecord, _tmpValue));
                     }
                     return _result;
                 } finally {
@@ -156,15 +160,15 @@ public final class RoomQueryTask implements ValueFunction {
                     }
                     // Same two-pass scheme as the users branch. Without this reset the second loop
                     // sees no rows. readRolePermissions must fill the lists before any
-                    // EconomicOperatorRoleEntity is built.
+                    // RoleWithPermissions is built.
                     _stmt.reset();
                     economicOperatorDaoImpl.readRolePermissions(_connection, _collectionMap);
                     // Cached once so both date columns of every row use the same converter
                     // instance.
                     final DateConverter _dateConverter = economicOperatorDaoImpl.dateConverters;
-                    final ArrayList<EconomicOperatorRoleEntity> _result = new ArrayList<EconomicOperatorRoleEntity>();
+                    final ArrayList<RoleWithPermissions> _result = new ArrayList<RoleWithPermissions>();
                     while (_stmt.step()) {
-                        final RoleEntity _tmpRole;
+                        final EntityRole _tmpRole;
                         final String _tmpId;
                         _tmpId = _stmt.getText(_columnIndexOfId);
                         final String _tmpName;
@@ -213,11 +217,11 @@ public final class RoomQueryTask implements ValueFunction {
                         // jsonConverters.toMap is given null for a NULL additional_properties
                         // column, and the converter decides the result.
                         _tmpAdditionalProperties = economicOperatorDaoImpl.jsonConverters.toMap(_tmp_3);
-                        _tmpRole = new RoleEntity(_tmpId,_tmpName,_tmpDescription,_tmpIsReadonly,_tmpCreatedAt,_tmpUpdatedAt,_tmpAdditionalProperties);
+                        _tmpRole = new EntityRole(_tmpId,_tmpName,_tmpDescription,_tmpIsReadonly,_tmpCreatedAt,_tmpUpdatedAt,_tmpAdditionalProperties);
                         // The id from the first pass is the lookup key. Each role gets the
                         // permission list that readRolePermissions placed under its id.
-                        final List<String> _tmpPermissions = MapExtensions.getValue(_collectionMap, _stmt.getText(_columnIndexOfId));
-                        _result.add(new EconomicOperatorRoleEntity(_tmpRole, _tmpPermissions));
+                        final List _tmpPermissions = MapsKt.getValue(_collectionMap, _stmt.getText(_columnIndexOfId));
+                        _result.add(new RoleWithPermissions(_tmpRole, _tmpPermissions));
                     }
                     return _result;
                 } finally {
@@ -251,9 +255,9 @@ public final class RoomQueryTask implements ValueFunction {
                     final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_active");
                     // Equipments have no related lists, so a single pass is enough and no reset is
                     // needed.
-                    final ArrayList<EconomicOperatorEquipment> _result = new ArrayList<EconomicOperatorEquipment>();
+                    final ArrayList<EntityEconomicOperatorEquipment> _result = new ArrayList<EntityEconomicOperatorEquipment>();
                     while (_stmt.step()) {
-                        final EconomicOperatorEquipment _item;
+                        final EntityEconomicOperatorEquipment _item;
                         final String _tmpId;
                         _tmpId = _stmt.getText(_columnIndexOfId);
                         final int _tmpRegNumber;
@@ -375,7 +379,7 @@ public final class RoomQueryTask implements ValueFunction {
                         } else {
                             _tmpIsActive = _tmp_4 != 0;
                         }
-                        _item = new EconomicOperatorEquipment(_tmpId,_tmpRegNumber,_tmpTaxId,_tmpApplicantName,_tmpAddressOfficial,_tmpIsOwner,_tmpRegAddDate,_tmpRegChangeDate,_tmpRegDelDate,_tmpPurpose,_tmpEquipmentType,_tmpEquipmentManufacturer,_tmpEquipmentModel,_tmpEquipmentSerial,_tmpAddressEquipment,_tmpEquipmentAdminUnitCode,_tmpEquipmentOwner,_tmpAddressOwner,_tmpTaxIdOwner,_tmpIsActive);
+                        _item = new EntityEconomicOperatorEquipment(_tmpId,_tmpRegNumber,_tmpTaxId,_tmpApplicantName,_tmpAddressOfficial,_tmpIsOwner,_tmpRegAddDate,_tmpRegChangeDate,_tmpRegDelDate,_tmpPurpose,_tmpEquipmentType,_tmpEquipmentManufacturer,_tmpEquipmentModel,_tmpEquipmentSerial,_tmpAddressEquipment,_tmpEquipmentAdminUnitCode,_tmpEquipmentOwner,_tmpAddressOwner,_tmpTaxIdOwner,_tmpIsActive);
                         _result.add(_item);
                     }
                     return _result;
@@ -396,9 +400,9 @@ public final class RoomQueryTask implements ValueFunction {
                     final int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at");
                     // Single pass: object licenses carry no related list. Every column except id
                     // may be NULL.
-                    final ArrayList<EconomicOperatorObjectLicenseEntity> _result = new ArrayList<EconomicOperatorObjectLicenseEntity>();
+                    final ArrayList<EntityEconomicOperatorObjectLicense> _result = new ArrayList<EntityEconomicOperatorObjectLicense>();
                     while (_stmt.step()) {
-                        final EconomicOperatorObjectLicenseEntity _item;
+                        final EntityEconomicOperatorObjectLicense _item;
                         final String _tmpId;
                         _tmpId = _stmt.getText(_columnIndexOfId);
                         final String _tmpCode;
@@ -434,7 +438,7 @@ public final class RoomQueryTask implements ValueFunction {
                         }
                         // A NULL created_at is passed to toDate as null.
                         _tmpCreatedAt = economicOperatorDaoImpl.dateConverters.toDate(_tmp);
-                        _item = new EconomicOperatorObjectLicenseEntity(_tmpId,_tmpCode,_tmpDescription,_tmpAddress,_tmpStatus,_tmpCreatedAt);
+                        _item = new EntityEconomicOperatorObjectLicense(_tmpId,_tmpCode,_tmpDescription,_tmpAddress,_tmpStatus,_tmpCreatedAt);
                         _result.add(_item);
                     }
                     return _result;
@@ -455,9 +459,9 @@ public final class RoomQueryTask implements ValueFunction {
                     final int _columnIndexOfIsAvailableAsCustodian = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_available_as_custodian");
                     // This mapping matches queryEconomicOperatorShorts: the same SQL, columns and
                     // constructor order.
-                    final ArrayList<EconomicOperatorShortEntity> _result = new ArrayList<EconomicOperatorShortEntity>();
+                    final ArrayList<EntityEconomicOperatorShort> _result = new ArrayList<EntityEconomicOperatorShort>();
                     while (_stmt.step()) {
-                        final EconomicOperatorShortEntity _item;
+                        final EntityEconomicOperatorShort _item;
                         final String _tmpId;
                         _tmpId = _stmt.getText(_columnIndexOfId);
                         final String _tmpName;
@@ -491,7 +495,7 @@ public final class RoomQueryTask implements ValueFunction {
                         // column is read without a NULL check.
                         _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsAvailableAsCustodian));
                         _tmpIsAvailableAsCustodian = _tmp_1 != 0;
-                        _item = new EconomicOperatorShortEntity(_tmpId,_tmpName,_tmpTaxId,_tmpCode,_tmpSharedObject,_tmpIsAvailableAsCustodian);
+                        _item = new EntityEconomicOperatorShort(_tmpId,_tmpName,_tmpTaxId,_tmpCode,_tmpSharedObject,_tmpIsAvailableAsCustodian);
                         _result.add(_item);
                     }
                     return _result;
@@ -524,14 +528,14 @@ public final class RoomQueryTask implements ValueFunction {
                     final int _columnIndexOfStorageBuilding = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storage_building");
                     final int _columnIndexOfStorageObjectCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storage_object_code");
                     final int _columnIndexOfStorageProductTypeName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storage_product_type_name");
-                    final ArrayMap<String, ArrayList<StorageSubLicenseEntity>> _collectionMap = new ArrayMap<>();
+                    final ArrayMap<String, ArrayList<EntityStorageSubLicense>> _collectionMap = new ArrayMap<>();
                     // The key here is the storage_id column, not a column named id. Distinct
                     // storage ids each get one empty sub-license list.
                     while (_stmt.step()) {
                         final String _tmpKey;
                         _tmpKey = _stmt.getText(_columnIndexOfId);
                         if (!_collectionMap.containsKey(_tmpKey)) {
-                            _collectionMap.put(_tmpKey, new ArrayList<StorageSubLicenseEntity>());
+                            _collectionMap.put(_tmpKey, new ArrayList<EntityStorageSubLicense>());
                         }
                     }
                     // Rewinds the statement for the second pass. readStorageSubLicenses fills the
@@ -544,7 +548,7 @@ public final class RoomQueryTask implements ValueFunction {
                     final ArrayList<StorageWithOwners> _result = new ArrayList<StorageWithOwners>();
                     while (_stmt.step()) {
                         final StorageWithOwners _item;
-                        final StorageLicenseEntity2 _tmpStorage;
+                        final EntityStorageLicense _tmpStorage;
                         final String _tmpId;
                         _tmpId = _stmt.getText(_columnIndexOfId);
                         final String _tmpTin;
@@ -674,10 +678,10 @@ public final class RoomQueryTask implements ValueFunction {
                         // The argument order must follow the column list above. It has twenty
                         // values, starting with storage_id and ending with
                         // storage_product_type_name.
-                        _tmpStorage = new StorageLicenseEntity2(_tmpId,_tmpTin,_tmpStorageNum,_tmpStorageAddressId,_tmpRegdateIn,_tmpRegdateChange,_tmpRegdateOut,_tmpStorageStateName,_tmpStorageStateId,_tmpStorageRegion,_tmpStorageDistrict,_tmpStorageTownType,_tmpStorageTownName,_tmpStorageStreetType,_tmpStorageStreetName,_tmpStorageHouseNum,_tmpStorageBlockNum,_tmpStorageBuilding,_tmpStorageObjectCode,_tmpStorageProductTypeName);
+                        _tmpStorage = new EntityStorageLicense(_tmpId,_tmpTin,_tmpStorageNum,_tmpStorageAddressId,_tmpRegdateIn,_tmpRegdateChange,_tmpRegdateOut,_tmpStorageStateName,_tmpStorageStateId,_tmpStorageRegion,_tmpStorageDistrict,_tmpStorageTownType,_tmpStorageTownName,_tmpStorageStreetType,_tmpStorageStreetName,_tmpStorageHouseNum,_tmpStorageBlockNum,_tmpStorageBuilding,_tmpStorageObjectCode,_tmpStorageProductTypeName);
                         // Keyed by storage_id, the same column used for the first pass. Rows that
                         // share a storage_id get the same map entry.
-                        final List<StorageSubLicenseEntity> _tmpStorageSubLicenses = MapExtensions.getValue(_collectionMap, _stmt.getText(_columnIndexOfId));
+                        final List<EntityStorageSubLicense> _tmpStorageSubLicenses = MapsKt.getValue(_collectionMap, _stmt.getText(_columnIndexOfId));
                         _item = new StorageWithOwners(_tmpStorage,_tmpStorageSubLicenses);
                         _result.add(_item);
                     }
@@ -709,9 +713,9 @@ public final class RoomQueryTask implements ValueFunction {
                     final int _columnIndexOfEoObjectCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eo_object_code");
                     // Single pass: licenses have no related list. Every column except id may be
                     // NULL.
-                    final ArrayList<EconomicOperatorLicenseEntity> _result = new ArrayList<EconomicOperatorLicenseEntity>();
+                    final ArrayList<EntityEconomicOperatorLicense> _result = new ArrayList<EntityEconomicOperatorLicense>();
                     while (_stmt.step()) {
-                        final EconomicOperatorLicenseEntity _item;
+                        final EntityEconomicOperatorLicense _item;
                         final String _tmpId;
                         _tmpId = _stmt.getText(_columnIndexOfId);
                         final String _tmpAddress;
@@ -762,7 +766,7 @@ public final class RoomQueryTask implements ValueFunction {
                         } else {
                             _tmpEoObjectCode = _stmt.getText(_columnIndexOfEoObjectCode);
                         }
-                        _item = new EconomicOperatorLicenseEntity(_tmpId,_tmpAddress,_tmpLicenseRegistrationNumber,_tmpValidDateFrom,_tmpValidDateTo,_tmpLicenseType,_tmpTaxObjectId,_tmpEoObjectCode);
+                        _item = new EntityEconomicOperatorLicense(_tmpId,_tmpAddress,_tmpLicenseRegistrationNumber,_tmpValidDateFrom,_tmpValidDateTo,_tmpLicenseType,_tmpTaxObjectId,_tmpEoObjectCode);
                         _result.add(_item);
                     }
                     return _result;

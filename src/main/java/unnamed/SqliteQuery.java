@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import ua.torvelor.eexcise.data.local.room.entity.eo.*;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -12,7 +16,7 @@ import java.util.List;
  * kind picks the query. 1 reads economic_operator_short by id, 2 reads users by id, and 0 or any
  * other value reads users by taxpayer_id. $userId is bound as the single argument in every case.
  */
-public final class SqliteQuery implements ValueFunction {
+public final class SqliteQuery implements Function1<Object, Object> {
     public final int kind;
     public final String $userId;
     public final EconomicOperatorDaoImpl dao;
@@ -59,17 +63,17 @@ public final class SqliteQuery implements ValueFunction {
                 // Only the first row becomes an entity. Later rows are ignored, and no row gives
                 // null.
                 if (_stmt.step()) {
-                    final EconomicOperatorUser _tmpUser;
-                    _tmpUser = new EconomicOperatorUser(_stmt.getText(_columnIndexOfId), _stmt.getText(_columnIndexOfName), _stmt.getText(_columnIndexOfEmail), _stmt.getText(_columnIndexOfTaxPayerId));
+                    final EntityEconomicOperatorUser _tmpUser;
+                    _tmpUser = new EntityEconomicOperatorUser(_stmt.getText(_columnIndexOfId), _stmt.getText(_columnIndexOfName), _stmt.getText(_columnIndexOfEmail), _stmt.getText(_columnIndexOfTaxPayerId));
                     final java.util.List _tmpRolesCollection;
-                    final java.lang.Object _collectionField = MapUtil.getValue(_collectionRoles, _stmt.getText(_columnIndexOfId));
+                    final java.lang.Object _collectionField = MapsKt.getValue(_collectionRoles, _stmt.getText(_columnIndexOfId));
                     // If the map has no roles entry, this throws instead of building a user with
                     // no roles.
                     if (_collectionField == null) {
                         throw new NullPointerException();
                     } else {
                         _tmpRolesCollection = (java.util.List)_collectionField;
-                        _result = new UserEntity(_tmpUser, _tmpRolesCollection);
+                        _result = new UserWithRoles(_tmpUser, _tmpRolesCollection);
                     }
                 } else {
                     _result = null;
@@ -96,7 +100,7 @@ public final class SqliteQuery implements ValueFunction {
                 // name, tax_id and code may be NULL and are checked first. id and shared_object
                 // are read without a null check.
                 if (_stmt.step()) {
-                    final EconomicOperatorShortEntity _tmpEconomicOperatorShortEntity;
+                    final EntityEconomicOperatorShort _tmpEconomicOperatorShortEntity;
                     final String _tmpRef;
                     _tmpRef = _stmt.getText(_columnIndexOfId);
                     final String _tmpName;
@@ -134,7 +138,7 @@ public final class SqliteQuery implements ValueFunction {
                     // The column is stored as an integer: 0 reads as false, and any other value,
                     // such as 1, reads as true.
                     _tmpIsCustodian = _tmp_5 != 0;
-                    _tmpEconomicOperatorShortEntity = new EconomicOperatorShortEntity(_tmpRef, _tmpName, _tmpTaxId, _tmpCode, _tmpShared, _tmpIsCustodian);
+                    _tmpEconomicOperatorShortEntity = new EntityEconomicOperatorShort(_tmpRef, _tmpName, _tmpTaxId, _tmpCode, _tmpShared, _tmpIsCustodian);
                     _result = _tmpEconomicOperatorShortEntity;
                 } else {
                     _result = null;
@@ -167,15 +171,15 @@ public final class SqliteQuery implements ValueFunction {
                 dao.readUserRoles(_connection, _collectionRoles);
                 final Object _result;
                 if (_stmt.step()) {
-                    final EconomicOperatorUser _tmpUser;
-                    _tmpUser = new EconomicOperatorUser(_stmt.getText(_columnIndexOfId), _stmt.getText(_columnIndexOfName), _stmt.getText(_columnIndexOfEmail), _stmt.getText(_columnIndexOfTaxPayerId));
+                    final EntityEconomicOperatorUser _tmpUser;
+                    _tmpUser = new EntityEconomicOperatorUser(_stmt.getText(_columnIndexOfId), _stmt.getText(_columnIndexOfName), _stmt.getText(_columnIndexOfEmail), _stmt.getText(_columnIndexOfTaxPayerId));
                     final java.util.List _tmpRolesCollection;
-                    final java.lang.Object _collectionField = MapUtil.getValue(_collectionRoles, _stmt.getText(_columnIndexOfId));
+                    final java.lang.Object _collectionField = MapsKt.getValue(_collectionRoles, _stmt.getText(_columnIndexOfId));
                     if (_collectionField == null) {
                         throw new NullPointerException();
                     } else {
                         _tmpRolesCollection = (java.util.List)_collectionField;
-                        _result = new UserEntity(_tmpUser, _tmpRolesCollection);
+                        _result = new UserWithRoles(_tmpUser, _tmpRolesCollection);
                     }
                 } else {
                     _result = null;
@@ -211,15 +215,15 @@ public final class SqliteQuery implements ValueFunction {
                 this.dao.readUserRoles(_connection, _collectionRoles);
                 final Object _result;
                 if (_stmt.step()) {
-                    final EconomicOperatorUser _tmpUser;
-                    _tmpUser = new EconomicOperatorUser(_stmt.getText(_columnIndexOfId), _stmt.getText(_columnIndexOfName), _stmt.getText(_columnIndexOfEmail), _stmt.getText(_columnIndexOfTaxPayerId));
-                    final Object collectionField = MapUtil.getValue(_collectionRoles, _stmt.getText(_columnIndexOfId));
+                    final EntityEconomicOperatorUser _tmpUser;
+                    _tmpUser = new EntityEconomicOperatorUser(_stmt.getText(_columnIndexOfId), _stmt.getText(_columnIndexOfName), _stmt.getText(_columnIndexOfEmail), _stmt.getText(_columnIndexOfTaxPayerId));
+                    final Object collectionField = MapsKt.getValue(_collectionRoles, _stmt.getText(_columnIndexOfId));
                     if (collectionField == null) {
                         throw new NullPointerException();
                     }
 
                     List _tmpRolesCollection = (List)collectionField;
-                    _result = new UserEntity(_tmpUser, _tmpRolesCollection);
+                    _result = new UserWithRoles(_tmpUser, _tmpRolesCollection);
                 } else {
                     _result = null;
                 }

@@ -2,6 +2,7 @@ package ua.torvelor.eexcise.data.local.room.entity.eo
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import kotlinx.datetime.LocalDateTime
 
 /**
  * One row of `equipments`; column names and nullability follow the schema of EExciseDatabaseOpenDelegate.
@@ -21,11 +22,11 @@ data class EntityEconomicOperatorEquipment(
     @ColumnInfo(name = "is_owner")
     @JvmField val isOwner: Boolean,
     @ColumnInfo(name = "reg_add_date")
-    @JvmField val regAddDate: String?,
+    @JvmField val regAddDate: LocalDateTime?,
     @ColumnInfo(name = "reg_change_date")
-    @JvmField val regChangeDate: String?,
+    @JvmField val regChangeDate: LocalDateTime?,
     @ColumnInfo(name = "reg_del_date")
-    @JvmField val regDelDate: String?,
+    @JvmField val regDelDate: LocalDateTime?,
     @ColumnInfo(name = "purpose")
     @JvmField val purpose: String?,
     @ColumnInfo(name = "equipment_type")

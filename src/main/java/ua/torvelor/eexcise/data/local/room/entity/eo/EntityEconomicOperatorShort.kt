@@ -17,7 +17,7 @@ data class EntityEconomicOperatorShort(
     @ColumnInfo(name = "code")
     @JvmField val code: String?,
     @ColumnInfo(name = "shared_object")
-    @JvmField val sharedObject: EntityEconomicOperatorSharedObject,
+    @JvmField val sharedObject: List<EntityEconomicOperatorSharedObject>,
     @ColumnInfo(name = "is_available_as_custodian")
     @JvmField val isAvailableAsCustodian: Boolean,
 )

@@ -2,6 +2,7 @@ package ua.torvelor.eexcise.data.local.room.entity.eo
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import kotlinx.datetime.LocalDateTime
 
 /**
  * One row of `storage_licenses`; column names and nullability follow the schema of EExciseDatabaseOpenDelegate.
@@ -17,11 +18,11 @@ data class EntityStorageLicense(
     @ColumnInfo(name = "storage_address_id")
     @JvmField val storageAddressId: String?,
     @ColumnInfo(name = "storage_regdate_in")
-    @JvmField val storageRegdateIn: String?,
+    @JvmField val storageRegdateIn: LocalDateTime?,
     @ColumnInfo(name = "storage_regdate_change")
-    @JvmField val storageRegdateChange: String?,
+    @JvmField val storageRegdateChange: LocalDateTime?,
     @ColumnInfo(name = "storage_regdate_out")
-    @JvmField val storageRegdateOut: String?,
+    @JvmField val storageRegdateOut: LocalDateTime?,
     @ColumnInfo(name = "storage_state_name")
     @JvmField val storageStateName: String?,
     @ColumnInfo(name = "storage_state_id")

@@ -2,6 +2,7 @@ package ua.torvelor.eexcise.data.local.room.entity.eo
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import kotlinx.datetime.LocalDateTime
 
 /**
  * One row of `storage_sub_licenses`; column names and nullability follow the schema of EExciseDatabaseOpenDelegate.
@@ -15,9 +16,9 @@ data class EntityStorageSubLicense(
     @ColumnInfo(name = "license_registration_number")
     @JvmField val licenseRegistrationNumber: String?,
     @ColumnInfo(name = "valid_date_from")
-    @JvmField val validDateFrom: String?,
+    @JvmField val validDateFrom: LocalDateTime?,
     @ColumnInfo(name = "valid_date_to")
-    @JvmField val validDateTo: String?,
+    @JvmField val validDateTo: LocalDateTime?,
     @ColumnInfo(name = "license_type")
     @JvmField val licenseType: String?,
     @ColumnInfo(name = "tax_object_id")

@@ -1,0 +1,25 @@
+package unnamed
+
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorUser
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityPermission
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityRole
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageLicense
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageSubLicense
+
+/** A role with its permissions (role_permissions). */
+data class RoleWithPermissions(
+    @JvmField val role: EntityRole,
+    @JvmField val permissions: List<EntityPermission>,
+)
+
+/** A user with their roles (user_roles). */
+data class UserWithRoles(
+    @JvmField val user: EntityEconomicOperatorUser,
+    @JvmField val roles: List<RoleWithPermissions>,
+)
+
+/** A storage licence with its sub-licences (storage_storage_sub_licenses). */
+data class StorageWithOwners(
+    @JvmField val storage: EntityStorageLicense,
+    @JvmField val subLicenses: List<EntityStorageSubLicense>,
+)
