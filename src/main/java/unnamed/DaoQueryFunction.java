@@ -168,55 +168,6 @@ public final class DaoQueryFunction implements ValueFunction {
          case 16 -> {
             yield DependencyDao_Impl.e(str, (SQLiteConnection)obj);
          }
-         case 17 -> {
-            SQLiteConnection _connection = (SQLiteConnection)obj;
-            // Looks up one country by its code, not by its id.
-            SQLiteStatement _stmt = _connection.prepare("SELECT * FROM countries WHERE code = ?");
-            CountryEntity _output;
-            try {
-               int _argIndex = 1;
-               // SQLite parameters are numbered from 1, so key binds to the single placeholder in
-               // the query. It is bound as text, so the match is against key as a string.
-               _stmt.bindText(_argIndex, str);
-               // Columns are found by name rather than by position, so the column order behind
-               // SELECT * does not matter. A column missing from the table makes this throw before
-               // any row is read.
-               int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-               int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-               int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
-               CountryEntity _result;
-               // Only the first row is read. No matching row yields null rather than an exception,
-               // and any further rows with the same code are ignored.
-               if (_stmt.step()) {
-                  String _tmpId;
-                  // id is read without a NULL check, unlike name and code, so this mapping relies
-                  // on the column never holding NULL.
-                  _tmpId = _stmt.getText(_columnIndexOfId);
-                  String _tmpName;
-                  if (_stmt.isNull(_columnIndexOfName)) {
-                     _tmpName = null;
-                  } else {
-                     _tmpName = _stmt.getText(_columnIndexOfName);
-                  }
-                  String _tmpCode;
-                  if (_stmt.isNull(_columnIndexOfCode)) {
-                     _tmpCode = null;
-                  } else {
-                     _tmpCode = _stmt.getText(_columnIndexOfCode);
-                  }
-                  _result = new CountryEntity(_tmpId, _tmpName, _tmpCode);
-               } else {
-                  // No matching country yields null, so callers must handle a missing result.
-                  _result = null;
-               }
-               _output = _result;
-            } finally {
-               // This runs whether the mapping succeeded or threw, so the prepared statement is
-               // closed after a column lookup or conversion error as well.
-               _stmt.close();
-            }
-            yield _output;
-         }
          case 22 -> {
             SQLiteConnection _connection = (SQLiteConnection)obj;
             // Removes the scan protocol rows tied to the document id in key. Kinds 23 and 25

@@ -21,6 +21,7 @@ import ua.torvelor.eexcise.data.local.room.EExciseDatabase_Impl;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi;
+import ua.torvelor.eexcise.data.local.room.entity.ed.*;
 
 /**
  * Room data access object for the excise_document_signed_xml table. Every method goes through
@@ -34,7 +35,7 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
      * Room's upsert adapter takes an insert adapter and then an update adapter, and these two
      * arguments fill those roles in that order.
      */
-    public final EntityUpsertAdapter __upsertAdapterOfExciseDocumentSignedXmlEntity = new EntityUpsertAdapter(new unnamed.NonNullTransactionExecutor(17), new unnamed.PathElementLiteral(17));
+    public final EntityUpsertAdapter __upsertAdapterOfExciseDocumentSignedXmlEntity = new EntityUpsertAdapter(new DatabaseInsertAdapter(17), new MultiTableUpdateAdapter(17));
     /**
      * The converter instances belong to this DAO and are shared across every row of every query.
      * The static join reader reaches them through its dao argument.
@@ -44,11 +45,11 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
     /**
      * This field is used below only through toBarcodeList.
      */
-    public final AuthToken barcodeConverter = new AuthToken();
+    public final BarcodeJsonConverter barcodeConverter = new BarcodeJsonConverter();
     /**
      * This field is used below only through toUgiList.
      */
-    public final BlobReplicaId ugiConverter = new BlobReplicaId();
+    public final UgiJsonMapper ugiConverter = new UgiJsonMapper();
 
     /**
      * The generated database type is accepted but stored as RoomDatabase, which is all the query
@@ -59,10 +60,13 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
     }
 
     @Override
-    public Object upsert(ExciseDocumentSignedXmlEntity exciseDocumentSignedXml, Continuation continuation) {
+    public Object upsert(EntityExciseDocumentSignedXml exciseDocumentSignedXml, Continuation continuation) {
         // The call is writable and transactional, so the upsert either applies in full or is
         // rolled back if the block throws.
-        Object performSuspending = DBUtil.performSuspending(this.__db, false, true, new IsDatabaseClosed(23, this, exciseDocumentSignedXml), continuation);
+        Object performSuspending = DBUtil.performSuspending(this.__db, false, true, _connection -> {
+            __upsertAdapterOfExciseDocumentSignedXmlEntity.upsert(_connection, exciseDocumentSignedXml);
+            return Unit.INSTANCE;
+        }, continuation);
         // Under the Kotlin suspend convention, the COROUTINE_SUSPENDED marker must be handed back
         // so the caller waits for completion. Otherwise the block's result is dropped and Unit is
         // returned, since upsert yields no value.
@@ -88,7 +92,7 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
      * Returns null when no row matches. The parameter is bound before the columns are looked up
      * and before the statement is stepped.
      */
-    private static ExciseDocumentSignedXmlEntity readByExciseDocumentId(String sql, String exciseDocumentId, SQLiteConnection connection) {
+    private static EntityExciseDocumentSignedXml readByExciseDocumentId(String sql, String exciseDocumentId, SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare(sql);
         try {
             // A null id is bound as SQL NULL. Because NULL = NULL is not true in SQL, no row
@@ -103,10 +107,10 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
             int columnIndexOfExciseDocumentId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "excise_document_id");
             int columnIndexOfSignParty = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sign_party");
             int columnIndexOfSignedXmlBase64 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "signed_xml_base64");
-            ExciseDocumentSignedXmlEntity result = null;
+            EntityExciseDocumentSignedXml result = null;
             // step() is called at most once, so at most one row is mapped.
             if (statement.step()) {
-                result = new ExciseDocumentSignedXmlEntity(statement.getText(columnIndexOfExciseDocumentId), SignedPartyConverter.INSTANCE.fromEntity(statement.getText(columnIndexOfSignParty)), statement.getText(columnIndexOfSignedXmlBase64));
+                result = new EntityExciseDocumentSignedXml(statement.getText(columnIndexOfExciseDocumentId), EnumEntityConverter.INSTANCE.fromEntity(statement.getText(columnIndexOfSignParty)), statement.getText(columnIndexOfSignedXmlBase64));
             }
             return result;
         } finally {
@@ -128,15 +132,15 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
     /**
      * Returns an empty list, never null, when the table has no rows.
      */
-    private static List<ExciseDocumentSignedXmlEntity> readAll(String sql, SQLiteConnection connection) {
+    private static List<EntityExciseDocumentSignedXml> readAll(String sql, SQLiteConnection connection) {
         SQLiteStatement statement = connection.prepare(sql);
         try {
             int columnIndexOfExciseDocumentId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "excise_document_id");
             int columnIndexOfSignParty = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sign_party");
             int columnIndexOfSignedXmlBase64 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "signed_xml_base64");
-            ArrayList<ExciseDocumentSignedXmlEntity> result = new ArrayList<>();
+            ArrayList<EntityExciseDocumentSignedXml> result = new ArrayList<>();
             while (statement.step()) {
-                result.add(new ExciseDocumentSignedXmlEntity(statement.getText(columnIndexOfExciseDocumentId), SignedPartyConverter.INSTANCE.fromEntity(statement.getText(columnIndexOfSignParty)), statement.getText(columnIndexOfSignedXmlBase64)));
+                result.add(new EntityExciseDocumentSignedXml(statement.getText(columnIndexOfExciseDocumentId), EnumEntityConverter.INSTANCE.fromEntity(statement.getText(columnIndexOfSignParty)), statement.getText(columnIndexOfSignedXmlBase64)));
             }
             return result;
         } finally {
@@ -160,11 +164,11 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
      * The method is static, so the dao parameter supplies the instance converters. It returns each
      * joined document mapped to the signed-xml records read for it.
      */
-    public static final LinkedHashMap<DocumentEntity, List<ExciseDocumentSignedXmlEntity>> readAllWithExciseDocuments(ExciseDocumentSignedXmlDaoImpl dao, SQLiteConnection connection) {
+    public static final LinkedHashMap<EntityExciseDocument, List<EntityExciseDocumentSignedXml>> readAllWithExciseDocuments(ExciseDocumentSignedXmlDaoImpl dao, SQLiteConnection connection) {
         // This is an inner join, so a document appears in the result only if some signed-xml row
         // references it. Signed-xml rows whose excise_document_id matches no document are dropped.
         SQLiteStatement statement = connection.prepare("SELECT * FROM excise_document_signed_xml JOIN excise_documents ON excise_document_id = excise_documents.id");
-        LinkedHashMap<DocumentEntity, List<ExciseDocumentSignedXmlEntity>> map;
+        LinkedHashMap<EntityExciseDocument, List<EntityExciseDocumentSignedXml>> map;
         try {
             // Indices are resolved once, before the loop, because column positions stay fixed for
             // a prepared statement. A missing name throws here before any row is read, so a
@@ -315,14 +319,14 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
                 String senderEoObjectTypeText = statement.isNull(columnIndexOfSenderEoObjectType) ? null : statement.getText(columnIndexOfSenderEoObjectType);
                 // The same singleton converts both the sender and recipient object types. The
                 // custodian fields read here have no object-type column.
-                StampObjectTypeConverter stampObjectTypeConverter = StampObjectTypeConverter.INSTANCE;
-                ObjectTypeValue senderEoObjectType = stampObjectTypeConverter.fromString(senderEoObjectTypeText);
+                ObjectTypeConverter stampObjectTypeConverter = ObjectTypeConverter.INSTANCE;
+                ObjectType senderEoObjectType = stampObjectTypeConverter.fromString(senderEoObjectTypeText);
                 String recipientEoCode = statement.isNull(columnIndexOfRecipientEoCode) ? null : statement.getText(columnIndexOfRecipientEoCode);
                 String recipientEoName = statement.isNull(columnIndexOfRecipientEoName) ? null : statement.getText(columnIndexOfRecipientEoName);
                 String recipientEoObject = statement.isNull(columnIndexOfRecipientEoObject) ? null : statement.getText(columnIndexOfRecipientEoObject);
                 String recipientEoObjectAddress = statement.isNull(columnIndexOfRecipientEoObjectAddress) ? null : statement.getText(columnIndexOfRecipientEoObjectAddress);
                 String recipientEoObjectTypeText = statement.isNull(columnIndexOfRecipientEoObjectType) ? null : statement.getText(columnIndexOfRecipientEoObjectType);
-                ObjectTypeValue recipientEoObjectType = stampObjectTypeConverter.fromString(recipientEoObjectTypeText);
+                ObjectType recipientEoObjectType = stampObjectTypeConverter.fromString(recipientEoObjectTypeText);
                 LocalDateTime recipientSignedAt = dateConverter.toDate(statement.isNull(columnIndexOfRecipientSignedAt) ? null : statement.getText(columnIndexOfRecipientSignedAt));
                 String recipientSignedBy = statement.isNull(columnIndexOfRecipientSignedBy) ? null : statement.getText(columnIndexOfRecipientSignedBy);
                 String recipientEoTaxId = statement.isNull(columnIndexOfRecipientEoTaxId) ? null : statement.getText(columnIndexOfRecipientEoTaxId);
@@ -342,7 +346,7 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
                 // Any nonzero value counts as true, but the cast to int happens first, so
                 // 4294967296 narrows to 0 and reads as false. A NULL column also reads as false.
                 boolean isOfflineCreated = ((int) statement.getLong(columnIndexOfIsOfflineCreated)) != 0;
-                DocumentDetailsEntity documentDetailsEntity;
+                ExciseDocumentDetails documentDetailsEntity;
                 // The embedded details are absent only when every one of their columns is NULL.
                 if (statement.isNull(columnIndexOfDetailsId) && statement.isNull(columnIndexOfDetailsNumber) && statement.isNull(columnIndexOfDetailsAedUserNumber) && statement.isNull(columnIndexOfDetailsDocumentTypeId) && statement.isNull(columnIndexOfDetailsDocumentTypeName) && statement.isNull(columnIndexOfDetailsDocumentStatusId) && statement.isNull(columnIndexOfDetailsCreatedAt) && statement.isNull(columnIndexOfDetailsSenderEoId) && statement.isNull(columnIndexOfDetailsSenderEoTaxId) && statement.isNull(columnIndexOfDetailsSenderEoName) && statement.isNull(columnIndexOfDetailsRecipientEoId) && statement.isNull(columnIndexOfDetailsRecipientEoName) && statement.isNull(columnIndexOfDetailsRecipientEoTaxId) && statement.isNull(columnIndexOfDetailsCustodianEoId) && statement.isNull(columnIndexOfDetailsCustodianEoTaxId) && statement.isNull(columnIndexOfDetailsCustodianEoName) && statement.isNull(columnIndexOfDetailsIsSendFromCustodian) && statement.isNull(columnIndexOfDetailsIsCustoms) && statement.isNull(columnIndexOfDetailsIsRecipientCustodian) && statement.isNull(columnIndexOfDetailsIsRecipientCustoms) && statement.isNull(columnIndexOfDetailsCustomsDeclarationCode) && statement.isNull(columnIndexOfDetailsCustomsDeclarationType) && statement.isNull(columnIndexOfDetailsCustomsDeclarationDateAt) && statement.isNull(columnIndexOfDetailsCustomsDeclarationNumber) && statement.isNull(columnIndexOfDetailsReturningDocumentType) && statement.isNull(columnIndexOfDetailsReturningDocumentNumber) && statement.isNull(columnIndexOfDetailsEoInternalId) && statement.isNull(columnIndexOfDetailsSenderSignedAt) && statement.isNull(columnIndexOfDetailsSenderSignedBy) && statement.isNull(columnIndexOfDetailsSenderSignedName) && statement.isNull(columnIndexOfDetailsCustodianSignedAt) && statement.isNull(columnIndexOfDetailsCustodianSignedBy) && statement.isNull(columnIndexOfDetailsCustodianSignedByName) && statement.isNull(columnIndexOfDetailsRecipientSignedAt) && statement.isNull(columnIndexOfDetailsRecipientSignedBy) && statement.isNull(columnIndexOfDetailsRecipientSignedByName) && statement.isNull(columnIndexOfDetailsAedDeclinedReason) && statement.isNull(columnIndexOfDetailsRecipientDeclinedAt) && statement.isNull(columnIndexOfDetailsDeclinedReason) && statement.isNull(columnIndexOfDetailsExciseStampsCount) && statement.isNull(columnIndexOfDetailsExciseStamps) && statement.isNull(columnIndexOfDetailsBarcodes) && statement.isNull(columnIndexOfDetailsUgis) && statement.isNull(columnIndexOfDetailsExternalId) && statement.isNull(columnIndexOfDetailsSenderOfflineSignedAt) && statement.isNull(columnIndexOfDetailsRecipientOfflineSignedAt) && statement.isNull(columnIndexOfDetailsCustodianOfflineSignedAt) && statement.isNull(columnIndexOfDetailsSenderEoEntityId) && statement.isNull(columnIndexOfDetailsSenderEoEntityCode) && statement.isNull(columnIndexOfDetailsSenderEoEntityAddress) && statement.isNull(columnIndexOfDetailsRecipientEoEntityId) && statement.isNull(columnIndexOfDetailsRecipientEoEntityCode) && statement.isNull(columnIndexOfDetailsRecipientEoEntityAddress) && statement.isNull(columnIndexOfDetailsCustodianEoEntityId) && statement.isNull(columnIndexOfDetailsCustodianEoEntityCode) && statement.isNull(columnIndexOfDetailsCustodianEoEntityAddress) && statement.isNull(columnIndexOfDetailsReceipt1Id) && statement.isNull(columnIndexOfDetailsReceipt1CreatedAt) && statement.isNull(columnIndexOfDetailsReceipt1IsApproved) && statement.isNull(columnIndexOfDetailsReceipt2Id) && statement.isNull(columnIndexOfDetailsReceipt2CreatedAt) && statement.isNull(columnIndexOfDetailsReceipt2IsApproved) && statement.isNull(columnIndexOfDetailsRecipientReceipt1Id) && statement.isNull(columnIndexOfDetailsRecipientReceipt1CreatedAt) && statement.isNull(columnIndexOfDetailsRecipientReceipt1IsApproved) && statement.isNull(columnIndexOfDetailsRecipientReceipt2Id) && statement.isNull(columnIndexOfDetailsRecipientReceipt2CreatedAt) && statement.isNull(columnIndexOfDetailsRecipientReceipt2IsApproved) && statement.isNull(columnIndexOfDetailsCustodianReceipt1Id) && statement.isNull(columnIndexOfDetailsCustodianReceipt1CreatedAt) && statement.isNull(columnIndexOfDetailsCustodianReceipt1IsApproved) && statement.isNull(columnIndexOfDetailsCustodianReceipt2Id) && statement.isNull(columnIndexOfDetailsCustodianReceipt2CreatedAt) && statement.isNull(columnIndexOfDetailsCustodianReceipt2IsApproved)) {
                     documentDetailsEntity = null;
@@ -408,64 +412,64 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
                     LocalDateTime detailsSenderOfflineSignedAt = dateConverter.toDate(statement.isNull(columnIndexOfDetailsSenderOfflineSignedAt) ? null : statement.getText(columnIndexOfDetailsSenderOfflineSignedAt));
                     LocalDateTime detailsRecipientOfflineSignedAt = dateConverter.toDate(statement.isNull(columnIndexOfDetailsRecipientOfflineSignedAt) ? null : statement.getText(columnIndexOfDetailsRecipientOfflineSignedAt));
                     LocalDateTime detailsCustodianOfflineSignedAt = dateConverter.toDate(statement.isNull(columnIndexOfDetailsCustodianOfflineSignedAt) ? null : statement.getText(columnIndexOfDetailsCustodianOfflineSignedAt));
-                    EoObjectEntity detailsSenderEo;
+                    ExciseDocumentEoObject detailsSenderEo;
                     // The nested object is null only when all three of its columns are NULL. A
                     // non-null code or address on its own is enough to build it.
                     if (statement.isNull(columnIndexOfDetailsSenderEoEntityId) && statement.isNull(columnIndexOfDetailsSenderEoEntityCode) && statement.isNull(columnIndexOfDetailsSenderEoEntityAddress)) {
                         detailsSenderEo = null;
                     } else {
-                        detailsSenderEo = new EoObjectEntity(statement.getText(columnIndexOfDetailsSenderEoEntityId), statement.isNull(columnIndexOfDetailsSenderEoEntityCode) ? null : statement.getText(columnIndexOfDetailsSenderEoEntityCode), statement.isNull(columnIndexOfDetailsSenderEoEntityAddress) ? null : statement.getText(columnIndexOfDetailsSenderEoEntityAddress));
+                        detailsSenderEo = new ExciseDocumentEoObject(statement.getText(columnIndexOfDetailsSenderEoEntityId), statement.isNull(columnIndexOfDetailsSenderEoEntityCode) ? null : statement.getText(columnIndexOfDetailsSenderEoEntityCode), statement.isNull(columnIndexOfDetailsSenderEoEntityAddress) ? null : statement.getText(columnIndexOfDetailsSenderEoEntityAddress));
                     }
-                    EoObjectEntity detailsRecipientEo;
+                    ExciseDocumentEoObject detailsRecipientEo;
                     if (statement.isNull(columnIndexOfDetailsRecipientEoEntityId) && statement.isNull(columnIndexOfDetailsRecipientEoEntityCode) && statement.isNull(columnIndexOfDetailsRecipientEoEntityAddress)) {
                         detailsRecipientEo = null;
                     } else {
-                        detailsRecipientEo = new EoObjectEntity(statement.getText(columnIndexOfDetailsRecipientEoEntityId), statement.isNull(columnIndexOfDetailsRecipientEoEntityCode) ? null : statement.getText(columnIndexOfDetailsRecipientEoEntityCode), statement.isNull(columnIndexOfDetailsRecipientEoEntityAddress) ? null : statement.getText(columnIndexOfDetailsRecipientEoEntityAddress));
+                        detailsRecipientEo = new ExciseDocumentEoObject(statement.getText(columnIndexOfDetailsRecipientEoEntityId), statement.isNull(columnIndexOfDetailsRecipientEoEntityCode) ? null : statement.getText(columnIndexOfDetailsRecipientEoEntityCode), statement.isNull(columnIndexOfDetailsRecipientEoEntityAddress) ? null : statement.getText(columnIndexOfDetailsRecipientEoEntityAddress));
                     }
-                    EoObjectEntity detailsCustodianEo;
+                    ExciseDocumentEoObject detailsCustodianEo;
                     if (statement.isNull(columnIndexOfDetailsCustodianEoEntityId) && statement.isNull(columnIndexOfDetailsCustodianEoEntityCode) && statement.isNull(columnIndexOfDetailsCustodianEoEntityAddress)) {
                         detailsCustodianEo = null;
                     } else {
-                        detailsCustodianEo = new EoObjectEntity(statement.getText(columnIndexOfDetailsCustodianEoEntityId), statement.isNull(columnIndexOfDetailsCustodianEoEntityCode) ? null : statement.getText(columnIndexOfDetailsCustodianEoEntityCode), statement.isNull(columnIndexOfDetailsCustodianEoEntityAddress) ? null : statement.getText(columnIndexOfDetailsCustodianEoEntityAddress));
+                        detailsCustodianEo = new ExciseDocumentEoObject(statement.getText(columnIndexOfDetailsCustodianEoEntityId), statement.isNull(columnIndexOfDetailsCustodianEoEntityCode) ? null : statement.getText(columnIndexOfDetailsCustodianEoEntityCode), statement.isNull(columnIndexOfDetailsCustodianEoEntityAddress) ? null : statement.getText(columnIndexOfDetailsCustodianEoEntityAddress));
                     }
-                    ReceiptEntity receipt1;
+                    ExciseDocumentReceipt receipt1;
                     // Each receipt follows the same all-NULL rule. When a receipt is built, a NULL
                     // approval flag reads as false and a NULL timestamp reaches the date converter
                     // as null.
                     if (statement.isNull(columnIndexOfDetailsReceipt1Id) && statement.isNull(columnIndexOfDetailsReceipt1CreatedAt) && statement.isNull(columnIndexOfDetailsReceipt1IsApproved)) {
                         receipt1 = null;
                     } else {
-                        receipt1 = new ReceiptEntity(statement.getText(columnIndexOfDetailsReceipt1Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsReceipt1CreatedAt) ? null : statement.getText(columnIndexOfDetailsReceipt1CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsReceipt1IsApproved)) != 0);
+                        receipt1 = new ExciseDocumentReceipt(statement.getText(columnIndexOfDetailsReceipt1Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsReceipt1CreatedAt) ? null : statement.getText(columnIndexOfDetailsReceipt1CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsReceipt1IsApproved)) != 0);
                     }
-                    ReceiptEntity receipt2;
+                    ExciseDocumentReceipt receipt2;
                     if (statement.isNull(columnIndexOfDetailsReceipt2Id) && statement.isNull(columnIndexOfDetailsReceipt2CreatedAt) && statement.isNull(columnIndexOfDetailsReceipt2IsApproved)) {
                         receipt2 = null;
                     } else {
-                        receipt2 = new ReceiptEntity(statement.getText(columnIndexOfDetailsReceipt2Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsReceipt2CreatedAt) ? null : statement.getText(columnIndexOfDetailsReceipt2CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsReceipt2IsApproved)) != 0);
+                        receipt2 = new ExciseDocumentReceipt(statement.getText(columnIndexOfDetailsReceipt2Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsReceipt2CreatedAt) ? null : statement.getText(columnIndexOfDetailsReceipt2CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsReceipt2IsApproved)) != 0);
                     }
-                    ReceiptEntity recipientReceipt1;
+                    ExciseDocumentReceipt recipientReceipt1;
                     if (statement.isNull(columnIndexOfDetailsRecipientReceipt1Id) && statement.isNull(columnIndexOfDetailsRecipientReceipt1CreatedAt) && statement.isNull(columnIndexOfDetailsRecipientReceipt1IsApproved)) {
                         recipientReceipt1 = null;
                     } else {
-                        recipientReceipt1 = new ReceiptEntity(statement.getText(columnIndexOfDetailsRecipientReceipt1Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsRecipientReceipt1CreatedAt) ? null : statement.getText(columnIndexOfDetailsRecipientReceipt1CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsRecipientReceipt1IsApproved)) != 0);
+                        recipientReceipt1 = new ExciseDocumentReceipt(statement.getText(columnIndexOfDetailsRecipientReceipt1Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsRecipientReceipt1CreatedAt) ? null : statement.getText(columnIndexOfDetailsRecipientReceipt1CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsRecipientReceipt1IsApproved)) != 0);
                     }
-                    ReceiptEntity recipientReceipt2;
+                    ExciseDocumentReceipt recipientReceipt2;
                     if (statement.isNull(columnIndexOfDetailsRecipientReceipt2Id) && statement.isNull(columnIndexOfDetailsRecipientReceipt2CreatedAt) && statement.isNull(columnIndexOfDetailsRecipientReceipt2IsApproved)) {
                         recipientReceipt2 = null;
                     } else {
-                        recipientReceipt2 = new ReceiptEntity(statement.getText(columnIndexOfDetailsRecipientReceipt2Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsRecipientReceipt2CreatedAt) ? null : statement.getText(columnIndexOfDetailsRecipientReceipt2CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsRecipientReceipt2IsApproved)) != 0);
+                        recipientReceipt2 = new ExciseDocumentReceipt(statement.getText(columnIndexOfDetailsRecipientReceipt2Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsRecipientReceipt2CreatedAt) ? null : statement.getText(columnIndexOfDetailsRecipientReceipt2CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsRecipientReceipt2IsApproved)) != 0);
                     }
-                    ReceiptEntity custodianReceipt1;
+                    ExciseDocumentReceipt custodianReceipt1;
                     if (statement.isNull(columnIndexOfDetailsCustodianReceipt1Id) && statement.isNull(columnIndexOfDetailsCustodianReceipt1CreatedAt) && statement.isNull(columnIndexOfDetailsCustodianReceipt1IsApproved)) {
                         custodianReceipt1 = null;
                     } else {
-                        custodianReceipt1 = new ReceiptEntity(statement.getText(columnIndexOfDetailsCustodianReceipt1Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsCustodianReceipt1CreatedAt) ? null : statement.getText(columnIndexOfDetailsCustodianReceipt1CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsCustodianReceipt1IsApproved)) != 0);
+                        custodianReceipt1 = new ExciseDocumentReceipt(statement.getText(columnIndexOfDetailsCustodianReceipt1Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsCustodianReceipt1CreatedAt) ? null : statement.getText(columnIndexOfDetailsCustodianReceipt1CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsCustodianReceipt1IsApproved)) != 0);
                     }
-                    ReceiptEntity custodianReceipt2;
+                    ExciseDocumentReceipt custodianReceipt2;
                     if (statement.isNull(columnIndexOfDetailsCustodianReceipt2Id) && statement.isNull(columnIndexOfDetailsCustodianReceipt2CreatedAt) && statement.isNull(columnIndexOfDetailsCustodianReceipt2IsApproved)) {
                         custodianReceipt2 = null;
                     } else {
-                        custodianReceipt2 = new ReceiptEntity(statement.getText(columnIndexOfDetailsCustodianReceipt2Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsCustodianReceipt2CreatedAt) ? null : statement.getText(columnIndexOfDetailsCustodianReceipt2CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsCustodianReceipt2IsApproved)) != 0);
+                        custodianReceipt2 = new ExciseDocumentReceipt(statement.getText(columnIndexOfDetailsCustodianReceipt2Id), dateConverter.toDate(statement.isNull(columnIndexOfDetailsCustodianReceipt2CreatedAt) ? null : statement.getText(columnIndexOfDetailsCustodianReceipt2CreatedAt)), ((int) statement.getLong(columnIndexOfDetailsCustodianReceipt2IsApproved)) != 0);
                     }
                     // These arguments are positional and must follow the constructor's parameter
                     // order, which differs between roles. The custodian object comes right after
@@ -473,14 +477,14 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
                     // come after their names. The recipient also takes name before tax id, unlike
                     // sender and custodian. Swapping two String arguments here still compiles but
                     // silently moves data into the wrong field.
-                    documentDetailsEntity = new DocumentDetailsEntity(detailsId, detailsNumber, detailsAedUserNumber, detailsDocumentTypeId, detailsDocumentTypeName, detailsDocumentStatusId, detailsCreatedAt, detailsSenderEoId, detailsSenderEoTaxId, detailsSenderEoName, detailsSenderEo, detailsRecipientEoId, detailsRecipientEoName, detailsRecipientEoTaxId, detailsRecipientEo, detailsCustodianEoId, detailsCustodianEo, detailsCustodianEoTaxId, detailsCustodianEoName, isSendFromCustodian, isCustoms, isRecipientCustodian, isRecipientCustoms, customsDeclarationCode, customsDeclarationType, customsDeclarationDateAt, customsDeclarationNumber, returningDocumentType, returningDocumentNumber, eoInternalId, detailsSenderSignedAt, detailsSenderSignedBy, detailsSenderSignedName, detailsCustodianSignedAt, detailsCustodianSignedBy, detailsCustodianSignedByName, detailsRecipientSignedAt, detailsRecipientSignedBy, detailsRecipientSignedByName, aedDeclinedReason, recipientDeclinedAt, declinedReason, receipt1, receipt2, recipientReceipt1, recipientReceipt2, custodianReceipt1, custodianReceipt2, exciseStampsCount, exciseStamps, barcodes, ugis, detailsExternalId, detailsSenderOfflineSignedAt, detailsRecipientOfflineSignedAt, detailsCustodianOfflineSignedAt);
+                    documentDetailsEntity = new ExciseDocumentDetails(detailsId, detailsNumber, detailsAedUserNumber, detailsDocumentTypeId, detailsDocumentTypeName, detailsDocumentStatusId, detailsCreatedAt, detailsSenderEoId, detailsSenderEoTaxId, detailsSenderEoName, detailsSenderEo, detailsRecipientEoId, detailsRecipientEoName, detailsRecipientEoTaxId, detailsRecipientEo, detailsCustodianEoId, detailsCustodianEo, detailsCustodianEoTaxId, detailsCustodianEoName, isSendFromCustodian, isCustoms, isRecipientCustodian, isRecipientCustoms, customsDeclarationCode, customsDeclarationType, customsDeclarationDateAt, customsDeclarationNumber, returningDocumentType, returningDocumentNumber, eoInternalId, detailsSenderSignedAt, detailsSenderSignedBy, detailsSenderSignedName, detailsCustodianSignedAt, detailsCustodianSignedBy, detailsCustodianSignedByName, detailsRecipientSignedAt, detailsRecipientSignedBy, detailsRecipientSignedByName, aedDeclinedReason, recipientDeclinedAt, declinedReason, receipt1, receipt2, recipientReceipt1, recipientReceipt2, custodianReceipt1, custodianReceipt2, exciseStampsCount, exciseStamps, barcodes, ugis, detailsExternalId, detailsSenderOfflineSignedAt, detailsRecipientOfflineSignedAt, detailsCustodianOfflineSignedAt);
                 }
                 // These arguments are also positional. documentDetailsEntity comes before
                 // isOfflineCreated here even though the flag was read earlier in the loop.
                 // Reordering the reads above must not reorder this list.
-                DocumentEntity documentEntity = new DocumentEntity(id, aedNumber, aedType, aedTypeId, aedTypeCode, aedTypeNumber, aedUserNumber, createdAt, createdBy, senderEoCode, senderEoName, senderSignedAt, senderSignedBy, senderEoTaxId, senderEoObject, senderEoObjectAddress, senderEoObjectType, recipientEoCode, recipientEoName, recipientEoObject, recipientEoObjectAddress, recipientEoObjectType, recipientSignedAt, recipientSignedBy, recipientEoTaxId, custodianEoCode, custodianEoName, custodianEoTaxId, custodianEoObject, custodianEoObjectAddress, aedStatus, aedStatusId, externalId, senderOfflineSignedAt, recipientOfflineSignedAt, custodianOfflineSignedAt, documentDetailsEntity, isOfflineCreated);
-                List<ExciseDocumentSignedXmlEntity> signedXmls;
-                // Grouping depends on DocumentEntity equality and hash code. Two joined rows share
+                EntityExciseDocument documentEntity = new EntityExciseDocument(id, aedNumber, aedType, aedTypeId, aedTypeCode, aedTypeNumber, aedUserNumber, createdAt, createdBy, senderEoCode, senderEoName, senderSignedAt, senderSignedBy, senderEoTaxId, senderEoObject, senderEoObjectAddress, senderEoObjectType, recipientEoCode, recipientEoName, recipientEoObject, recipientEoObjectAddress, recipientEoObjectType, recipientSignedAt, recipientSignedBy, recipientEoTaxId, custodianEoCode, custodianEoName, custodianEoTaxId, custodianEoObject, custodianEoObjectAddress, aedStatus, aedStatusId, externalId, senderOfflineSignedAt, recipientOfflineSignedAt, custodianOfflineSignedAt, documentDetailsEntity, isOfflineCreated);
+                List<EntityExciseDocumentSignedXml> signedXmls;
+                // Grouping depends on EntityExciseDocument equality and hash code. Two joined rows share
                 // one list exactly when every document field compares equal, nested details
                 // included. Changing how any field compares changes how rows are grouped.
                 if (map.containsKey(documentEntity)) {
@@ -497,9 +501,9 @@ public final class ExciseDocumentSignedXmlDaoImpl implements ExciseDocumentSigne
                 // non-null. If all three are NULL, the document stays in the map with its list
                 // unchanged, which may leave it empty.
                 if (!statement.isNull(columnIndexOfExciseDocumentId) || !statement.isNull(columnIndexOfSignParty) || !statement.isNull(columnIndexOfSignedXmlBase64)) {
-                    // sign_party goes through SignedPartyConverter exactly as in the single-table
+                    // sign_party goes through EnumEntityConverter exactly as in the single-table
                     // reads, so all three read paths build the record the same way.
-                    signedXmls.add(new ExciseDocumentSignedXmlEntity(statement.getText(columnIndexOfExciseDocumentId), SignedPartyConverter.INSTANCE.fromEntity(statement.getText(columnIndexOfSignParty)), statement.getText(columnIndexOfSignedXmlBase64)));
+                    signedXmls.add(new EntityExciseDocumentSignedXml(statement.getText(columnIndexOfExciseDocumentId), EnumEntityConverter.INSTANCE.fromEntity(statement.getText(columnIndexOfSignParty)), statement.getText(columnIndexOfSignedXmlBase64)));
                 }
             }
         } finally {
