@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import ua.torvelor.eexcise.data.local.room.entity.ed.*;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -16,7 +19,7 @@ import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi;
 
-public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
+public final class ExciseDocumentDaoImpl implements GoodsTurnoverReportDao {
    /**
     * Each DAO instance holds its own converters and reuses them for every row it reads.
     */
@@ -35,7 +38,7 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
    }
 
    @Override
-   public Object getExciseDocuments(String operatorCode, LocalDateTime createdFrom, LocalDateTime createdTo, Continuation2 $completion) {
+   public Object getExciseDocuments(String operatorCode, LocalDateTime createdFrom, LocalDateTime createdTo, Continuation $completion) {
       // The flags are Room's read-only and in-transaction switches: this runs as a read on a
       // connection with no transaction wrapped around it. The lambda passes its arguments in the
       // helper's order (from, to, code), which differs from this method's order (code, from, to).
@@ -44,7 +47,7 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
 
    /**
     * Static, with the DAO passed explicitly, so the lambda only forwards arguments. It reads every
-    * column of each matching row into a DocumentEntity with optional embedded details. An empty
+    * column of each matching row into a EntityExciseDocument with optional embedded details. An empty
     * match yields an empty list, never null.
     */
    public static final ArrayList queryExciseDocuments(ExciseDocumentDaoImpl $this, LocalDateTime createdFrom,
@@ -350,7 +353,7 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
 
             // The nullable object-type text is mapped through the shared converter instance. A
             // NULL column passes null into fromString.
-            ObjectTypeValue _tmpSenderEconomicOperatorObjectType = StampObjectTypeConverter.INSTANCE.fromString(_tmp);
+            ObjectType _tmpSenderEconomicOperatorObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp);
             String _tmpRecipientEconomicOperatorCode;
             if (_stmt.isNull(_cursorIndexOfRecipientEconomicOperatorCode)) {
                _tmpRecipientEconomicOperatorCode = null;
@@ -385,7 +388,7 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
                _tmp = _stmt.getText(_cursorIndexOfRecipientEconomicOperatorObjectType);
             }
 
-            ObjectTypeValue _tmpRecipientEconomicOperatorObjectType = StampObjectTypeConverter.INSTANCE.fromString(_tmp);
+            ObjectType _tmpRecipientEconomicOperatorObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp);
             kotlinx.datetime.LocalDateTime _tmpRecipientSignedAt;
             if (_stmt.isNull(_cursorIndexOfRecipientSignedAt)) {
                _tmpDateText = null;
@@ -488,7 +491,7 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
             // 0 gives false, while 1 or 2 give true.
             boolean _tmpIsOfflineCreated = (int)_stmt.getLong(_cursorIndexOfIsOfflineCreated) != 0;
             // The embedded details are only built when at least one of their columns is set
-            DocumentDetailsEntity _tmpDetails;
+            ExciseDocumentDetails _tmpDetails;
             // The list must name every column of the embedded details, including the nested "__"
             // columns for the objects and receipts. If a new details column is left out here, a
             // row where only that column is set comes back with null details.
@@ -815,7 +818,7 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
                }
 
                kotlinx.datetime.LocalDateTime _tmpDetailsCustodianOfflineSignedAt = $this.dateConverter.toDate(_tmpDateText);
-               EoObjectEntity _tmpDetailsSenderEo;
+               ExciseDocumentEoObject _tmpDetailsSenderEo;
                // The object is null only when all three of its columns are NULL. If any one is
                // set, it is built, and its id is read without a NULL check.
                if (_stmt.isNull(_cursorIndexOfDetailsSenderEo_id) && _stmt.isNull(_cursorIndexOfDetailsSenderEo_code) && _stmt.isNull(_cursorIndexOfDetailsSenderEo_address)) {
@@ -836,10 +839,10 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
                      _tmpEoAddress = _stmt.getText(_cursorIndexOfDetailsSenderEo_address);
                   }
 
-                  _tmpDetailsSenderEo = new EoObjectEntity(_tmpEoId, _tmpEoCode, _tmpEoAddress);
+                  _tmpDetailsSenderEo = new ExciseDocumentEoObject(_tmpEoId, _tmpEoCode, _tmpEoAddress);
                }
 
-               EoObjectEntity _tmpDetailsRecipientEo;
+               ExciseDocumentEoObject _tmpDetailsRecipientEo;
                if (_stmt.isNull(_cursorIndexOfDetailsRecipientEo_id) && _stmt.isNull(_cursorIndexOfDetailsRecipientEo_code) && _stmt.isNull(_cursorIndexOfDetailsRecipientEo_address)) {
                   _tmpDetailsRecipientEo = null;
                } else {
@@ -858,10 +861,10 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
                      _tmpEoAddress = _stmt.getText(_cursorIndexOfDetailsRecipientEo_address);
                   }
 
-                  _tmpDetailsRecipientEo = new EoObjectEntity(_tmpEoId, _tmpEoCode, _tmpEoAddress);
+                  _tmpDetailsRecipientEo = new ExciseDocumentEoObject(_tmpEoId, _tmpEoCode, _tmpEoAddress);
                }
 
-               EoObjectEntity _tmpDetailsCustodianEo;
+               ExciseDocumentEoObject _tmpDetailsCustodianEo;
                if (_stmt.isNull(_cursorIndexOfDetailsCustodianEo_id) && _stmt.isNull(_cursorIndexOfDetailsCustodianEo_code) && _stmt.isNull(_cursorIndexOfDetailsCustodianEo_address)) {
                   _tmpDetailsCustodianEo = null;
                } else {
@@ -880,10 +883,10 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
                      _tmpEoAddress = _stmt.getText(_cursorIndexOfDetailsCustodianEo_address);
                   }
 
-                  _tmpDetailsCustodianEo = new EoObjectEntity(_tmpEoId, _tmpEoCode, _tmpEoAddress);
+                  _tmpDetailsCustodianEo = new ExciseDocumentEoObject(_tmpEoId, _tmpEoCode, _tmpEoAddress);
                }
 
-               ReceiptEntity _tmpDetailsReceipt1;
+               ExciseDocumentReceipt _tmpDetailsReceipt1;
                // A receipt is built as soon as any of its three columns is non-NULL. Its id is
                // then read without a NULL check, and a non-zero approval value counts as approved.
                if (!_stmt.isNull(_cursorIndexOfDetailsReceipt1_id) || !_stmt.isNull(_cursorIndexOfDetailsReceipt1_createdAt) || !_stmt.isNull(_cursorIndexOfDetailsReceipt1_isApproved)) {
@@ -896,12 +899,12 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
 
                   kotlinx.datetime.LocalDateTime _tmpReceiptCreatedAt = $this.dateConverter.toDate(_tmpDateText);
                   boolean _tmpReceiptIsApproved = (int)_stmt.getLong(_cursorIndexOfDetailsReceipt1_isApproved) != 0;
-                  _tmpDetailsReceipt1 = new ReceiptEntity(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
+                  _tmpDetailsReceipt1 = new ExciseDocumentReceipt(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
                } else {
                   _tmpDetailsReceipt1 = null;
                }
 
-               ReceiptEntity _tmpDetailsReceipt2;
+               ExciseDocumentReceipt _tmpDetailsReceipt2;
                if (!_stmt.isNull(_cursorIndexOfDetailsReceipt2_id) || !_stmt.isNull(_cursorIndexOfDetailsReceipt2_createdAt) || !_stmt.isNull(_cursorIndexOfDetailsReceipt2_isApproved)) {
                   String _tmpReceiptId = _stmt.getText(_cursorIndexOfDetailsReceipt2_id);
                   if (_stmt.isNull(_cursorIndexOfDetailsReceipt2_createdAt)) {
@@ -912,12 +915,12 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
 
                   kotlinx.datetime.LocalDateTime _tmpReceiptCreatedAt = $this.dateConverter.toDate(_tmpDateText);
                   boolean _tmpReceiptIsApproved = (int)_stmt.getLong(_cursorIndexOfDetailsReceipt2_isApproved) != 0;
-                  _tmpDetailsReceipt2 = new ReceiptEntity(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
+                  _tmpDetailsReceipt2 = new ExciseDocumentReceipt(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
                } else {
                   _tmpDetailsReceipt2 = null;
                }
 
-               ReceiptEntity _tmpDetailsRecipientReceipt1;
+               ExciseDocumentReceipt _tmpDetailsRecipientReceipt1;
                if (!_stmt.isNull(_cursorIndexOfDetailsRecipientReceipt1_id) || !_stmt.isNull(_cursorIndexOfDetailsRecipientReceipt1_createdAt) || !_stmt.isNull(_cursorIndexOfDetailsRecipientReceipt1_isApproved)) {
                   String _tmpReceiptId = _stmt.getText(_cursorIndexOfDetailsRecipientReceipt1_id);
                   if (_stmt.isNull(_cursorIndexOfDetailsRecipientReceipt1_createdAt)) {
@@ -928,12 +931,12 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
 
                   kotlinx.datetime.LocalDateTime _tmpReceiptCreatedAt = $this.dateConverter.toDate(_tmpDateText);
                   boolean _tmpReceiptIsApproved = (int)_stmt.getLong(_cursorIndexOfDetailsRecipientReceipt1_isApproved) != 0;
-                  _tmpDetailsRecipientReceipt1 = new ReceiptEntity(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
+                  _tmpDetailsRecipientReceipt1 = new ExciseDocumentReceipt(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
                } else {
                   _tmpDetailsRecipientReceipt1 = null;
                }
 
-               ReceiptEntity _tmpDetailsRecipientReceipt2;
+               ExciseDocumentReceipt _tmpDetailsRecipientReceipt2;
                if (!_stmt.isNull(_cursorIndexOfDetailsRecipientReceipt2_id) || !_stmt.isNull(_cursorIndexOfDetailsRecipientReceipt2_createdAt) || !_stmt.isNull(_cursorIndexOfDetailsRecipientReceipt2_isApproved)) {
                   String _tmpReceiptId = _stmt.getText(_cursorIndexOfDetailsRecipientReceipt2_id);
                   if (_stmt.isNull(_cursorIndexOfDetailsRecipientReceipt2_createdAt)) {
@@ -944,12 +947,12 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
 
                   kotlinx.datetime.LocalDateTime _tmpReceiptCreatedAt = $this.dateConverter.toDate(_tmpDateText);
                   boolean _tmpReceiptIsApproved = (int)_stmt.getLong(_cursorIndexOfDetailsRecipientReceipt2_isApproved) != 0;
-                  _tmpDetailsRecipientReceipt2 = new ReceiptEntity(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
+                  _tmpDetailsRecipientReceipt2 = new ExciseDocumentReceipt(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
                } else {
                   _tmpDetailsRecipientReceipt2 = null;
                }
 
-               ReceiptEntity _tmpDetailsCustodianReceipt1;
+               ExciseDocumentReceipt _tmpDetailsCustodianReceipt1;
                if (!_stmt.isNull(_cursorIndexOfDetailsCustodianReceipt1_id) || !_stmt.isNull(_cursorIndexOfDetailsCustodianReceipt1_createdAt) || !_stmt.isNull(_cursorIndexOfDetailsCustodianReceipt1_isApproved)) {
                   String _tmpReceiptId = _stmt.getText(_cursorIndexOfDetailsCustodianReceipt1_id);
                   if (_stmt.isNull(_cursorIndexOfDetailsCustodianReceipt1_createdAt)) {
@@ -960,12 +963,12 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
 
                   kotlinx.datetime.LocalDateTime _tmpReceiptCreatedAt = $this.dateConverter.toDate(_tmpDateText);
                   boolean _tmpReceiptIsApproved = (int)_stmt.getLong(_cursorIndexOfDetailsCustodianReceipt1_isApproved) != 0;
-                  _tmpDetailsCustodianReceipt1 = new ReceiptEntity(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
+                  _tmpDetailsCustodianReceipt1 = new ExciseDocumentReceipt(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
                } else {
                   _tmpDetailsCustodianReceipt1 = null;
                }
 
-               ReceiptEntity _tmpDetailsCustodianReceipt2;
+               ExciseDocumentReceipt _tmpDetailsCustodianReceipt2;
                if (!_stmt.isNull(_cursorIndexOfDetailsCustodianReceipt2_id) || !_stmt.isNull(_cursorIndexOfDetailsCustodianReceipt2_createdAt) || !_stmt.isNull(_cursorIndexOfDetailsCustodianReceipt2_isApproved)) {
                   String _tmpReceiptId = _stmt.getText(_cursorIndexOfDetailsCustodianReceipt2_id);
                   if (_stmt.isNull(_cursorIndexOfDetailsCustodianReceipt2_createdAt)) {
@@ -976,26 +979,26 @@ public final class ExciseDocumentDaoImpl implements ExciseDocumentDao {
 
                   kotlinx.datetime.LocalDateTime _tmpReceiptCreatedAt = $this.dateConverter.toDate(_tmpDateText);
                   boolean _tmpReceiptIsApproved = (int)_stmt.getLong(_cursorIndexOfDetailsCustodianReceipt2_isApproved) != 0;
-                  _tmpDetailsCustodianReceipt2 = new ReceiptEntity(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
+                  _tmpDetailsCustodianReceipt2 = new ExciseDocumentReceipt(_tmpReceiptId, _tmpReceiptCreatedAt, _tmpReceiptIsApproved);
                } else {
                   _tmpDetailsCustodianReceipt2 = null;
                }
 
-               // The arguments are positional and follow DocumentDetailsEntity's parameter order,
+               // The arguments are positional and follow ExciseDocumentDetails's parameter order,
                // not the order the columns were read. For example, the sender object comes after
                // the sender name, the custodian object sits between the custodian id and tax id,
                // and the six receipts come before the stamp count. Check each slot against the
                // constructor when adding or moving a field, because neighbouring String or
                // LocalDateTime arguments can be swapped without any compile error.
-               _tmpDetails = new DocumentDetailsEntity(_tmpDetailsId, _tmpDetailsAedNumber, _tmpDetailsAedUserNumber, _tmpDetailsDocumentTypeId, _tmpDetailsDocumentTypeName, _tmpDetailsDocumentStatusId, _tmpDetailsCreatedAt, _tmpDetailsSenderEoId, _tmpDetailsSenderTaxId, _tmpDetailsSenderEoName, _tmpDetailsSenderEo, _tmpDetailsRecipientEoId, _tmpDetailsRecipientEoName, _tmpDetailsRecipientTaxId, _tmpDetailsRecipientEo, _tmpDetailsCustodianEoId, _tmpDetailsCustodianEo, _tmpDetailsCustodianTaxId, _tmpDetailsCustodianEoName, _tmpDetailsIsSendFromCustodian, _tmpDetailsIsCustoms, _tmpDetailsIsRecipientCustodian, _tmpDetailsIsRecipientCustoms, _tmpDetailsCustomsDeclarationCode, _tmpDetailsCustomsDeclarationType, _tmpDetailsCustomsDeclarationDateAt, _tmpDetailsCustomsDeclarationNumber, _tmpDetailsReturningDocumentType, _tmpDetailsReturningDocumentNumber, _tmpDetailsEoInternalId, _tmpDetailsSenderSignedAt, _tmpDetailsSenderSignedBy, _tmpDetailsSenderSignedName, _tmpDetailsCustodianSignedAt, _tmpDetailsCustodianSignedBy, _tmpDetailsCustodianSignedByName, _tmpDetailsRecipientSignedAt, _tmpDetailsRecipientSignedBy, _tmpDetailsRecipientSignedByName, _tmpDetailsAedDeclinedReason, _tmpDetailsRecipientDeclinedAt, _tmpDetailsDeclinedReason, _tmpDetailsReceipt1, _tmpDetailsReceipt2, _tmpDetailsRecipientReceipt1, _tmpDetailsRecipientReceipt2, _tmpDetailsCustodianReceipt1, _tmpDetailsCustodianReceipt2, _tmpDetailsExciseStampsCount, _tmpDetailsExciseStamps, _tmpDetailsBarcodes, _tmpDetailsUgis, _tmpDetailsExternalId, _tmpDetailsSenderOfflineSignedAt, _tmpDetailsRecipientOfflineSignedAt, _tmpDetailsCustodianOfflineSignedAt);
+               _tmpDetails = new ExciseDocumentDetails(_tmpDetailsId, _tmpDetailsAedNumber, _tmpDetailsAedUserNumber, _tmpDetailsDocumentTypeId, _tmpDetailsDocumentTypeName, _tmpDetailsDocumentStatusId, _tmpDetailsCreatedAt, _tmpDetailsSenderEoId, _tmpDetailsSenderTaxId, _tmpDetailsSenderEoName, _tmpDetailsSenderEo, _tmpDetailsRecipientEoId, _tmpDetailsRecipientEoName, _tmpDetailsRecipientTaxId, _tmpDetailsRecipientEo, _tmpDetailsCustodianEoId, _tmpDetailsCustodianEo, _tmpDetailsCustodianTaxId, _tmpDetailsCustodianEoName, _tmpDetailsIsSendFromCustodian, _tmpDetailsIsCustoms, _tmpDetailsIsRecipientCustodian, _tmpDetailsIsRecipientCustoms, _tmpDetailsCustomsDeclarationCode, _tmpDetailsCustomsDeclarationType, _tmpDetailsCustomsDeclarationDateAt, _tmpDetailsCustomsDeclarationNumber, _tmpDetailsReturningDocumentType, _tmpDetailsReturningDocumentNumber, _tmpDetailsEoInternalId, _tmpDetailsSenderSignedAt, _tmpDetailsSenderSignedBy, _tmpDetailsSenderSignedName, _tmpDetailsCustodianSignedAt, _tmpDetailsCustodianSignedBy, _tmpDetailsCustodianSignedByName, _tmpDetailsRecipientSignedAt, _tmpDetailsRecipientSignedBy, _tmpDetailsRecipientSignedByName, _tmpDetailsAedDeclinedReason, _tmpDetailsRecipientDeclinedAt, _tmpDetailsDeclinedReason, _tmpDetailsReceipt1, _tmpDetailsReceipt2, _tmpDetailsRecipientReceipt1, _tmpDetailsRecipientReceipt2, _tmpDetailsCustodianReceipt1, _tmpDetailsCustodianReceipt2, _tmpDetailsExciseStampsCount, _tmpDetailsExciseStamps, _tmpDetailsBarcodes, _tmpDetailsUgis, _tmpDetailsExternalId, _tmpDetailsSenderOfflineSignedAt, _tmpDetailsRecipientOfflineSignedAt, _tmpDetailsCustodianOfflineSignedAt);
             } else {
                _tmpDetails = null;
             }
 
             // Also positional: the details object goes before the offline-created flag, although
-            // the flag was read first. The order must match DocumentEntity's constructor, and
+            // the flag was read first. The order must match EntityExciseDocument's constructor, and
             // swapped neighbours of the same type would still compile.
-            _result.add(new DocumentEntity(_tmpId, _tmpAedNumber, _tmpAedType, _tmpAedTypeId, _tmpAedTypeCode, _tmpAedTypeNumber, _tmpAedUserNumber, _tmpCreatedAt, _tmpCreatedBy, _tmpSenderEconomicOperatorCode, _tmpSenderEconomicOperatorName, _tmpSenderSignedAt, _tmpSenderSignedBy, _tmpSenderEconomicOperatorTaxId, _tmpSenderEconomicOperatorObject, _tmpSenderEconomicOperatorObjectAddress, _tmpSenderEconomicOperatorObjectType, _tmpRecipientEconomicOperatorCode, _tmpRecipientEconomicOperatorName, _tmpRecipientEconomicOperatorObject, _tmpRecipientEconomicOperatorObjectAddress, _tmpRecipientEconomicOperatorObjectType, _tmpRecipientSignedAt, _tmpRecipientSignedBy, _tmpRecipientEconomicOperatorTaxId, _tmpCustodianEconomicOperatorCode, _tmpCustodianEconomicOperatorName, _tmpCustodianEconomicOperatorTaxId, _tmpCustodianEconomicOperatorObject, _tmpCustodianEconomicOperatorObjectAddress, _tmpAedStatus, _tmpAedStatusId, _tmpExternalId, _tmpSenderOfflineSignedAt, _tmpRecipientOfflineSignedAt, _tmpCustodianOfflineSignedAt, _tmpDetails, _tmpIsOfflineCreated));
+            _result.add(new EntityExciseDocument(_tmpId, _tmpAedNumber, _tmpAedType, _tmpAedTypeId, _tmpAedTypeCode, _tmpAedTypeNumber, _tmpAedUserNumber, _tmpCreatedAt, _tmpCreatedBy, _tmpSenderEconomicOperatorCode, _tmpSenderEconomicOperatorName, _tmpSenderSignedAt, _tmpSenderSignedBy, _tmpSenderEconomicOperatorTaxId, _tmpSenderEconomicOperatorObject, _tmpSenderEconomicOperatorObjectAddress, _tmpSenderEconomicOperatorObjectType, _tmpRecipientEconomicOperatorCode, _tmpRecipientEconomicOperatorName, _tmpRecipientEconomicOperatorObject, _tmpRecipientEconomicOperatorObjectAddress, _tmpRecipientEconomicOperatorObjectType, _tmpRecipientSignedAt, _tmpRecipientSignedBy, _tmpRecipientEconomicOperatorTaxId, _tmpCustodianEconomicOperatorCode, _tmpCustodianEconomicOperatorName, _tmpCustodianEconomicOperatorTaxId, _tmpCustodianEconomicOperatorObject, _tmpCustodianEconomicOperatorObjectAddress, _tmpAedStatus, _tmpAedStatusId, _tmpExternalId, _tmpSenderOfflineSignedAt, _tmpRecipientOfflineSignedAt, _tmpCustodianOfflineSignedAt, _tmpDetails, _tmpIsOfflineCreated));
          }
 
          // When no row matched, this is the empty list created before the loop.

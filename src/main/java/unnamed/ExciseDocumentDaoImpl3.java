@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import ua.torvelor.eexcise.data.local.room.entity.aed.*;
+import ua.torvelor.eexcise.data.local.room.entity.ed.*;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.AmbiguousColumnResolver;
@@ -21,7 +24,7 @@ import ua.torvelor.eexcise.data.local.room.EExciseDatabase_Impl;
  * Room DAO over the excise document tables. The converters are per-instance and turn stored text
  * into dates, JSON lists and enum-like values.
  */
-public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
+public final class ExciseDocumentDaoImpl3 implements GoodsQuantityReportDao {
 
   public final RoomDatabase database;
   public final DateConverter dateConverter = new DateConverter();
@@ -46,7 +49,7 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
    */
   @Override
   @NonNull
-  public Map<ExciseDocumentTypeEntity, List<ExciseDocumentEntity>> getCompletedExciseDocumentsByType(
+  public Map<EntityExciseDocumentType, List<EntityExciseDocument>> getCompletedExciseDocumentsByType(
       @Nullable final LocalDateTime fromDate, @Nullable final LocalDateTime toDate,
       @Nullable final List<String> senderCodes, @Nullable final List<String> recipientCodes,
       @Nullable final List<Integer> documentTypeIds, @Nullable final List<String> documentNumbers) {
@@ -132,7 +135,7 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
     // Unless Room knows the statement type in advance, it needs this cast because performBlocking
     // returns the lambda's result generically. The flags request a read-only connection without a
     // transaction, and the call blocks the caller until every row has been read.
-    return (Map<ExciseDocumentTypeEntity, List<ExciseDocumentEntity>>)DBUtil.performBlocking(this.database, true, false, (_connection) -> {
+    return (Map<EntityExciseDocumentType, List<EntityExciseDocument>>)DBUtil.performBlocking(this.database, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -437,7 +440,7 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
         final int _columnIndexOfDetailsCustodianReceipt2IsApproved = _columnIndices[1][110];
         // LinkedHashMap keeps keys in first-seen row order, so iterating the map follows the
         // ascending type code from the ORDER BY. A HashMap here would lose that ordering.
-        final Map<ExciseDocumentTypeEntity, List<ExciseDocumentEntity>> _resultMap = new LinkedHashMap<>();
+        final Map<EntityExciseDocumentType, List<EntityExciseDocument>> _resultMap = new LinkedHashMap<>();
         while (_stmt.step()) {
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
@@ -459,16 +462,16 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
           } else {
             _tmpNumber = (int) (_stmt.getLong(_columnIndexOfNumber));
           }
-          // Grouping depends on ExciseDocumentTypeEntity equality: rows whose four type fields
+          // Grouping depends on EntityExciseDocumentType equality: rows whose four type fields
           // build equal keys share one list. The type id is read without a null check.
-          final ExciseDocumentTypeEntity _key = new ExciseDocumentTypeEntity(_tmpId, _tmpName, _tmpCode, _tmpNumber);
-          List<ExciseDocumentEntity> _tmpValue;
+          final EntityExciseDocumentType _key = new EntityExciseDocumentType(_tmpId, _tmpName, _tmpCode, _tmpNumber);
+          List<EntityExciseDocument> _tmpValue;
           // The list is fetched once and then filled in place. The add at the end of the loop
           // updates the list already stored under the key.
           if (_resultMap.containsKey(_key)) {
-            _tmpValue = (List<ExciseDocumentEntity>) MapUtils.getValue(_resultMap,_key);
+            _tmpValue = (List<EntityExciseDocument>) MapsKt.getValue(_resultMap,_key);
           } else {
-            _tmpValue = new ArrayList<ExciseDocumentEntity>();
+            _tmpValue = new ArrayList<EntityExciseDocument>();
             _resultMap.put(_key, _tmpValue);
           }
           // The type is kept in the map even when no document columns are present for this row.
@@ -477,7 +480,7 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
             // the map with whatever list it already has, possibly empty.
             continue;
           }
-          final ExciseDocumentDetails2 _tmpDetails;
+          final ExciseDocumentDetails _tmpDetails;
           // The details object is null only when every one of its columns is NULL, including the
           // nested references and receipts. A single non-null details column makes the whole
           // object non-null.
@@ -720,7 +723,7 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
             }
             final int _tmpDetailsExciseStampsCount;
             _tmpDetailsExciseStampsCount = (int) (_stmt.getLong(_columnIndexOfDetailsExciseStampsCount));
-            final List<ExciseStamp> _tmpDetailsExciseStamps;
+            final List<EntityAEDExciseStamp> _tmpDetailsExciseStamps;
             final String _tmp_10;
             if (_stmt.isNull(_columnIndexOfDetailsExciseStamps)) {
               _tmp_10 = null;
@@ -730,7 +733,7 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
             // The JSON mappers are called only with non-null text. A NULL column stays a null
             // list, not an empty one.
             _tmpDetailsExciseStamps = _tmp_10 == null ? null : this.exciseStampConverter.toExciseStampList(_tmp_10);
-            final List<Barcode> _tmpDetailsBarcodes;
+            final List<EntityAEDBarcode> _tmpDetailsBarcodes;
             final String _tmp_11;
             if (_stmt.isNull(_columnIndexOfDetailsBarcodes)) {
               _tmp_11 = null;
@@ -738,7 +741,7 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               _tmp_11 = _stmt.getText(_columnIndexOfDetailsBarcodes);
             }
             _tmpDetailsBarcodes = _tmp_11 == null ? null : this.barcodeConverter.toBarcodeList(_tmp_11);
-            final List<UgiItem> _tmpDetailsUgis;
+            final List<EntityAEDUgi> _tmpDetailsUgis;
             final String _tmp_12;
             if (_stmt.isNull(_columnIndexOfDetailsUgis)) {
               _tmp_12 = null;
@@ -776,7 +779,7 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               _tmp_15 = _stmt.getText(_columnIndexOfDetailsCustodianOfflineSignedAt);
             }
             _tmpDetailsCustodianOfflineSignedAt = this.dateConverter.toDate(_tmp_15);
-            final EconomicOperatorRef _tmpSenderEo;
+            final ExciseDocumentEoObject _tmpSenderEo;
             // Each nested reference is null only when all three of its columns are NULL. Otherwise
             // its id is read without a null check, while its code and address stay nullable.
             if (_stmt.isNull(_columnIndexOfDetailsSenderEoId_1) && _stmt.isNull(_columnIndexOfDetailsSenderEoCode) && _stmt.isNull(_columnIndexOfDetailsSenderEoAddress)) {
@@ -796,9 +799,9 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               } else {
                 _tmpAddress = _stmt.getText(_columnIndexOfDetailsSenderEoAddress);
               }
-              _tmpSenderEo = new EconomicOperatorRef(_tmpId_1,_tmpCode_1,_tmpAddress);
+              _tmpSenderEo = new ExciseDocumentEoObject(_tmpId_1,_tmpCode_1,_tmpAddress);
             }
-            final EconomicOperatorRef _tmpRecipientEo;
+            final ExciseDocumentEoObject _tmpRecipientEo;
             if (_stmt.isNull(_columnIndexOfDetailsRecipientEoId_1) && _stmt.isNull(_columnIndexOfDetailsRecipientEoCode) && _stmt.isNull(_columnIndexOfDetailsRecipientEoAddress)) {
               _tmpRecipientEo = null;
             } else {
@@ -816,9 +819,9 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               } else {
                 _tmpAddress_1 = _stmt.getText(_columnIndexOfDetailsRecipientEoAddress);
               }
-              _tmpRecipientEo = new EconomicOperatorRef(_tmpId_2,_tmpCode_2,_tmpAddress_1);
+              _tmpRecipientEo = new ExciseDocumentEoObject(_tmpId_2,_tmpCode_2,_tmpAddress_1);
             }
-            final EconomicOperatorRef _tmpCustodianEo;
+            final ExciseDocumentEoObject _tmpCustodianEo;
             if (_stmt.isNull(_columnIndexOfDetailsCustodianEoId_1) && _stmt.isNull(_columnIndexOfDetailsCustodianEoCode) && _stmt.isNull(_columnIndexOfDetailsCustodianEoAddress)) {
               _tmpCustodianEo = null;
             } else {
@@ -836,9 +839,9 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               } else {
                 _tmpAddress_2 = _stmt.getText(_columnIndexOfDetailsCustodianEoAddress);
               }
-              _tmpCustodianEo = new EconomicOperatorRef(_tmpId_3,_tmpCode_3,_tmpAddress_2);
+              _tmpCustodianEo = new ExciseDocumentEoObject(_tmpId_3,_tmpCode_3,_tmpAddress_2);
             }
-            final ReceiptInfo _tmpReceipt1;
+            final ExciseDocumentReceipt _tmpReceipt1;
             // Each receipt is built the same way as the references. If any of its three columns is
             // set, the receipt exists, and a NULL is_approved becomes false.
             if (_stmt.isNull(_columnIndexOfDetailsReceipt1Id) && _stmt.isNull(_columnIndexOfDetailsReceipt1CreatedAt) && _stmt.isNull(_columnIndexOfDetailsReceipt1IsApproved)) {
@@ -858,9 +861,9 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               final int _tmp_17;
               _tmp_17 = (int) (_stmt.getLong(_columnIndexOfDetailsReceipt1IsApproved));
               _tmpIsApproved = _tmp_17 != 0;
-              _tmpReceipt1 = new ReceiptInfo(_tmpId_4,_tmpCreatedAt,_tmpIsApproved);
+              _tmpReceipt1 = new ExciseDocumentReceipt(_tmpId_4,_tmpCreatedAt,_tmpIsApproved);
             }
-            final ReceiptInfo _tmpReceipt2;
+            final ExciseDocumentReceipt _tmpReceipt2;
             if (_stmt.isNull(_columnIndexOfDetailsReceipt2Id) && _stmt.isNull(_columnIndexOfDetailsReceipt2CreatedAt) && _stmt.isNull(_columnIndexOfDetailsReceipt2IsApproved)) {
               _tmpReceipt2 = null;
             } else {
@@ -878,9 +881,9 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               final int _tmp_19;
               _tmp_19 = (int) (_stmt.getLong(_columnIndexOfDetailsReceipt2IsApproved));
               _tmpIsApproved_1 = _tmp_19 != 0;
-              _tmpReceipt2 = new ReceiptInfo(_tmpId_5,_tmpCreatedAt_1,_tmpIsApproved_1);
+              _tmpReceipt2 = new ExciseDocumentReceipt(_tmpId_5,_tmpCreatedAt_1,_tmpIsApproved_1);
             }
-            final ReceiptInfo _tmpRecipientReceipt1;
+            final ExciseDocumentReceipt _tmpRecipientReceipt1;
             if (_stmt.isNull(_columnIndexOfDetailsRecipientReceipt1Id) && _stmt.isNull(_columnIndexOfDetailsRecipientReceipt1CreatedAt) && _stmt.isNull(_columnIndexOfDetailsRecipientReceipt1IsApproved)) {
               _tmpRecipientReceipt1 = null;
             } else {
@@ -898,9 +901,9 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               final int _tmp_21;
               _tmp_21 = (int) (_stmt.getLong(_columnIndexOfDetailsRecipientReceipt1IsApproved));
               _tmpIsApproved_2 = _tmp_21 != 0;
-              _tmpRecipientReceipt1 = new ReceiptInfo(_tmpId_6,_tmpCreatedAt_2,_tmpIsApproved_2);
+              _tmpRecipientReceipt1 = new ExciseDocumentReceipt(_tmpId_6,_tmpCreatedAt_2,_tmpIsApproved_2);
             }
-            final ReceiptInfo _tmpRecipientReceipt2;
+            final ExciseDocumentReceipt _tmpRecipientReceipt2;
             if (_stmt.isNull(_columnIndexOfDetailsRecipientReceipt2Id) && _stmt.isNull(_columnIndexOfDetailsRecipientReceipt2CreatedAt) && _stmt.isNull(_columnIndexOfDetailsRecipientReceipt2IsApproved)) {
               _tmpRecipientReceipt2 = null;
             } else {
@@ -918,9 +921,9 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               final int _tmp_23;
               _tmp_23 = (int) (_stmt.getLong(_columnIndexOfDetailsRecipientReceipt2IsApproved));
               _tmpIsApproved_3 = _tmp_23 != 0;
-              _tmpRecipientReceipt2 = new ReceiptInfo(_tmpId_7,_tmpCreatedAt_3,_tmpIsApproved_3);
+              _tmpRecipientReceipt2 = new ExciseDocumentReceipt(_tmpId_7,_tmpCreatedAt_3,_tmpIsApproved_3);
             }
-            final ReceiptInfo _tmpCustodianReceipt1;
+            final ExciseDocumentReceipt _tmpCustodianReceipt1;
             if (_stmt.isNull(_columnIndexOfDetailsCustodianReceipt1Id) && _stmt.isNull(_columnIndexOfDetailsCustodianReceipt1CreatedAt) && _stmt.isNull(_columnIndexOfDetailsCustodianReceipt1IsApproved)) {
               _tmpCustodianReceipt1 = null;
             } else {
@@ -938,9 +941,9 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               final int _tmp_25;
               _tmp_25 = (int) (_stmt.getLong(_columnIndexOfDetailsCustodianReceipt1IsApproved));
               _tmpIsApproved_4 = _tmp_25 != 0;
-              _tmpCustodianReceipt1 = new ReceiptInfo(_tmpId_8,_tmpCreatedAt_4,_tmpIsApproved_4);
+              _tmpCustodianReceipt1 = new ExciseDocumentReceipt(_tmpId_8,_tmpCreatedAt_4,_tmpIsApproved_4);
             }
-            final ReceiptInfo _tmpCustodianReceipt2;
+            final ExciseDocumentReceipt _tmpCustodianReceipt2;
             if (_stmt.isNull(_columnIndexOfDetailsCustodianReceipt2Id) && _stmt.isNull(_columnIndexOfDetailsCustodianReceipt2CreatedAt) && _stmt.isNull(_columnIndexOfDetailsCustodianReceipt2IsApproved)) {
               _tmpCustodianReceipt2 = null;
             } else {
@@ -958,9 +961,9 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
               final int _tmp_27;
               _tmp_27 = (int) (_stmt.getLong(_columnIndexOfDetailsCustodianReceipt2IsApproved));
               _tmpIsApproved_5 = _tmp_27 != 0;
-              _tmpCustodianReceipt2 = new ReceiptInfo(_tmpId_9,_tmpCreatedAt_5,_tmpIsApproved_5);
+              _tmpCustodianReceipt2 = new ExciseDocumentReceipt(_tmpId_9,_tmpCreatedAt_5,_tmpIsApproved_5);
             }
-            _tmpDetails = new ExciseDocumentDetails2(_tmpDetailsId,_tmpDetailsNumber,_tmpDetailsAedUserNumber,_tmpDetailsDocumentTypeId,_tmpDetailsDocumentTypeName,_tmpDetailsDocumentStatusId,_tmpDetailsCreatedAt,_tmpDetailsSenderEoId,_tmpDetailsSenderEoTaxId,_tmpDetailsSenderEoName,_tmpSenderEo,_tmpDetailsRecipientEoId,_tmpDetailsRecipientEoName,_tmpDetailsRecipientEoTaxId,_tmpRecipientEo,_tmpDetailsCustodianEoId,_tmpCustodianEo,_tmpDetailsCustodianEoTaxId,_tmpDetailsCustodianEoName,_tmpDetailsIsSendFromCustodian,_tmpDetailsIsCustoms,_tmpDetailsIsRecipientCustodian,_tmpDetailsIsRecipientCustoms,_tmpDetailsCustomsDeclarationCode,_tmpDetailsCustomsDeclarationType,_tmpDetailsCustomsDeclarationDateAt,_tmpDetailsCustomsDeclarationNumber,_tmpDetailsReturningDocumentType,_tmpDetailsReturningDocumentNumber,_tmpDetailsEoInternalId,_tmpDetailsSenderSignedAt,_tmpDetailsSenderSignedBy,_tmpDetailsSenderSignedName,_tmpDetailsCustodianSignedAt,_tmpDetailsCustodianSignedBy,_tmpDetailsCustodianSignedByName,_tmpDetailsRecipientSignedAt,_tmpDetailsRecipientSignedBy,_tmpDetailsRecipientSignedByName,_tmpDetailsAedDeclinedReason,_tmpDetailsRecipientDeclinedAt,_tmpDetailsDeclinedReason,_tmpReceipt1,_tmpReceipt2,_tmpRecipientReceipt1,_tmpRecipientReceipt2,_tmpCustodianReceipt1,_tmpCustodianReceipt2,_tmpDetailsExciseStampsCount,_tmpDetailsExciseStamps,_tmpDetailsBarcodes,_tmpDetailsUgis,_tmpDetailsExternalId,_tmpDetailsSenderOfflineSignedAt,_tmpDetailsRecipientOfflineSignedAt,_tmpDetailsCustodianOfflineSignedAt);
+            _tmpDetails = new ExciseDocumentDetails(_tmpDetailsId,_tmpDetailsNumber,_tmpDetailsAedUserNumber,_tmpDetailsDocumentTypeId,_tmpDetailsDocumentTypeName,_tmpDetailsDocumentStatusId,_tmpDetailsCreatedAt,_tmpDetailsSenderEoId,_tmpDetailsSenderEoTaxId,_tmpDetailsSenderEoName,_tmpSenderEo,_tmpDetailsRecipientEoId,_tmpDetailsRecipientEoName,_tmpDetailsRecipientEoTaxId,_tmpRecipientEo,_tmpDetailsCustodianEoId,_tmpCustodianEo,_tmpDetailsCustodianEoTaxId,_tmpDetailsCustodianEoName,_tmpDetailsIsSendFromCustodian,_tmpDetailsIsCustoms,_tmpDetailsIsRecipientCustodian,_tmpDetailsIsRecipientCustoms,_tmpDetailsCustomsDeclarationCode,_tmpDetailsCustomsDeclarationType,_tmpDetailsCustomsDeclarationDateAt,_tmpDetailsCustomsDeclarationNumber,_tmpDetailsReturningDocumentType,_tmpDetailsReturningDocumentNumber,_tmpDetailsEoInternalId,_tmpDetailsSenderSignedAt,_tmpDetailsSenderSignedBy,_tmpDetailsSenderSignedName,_tmpDetailsCustodianSignedAt,_tmpDetailsCustodianSignedBy,_tmpDetailsCustodianSignedByName,_tmpDetailsRecipientSignedAt,_tmpDetailsRecipientSignedBy,_tmpDetailsRecipientSignedByName,_tmpDetailsAedDeclinedReason,_tmpDetailsRecipientDeclinedAt,_tmpDetailsDeclinedReason,_tmpReceipt1,_tmpReceipt2,_tmpRecipientReceipt1,_tmpRecipientReceipt2,_tmpCustodianReceipt1,_tmpCustodianReceipt2,_tmpDetailsExciseStampsCount,_tmpDetailsExciseStamps,_tmpDetailsBarcodes,_tmpDetailsUgis,_tmpDetailsExternalId,_tmpDetailsSenderOfflineSignedAt,_tmpDetailsRecipientOfflineSignedAt,_tmpDetailsCustodianOfflineSignedAt);
           }
           final String _tmpId_10;
           // The document id is read without a null check. A row that reaches this point has at
@@ -1060,7 +1063,7 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
           } else {
             _tmpSenderEconomicOperatorObjectAddress = _stmt.getText(_columnIndexOfSenderEconomicOperatorObjectAddress);
           }
-          final EconomicOperatorObjectType _tmpSenderEconomicOperatorObjectType;
+          final ObjectType _tmpSenderEconomicOperatorObjectType;
           final String _tmp_30;
           if (_stmt.isNull(_columnIndexOfSenderEconomicOperatorObjectType)) {
             _tmp_30 = null;
@@ -1069,7 +1072,7 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
           }
           // Unlike the JSON mappers, this converter is called even when the column is NULL, so it
           // receives null and decides the result itself.
-          _tmpSenderEconomicOperatorObjectType = EconomicOperatorObjectTypeConverter.INSTANCE.fromString(_tmp_30);
+          _tmpSenderEconomicOperatorObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp_30);
           final String _tmpRecipientEconomicOperatorCode;
           if (_stmt.isNull(_columnIndexOfRecipientEconomicOperatorCode)) {
             _tmpRecipientEconomicOperatorCode = null;
@@ -1094,14 +1097,14 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
           } else {
             _tmpRecipientEconomicOperatorObjectAddress = _stmt.getText(_columnIndexOfRecipientEconomicOperatorObjectAddress);
           }
-          final EconomicOperatorObjectType _tmpRecipientEconomicOperatorObjectType;
+          final ObjectType _tmpRecipientEconomicOperatorObjectType;
           final String _tmp_31;
           if (_stmt.isNull(_columnIndexOfRecipientEconomicOperatorObjectType)) {
             _tmp_31 = null;
           } else {
             _tmp_31 = _stmt.getText(_columnIndexOfRecipientEconomicOperatorObjectType);
           }
-          _tmpRecipientEconomicOperatorObjectType = EconomicOperatorObjectTypeConverter.INSTANCE.fromString(_tmp_31);
+          _tmpRecipientEconomicOperatorObjectType = ObjectTypeConverter.INSTANCE.fromString(_tmp_31);
           final LocalDateTime _tmpRecipientSignedAt;
           final String _tmp_32;
           if (_stmt.isNull(_columnIndexOfRecipientSignedAt)) {
@@ -1196,8 +1199,8 @@ public final class ExciseDocumentDaoImpl3 implements ExciseDocumentDao6 {
           // is_offline_created uses the same integer-to-boolean rule: non-zero means true.
           _tmp_36 = (int) (_stmt.getLong(_columnIndexOfIsOfflineCreated));
           _tmpIsOfflineCreated = _tmp_36 != 0;
-          final ExciseDocumentEntity _item;
-          _item = new ExciseDocumentEntity(_tmpId_10,_tmpAedNumber,_tmpAedType,_tmpAedTypeId,_tmpAedTypeCode,_tmpAedTypeNumber,_tmpAedUserNumber,_tmpCreatedAt_6,_tmpCreatedBy,_tmpSenderEconomicOperatorCode,_tmpSenderEconomicOperatorName,_tmpSenderSignedAt,_tmpSenderSignedBy,_tmpSenderEconomicOperatorTaxId,_tmpSenderEconomicOperatorObject,_tmpSenderEconomicOperatorObjectAddress,_tmpSenderEconomicOperatorObjectType,_tmpRecipientEconomicOperatorCode,_tmpRecipientEconomicOperatorName,_tmpRecipientEconomicOperatorObject,_tmpRecipientEconomicOperatorObjectAddress,_tmpRecipientEconomicOperatorObjectType,_tmpRecipientSignedAt,_tmpRecipientSignedBy,_tmpRecipientEconomicOperatorTaxId,_tmpCustodianEconomicOperatorCode,_tmpCustodianEconomicOperatorName,_tmpCustodianEconomicOperatorTaxId,_tmpCustodianEconomicOperatorObject,_tmpCustodianEconomicOperatorObjectAddress,_tmpAedStatus,_tmpAedStatusId,_tmpExternalId,_tmpSenderOfflineSignedAt,_tmpRecipientOfflineSignedAt,_tmpCustodianOfflineSignedAt,_tmpDetails,_tmpIsOfflineCreated);
+          final EntityExciseDocument _item;
+          _item = new EntityExciseDocument(_tmpId_10,_tmpAedNumber,_tmpAedType,_tmpAedTypeId,_tmpAedTypeCode,_tmpAedTypeNumber,_tmpAedUserNumber,_tmpCreatedAt_6,_tmpCreatedBy,_tmpSenderEconomicOperatorCode,_tmpSenderEconomicOperatorName,_tmpSenderSignedAt,_tmpSenderSignedBy,_tmpSenderEconomicOperatorTaxId,_tmpSenderEconomicOperatorObject,_tmpSenderEconomicOperatorObjectAddress,_tmpSenderEconomicOperatorObjectType,_tmpRecipientEconomicOperatorCode,_tmpRecipientEconomicOperatorName,_tmpRecipientEconomicOperatorObject,_tmpRecipientEconomicOperatorObjectAddress,_tmpRecipientEconomicOperatorObjectType,_tmpRecipientSignedAt,_tmpRecipientSignedBy,_tmpRecipientEconomicOperatorTaxId,_tmpCustodianEconomicOperatorCode,_tmpCustodianEconomicOperatorName,_tmpCustodianEconomicOperatorTaxId,_tmpCustodianEconomicOperatorObject,_tmpCustodianEconomicOperatorObjectAddress,_tmpAedStatus,_tmpAedStatusId,_tmpExternalId,_tmpSenderOfflineSignedAt,_tmpRecipientOfflineSignedAt,_tmpCustodianOfflineSignedAt,_tmpDetails,_tmpIsOfflineCreated);
           // Reaching this point means the row had document data, so the list under this type grows
           // by one document per row.
           _tmpValue.add(_item);

@@ -34,7 +34,7 @@ import unnamed.ExciseDocumentUploadRecordSignedActionDao
 import unnamed.ExciseStampDao
 import unnamed.ExciseStampDaoImpl
 import unnamed.GoodsQuantityReportDao
-import unnamed.GoodsQuantityReportDaoImpl
+import unnamed.ExciseDocumentDaoImpl3
 import unnamed.GoodsTurnoverReportDao
 import unnamed.JournalEventDao
 import unnamed.JournalEventDaoImpl
@@ -185,7 +185,7 @@ class EExciseDatabase_Impl : EExciseDatabase() {
   private val _goodsQuantityReportDao: Lazy<GoodsQuantityReportDao> = lazy(
     mode = LazyThreadSafetyMode.SYNCHRONIZED,
     initializer = {
-      GoodsQuantityReportDaoImpl(this@EExciseDatabase_Impl)
+      ExciseDocumentDaoImpl3(this@EExciseDatabase_Impl)
     }
 
     )

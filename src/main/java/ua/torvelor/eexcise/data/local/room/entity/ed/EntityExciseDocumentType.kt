@@ -9,7 +9,7 @@ import androidx.room.Entity
 @Entity(tableName = "excise_document_types", primaryKeys = ["id"])
 data class EntityExciseDocumentType(
     @ColumnInfo(name = "id")
-    @JvmField val id: Int,
+    @JvmField val id: Long,
     @ColumnInfo(name = "name")
     @JvmField val name: String?,
     @ColumnInfo(name = "code")
