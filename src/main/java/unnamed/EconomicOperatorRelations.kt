@@ -5,6 +5,8 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityPermission
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityRole
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageSubLicense
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageDetails
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
 
 /** A role with its permissions (role_permissions). */
 data class RoleWithPermissions(
@@ -22,4 +24,10 @@ data class UserWithRoles(
 data class StorageWithOwners(
     @JvmField val storage: EntityStorageLicense,
     @JvmField val subLicenses: List<EntityStorageSubLicense>,
+)
+
+/** A UGI message with its detail JSON (unique_group_identifier_message_details), if any. */
+data class MessageWithReceipt(
+    @JvmField val message: EntityUniqueGroupIdentifierMessage,
+    @JvmField val details: EntityUGIMessageDetails?,
 )

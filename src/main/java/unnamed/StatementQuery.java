@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.*;
+import ua.torvelor.eexcise.data.local.room.entity.ui.*;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -13,13 +19,13 @@ import kotlinx.datetime.LocalDateTime;
 /**
  * Runs one prepared SQL query on the SQLiteConnection passed to invoke and maps the result rows to
  * objects. The shape of the result is chosen by kind: 0, 1 and any value outside 0–3 give
- * List<UniqueGroupIdentifier>, 2 gives List<MessageWithReceipt>, and 3 gives
- * List<UniqueGroupIdentifierMessage>.
+ * List<EntityUniqueGroupIdentifier>, 2 gives List<MessageWithReceipt>, and 3 gives
+ * List<EntityUniqueGroupIdentifierMessage>.
  */
-public final class StatementQuery implements ValueFunction {
+public final class StatementQuery implements Function1<Object, Object> {
     /**
      * Only 2 and 3 change the row shape. Every other value, negative ones included, takes the
-     * UniqueGroupIdentifier path, so a new shape needs its own case before default.
+     * EntityUniqueGroupIdentifier path, so a new shape needs its own case before default.
      */
     public final int kind;//тип запроса
 
@@ -28,6 +34,7 @@ public final class StatementQuery implements ValueFunction {
      * reference and does not copy it, so changes to the list before invoke change what gets bound.
      */
     public final List<String> args; //аргументы для подстановки в SQL-запрос
+    public Function1<SQLiteStatement, Unit> binding;
     public final String sql; //SQL-запрос
     /**
      * Supplies dateConverter for created_at in every shape, plus loadMessageDetails for kind 2.
@@ -38,6 +45,14 @@ public final class StatementQuery implements ValueFunction {
      * Nothing is checked or run here. The sql is prepared on each invoke, so an invalid statement
      * or a wrong argument count only fails at invoke time.
      */
+    /**
+     * The paged lists hand the bindings of their own query instead of an argument list.
+     */
+    public StatementQuery(RoomRawQuery query, UniqueGroupIdentifierDaoImpl converters, int kind) {
+        this(query.getSql(), null, converters, kind);
+        this.binding = query.getBindingFunction();
+    }
+
     public StatementQuery(String sql, List<String> args, UniqueGroupIdentifierDaoImpl converters, int kind){
         this.kind = kind;
         this.sql = sql;
@@ -49,6 +64,18 @@ public final class StatementQuery implements ValueFunction {
      * value must be a SQLiteConnection, or the cast throws ClassCastException. Each call prepares,
      * runs and closes its own statement, and nothing from one call is kept for the next.
      */
+    private void bindArgs(SQLiteStatement statement) {
+        if (binding != null) {
+            binding.invoke(statement);
+            return;
+        }
+        int argIndex = 1;
+        for (final String item : args) {
+            statement.bindText(argIndex, item);
+            argIndex++;
+        }
+    }
+
     @Override
     public Object invoke(Object value) {
         // Every case returns from inside its try or throws, so no case can fall through into the
@@ -60,11 +87,7 @@ public final class StatementQuery implements ValueFunction {
                 try {
                     // Binding indexes start at 1, not 0. With args ["a", "b"], "a" goes to the
                     // first placeholder and "b" to the second.
-                    int _argIndex = 1;
-                    for (final String _item : args) {
-                        _stmt.bindText(_argIndex, _item);
-                        _argIndex++;
-                    }
+                    bindArgs(_stmt);
                     //Строки `SQLiteStatementUtil.getColumnIndexOrThrow` получают номер колонки с нашим полем
                     final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                     // Indexes are looked up by column name once, before any row is read. The
@@ -90,7 +113,7 @@ public final class StatementQuery implements ValueFunction {
                     final int _cursorIndexOfDocumentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "documentId");
                     final int _cursorIndexOfDocumentNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "documentNumber");
                     //проходимся по каждой строке результата запроса
-                    final List<UniqueGroupIdentifier> _result = new ArrayList<UniqueGroupIdentifier>();
+                    final List<EntityUniqueGroupIdentifier> _result = new ArrayList<EntityUniqueGroupIdentifier>();
                     // step() returns false when there are no more rows. A query with no matches
                     // gives an empty list, never null.
                     while (_stmt.step()) {
@@ -205,7 +228,7 @@ public final class StatementQuery implements ValueFunction {
                             _tmpDocumentNumber = _stmt.getText(_cursorIndexOfDocumentNumber);
                         }
                         //Создаем экземпляр класса с его аргументами
-                        _result.add(new UniqueGroupIdentifier(_tmpId,_tmpExternalId,_tmpUgiCode,_tmpDescription,_tmpGroupLevelId,_tmpGroupTypeId,_tmpOtherInfo,_tmpEoId,_tmpObjectId,_tmpObjectCode,_tmpCreatedAt,_tmpQuantity,_tmpStatusId,_tmpCurrentEoId,_tmpCurrentObjectId,_tmpCurrentObjectCode,_tmpIsOffline,_tmpParentId,_tmpDocumentId,_tmpDocumentNumber));
+                        _result.add(new EntityUniqueGroupIdentifier(_tmpId,_tmpExternalId,_tmpUgiCode,_tmpDescription,_tmpGroupLevelId,_tmpGroupTypeId,_tmpOtherInfo,_tmpEoId,_tmpObjectId,_tmpObjectCode,_tmpCreatedAt,_tmpQuantity,_tmpStatusId,_tmpCurrentEoId,_tmpCurrentObjectId,_tmpCurrentObjectCode,_tmpIsOffline,_tmpParentId,_tmpDocumentId,_tmpDocumentNumber));
                     }
                     // Returning inside try still runs finally, so the statement is closed before
                     // the caller receives the list.
@@ -220,11 +243,7 @@ public final class StatementQuery implements ValueFunction {
                 SQLiteConnection _connection_1 = (SQLiteConnection) value;
                 final SQLiteStatement _stmt_1 = _connection_1.prepare(sql);
                 try {
-                    int _argIndex_1 = 1;
-                    for (final String _item_1 : args) {
-                        _stmt_1.bindText(_argIndex_1, _item_1);
-                        _argIndex_1++;
-                    }
+                    bindArgs(_stmt_1);
                     //Строки `SQLiteStatementUtil.getColumnIndexOrThrow` получают номер колонки с нашим полем
                     final int _cursorIndexOfId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "id");
                     final int _cursorIndexOfExternalId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "external_id");
@@ -247,7 +266,7 @@ public final class StatementQuery implements ValueFunction {
                     final int _cursorIndexOfDocumentId_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "documentId");
                     final int _cursorIndexOfDocumentNumber_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_1, "documentNumber");
                     //проходимся по каждой строке результата запроса
-                    final List<UniqueGroupIdentifier> _result_1 = new ArrayList<UniqueGroupIdentifier>();
+                    final List<EntityUniqueGroupIdentifier> _result_1 = new ArrayList<EntityUniqueGroupIdentifier>();
                     while (_stmt_1.step()) {
                         //Получаем нашу строку по номеру колонки через .getText, и сами аргументы конструктора
                         final String _tmpId_1;
@@ -348,26 +367,22 @@ public final class StatementQuery implements ValueFunction {
                             _tmpDocumentNumber_1 = _stmt_1.getText(_cursorIndexOfDocumentNumber_1);
                         }
                         //Создаем экземпляр класса с его аргументами
-                        _result_1.add(new UniqueGroupIdentifier(_tmpId_1,_tmpExternalId_1,_tmpUgiCode_1,_tmpDescription_1,_tmpGroupLevelId_1,_tmpGroupTypeId_1,_tmpOtherInfo_1,_tmpEoId_1,_tmpObjectId_1,_tmpObjectCode_1,_tmpCreatedAt_1,_tmpQuantity_1,_tmpStatusId_1,_tmpCurrentEoId_1,_tmpCurrentObjectId_1,_tmpCurrentObjectCode_1,_tmpIsOffline_1,_tmpParentId_1,_tmpDocumentId_1,_tmpDocumentNumber_1));
+                        _result_1.add(new EntityUniqueGroupIdentifier(_tmpId_1,_tmpExternalId_1,_tmpUgiCode_1,_tmpDescription_1,_tmpGroupLevelId_1,_tmpGroupTypeId_1,_tmpOtherInfo_1,_tmpEoId_1,_tmpObjectId_1,_tmpObjectCode_1,_tmpCreatedAt_1,_tmpQuantity_1,_tmpStatusId_1,_tmpCurrentEoId_1,_tmpCurrentObjectId_1,_tmpCurrentObjectCode_1,_tmpIsOffline_1,_tmpParentId_1,_tmpDocumentId_1,_tmpDocumentNumber_1));
                     }
                     return _result_1;
                 } finally {
                     _stmt_1.close();
                 }
-            // Produces MessageWithReceipt rows. Each message is paired with a DetailJsonEntity
+            // Produces MessageWithReceipt rows. Each message is paired with a EntityUGIMessageDetails
             // keyed by its id, which takes two passes over the same statement.
             case 2:
                 SQLiteConnection _connection_2 = (SQLiteConnection) value;
                 final SQLiteStatement _stmt_2 = _connection_2.prepare(sql);
                 try {
-                    int _argIndex_2 = 1;
-                    for (final String _item_2 : args) {
-                        _stmt_2.bindText(_argIndex_2, _item_2);
-                        _argIndex_2++;
-                    }
+                    bindArgs(_stmt_2);
                     //Строки `SQLiteStatementUtil.getColumnIndexOrThrow` получают номер колонки с нашим полем
                     final int _cursorIndexOfId_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "id");
-                    // These column names differ from the UniqueGroupIdentifier shape, for example
+                    // These column names differ from the EntityUniqueGroupIdentifier shape, for example
                     // document_number instead of documentNumber. Matching is by exact name, so the
                     // sql must use these spellings.
                     final int _cursorIndexOfEoId_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "eo_id");
@@ -389,7 +404,7 @@ public final class StatementQuery implements ValueFunction {
                     final int _cursorIndexOfExternalId_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "external_id");
                     final int _cursorIndexOfDeviceId_2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "device_id");
                     //создание списка уникальных значений колонки id
-                    final ArrayMap<String, DetailJsonEntity> _collectionDetailJson_2 = new ArrayMap<String, DetailJsonEntity>();
+                    final ArrayMap<String, EntityUGIMessageDetails> _collectionDetailJson_2 = new ArrayMap<String, EntityUGIMessageDetails>();
                     // The first pass reads only id, so that every id is known before the detail
                     // entities are loaded in one call.
                     while (_stmt_2.step()) {
@@ -402,7 +417,7 @@ public final class StatementQuery implements ValueFunction {
                     //сброс курсора на исходную позицию, для дальнейшего повторного использования
                     _stmt_2.reset();
                     //обработка всех уникальных значений _collectionDetailJson_2, дополняем _collectionDetailJson_2 их данными
-                    converters.loadMessageDetails(_connection_2, _collectionDetailJson_2);
+                    converters.fetchMessageDetails(_connection_2, _collectionDetailJson_2);
                     //проходимся по каждой строке результата запроса
                     final List<MessageWithReceipt> _result_2 = new ArrayList<MessageWithReceipt>();
                     // This pass runs after reset, which rewinds the statement to before its first
@@ -410,7 +425,7 @@ public final class StatementQuery implements ValueFunction {
                     // the map is filled before any lookup in this loop.
                     while (_stmt_2.step()) {
                         //Получаем нашу строку по номеру колонки через .getText, и сами аргументы конструктора
-                        final UniqueGroupIdentifierMessage _tmp_6;
+                        final EntityUniqueGroupIdentifierMessage _tmp_6;
                         final String _tmpId_2;
                         _tmpId_2 = _stmt_2.getText(_cursorIndexOfId_2);
                         final String _tmpEoId_2;
@@ -510,12 +525,12 @@ public final class StatementQuery implements ValueFunction {
                             _tmpDeviceId = _stmt_2.getText(_cursorIndexOfDeviceId_2);
                         }
                         //Создаем экземпляр класса с его аргументами
-                        _tmp_6 = new UniqueGroupIdentifierMessage(_tmpId_2,_tmpEoId_2,_tmpObjectId_2,_tmpCountryCode_2,_tmpStatusId_2,_tmpCreatedAt_1_1,_tmpObjectCode_1_1,_tmpDescription_1,_tmpStorageNum,_tmpStorageName,_tmpStorageAddress,_tmpDocumentNumberId,_tmpDocumentNumber,_tmpUgiCode_1_1,_tmpGrouppingLevel,_tmpIsCreatedOffline,_tmpType,_tmpExternalId_1,_tmpDeviceId);
-                        final UniqueGroupIdentifierMessage _item_3 = _tmp_6;
+                        _tmp_6 = new EntityUniqueGroupIdentifierMessage(_tmpId_2,_tmpEoId_2,_tmpObjectId_2,_tmpCountryCode_2,_tmpStatusId_2,_tmpCreatedAt_1_1,_tmpObjectCode_1_1,_tmpDescription_1,_tmpStorageNum,_tmpStorageName,_tmpStorageAddress,_tmpDocumentNumberId,_tmpDocumentNumber,_tmpUgiCode_1_1,_tmpGrouppingLevel,_tmpIsCreatedOffline,_tmpType,_tmpExternalId_1,_tmpDeviceId);
+                        final EntityUniqueGroupIdentifierMessage _item_3 = _tmp_6;
                         // The id is read from the current row again, matching a key put in the
                         // first pass. If loading left no entity for that id, get returns null and
                         // the message is paired with null.
-                        DetailJsonEntity _tmpDetailJson_2 = _collectionDetailJson_2.get(_stmt_2.getText(_cursorIndexOfId_2));
+                        EntityUGIMessageDetails _tmpDetailJson_2 = _collectionDetailJson_2.get(_stmt_2.getText(_cursorIndexOfId_2));
                         // Rows keep the order step() returns them. Rows that share an id each get
                         // their own MessageWithReceipt, with the same detail entity.
                         _result_2.add(new MessageWithReceipt(_item_3,_tmpDetailJson_2));
@@ -525,20 +540,16 @@ public final class StatementQuery implements ValueFunction {
                     _stmt_2.close();
                 }
             // Reads the same columns as kind 2, but with a single pass and no detail lookup. The
-            // result is List<UniqueGroupIdentifierMessage>.
+            // result is List<EntityUniqueGroupIdentifierMessage>.
             case 3:
                 return readStorageRows(value);
             // Catches every kind except 2 and 3, including 0 and 1, and reads
-            // UniqueGroupIdentifier rows exactly as those cases do.
+            // EntityUniqueGroupIdentifier rows exactly as those cases do.
             default:
                 SQLiteConnection _connection_3 = (SQLiteConnection) value;
                 final SQLiteStatement _stmt_3 = _connection_3.prepare(sql);
                 try {
-                    int _argIndex_3 = 1;
-                    for (final String _item_4 : args) {
-                        _stmt_3.bindText(_argIndex_3, _item_4);
-                        _argIndex_3++;
-                    }
+                    bindArgs(_stmt_3);
                     //Строки `SQLiteStatementUtil.getColumnIndexOrThrow` получают номер колонки с нашим полем
                     final int _cursorIndexOfId_3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_3, "id");
                     final int _cursorIndexOfExternalId_3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_3, "external_id");
@@ -561,7 +572,7 @@ public final class StatementQuery implements ValueFunction {
                     final int _cursorIndexOfDocumentId_3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_3, "documentId");
                     final int _cursorIndexOfDocumentNumber_3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_3, "documentNumber");
                     //проходимся по каждой строке результата запроса
-                    final List<UniqueGroupIdentifier> _result_3 = new ArrayList<UniqueGroupIdentifier>();
+                    final List<EntityUniqueGroupIdentifier> _result_3 = new ArrayList<EntityUniqueGroupIdentifier>();
                     // No detail map and no second pass here, so each row is read once in step
                     // order.
                     while (_stmt_3.step()) {
@@ -664,7 +675,7 @@ public final class StatementQuery implements ValueFunction {
                             _tmpDocumentNumber_2 = _stmt_3.getText(_cursorIndexOfDocumentNumber_3);
                         }
                         //Создаем экземпляр класса с его аргументами
-                        _result_3.add(new UniqueGroupIdentifier(_tmpId_3,_tmpExternalId_1_1,_tmpUgiCode_2,_tmpDescription_1_1,_tmpGroupLevelId_1,_tmpGroupTypeId_1_1,_tmpOtherInfo_1_1,_tmpEoId_3,_tmpObjectId_3,_tmpObjectCode_2,_tmpCreatedAt_2,_tmpQuantity_2,_tmpStatusId_3,_tmpCurrentEoId_2,_tmpCurrentObjectId_2,_tmpCurrentObjectCode_2,_tmpIsOffline_2,_tmpParentId_2,_tmpDocumentId_2,_tmpDocumentNumber_2));
+                        _result_3.add(new EntityUniqueGroupIdentifier(_tmpId_3,_tmpExternalId_1_1,_tmpUgiCode_2,_tmpDescription_1_1,_tmpGroupLevelId_1,_tmpGroupTypeId_1_1,_tmpOtherInfo_1_1,_tmpEoId_3,_tmpObjectId_3,_tmpObjectCode_2,_tmpCreatedAt_2,_tmpQuantity_2,_tmpStatusId_3,_tmpCurrentEoId_2,_tmpCurrentObjectId_2,_tmpCurrentObjectCode_2,_tmpIsOffline_2,_tmpParentId_2,_tmpDocumentId_2,_tmpDocumentNumber_2));
                     }
                     return _result_3;
                 } finally {
@@ -674,7 +685,7 @@ public final class StatementQuery implements ValueFunction {
     }
 
 
-    //Функция чтения результатов SQL-запроса в список UniqueGroupIdentifierMessage
+    //Функция чтения результатов SQL-запроса в список EntityUniqueGroupIdentifierMessage
     private Object readStorageRows(Object value) {
         // value must be a SQLiteConnection, as in invoke. The statement is prepared from this
         // instance's sql on every call and closed in finally.
@@ -682,11 +693,7 @@ public final class StatementQuery implements ValueFunction {
         final SQLiteStatement statement = connection.prepare(sql);
         try {
             // Same binding rule as in invoke: text values, 1-based, in args list order.
-            int argIndex = 1;
-            for (final String item : args) {
-                statement.bindText(argIndex, item);
-                argIndex++;
-            }
+            bindArgs(statement);
             //Получение номера колонок
             final int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
             final int eoId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "eo_id");
@@ -708,7 +715,7 @@ public final class StatementQuery implements ValueFunction {
             final int externalId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
             final int deviceId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "device_id");
             //Заполнение списка
-            List<UniqueGroupIdentifierMessage> storage = new ArrayList();
+            List<EntityUniqueGroupIdentifierMessage> storage = new ArrayList();
             //проход по всем строкам БД
             while (statement.step()) {
                 // id and eo_id are read without a null check, as in the kind 2 mapping.
@@ -762,7 +769,7 @@ public final class StatementQuery implements ValueFunction {
                 // The constructor arguments follow the same order as in kind 2. Reordering the
                 // columns here without changing the constructor would put values into the wrong
                 // fields.
-                UniqueGroupIdentifierMessage oldUnit = new UniqueGroupIdentifierMessage(
+                EntityUniqueGroupIdentifierMessage oldUnit = new EntityUniqueGroupIdentifierMessage(
                         newId,newEoId,(String) newObjectId,(String) newCountryCode,newStatusId,newCreatedDate,(String) newObjectCode,(String) newDescription,(String) newStorageNum
                         ,(String) newStorageName,(String) newStorageAddress,newDocumentNumberId,newDocumentNumber,(String) newUgiCode,newGrouppingLevel,
                         newIsCreatedOffline,newType,(String) newExternalId,(String) newDeviceId);

@@ -11,6 +11,12 @@
  */
 package unnamed;
 
+import androidx.room.RoomRawQuery;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.*;
+import ua.torvelor.eexcise.data.local.room.entity.ui.*;
 import androidx.collection.ArrayMap;
 import androidx.paging.PagingSource;
 import androidx.room.EntityUpsertAdapter;
@@ -26,6 +32,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -43,17 +50,14 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    * Neither reader accepts a null result from it, so its accepted text format limits what that
    * column may hold.
    */
-  public final DateConverter dateTimeConverter;
+  public final DateConverter dateConverter;
   /**
    * Every suspending block, Flow and paging source in this class runs against this database, which
    * is the instance passed to the constructor.
    */
   public final RoomDatabase __db;
-  public final IndexedDeleteOrUpdateAdapter deleteOrUpdateAdapter25;
-  public final IndexedDeleteOrUpdateAdapter deleteOrUpdateAdapter29;
-  public final IndexedEntityAdapter entityAdapter0;
-  public final IndexedEntityAdapter entityAdapter1;
-  public final IndexedEntityAdapter entityAdapter2;
+  public final MultiTableUpdateAdapter deleteOrUpdateAdapter25;
+  public final MultiTableUpdateAdapter deleteOrUpdateAdapter29;
   /**
    * Each upsert adapter pairs an insert adapter with a delete-or-update adapter. The converting
    * ones are given this DAO instance. The plain ones are chosen only by an index number.
@@ -71,27 +75,24 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
 
   /**
    * All adapters are built eagerly, once per DAO, so repeated calls reuse them instead of
-   * allocating new ones. dateTimeConverter and __db are assigned before any adapter is handed
+   * allocating new ones. dateConverter and __db are assigned before any adapter is handed
    * this, so both fields are already set when an adapter receives the instance.
    */
   public UniqueGroupIdentifierDaoImpl(final EExciseDatabase_Impl __db) {
-    this.dateTimeConverter = new DateConverter();
+    this.dateConverter = new DateConverter();
     this.__db = __db;
-    this.deleteOrUpdateAdapter25 = new IndexedDeleteOrUpdateAdapter(25);
-    this.deleteOrUpdateAdapter29 = new IndexedDeleteOrUpdateAdapter(29);
-    this.entityAdapter0 = new IndexedEntityAdapter(0);
-    this.entityAdapter1 = new IndexedEntityAdapter(1);
-    this.entityAdapter2 = new IndexedEntityAdapter(2);
-    this.convertingUpsertAdapter2 = new EntityUpsertAdapter<>(new DaoInsertAdapter(this, 2), new DaoDeleteOrUpdateAdapter(this, 2));
-    this.convertingUpsertAdapter3 = new EntityUpsertAdapter<>(new DaoInsertAdapter(this, 3), new DaoDeleteOrUpdateAdapter(this, 3));
-    this.upsertAdapter22 = new EntityUpsertAdapter<>(new IndexedInsertAdapter(22), new IndexedDeleteOrUpdateAdapter(22));
-    this.convertingUpsertAdapter0 = new EntityUpsertAdapter<>(new DaoInsertAdapter(this, 0), new DaoDeleteOrUpdateAdapter(this, 0));
-    this.upsertAdapter23 = new EntityUpsertAdapter<>(new IndexedInsertAdapter(23), new IndexedDeleteOrUpdateAdapter(23));
-    this.convertingUpsertAdapter1 = new EntityUpsertAdapter<>(new DaoInsertAdapter(this, 1), new DaoDeleteOrUpdateAdapter(this, 1));
-    this.upsertAdapter24 = new EntityUpsertAdapter<>(new IndexedInsertAdapter(24), new IndexedDeleteOrUpdateAdapter(24));
-    this.upsertAdapter25 = new EntityUpsertAdapter<>(new IndexedInsertAdapter(25), new IndexedDeleteOrUpdateAdapter(26));
-    this.upsertAdapter26 = new EntityUpsertAdapter<>(new IndexedInsertAdapter(26), new IndexedDeleteOrUpdateAdapter(27));
-    this.upsertAdapter27 = new EntityUpsertAdapter<>(new IndexedInsertAdapter(27), new IndexedDeleteOrUpdateAdapter(28));
+    this.deleteOrUpdateAdapter25 = new MultiTableUpdateAdapter(25);
+    this.deleteOrUpdateAdapter29 = new MultiTableUpdateAdapter(29);
+    this.convertingUpsertAdapter2 = new EntityUpsertAdapter<>(new DaoInsertAdapter(this, 2), new UniqueGroupIdentifierUpdateAdapter(this, 2));
+    this.convertingUpsertAdapter3 = new EntityUpsertAdapter<>(new DaoInsertAdapter(this, 3), new UniqueGroupIdentifierUpdateAdapter(this, 3));
+    this.upsertAdapter22 = new EntityUpsertAdapter<>(new DatabaseInsertAdapter(22), new MultiTableUpdateAdapter(22));
+    this.convertingUpsertAdapter0 = new EntityUpsertAdapter<>(new DaoInsertAdapter(this, 0), new UniqueGroupIdentifierUpdateAdapter(this, 0));
+    this.upsertAdapter23 = new EntityUpsertAdapter<>(new DatabaseInsertAdapter(23), new MultiTableUpdateAdapter(23));
+    this.convertingUpsertAdapter1 = new EntityUpsertAdapter<>(new DaoInsertAdapter(this, 1), new UniqueGroupIdentifierUpdateAdapter(this, 1));
+    this.upsertAdapter24 = new EntityUpsertAdapter<>(new DatabaseInsertAdapter(24), new MultiTableUpdateAdapter(24));
+    this.upsertAdapter25 = new EntityUpsertAdapter<>(new DatabaseInsertAdapter(25), new MultiTableUpdateAdapter(26));
+    this.upsertAdapter26 = new EntityUpsertAdapter<>(new DatabaseInsertAdapter(26), new MultiTableUpdateAdapter(27));
+    this.upsertAdapter27 = new EntityUpsertAdapter<>(new DatabaseInsertAdapter(27), new MultiTableUpdateAdapter(28));
   }
 
   /**
@@ -112,7 +113,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
         return "DEACTIVATION";
       }
       default: {
-        BranchErrors.reportUnreachable();
+        DaoSupport.throwNoWhenBranchMatched();
       }
     }
     return null;
@@ -136,20 +137,20 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
         return GroupType.DEACTIVATION;
       }
       default: {
-        KeySerializationAdapter.throwIllegalArgumentMessage("Can't convert value to enum, unknown value: " + value);
+        DaoSupport.throwIllegalArgumentMessage("Can't convert value to enum, unknown value: " + value);
         return null;
       }
     }
   }
 
   /**
-   * Builds a UniqueGroupIdentifier from the statement's current row, so the caller must already
+   * Builds a EntityUniqueGroupIdentifier from the statement's current row, so the caller must already
    * have stepped onto a row. Columns are found by name, not position, so any SELECT that includes
    * them works. When a column is absent, an optional text field becomes null, an int field becomes
    * 0 and is_offline becomes false. A missing id, eo_id, created_at or current_eo_id column is
    * reported through throwIllegalStateMessage instead of being defaulted.
    */
-  public static final UniqueGroupIdentifier readUniqueGroupIdentifier(final UniqueGroupIdentifierDaoImpl __UniqueGroupIdentifierDaoImpl,
+  public static final EntityUniqueGroupIdentifier readUniqueGroupIdentifier(final UniqueGroupIdentifierDaoImpl __UniqueGroupIdentifierDaoImpl,
       final SQLiteStatement _stmt) {
     // Every index is resolved once per call, before any value is read. Each index is -1 when the
     // result set has no column of that name, and the branches below test that value.
@@ -179,7 +180,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     if (_columnIndexOfId != -1) {
       _tmpId = _stmt.getText(_columnIndexOfId);
     } else {
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'id' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'id' for a NON-NULL value, column not found in result.");
       return null;
     }
     final String _tmpExternalId;
@@ -245,7 +246,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     if (_columnIndexOfObjectType != -1) {
       _tmpObjectType = _stmt.getText(_columnIndexOfObjectType);
     } else {
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'eo_id' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'eo_id' for a NON-NULL value, column not found in result.");
       return null;
     }
     final String _tmpObjectId;
@@ -279,13 +280,13 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
       } else {
          _tmp = _stmt.getText(_columnIndexOfCreatedAt);
       }
-      _tmpCreatedAt = __UniqueGroupIdentifierDaoImpl.dateTimeConverter.toDate(_tmp);
+      _tmpCreatedAt = __UniqueGroupIdentifierDaoImpl.dateConverter.toDate(_tmp);
       if (_tmpCreatedAt == null) {
-        KeySerializationAdapter.throwIllegalStateMessage("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
+        DaoSupport.throwIllegalStateMessage("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
         return null;
       }
     } else {
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'created_at' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'created_at' for a NON-NULL value, column not found in result.");
       return null;
     }
     final int _tmpQuantity;
@@ -308,7 +309,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     if (_columnIndexOfCurrentObjectType != -1) {
       _tmpCurrentObjectType = _stmt.getText(_columnIndexOfCurrentObjectType);
     } else {
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'current_eo_id' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'current_eo_id' for a NON-NULL value, column not found in result.");
       return null;
     }
     final String _tmpCurrentObjectId;
@@ -373,20 +374,20 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
           _tmpDocumentNumber = _stmt.getText(_columnIndexOfDocumentNumber);
        }
     }
-    // Arguments are passed by position, so their order must match the UniqueGroupIdentifier
+    // Arguments are passed by position, so their order must match the EntityUniqueGroupIdentifier
     // constructor exactly. Reordering columns in a SELECT is harmless, but reordering these
     // arguments swaps values between fields of the same type.
-    return new UniqueGroupIdentifier(_tmpId,_tmpExternalId,_tmpUgiCode,_tmpDescription,_tmpGroupLevelId,_tmpGroupTypeId,_tmpOtherInfo,_tmpObjectType,_tmpObjectId,_tmpObjectCode,_tmpCreatedAt,_tmpQuantity,_tmpStatusId,_tmpCurrentObjectType,_tmpCurrentObjectId,_tmpCurrentObjectCode,_tmpIsOffline,_tmpParentId,_tmpDocumentId,_tmpDocumentNumber);
+    return new EntityUniqueGroupIdentifier(_tmpId,_tmpExternalId,_tmpUgiCode,_tmpDescription,_tmpGroupLevelId,_tmpGroupTypeId,_tmpOtherInfo,_tmpObjectType,_tmpObjectId,_tmpObjectCode,_tmpCreatedAt,_tmpQuantity,_tmpStatusId,_tmpCurrentObjectType,_tmpCurrentObjectId,_tmpCurrentObjectCode,_tmpIsOffline,_tmpParentId,_tmpDocumentId,_tmpDocumentNumber);
   }
 
   /**
-   * Builds a UniqueGroupIdentifierMessage from the current row, using the same name-based lookup
+   * Builds a EntityUniqueGroupIdentifierMessage from the current row, using the same name-based lookup
    * and defaults as readUniqueGroupIdentifier. Here id, eo_id, created_at, document_number_id,
    * document_number and type are required. The type text is converted through
    * messageTypeFromString, so an unrecognised stored value fails during reading instead of
    * producing a message.
    */
-  public static final UniqueGroupIdentifierMessage readUniqueGroupIdentifierMessage(
+  public static final EntityUniqueGroupIdentifierMessage readUniqueGroupIdentifierMessage(
       final UniqueGroupIdentifierDaoImpl __UniqueGroupIdentifierDaoImpl,
       final SQLiteStatement _stmt) {
     final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
@@ -414,14 +415,14 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     if (_columnIndexOfId != -1) {
       _tmpId = _stmt.getText(_columnIndexOfId);
     } else {
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'id' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'id' for a NON-NULL value, column not found in result.");
       return null;
     }
     final String _tmpEoId;
     if (_columnIndexOfEoId != -1) {
       _tmpEoId = _stmt.getText(_columnIndexOfEoId);
     } else {
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'eo_id' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'eo_id' for a NON-NULL value, column not found in result.");
       return null;
     }
     final String _tmpObjectId;
@@ -460,13 +461,13 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
       } else {
          _tmp = _stmt.getText(_columnIndexOfCreatedAt);
       }
-      _tmpCreatedAt = __UniqueGroupIdentifierDaoImpl.dateTimeConverter.toDate(_tmp);
+      _tmpCreatedAt = __UniqueGroupIdentifierDaoImpl.dateConverter.toDate(_tmp);
       if (_tmpCreatedAt == null) {
-        KeySerializationAdapter.throwIllegalStateMessage("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
+        DaoSupport.throwIllegalStateMessage("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
         return null;
       }
     } else {
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'created_at' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'created_at' for a NON-NULL value, column not found in result.");
       return null;
     }
     final String _tmpObjectCode;
@@ -525,14 +526,14 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     if (_columnIndexOfDocumentNumberId != -1) {
       _tmpDocumentNumberId = _stmt.getText(_columnIndexOfDocumentNumberId);
     } else {
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'document_number_id' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'document_number_id' for a NON-NULL value, column not found in result.");
       return null;
     }
     final String _tmpDocumentNumber;
     if (_columnIndexOfDocumentNumber != -1) {
       _tmpDocumentNumber = _stmt.getText(_columnIndexOfDocumentNumber);
     } else {
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'document_number' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'document_number' for a NON-NULL value, column not found in result.");
       return null;
     }
     final String _tmpUgiCode;
@@ -569,7 +570,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
       _tmp_2 = _stmt.getText(_columnIndexOfType);
       _tmpType = UniqueGroupIdentifierDaoImpl.messageTypeFromString(_tmp_2);
     } else {
-      KeySerializationAdapter.throwIllegalStateMessage("Missing column 'type' for a NON-NULL value, column not found in result.");
+      DaoSupport.throwIllegalStateMessage("Missing column 'type' for a NON-NULL value, column not found in result.");
       return null;
     }
     final String _tmpExternalId;
@@ -592,13 +593,13 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
           _tmpDeviceId = _stmt.getText(_columnIndexOfDeviceId);
        }
     }
-    // Arguments are positional and must follow the UniqueGroupIdentifierMessage constructor's
+    // Arguments are positional and must follow the EntityUniqueGroupIdentifierMessage constructor's
     // order. Several neighbours are Strings, so a swap would compile and silently misplace values.
-    return new UniqueGroupIdentifierMessage(_tmpId,_tmpEoId,_tmpObjectId,_tmpCountryCode,_tmpStatusId,_tmpCreatedAt,_tmpObjectCode,_tmpDescription,_tmpStorageNum,_tmpStorageName,_tmpStorageAddress,_tmpDocumentNumberId,_tmpDocumentNumber,_tmpUgiCode,_tmpGroupingLevel,_tmpIsCreatedOffline,_tmpType,_tmpExternalId,_tmpDeviceId);
+    return new EntityUniqueGroupIdentifierMessage(_tmpId,_tmpEoId,_tmpObjectId,_tmpCountryCode,_tmpStatusId,_tmpCreatedAt,_tmpObjectCode,_tmpDescription,_tmpStorageNum,_tmpStorageName,_tmpStorageAddress,_tmpDocumentNumberId,_tmpDocumentNumber,_tmpUgiCode,_tmpGroupingLevel,_tmpIsCreatedOffline,_tmpType,_tmpExternalId,_tmpDeviceId);
   }
 
   /**
-   * Fills a map keyed by message_id with UniqueGroupIdentifierMessageDetail values read from
+   * Fills a map keyed by message_id with EntityUGIMessageDetails values read from
    * unique_group_identifier_message_details. Only keys already in the map are written, so keys
    * with no matching row keep whatever value they held. When several rows share a message_id, each
    * later row overwrites the earlier one, so every key ends with a single detail.
@@ -616,12 +617,15 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
       // larger maps, recursiveFetchArrayMap splits the work into smaller batches and calls back
       // through DaoArgCall variant 7 with the same connection, so 2500 keys become several
       // statements, each under the cap.
-      RelationUtil.recursiveFetchArrayMap(map, false, new DaoArgCall(7, this, connection));
+      RelationUtil.recursiveFetchArrayMap(map, false, _map -> {
+        fetchMessageDetails(connection, _map);
+        return Unit.INSTANCE;
+      });
       return;
     }
     // The IN list gets one placeholder per key, so three keys give IN (?,?,?). The count comes
     // from keys.size(), the same set that is bound next.
-    final StringBuilder _stringBuilder = StringBuilders.withPrefix("SELECT `message_id`,`detail_json_string` FROM `unique_group_identifier_message_details` WHERE `message_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `message_id`,`detail_json_string` FROM `unique_group_identifier_message_details` WHERE `message_id` IN (");
     StringUtil.appendPlaceholders(_stringBuilder, keys.size());
     final SQLiteStatement _stmt = connection.prepare(_stringBuilder.append(")").toString());
     // SQLite bind indexes start at 1. Keys are bound in the set's iteration order, and row order
@@ -647,7 +651,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
           // is detail_json_string. _tmpMessageId therefore always equals _tmpKey.
           final String _tmpMessageId = _stmt.getText(0);
           final String _tmpDetailJson = _stmt.getText(1);
-          map.put(_tmpKey, new UniqueGroupIdentifierMessageDetail(_tmpMessageId, _tmpDetailJson));
+          map.put(_tmpKey, new EntityUGIMessageDetails(_tmpMessageId, _tmpDetailJson));
         }
       }
     } finally {
@@ -665,7 +669,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object deleteUGIMessageRelatedUGIsByMessageId(final String messageId, final Continuation $completion) {
-    final StringParamQuery _block = new StringParamQuery(messageId, 23);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> deleteRelatedUgisByMessageId(messageId, _connection);
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -679,7 +683,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object deleteUGIMessageRelatedUIsByMessageId(final String messageId, final Continuation $completion) {
-    final StringParamQuery _block = new StringParamQuery(messageId, 28);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> deleteRelatedUisByMessageId(messageId, _connection);
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -693,7 +697,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object deleteUGIMessageUGIRelations(final List relations, final Continuation $completion) {
-    final DaoListCall _block = new DaoListCall(this, relations, 0);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      deleteOrUpdateAdapter29.handleMultiple(_connection, relations);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -703,7 +710,20 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
 
   @Override
   public final Object deleteUGIMessageUIRelations(final List relations, final Continuation $completion) {
-    final DaoListCall _block = new DaoListCall(this, relations, 7);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      SQLiteStatement _stmt = _connection.prepare("DELETE FROM `ugi_messages_related_uis_cross_ref` WHERE `ui_id` = ? AND `ugi_message_id` = ?");
+      try {
+        for (Object _item : relations) {
+          _stmt.bindText(1, ((EntityUGIMessageUICrossRef) _item).uiId);
+          _stmt.bindText(2, ((EntityUGIMessageUICrossRef) _item).ugiMessageId);
+          _stmt.step();
+          _stmt.reset();
+        }
+      } finally {
+        _stmt.close();
+      }
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -716,8 +736,20 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    * same class, so the tag alone separates save from delete.
    */
   @Override
-  public final Object deleteUniqueGroupIdentifierMessage(final UniqueGroupIdentifierMessage message, final Continuation $completion) {
-    final MessageCall _block = new MessageCall(this, message, 1);
+  public final Object deleteUniqueGroupIdentifierMessage(final EntityUniqueGroupIdentifierMessage message, final Continuation $completion) {
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      SQLiteStatement _stmt = _connection.prepare("DELETE FROM `unique_group_identifier_messages` WHERE `id` = ?");
+      try {
+        for (Object _item : java.util.List.of(message)) {
+          _stmt.bindText(1, ((EntityUniqueGroupIdentifierMessage) _item).id);
+          _stmt.step();
+          _stmt.reset();
+        }
+      } finally {
+        _stmt.close();
+      }
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -730,8 +762,20 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    * saveUniqueGroupIdentifierMessageReceipt.
    */
   @Override
-  public final Object deleteUniqueGroupIdentifierMessageReceipt(final UniqueGroupIdentifierMessageReceipt receipt, final Continuation $completion) {
-    final ReceiptCall _block = new ReceiptCall(this, receipt, 1);
+  public final Object deleteUniqueGroupIdentifierMessageReceipt(final EntityUniqueGroupIdentifierMessageReceipt receipt, final Continuation $completion) {
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      SQLiteStatement _stmt = _connection.prepare("DELETE FROM `unique_group_identifier_message_receipts` WHERE `message_id` = ?");
+      try {
+        for (Object _item : java.util.List.of(receipt)) {
+          _stmt.bindText(1, ((EntityUniqueGroupIdentifierMessageReceipt) _item).messageId);
+          _stmt.step();
+          _stmt.reset();
+        }
+      } finally {
+        _stmt.close();
+      }
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -745,7 +789,19 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object deleteUniqueGroupIdentifiers(final List ugis, final Continuation $completion) {
-    final DaoListCall _block = new DaoListCall(this, ugis, 5);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      SQLiteStatement _stmt = _connection.prepare("DELETE FROM `unique_group_identifiers` WHERE `id` = ?");
+      try {
+        for (Object _item : ugis) {
+          _stmt.bindText(1, ((EntityUniqueGroupIdentifier) _item).id);
+          _stmt.step();
+          _stmt.reset();
+        }
+      } finally {
+        _stmt.close();
+      }
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -759,10 +815,23 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object deleteUniqueGroupIdentifiersRelatedUIsByUgiId(final List ugiIds, final Continuation $completion) {
-    final StringBuilder _stringBuilder = StringBuilders.withPrefix("DELETE FROM ugi_related_ui_cross_ref WHERE ugi_id in (");
+    final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM ugi_related_ui_cross_ref WHERE ugi_id in (");
     StringUtil.appendPlaceholders(_stringBuilder, ugiIds.size());
     final String _sql = _stringBuilder.append(")").toString();
-    final SqlListQuery _block = new SqlListQuery(_sql, ugiIds, 4);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        for (Object _item : ugiIds) {
+          _stmt.bindText(_argIndex, (String) _item);
+          _argIndex++;
+        }
+        _stmt.step();
+        return Unit.INSTANCE;
+      } finally {
+        _stmt.close();
+      }
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -776,10 +845,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object findMessagesByExternalIds(final List externalIds, final Continuation $completion) {
-    final StringBuilder _stringBuilder = StringBuilders.withPrefix("SELECT * FROM unique_group_identifier_messages WHERE external_id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM unique_group_identifier_messages WHERE external_id IN (");
     StringUtil.appendPlaceholders(_stringBuilder, externalIds.size());
     final String _sql = _stringBuilder.append(")").toString();
-    final SqlListDaoQuery _block = new SqlListDaoQuery(_sql, externalIds, this, 3);
+    final kotlin.jvm.functions.Function1 _block = new StatementQuery(_sql, externalIds, this, 3);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -789,10 +858,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object findRootUniqueGroupIdentifiersByDocumentNumbers(final List documentNumbers, final Continuation $completion) {
-    final StringBuilder _stringBuilder = StringBuilders.withPrefix("SELECT * FROM unique_group_identifiers WHERE documentNumber IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM unique_group_identifiers WHERE documentNumber IN (");
     StringUtil.appendPlaceholders(_stringBuilder, documentNumbers.size());
     final String _sql = _stringBuilder.append(") AND parent_id IS NULL").toString();
-    final SqlListDaoQuery _block = new SqlListDaoQuery(_sql, documentNumbers, this, 4);
+    final kotlin.jvm.functions.Function1 _block = new StatementQuery(_sql, documentNumbers, this, 4);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -802,13 +871,13 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object findUGIByMessageId(final String messageId, final Continuation $completion) {
-    final StringDaoQuery _block = new StringDaoQuery(messageId, this, 6);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery(messageId, this, 6);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object findUniqueGroupIdentifierByCode(final String code, final Continuation $completion) {
-    final StringDaoQuery _block = new StringDaoQuery(code, this, 4);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery(code, this, 4);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -818,28 +887,28 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object findUniqueGroupIdentifierByCodes(final List codes, final Continuation $completion) {
-    final StringBuilder _stringBuilder = StringBuilders.withPrefix("SELECT * FROM unique_group_identifiers WHERE ugi_code in (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM unique_group_identifiers WHERE ugi_code in (");
     StringUtil.appendPlaceholders(_stringBuilder, codes.size());
     final String _sql = _stringBuilder.append(")").toString();
-    final SqlListDaoQuery _block = new SqlListDaoQuery(_sql, codes, this, 1);
+    final kotlin.jvm.functions.Function1 _block = new StatementQuery(_sql, codes, this, 1);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object findUniqueGroupIdentifierMessageById(final String id, final Continuation $completion) {
-    final StringDaoQuery _block = new StringDaoQuery(id, this, 9);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery(id, this, 9);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object findUniqueGroupIdentifierMessageUGIById(final String id, final Continuation $completion) {
-    final StringDaoQuery _block = new StringDaoQuery(id, this, 3);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery(id, this, 3);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object findUniqueGroupIdentifierMessageUGIsByParentId(final String parentId, final Continuation $completion) {
-    final StringDaoQuery _block = new StringDaoQuery(parentId, this, 7);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery(parentId, this, 7);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -848,10 +917,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object findUniqueGroupIdentifiersByIds(final List ids, final Continuation $completion) {
-    final StringBuilder _stringBuilder = StringBuilders.withPrefix("SELECT * FROM unique_group_identifiers WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM unique_group_identifiers WHERE id IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     final String _sql = _stringBuilder.append(")").toString();
-    final SqlListDaoQuery _block = new SqlListDaoQuery(_sql, ids, this, 0);
+    final kotlin.jvm.functions.Function1 _block = new StatementQuery(_sql, ids, this, 0);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -859,25 +928,25 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object getAllMessageUgiCrossRefs(final Continuation $completion) {
     // StaticQuery blocks receive no DAO and no arguments, only their variant number, so these
     // queries take no parameters.
-    final StaticQuery _block = new StaticQuery(21);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> readAllMessageUgiCrossRefs(_connection);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getAllUgiIds(final Continuation $completion) {
-    final StaticQuery _block = new StaticQuery(22);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> readAllUgiIds(_connection);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getAllUgiMessageUgiCrossRefs(final Continuation $completion) {
-    final StaticQuery _block = new StaticQuery(18);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> readAllUgiMessageUgiCrossRefs(_connection);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getAllUgiMessageUgiUiCrossRefs(final Continuation $completion) {
-    final StaticQuery _block = new StaticQuery(17);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> readAllUgiMessageUgiUiCrossRefs(_connection);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -886,31 +955,31 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object getAllUgiMessageUgis(final Continuation $completion) {
-    final DaoQuery _block = new DaoQuery(this, 6);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery2(this, 6);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getAllUgiMessageUiCrossRefs(final Continuation $completion) {
-    final StaticQuery _block = new StaticQuery(20);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> readAllUgiMessageUiCrossRefs(_connection);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getAllUgiRelatedUiCrossRefs(final Continuation $completion) {
-    final StaticQuery _block = new StaticQuery(19);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> readAllUgiRelatedUiCrossRefs(_connection);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getAllUniqueGroupIdentifiers(final Continuation $completion) {
-    final DaoQuery _block = new DaoQuery(this, 1);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery2(this, 1);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getChildUGIs(final String parentId, final Continuation $completion) {
-    final StringDaoQuery _block = new StringDaoQuery(parentId, this, 0);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery(parentId, this, 0);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -921,16 +990,28 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
    */
   @Override
   public final Object getFirstNonRootUgiCode(final List ids, final Continuation $completion) {
-    final StringBuilder _stringBuilder = StringBuilders.withPrefix("SELECT COALESCE(ugi_code, id) FROM unique_group_identifiers WHERE id IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT COALESCE(ugi_code, id) FROM unique_group_identifiers WHERE id IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     final String _sql = _stringBuilder.append(") AND parent_id IS NOT NULL LIMIT 1").toString();
-    final SqlListQuery _block = new SqlListQuery(_sql, ids, 7);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        for (Object _item : ids) {
+          _stmt.bindText(_argIndex, (String) _item);
+          _argIndex++;
+        }
+        return _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
+      } finally {
+        _stmt.close();
+      }
+    };
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getOfflineMessagesWithoutFullValidation(final Continuation $completion) {
-    final DaoQuery _block = new DaoQuery(this, 3);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery2(this, 3);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -938,23 +1019,39 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object getUGIMessageDetailJsonByMessageId(final String messageId, final Continuation $completion) {
     // The message id goes to StringParamQuery variant 25. That class also serves the two id-based
     // deletes above, where it runs as a write.
-    final StringParamQuery _block = new StringParamQuery(messageId, 25);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> readDetailJsonByMessageId(messageId, _connection);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getUGIMessageUGIUICrossRefs(final String messageId, final Continuation $completion) {
-    final StringParamQuery _block = new StringParamQuery(messageId, 27);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> readUgiUiCrossRefsByMessageId(messageId, _connection);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getUGIMessageUGIUICrossRefsByUis(final List uiIds, final Continuation $completion) {
     // The uiIds list is matched against the ui_id column, with one placeholder per element.
-    final StringBuilder _stringBuilder = StringBuilders.withPrefix("SELECT * FROM ugi_message_ugis_related_uis_cross_ref WHERE ui_id in (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ugi_message_ugis_related_uis_cross_ref WHERE ui_id in (");
     StringUtil.appendPlaceholders(_stringBuilder, uiIds.size());
     final String _sql = _stringBuilder.append(")").toString();
-    final SqlListQuery _block = new SqlListQuery(_sql, uiIds, 5);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        for (Object _item : uiIds) {
+          _stmt.bindText(_argIndex, (String) _item);
+          _argIndex++;
+        }
+        java.util.ArrayList<EntityUGIMessageUGIUICrossRef> _result = new java.util.ArrayList<>();
+        while (_stmt.step()) {
+          _result.add(new EntityUGIMessageUGIUICrossRef(_stmt.getText(0), _stmt.getText(1)));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    };
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -962,16 +1059,16 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object getUGIMessageWithDetailsByMessageId(final String messageId, final Continuation $completion) {
     // Unlike the plain reads, this one runs read-only inside a transaction. Every statement its
     // block issues therefore sees the same database state.
-    final StringDaoQuery _block = new StringDaoQuery(messageId, this, 8);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery(messageId, this, 8);
     return DBUtil.performSuspending(__db, true, true, _block, $completion);
   }
 
   @Override
   public final Object getUGIMessagesWithDetailsByUgiCode(final List ugiCodes, final Continuation $completion) {
-    final StringBuilder _stringBuilder = StringBuilders.withPrefix("SELECT * FROM unique_group_identifier_messages WHERE ugi_code IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM unique_group_identifier_messages WHERE ugi_code IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ugiCodes.size());
     final String _sql = _stringBuilder.append(")").toString();
-    final SqlListDaoQuery _block = new SqlListDaoQuery(_sql, ugiCodes, this, 2);
+    final kotlin.jvm.functions.Function1 _block = new StatementQuery(_sql, ugiCodes, this, 2);
     // Runs read-only inside a transaction, like getUGIMessageWithDetailsByMessageId, and matches
     // ugi_code against the whole list in one statement.
     return DBUtil.performSuspending(__db, true, true, _block, $completion);
@@ -979,31 +1076,31 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
 
   @Override
   public final Object getUniqueGroupIdentifierByCode(final String code, final Continuation $completion) {
-    final StringDaoQuery _block = new StringDaoQuery(code, this, 1);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery(code, this, 1);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getUniqueGroupIdentifierMessageRelatedUGIs(final String messageId, final Continuation $completion) {
-    final StringParamQuery _block = new StringParamQuery(messageId, 24);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> readRelatedUgisByMessageId(messageId, _connection);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getUniqueGroupIdentifierMessageRelatedUIs(final String messageId, final Continuation $completion) {
-    final StringParamQuery _block = new StringParamQuery(messageId, 26);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> readRelatedUisByMessageId(messageId, _connection);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getUniqueGroupIdentifierMessages(final Continuation $completion) {
-    final DaoQuery _block = new DaoQuery(this, 5);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery2(this, 5);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getUniqueGroupIdentifierMessagesWithDetails(final Continuation $completion) {
-    final DaoQuery _block = new DaoQuery(this, 4);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery2(this, 4);
     // The third argument is true, so this read-only call also runs inside a transaction and all of
     // its statements see one state.
     return DBUtil.performSuspending(__db, true, true, _block, $completion);
@@ -1013,16 +1110,32 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object getUniqueGroupIdentifierRelatedUIsByUiIds(final List ugiIds, final Continuation $completion) {
     // Despite the parameter and method names, the list is matched against the ugi_id column of
     // ugi_related_ui_cross_ref.
-    final StringBuilder _stringBuilder = StringBuilders.withPrefix("SELECT * FROM ugi_related_ui_cross_ref WHERE ugi_id in (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ugi_related_ui_cross_ref WHERE ugi_id in (");
     StringUtil.appendPlaceholders(_stringBuilder, ugiIds.size());
     final String _sql = _stringBuilder.append(")").toString();
-    final SqlListQuery _block = new SqlListQuery(_sql, ugiIds, 6);
+    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        for (Object _item : ugiIds) {
+          _stmt.bindText(_argIndex, (String) _item);
+          _argIndex++;
+        }
+        java.util.ArrayList<EntityUgiUiCrossRef> _result = new java.util.ArrayList<>();
+        while (_stmt.step()) {
+          _result.add(new EntityUgiUiCrossRef(_stmt.getText(0), _stmt.getText(1)));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    };
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
   @Override
   public final Object getUniqueGroupIdentifiers(final Continuation $completion) {
-    final DaoQuery _block = new DaoQuery(this, 0);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery2(this, 0);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -1032,7 +1145,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     // the message and detail tables and runs in a transaction, so a change to either table
     // re-emits the combined result.
     final String[] _tableNames = {"unique_group_identifier_message_details", "unique_group_identifier_messages"};
-    final StringDaoQuery _block = new StringDaoQuery(messageId, this, 5);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery(messageId, this, 5);
     return FlowUtil.createFlow(__db, true, _tableNames, _block);
   }
 
@@ -1041,7 +1154,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     // Only unique_group_identifier_messages is watched, so writes to any other table never trigger
     // a new emission.
     final String[] _tableNames = {"unique_group_identifier_messages"};
-    final StringDaoQuery _block = new StringDaoQuery(id, this, 2);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery(id, this, 2);
     return FlowUtil.createFlow(__db, false, _tableNames, _block);
   }
 
@@ -1050,7 +1163,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     final String[] _tableNames = {"unique_group_identifier_messages"};
     // The GroupType filter is given to DaoArgCall variant 5 along with this DAO, and the query
     // runs outside a transaction.
-    final DaoArgCall _block = new DaoArgCall(5, this, type);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> new StatementQuery("SELECT * FROM unique_group_identifier_messages WHERE type = ? ORDER BY created_at DESC", java.util.List.of(messageTypeToString(type)), this, 3).invoke(_connection);
     return FlowUtil.createFlow(__db, false, _tableNames, _block);
   }
 
@@ -1061,17 +1174,17 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     // the copy rather than the caller's object.
     final RoomRawQuery _rawQuery = RoomSQLiteQuery.Companion.copyFrom(query).toRoomRawQuery();
     final String _sql = _rawQuery.getSql();
-    final RoomRawQuery _boundQuery = new RoomRawQuery(_sql, new RawQueryBindings(_rawQuery, 6));
+    final RoomRawQuery _boundQuery = new RoomRawQuery(_sql, _rawQuery.getBindingFunction());
     final String[] _tableNames = {"unique_group_identifier_messages"};
     // The listed table is handed to the paging source, and variant 0 selects how it reads pages.
-    return new DaoPagingSource(_boundQuery, this, __db, _tableNames, 0);
+    return new UgiPagingSource(_boundQuery, this, __db, _tableNames, 0);
   }
 
   @Override
   public final Flow observeUniqueGroupIdentifiers() {
     final String[] _tableNames = {"unique_group_identifiers"};
     // Emits on every change to unique_group_identifiers, without a transaction.
-    final DaoQuery _block = new DaoQuery(this, 2);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupIdentifierQuery2(this, 2);
     return FlowUtil.createFlow(__db, false, _tableNames, _block);
   }
 
@@ -1081,16 +1194,19 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     final String _sql = _rawQuery.getSql();
     // Mirrors observeUniqueGroupIdentifierMessagesPaged, with bindings variant 7 and paging source
     // variant 1, watching unique_group_identifiers.
-    final RoomRawQuery _boundQuery = new RoomRawQuery(_sql, new RawQueryBindings(_rawQuery, 7));
+    final RoomRawQuery _boundQuery = new RoomRawQuery(_sql, _rawQuery.getBindingFunction());
     final String[] _tableNames = {"unique_group_identifiers"};
-    return new DaoPagingSource(_boundQuery, this, __db, _tableNames, 1);
+    return new UgiPagingSource(_boundQuery, this, __db, _tableNames, 1);
   }
 
   @Override
   public final Object saveUGIMessageUGIUICrossRefs(final List crossRefs, final Continuation $completion) {
     // The whole crossRefs list is saved by one block in one transaction, so the batch commits
     // together.
-    final DaoListCall _block = new DaoListCall(this, crossRefs, 9);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      upsertAdapter27.upsert(_connection, crossRefs);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1099,10 +1215,13 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   }
 
   @Override
-  public final Object saveUniqueGroupIdentifier(final UniqueGroupIdentifier ugi, final Continuation $completion) {
+  public final Object saveUniqueGroupIdentifier(final EntityUniqueGroupIdentifier ugi, final Continuation $completion) {
     // A single identifier goes through DaoArgCall variant 6. saveUniqueGroupIdentifiers takes the
     // list path, so a batch shares one transaction rather than one per item.
-    final DaoArgCall _block = new DaoArgCall(6, this, ugi);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      convertingUpsertAdapter2.upsert(_connection, ugi);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1111,8 +1230,11 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   }
 
   @Override
-  public final Object saveUniqueGroupIdentifierMessage(final UniqueGroupIdentifierMessage message, final Continuation $completion) {
-    final MessageCall _block = new MessageCall(this, message, 0);
+  public final Object saveUniqueGroupIdentifierMessage(final EntityUniqueGroupIdentifierMessage message, final Continuation $completion) {
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      convertingUpsertAdapter3.upsert(_connection, message);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1123,7 +1245,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   @Override
   public final Object saveUniqueGroupIdentifierMessageDetails(final List details, final Continuation $completion) {
     // A list of details is written in one transaction through DaoListCall variant 3.
-    final DaoListCall _block = new DaoListCall(this, details, 3);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      upsertAdapter22.upsert(_connection, details);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1132,8 +1257,11 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   }
 
   @Override
-  public final Object saveUniqueGroupIdentifierMessageReceipt(final UniqueGroupIdentifierMessageReceipt receipt, final Continuation $completion) {
-    final ReceiptCall _block = new ReceiptCall(this, receipt, 0);
+  public final Object saveUniqueGroupIdentifierMessageReceipt(final EntityUniqueGroupIdentifierMessageReceipt receipt, final Continuation $completion) {
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      convertingUpsertAdapter1.upsert(_connection, receipt);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1145,7 +1273,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object saveUniqueGroupIdentifierMessageRelatedUGIs(final List relatedUgis, final Continuation $completion) {
     // Related identifiers use variant 2 and related items use variant 1 of DaoListCall. Both run
     // as single-transaction writes.
-    final DaoListCall _block = new DaoListCall(this, relatedUgis, 2);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      upsertAdapter24.upsert(_connection, relatedUgis);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1155,7 +1286,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
 
   @Override
   public final Object saveUniqueGroupIdentifierMessageRelatedUIs(final List relatedUis, final Continuation $completion) {
-    final DaoListCall _block = new DaoListCall(this, relatedUis, 1);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      upsertAdapter25.upsert(_connection, relatedUis);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1164,10 +1298,13 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   }
 
   @Override
-  public final Object saveUniqueGroupIdentifierMessageUgi(final UniqueGroupIdentifierMessageUgi messageUgi, final Continuation $completion) {
+  public final Object saveUniqueGroupIdentifierMessageUgi(final EntityUniqueGroupIdentifierMessageUGI messageUgi, final Continuation $completion) {
     // Single-object saves for a message identifier and for a cross reference differ only in the
     // DaoArgCall variant, 4 here and 3 below.
-    final DaoArgCall _block = new DaoArgCall(4, this, messageUgi);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      convertingUpsertAdapter0.upsert(_connection, messageUgi);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1176,8 +1313,11 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   }
 
   @Override
-  public final Object saveUniqueGroupIdentifierMessageUgiCrossRef(final UniqueGroupIdentifierMessageUgiCrossRef crossRef, final Continuation $completion) {
-    final DaoArgCall _block = new DaoArgCall(3, this, crossRef);
+  public final Object saveUniqueGroupIdentifierMessageUgiCrossRef(final EntityUniqueGroupIdentifierMessageUGICrossRef crossRef, final Continuation $completion) {
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      upsertAdapter23.upsert(_connection, crossRef);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1188,7 +1328,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   @Override
   public final Object saveUniqueGroupIdentifierMessages(final List messages, final Continuation $completion) {
     // Saves the whole message list in one transaction with DaoListCall variant 8.
-    final DaoListCall _block = new DaoListCall(this, messages, 8);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      convertingUpsertAdapter3.upsert(_connection, messages);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1199,7 +1342,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   @Override
   public final Object saveUniqueGroupIdentifierRelatedUIs(final List relatedUis, final Continuation $completion) {
     // Variant 10 handles the identifier-to-item relations, in one transaction for the whole list.
-    final DaoListCall _block = new DaoListCall(this, relatedUis, 10);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      upsertAdapter26.upsert(_connection, relatedUis);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1209,7 +1355,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
 
   @Override
   public final Object saveUniqueGroupIdentifiers(final List ugis, final Continuation $completion) {
-    final DaoListCall _block = new DaoListCall(this, ugis, 4);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      convertingUpsertAdapter2.upsert(_connection, ugis);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1221,7 +1370,10 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object update(final List ugis, final Continuation $completion) {
     // update takes the same list type as saveUniqueGroupIdentifiers but uses variant 6, so the two
     // are separate operations on the same rows.
-    final DaoListCall _block = new DaoListCall(this, ugis, 6);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      new UniqueGroupIdentifierUpdateAdapter(this, 2).handleMultiple(_connection, ugis);
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1233,7 +1385,17 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object updateMessageId(final String oldMessageId, final String newMessageId, final Continuation $completion) {
     // The new id is passed before the old one, the reverse of this method's parameter order, so
     // StringPairCall variant 5 receives (newMessageId, oldMessageId).
-    final StringPairCall _block = new StringPairCall(newMessageId, oldMessageId, 5);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
+      SQLiteStatement _stmt = _connection.prepare("UPDATE unique_group_identifier_messages SET id = ? WHERE id = ?");
+      try {
+        _stmt.bindText(1, newMessageId);
+        _stmt.bindText(2, oldMessageId);
+        _stmt.step();
+      } finally {
+        _stmt.close();
+      }
+      return Unit.INSTANCE;
+    };
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1245,7 +1407,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object getUniqueGroupIdentifierMessagesWithDetails(final int limit, final int offset, final Continuation $completion) {
     // Paged overload of the no-argument version: it passes limit and offset to PageQuery variant 0
     // and keeps the same read-only transaction.
-    final PageQuery _block = new PageQuery(limit, offset, this, 0);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupQueries(limit, offset, this, 0);
     return DBUtil.performSuspending(__db, true, true, _block, $completion);
   }
 
@@ -1253,7 +1415,236 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object getUniqueGroupIdentifiers(final int limit, final int offset, final Continuation $completion) {
     // The paged overload of getUniqueGroupIdentifiers reads without a transaction, like its
     // unpaged form, and forwards limit and offset unchanged to PageQuery variant 1.
-    final PageQuery _block = new PageQuery(limit, offset, this, 1);
+    final kotlin.jvm.functions.Function1 _block = new UniqueGroupQueries(limit, offset, this, 1);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
+  }
+
+  public static Object readAllUgiMessageUgiUiCrossRefs(SQLiteConnection _connection) {
+    // Columns are looked up by name once, before the loop. A missing column throws before
+    // any row is read. Each row becomes one cross-ref, and an empty table gives an empty
+    // list.
+    String sql = "SELECT * FROM ugi_message_ugis_related_uis_cross_ref";
+    SQLiteStatement statement = _connection.prepare(sql);
+
+    ArrayList result;
+    try {
+       int uiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ui_id");
+       int ugiMessageUgiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_message_ugi_id");
+       result = new ArrayList();
+
+       while(statement.step()) {
+          String uiId = statement.getText(uiIdIndex);
+          String ugiMessageUgiId = statement.getText(ugiMessageUgiIdIndex);
+          EntityUGIMessageUGIUICrossRef crossRef = new EntityUGIMessageUGIUICrossRef(uiId, ugiMessageUgiId);
+          result.add(crossRef);
+       }
+    } finally {
+       // Closing in finally releases the statement even when a column lookup or step
+       // throws.
+       statement.close();
+    }
+
+    return result;
+  }
+
+  public static Object readAllUgiMessageUgiCrossRefs(SQLiteConnection _connection) {
+    // Same read pattern as case 17, on a different table and column pair. An empty table
+    // gives an empty list.
+    String sql = "SELECT * FROM ugi_messages_related_ugis_cross_ref";
+    SQLiteStatement statement = _connection.prepare(sql);
+
+    ArrayList result;
+    try {
+       int ugiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_id");
+       int ugiMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_message_id");
+       result = new ArrayList();
+
+       while(statement.step()) {
+          String ugiId = statement.getText(ugiIdIndex);
+          EntityUGIMessageUGICrossRef crossRef = new EntityUGIMessageUGICrossRef(ugiId, statement.getText(ugiMessageIdIndex));
+          result.add(crossRef);
+       }
+    } finally {
+       statement.close();
+    }
+
+    return result;
+  }
+
+  public static Object readAllUgiRelatedUiCrossRefs(SQLiteConnection _connection) {
+    // Same read pattern as case 17. Note that ugi_id is the first constructor argument
+    // here.
+    String sql = "SELECT * FROM ugi_related_ui_cross_ref";
+    SQLiteStatement statement = _connection.prepare(sql);
+
+    ArrayList result;
+    try {
+       int ugiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_id");
+       int uiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ui_id");
+       result = new ArrayList();
+
+       while(statement.step()) {
+          String ugiId = statement.getText(ugiIdIndex);
+          EntityUgiUiCrossRef crossRef = new EntityUgiUiCrossRef(ugiId, statement.getText(uiIdIndex));
+          result.add(crossRef);
+       }
+    } finally {
+       statement.close();
+    }
+
+    return result;
+  }
+
+  public static Object readAllUgiMessageUiCrossRefs(SQLiteConnection _connection) {
+    // Same read pattern as case 17. The row order is whatever the query yields.
+    String sql = "SELECT * FROM ugi_messages_related_uis_cross_ref";
+    SQLiteStatement statement = _connection.prepare(sql);
+
+    ArrayList result;
+    try {
+       int uiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ui_id");
+       int ugiMessageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_message_id");
+       result = new ArrayList();
+
+       while(statement.step()) {
+          String uiId = statement.getText(uiIdIndex);
+          EntityUGIMessageUICrossRef crossRef = new EntityUGIMessageUICrossRef(uiId, statement.getText(ugiMessageIdIndex));
+          result.add(crossRef);
+       }
+    } finally {
+       statement.close();
+    }
+
+    return result;
+  }
+
+  public static Object readAllMessageUgiCrossRefs(SQLiteConnection _connection) {
+    // Same read pattern as case 17. message_id is passed first, then ugi_id.
+    String sql = "SELECT * FROM message_ugi_cross_ref";
+    SQLiteStatement statement = _connection.prepare(sql);
+
+    ArrayList result;
+    try {
+       int messageIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message_id");
+       int ugiIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ugi_id");
+       result = new ArrayList();
+
+       while(statement.step()) {
+          String messageId = statement.getText(messageIdIndex);
+          EntityUniqueGroupIdentifierMessageUGICrossRef crossRef = new EntityUniqueGroupIdentifierMessageUGICrossRef(messageId, statement.getText(ugiIdIndex));
+          result.add(crossRef);
+       }
+    } finally {
+       statement.close();
+    }
+
+    return result;
+  }
+
+  public static Object readAllUgiIds(SQLiteConnection _connection) {
+    String sql = "SELECT id FROM unique_group_identifiers";
+    SQLiteStatement statement = _connection.prepare(sql);
+
+    ArrayList ids;
+    try {
+       ids = new ArrayList();
+
+       while(statement.step()) {
+          // Index 0 is id, because the query selects only that column.
+          String id = statement.getText(0);
+          ids.add(id);
+       }
+    } finally {
+       statement.close();
+    }
+
+    return ids;
+  }
+
+  public static Object deleteRelatedUgisByMessageId(String messageId, SQLiteConnection _connection) {
+    final SQLiteStatement prepare9 = _connection.prepare("DELETE FROM ugi_messages_related_ugis_cross_ref WHERE ugi_message_id = ?");
+    try {
+        prepare9.bindText(1, messageId);
+        prepare9.step();
+        return Unit.INSTANCE;
+    } finally {
+        prepare9.close();
+    }
+  }
+
+  public static Object readRelatedUgisByMessageId(String messageId, SQLiteConnection _connection) {
+    final SQLiteStatement prepare10 = _connection.prepare("SELECT * FROM ugi_messages_related_ugis_cross_ref WHERE ugi_message_id = ?");
+    try {
+        prepare10.bindText(1, messageId);
+        final int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare10, "ugi_id");
+        final int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare10, "ugi_message_id");
+        final ArrayList<EntityUGIMessageUGICrossRef> list = new ArrayList<EntityUGIMessageUGICrossRef>();
+        while (prepare10.step()) {
+            list.add(new EntityUGIMessageUGICrossRef(prepare10.getText(columnIndexOrThrow9), prepare10.getText(columnIndexOrThrow10)));
+        }
+        return list;
+    } finally {
+        prepare10.close();
+    }
+  }
+
+  public static Object readDetailJsonByMessageId(String messageId, SQLiteConnection _connection) {
+    final SQLiteStatement prepare11 = _connection.prepare("SELECT detail_json_string FROM unique_group_identifier_message_details WHERE message_id = ?");
+    try {
+        prepare11.bindText(1, messageId);
+        String text4;
+        if (prepare11.step() && !prepare11.isNull(0)) {
+            text4 = prepare11.getText(0);
+        }
+        else {
+            text4 = null;
+        }
+        return text4;
+    } finally {
+        prepare11.close();
+    }
+  }
+
+  public static Object readRelatedUisByMessageId(String messageId, SQLiteConnection _connection) {
+    final SQLiteStatement prepare12 = _connection.prepare("SELECT * FROM ugi_messages_related_uis_cross_ref WHERE ugi_message_id = ?");
+    try {
+        prepare12.bindText(1, messageId);
+        final int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare12, "ui_id");
+        final int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare12, "ugi_message_id");
+        final ArrayList<EntityUGIMessageUICrossRef> list2 = new ArrayList<EntityUGIMessageUICrossRef>();
+        while (prepare12.step()) {
+            list2.add(new EntityUGIMessageUICrossRef(prepare12.getText(columnIndexOrThrow11), prepare12.getText(columnIndexOrThrow12)));
+        }
+        return list2;
+    } finally {
+        prepare12.close();
+    }
+  }
+
+  public static Object readUgiUiCrossRefsByMessageId(String messageId, SQLiteConnection _connection) {
+    final SQLiteStatement prepare13 = _connection.prepare("SELECT * FROM ugi_message_ugis_related_uis_cross_ref WHERE ugi_message_ugi_id = ?");
+    try {
+        prepare13.bindText(1, messageId);
+        final int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare13, "ui_id");
+        final int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare13, "ugi_message_ugi_id");
+        final ArrayList<EntityUGIMessageUGIUICrossRef> list3 = new ArrayList<EntityUGIMessageUGIUICrossRef>();
+        while (prepare13.step()) {
+            list3.add(new EntityUGIMessageUGIUICrossRef(prepare13.getText(columnIndexOrThrow13), prepare13.getText(columnIndexOrThrow14)));
+        }
+        return list3;
+    } finally {
+        prepare13.close();
+    }
+  }
+
+  public static Object deleteRelatedUisByMessageId(String messageId, SQLiteConnection _connection) {
+    final SQLiteStatement prepare14 = _connection.prepare("DELETE FROM ugi_messages_related_uis_cross_ref WHERE ugi_message_id = ?");
+    try {
+        prepare14.bindText(1, messageId);
+        prepare14.step();
+        return Unit.INSTANCE;
+    } finally {
+        prepare14.close();
+    }
   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.*;
+import ua.torvelor.eexcise.data.local.room.entity.ui.*;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -13,7 +19,7 @@ import kotlinx.datetime.LocalDateTime;
  * A single ValueFunction whose query is chosen by queryKind and bound to queryKey. Each call
  * prepares, runs and closes its own statement on the connection passed in.
  */
-public final class UniqueGroupIdentifierQuery implements ValueFunction {
+public final class UniqueGroupIdentifierQuery implements Function1<Object, Object> {
     public final int queryKind;
     public final String queryKey;
     public final UniqueGroupIdentifierDaoImpl dao;
@@ -88,7 +94,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                 String objectId = statement.isNull(objectIdIndex) ? null : statement.getText(objectIdIndex);
                 String objectCode = statement.isNull(objectCodeIndex) ? null : statement.getText(objectCodeIndex);
                 String createdAtText = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
-                LocalDateTime createdAt = dao.dateTimeConverter.toDate(createdAtText);
+                LocalDateTime createdAt = dao.dateConverter.toDate(createdAtText);
                 // A null from the converter, for instance when created_at is NULL, aborts the
                 // whole read with IllegalStateException instead of building an entity without a
                 // creation time. The statement is still closed by the finally block.
@@ -111,7 +117,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                     documentNumber = statement.getText(documentNumberIndex);
                     result = documentNumber;
                 }
-                result = new UniqueGroupIdentifier(id, externalId, ugiCode, description, groupLevelId, groupTypeId, otherInfo, eoId, objectId, objectCode, createdAt, quantity, statusId, currentEoId, currentObjectId, currentObjectCode, isOffline, parentId, documentId, documentNumber);
+                result = new EntityUniqueGroupIdentifier(id, externalId, ugiCode, description, groupLevelId, groupTypeId, otherInfo, eoId, objectId, objectCode, createdAt, quantity, statusId, currentEoId, currentObjectId, currentObjectCode, isOffline, parentId, documentId, documentNumber);
             }
         } finally {
             // Closing in finally releases the prepared statement on every path, including a
@@ -173,7 +179,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
             // The details are loaded only after every matching id has been gathered, and while the
             // statement is rewound. This way one call covers all keys before any row is turned
             // into an entity.
-            dao.loadMessageDetails(connection, map);
+            dao.fetchMessageDetails(connection, map);
             // Only the first row after the rewind is mapped. Any further rows matching the id were
             // used for key collection but are not returned.
             if (statement.step()) {
@@ -183,7 +189,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                 String countryCode = statement.isNull(countryCodeIndex) ? null : statement.getText(countryCodeIndex);
                 int statusId = (int) statement.getLong(statusIdIndex);
                 String createdAtText = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
-                LocalDateTime createdAt = dao.dateTimeConverter.toDate(createdAtText);
+                LocalDateTime createdAt = dao.dateConverter.toDate(createdAtText);
                 // The message row is rejected when created_at does not convert to a LocalDateTime.
                 // The exception leaves the method after the finally block closes the statement.
                 if (createdAt == null) {
@@ -205,18 +211,18 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                 boolean isCreatedOffline = (int) statement.getLong(isCreatedOfflineIndex) != 0;
                 // Turning the stored text into a message type is left to the DAO, and this code
                 // does not handle an unmatched value itself.
-                UniqueGroupIdentifierMessageType type = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(typeIndex));
+                GroupType type = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(typeIndex));
                 String externalId = statement.isNull(externalIdIndex) ? null : statement.getText(externalIdIndex);
                 if (!statement.isNull(deviceIdIndex)) {
                     deviceId = statement.getText(deviceIdIndex);
                     result = deviceId;
                 }
-                UniqueGroupIdentifierMessage message = new UniqueGroupIdentifierMessage(id, eoId, objectId, countryCode, statusId, createdAt, objectCode, description, storageNum, storageName, storageAddress, documentNumberId, documentNumber, ugiCode, grouppingLevel, isCreatedOffline, type, externalId,
+                EntityUniqueGroupIdentifierMessage message = new EntityUniqueGroupIdentifierMessage(id, eoId, objectId, countryCode, statusId, createdAt, objectCode, description, storageNum, storageName, storageAddress, documentNumberId, documentNumber, ugiCode, grouppingLevel, isCreatedOffline, type, externalId,
                         deviceId);
                 // ArrayMap.get returns null both for an absent key and for a key the loader left
                 // at null, so MessageWithReceipt may carry a null detail. The id column is read
                 // again here and gives the same text as the local id.
-                DetailJsonEntity detail = (DetailJsonEntity) map.get(statement.getText(idIndex));
+                EntityUGIMessageDetails detail = (EntityUGIMessageDetails) map.get(statement.getText(idIndex));
                 return new MessageWithReceipt(message, detail);
             }
             // result is still null from the last loop pass when no row matched, so a missing
@@ -276,7 +282,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                 String objectId = statement.isNull(objectIdIndex) ? null : statement.getText(objectIdIndex);
                 String objectCode = statement.isNull(objectCodeIndex) ? null : statement.getText(objectCodeIndex);
                 String createdAtText = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
-                LocalDateTime createdAt = dao.dateTimeConverter.toDate(createdAtText);
+                LocalDateTime createdAt = dao.dateConverter.toDate(createdAtText);
                 if (createdAt == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                 }
@@ -292,7 +298,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                     documentNumber = statement.getText(documentNumberIndex);
                     result = documentNumber;
                 }
-                result = new UniqueGroupIdentifier(id, externalId, ugiCode, description, groupLevelId, groupTypeId, otherInfo, eoId, objectId, objectCode, createdAt, quantity, statusId, currentEoId, currentObjectId, currentObjectCode, isOffline, parentId, documentId, documentNumber);
+                result = new EntityUniqueGroupIdentifier(id, externalId, ugiCode, description, groupLevelId, groupTypeId, otherInfo, eoId, objectId, objectCode, createdAt, quantity, statusId, currentEoId, currentObjectId, currentObjectCode, isOffline, parentId, documentId, documentNumber);
             }
         } finally {
             statement.close();
@@ -349,7 +355,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
             statement.reset();
             // The details must be loaded after all ids are in the map and before the row is read,
             // because the lookup below only finds what this call stored.
-            dao.loadMessageDetails(connection, map);
+            dao.fetchMessageDetails(connection, map);
             if (statement.step()) {
                 String id = statement.getText(idIndex);
                 String eoId = statement.getText(eoIdIndex);
@@ -357,7 +363,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                 String countryCode = statement.isNull(countryCodeIndex) ? null : statement.getText(countryCodeIndex);
                 int statusId = (int) statement.getLong(statusIdIndex);
                 String createdAtText = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
-                LocalDateTime createdAt = dao.dateTimeConverter.toDate(createdAtText);
+                LocalDateTime createdAt = dao.dateConverter.toDate(createdAtText);
                 if (createdAt == null) {
                     throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                 }
@@ -371,17 +377,17 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                 String ugiCode = statement.isNull(ugiCodeIndex) ? null : statement.getText(ugiCodeIndex);
                 int grouppingLevel = (int) statement.getLong(grouppingLevelIndex);
                 boolean isCreatedOffline = (int) statement.getLong(isCreatedOfflineIndex) != 0;
-                UniqueGroupIdentifierMessageType type = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(typeIndex));
+                GroupType type = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(typeIndex));
                 String externalId = statement.isNull(externalIdIndex) ? null : statement.getText(externalIdIndex);
                 if (!statement.isNull(deviceIdIndex)) {
                     deviceId = statement.getText(deviceIdIndex);
                     result = deviceId;
                 }
-                UniqueGroupIdentifierMessage message = new UniqueGroupIdentifierMessage(id, eoId, objectId, countryCode, statusId, createdAt, objectCode, description, storageNum, storageName, storageAddress, documentNumberId, documentNumber, ugiCode, grouppingLevel, isCreatedOffline, type, externalId,
+                EntityUniqueGroupIdentifierMessage message = new EntityUniqueGroupIdentifierMessage(id, eoId, objectId, countryCode, statusId, createdAt, objectCode, description, storageNum, storageName, storageAddress, documentNumberId, documentNumber, ugiCode, grouppingLevel, isCreatedOffline, type, externalId,
                         deviceId);
                 // A null detail is possible when the loader stored nothing for this id. It is
                 // passed into MessageWithReceipt as is.
-                DetailJsonEntity detail = (DetailJsonEntity) map.get(statement.getText(idIndex));
+                EntityUGIMessageDetails detail = (EntityUGIMessageDetails) map.get(statement.getText(idIndex));
                 return new MessageWithReceipt(message, detail);
             }
             return result;
@@ -448,7 +454,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                         String objectId = statement.isNull(objectIdIndex) ? null : statement.getText(objectIdIndex);
                         String objectCode = statement.isNull(objectCodeIndex) ? null : statement.getText(objectCodeIndex);
                         String createdAtText = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
-                        LocalDateTime createdAt = dao.dateTimeConverter.toDate(createdAtText);
+                        LocalDateTime createdAt = dao.dateConverter.toDate(createdAtText);
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                         }
@@ -461,7 +467,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                         String parentId = statement.isNull(parentIdIndex) ? null : statement.getText(parentIdIndex);
                         String documentId = statement.isNull(documentIdIndex) ? null : statement.getText(documentIdIndex);
                         String documentNumber = statement.isNull(documentNumberIndex) ? null : statement.getText(documentNumberIndex);
-                        list.add(new UniqueGroupIdentifier(id, externalId, ugiCode, description, groupLevelId, groupTypeId, otherInfo, eoId, objectId, objectCode, createdAt, quantity, statusId, currentEoId, currentObjectId, currentObjectCode, isOffline, parentId, documentId, documentNumber));
+                        list.add(new EntityUniqueGroupIdentifier(id, externalId, ugiCode, description, groupLevelId, groupTypeId, otherInfo, eoId, objectId, objectCode, createdAt, quantity, statusId, currentEoId, currentObjectId, currentObjectCode, isOffline, parentId, documentId, documentNumber));
                     }
                 } finally {
                     statement.close();
@@ -507,7 +513,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                         String objectId = statement.isNull(objectIdIndex) ? null : statement.getText(objectIdIndex);
                         String objectCode = statement.isNull(objectCodeIndex) ? null : statement.getText(objectCodeIndex);
                         String createdAtText = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
-                        LocalDateTime createdAt = dao.dateTimeConverter.toDate(createdAtText);
+                        LocalDateTime createdAt = dao.dateConverter.toDate(createdAtText);
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                         }
@@ -523,7 +529,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                             lastText = statement.getText(documentNumberIndex);
                             result = lastText;
                         }
-                        result = new UniqueGroupIdentifier(id, externalId, ugiCode, description, groupLevelId, groupTypeId, otherInfo, eoId, objectId, objectCode, createdAt, quantity, statusId, currentEoId, currentObjectId, currentObjectCode, isOffline, parentId, documentId, lastText);
+                        result = new EntityUniqueGroupIdentifier(id, externalId, ugiCode, description, groupLevelId, groupTypeId, otherInfo, eoId, objectId, objectCode, createdAt, quantity, statusId, currentEoId, currentObjectId, currentObjectCode, isOffline, parentId, documentId, lastText);
                     }
                 } finally {
                     statement.close();
@@ -563,7 +569,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                         String countryCode = statement.isNull(countryCodeIndex) ? null : statement.getText(countryCodeIndex);
                         int statusId = (int) statement.getLong(statusIdIndex);
                         String createdAtText = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
-                        LocalDateTime createdAt = dao.dateTimeConverter.toDate(createdAtText);
+                        LocalDateTime createdAt = dao.dateConverter.toDate(createdAtText);
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                         }
@@ -577,13 +583,13 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                         String ugiCode = statement.isNull(ugiCodeIndex) ? null : statement.getText(ugiCodeIndex);
                         int grouppingLevel = (int) statement.getLong(grouppingLevelIndex);
                         boolean isCreatedOffline = (int) statement.getLong(isCreatedOfflineIndex) != 0;
-                        UniqueGroupIdentifierMessageType type = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(typeIndex));
+                        GroupType type = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(typeIndex));
                         String externalId = statement.isNull(externalIdIndex) ? null : statement.getText(externalIdIndex);
                         if (!statement.isNull(deviceIdIndex)) {
                             lastText = statement.getText(deviceIdIndex);
                             result = lastText;
                         }
-                        result = new UniqueGroupIdentifierMessage(id, eoId, objectId, countryCode, statusId, createdAt, objectCode, description, storageNum, storageName, storageAddress, documentNumberId, documentNumber, ugiCode, grouppingLevel, isCreatedOffline, type,
+                        result = new EntityUniqueGroupIdentifierMessage(id, eoId, objectId, countryCode, statusId, createdAt, objectCode, description, storageNum, storageName, storageAddress, documentNumberId, documentNumber, ugiCode, grouppingLevel, isCreatedOffline, type,
                                 externalId, lastText);
                     }
                 } finally {
@@ -616,12 +622,12 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                         String appliedDateText = statement.isNull(appliedDateIndex) ? null : statement.getText(appliedDateIndex);
                         // Unlike created_at, applied_date may come back null from the converter,
                         // and the entity is built with a null appliedDate.
-                        LocalDateTime appliedDate = dao.dateTimeConverter.toDate(appliedDateText);
+                        LocalDateTime appliedDate = dao.dateConverter.toDate(appliedDateText);
                         if (!statement.isNull(parentIdIndex)) {
                             lastText = statement.getText(parentIdIndex);
                             result = lastText;
                         }
-                        result = new UniqueGroupIdentifierMessageUgi(id, ugiCode, externalId, isApplied, appliedDate, lastText);
+                        result = new EntityUniqueGroupIdentifierMessageUGI(id, ugiCode, externalId, isApplied, appliedDate, lastText);
                     }
                 } finally {
                     statement.close();
@@ -656,9 +662,9 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                         boolean isApplied = (int) statement.getLong(isAppliedIndex) != 0;
                         String appliedDateText = statement.isNull(appliedDateIndex) ? null : statement.getText(appliedDateIndex);
                         // As in kind 3, a null appliedDate is accepted and stored in the entity.
-                        LocalDateTime appliedDate = dao.dateTimeConverter.toDate(appliedDateText);
+                        LocalDateTime appliedDate = dao.dateConverter.toDate(appliedDateText);
                         String parentId = statement.isNull(parentIdIndex) ? null : statement.getText(parentIdIndex);
-                        list.add(new UniqueGroupIdentifierMessageUgi(id, ugiCode, externalId, isApplied, appliedDate, parentId));
+                        list.add(new EntityUniqueGroupIdentifierMessageUGI(id, ugiCode, externalId, isApplied, appliedDate, parentId));
                     }
                 } finally {
                     statement.close();
@@ -700,7 +706,7 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                         String countryCode = statement.isNull(countryCodeIndex) ? null : statement.getText(countryCodeIndex);
                         int statusId = (int) statement.getLong(statusIdIndex);
                         String createdAtText = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
-                        LocalDateTime createdAt = dao.dateTimeConverter.toDate(createdAtText);
+                        LocalDateTime createdAt = dao.dateConverter.toDate(createdAtText);
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                         }
@@ -714,13 +720,13 @@ public final class UniqueGroupIdentifierQuery implements ValueFunction {
                         String ugiCode = statement.isNull(ugiCodeIndex) ? null : statement.getText(ugiCodeIndex);
                         int grouppingLevel = (int) statement.getLong(grouppingLevelIndex);
                         boolean isCreatedOffline = (int) statement.getLong(isCreatedOfflineIndex) != 0;
-                        UniqueGroupIdentifierMessageType type = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(typeIndex));
+                        GroupType type = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(typeIndex));
                         String externalId = statement.isNull(externalIdIndex) ? null : statement.getText(externalIdIndex);
                         if (!statement.isNull(deviceIdIndex)) {
                             lastText = statement.getText(deviceIdIndex);
                             result = lastText;
                         }
-                        result = new UniqueGroupIdentifierMessage(id, eoId, objectId, countryCode, statusId, createdAt, objectCode, description, storageNum, storageName, storageAddress, documentNumberId, documentNumber, ugiCode, grouppingLevel, isCreatedOffline, type,
+                        result = new EntityUniqueGroupIdentifierMessage(id, eoId, objectId, countryCode, statusId, createdAt, objectCode, description, storageNum, storageName, storageAddress, documentNumberId, documentNumber, ugiCode, grouppingLevel, isCreatedOffline, type,
                                 externalId, lastText);
                     }
                 } finally {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.*;
+import ua.torvelor.eexcise.data.local.room.entity.ui.*;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -14,7 +20,7 @@ import kotlinx.datetime.LocalDateTime;
  * query maps every row into a new list and closes its statement in a finally block, also when
  * mapping throws.
  */
-public final class UniqueGroupIdentifierQuery2 implements ValueFunction {
+public final class UniqueGroupIdentifierQuery2 implements Function1<Object, Object> {
     public final int queryIndex;
     public final UniqueGroupIdentifierDaoImpl dao;
 
@@ -63,7 +69,7 @@ public final class UniqueGroupIdentifierQuery2 implements ValueFunction {
             int columnIndexOf18 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "external_id");
             int columnIndexOf19 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "device_id");
             // First pass collects the message ids; the related entries are then loaded into the map.
-            ArrayMap<String, DetailJsonEntity> arrayMap = new ArrayMap<>();
+            ArrayMap<String, EntityUGIMessageDetails> arrayMap = new ArrayMap<>();
             // On an empty table the map stays empty, the detail loader is still called with it,
             // and the method returns an empty list.
             while (statement.step()) {
@@ -78,7 +84,7 @@ public final class UniqueGroupIdentifierQuery2 implements ValueFunction {
             // This call must run after the id pass and before the mapping pass, because the
             // mapping pass reads each row's detail out of this map. It uses the same connection
             // while the statement is still open.
-            uniqueGroupIdentifierDaoImpl.loadMessageDetails(connection, arrayMap);
+            uniqueGroupIdentifierDaoImpl.fetchMessageDetails(connection, arrayMap);
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 // This value and the key collected in the first pass come from the same column of
@@ -118,11 +124,11 @@ public final class UniqueGroupIdentifierQuery2 implements ValueFunction {
                 GroupType messageTypeFromString = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(columnIndexOf17));
                 String str21 = statement.isNull(columnIndexOf18) ? null : statement.getText(columnIndexOf18);
                 String str22 = statement.isNull(columnIndexOf19) ? null : statement.getText(columnIndexOf19);
-                UniqueGroupIdentifierMessage uniqueGroupIdentifierMessage = new UniqueGroupIdentifierMessage(text, text2, str12, str13, i3, date, str15, str16, str17, str18, str19, text3, text4, str20, i6, z, messageTypeFromString, str21, str22);
+                EntityUniqueGroupIdentifierMessage uniqueGroupIdentifierMessage = new EntityUniqueGroupIdentifierMessage(text, text2, str12, str13, i3, date, str15, str16, str17, str18, str19, text3, text4, str20, i6, z, messageTypeFromString, str21, str22);
                 // The id is read from the row again rather than reusing text. A key whose value
                 // was never filled still maps to null, so the MessageWithReceipt then carries a
                 // null detail instead of failing.
-                DetailJsonEntity detailJsonEntity = arrayMap.get(statement.getText(columnIndexOf));
+                EntityUGIMessageDetails detailJsonEntity = arrayMap.get(statement.getText(columnIndexOf));
                 arrayList.add(new MessageWithReceipt(uniqueGroupIdentifierMessage, detailJsonEntity));
             }
             return arrayList;
@@ -187,7 +193,7 @@ public final class UniqueGroupIdentifierQuery2 implements ValueFunction {
                 GroupType messageTypeFromString = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(columnIndexOf17));
                 String str14 = statement.isNull(columnIndexOf18) ? null : statement.getText(columnIndexOf18);
                 String str15 = statement.isNull(columnIndexOf19) ? null : statement.getText(columnIndexOf19);
-                arrayList.add(new UniqueGroupIdentifierMessage(text2, text3, str5, str6, i4, date, str8, str9, str10, str11, str12, text4, text5, str13, i9, z, messageTypeFromString, str14, str15));
+                arrayList.add(new EntityUniqueGroupIdentifierMessage(text2, text3, str5, str6, i4, date, str8, str9, str10, str11, str12, text4, text5, str13, i9, z, messageTypeFromString, str14, str15));
             }
             return arrayList;
         } finally {
@@ -249,7 +255,7 @@ public final class UniqueGroupIdentifierQuery2 implements ValueFunction {
                         // lookups above, so adding or moving a column means changing both places.
                         // current_eo_id is read without a NULL check, while current_object_id and
                         // current_object_code may be null.
-                        arrayList.add(new UniqueGroupIdentifier(text, str, str2, str3, i, i2, str4, text2, str5, str6, date, (int) statement.getLong(columnIndexOf12), (int) statement.getLong(columnIndexOf13), statement.getText(columnIndexOf14), statement.isNull(columnIndexOf15) ? null : statement.getText(columnIndexOf15), statement.isNull(columnIndexOf16) ? null : statement.getText(columnIndexOf16), ((int) statement.getLong(columnIndexOf17)) != 0, statement.isNull(columnIndexOf18) ? null : statement.getText(columnIndexOf18), statement.isNull(columnIndexOf19) ? null : statement.getText(columnIndexOf19), statement.isNull(columnIndexOf20) ? null : statement.getText(columnIndexOf20)));
+                        arrayList.add(new EntityUniqueGroupIdentifier(text, str, str2, str3, i, i2, str4, text2, str5, str6, date, (int) statement.getLong(columnIndexOf12), (int) statement.getLong(columnIndexOf13), statement.getText(columnIndexOf14), statement.isNull(columnIndexOf15) ? null : statement.getText(columnIndexOf15), statement.isNull(columnIndexOf16) ? null : statement.getText(columnIndexOf16), ((int) statement.getLong(columnIndexOf17)) != 0, statement.isNull(columnIndexOf18) ? null : statement.getText(columnIndexOf18), statement.isNull(columnIndexOf19) ? null : statement.getText(columnIndexOf19), statement.isNull(columnIndexOf20) ? null : statement.getText(columnIndexOf20)));
                     }
                     return arrayList;
                 } finally {
@@ -297,7 +303,7 @@ public final class UniqueGroupIdentifierQuery2 implements ValueFunction {
                         if (date2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                         }
-                        arrayList2.add(new UniqueGroupIdentifier(text3, str7, str8, str9, i3, i4, str10, text4, str11, str12, date2, (int) statement2.getLong(columnIndexOf32), (int) statement2.getLong(columnIndexOf33), statement2.getText(columnIndexOf34), statement2.isNull(columnIndexOf35) ? null : statement2.getText(columnIndexOf35), statement2.isNull(columnIndexOf36) ? null : statement2.getText(columnIndexOf36), ((int) statement2.getLong(columnIndexOf37)) != 0, statement2.isNull(columnIndexOf38) ? null : statement2.getText(columnIndexOf38), statement2.isNull(columnIndexOf39) ? null : statement2.getText(columnIndexOf39), statement2.isNull(columnIndexOf40) ? null : statement2.getText(columnIndexOf40)));
+                        arrayList2.add(new EntityUniqueGroupIdentifier(text3, str7, str8, str9, i3, i4, str10, text4, str11, str12, date2, (int) statement2.getLong(columnIndexOf32), (int) statement2.getLong(columnIndexOf33), statement2.getText(columnIndexOf34), statement2.isNull(columnIndexOf35) ? null : statement2.getText(columnIndexOf35), statement2.isNull(columnIndexOf36) ? null : statement2.getText(columnIndexOf36), ((int) statement2.getLong(columnIndexOf37)) != 0, statement2.isNull(columnIndexOf38) ? null : statement2.getText(columnIndexOf38), statement2.isNull(columnIndexOf39) ? null : statement2.getText(columnIndexOf39), statement2.isNull(columnIndexOf40) ? null : statement2.getText(columnIndexOf40)));
                     }
                     return arrayList2;
                 } finally {
@@ -344,7 +350,7 @@ public final class UniqueGroupIdentifierQuery2 implements ValueFunction {
                         if (date3 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                         }
-                        arrayList4.add(new UniqueGroupIdentifier(text5, str13, str14, str15, i5, i6, str16, text6, str17, str18, date3, (int) statement3.getLong(columnIndexOf52), (int) statement3.getLong(columnIndexOf53), statement3.getText(columnIndexOf54), statement3.isNull(columnIndexOf55) ? null : statement3.getText(columnIndexOf55), statement3.isNull(columnIndexOf56) ? null : statement3.getText(columnIndexOf56), ((int) statement3.getLong(columnIndexOf57)) != 0, statement3.isNull(columnIndexOf58) ? null : statement3.getText(columnIndexOf58), statement3.isNull(columnIndexOf59) ? null : statement3.getText(columnIndexOf59), statement3.isNull(columnIndexOf60) ? null : statement3.getText(columnIndexOf60)));
+                        arrayList4.add(new EntityUniqueGroupIdentifier(text5, str13, str14, str15, i5, i6, str16, text6, str17, str18, date3, (int) statement3.getLong(columnIndexOf52), (int) statement3.getLong(columnIndexOf53), statement3.getText(columnIndexOf54), statement3.isNull(columnIndexOf55) ? null : statement3.getText(columnIndexOf55), statement3.isNull(columnIndexOf56) ? null : statement3.getText(columnIndexOf56), ((int) statement3.getLong(columnIndexOf57)) != 0, statement3.isNull(columnIndexOf58) ? null : statement3.getText(columnIndexOf58), statement3.isNull(columnIndexOf59) ? null : statement3.getText(columnIndexOf59), statement3.isNull(columnIndexOf60) ? null : statement3.getText(columnIndexOf60)));
                     }
                     return arrayList4;
                 } finally {
@@ -393,7 +399,7 @@ public final class UniqueGroupIdentifierQuery2 implements ValueFunction {
                         if (date4 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                         }
-                        arrayList5.add(new UniqueGroupIdentifierMessage(text7, text8, str19, str20, i7, date4, statement4.isNull(columnIndexOf67) ? null : statement4.getText(columnIndexOf67), statement4.isNull(columnIndexOf68) ? null : statement4.getText(columnIndexOf68), statement4.isNull(columnIndexOf69) ? null : statement4.getText(columnIndexOf69), statement4.isNull(columnIndexOf70) ? null : statement4.getText(columnIndexOf70), statement4.isNull(columnIndexOf71) ? null : statement4.getText(columnIndexOf71), statement4.getText(columnIndexOf72), statement4.getText(columnIndexOf73), statement4.isNull(columnIndexOf74) ? null : statement4.getText(columnIndexOf74), (int) statement4.getLong(columnIndexOf75), ((int) statement4.getLong(columnIndexOf76)) != 0, UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement4.getText(columnIndexOf77)), statement4.isNull(columnIndexOf78) ? null : statement4.getText(columnIndexOf78), statement4.isNull(columnIndexOf79) ? null : statement4.getText(columnIndexOf79)));
+                        arrayList5.add(new EntityUniqueGroupIdentifierMessage(text7, text8, str19, str20, i7, date4, statement4.isNull(columnIndexOf67) ? null : statement4.getText(columnIndexOf67), statement4.isNull(columnIndexOf68) ? null : statement4.getText(columnIndexOf68), statement4.isNull(columnIndexOf69) ? null : statement4.getText(columnIndexOf69), statement4.isNull(columnIndexOf70) ? null : statement4.getText(columnIndexOf70), statement4.isNull(columnIndexOf71) ? null : statement4.getText(columnIndexOf71), statement4.getText(columnIndexOf72), statement4.getText(columnIndexOf73), statement4.isNull(columnIndexOf74) ? null : statement4.getText(columnIndexOf74), (int) statement4.getLong(columnIndexOf75), ((int) statement4.getLong(columnIndexOf76)) != 0, UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement4.getText(columnIndexOf77)), statement4.isNull(columnIndexOf78) ? null : statement4.getText(columnIndexOf78), statement4.isNull(columnIndexOf79) ? null : statement4.getText(columnIndexOf79)));
                     }
                     return arrayList5;
                 } finally {
@@ -419,7 +425,7 @@ public final class UniqueGroupIdentifierQuery2 implements ValueFunction {
                         // applied_date has no non-null check, unlike created_at elsewhere, so
                         // whatever the converter returns, null included, is passed to the entity.
                         // is_applied becomes true for any nonzero value after the int cast.
-                        arrayList6.add(new UniqueGroupIdentifierMessageUgi(statement5.getText(columnIndexOf80), statement5.getText(columnIndexOf81), statement5.isNull(columnIndexOf82) ? null : statement5.getText(columnIndexOf82), ((int) statement5.getLong(columnIndexOf83)) != 0, this.dao.dateConverter.toDate(statement5.isNull(columnIndexOf84) ? null : statement5.getText(columnIndexOf84)), statement5.isNull(columnIndexOf85) ? null : statement5.getText(columnIndexOf85)));
+                        arrayList6.add(new EntityUniqueGroupIdentifierMessageUGI(statement5.getText(columnIndexOf80), statement5.getText(columnIndexOf81), statement5.isNull(columnIndexOf82) ? null : statement5.getText(columnIndexOf82), ((int) statement5.getLong(columnIndexOf83)) != 0, this.dao.dateConverter.toDate(statement5.isNull(columnIndexOf84) ? null : statement5.getText(columnIndexOf84)), statement5.isNull(columnIndexOf85) ? null : statement5.getText(columnIndexOf85)));
                     }
                     return arrayList6;
                 } finally {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.*;
+import ua.torvelor.eexcise.data.local.room.entity.ui.*;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
@@ -35,7 +41,7 @@ public final class UniqueGroupIdentifierUpdateAdapter extends EntityDeleteOrUpda
         UniqueGroupIdentifierDaoImpl uniqueGroupIdentifierDaoImpl = this.database;
         switch (i) {
             case 0: {
-                UniqueGroupIdentifierMessageUgi uniqueGroupIdentifierMessageUgi = (UniqueGroupIdentifierMessageUgi) obj;
+                EntityUniqueGroupIdentifierMessageUGI uniqueGroupIdentifierMessageUgi = (EntityUniqueGroupIdentifierMessageUGI) obj;
                 statement.getClass();
                 uniqueGroupIdentifierMessageUgi.getClass();
                 statement.bindText(1, uniqueGroupIdentifierMessageUgi.id);
@@ -48,7 +54,7 @@ public final class UniqueGroupIdentifierUpdateAdapter extends EntityDeleteOrUpda
                 }
                 statement.bindLong(4, uniqueGroupIdentifierMessageUgi.isApplied ? 1L : 0L);
                 LocalDateTime localDateTime = uniqueGroupIdentifierMessageUgi.appliedDate;
-                DateConverter dateConverter = uniqueGroupIdentifierDaoImpl.dateTimeConverter;
+                DateConverter dateConverter = uniqueGroupIdentifierDaoImpl.dateConverter;
                 String dateString = dateConverter.toDateString(localDateTime);
                 if (dateString == null) {
                     statement.bindNull(5);
@@ -65,8 +71,8 @@ public final class UniqueGroupIdentifierUpdateAdapter extends EntityDeleteOrUpda
                 return;
             }
             case 1: {
-                MessageReceiptEntity messageReceiptEntity = (MessageReceiptEntity) obj;
-                DateConverter dateConverter = uniqueGroupIdentifierDaoImpl.dateTimeConverter;
+                EntityUniqueGroupIdentifierMessageReceipt messageReceiptEntity = (EntityUniqueGroupIdentifierMessageReceipt) obj;
+                DateConverter dateConverter = uniqueGroupIdentifierDaoImpl.dateConverter;
                 statement.getClass();
                 messageReceiptEntity.getClass();
                 statement.bindText(1, messageReceiptEntity.messageId);
@@ -110,7 +116,7 @@ public final class UniqueGroupIdentifierUpdateAdapter extends EntityDeleteOrUpda
                 return;
             }
             case 2: {
-                UniqueGroupIdentifier uniqueGroupIdentifier = (UniqueGroupIdentifier) obj;
+                EntityUniqueGroupIdentifier uniqueGroupIdentifier = (EntityUniqueGroupIdentifier) obj;
                 statement.getClass();
                 uniqueGroupIdentifier.getClass();
                 statement.bindText(1, uniqueGroupIdentifier.id);
@@ -153,7 +159,7 @@ public final class UniqueGroupIdentifierUpdateAdapter extends EntityDeleteOrUpda
                 } else {
                     statement.bindText(10, objectCode);
                 }
-                String createdAt = uniqueGroupIdentifierDaoImpl.dateTimeConverter.toDateString(uniqueGroupIdentifier.createdAt);
+                String createdAt = uniqueGroupIdentifierDaoImpl.dateConverter.toDateString(uniqueGroupIdentifier.createdAt);
                 if (createdAt == null) {
                     statement.bindNull(11);
                 } else {
@@ -197,7 +203,7 @@ public final class UniqueGroupIdentifierUpdateAdapter extends EntityDeleteOrUpda
                 return;
             }
             default: {
-                UniqueGroupIdentifierMessage uniqueGroupIdentifierMessage = (UniqueGroupIdentifierMessage) obj;
+                EntityUniqueGroupIdentifierMessage uniqueGroupIdentifierMessage = (EntityUniqueGroupIdentifierMessage) obj;
                 statement.getClass();
                 uniqueGroupIdentifierMessage.getClass();
                 statement.bindText(1, uniqueGroupIdentifierMessage.id);
@@ -215,7 +221,7 @@ public final class UniqueGroupIdentifierUpdateAdapter extends EntityDeleteOrUpda
                     statement.bindText(4, countryCode);
                 }
                 statement.bindLong(5, uniqueGroupIdentifierMessage.statusId);
-                String createdAt = uniqueGroupIdentifierDaoImpl.dateTimeConverter.toDateString(uniqueGroupIdentifierMessage.createdAt);
+                String createdAt = uniqueGroupIdentifierDaoImpl.dateConverter.toDateString(uniqueGroupIdentifierMessage.createdAt);
                 if (createdAt == null) {
                     statement.bindNull(6);
                 } else {
@@ -259,7 +265,7 @@ public final class UniqueGroupIdentifierUpdateAdapter extends EntityDeleteOrUpda
                 } else {
                     statement.bindText(14, ugiCode);
                 }
-                statement.bindLong(15, uniqueGroupIdentifierMessage.groupingLevel);
+                statement.bindLong(15, uniqueGroupIdentifierMessage.grouppingLevel);
                 statement.bindLong(16, uniqueGroupIdentifierMessage.isCreatedOffline ? 1L : 0L);
                 statement.bindText(17, UniqueGroupIdentifierDaoImpl.messageTypeToString(uniqueGroupIdentifierMessage.type));
                 String externalId = uniqueGroupIdentifierMessage.externalId;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.RoomRawQuery;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.*;
+import ua.torvelor.eexcise.data.local.room.entity.ui.*;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -13,7 +19,7 @@ import kotlinx.datetime.LocalDateTime;
  * Runs one of two paged queries on the SQLiteConnection passed to invoke(); the prepared statement
  * is closed in finally on every path, including exceptions.
  */
-public final class UniqueGroupQueries implements ValueFunction {
+public final class UniqueGroupQueries implements Function1<Object, Object> {
 
     // 0: paged messages with details, otherwise: paged root identifiers
     public final int variant;
@@ -88,7 +94,7 @@ public final class UniqueGroupQueries implements ValueFunction {
                     statement.reset();
                     // Must run between the two passes, because the second loop reads details from
                     // this map.
-                    dao.loadMessageDetails(connection, details);
+                    dao.fetchMessageDetails(connection, details);
                     ArrayList results = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -103,7 +109,7 @@ public final class UniqueGroupQueries implements ValueFunction {
                         String createdAtText = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
                         // A NULL created_at, or text the converter maps to null, aborts the whole
                         // page with IllegalStateException instead of skipping that row.
-                        LocalDateTime createdAt = dao.dateTimeConverter.toDate(createdAtText);
+                        LocalDateTime createdAt = dao.dateConverter.toDate(createdAtText);
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                         }
@@ -121,9 +127,9 @@ public final class UniqueGroupQueries implements ValueFunction {
                         GroupType messageType = UniqueGroupIdentifierDaoImpl.messageTypeFromString(statement.getText(typeIndex));
                         String externalId = statement.isNull(externalIdIndex) ? null : statement.getText(externalIdIndex);
                         String deviceId = statement.isNull(deviceIdIndex) ? null : statement.getText(deviceIdIndex);
-                        UniqueGroupIdentifierMessage message = new UniqueGroupIdentifierMessage(id, eoId, objectId, countryCode, statusId, createdAt, objectCode, description, storageNum, storageName, storageAddress, documentNumberId, documentNumber, ugiCode, groupingLevel, createdOffline, messageType, externalId, deviceId);
+                        EntityUniqueGroupIdentifierMessage message = new EntityUniqueGroupIdentifierMessage(id, eoId, objectId, countryCode, statusId, createdAt, objectCode, description, storageNum, storageName, storageAddress, documentNumberId, documentNumber, ugiCode, groupingLevel, createdOffline, messageType, externalId, deviceId);
                         // Null when no detail was stored for this id.
-                        DetailJsonEntity detail = (DetailJsonEntity) details.get(statement.getText(idIndex));
+                        EntityUGIMessageDetails detail = (EntityUGIMessageDetails) details.get(statement.getText(idIndex));
                         results.add(new MessageWithReceipt(message, detail));
                     }
                     // An empty page yields an empty list, never null.
@@ -179,7 +185,7 @@ public final class UniqueGroupQueries implements ValueFunction {
                         String objectId = statement.isNull(objectIdIndex) ? null : statement.getText(objectIdIndex);
                         String objectCode = statement.isNull(objectCodeIndex) ? null : statement.getText(objectCodeIndex);
                         String createdAtText = statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex);
-                        LocalDateTime createdAt = dao.dateTimeConverter.toDate(createdAtText);
+                        LocalDateTime createdAt = dao.dateConverter.toDate(createdAtText);
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlinx.datetime.LocalDateTime', but it was NULL.");
                         }
@@ -196,7 +202,7 @@ public final class UniqueGroupQueries implements ValueFunction {
                         String parentId = statement.isNull(parentIdIndex) ? null : statement.getText(parentIdIndex);
                         String documentId = statement.isNull(documentIdIndex) ? null : statement.getText(documentIdIndex);
                         String documentNumber = statement.isNull(documentNumberIndex) ? null : statement.getText(documentNumberIndex);
-                        UniqueGroupIdentifier uniqueGroupIdentifier = new UniqueGroupIdentifier(id, externalId, ugiCode, description, groupLevelId, groupTypeId, otherInfo, eoId, objectId, objectCode, createdAt, quantity, statusId, currentEoId, currentObjectId, currentObjectCode, offline, parentId, documentId, documentNumber);
+                        EntityUniqueGroupIdentifier uniqueGroupIdentifier = new EntityUniqueGroupIdentifier(id, externalId, ugiCode, description, groupLevelId, groupTypeId, otherInfo, eoId, objectId, objectCode, createdAt, quantity, statusId, currentEoId, currentObjectId, currentObjectCode, offline, parentId, documentId, documentNumber);
                         results.add(uniqueGroupIdentifier);
                     }
                     return results;

@@ -2,6 +2,7 @@ package ua.torvelor.eexcise.data.local.room.entity.ugi
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import kotlinx.datetime.LocalDateTime
 
 /**
  * One row of `unique_group_identifier_message_ugis`; column names and nullability follow the schema of EExciseDatabaseOpenDelegate.
@@ -17,7 +18,7 @@ data class EntityUniqueGroupIdentifierMessageUGI(
     @ColumnInfo(name = "is_applied")
     @JvmField val isApplied: Boolean,
     @ColumnInfo(name = "applied_date")
-    @JvmField val appliedDate: String?,
+    @JvmField val appliedDate: LocalDateTime?,
     @ColumnInfo(name = "parent_id")
     @JvmField val parentId: String?,
 )
