@@ -101,6 +101,19 @@ public final class ExciseDocumentDaoImpl implements GoodsTurnoverReportDao {
          _stmt.bindText(_argIndex, operatorCode);
          _argIndex = 6;
          _stmt.bindText(_argIndex, operatorCode);
+         return readExciseDocuments($this, _stmt);
+      } finally {
+         // The statement is closed on both the normal and the exceptional path, including throws
+         // from column lookup, binding or entity mapping.
+         _stmt.close();
+      }
+   }
+
+   /**
+    * Reads every row of a "SELECT *" on excise_documents; the caller prepares, binds and closes
+    * the statement.
+    */
+   public static final ArrayList readExciseDocuments(ExciseDocumentDaoImpl $this, SQLiteStatement _stmt) {
          // Index lookups throw if a column is missing from the result of "SELECT *". Every name
          // here must exist in the table, and nested embedded columns use "details__" and "__"
          // prefixes. The throw still reaches the finally block, so the statement is closed.
@@ -1003,10 +1016,5 @@ public final class ExciseDocumentDaoImpl implements GoodsTurnoverReportDao {
 
          // When no row matched, this is the empty list created before the loop.
          return _result;
-      } finally {
-         // The statement is closed on both the normal and the exceptional path, including throws
-         // from column lookup, binding or entity mapping.
-         _stmt.close();
-      }
    }
 }

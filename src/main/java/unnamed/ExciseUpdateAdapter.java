@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
+import ua.torvelor.eexcise.data.local.room.entity.ed.*;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public final void bind(SQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                ExciseScanProtocol obj = (ExciseScanProtocol) entity;
+                EntityExciseDocumentScanProtocol obj = (EntityExciseDocumentScanProtocol) entity;
                 // Bound without a null branch because it is the row key. The same value is bound
                 // again at index 6 for the WHERE clause.
                 statement.bindText(1, obj.aedId);
@@ -90,17 +91,17 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 statement.bindText(6, obj.aedId);
                 return;
             default:
-                ExciseDocumentEntity entity2 = (ExciseDocumentEntity) entity;
+                EntityExciseDocument entity2 = (EntityExciseDocument) entity;
                 // The id is written back onto itself. It pairs with the WHERE binding at 112, so
                 // the document key cannot change through this update.
                 statement.bindText(1, entity2.id);
-                String str = entity2.number;
+                String str = entity2.aedNumber;
                 if (str == null) {
                     statement.bindNull(2);
                 } else {
                     statement.bindText(2, str);
                 }
-                String str2 = entity2.type;
+                String str2 = entity2.aedType;
                 if (str2 == null) {
                     statement.bindNull(3);
                 } else {
@@ -109,25 +110,25 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 // Nullable Integer fields keep NULL distinct from zero. A present value is unboxed
                 // and widened to long, for example typeId 7 is stored as 7. typeNumber at index 6
                 // follows the same rule.
-                Integer num = entity2.typeId;
+                Integer num = entity2.aedTypeId;
                 if (num == null) {
                     statement.bindNull(4);
                 } else {
                     statement.bindLong(4, num.intValue());
                 }
-                String str3 = entity2.typeCode;
+                String str3 = entity2.aedTypeCode;
                 if (str3 == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindText(5, str3);
                 }
-                Integer num2 = entity2.typeNumber;
+                Integer num2 = entity2.aedTypeNumber;
                 if (num2 == null) {
                     statement.bindNull(6);
                 } else {
                     statement.bindLong(6, num2.intValue());
                 }
-                String str4 = entity2.userNumber;
+                String str4 = entity2.aedUserNumber;
                 if (str4 == null) {
                     statement.bindNull(7);
                 } else {
@@ -150,13 +151,13 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 } else {
                     statement.bindText(9, str5);
                 }
-                String str6 = entity2.senderCode;
+                String str6 = entity2.senderEconomicOperatorCode;
                 if (str6 == null) {
                     statement.bindNull(10);
                 } else {
                     statement.bindText(10, str6);
                 }
-                String str7 = entity2.senderName;
+                String str7 = entity2.senderEconomicOperatorName;
                 if (str7 == null) {
                     statement.bindNull(11);
                 } else {
@@ -174,25 +175,25 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 } else {
                     statement.bindText(13, str8);
                 }
-                String str9 = entity2.senderTaxId;
+                String str9 = entity2.senderEconomicOperatorTaxId;
                 if (str9 == null) {
                     statement.bindNull(14);
                 } else {
                     statement.bindText(14, str9);
                 }
-                String str10 = entity2.senderObject;
+                String str10 = entity2.senderEconomicOperatorObject;
                 if (str10 == null) {
                     statement.bindNull(15);
                 } else {
                     statement.bindText(15, str10);
                 }
-                String str11 = entity2.senderObjectAddress;
+                String str11 = entity2.senderEconomicOperatorObjectAddress;
                 if (str11 == null) {
                     statement.bindNull(16);
                 } else {
                     statement.bindText(16, str11);
                 }
-                ObjectType2 objectType2 = entity2.senderObjectType;
+                ObjectType objectType2 = entity2.senderEconomicOperatorObjectType;
                 // Object types use a shared singleton converter, not one from the database holder.
                 // It is reused for the recipient type at index 22.
                 ObjectTypeConverter objectTypeConverter = ObjectTypeConverter.INSTANCE;
@@ -202,31 +203,31 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 } else {
                     statement.bindText(17, objectType22);
                 }
-                String str12 = entity2.recipientCode;
+                String str12 = entity2.recipientEconomicOperatorCode;
                 if (str12 == null) {
                     statement.bindNull(18);
                 } else {
                     statement.bindText(18, str12);
                 }
-                String str13 = entity2.recipientName;
+                String str13 = entity2.recipientEconomicOperatorName;
                 if (str13 == null) {
                     statement.bindNull(19);
                 } else {
                     statement.bindText(19, str13);
                 }
-                String str14 = entity2.recipientObject;
+                String str14 = entity2.recipientEconomicOperatorObject;
                 if (str14 == null) {
                     statement.bindNull(20);
                 } else {
                     statement.bindText(20, str14);
                 }
-                String str15 = entity2.recipientObjectAddress;
+                String str15 = entity2.recipientEconomicOperatorObjectAddress;
                 if (str15 == null) {
                     statement.bindNull(21);
                 } else {
                     statement.bindText(21, str15);
                 }
-                String objectType23 = objectTypeConverter.toString(entity2.recipientObjectType);
+                String objectType23 = objectTypeConverter.toString(entity2.recipientEconomicOperatorObjectType);
                 if (objectType23 == null) {
                     statement.bindNull(22);
                 } else {
@@ -244,43 +245,43 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 } else {
                     statement.bindText(24, str16);
                 }
-                String str17 = entity2.recipientTaxId;
+                String str17 = entity2.recipientEconomicOperatorTaxId;
                 if (str17 == null) {
                     statement.bindNull(25);
                 } else {
                     statement.bindText(25, str17);
                 }
-                String str18 = entity2.custodianCode;
+                String str18 = entity2.custodianEconomicOperatorCode;
                 if (str18 == null) {
                     statement.bindNull(26);
                 } else {
                     statement.bindText(26, str18);
                 }
-                String str19 = entity2.custodianName;
+                String str19 = entity2.custodianEconomicOperatorName;
                 if (str19 == null) {
                     statement.bindNull(27);
                 } else {
                     statement.bindText(27, str19);
                 }
-                String str20 = entity2.custodianTaxId;
+                String str20 = entity2.custodianEconomicOperatorTaxId;
                 if (str20 == null) {
                     statement.bindNull(28);
                 } else {
                     statement.bindText(28, str20);
                 }
-                String str21 = entity2.custodianObject;
+                String str21 = entity2.custodianEconomicOperatorObject;
                 if (str21 == null) {
                     statement.bindNull(29);
                 } else {
                     statement.bindText(29, str21);
                 }
-                String str22 = entity2.custodianObjectAddress;
+                String str22 = entity2.custodianEconomicOperatorObjectAddress;
                 if (str22 == null) {
                     statement.bindNull(30);
                 } else {
                     statement.bindText(30, str22);
                 }
-                String str23 = entity2.status;
+                String str23 = entity2.aedStatus;
                 if (str23 == null) {
                     statement.bindNull(31);
                 } else {
@@ -288,7 +289,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 }
                 // statusId has no null branch and is always stored as a number. The detail fields
                 // at 41, 43 and 77 follow the same rule.
-                statement.bindLong(32, entity2.statusId);
+                statement.bindLong(32, entity2.aedStatusId);
                 String str24 = entity2.externalId;
                 if (str24 == null) {
                     statement.bindNull(33);
@@ -321,7 +322,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 // includes the ones that are always filled when details are present (documentId,
                 // documentTypeId, documentStatusId, the four flags and exciseStampsCount), so
                 // those NULLs only ever mean that no details exist.
-                ExciseDocumentDetails2 exciseDocumentDetails2 = entity2.details;
+                ExciseDocumentDetails exciseDocumentDetails2 = entity2.details;
                 if (exciseDocumentDetails2 != null) {
                     // Bound without a null check, unlike the other detail strings.
                     statement.bindText(38, exciseDocumentDetails2.documentId);
@@ -524,7 +525,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                         statement.bindText(76, str50);
                     }
                     statement.bindLong(77, exciseDocumentDetails2.exciseStampsCount);
-                    List<ExciseStampInfo2> list = exciseDocumentDetails2.exciseStamps;
+                    List list = exciseDocumentDetails2.exciseStamps;
                     // A null list is stored as NULL without calling the converter. An empty list
                     // still goes through the converter. Stamps, barcodes and ugis each have their
                     // own converter, so each can serialize differently.
@@ -534,14 +535,14 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                     } else {
                         statement.bindText(78, json3);
                     }
-                    List<String> list2 = exciseDocumentDetails2.barcodes;
+                    List list2 = exciseDocumentDetails2.barcodes;
                     String json4 = list2 == null ? null : exciseConverters2.barcodesConverter.toJson(list2);
                     if (json4 == null) {
                         statement.bindNull(79);
                     } else {
                         statement.bindText(79, json4);
                     }
-                    List<String> list3 = exciseDocumentDetails2.ugis;
+                    List list3 = exciseDocumentDetails2.ugis;
                     String json5 = list3 == null ? null : exciseConverters2.ugisConverter.toJson(list3);
                     if (json5 == null) {
                         statement.bindNull(80);
@@ -576,7 +577,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                     // The sender uses 85 to 87, the recipient 88 to 90 and the custodian 91 to 93.
                     // A null reference sets all three to NULL. A present one always binds its id
                     // as text.
-                    EconomicOperatorRef economicOperatorRef = exciseDocumentDetails2.senderEoObject;
+                    ExciseDocumentEoObject economicOperatorRef = exciseDocumentDetails2.senderEoObject;
                     if (economicOperatorRef != null) {
                         statement.bindText(85, economicOperatorRef.id);
                         String str52 = economicOperatorRef.code;
@@ -596,7 +597,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                         statement.bindNull(86);
                         statement.bindNull(87);
                     }
-                    EconomicOperatorRef economicOperatorRef2 = exciseDocumentDetails2.recipientEoObject;
+                    ExciseDocumentEoObject economicOperatorRef2 = exciseDocumentDetails2.recipientEoObject;
                     if (economicOperatorRef2 != null) {
                         statement.bindText(88, economicOperatorRef2.id);
                         String str54 = economicOperatorRef2.code;
@@ -616,7 +617,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                         statement.bindNull(89);
                         statement.bindNull(90);
                     }
-                    EconomicOperatorRef economicOperatorRef3 = exciseDocumentDetails2.custodianEoObject;
+                    ExciseDocumentEoObject economicOperatorRef3 = exciseDocumentDetails2.custodianEoObject;
                     if (economicOperatorRef3 != null) {
                         statement.bindText(91, economicOperatorRef3.id);
                         String str56 = economicOperatorRef3.code;
@@ -640,7 +641,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                     // recipientReceipt2, custodianReceipt1, custodianReceipt2. Each takes three
                     // columns (id, createdAt, isApproved) starting at 94 + 3 × slot, so the fourth
                     // receipt, recipientReceipt2, starts at 94 + 9 = 103.
-                    ReceiptInfo receiptInfo = exciseDocumentDetails2.receipt1;
+                    ExciseDocumentReceipt receiptInfo = exciseDocumentDetails2.receipt1;
                     if (receiptInfo != null) {
                         statement.bindText(94, receiptInfo.id);
                         String dateString18 = dateConverter2.toDateString(receiptInfo.createdAt);
@@ -658,7 +659,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                         statement.bindNull(95);
                         statement.bindNull(96);
                     }
-                    ReceiptInfo receiptInfo2 = exciseDocumentDetails2.receipt2;
+                    ExciseDocumentReceipt receiptInfo2 = exciseDocumentDetails2.receipt2;
                     if (receiptInfo2 != null) {
                         statement.bindText(97, receiptInfo2.id);
                         String dateString19 = dateConverter2.toDateString(receiptInfo2.createdAt);
@@ -673,7 +674,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                         statement.bindNull(98);
                         statement.bindNull(99);
                     }
-                    ReceiptInfo receiptInfo3 = exciseDocumentDetails2.recipientReceipt1;
+                    ExciseDocumentReceipt receiptInfo3 = exciseDocumentDetails2.recipientReceipt1;
                     if (receiptInfo3 != null) {
                         statement.bindText(100, receiptInfo3.id);
                         String dateString20 = dateConverter2.toDateString(receiptInfo3.createdAt);
@@ -688,7 +689,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                         statement.bindNull(101);
                         statement.bindNull(102);
                     }
-                    ReceiptInfo receiptInfo4 = exciseDocumentDetails2.recipientReceipt2;
+                    ExciseDocumentReceipt receiptInfo4 = exciseDocumentDetails2.recipientReceipt2;
                     if (receiptInfo4 != null) {
                         statement.bindText(103, receiptInfo4.id);
                         String dateString21 = dateConverter2.toDateString(receiptInfo4.createdAt);
@@ -703,7 +704,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                         statement.bindNull(104);
                         statement.bindNull(105);
                     }
-                    ReceiptInfo receiptInfo5 = exciseDocumentDetails2.custodianReceipt1;
+                    ExciseDocumentReceipt receiptInfo5 = exciseDocumentDetails2.custodianReceipt1;
                     if (receiptInfo5 != null) {
                         statement.bindText(106, receiptInfo5.id);
                         String dateString22 = dateConverter2.toDateString(receiptInfo5.createdAt);
@@ -718,7 +719,7 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                         statement.bindNull(107);
                         statement.bindNull(108);
                     }
-                    ReceiptInfo receiptInfo6 = exciseDocumentDetails2.custodianReceipt2;
+                    ExciseDocumentReceipt receiptInfo6 = exciseDocumentDetails2.custodianReceipt2;
                     if (receiptInfo6 != null) {
                         statement.bindText(109, receiptInfo6.id);
                         String dateString23 = dateConverter2.toDateString(receiptInfo6.createdAt);
@@ -737,24 +738,24 @@ public final class ExciseUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                     // The index arguments run from 38 through 109 in groups of four. Together with
                     // the two single calls that follow, they reach every detail column up to 111.
                     // Adding a detail column means extending this list as well.
-                    VectorPathHelper.bindNulls(statement, 38, 39, 40, 41);
-                    VectorPathHelper.bindNulls(statement, 42, 43, 44, 45);
-                    VectorPathHelper.bindNulls(statement, 46, 47, 48, 49);
-                    VectorPathHelper.bindNulls(statement, 50, 51, 52, 53);
-                    VectorPathHelper.bindNulls(statement, 54, 55, 56, 57);
-                    VectorPathHelper.bindNulls(statement, 58, 59, 60, 61);
-                    VectorPathHelper.bindNulls(statement, 62, 63, 64, 65);
-                    VectorPathHelper.bindNulls(statement, 66, 67, 68, 69);
-                    VectorPathHelper.bindNulls(statement, 70, 71, 72, 73);
-                    VectorPathHelper.bindNulls(statement, 74, 75, 76, 77);
-                    VectorPathHelper.bindNulls(statement, 78, 79, 80, 81);
-                    VectorPathHelper.bindNulls(statement, 82, 83, 84, 85);
-                    VectorPathHelper.bindNulls(statement, 86, 87, 88, 89);
-                    VectorPathHelper.bindNulls(statement, 90, 91, 92, 93);
-                    VectorPathHelper.bindNulls(statement, 94, 95, 96, 97);
-                    VectorPathHelper.bindNulls(statement, 98, 99, 100, 101);
-                    VectorPathHelper.bindNulls(statement, 102, 103, 104, 105);
-                    VectorPathHelper.bindNulls(statement, 106, 107, 108, 109);
+                    DaoSupport.bindNulls(statement, 38, 39, 40, 41);
+                    DaoSupport.bindNulls(statement, 42, 43, 44, 45);
+                    DaoSupport.bindNulls(statement, 46, 47, 48, 49);
+                    DaoSupport.bindNulls(statement, 50, 51, 52, 53);
+                    DaoSupport.bindNulls(statement, 54, 55, 56, 57);
+                    DaoSupport.bindNulls(statement, 58, 59, 60, 61);
+                    DaoSupport.bindNulls(statement, 62, 63, 64, 65);
+                    DaoSupport.bindNulls(statement, 66, 67, 68, 69);
+                    DaoSupport.bindNulls(statement, 70, 71, 72, 73);
+                    DaoSupport.bindNulls(statement, 74, 75, 76, 77);
+                    DaoSupport.bindNulls(statement, 78, 79, 80, 81);
+                    DaoSupport.bindNulls(statement, 82, 83, 84, 85);
+                    DaoSupport.bindNulls(statement, 86, 87, 88, 89);
+                    DaoSupport.bindNulls(statement, 90, 91, 92, 93);
+                    DaoSupport.bindNulls(statement, 94, 95, 96, 97);
+                    DaoSupport.bindNulls(statement, 98, 99, 100, 101);
+                    DaoSupport.bindNulls(statement, 102, 103, 104, 105);
+                    DaoSupport.bindNulls(statement, 106, 107, 108, 109);
                     // 74 columns do not divide into fours, so the last two are nulled one at a
                     // time.
                     statement.bindNull(110);

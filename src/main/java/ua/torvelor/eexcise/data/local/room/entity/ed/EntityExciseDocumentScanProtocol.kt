@@ -16,7 +16,7 @@ data class EntityExciseDocumentScanProtocol(
     @ColumnInfo(name = "end_date_time")
     @JvmField val endDateTime: LocalDateTime?,
     @ColumnInfo(name = "ui_codes")
-    @JvmField val uiCodes: String,
+    @JvmField val uiCodes: List<String>,
     @ColumnInfo(name = "ugi_codes")
-    @JvmField val ugiCodes: String,
+    @JvmField val ugiCodes: List<String>,
 )
