@@ -271,7 +271,7 @@ public final class EExciseDatabaseOpenDelegate extends RoomOpenDelegate {
     // connection, so it is set on every open. Without it, constraints and cascades between these
     // tables are not applied on that connection.
     SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
-    database.internalInitInvalidationTracker(connection);
+    database.initInvalidationTracker(connection);
   }
 
   @Override

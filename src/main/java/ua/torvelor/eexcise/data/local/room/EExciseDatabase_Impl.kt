@@ -13,6 +13,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.DeviceDao
 import unnamed.DirectoriesDao
@@ -238,6 +239,14 @@ class EExciseDatabase_Impl : EExciseDatabase() {
    */
   public override fun createOpenDelegate(): RoomOpenDelegate {
     return EExciseDatabaseOpenDelegate(this)
+  }
+
+  /**
+   * Lets EExciseDatabaseOpenDelegate, which lives outside this class, start the invalidation
+   * tracker on a newly opened connection.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   /**
