@@ -37,7 +37,7 @@ interface ExciseStampDao {
 
     suspend fun findExciseStampsByUniqueIdentifier(uniqueCode: String): List<EntityExciseStamp>
 
-    suspend fun findStampsByGroup(productName: String?, documentNumber: String?, analyticalProductType: String): List<EntityExciseStamp>
+    suspend fun findStampsByGroup(productType: String, barcode: String?, productName: String?): List<EntityExciseStamp>
 
     suspend fun getDistinctDocumentNumbers(): List<String>
 
