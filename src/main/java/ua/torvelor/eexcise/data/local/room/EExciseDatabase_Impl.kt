@@ -13,6 +13,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.DeviceDao
 import unnamed.DirectoriesDao
@@ -34,7 +35,7 @@ import unnamed.ExciseDocumentUploadRecordSignedActionDao
 import unnamed.ExciseStampDao
 import unnamed.ExciseStampDaoImpl
 import unnamed.GoodsQuantityReportDao
-import unnamed.GoodsQuantityReportDaoImpl
+import unnamed.ExciseDocumentDaoImpl3
 import unnamed.GoodsTurnoverReportDao
 import unnamed.JournalEventDao
 import unnamed.JournalEventDaoImpl
@@ -185,7 +186,7 @@ class EExciseDatabase_Impl : EExciseDatabase() {
   private val _goodsQuantityReportDao: Lazy<GoodsQuantityReportDao> = lazy(
     mode = LazyThreadSafetyMode.SYNCHRONIZED,
     initializer = {
-      GoodsQuantityReportDaoImpl(this@EExciseDatabase_Impl)
+      ExciseDocumentDaoImpl3(this@EExciseDatabase_Impl)
     }
 
     )
@@ -238,6 +239,14 @@ class EExciseDatabase_Impl : EExciseDatabase() {
    */
   public override fun createOpenDelegate(): RoomOpenDelegate {
     return EExciseDatabaseOpenDelegate(this)
+  }
+
+  /**
+   * Lets EExciseDatabaseOpenDelegate, which lives outside this class, start the invalidation
+   * tracker on a newly opened connection.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   /**
