@@ -1,20 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.SliderKt;
-import androidx.compose.material3.TimePickerKt;
-import androidx.compose.material3.WideNavigationRailKt;
-import androidx.compose.material3.internal.TextFieldImplKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.model.PreferenceDao_Impl;
-import androidx.work.impl.model.SystemIdInfoDao_Impl;
-import androidx.work.impl.utils.StatusRunnable;
-
-import java.util.ArrayList;
-
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser;
 
 public final class MessageDaoCallback implements ValueFunction {
@@ -32,18 +17,6 @@ public final class MessageDaoCallback implements ValueFunction {
     @Override
     public final Object invoke(final Object conn) {
         switch (kind) {
-            case 0:
-                return PreferenceDao_Impl.b(messageId, (SQLiteConnection) conn);
-            case 1:
-                return PreferenceDao_Impl.a(messageId, (SQLiteConnection) conn);
-            case 2:
-                return SliderKt.k(messageId, (SemanticsPropertyReceiver) conn);
-            case 3:
-                return SliderKt.d(messageId, (SemanticsPropertyReceiver) conn);
-            case 4:
-                return StatusRunnable.a(messageId, (WorkDatabase) conn);
-            case 5:
-                return StatusRunnable.b(messageId, (WorkDatabase) conn);
             case 6: {
                 final String formatStringWithArgs = (String) conn;
                 if (StringHelper.isBlank(formatStringWithArgs)) {
@@ -55,20 +28,6 @@ public final class MessageDaoCallback implements ValueFunction {
                 }
                 return messageId.concat(formatStringWithArgs);
             }
-            case 7:
-                return SystemIdInfoDao_Impl.b(messageId, (SQLiteConnection) conn);
-            case 8:
-                return TextFieldImplKt.d(messageId, (SemanticsPropertyReceiver) conn);
-            case 9:
-                return TimePickerKt.c0(messageId, (SemanticsPropertyReceiver) conn);
-            case 10:
-                return TimePickerKt.w(messageId, (SemanticsPropertyReceiver) conn);
-            case 11:
-                return TimePickerKt.m(messageId, (SemanticsPropertyReceiver) conn);
-            case 12:
-                return TimePickerKt.E(messageId, (SemanticsPropertyReceiver) conn);
-            case 13:
-                return TimePickerKt.U(messageId, (SemanticsPropertyReceiver) conn);
             case 14: {
                 final ScopeHolder scopeHolder = (ScopeHolder) conn;
                 final ScopeComponent scopeComponent = scopeHolder.component;
@@ -94,9 +53,8 @@ public final class MessageDaoCallback implements ValueFunction {
                 final AppContextHolder contextProvider2 = viewModelModule.createContextProvider();
                 return new UgiNotesViewModel(exportService, ugiParser, messageId, appContextHolder, authService, filterPredicateRule, filterPredicateRule2, ugiRepository, updateRegistrationStatusUseCase, localStore, dispatcherHelper, receiptFlowStep, contextHelper, contextProvider, contextProvider2);
             }
-            default: {
-                return WideNavigationRailKt.e(messageId, (SemanticsPropertyReceiver)conn);
-            }
+            default:
+                throw new IllegalArgumentException(kind + " is a library branch, moved to MessageDaoCallbackLibrary.java");
         }
     }
 }

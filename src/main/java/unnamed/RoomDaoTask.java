@@ -266,25 +266,8 @@ public final class RoomDaoTask implements ValueFunction {
                      ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ExciseItemRenderer(items, items, callback, 3)));
                return unit;
             }
-         // Cases 12 to 18 forward receiver, argument and input, in that order, to static helpers.
-         case 12:
-            return UpdatableAnimationState.a((UpdatableAnimationState) receiver, (ValueFunction) argument, (Long) input);
-         case 13:
-            return WideNavigationRailKt.l((String) receiver, (MutableState) argument, (SemanticsPropertyReceiver) input);
-         case 14:
-            return WindowInsetsHolder.Companion.a((WindowInsetsHolder) receiver, (View) argument, (DisposableEffectScope) input);
-         case 15:
-            return WorkNameDao_Impl.c((WorkNameDao_Impl) receiver, (WorkName) argument, (SQLiteConnection) input);
-         case 16:
-            return WorkProgressDao_Impl.d((WorkProgressDao_Impl) receiver, (WorkProgress) argument, (SQLiteConnection) input);
-         case 17:
-            return WorkSpecDao_Impl.R((Data) receiver, (String) argument, (SQLiteConnection) input);
-         case 18:
-            return WorkSpecDao_Impl.d((WorkInfo.State) receiver, (String) argument, (SQLiteConnection) input);
-         // Any other opcode, including negative ones, ends here, so a bad opcode shows up as a
-         // ClassCastException.
          default:
-            return WorkTagDao_Impl.a((WorkTagDao_Impl) receiver, (WorkTag) argument, (SQLiteConnection) input);
+            throw new IllegalArgumentException(opcode + " is a library branch, moved to RoomDaoTaskLibrary.java");
       }
    }
 }
