@@ -35,13 +35,6 @@
       return checker;
    }
 
-   public final AuthProvider createApiClient() {
-      DeviceDao deviceDao = (DeviceDao)this.deviceDaoProvider.get();
-      // The context comes from the application module, so this handler never holds an activity
-      // context.
-      ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 1);
-      return new AuthProvider(deviceDao, handler);
-   }
 
    /**
     * Assembled on each call. The auth provider, session and tracker are new instances, not ones
@@ -132,13 +125,6 @@
       return new Binder2(gateway, 1);
    }
 
-   /**
-    * Same constructor as in createApiClient, but with 4 in place of 1.
-    */
-   public final ResultHandler createContextProvider() {
-      ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 4);
-      return handler;
-   }
 
    /**
     * Two layers: an inner tracker over the preference store, then an outer tracker tagged 9 around

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -225,5 +226,21 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    @Override
    public final ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilderImpl(this.self);
+   }
+
+   public final AuthProvider createApiClient() {
+      DeviceDao deviceDao = (DeviceDao)this.deviceDaoProvider.get();
+      // The context comes from the application module, so this handler never holds an activity
+      // context.
+      ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 1);
+      return new AuthProvider(deviceDao, handler);
+   }
+
+   /**
+    * Same constructor as in createApiClient, but with 4 in place of 1.
+    */
+   public final ResultHandler createContextProvider() {
+      ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 4);
+      return handler;
    }
 }

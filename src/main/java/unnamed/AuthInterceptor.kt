@@ -13,7 +13,7 @@ class AuthInterceptor(
     private val authProvider: AuthProvider,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = runBlocking { tokenSource.getToken() }
+        val token = runBlocking { tokenSource.token() }
         val deviceId = runBlocking { authProvider.deviceIdSource.readDeviceId().getOrNull() }
         val request = chain.request().newBuilder().apply {
             if (!token.isNullOrBlank()) header("Authorization", "Bearer $token")

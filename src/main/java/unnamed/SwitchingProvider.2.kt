@@ -21,65 +21,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
             // Cases 0, 34, 49 and 52 return a factory bound to this provider rather than a built
             // object. The second argument chooses what that factory makes.
             0 -> return SwitchingProviderFactory(this, 0)
-            1 -> {
-                val retrofit = component.retrofitProvider.get() as Retrofit
-                return Preconditions.checkNotNullFromProvides(retrofit.create(BalanceApi::class.java))
-            }
-            2 -> {
-                val client = component.okHttpClientProvider.get() as OkHttpClient
-                component.loggingConfigProvider.get()
-                val json = component.jsonProvider.get() as Json
-                val contextProvider = component.createContextProvider()
-                // The base URL is a setting (ApiSettings); buildRetrofit adds the converters.
-                val retrofit = buildRetrofit(client, json, ApiCallAdapterFactory(contextProvider.context))
-                // checkNotNullFromProvides throws if the built object is null, so a null never
-                // reaches a consumer.
-                return Preconditions.checkNotNullFromProvides(retrofit)
-            }
-            3 -> {
-                val loggingInterceptor = component.loggingInterceptorProvider.get() as HttpLoggingInterceptor
-                // Every call makes a new EventBus. Case 50 shares a bus with other users only
-                // through eventBusProvider.
-                val tokenSource = component.tokenProvider.get() as TokenSource
-                val apiClient = component.createApiClient()
-                val authInterceptor = AuthInterceptor(tokenSource, apiClient)
-                val headerInterceptor = HeaderInterceptor()
-                val validationTokenSource = component.tokenProvider.get() as TokenSource
-                val responseValidator = component.responseValidatorProvider.get() as ResponseValidator
-                val validationInterceptor = ResponseValidationInterceptor(validationTokenSource, responseValidator)
-                val builder = OkHttpClient.Builder()
-                val unit = TimeUnit.MILLISECONDS
-                // OkHttp runs application interceptors in the order they are added on the way out,
-                // and in reverse on the way back. So auth runs first and logging runs last on the
-                // request. On the response, logging sees it before the validation interceptor
-                // does. Both timeouts are 180000 ms, which is 3 minutes. The write timeout keeps
-                // the OkHttp default.
-                return Preconditions.checkNotNullFromProvides(builder.connectTimeout(180000L, unit)
-                    .readTimeout(180000L, unit).addInterceptor(authInterceptor).addInterceptor(headerInterceptor)
-                    .addInterceptor(validationInterceptor).addInterceptor(loggingInterceptor).build())
-            }
-            4 -> {
-                val loggingConfig = component.loggingConfigProvider.get() as LoggingConfig
-                val logger = component.loggerProvider.get() as HttpLoggingInterceptor.Logger
-                val interceptor = HttpLoggingInterceptor(logger)
-                // The level comes from LoggingConfig, and case 5 sets it to BASIC. BASIC logs
-                // request and response lines with no headers or bodies.
-                interceptor.level = loggingConfig.level
-                return Preconditions.checkNotNullFromProvides(interceptor)
-            }
-            5 -> return Preconditions.checkNotNullFromProvides(LoggingConfig(HttpLoggingInterceptor.Level.BASIC))
-            6 -> return Preconditions.checkNotNullFromProvides(HttpLogger())
-            7 -> {
-                // Hilt's ApplicationContextModule supplies the application Context. Holding it
-                // does not keep an Activity alive.
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                val preferencesStore = component.preferencesProvider.get() as PreferencesStore
-                return TokenSource(context, preferencesStore)
-            }
-            8 -> {
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                return PreferencesStore(context)
-            }
             9 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.deviceDao())
@@ -101,8 +42,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 return Preconditions.checkNotNullFromProvides(builder.openHelperFactory(pairSource.openHelperFactory())
                     .fallbackToDestructiveMigration(true).build())
             }
-            11 -> return ResponseValidator()
-            12 -> return Preconditions.checkNotNullFromProvides(Json(builderAction = JsonBuilderAction(4)))
             13 -> {
                 component.loggingConfigProvider.get()
                 // Applies the fetch interval and the sync defaults to the remote config
@@ -245,10 +184,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.directoriesDao())
             }
-            28 -> {
-                val retrofit = component.retrofitProvider.get() as Retrofit
-                return Preconditions.checkNotNullFromProvides(retrofit.create(DirectoriesApi::class.java))
-            }
             31 -> {
                 val journalEventDao = component.journalEventDaoProvider.get() as JournalEventDao
                 // The dao is passed in through a DependencyHolder instead of directly.
@@ -304,10 +239,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
             39 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.exciseDocumentSignedXmlDao())
-            }
-            40 -> {
-                val retrofit = component.retrofitProvider.get() as Retrofit
-                return Preconditions.checkNotNullFromProvides(retrofit.create(EconomicOperatorApi::class.java))
             }
             41 -> {
                 val recordStore = component.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore
@@ -409,10 +340,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val exciseDocumentUploader = component.exciseDocumentUploaderProvider.get() as ExciseDocumentUploader
                 val ugiMessageUploader = component.ugiMessageUploaderProvider.get() as UgiMessageUploader
                 return SecondaryJobHolder(context, scope, exciseDocumentUploader, ugiMessageUploader)
-            }
-            61 -> {
-                val retrofit = component.retrofitProvider.get() as Retrofit
-                return Preconditions.checkNotNullFromProvides(retrofit.create(DeviceBindingApi::class.java))
             }
             62 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)

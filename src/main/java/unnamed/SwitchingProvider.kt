@@ -10,12 +10,18 @@ import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
+import ua.torvelor.eexcise.data.network.buildRetrofit
 
 class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: Int) : Provider<Any> {
     /**
@@ -25,6 +31,72 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
      */
     override fun get(): Any {
         when (switchId) {
+            1 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                // Its readers (createImportProcessor) take it as the EconomicOperatorApi.
+                return Preconditions.checkNotNullFromProvides(retrofit.create(EconomicOperatorApi::class.java))
+            }
+            2 -> {
+                val client = component.okHttpClientProvider.get() as OkHttpClient
+                component.loggingConfigProvider.get()
+                val json = component.jsonProvider.get() as Json
+                val contextProvider = component.createContextProvider()
+                // The base URL is a setting (ApiSettings); buildRetrofit adds the converters.
+                val retrofit = buildRetrofit(client, json, ApiCallAdapterFactory(contextProvider.context))
+                // checkNotNullFromProvides throws if the built object is null, so a null never
+                // reaches a consumer.
+                return Preconditions.checkNotNullFromProvides(retrofit)
+            }
+            3 -> {
+                val loggingInterceptor = component.loggingInterceptorProvider.get() as HttpLoggingInterceptor
+                // Every call makes a new EventBus. Case 50 shares a bus with other users only
+                // through eventBusProvider.
+                val tokenSource = component.tokenProvider.get() as TokenSource
+                val apiClient = component.createApiClient()
+                val authInterceptor = AuthInterceptor(tokenSource, apiClient)
+                val headerInterceptor = HeaderInterceptor()
+                val validationTokenSource = component.tokenProvider.get() as TokenSource
+                val responseValidator = component.responseValidatorProvider.get() as ResponseValidator
+                val validationInterceptor = ResponseValidationInterceptor(validationTokenSource, responseValidator)
+                val builder = OkHttpClient.Builder()
+                val unit = TimeUnit.MILLISECONDS
+                // OkHttp runs application interceptors in the order they are added on the way out,
+                // and in reverse on the way back. So auth runs first and logging runs last on the
+                // request. On the response, logging sees it before the validation interceptor
+                // does. Both timeouts are 180000 ms, which is 3 minutes. The write timeout keeps
+                // the OkHttp default.
+                return Preconditions.checkNotNullFromProvides(builder.connectTimeout(180000L, unit)
+                    .readTimeout(180000L, unit).addInterceptor(authInterceptor).addInterceptor(headerInterceptor)
+                    .addInterceptor(validationInterceptor).addInterceptor(loggingInterceptor).build())
+            }
+            4 -> {
+                val loggingConfig = component.loggingConfigProvider.get() as LoggingConfig
+                val logger = component.loggerProvider.get() as HttpLoggingInterceptor.Logger
+                val interceptor = HttpLoggingInterceptor(logger)
+                // The level comes from LoggingConfig, and case 5 sets it to BASIC. BASIC logs
+                // request and response lines with no headers or bodies.
+                interceptor.level = loggingConfig.level
+                return Preconditions.checkNotNullFromProvides(interceptor)
+            }
+            5 -> return Preconditions.checkNotNullFromProvides(LoggingConfig(HttpLoggingInterceptor.Level.BASIC))
+            6 -> return Preconditions.checkNotNullFromProvides(HttpLogger())
+            7 -> {
+                // Hilt's ApplicationContextModule supplies the application Context. Holding it
+                // does not keep an Activity alive.
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                val preferencesStore = component.preferencesProvider.get() as PreferencesStore
+                return TokenSource(context, preferencesStore)
+            }
+            8 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                return PreferencesStore(context)
+            }
+            11 -> return ResponseValidator()
+            12 -> return Preconditions.checkNotNullFromProvides(Json(builderAction = JsonBuilderAction(4)))
+            28 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return Preconditions.checkNotNullFromProvides(retrofit.create(DirectoriesApi::class.java))
+            }
             29 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 return UGIXMLParser(context)
@@ -34,6 +106,10 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 return Preconditions.checkNotNullFromProvides(FirebaseAnalytics.getInstance(context))
             }
             33 -> return Preconditions.checkNotNullFromProvides(CoroutineScope(SupervisorJob() + Dispatchers.Default))
+            40 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return Preconditions.checkNotNullFromProvides(retrofit.create(EconomicOperatorApi::class.java))
+            }
             54 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 val cacheDir = context.cacheDir
@@ -47,6 +123,10 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                     parentFile.mkdirs()
                 }
                 return Preconditions.checkNotNullFromProvides(file)
+            }
+            61 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return Preconditions.checkNotNullFromProvides(retrofit.create(DeviceBindingApi::class.java))
             }
             67 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)

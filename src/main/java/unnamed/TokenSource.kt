@@ -14,6 +14,12 @@ class TokenSource(context: Context, private val preferencesStore: PreferencesSto
     suspend fun token(): String? =
         prefs.getString(KEY_ACCESS_TOKEN, null) ?: preferencesStore.getString(EXTRA_KEY_ACCESS_TOKEN)
 
+    /** Forgets the token (the server refused it): both copies, the stored one left blank. */
+    suspend fun clearToken() {
+        prefs.edit().remove(KEY_ACCESS_TOKEN).apply()
+        preferencesStore.putString(EXTRA_KEY_ACCESS_TOKEN, "")
+    }
+
     private companion object {
         const val PREFERENCES_NAME = "e_excise_token"
         const val KEY_ACCESS_TOKEN = "KEY_ACCESS_TOKEN"
