@@ -104,6 +104,8 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    public final Provider journalEventRepositoryProvider;
    public final Provider navigatorProvider;
    public final Provider exciseSignStateHandleProvider;
+   public final Provider syncStorageProvider;
+   public final Provider syncRepositoryProvider;
 
    /**
     * Every provider field is assigned exactly once here. The number passed with this to each
@@ -210,6 +212,8 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       this.journalEventRepositoryProvider = ComposeNodeHelper.provide(this, 72);
       this.navigatorProvider = ComposeNodeHelper.provide(this, 73);
       this.exciseSignStateHandleProvider = ComposeNodeHelper.provide(this, 74);
+      this.syncStorageProvider = ComposeNodeHelper.provide(this, 75);
+      this.syncRepositoryProvider = ComposeNodeHelper.provide(this, 76);
    }
 
    @Override

@@ -6,23 +6,27 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import ua.torvelor.eexcise.data.work.DataSyncWorker
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.toJavaDuration
 
+/** Enqueues the data sync (SyncScheduler, the sync screen's syncRepository); job is its running background job. */
 class DataSyncScheduler(
     private val context: Context,
-    private val dispatcher: DispatcherProvider,
-    private val session: CounterAgentRepository,
-    private val analytics: AnalyticsTracker
+    val scope: CoroutineScope,
+    private val session: SyncRepository,
+    private val settings: PreferencesStore
 ) : SyncScheduler {
 
-    lateinit var settings: SyncSettings
+    var job: Job? = null
 
     override suspend fun enqueueSync() {
-        val fetchResult = withContext(Dispatchers.IO) { session.fetchCounterAgent() }
+        // The economic operator of the token, once a sync has stored it.
+        val fetchResult = withContext(Dispatchers.IO) { session.storage.getEconomicOperator(true) }
         // Without a fetch result the sync is rescheduled with retries, replacing any pending run
         val shouldRetryWorker: Boolean = fetchResult == null
         // A failed fetch gives the worker 3 retries through the "retry-count" input key, and a

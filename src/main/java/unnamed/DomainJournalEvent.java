@@ -59,20 +59,20 @@ public final class DomainJournalEvent {
             return false;
         } else {
             DomainJournalEvent that = (DomainJournalEvent) other;
-            if (!ObjectEquality.areEqual(this.title, that.title)) {
+            if (!java.util.Objects.equals(this.title, that.title)) {
                 return false;
             } else if (this.source != that.source) {
                 return false;
             } else if (this.id != that.id) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.description, that.description)) {
+            } else if (!java.util.Objects.equals(this.description, that.description)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.dateTime, that.dateTime)) {
+            } else if (!java.util.Objects.equals(this.dateTime, that.dateTime)) {
                 return false;
             } else if (this.status != that.status) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.executor, that.executor);
+                return java.util.Objects.equals(this.executor, that.executor);
             }
         }
     }
@@ -85,8 +85,9 @@ public final class DomainJournalEvent {
     public final int hashCode() {
         int hash = title.hashCode() * 31;
         hash = (source.hashCode() + hash) * 31;
-        hash = HashCodes.addString(LongHashCodes.addLong(this.id, hash, 31), 31, description);
-        hash = DataClassSupport.addHash(this.dateTime, hash, 31);
+        hash = (hash + Long.hashCode(this.id)) * 31;
+        hash = (hash + description.hashCode()) * 31;
+        hash = (hash + this.dateTime.hashCode()) * 31;
         hash = (status.hashCode() + hash) * 31;
         CombinedResult executor = this.executor;
         return hash + (executor == null ? 0 : executor.hashCode());

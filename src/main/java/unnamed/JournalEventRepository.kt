@@ -7,9 +7,16 @@ import kotlinx.datetime.LocalDateTime
 // Until that part's JournalEventRepository/JournalEventRepositoryImpl merge, this lets the
 // application start; the merge replaces this whole file.
 
-interface JournalEventRepository
+interface JournalEventRepository {
+    /** Records the event without waiting for the write. */
+    fun launchUpdate(event: DomainJournalEvent)
+}
 
 class JournalEventRepositoryImpl(val scope: CoroutineScope) : JournalEventRepository {
+
+    /** The journal DAO comes with the data part; until then events are not kept. */
+    override fun launchUpdate(event: DomainJournalEvent) {
+    }
 
     /** Deletes the journal events older than [dateTime]; the journal DAO comes with the data part. */
     suspend fun deleteEventsBefore(dateTime: LocalDateTime) {

@@ -18,9 +18,6 @@ import retrofit2.Retrofit
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.network.buildRetrofit
 
-            // Cases 0, 34, 49 and 52 return a factory bound to this provider rather than a built
-            // object. The second argument chooses what that factory makes.
-            0 -> return SwitchingProviderFactory(this, 0)
             9 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.deviceDao())
@@ -204,7 +201,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.journalEventDao())
             }
-            34 -> return SwitchingProviderFactory(this, 1)
             35 -> {
                 val importProcessor = component.createImportProcessor()
                 val recordStore = component.exciseDocumentUploadRecordStoreProvider.get() as ExciseDocumentUploadRecordStore
@@ -300,7 +296,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 return Preconditions.checkNotNullFromProvides(retrofit.create(UgiDeactivationApi::class.java))
             }
-            49 -> return SwitchingProviderFactory(this, 2)
             50 -> {
                 val eventBus = component.eventBusProvider.get() as EventBus
                 return EventBusListener(eventBus)
@@ -310,7 +305,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 eventBus.channel = y66.a(Int.MAX_VALUE, 6, null)
                 return eventBus
             }
-            52 -> return SwitchingProviderFactory(this, 3)
             53 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierMessageReceiptDao())
@@ -327,13 +321,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
             // one.
             57 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
             58 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
-            59 -> {
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                val scope = component.scopeProvider.get() as bu0
-                val importProcessor = component.createImportProcessor()
-                val settingsHolder = component.createSettingsHolder()
-                return PrimaryJobHolder(context, scope, importProcessor, settingsHolder)
-            }
             60 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 val scope = component.scopeProvider.get() as bu0

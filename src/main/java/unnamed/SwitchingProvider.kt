@@ -31,6 +31,9 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
      */
     override fun get(): Any {
         when (switchId) {
+            // Cases 0, 34, 49 and 52 return a factory bound to this provider rather than a built
+            // object. The second argument chooses what that factory makes.
+            0 -> return SwitchingProviderFactory(this, 0)
             1 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 // Its readers (createImportProcessor) take it as the EconomicOperatorApi.
@@ -106,10 +109,13 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 return Preconditions.checkNotNullFromProvides(FirebaseAnalytics.getInstance(context))
             }
             33 -> return Preconditions.checkNotNullFromProvides(CoroutineScope(SupervisorJob() + Dispatchers.Default))
+            34 -> return SwitchingProviderFactory(this, 1)
             40 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 return Preconditions.checkNotNullFromProvides(retrofit.create(EconomicOperatorApi::class.java))
             }
+            49 -> return SwitchingProviderFactory(this, 2)
+            52 -> return SwitchingProviderFactory(this, 3)
             54 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 val cacheDir = context.cacheDir
@@ -123,6 +129,13 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                     parentFile.mkdirs()
                 }
                 return Preconditions.checkNotNullFromProvides(file)
+            }
+            59 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                val scope = component.scopeProvider.get() as CoroutineScope
+                val syncRepository = component.syncRepositoryProvider.get() as SyncRepository
+                val settingsHolder = component.preferencesProvider.get() as PreferencesStore
+                return DataSyncScheduler(context, scope, syncRepository, settingsHolder)
             }
             61 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
@@ -147,6 +160,13 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             72 -> return JournalEventRepositoryImpl(component.scopeProvider.get() as CoroutineScope)
             73 -> return Navigator()
             74 -> return ExciseSignStateHandle()
+            // One SyncRepository for the graph (DoubleCheck), so every sync shares its lock.
+            76 -> {
+                val api = component.exciseApiProvider.get() as EconomicOperatorApi
+                val directoriesApi = component.directoriesApiProvider.get() as DirectoriesApi
+                val storage = component.syncStorageProvider.get() as SyncStorage
+                return SyncRepository(api, directoriesApi, storage, SyncClientProvider())
+            }
             else -> throw AssertionError(switchId)
         }
     }

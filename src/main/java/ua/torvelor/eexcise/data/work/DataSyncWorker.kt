@@ -22,12 +22,10 @@ import unnamed.ErrorType
 import unnamed.JournalEventRepository
 import unnamed.OperationMode
 import unnamed.PeriodFormatter
-import unnamed.ResourceManager
+import unnamed.ResultHandler
 import unnamed.SyncAllDataUseCase
 import unnamed.SyncException
 import unnamed.UgiStatus
-import unnamed.appendSeparator
-import unnamed.summarize
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 
@@ -40,7 +38,7 @@ internal class DataSyncWorker @AssistedInject constructor(
     @Assisted private val workerParams: WorkerParameters,
     private val syncAllDataUseCase: SyncAllDataUseCase,
     private val journalEventRepository: JournalEventRepository,
-    private val resourceManager: ResourceManager,
+    private val resourceManager: ResultHandler,
 ) : CoroutineWorker(appContext, workerParams) {
 
     override suspend fun doWork(): Result = coroutineScope {
@@ -111,19 +109,20 @@ internal class DataSyncWorker @AssistedInject constructor(
         // apply keeps the formatter itself, so the return value of toTextualPeriod is discarded.
         // Only formatter.text is read below.
         val formatter = PeriodFormatter(period, appContext).apply { toTextualPeriod() }
-        val costBarrier = summarize(formatter.text).toString()
+        val costBarrier = formatter.text
 
         journalEventRepository.launchUpdate(
             DomainJournalEvent(
-                operationName = resourceManager.getString(
+                resourceManager.getString(
                     R.string.sync_worker_requirements_operation_name,
                 ),
-                operationMode = OperationMode.Synchronization,
-                operationResult = resourceManager.getFormattedString(
+                OperationMode.Synchronization,
+                resourceManager.getFormattedString(
                     R.string.sync_worker_requirements_operation_result_x_attempt_x,
                     costBarrier,
-                ) + failure?.message?.appendSeparator(" ").orEmpty(),
-                operationState = if (failure == null) UgiStatus.Success else UgiStatus.Failure,
+                ) + failure?.message?.let { " $it" }.orEmpty(),
+                if (failure == null) UgiStatus.Success else UgiStatus.Failure,
+                0,
             ),
         )
     }
