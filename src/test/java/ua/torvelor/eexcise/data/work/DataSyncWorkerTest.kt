@@ -1,0 +1,125 @@
+package ua.torvelor.eexcise.data.work
+
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker.Result
+import androidx.work.NetworkType
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import java.nio.file.Path
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.EExciseApplication
+import ua.torvelor.eexcise.data.network.MemoryDeviceDao
+import ua.torvelor.eexcise.data.network.MemoryStorage
+import ua.torvelor.eexcise.data.network.STANDIN_EO
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.bind
+import ua.torvelor.eexcise.data.network.token
+import unnamed.ApplicationComponentImpl
+import unnamed.DataSyncScheduler
+import unnamed.PreferencesStore
+
+/**
+ * J26: the background sync worker as the app's WorkerFactory makes it, against the running
+ * stand-in server, and the scheduler that enqueues it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataSyncWorkerTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var component: ApplicationComponentImpl
+    private val storage = MemoryStorage()
+    private val progress = ArrayList<Data>()
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        component = appComponent()
+        component.bind("syncStorageProvider", storage)
+        component.bind("deviceDaoProvider", MemoryDeviceDao())
+        runBlocking {
+            (component.preferencesProvider.get() as PreferencesStore).putString("EXTRA_KEY_ACCESS_TOKEN", token(STANDIN_EO, "tablet-1"))
+        }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    /** The worker the app's HiltWorkerFactory makes for a run with this attempt count and input. */
+    private fun worker(runAttemptCount: Int, input: Data): CoroutineWorker {
+        val app = RuntimeEnvironment.getApplication() as EExciseApplication
+        val executor = Executors.newSingleThreadExecutor()
+        val done = { SettableFuture.create<Void>().apply { set(null) } }
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), runAttemptCount, 0,
+            executor, Dispatchers.Default, WorkManagerTaskExecutor(executor), app.workerFactory,
+            { _, _, data -> progress.add(data); done() },
+            { _, _, _ -> done() },
+        )
+        return app.workerFactory.createWorker(app, DataSyncWorker::class.java.name, parameters) as CoroutineWorker
+    }
+
+    @Test
+    fun theWorkerSyncsTheEoDataWithProgress() = runBlocking {
+        val result = worker(0, workDataOf()).doWork()
+
+        assertTrue(result is Result.Success)
+        assertTrue(result.outputData.getBoolean("finished", false))
+        assertEquals(1f, result.outputData.getFloat("progress", 0f))
+        assertEquals("Preparation", progress.first().getString("stage"))
+        assertEquals(STANDIN_EO, storage.eos.single().id)
+        assertTrue(storage.stamps.isNotEmpty())
+    }
+
+    @Test
+    fun anUnreachableServerIsRetriedWhileRetriesAreLeftThenFailsWithItsError() = runBlocking {
+        server.stop()
+        val input = workDataOf("retry-count" to 3)
+
+        assertEquals(Result.retry(), worker(2, input).doWork())
+        val last = worker(3, input).doWork()
+        assertEquals(Result.failure(workDataOf("error" to "Unknown")), last)
+    }
+
+    @Test
+    fun theSchedulerReplacesAPendingRunUntilTheEoIsStoredThenKeepsIt() = runBlocking {
+        val scheduler = component.primaryJobHolderProvider.get() as DataSyncScheduler
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        fun pending() = workManager.getWorkInfosForUniqueWork("eexcise-data-sync").get()
+            .filter { !it.state.isFinished }
+
+        scheduler.enqueueSync()
+        val first = pending().single()
+        assertEquals(NetworkType.CONNECTED, first.constraints.requiredNetworkType)
+        // No EO stored yet: a new request takes the pending one's place.
+        scheduler.enqueueSync()
+        val second = pending().single()
+        assertNotEquals(first.id, second.id)
+
+        worker(0, workDataOf()).doWork()
+        scheduler.enqueueSync()
+        assertEquals(second.id, pending().single().id)
+    }
+}
