@@ -36,20 +36,6 @@
    }
 
 
-   /**
-    * Assembled on each call. The auth provider, session and tracker are new instances, not ones
-    * shared with other create methods.
-    */
-   public final MultiTypeHolder createSyncManager() {
-      AuthProvider authProvider = this.createApiClient();
-      DeviceBindingApi bindingApi = (DeviceBindingApi)this.deviceBindingApiProvider.get();
-      ExciseApiGateway gateway = new ExciseApiGateway(bindingApi);
-      SessionProvider session = this.createDataSource();
-      AnalyticsTracker tracker = this.createPreferenceWrapper();
-      MultiTypeHolder holder = new MultiTypeHolder(authProvider, gateway, session, tracker, 10);
-      return holder;
-   }
-
    public final ExciseApiGateway createCountryStampGateway() {
       CountryStampRepository repository = (CountryStampRepository)this.directoriesRepositoryProvider.get();
       return new ExciseApiGateway(repository);

@@ -247,4 +247,15 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 4);
       return handler;
    }
+
+   /**
+    * Assembled on each call: binds this device to the entered token (RegisterDeviceUseCase).
+    */
+   public final RegisterDeviceUseCase createSyncManager() {
+      AuthProvider authProvider = this.createApiClient();
+      DeviceBindingApi bindingApi = (DeviceBindingApi)this.deviceBindingApiProvider.get();
+      DeviceNameHelper deviceNameHelper = new DeviceNameHelper(bindingApi);
+      TokenSource session = (TokenSource)this.tokenProvider.get();
+      return new RegisterDeviceUseCase(authProvider, deviceNameHelper, session);
+   }
 }

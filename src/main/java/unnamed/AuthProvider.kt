@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.provider.Settings
+import ua.torvelor.eexcise.data.local.room.entity.device.EntityDevice
 
 /** This device's id: the Android id, which the EO's device list names as the device's id. */
 class DeviceIdSource(private val context: Context) {
@@ -16,4 +17,9 @@ class DeviceIdSource(private val context: Context) {
 /** This device's id and its registration, kept in the device table. */
 class AuthProvider(val deviceDao: DeviceDao, handler: ResultHandler) {
     val deviceIdSource = DeviceIdSource(handler.context)
+
+    /** Keeps the device this app is registered as. */
+    suspend fun saveDevice(device: Device): Result<Unit> = runCatching {
+        deviceDao.upsert(EntityDevice(device.id, device.clientId, device.name, device.isActive))
+    }
 }

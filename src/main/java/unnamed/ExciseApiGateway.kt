@@ -7,7 +7,6 @@ import com.google.android.gms.common.ConnectionResult
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
-import ua.torvelor.eexcise.data.network.retrofit.api.device.model.RemoteBindDeviceToTokenRequest
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -64,40 +63,6 @@ class ExciseApiGateway :
             applicationContext.getSharedPreferences(preferencesName, 0).edit()
         }
         delegate = config.keysetManager as ManagedKeyset
-    }
-
-    suspend fun fetchDevices(
-        economicOperatorId: String,
-        cursor: String?,
-        pageSize: Int,
-    ): Result<ApiPagingDto<DeviceInfo>> {
-        val result = runCatching {
-            val api = delegate as DeviceBindingApi
-            val response = api.fetchDevicePage(economicOperatorId, cursor, pageSize)
-            ApiPagingDto(
-                items = response.items?.map {
-                    DeviceInfo(
-                        it.id,
-                        it.deviceName,
-                        it.deviceId,
-                        it.description,
-                        it.isActive,
-                        it.createdAt,
-                        it.updatedAt,
-                    )
-                },
-                nextCursor = response.nextCursor,
-                hasNextPage = response.hasNextPage,
-                totalCount = response.totalCount,
-            )
-        }
-        val error = result.exceptionOrNull()
-        // Coroutine cancellation must propagate, so it is rethrown rather than returned as a
-        // failed Result. Every other exception becomes Result.failure.
-        if (error != null && error is CancellationException) {
-            throw error
-        }
-        return result
     }
 
     /** Returns the status record with the highest rank for the given excise document. */
@@ -775,27 +740,6 @@ class ExciseApiGateway :
         // If the Location header is missing, constructing the URL throws instead of returning a
         // response.
         return HttpResponse(responseCode, URL(location), 0L)
-    }
-
-    suspend fun bindDeviceToToken(
-        economicOperatorId: String,
-        tokenName: String,
-        deviceIds: List<String>,
-    ): Result<Unit> {
-        val result = runCatching {
-            val api = delegate as DeviceBindingApi
-            val response = api.bindDeviceToToken(economicOperatorId, tokenName, RemoteBindDeviceToTokenRequest(deviceIds))
-            // A response with success false becomes an IllegalStateException that carries the
-            // server message.
-            check(response.success) { "Failed to bind device to token: " + response.message }
-        }
-        val error = result.exceptionOrNull()
-        // Cancellation is rethrown so that it is never reported as a failed binding. Any other
-        // exception, including the check failure below, becomes Result.failure.
-        if (error != null && error is CancellationException) {
-            throw error
-        }
-        return result
     }
 
     override fun construct(): Any? {

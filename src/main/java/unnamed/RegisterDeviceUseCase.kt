@@ -1,15 +1,11 @@
 package unnamed
 
 import javax.inject.Inject
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
 
 class RegisterDeviceUseCase @Inject constructor(
     private val authProvider: AuthProvider,
     private val deviceNameHelper: DeviceNameHelper,
-    private val sessionStore: SessionStore
+    private val sessionStore: TokenSource
 ) {
     suspend operator fun invoke(deviceName: String) {
         // Fails before any network call if the session lacks the operator id or token name.
@@ -22,21 +18,18 @@ class RegisterDeviceUseCase @Inject constructor(
         val deviceId = authProvider.deviceIdSource.readDeviceId().getOrNull() ?: error(
             "Device can't be registered while device ID is not provided."
         )
-        val client = deviceNameHelper.getClient()
-
         // Set by the page handler once a device matching the given name is found
         var device: Device? = null
         // Every page that contains a match overwrites device, so a match on a later page replaces
         // an earlier one.
-        paginate(
-            client,
-            { page -> fetchDevices(eoId, page) },
-            { devices ->
-                devices.firstOrNull { it.name == deviceName && it.clientId == deviceId }
-                    ?.let { device = it }
-            },
-            RequestOptions(client.options)
-        )
+        var cursor: String? = null
+        do {
+            val page = deviceNameHelper.fetchDevices(eoId, cursor, DEVICE_PAGE_SIZE).getOrThrow()
+            page.items.orEmpty()
+                .firstOrNull { it.name == deviceName && it.clientId == deviceId }
+                ?.let { device = it }
+            cursor = page.nextCursor
+        } while (page.hasNextPage == true && cursor != null)
 
         val activeDevice = device ?: throw CertificateLoadException(
             "No active device matching the provided name was found for the economic operator."
@@ -45,22 +38,12 @@ class RegisterDeviceUseCase @Inject constructor(
         // Registration is retried with the default backoff. The device is saved only after
         // registration succeeds, and getOrThrow rethrows a save failure.
         retryWithBackoffDefaults {
-            authProvider.registerDevice(eoId, tokenName, activeDevice)
+            deviceNameHelper.bindDeviceToToken(eoId, tokenName, listOf(deviceId)).getOrThrow()
         }
         authProvider.saveDevice(activeDevice).getOrThrow()
     }
 
-    // Runs the three lookups in parallel and merges their results, keeping the first entry per id
-    @OptIn(ExperimentalCoroutinesApi::class)
-    suspend fun findDevices(api: DeviceApi, query: DeviceQuery): List<DeviceDto> = coroutineScope {
-        val byName = async { api.findByName(query) }
-        val bySerial = async { api.findBySerial(query) }
-        val byOwner = async { api.findByOwner(query) }
-        // getCompleted is legal only once every deferred has finished. awaitAll ensures that and
-        // rethrows the first failure.
-        awaitAll(byName, bySerial, byOwner)
-
-        (byName.getCompleted() + bySerial.getCompleted() + byOwner.getCompleted())
-            .distinctBy { it.id }
+    private companion object {
+        const val DEVICE_PAGE_SIZE = 100
     }
 }

@@ -5,13 +5,13 @@ import com.auth0.android.jwt.JWT
 /**
  * A null or blank token returns null, but a token without the claim throws IllegalStateException.
  */
-suspend fun SessionStore.readEoId(): String? = (tokenStore.getToken() ?: "").ifBlank { return null }
+suspend fun TokenSource.readEoId(): String? = (token() ?: "").ifBlank { return null }
     .let(::JWT)
     .getClaim("EO")
     .asString()
     ?: error("Token doesn't contain EO id at claim \"EO\"")
 
-suspend fun SessionStore.readTokenName(): String? = (tokenStore.getToken() ?: "").ifBlank { return null }
+suspend fun TokenSource.readTokenName(): String? = (token() ?: "").ifBlank { return null }
     .let(::JWT)
     .getClaim("TokenName")
     .asString()
