@@ -1,9 +1,17 @@
 package ua.torvelor.eexcise.data.network
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
 import java.util.Base64
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
@@ -48,6 +56,29 @@ internal fun appComponent(): ApplicationComponentImpl =
  */
 internal fun ApplicationComponentImpl.bind(field: String, value: Any) {
     ApplicationComponentImpl::class.java.getField(field).apply { isAccessible = true }.set(this, Provider { value })
+}
+
+/**
+ * Tells the network callbacks that WorkManager registered that a validated network is up:
+ * Robolectric reports none by itself, so work with a CONNECTED constraint would wait for ever.
+ */
+internal fun connectNetwork() {
+    val connectivityManager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    for (capability in listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_RESTRICTED)) {
+        shadowOf(capabilities).addCapability(capability)
+    }
+    val network = connectivityManager.activeNetwork ?: ShadowNetwork.newInstance(1)
+    // WorkManager registers its callback on its own thread once work waits for the network.
+    for (i in 0 until 40) {
+        if (shadowOf(connectivityManager).networkCallbacks.isNotEmpty()) break
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(100)
+    }
+    for (callback in shadowOf(connectivityManager).networkCallbacks) {
+        callback.onAvailable(network)
+        callback.onCapabilitiesChanged(network, capabilities)
+    }
 }
 
 /** An unsigned token with the claims the app and the stand-in read. */

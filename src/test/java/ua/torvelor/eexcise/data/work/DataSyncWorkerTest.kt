@@ -4,6 +4,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.EExciseApplication
@@ -30,6 +32,7 @@ import ua.torvelor.eexcise.data.network.MemoryDeviceDao
 import ua.torvelor.eexcise.data.network.MemoryStorage
 import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.network.bind
 import ua.torvelor.eexcise.data.network.token
 import unnamed.ApplicationComponentImpl
@@ -46,7 +49,6 @@ class DataSyncWorkerTest {
     private lateinit var server: StandInServer
     private lateinit var component: ApplicationComponentImpl
     private val storage = MemoryStorage()
-    private val progress = ArrayList<Data>()
 
     @Before
     fun start() {
@@ -75,20 +77,30 @@ class DataSyncWorkerTest {
         val parameters = WorkerParameters(
             UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), runAttemptCount, 0,
             executor, Dispatchers.Default, WorkManagerTaskExecutor(executor), app.workerFactory,
-            { _, _, data -> progress.add(data); done() },
+            { _, _, _ -> done() },
             { _, _, _ -> done() },
         )
         return app.workerFactory.createWorker(app, DataSyncWorker::class.java.name, parameters) as CoroutineWorker
     }
 
     @Test
-    fun theWorkerSyncsTheEoDataWithProgress() = runBlocking {
-        val result = worker(0, workDataOf()).doWork()
+    fun theScheduledSyncRunsInTheBackgroundOnceConnected() = runBlocking {
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        (component.primaryJobHolderProvider.get() as DataSyncScheduler).enqueueSync()
+        ShadowLooper.idleMainLooper()
+        connectNetwork()
 
-        assertTrue(result is Result.Success)
-        assertTrue(result.outputData.getBoolean("finished", false))
-        assertEquals(1f, result.outputData.getFloat("progress", 0f))
-        assertEquals("Preparation", progress.first().getString("stage"))
+        var info = workManager.getWorkInfosForUniqueWork("eexcise-data-sync").get().single()
+        for (i in 0 until 120) {
+            if (info.state.isFinished) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(250)
+            info = workManager.getWorkInfosForUniqueWork("eexcise-data-sync").get().single()
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals("Completed", info.outputData.getString("stage"))
+        assertEquals(1f, info.outputData.getFloat("progress", 0f))
         assertEquals(STANDIN_EO, storage.eos.single().id)
         assertTrue(storage.stamps.isNotEmpty())
     }
