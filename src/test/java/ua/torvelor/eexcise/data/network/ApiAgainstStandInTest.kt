@@ -115,7 +115,7 @@ class ApiAgainstStandInTest {
     fun theDeviceListsFirstPageAndTheBindingGoThrough() = runBlocking {
         val api = api(DeviceBindingApi::class.java, token(EO, "tablet-1"))
         assertTrue(api.bindDeviceToToken(EO, "tablet-1", RemoteBindDeviceToTokenRequest(listOf("robolectric-device"))).success)
-        assertEquals("Термінал складу", api.fetchDevicePage(EO, null, 10).items!!.single().deviceName)
+        assertEquals("robolectric robolectric", api.fetchDevicePage(EO, null, 10).items!!.single().deviceName)
     }
 
     private companion object {

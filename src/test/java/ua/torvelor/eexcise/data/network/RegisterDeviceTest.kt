@@ -1,5 +1,6 @@
 package ua.torvelor.eexcise.data.network
 
+import android.os.Build
 import android.provider.Settings
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
@@ -49,7 +50,8 @@ class RegisterDeviceTest {
 
     private fun register(tokenName: String) = runBlocking {
         (component.preferencesProvider.get() as PreferencesStore).putString("EXTRA_KEY_ACCESS_TOKEN", token(STANDIN_EO, tokenName))
-        component.createSyncManager()("Термінал складу")
+        // The name the app shows for this device (Build.MANUFACTURER and MODEL).
+        component.createSyncManager()(Build.MANUFACTURER + " " + Build.MODEL)
     }
 
     @Test
