@@ -3,6 +3,7 @@ package unnamed;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -103,6 +104,8 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    public final Provider journalEventRepositoryProvider;
    public final Provider navigatorProvider;
    public final Provider exciseSignStateHandleProvider;
+   public final Provider syncStorageProvider;
+   public final Provider syncRepositoryProvider;
 
    /**
     * Every provider field is assigned exactly once here. The number passed with this to each
@@ -209,6 +212,8 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       this.journalEventRepositoryProvider = ComposeNodeHelper.provide(this, 72);
       this.navigatorProvider = ComposeNodeHelper.provide(this, 73);
       this.exciseSignStateHandleProvider = ComposeNodeHelper.provide(this, 74);
+      this.syncStorageProvider = ComposeNodeHelper.provide(this, 75);
+      this.syncRepositoryProvider = ComposeNodeHelper.provide(this, 76);
    }
 
    @Override
@@ -225,5 +230,32 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    @Override
    public final ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilderImpl(this.self);
+   }
+
+   public final AuthProvider createApiClient() {
+      DeviceDao deviceDao = (DeviceDao)this.deviceDaoProvider.get();
+      // The context comes from the application module, so this handler never holds an activity
+      // context.
+      ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 1);
+      return new AuthProvider(deviceDao, handler);
+   }
+
+   /**
+    * Same constructor as in createApiClient, but with 4 in place of 1.
+    */
+   public final ResultHandler createContextProvider() {
+      ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 4);
+      return handler;
+   }
+
+   /**
+    * Assembled on each call: binds this device to the entered token (RegisterDeviceUseCase).
+    */
+   public final RegisterDeviceUseCase createSyncManager() {
+      AuthProvider authProvider = this.createApiClient();
+      DeviceBindingApi bindingApi = (DeviceBindingApi)this.deviceBindingApiProvider.get();
+      DeviceNameHelper deviceNameHelper = new DeviceNameHelper(bindingApi);
+      TokenSource session = (TokenSource)this.tokenProvider.get();
+      return new RegisterDeviceUseCase(authProvider, deviceNameHelper, session);
    }
 }
