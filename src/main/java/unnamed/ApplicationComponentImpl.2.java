@@ -35,27 +35,6 @@
       return checker;
    }
 
-   public final AuthProvider createApiClient() {
-      DeviceDao deviceDao = (DeviceDao)this.deviceDaoProvider.get();
-      // The context comes from the application module, so this handler never holds an activity
-      // context.
-      ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 1);
-      return new AuthProvider(deviceDao, handler);
-   }
-
-   /**
-    * Assembled on each call. The auth provider, session and tracker are new instances, not ones
-    * shared with other create methods.
-    */
-   public final MultiTypeHolder createSyncManager() {
-      AuthProvider authProvider = this.createApiClient();
-      DeviceBindingApi bindingApi = (DeviceBindingApi)this.deviceBindingApiProvider.get();
-      ExciseApiGateway gateway = new ExciseApiGateway(bindingApi);
-      SessionProvider session = this.createDataSource();
-      AnalyticsTracker tracker = this.createPreferenceWrapper();
-      MultiTypeHolder holder = new MultiTypeHolder(authProvider, gateway, session, tracker, 10);
-      return holder;
-   }
 
    public final ExciseApiGateway createCountryStampGateway() {
       CountryStampRepository repository = (CountryStampRepository)this.directoriesRepositoryProvider.get();
@@ -132,13 +111,6 @@
       return new Binder2(gateway, 1);
    }
 
-   /**
-    * Same constructor as in createApiClient, but with 4 in place of 1.
-    */
-   public final ResultHandler createContextProvider() {
-      ResultHandler handler = new ResultHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), 4);
-      return handler;
-   }
 
    /**
     * Two layers: an inner tracker over the preference store, then an outer tracker tagged 9 around
