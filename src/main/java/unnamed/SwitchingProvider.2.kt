@@ -5,7 +5,6 @@
 import android.util.Log
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
-import androidx.room.Room
 import dagger.internal.DoubleCheck
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
@@ -18,27 +17,6 @@ import retrofit2.Retrofit
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.network.buildRetrofit
 
-            9 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.deviceDao())
-            }
-            10 -> {
-                val contextModule = component.applicationContextModule
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
-                val keyContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
-                val pairSource = PairSource(keyContext, 8)
-                component.loggingConfigProvider.get()
-                // This file name locates the existing database on the device. If it changes, a new
-                // empty database is opened.
-                val builder = Room.databaseBuilder(context, EExciseDatabase::class.java, "e_excise_database.db")
-                // The encrypted open helper needs the native SQLCipher library
-                SqlCipherLibrary.load()
-                // With fallbackToDestructiveMigration(true), a schema version change that has no
-                // migration path drops every table in the file and recreates it, so stored data is
-                // lost instead of the open failing.
-                return Preconditions.checkNotNullFromProvides(builder.openHelperFactory(pairSource.openHelperFactory())
-                    .fallbackToDestructiveMigration(true).build())
-            }
             13 -> {
                 component.loggingConfigProvider.get()
                 // Applies the fetch interval and the sync defaults to the remote config
@@ -93,7 +71,7 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
             }
             14 -> {
                 val economicOperatorDao = component.economicOperatorDaoProvider.get() as EconomicOperatorDao
-                val exciseDao = component.exciseDaoProvider.get() as ExciseDao
+                val exciseDao = component.exciseDaoProvider.get() as ExciseStampDao
                 val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
                 val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
@@ -101,18 +79,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val dataSource = component.createDataSource()
                 return EconomicOperatorRepository(economicOperatorDao, exciseDao, exciseDocumentDao, transactionRunner,
                     appDatabase, dataStoreManager, dataSource)
-            }
-            15 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.economicOperatorDao())
-            }
-            16 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.exciseDao())
-            }
-            17 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.exciseDocumentDao())
             }
             18 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
@@ -145,24 +111,12 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 return EconomicOperatorDetailsRepository(detailsDao, appDatabase)
             }
-            21 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.economicOperatorDetailsDao())
-            }
             22 -> {
                 val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
                 val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
                 val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 return UniqueGroupIdentifierRepository(uniqueGroupIdentifierDao, dataStoreManager, transactionRunner, appDatabase)
-            }
-            23 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierDao())
-            }
-            24 -> {
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                return DataStoreManager(context)
             }
             25 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
@@ -176,10 +130,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val directoriesDao = component.directoriesDaoProvider.get() as DirectoriesDao
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 return DirectoriesRepository(directoriesDao, appDatabase)
-            }
-            27 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.directoriesDao())
             }
             31 -> {
                 val journalEventDao = component.journalEventDaoProvider.get() as JournalEventDao
@@ -196,10 +146,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 // PrimaryJobHolder and SecondaryJobHolder.
                 val scope = component.scopeProvider.get() as bu0
                 return RefresherImpl(journalEventHolder, dispatcher, holder, importProcessor, scope)
-            }
-            32 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.journalEventDao())
             }
             35 -> {
                 val importProcessor = component.createImportProcessor()
@@ -223,18 +169,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val dispatcher = Dispatcher(signedActionDao, rejectedActionDao, exciseDocumentRepository, signedXmlHolder)
                 val preferenceWrapper = component.createPreferenceWrapper()
                 return ExciseDocumentUploadRecordStore(dispatcher, preferenceWrapper)
-            }
-            37 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.exciseDocumentUploadRecordSignedActionDao())
-            }
-            38 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.exciseDocumentUploadRecordRejectedActionDao())
-            }
-            39 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.exciseDocumentSignedXmlDao())
             }
             41 -> {
                 val recordStore = component.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore
@@ -272,26 +206,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val directoriesRepository = component.directoriesRepositoryProvider.get() as DirectoriesRepository
                 return UgiMessageUploadRecordStore(dataSource, economicOperatorRepository, directoriesRepository)
             }
-            43 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierMessageUploadRecordDao())
-            }
-            44 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.ugiMessageUploadRecordFormationSignedActionDao())
-            }
-            45 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.ugiMessageUploadRecordImportedActionDao())
-            }
-            46 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.ugiMessageUploadRecordDeactivatedActionDao())
-            }
-            47 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.ugiMessageSignedXmlDao())
-            }
             48 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 return Preconditions.checkNotNullFromProvides(retrofit.create(UgiDeactivationApi::class.java))
@@ -304,10 +218,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val eventBus = EventBus()
                 eventBus.channel = y66.a(Int.MAX_VALUE, 6, null)
                 return eventBus
-            }
-            53 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierMessageReceiptDao())
             }
             55 -> return ReceiptRepository()
             56 -> {
@@ -332,20 +242,12 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 return SignatureSession(context)
             }
-            63 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.goodsQuantityReportDao())
-            }
             64 -> {
                 val reportCache = ReportCache()
                 // The cache starts with an empty reference, so readers see null until a report is
                 // stored.
                 reportCache.reference = AtomicReference(null)
                 return reportCache
-            }
-            65 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return Preconditions.checkNotNullFromProvides(database.goodsTurnoverReportDao())
             }
             66 -> return ViewModelFactory()
             68 -> {

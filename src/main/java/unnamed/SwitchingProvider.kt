@@ -5,6 +5,7 @@
 package unnamed
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.room.Room
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -21,6 +22,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.network.buildRetrofit
 
 class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: Int) : Provider<Any> {
@@ -94,8 +96,57 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 return PreferencesStore(context)
             }
+            9 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.deviceDao())
+            }
+            10 -> {
+                val contextModule = component.applicationContextModule
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
+                val keyContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
+                val pairSource = PairSource(keyContext, 8)
+                component.loggingConfigProvider.get()
+                // This file name locates the existing database on the device. If it changes, a new
+                // empty database is opened.
+                val builder = Room.databaseBuilder(context, EExciseDatabase::class.java, "e_excise_database.db")
+                // The encrypted open helper needs the native SQLCipher library
+                SqlCipherLibrary.load()
+                // With fallbackToDestructiveMigration(true), a schema version change that has no
+                // migration path drops every table in the file and recreates it, so stored data is
+                // lost instead of the open failing.
+                return Preconditions.checkNotNullFromProvides(builder.openHelperFactory(pairSource.openHelperFactory())
+                    .fallbackToDestructiveMigration(true).build())
+            }
             11 -> return ResponseValidator()
             12 -> return Preconditions.checkNotNullFromProvides(Json(builderAction = JsonBuilderAction(4)))
+            15 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.economicOperatorDao())
+            }
+            16 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.exciseDao())
+            }
+            17 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.exciseDocumentDao())
+            }
+            21 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.economicOperatorDetailsDao())
+            }
+            23 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierDao())
+            }
+            24 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                return DataStoreManager(context)
+            }
+            27 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.directoriesDao())
+            }
             28 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 return Preconditions.checkNotNullFromProvides(retrofit.create(DirectoriesApi::class.java))
@@ -108,14 +159,54 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 return Preconditions.checkNotNullFromProvides(FirebaseAnalytics.getInstance(context))
             }
+            32 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.journalEventDao())
+            }
             33 -> return Preconditions.checkNotNullFromProvides(CoroutineScope(SupervisorJob() + Dispatchers.Default))
             34 -> return SwitchingProviderFactory(this, 1)
+            37 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.exciseDocumentUploadRecordSignedActionDao())
+            }
+            38 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.exciseDocumentUploadRecordRejectedActionDao())
+            }
+            39 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.exciseDocumentSignedXmlDao())
+            }
             40 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 return Preconditions.checkNotNullFromProvides(retrofit.create(EconomicOperatorApi::class.java))
             }
+            43 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierMessageUploadRecordDao())
+            }
+            44 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.ugiMessageUploadRecordFormationSignedActionDao())
+            }
+            45 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.ugiMessageUploadRecordImportedActionDao())
+            }
+            46 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.ugiMessageUploadRecordDeactivatedActionDao())
+            }
+            47 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.ugiMessageSignedXmlDao())
+            }
             49 -> return SwitchingProviderFactory(this, 2)
             52 -> return SwitchingProviderFactory(this, 3)
+            53 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierMessageReceiptDao())
+            }
             54 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 val cacheDir = context.cacheDir
@@ -141,6 +232,14 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 return Preconditions.checkNotNullFromProvides(retrofit.create(DeviceBindingApi::class.java))
             }
+            63 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.goodsQuantityReportDao())
+            }
+            65 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return Preconditions.checkNotNullFromProvides(database.goodsTurnoverReportDao())
+            }
             67 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 return AEDXMLParser(context)
@@ -157,7 +256,11 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 // No identity source is in the build yet, so the log lines carry none.
                 return LogIdentityObserver(fileTree, emptyFlow(), scope)
             }
-            72 -> return JournalEventRepositoryImpl(component.scopeProvider.get() as CoroutineScope)
+            72 -> {
+                val journalEventDao = component.journalEventDaoProvider.get() as JournalEventDao
+                val scope = component.scopeProvider.get() as CoroutineScope
+                return JournalEventRepositoryImpl(journalEventDao, scope)
+            }
             73 -> return Navigator()
             74 -> return ExciseSignStateHandle()
             // One SyncRepository for the graph (DoubleCheck), so every sync shares its lock.

@@ -5,6 +5,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
@@ -49,6 +50,11 @@ class EExciseApplication : BaseHiltApplication(), Configuration.Provider {
         }
 
         // Drop journal events older than one month
+        deleteOldJournalEvents()
+    }
+
+    /** Drops journal events older than one month, in the repository's scope. */
+    fun deleteOldJournalEvents(): Job {
         val repository = journalEventRepository as JournalEventRepositoryImpl
         // This is one calendar month back, clamped to the month's length. For example, 31 March
         // becomes 28 or 29 February.
@@ -56,7 +62,7 @@ class EExciseApplication : BaseHiltApplication(), Configuration.Provider {
             LocalDateTime.currentDateTime().toJavaLocalDateTime().minusMonths(1).toKotlinLocalDateTime()
         // This cast fails with ClassCastException if the repository is bound to any other
         // implementation.
-        repository.scope.launch {
+        return repository.scope.launch {
             repository.deleteEventsBefore(dateTime)
         }
     }

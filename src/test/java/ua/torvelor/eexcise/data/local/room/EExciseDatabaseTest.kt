@@ -1,8 +1,6 @@
 package ua.torvelor.eexcise.data.local.room
 
-import android.app.Application
 import androidx.paging.PagingSource
-import androidx.room.Room
 import androidx.sqlite.db.SimpleSQLiteQuery
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -12,38 +10,46 @@ import kotlinx.datetime.toKotlinLocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.EExciseApplication
 import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp
 import ua.torvelor.eexcise.data.local.room.entity.excise.ExciseStampDetail
 import ua.torvelor.eexcise.data.local.room.entity.journal.EntityJournalEvent
+import ua.torvelor.eexcise.data.network.appComponent
+import unnamed.ExciseStampDao
+import unnamed.JournalEventDao
 import unnamed.OperationMode
-import unnamed.PairSource
-import unnamed.SqlCipherLibrary
 import unnamed.UgiStatus
+import unnamed.currentDateTime
 
-/** The database as SwitchingProvider case 10 builds it: stamps (J6-J8) and the journal clean-up (J1). */
+/**
+ * The database of the running app's graph (SwitchingProvider case 10 and the DAO providers): stamps
+ * (J6-J8) and the Application's journal clean-up (J1).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EExciseDatabaseTest {
-    // Same builder code as SwitchingProvider case 10 (the DI graph is not in the build yet).
-    private val database: EExciseDatabase = run {
-        val context = RuntimeEnvironment.getApplication()
-        val pairSource = PairSource(context, 8)
-        val builder = Room.databaseBuilder(context, EExciseDatabase::class.java, "e_excise_database.db")
-        SqlCipherLibrary.load()
-        builder.openHelperFactory(pairSource.openHelperFactory()).fallbackToDestructiveMigration(true).build()
-    }
 
     @After
-    fun close() = database.close()
+    fun tearDown() = AppDriver.reset()
+
+    @Test
+    fun theGraphOpensOneDatabaseAndHandsOutItsDaos() {
+        val component = appComponent()
+        val database = component.databaseProvider.get() as EExciseDatabase
+        assertSame(database, component.databaseProvider.get())
+        assertSame(database.exciseDao(), component.exciseDaoProvider.get())
+        assertSame(database.journalEventDao(), component.journalEventDaoProvider.get())
+        assertEquals("e_excise_database.db", database.openHelper.databaseName)
+    }
 
     @Test
     fun stampsAreSavedAndReadBackThroughPagingAndLookups() = runBlocking {
-        val dao = database.exciseDao()
+        val dao = appComponent().exciseDaoProvider.get() as ExciseStampDao
         dao.upsert(listOf(stamp("s2", "AB000002", "482000000002"), stamp("s1", "AB000001", "482000000001")))
 
         val page = dao.observeStampsPaged(SimpleSQLiteQuery("SELECT * FROM excise_stamp ORDER BY stamp_id"))
@@ -60,14 +66,17 @@ class EExciseDatabaseTest {
     }
 
     @Test
-    fun journalCleanUpDeletesEventsOlderThanAMonthAndKeepsNewerOnes() = runBlocking {
-        val dao = database.journalEventDao()
-        val now = LocalDateTime(2026, 12, 16, 9, 0)
-        dao.upsert(event("old", LocalDateTime(2026, 10, 1, 8, 0)))
-        dao.upsert(event("new", LocalDateTime(2026, 12, 1, 8, 0)))
+    fun startUpCleanUpDeletesJournalEventsOlderThanAMonthAndKeepsNewerOnes() = runBlocking {
+        val application = RuntimeEnvironment.getApplication() as EExciseApplication
+        // The clean-up launched by onCreate has run on the still empty journal.
+        application.deleteOldJournalEvents().join()
+        val dao = appComponent().journalEventDaoProvider.get() as JournalEventDao
+        val now = LocalDateTime.currentDateTime().toJavaLocalDateTime()
+        dao.upsert(event("old", now.minusMonths(2).toKotlinLocalDateTime()))
+        dao.upsert(event("month and a day", now.minusMonths(1).minusDays(1).toKotlinLocalDateTime()))
+        dao.upsert(event("new", now.minusDays(3).toKotlinLocalDateTime()))
 
-        // The Application's start-up clean-up: everything up to one calendar month back goes.
-        dao.deleteByDateTime(now.toJavaLocalDateTime().minusMonths(1).toKotlinLocalDateTime())
+        application.deleteOldJournalEvents().join()
 
         val page = dao.observeAll().load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf("new"), page.data.map { it.title })
