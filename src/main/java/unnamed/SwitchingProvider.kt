@@ -263,6 +263,18 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             }
             73 -> return Navigator()
             74 -> return ExciseSignStateHandle()
+            // The sync writes into the graph's database through its DAOs.
+            75 -> {
+                val economicOperatorDao = component.economicOperatorDaoProvider.get() as EconomicOperatorDao
+                val detailsDao = component.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao
+                val exciseDao = component.exciseDaoProvider.get() as ExciseStampDao
+                val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
+                val directoriesDao = component.directoriesDaoProvider.get() as DirectoriesDao
+                val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
+                val tokenSource = component.tokenProvider.get() as TokenSource
+                return DatabaseSyncStorage(economicOperatorDao, detailsDao, exciseDao, exciseDocumentDao, directoriesDao,
+                    dataStoreManager, tokenSource)
+            }
             // One SyncRepository for the graph (DoubleCheck), so every sync shares its lock.
             76 -> {
                 val api = component.exciseApiProvider.get() as EconomicOperatorApi

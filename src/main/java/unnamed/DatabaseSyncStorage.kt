@@ -1,0 +1,336 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.directories.EntityCountry
+import ua.torvelor.eexcise.data.local.room.entity.directories.EntityProductType
+import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUGIStatus
+import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUktzedCode
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityAEDCounterAgent
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCustodianObject
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorDetails
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectLicense
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorUser
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityRole
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageLicense
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageSubLicense
+import ua.torvelor.eexcise.data.local.room.entity.eo.StorageStorageSubLicenseCrossRef
+import ua.torvelor.eexcise.data.local.room.entity.eo.UserRoleCrossRef
+import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp
+import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStage
+import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStageEconomicOperator
+import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStageExciseDocument
+import ua.torvelor.eexcise.data.local.room.entity.excise.ExciseStampDetail
+import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
+import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
+import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
+import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUktzedCodesContent
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentStatus
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObject
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
+import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteBatchExciseStampDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteExciseStamp
+import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteExciseStampStage
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
+
+/**
+ * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase, the last sync
+ * date into the DataStore under EconomicOperatorApi2's key. There is one database, so useDatabase
+ * chooses nothing here.
+ */
+class DatabaseSyncStorage(
+    private val economicOperatorDao: EconomicOperatorDao,
+    private val economicOperatorDetailsDao: EconomicOperatorDetailsDao,
+    private val exciseDao: ExciseStampDao,
+    private val exciseDocumentDao: ExciseDocumentDao,
+    private val directoriesDao: DirectoriesDao,
+    private val dataStore: DataStoreManager,
+    private val tokenSource: TokenSource,
+) : SyncStorage {
+
+    override suspend fun getLastSyncDate(): LocalDateTime? =
+        dataStore.getStringFlow(KEY_UPDATED_AT).first()?.let { LocalDateTime.parse(it) }
+
+    override suspend fun setLastSyncDate(value: LocalDateTime) {
+        dataStore.getDataStore(dataStore.context).edit { preferences ->
+            preferences[stringPreferencesKey(KEY_UPDATED_AT)] = value.toString()
+        }
+    }
+
+    override suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean) {
+        economicOperatorDao.upsertEconomicOperators(items.map {
+            EntityEconomicOperator(
+                id = it.id, code = it.code, organizationId = it.organizationId, type = it.type, name = it.name,
+                taxId = it.taxId, uniqueRecordNumber = it.uniqueRecordNumber, taxNumber = it.taxNumber,
+                registeredAddress = it.registeredAddress, address = it.address, email = it.email, phone = it.phone,
+                stateId = it.stateId,
+            )
+        })
+    }
+
+    override suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator? {
+        val id = tokenSource.readEoId() ?: return null
+        return economicOperatorDao.getEconomicOperatorById(id)?.let {
+            EconomicOperator(
+                id = it.id, code = it.code, organizationId = it.organizationId, type = it.type, name = it.name,
+                taxId = it.taxId, uniqueRecordNumber = it.uniqueRecordNumber, taxNumber = it.taxNumber,
+                registeredAddress = it.registeredAddress, address = it.address, email = it.email, phone = it.phone,
+                stateId = it.stateId,
+            )
+        }
+    }
+
+    override suspend fun saveEconomicOperatorDetails(details: RemoteEconomicOperatorDetails) {
+        economicOperatorDetailsDao.saveEconomicOperatorDetails(
+            EntityEconomicOperatorDetails(
+                id = details.id, code = details.code, taxId = details.taxId, name = details.name,
+                uniqueRecordNumber = details.uniqueRecordNumber, demographyCode = details.demographyCode,
+                registeredAt = details.registeredAt?.toString(), stateId = details.stateId,
+                stateName = details.stateName, managerPosition = details.managerPosition,
+                managerFirstName = details.managerFirstName, managerMiddleName = details.managerMiddleName,
+                managerLastName = details.managerLastName, managerTaxpayerId = details.managerTaxpayerId,
+                entrepreneurTypeId = details.entrepreneurTypeId,
+                domainEntrepreneurTypeName = details.domainEntrepreneurTypeName, email = details.email,
+                eoAddress = details.eoAddress, postAddress = details.postAddress, phone = details.phone,
+                phone1 = details.phone1, phone2 = details.phone2, phone3 = details.phone3, phone4 = details.phone4,
+                isEmailVerified = details.isEmailVerified, isImporterChecked = details.isImporterChecked,
+                isEoImporter = details.isEoImporter, isEoManufacturer = details.isEoManufacturer,
+                eoKveds = details.eoKveds.orEmpty().map { EntityEoKved(it.id, it.kvedCode, it.description, it.isPrimary) },
+                success = details.success, message = details.message, validationErrors = details.validationErrors,
+            )
+        )
+    }
+
+    /** A counterparty (isLinked) is one the operator's AEDs can name as custodian. */
+    override suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean) {
+        economicOperatorDao.saveEconomicOperatorsShort(items.map { item ->
+            EntityEconomicOperatorShort(
+                id = item.id, name = item.name, taxId = item.taxId, code = item.code,
+                sharedObject = item.sharedObjects.map {
+                    EntityEconomicOperatorSharedObject(it.id, it.economicOperatorId, it.address, it.objectCode, it.economicOperatorTaxId)
+                },
+                isAvailableAsCustodian = item.isLinked,
+            )
+        })
+    }
+
+    override suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) {
+        economicOperatorDao.saveEconomicOperatorUsers(items.map { EntityEconomicOperatorUser(it.id, it.name, it.email, it.taxpayerId) })
+        economicOperatorDao.saveEconomicOperatorUserRoleCrossRefs(items.flatMap { user ->
+            user.roles.orEmpty().map { UserRoleCrossRef(user.id, it.id) }
+        })
+    }
+
+    override suspend fun saveRoles(items: List<RemoteRole>) {
+        economicOperatorDao.saveEconomicOperatorRoles(items.map {
+            EntityRole(
+                id = it.id, name = it.name, description = it.description, isReadOnly = it.isReadOnly,
+                createdAt = it.createdAt, updatedAt = it.updatedAt, additionalProperties = it.additionalProperties,
+            )
+        })
+    }
+
+    override suspend fun saveObjects(items: List<RemoteEconomicOperatorObject>, useDatabase: Boolean) {
+        economicOperatorDao.saveEconomicOperatorObjects(items.map {
+            EntityEconomicOperatorObject(
+                id = it.id, objectType = it.objectType?.let { type -> ObjectType.valueOf(type.name) },
+                customsType = it.customsType?.let { type -> CustomsType.valueOf(type.name) },
+                customsName = it.customsName, custodianEconomicOperatorCode = it.custodianEconomicOperatorCode,
+                custodianEconomicOperatorTaxId = it.custodianEconomicOperatorTaxId, objectCode = it.objectCode,
+                economicOperatorTaxId = it.economicOperatorTaxId, economicOperatorCode = it.economicOperatorCode,
+                activityId = it.activityId, licenseRegNumber = it.licenseRegNumber, address = it.address,
+            )
+        })
+    }
+
+    override suspend fun saveStorageLicenses(items: List<RemoteStorageLicense>) {
+        economicOperatorDao.saveStorageLicenses(items.map {
+            EntityStorageLicense(
+                storageId = it.storageId, tin = it.tin, storageNum = it.storageNum,
+                storageAddressId = it.storageAddressId, storageRegdateIn = it.storageRegdateIn,
+                storageRegdateChange = it.storageRegdateChange, storageRegdateOut = it.storageRegdateOut,
+                storageStateName = it.storageStateName, storageStateId = it.storageStateId,
+                storageRegion = it.storageRegion, storageDistrict = it.storageDistrict,
+                storageTownType = it.storageTownType, storageTownName = it.storageTownName,
+                storageStreetType = it.storageStreetType, storageStreetName = it.storageStreetName,
+                storageHouseNum = it.storageHouseNum, storageBlockNum = it.storageBlockNum,
+                storageBuilding = it.storageBuilding, storageObjectCode = it.storageObjectCode,
+                storageProductTypeName = it.storageProductTypeName,
+            )
+        })
+        economicOperatorDao.saveStorageSubLicenses(items.flatMap { it.licenses }.map {
+            EntityStorageSubLicense(
+                it.id, it.address, it.licenseRegistrationNumber, it.validDateFrom, it.validDateTo, it.licenseType,
+                it.taxObjectId, it.eoObjectCode,
+            )
+        })
+        economicOperatorDao.saveStorageStorageSubLicenseCrossRefs(items.flatMap { storage ->
+            storage.licenses.map { StorageStorageSubLicenseCrossRef(storage.storageId, it.id) }
+        })
+    }
+
+    override suspend fun saveLicenses(items: List<RemoteEconomicOperatorLicense>) {
+        economicOperatorDao.saveEconomicOperatorLicenses(items.map {
+            EntityEconomicOperatorLicense(
+                it.id, it.address, it.licenseRegistrationNumber, it.validDateFrom, it.validDateTo, it.licenseType,
+                it.taxObjectId, it.eoObjectCode,
+            )
+        })
+    }
+
+    override suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>) {
+        economicOperatorDao.saveEconomicOperatorEquipments(items.map {
+            EntityEconomicOperatorEquipment(
+                id = it.id, regNumber = it.regNumber, taxId = it.taxId, applicantName = it.applicantName,
+                addressOfficial = it.addressOfficial, isOwner = it.isOwner, regAddDate = it.regAddDate,
+                regChangeDate = it.regChangeDate, regDelDate = it.regDelDate, purpose = it.purpose,
+                equipmentType = it.equipmentType, equipmentManufacturer = it.equipmentManufacturer,
+                equipmentModel = it.equipmentModel, equipmentSerial = it.equipmentSerial,
+                addressEquipment = it.addressEquipment, equipmentAdminUnitCode = it.equipmentAdminUnitCode,
+                equipmentOwner = it.equipmentOwner, addressOwner = it.addressOwner, taxIdOwner = it.taxIdOwner,
+                isActive = it.isActive,
+            )
+        })
+    }
+
+    override suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>) {
+        economicOperatorDao.saveEconomicOperatorObjectLicenses(items.map {
+            EntityEconomicOperatorObjectLicense(it.id, it.code, it.description, it.address, it.status, it.createdAt)
+        })
+    }
+
+    override suspend fun saveObjectStorages(items: List<RemoteEconomicOperatorObjectStorage>) {
+        economicOperatorDao.saveEconomicOperatorObjectStorages(items.map {
+            EntityEconomicOperatorObjectStorage(it.id, it.code, it.description, it.address, it.status)
+        })
+    }
+
+    override suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>) {
+        economicOperatorDao.saveEconomicOperatorCustodianObjects(items.map {
+            EntityEconomicOperatorCustodianObject(it.id, it.eoCustodianName, it.objectCode, it.objectDescription, it.address)
+        })
+    }
+
+    // UGIs, their messages and AEDs are written by the UGI and AED repositories, not in the build
+    // yet (UgiRepository, ExciseDocumentRepositoryImpl); until then the sync doesn't keep them.
+    override suspend fun saveUniqueGroupIdentifiers(items: List<RemoteUniqueGroupIdentifier>) {
+    }
+
+    override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
+    }
+
+    override suspend fun saveExciseDocuments(items: List<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>) {
+    }
+
+    override suspend fun saveExciseStamps(items: List<Pair<RemoteExciseStamp, RemoteBatchExciseStampDetails?>>) {
+        exciseDao.saveExciseStamps(items.map { (stamp, details) ->
+            EntityExciseStamp(
+                stampId = stamp.id, economicOperatorCode = stamp.economicOperatorCode,
+                serialNumber = stamp.serialNumber, readableNumber = stamp.readableNumber,
+                generatedAt = stamp.generatedAt, createdBy = stamp.createdBy, basedOn = stamp.basedOn,
+                uniqueIdentifier = stamp.uniqueIdentifier, issuerCode = stamp.issuerCode, typeId = stamp.typeId,
+                uktzedCode = stamp.uktzedCode, uktzedName = stamp.uktzedName, objectCode = stamp.objectCode,
+                manufacturedAt = stamp.manufacturedAt, paidSum = stamp.paidSum, paidAt = stamp.paidAt,
+                activatedAt = stamp.activatedAt, deactivatedAt = stamp.deactivatedAt, redeemedAt = stamp.redeemedAt,
+                reactivatedAt = stamp.reactivatedAt, status = stamp.status, isMarked = stamp.isMarked,
+                markedAt = stamp.markedAt, currentEoId = stamp.currentEOId,
+                objectType = stamp.objectType?.let { ObjectType.valueOf(it.name) },
+                customsType = stamp.customsType?.let { CustomsType.valueOf(it.name) },
+                customsName = stamp.customsName, custodianEconomicOperatorCode = stamp.custodianEconomicOperatorCode,
+                currentObjectId = stamp.currentObjectId, currentUgi = stamp.currentUGI, barcode = stamp.barcode,
+                productName = stamp.productName, manufactureCountryCode = stamp.manufactureCountryCode,
+                eoName = stamp.eoName, stageId = stamp.stageId, stageName = stamp.stageName,
+                uiStatusId = stamp.uiStatusId, additionalProperties = stamp.additionalProperties,
+                uiDocumentNumber = null, exciseStampDetail = details?.let(::stampDetail),
+            )
+        })
+    }
+
+    private fun stampDetail(it: RemoteBatchExciseStampDetails) = ExciseStampDetail(
+        batchId = it.batchId, ownerType = it.ownerType, statusId = it.statusId, uiStatusId = it.uiStatusId,
+        stageId = it.stageId, tax = it.tax, taxSetAt = it.taxSetAt, taxPaid = it.taxPaid, taxPaidAt = it.taxPaidAt,
+        surcharge = it.surcharge, surchargePaid = it.surchargePaid, surchargePaidAt = it.surchargePaidAt,
+        statusName = it.statusName, serialNumber = it.serialNumber, readableElement = it.readableElement,
+        serialNumberGeneratedAt = it.serialNumberGeneratedAt, uniqueIdentifier = it.uniqueIdentifier,
+        producer = it.producer, productType = it.productType, productTypeId = it.productTypeId, uktzed = it.uktzed,
+        uktzedId = it.uktzedId, actualUktzed = it.actualUktzed, actualUktzedId = it.actualUktzedId,
+        kkdbImporterCode = it.kkdbImporterCode, kkdbProducerCode = it.kkdbProducerCode,
+        productionCountryCode = it.productionCountryCode, itemBoxQuantity = it.itemBoxQuantity,
+        cartridgeVolume = it.cartridgeVolume, containerCapacity = it.containerCapacity,
+        productWeight = it.productWeight, actualProductWeight = it.actualProductWeight,
+        nicotineContent = it.nicotineContent, nicotineContentUnitId = it.nicotineContentUnitId,
+        alcoholContent = it.alcoholContent, maxRetailPrice = it.maxRetailPrice, taxationType = it.taxationType,
+        activatedAt = it.activatedAt, redeemedAt = it.redeemedAt, markedAt = it.markedAt,
+        currentEoId = it.currentEoId, currentEo = it.currentEo, currentEoObject = it.currentEoObject,
+        currentUgi = it.currentUgi, currentUgiId = it.currentUgiId, productName = it.productName,
+        productBarcode = it.productBarcode, dataMatrixSet = it.dataMatrixSet,
+        isDataMatrixSetFromBatch = it.isDataMatrixSetFromBatch, isNameFromBatch = it.isNameFromBatch,
+        isBarcodeFromBatch = it.isBarcodeFromBatch, stages = it.stages.orEmpty().map(::stage),
+    )
+
+    private fun stage(it: RemoteExciseStampStage) = EntityExciseStampStage(
+        stageId = it.stageId,
+        economicOperator = it.economicOperator?.let { eo -> EntityExciseStampStageEconomicOperator(eo.name, eo.tin, eo.code) },
+        eoObject = it.eoObject,
+        timestamp = it.timestamp,
+        aed = it.aed?.let { aed -> EntityExciseStampStageExciseDocument(aed.id, aed.summary, aed.documentNumber, aed.signStatus) },
+    )
+
+    override suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>) {
+        exciseDocumentDao.saveExciseDocumentCounterAgents(items.map { EntityAEDCounterAgent(it.id, it.name) })
+    }
+
+    override suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>) {
+        directoriesDao.saveUktzedCodes(items.map { EntityUktzedCode(it.id, it.code, it.description, it.unit, it.taxTariff) })
+    }
+
+    override suspend fun saveCountries(items: List<RemoteCountry>) {
+        directoriesDao.saveCountries(items.map { EntityCountry(it.id, it.name, it.code) })
+    }
+
+    override suspend fun saveUgiStatuses(items: List<RemoteUGIStatus>) {
+        directoriesDao.saveUGIStatuses(items.map { EntityUGIStatus(it.id, it.name) })
+    }
+
+    override suspend fun saveProductTypes(items: List<RemoteProductType>) {
+        directoriesDao.saveProductTypes(items.map { EntityProductType(it.id, it.name) })
+    }
+
+    override suspend fun saveExciseDocumentTypes(items: List<RemoteExciseDocumentType>) {
+        exciseDocumentDao.saveAEDTypes(items.map { EntityExciseDocumentType(it.id.toLong(), it.name, it.code, it.aedTypeNumber) })
+    }
+
+    override suspend fun saveExciseDocumentStatuses(items: List<RemoteExciseDocumentStatus>) {
+        exciseDocumentDao.saveAEDStatuses(items.map { EntityExciseDocumentStatus(it.id.toInt(), it.name) })
+    }
+
+    private companion object {
+        // EconomicOperatorApi2's key of the last sync date (saveUpdatedAt/getLastUpdatedAt).
+        const val KEY_UPDATED_AT = "EXTRA_KEY_UPDATED_AT"
+    }
+}
