@@ -141,19 +141,21 @@ class DatabaseSyncStorage(
 
     override suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) {
         economicOperatorDao.saveEconomicOperatorUsers(items.map { EntityEconomicOperatorUser(it.id, it.name, it.email, it.taxpayerId) })
+        // Users come before the roles stage: their roles are kept first, for the links' foreign keys.
+        economicOperatorDao.saveEconomicOperatorRoles(items.flatMap { it.roles.orEmpty() }.map(::role))
         economicOperatorDao.saveEconomicOperatorUserRoleCrossRefs(items.flatMap { user ->
             user.roles.orEmpty().map { UserRoleCrossRef(user.id, it.id) }
         })
     }
 
     override suspend fun saveRoles(items: List<RemoteRole>) {
-        economicOperatorDao.saveEconomicOperatorRoles(items.map {
-            EntityRole(
-                id = it.id, name = it.name, description = it.description, isReadOnly = it.isReadOnly,
-                createdAt = it.createdAt, updatedAt = it.updatedAt, additionalProperties = it.additionalProperties,
-            )
-        })
+        economicOperatorDao.saveEconomicOperatorRoles(items.map(::role))
     }
+
+    private fun role(it: RemoteRole) = EntityRole(
+        id = it.id, name = it.name, description = it.description, isReadOnly = it.isReadOnly,
+        createdAt = it.createdAt, updatedAt = it.updatedAt, additionalProperties = it.additionalProperties,
+    )
 
     override suspend fun saveObjects(items: List<RemoteEconomicOperatorObject>, useDatabase: Boolean) {
         economicOperatorDao.saveEconomicOperatorObjects(items.map {

@@ -16,6 +16,7 @@ import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import unnamed.ApplicationComponentImpl
 import unnamed.CertificateLoadException
+import unnamed.DeviceDao
 import unnamed.PreferencesStore
 import unnamed.TokenSource
 
@@ -25,14 +26,13 @@ class RegisterDeviceTest {
 
     private lateinit var server: StandInServer
     private lateinit var component: ApplicationComponentImpl
-    private val deviceDao = MemoryDeviceDao()
+    private val deviceDao get() = component.deviceDaoProvider.get() as DeviceDao
 
     @Before
     fun start() {
         server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
         System.setProperty("eexcise.api.baseUrl", server.baseUrl())
         component = appComponent()
-        component.bind("deviceDaoProvider", deviceDao)
         setDeviceId("robolectric-device")
     }
 

@@ -1,6 +1,7 @@
 package ua.torvelor.eexcise.data.network
 
 import java.nio.file.Path
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -14,23 +15,30 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 import unnamed.ApplicationComponentImpl
 import unnamed.PreferencesStore
 import unnamed.SyncAllDataUseCase
 import unnamed.SyncException
 import unnamed.SyncRepository
+import unnamed.SyncStorage
 import unnamed.TokenSource
 
 /**
  * The sync of J2 through the running app's graph (OkHttp with its interceptors, Retrofit, the Api
- * interfaces, SyncRepository) against the running stand-in server, with the token entered.
+ * interfaces, SyncRepository, the database) against the running stand-in server, with the token
+ * entered.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncAllAgainstStandInTest {
 
     private lateinit var server: StandInServer
     private lateinit var component: ApplicationComponentImpl
-    private val storage = MemoryStorage()
+    private lateinit var storage: AedAndMessageRecorder
+    private val database get() = component.databaseProvider.get() as EExciseDatabase
 
     @Before
     fun start() {
@@ -38,8 +46,9 @@ class SyncAllAgainstStandInTest {
         System.setProperty("eexcise.api.baseUrl", server.baseUrl())
         AppDriver.start()
         component = appComponent()
+        component.clearDataStore()
+        storage = AedAndMessageRecorder(component.syncStorageProvider.get() as SyncStorage)
         component.bind("syncStorageProvider", storage)
-        component.bind("deviceDaoProvider", MemoryDeviceDao())
         enterToken("tablet-1")
     }
 
@@ -65,18 +74,21 @@ class SyncAllAgainstStandInTest {
         assertTrue(states.last().finished)
         assertEquals(states.map { it.progress }.sorted(), states.map { it.progress })
 
-        assertEquals(EO, storage.eos.single().id)
-        assertEquals(listOf("OB-1001", "OB-1002"), storage.objects.map { it.objectCode })
+        val eoDao = database.economicOperatorDao()
+        assertEquals(listOf(EO), eoDao.observeEconomicOperators().first().map { it.id })
+        assertEquals(listOf("OB-1001", "OB-1002"), eoDao.getEconomicOperatorObjects().map { it.objectCode }.sorted())
         // Shared objects are attached to their operator, and counterparties are marked linked.
-        val partner = storage.shorts.single { it.id == PARTNER }
-        assertEquals(listOf("OB-2201"), partner.sharedObjects.map { it.objectCode })
-        assertTrue(partner.isLinked)
+        val partner = eoDao.getEconomicOperatorShortById(PARTNER)!!
+        assertEquals(listOf("OB-2201"), partner.sharedObject.map { it.objectCode })
+        assertTrue(partner.isAvailableAsCustodian)
         // An initial sync asks for active stamps only, each with its batch details.
-        assertTrue(storage.stamps.isNotEmpty())
-        assertTrue(storage.stamps.all { (stamp, details) -> stamp.status == 1 && details?.id == stamp.id })
+        val stamps = database.exciseDao().getAllExciseStamps()
+        assertTrue(stamps.isNotEmpty())
+        assertTrue(stamps.all { it.status == 1 && it.exciseStampDetail != null })
+        assertEquals("AAAA000001", stamps.single { it.stampId == "em-1" }.exciseStampDetail!!.serialNumber)
         assertEquals("ЕАСД-2026-000101", storage.documents.single().second.number)
         assertTrue(storage.messages.single().second!!.startsWith("<Message>"))
-        assertTrue(storage.lastSyncDate != null)
+        assertTrue(storage.getLastSyncDate() != null)
     }
 
     @Test
@@ -87,13 +99,28 @@ class SyncAllAgainstStandInTest {
             sync().toList()
             fail("The sync went on with a refused token")
         } catch (e: SyncException) {
-            assertNull(storage.lastSyncDate)
+            assertNull(storage.getLastSyncDate())
         }
         // The refused token is forgotten, so the app asks for a new one.
         assertEquals("", (component.tokenProvider.get() as TokenSource).token())
         // The lock of the failed run was given back, so a retry isn't left waiting on it.
         enterToken("tablet-1")
         assertTrue(sync().toList().last().finished)
+    }
+
+    /**
+     * The graph's storage, recording the AEDs and UGI messages it doesn't keep yet (their
+     * repositories aren't in the build).
+     */
+    class AedAndMessageRecorder(private val real: SyncStorage) : SyncStorage by real {
+        val documents = ArrayList<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>()
+        val messages = ArrayList<Pair<RemoteUniqueGroupIdentifierMessage, String?>>()
+        override suspend fun saveExciseDocuments(items: List<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>) {
+            documents.addAll(items)
+        }
+        override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
+            messages.addAll(items)
+        }
     }
 
     private companion object {

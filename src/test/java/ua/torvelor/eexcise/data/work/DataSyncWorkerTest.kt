@@ -26,11 +26,10 @@ import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.EExciseApplication
-import ua.torvelor.eexcise.data.network.MemoryDeviceDao
-import ua.torvelor.eexcise.data.network.MemoryStorage
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
-import ua.torvelor.eexcise.data.network.bind
+import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.token
 import unnamed.ApplicationComponentImpl
 import unnamed.DataSyncScheduler
@@ -45,7 +44,6 @@ class DataSyncWorkerTest {
 
     private lateinit var server: StandInServer
     private lateinit var component: ApplicationComponentImpl
-    private val storage = MemoryStorage()
     private val progress = ArrayList<Data>()
 
     @Before
@@ -53,8 +51,7 @@ class DataSyncWorkerTest {
         server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
         System.setProperty("eexcise.api.baseUrl", server.baseUrl())
         component = appComponent()
-        component.bind("syncStorageProvider", storage)
-        component.bind("deviceDaoProvider", MemoryDeviceDao())
+        component.clearDataStore()
         runBlocking {
             (component.preferencesProvider.get() as PreferencesStore).putString("EXTRA_KEY_ACCESS_TOKEN", token(STANDIN_EO, "tablet-1"))
         }
@@ -89,8 +86,9 @@ class DataSyncWorkerTest {
         assertTrue(result.outputData.getBoolean("finished", false))
         assertEquals(1f, result.outputData.getFloat("progress", 0f))
         assertEquals("Preparation", progress.first().getString("stage"))
-        assertEquals(STANDIN_EO, storage.eos.single().id)
-        assertTrue(storage.stamps.isNotEmpty())
+        val database = component.databaseProvider.get() as EExciseDatabase
+        assertEquals(STANDIN_EO, database.economicOperatorDao().getEconomicOperatorById(STANDIN_EO)!!.id)
+        assertTrue(database.exciseDao().getAllExciseStamps().isNotEmpty())
     }
 
     @Test
