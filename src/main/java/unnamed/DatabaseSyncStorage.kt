@@ -33,6 +33,8 @@ import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStage
 import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStageEconomicOperator
 import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStageExciseDocument
 import ua.torvelor.eexcise.data.local.room.entity.excise.ExciseStampDetail
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifier
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
@@ -69,6 +71,7 @@ class DatabaseSyncStorage(
     private val exciseDao: ExciseStampDao,
     private val exciseDocumentDao: ExciseDocumentDao,
     private val directoriesDao: DirectoriesDao,
+    private val uniqueGroupIdentifierDao: UniqueGroupIdentifierDao,
     private val dataStore: DataStoreManager,
     private val tokenSource: TokenSource,
 ) : SyncStorage {
@@ -238,14 +241,40 @@ class DatabaseSyncStorage(
         })
     }
 
-    // UGIs, their messages and AEDs are written by the UGI and AED repositories, not in the build
-    // yet (UgiRepository, ExciseDocumentRepositoryImpl); until then the sync doesn't keep them.
     override suspend fun saveUniqueGroupIdentifiers(items: List<RemoteUniqueGroupIdentifier>) {
+        uniqueGroupIdentifierDao.saveUniqueGroupIdentifiers(items.map {
+            EntityUniqueGroupIdentifier(
+                id = it.id, externalId = null, ugiCode = it.ugiCode, description = it.description,
+                groupLevelId = it.groupLevelId, groupTypeId = it.groupTypeId, otherInfo = it.otherInfo, eoId = it.eoId,
+                objectId = it.objectId, objectCode = it.objectCode, createdAt = it.createdAt, quantity = it.quantity,
+                statusId = it.statusId, currentEoId = it.currentEoId, currentObjectId = it.currentObjectId,
+                currentObjectCode = it.currentObjectCode, isOffline = false, parentId = null,
+                documentId = it.documentId, documentNumber = it.documentNumber,
+            )
+        })
     }
 
+    /**
+     * The messages of one UGIsNoteType (1 formation, 2 import, 3 deactivation). Their XML content
+     * is parsed into message details by UgiRepository, not in the build yet; until then only the
+     * messages are kept.
+     */
     override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
+        val type = GroupType.entries[noteType - 1]
+        uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessages(items.map { (it, _) ->
+            EntityUniqueGroupIdentifierMessage(
+                id = it.id, eoId = it.eoId, objectId = it.objectId, countryCode = null, statusId = it.statusId,
+                createdAt = it.createdAt, objectCode = it.objectCode, description = it.description,
+                storageNum = it.storageNum, storageName = it.storageName, storageAddress = it.storageAddress,
+                documentNumberId = it.documentNumberId, documentNumber = it.documentNumber, ugiCode = it.ugiCode,
+                grouppingLevel = it.grouppingLevel, isCreatedOffline = false, type = type, externalId = it.externalId,
+                deviceId = it.deviceId,
+            )
+        })
     }
 
+    // AEDs with their details are written by ExciseDocumentRepositoryImpl, not in the build yet;
+    // until then the sync doesn't keep them.
     override suspend fun saveExciseDocuments(items: List<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>) {
     }
 

@@ -270,10 +270,11 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val exciseDao = component.exciseDaoProvider.get() as ExciseStampDao
                 val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
                 val directoriesDao = component.directoriesDaoProvider.get() as DirectoriesDao
+                val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
                 val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
                 val tokenSource = component.tokenProvider.get() as TokenSource
                 return DatabaseSyncStorage(economicOperatorDao, detailsDao, exciseDao, exciseDocumentDao, directoriesDao,
-                    dataStoreManager, tokenSource)
+                    uniqueGroupIdentifierDao, dataStoreManager, tokenSource)
             }
             // One SyncRepository for the graph (DoubleCheck), so every sync shares its lock.
             76 -> {

@@ -20,6 +20,7 @@ import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocume
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 import unnamed.ApplicationComponentImpl
+import unnamed.GroupType
 import unnamed.PreferencesStore
 import unnamed.SyncAllDataUseCase
 import unnamed.SyncException
@@ -88,6 +89,9 @@ class SyncAllAgainstStandInTest {
         assertEquals("AAAA000001", stamps.single { it.stampId == "em-1" }.exciseStampDetail!!.serialNumber)
         assertEquals("ЕАСД-2026-000101", storage.documents.single().second.number)
         assertTrue(storage.messages.single().second!!.startsWith("<Message>"))
+        val ugiDao = database.uniqueGroupIdentifierDao()
+        assertEquals(listOf("ugi-1", "ugi-2"), ugiDao.getAllUgiIds().sorted())
+        assertEquals(GroupType.FORMATION, ugiDao.findUniqueGroupIdentifierMessageById("ugim-1")!!.type)
         assertTrue(storage.getLastSyncDate() != null)
     }
 
@@ -109,7 +113,7 @@ class SyncAllAgainstStandInTest {
     }
 
     /**
-     * The graph's storage, recording the AEDs and UGI messages it doesn't keep yet (their
+     * The graph's storage, recording the AEDs and the UGI messages' XML it doesn't keep yet (their
      * repositories aren't in the build).
      */
     class AedAndMessageRecorder(private val real: SyncStorage) : SyncStorage by real {
@@ -120,6 +124,7 @@ class SyncAllAgainstStandInTest {
         }
         override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
             messages.addAll(items)
+            real.saveUniqueGroupIdentifierMessages(noteType, items)
         }
     }
 
