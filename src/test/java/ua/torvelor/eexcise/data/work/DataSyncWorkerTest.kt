@@ -1,5 +1,6 @@
 package ua.torvelor.eexcise.data.work
 
+import androidx.paging.PagingSource
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
@@ -13,6 +14,7 @@ import java.nio.file.Path
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +29,15 @@ import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.EExciseApplication
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.journal.EntityJournalEvent
 import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.token
 import unnamed.ApplicationComponentImpl
 import unnamed.DataSyncScheduler
+import unnamed.OperationMode
+import unnamed.UgiStatus
 import unnamed.PreferencesStore
 
 /**
@@ -89,6 +94,15 @@ class DataSyncWorkerTest {
         val database = component.databaseProvider.get() as EExciseDatabase
         assertEquals(STANDIN_EO, database.economicOperatorDao().getEconomicOperatorById(STANDIN_EO)!!.id)
         assertTrue(database.exciseDao().getAllExciseStamps().isNotEmpty())
+        // The run is written to the journal (in the repository's scope, so it may come a little later).
+        var events = emptyList<EntityJournalEvent>()
+        for (attempt in 1..100) {
+            val page = database.journalEventDao().observeAll().load(PagingSource.LoadParams.Refresh(null, 10, false))
+            events = (page as PagingSource.LoadResult.Page).data
+            if (events.isNotEmpty()) break
+            delay(50)
+        }
+        assertEquals(listOf(OperationMode.Synchronization to UgiStatus.Success), events.map { it.source to it.status })
     }
 
     @Test
