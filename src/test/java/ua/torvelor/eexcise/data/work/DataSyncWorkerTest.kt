@@ -1,5 +1,6 @@
 package ua.torvelor.eexcise.data.work
 
+import androidx.paging.PagingSource
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker.Result
@@ -14,6 +15,7 @@ import java.nio.file.Path
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,16 +30,18 @@ import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.EExciseApplication
-import ua.torvelor.eexcise.data.network.MemoryDeviceDao
-import ua.torvelor.eexcise.data.network.MemoryStorage
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.journal.EntityJournalEvent
 import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.connectNetwork
-import ua.torvelor.eexcise.data.network.bind
 import ua.torvelor.eexcise.data.network.token
 import unnamed.ApplicationComponentImpl
 import unnamed.DataSyncScheduler
+import unnamed.OperationMode
 import unnamed.PreferencesStore
+import unnamed.UgiStatus
 
 /**
  * J26: the background sync worker as the app's WorkerFactory makes it, against the running
@@ -48,15 +52,13 @@ class DataSyncWorkerTest {
 
     private lateinit var server: StandInServer
     private lateinit var component: ApplicationComponentImpl
-    private val storage = MemoryStorage()
 
     @Before
     fun start() {
         server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
         System.setProperty("eexcise.api.baseUrl", server.baseUrl())
         component = appComponent()
-        component.bind("syncStorageProvider", storage)
-        component.bind("deviceDaoProvider", MemoryDeviceDao())
+        component.clearDataStore()
         runBlocking {
             (component.preferencesProvider.get() as PreferencesStore).putString("EXTRA_KEY_ACCESS_TOKEN", token(STANDIN_EO, "tablet-1"))
         }
@@ -101,8 +103,18 @@ class DataSyncWorkerTest {
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         assertEquals("Completed", info.outputData.getString("stage"))
         assertEquals(1f, info.outputData.getFloat("progress", 0f))
-        assertEquals(STANDIN_EO, storage.eos.single().id)
-        assertTrue(storage.stamps.isNotEmpty())
+        val database = component.databaseProvider.get() as EExciseDatabase
+        assertEquals(STANDIN_EO, database.economicOperatorDao().getEconomicOperatorById(STANDIN_EO)!!.id)
+        assertTrue(database.exciseDao().getAllExciseStamps().isNotEmpty())
+        // The run is written to the journal (in the repository's scope, so it may come a little later).
+        var events = emptyList<EntityJournalEvent>()
+        for (attempt in 1..100) {
+            val page = database.journalEventDao().observeAll().load(PagingSource.LoadParams.Refresh(null, 10, false))
+            events = (page as PagingSource.LoadResult.Page).data
+            if (events.isNotEmpty()) break
+            delay(50)
+        }
+        assertEquals(listOf(OperationMode.Synchronization to UgiStatus.Success), events.map { it.source to it.status })
     }
 
     @Test
