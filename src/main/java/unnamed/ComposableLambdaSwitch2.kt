@@ -1,14 +1,39 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
  * Bodies of composable singletons (ComposableSingletons2 and 3), chosen by [kind]: 16 is the EO
- * data sync screen's content. Its body waits in ComposableLambdaSwitch2.2.kt for its view model,
- * whose dependencies come from the data layer; until then it shows nothing. The other kinds come
- * with their screens.
+ * data sync screen's content. The other kinds come with their screens.
  */
 class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            // The screen's view model hands its state and event handler to EoDataSyncScreenContent;
+            // a failed binding shows its message as a snackbar.
+            16 -> composer.call {
+                val viewModel: EoDataViewModel = hiltViewModel()
+                val state by viewModel.uiState.collectAsStateWithLifecycle()
+                val snackbarHostState = remember { SnackbarHostState() }
+                EoDataSyncScreenContent(
+                    snackbarHostState,
+                    state.inProgress,
+                    state.text,
+                    viewModel::onEvent,
+                    currentComposer,
+                    0,
+                )
+                LaunchedEffect(state.error) {
+                    state.error?.let { snackbarHostState.showSnackbar(it) }
+                }
+            }
+        }
     }
 }

@@ -10,7 +10,6 @@
  */
 package unnamed
 
-import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.clickable
@@ -24,145 +23,37 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import ua.torvelor.eexcise.base.common.model.format
-import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import ua.torvelor.eexcise.library_ui.Theme
 
 /**
  * All fields are final and set once in a constructor, so an instance always takes the same branch
  * with the same inputs for its whole life.
  */
-class ComposeContentLambda5 : ComposeFunction3 {
+class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
     /**
      * p1 is a Modifier for variants 0 to 2, PaddingValues for 3, 4 and 6, and a MeasureScope for
      * 5; p2 and p3 are read only by variant 5 and ignored elsewhere.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
-            0 -> {
-                // The when blocks below have no else, so the compiler requires these four subtypes
-                // to cover AedCreationState; a new subtype will not compile until both blocks
-                // handle it.
-                val content = target as AedCreationState
-                val onAction = callback as (Any?) -> Unit
-                val modifier = p1 as Modifier
-                // collectAsState subscribes to the subtype's flow while this branch is composed,
-                // so a change in loading recomposes the button with the new value.
-                val isLoading = when (content) {
-                    is AedFormState -> content.isLoading.collectAsState().value
-                    is AedReviewState -> content.isLoading.collectAsState().value
-                    is AedFormCopyState -> content.isLoading.collectAsState().value
-                    is AedSubmitState -> content.isLoading.collectAsState().value
-                }
-                // Padding comes before fillMaxWidth, so the button fills the width left inside the
-                // 16 dp inset rather than the caller's full width.
-                val buttonModifier = modifier.padding(16.dp).fillMaxWidth()
-                // Both form states share one label, and the submit state picks between two labels
-                // by flag, so the same button reads differently depending on the construction
-                // flag.
-                val text = when (content) {
-                    is AedFormState, is AedFormCopyState -> stringResource(2131820779)
-                    is AedReviewState -> stringResource(2131820602)
-                    is AedSubmitState -> stringResource(if (flag) 2131820575 else 2131820596)
-                }
-                // Only this branch passes a live loading value into the config; the other buttons
-                // always pass false.
-                val buttonConfig = ButtonConfig(text, 124, isLoading, false)
-                // Keyed on flag, content and onAction, the handler is rebuilt when the shown state
-                // object changes, so a click always reaches the current content rather than a
-                // stale one.
-                val onClick = remember(flag, content, onAction) { AedButtonClick(flag, content, onAction, 0) }
-                PrimaryButton(buttonModifier, onClick, buttonConfig)
-            }
-
-            1 -> {
-                val state = target as ExportContentState
-                val onAction = callback as (Any?) -> Unit
-                val modifier = p1 as Modifier
-                // A finished export gets its own label and handler code 0; every other export
-                // state shares code 1 and a second label.
-                if (state is ExportDoneState) {
-                    PrimaryButton(
-                        modifier.padding(16.dp).fillMaxWidth(),
-                        remember(flag, onAction) { ExportButtonClick(flag, onAction, 0) },
-                        ButtonConfig(stringResource(2131820710), 125, false, false),
-                    )
-                } else {
-                    PrimaryButton(
-                        modifier.padding(16.dp).fillMaxWidth(),
-                        remember(flag, onAction) { ExportButtonClick(flag, onAction, 1) },
-                        ButtonConfig(stringResource(2131820706), 125, false, false),
-                    )
-                }
-            }
-
-            2 -> {
-                val onAction = callback as (Any?) -> Unit
-                // The handler receives the state object itself, not its current value, and it is
-                // not a remember key.
-                val importState = target as MutableState<*>
-                val modifier = p1 as Modifier
-                PrimaryButton(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(flag, onAction) { AedButtonClick(flag, onAction, importState) },
-                    ButtonConfig(stringResource(2131820729), 125, false, false),
-                )
-            }
-
-            3 -> {
-                val firstState = target as MutableState<*>
-                val secondState = callback as MutableState<*>
-                val values = p1 as PaddingValues
-                // verticalScroll lets the import card scroll when it is taller than the screen;
-                // the outer padding is applied first so scrolling happens inside the scaffold
-                // insets.
-                Column(
-                    modifier = Modifier
-                        .padding(values)
-                        .fillMaxSize()
-                        .verticalScroll(rememberScrollState()),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start,
-                ) {
-                    // The card body is a remembered composable lambda built from both states; the
-                    // integer is its runtime group key and should stay fixed so the remembered
-                    // lambda is reused across recompositions.
-                    AedImportCard(
-                        null,
-                        rememberComposableLambda(1211065829, true, AedImportCardContent(2, firstState, secondState)),
-                    )
-                    Spacer(modifier = Modifier.height(12.dp))
-                }
-                // The overlay is emitted after the column, as a sibling rather than a child, and
-                // is driven only by flag.
-                ProgressOverlay(null, flag)
-            }
-
             4 -> {
                 val onAction = callback as (Any?) -> Unit
                 val text = target as String
                 val values = p1 as PaddingValues
+                (p2 as Composer).call {
                 // This column is not scrollable and fills its height, which gives the weighted
                 // spacer at the bottom a bounded height to fill.
                 Column(
@@ -187,25 +78,25 @@ class ComposeContentLambda5 : ComposeFunction3 {
                             Icon(
                                 imageVector = ImageVector.vectorResource(2131165369),
                                 contentDescription = null,
-                                tint = ThemeTokens.colors().textPrimary,
+                                tint = Theme.colorScheme.textPrimary,
                             )
                             Icon(
                                 imageVector = ImageVector.vectorResource(2131165416),
                                 contentDescription = null,
-                                tint = ThemeTokens.colors().textPrimary,
+                                tint = Theme.colorScheme.textPrimary,
                             )
                         }
                         Spacer(modifier = Modifier.height(32.dp))
                         Text(
                             text = stringResource(2131820903),
-                            color = ThemeTokens.colors().textPrimary,
-                            style = ThemeTokens.typography().headline,
+                            color = Theme.colorScheme.textPrimary,
+                            style = Theme.typography.headline,
                         )
                         Spacer(modifier = Modifier.height(12.dp))
                         Text(
                             text = stringResource(2131820901),
-                            color = ThemeTokens.colors().textPrimary,
-                            style = ThemeTokens.typography().caption,
+                            color = Theme.colorScheme.textPrimary,
+                            style = Theme.typography.caption,
                         )
                         Spacer(modifier = Modifier.height(24.dp))
                         // background is applied before the padding modifiers, so the rounded
@@ -214,8 +105,8 @@ class ComposeContentLambda5 : ComposeFunction3 {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .background(
-                                    ThemeTokens.colors().surface,
-                                    RoundedCornerShape(ThemeTokens.shapes().cornerRadius),
+                                    Theme.colorScheme.surface,
+                                    RoundedCornerShape(Theme.shapes.cornerRadius),
                                 )
                                 .padding(vertical = 12.dp)
                                 .padding(start = 16.dp, end = 8.dp),
@@ -232,8 +123,8 @@ class ComposeContentLambda5 : ComposeFunction3 {
                                 Text(
                                     text = stringResource(2131820899),
                                     modifier = Modifier.fillMaxWidth(),
-                                    color = ThemeTokens.colors().textSecondary,
-                                    style = ThemeTokens.typography().caption,
+                                    color = Theme.colorScheme.textSecondary,
+                                    style = Theme.typography.caption,
                                 )
                                 Spacer(modifier = Modifier.height(4.dp))
                                 // basicMarquee measures the text on one line with unbounded width
@@ -244,8 +135,8 @@ class ComposeContentLambda5 : ComposeFunction3 {
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .basicMarquee(),
-                                    color = ThemeTokens.colors().textPrimary,
-                                    style = ThemeTokens.typography().body,
+                                    color = Theme.colorScheme.textPrimary,
+                                    style = Theme.typography.body,
                                 )
                             }
                             // The icon button reports code 21 through onAction; the remember key
@@ -271,8 +162,8 @@ class ComposeContentLambda5 : ComposeFunction3 {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .background(
-                                    ThemeTokens.colors().surface,
-                                    RoundedCornerShape(ThemeTokens.shapes().cornerRadius),
+                                    Theme.colorScheme.surface,
+                                    RoundedCornerShape(Theme.shapes.cornerRadius),
                                 )
                                 .clickable(onClick = remember(onAction) { OnActionClick(onAction, 22) })
                                 .padding(horizontal = 16.dp, vertical = 20.dp),
@@ -282,14 +173,14 @@ class ComposeContentLambda5 : ComposeFunction3 {
                             Text(
                                 text = stringResource(2131820908),
                                 modifier = Modifier.weight(1f),
-                                color = ThemeTokens.colors().textPrimary,
-                                style = ThemeTokens.typography().body,
+                                color = Theme.colorScheme.textPrimary,
+                                style = Theme.typography.body,
                             )
                             Icon(
                                 imageVector = ImageVector.vectorResource(2131165355),
                                 contentDescription = null,
                                 modifier = Modifier.size(24.dp),
-                                tint = ThemeTokens.colors().textPrimary,
+                                tint = Theme.colorScheme.textPrimary,
                             )
                         }
                         // Both dividers have weight(1f), so they share equally the width left
@@ -302,17 +193,17 @@ class ComposeContentLambda5 : ComposeFunction3 {
                             HorizontalDivider(
                                 modifier = Modifier.weight(1f),
                                 thickness = 1.dp,
-                                color = ThemeTokens.colors().surface,
+                                color = Theme.colorScheme.surface,
                             )
                             Text(
                                 text = stringResource(2131820902),
-                                color = ThemeTokens.colors().textPrimary,
-                                style = ThemeTokens.typography().caption,
+                                color = Theme.colorScheme.textPrimary,
+                                style = Theme.typography.caption,
                             )
                             HorizontalDivider(
                                 modifier = Modifier.weight(1f),
                                 thickness = 1.dp,
-                                color = ThemeTokens.colors().surface,
+                                color = Theme.colorScheme.surface,
                             )
                         }
                         // Same modifier order as the row above, so the full surface is tappable;
@@ -321,8 +212,8 @@ class ComposeContentLambda5 : ComposeFunction3 {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .background(
-                                    ThemeTokens.colors().surface,
-                                    RoundedCornerShape(ThemeTokens.shapes().cornerRadius),
+                                    Theme.colorScheme.surface,
+                                    RoundedCornerShape(Theme.shapes.cornerRadius),
                                 )
                                 .clickable(onClick = remember(onAction) { OnActionClick(onAction, 23) })
                                 .padding(horizontal = 16.dp, vertical = 20.dp),
@@ -332,14 +223,14 @@ class ComposeContentLambda5 : ComposeFunction3 {
                             Text(
                                 text = stringResource(2131820909),
                                 modifier = Modifier.weight(1f),
-                                color = ThemeTokens.colors().textPrimary,
-                                style = ThemeTokens.typography().body,
+                                color = Theme.colorScheme.textPrimary,
+                                style = Theme.typography.body,
                             )
                             Icon(
                                 imageVector = ImageVector.vectorResource(2131165355),
                                 contentDescription = null,
                                 modifier = Modifier.size(24.dp),
-                                tint = ThemeTokens.colors().textPrimary,
+                                tint = Theme.colorScheme.textPrimary,
                             )
                         }
                     }
@@ -351,44 +242,10 @@ class ComposeContentLambda5 : ComposeFunction3 {
                 // The overlay is emitted after the whole column, as in variant 3, and is driven by
                 // flag.
                 ProgressOverlay(null, flag)
+                }
             }
 
-            5 -> {
-                // Both int states come through target and callback, which the fourth constructor
-                // accepts because MutableIntState is a MutableState.
-                val firstIntState = target as MutableIntState
-                val secondIntState = callback as MutableIntState
-                // Measure block of a layout modifier
-                return `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.i(
-                    flag,
-                    firstIntState,
-                    secondIntState,
-                    p1 as MeasureScope,
-                    p2 as Measurable,
-                    p3 as Constraints,
-                )
-            }
-
-            // The filter screen lives in its own composable method; target and callback are read
-            // there.
-            6 -> {
-                renderContent(p1 as PaddingValues)
-            }
-
-            else -> {
-                // Any variant above 6 lands here, so an out-of-range variant is treated as the
-                // list case rather than failing.
-                val uiState = target as UiState
-                val onAction = callback as (Any?) -> Unit
-                // contentKey maps each state to a key, and AnimatedContent runs a transition only
-                // when that key changes; states with the same key update in place without
-                // animating.
-                AnimatedContent(
-                    targetState = uiState,
-                    contentKey = remember { ContentKeySelector(28) },
-                    content = rememberComposableLambda(-1159662205, true, UgiListContent(onAction, flag)),
-                )
-            }
+            else -> throw IllegalArgumentException("$variant waits in ComposeContentLambda5.2.kt")
         }
         // Every branch except the measure one reaches this line, so callers of composable variants
         // always get Unit.
@@ -455,86 +312,4 @@ class ComposeContentLambda5 : ComposeFunction3 {
         this.callback = callback
     }
 
-    /**
-     * Draws filter fields at the top and action buttons at the bottom of a full-height column;
-     * every control reports through onAction with its own code from 6 to 11.
-     */
-    @Composable
-    private fun renderContent(values: PaddingValues) {
-        val state = target as UiUniqueGroupIdentifiersFilters
-        val onAction = callback as (Any?) -> Unit
-        Column(
-            modifier = Modifier
-                .padding(values)
-                .fillMaxSize(),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-        ) {
-            Text(
-                text = stringResource(2131821519),
-                modifier = Modifier
-                    .padding(horizontal = 16.dp, vertical = 8.dp)
-                    .fillMaxWidth(),
-                color = Theme.colorScheme.textPrimary,
-                style = Theme.typography.headline,
-            )
-
-            Column(
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-                horizontalAlignment = Alignment.Start,
-            ) {
-                // Reading state.period after the null check relies on a smart cast, which only
-                // compiles while period is a stable val.
-                val periodField = if (state.period == null) {
-                    EmptyFilterFieldState(2131821518)
-                } else {
-                    val periodText = state.period.format()
-                    // This remember sits inside the non-null branch, so the clear handler for code
-                    // 6 is created when a period appears and dropped when it becomes null again.
-                    val onClear = remember(onAction) { FilterScreenAction(onAction, 6) }
-                    FilledFilterFieldState(2131821518, onClear, periodText)
-                }
-                // Tapping the field reports code 7 whether it is empty or filled; the clear action
-                // inside a filled field reports 6.
-                FilterField(null, periodField, remember(onAction) { FilterScreenAction(onAction, 7) })
-
-                // Same pattern as the period field: code 8 clears the object filter and code 9 is
-                // sent when the field is tapped.
-                val eoObjectField = if (state.eoObject == null) {
-                    EmptyFilterFieldState(2131821517)
-                } else {
-                    val displayableText = state.eoObject.displayableText
-                    val onClear = remember(onAction) { FilterScreenAction(onAction, 8) }
-                    FilledFilterFieldState(2131821517, onClear, displayableText)
-                }
-                FilterField(null, eoObjectField, remember(onAction) { FilterScreenAction(onAction, 9) })
-            }
-            // Pushes the button column to the bottom by taking the height the filters leave
-            // unused.
-            Spacer(modifier = Modifier.weight(1f))
-            Column(
-                modifier = Modifier
-                    .padding(16.dp)
-                    .fillMaxWidth(),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-                horizontalAlignment = Alignment.Start,
-            ) {
-                // The secondary button, code 10, is shown only when flag is true; the primary
-                // button below, code 11, is always shown.
-                if (flag) {
-                    SecondaryButton(
-                        Modifier.fillMaxWidth(),
-                        remember(onAction) { FilterScreenAction(onAction, 10) },
-                        ButtonConfig(stringResource(2131820781), 125, false, false),
-                    )
-                }
-                PrimaryButton(
-                    Modifier.fillMaxWidth(),
-                    remember(onAction) { FilterScreenAction(onAction, 11) },
-                    ButtonConfig(stringResource(2131820773), 125, false, false),
-                )
-            }
-        }
-    }
 }

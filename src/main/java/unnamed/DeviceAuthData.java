@@ -24,10 +24,10 @@ public final class DeviceAuthData {
             return false;
         }
         DeviceAuthData deviceAuthData = (DeviceAuthData) obj;
-        if (!ObjectEquality.equal(this.token, deviceAuthData.token)) {
+        if (!java.util.Objects.equals(this.token, deviceAuthData.token)) {
             return false;
         }
-        return ObjectEquality.equal(this.deviceName, deviceAuthData.deviceName);
+        return java.util.Objects.equals(this.deviceName, deviceAuthData.deviceName);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class DeviceAuthData {
     @Override
     public final String toString() {
         // The text is labelled "Data", not this class's name.
-        return StringFormatter.format("Data(token=", this.token, ", deviceName=", this.deviceName, ")");
+        return "Data(token=" + this.token + ", deviceName=" + this.deviceName + ")";
     }
 }

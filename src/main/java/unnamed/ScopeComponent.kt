@@ -25,6 +25,11 @@ class ScopeComponent(
                 appComponent.exciseSignStateHandleProvider.get() as ExciseSignStateHandle,
                 appComponent.scopeProvider.get() as CoroutineScope,
             )
+            // The binding itself (RegisterDeviceUseCase with the token saved first) waits in
+            // ScopeComponent.2.kt for the network part's classes.
+            11 -> return EoDataViewModel(
+                appComponent.navigatorProvider.get() as Navigator,
+            ) { throw IllegalStateException("Device binding is not in the build yet") }
             else -> throw AssertionError(id)
         }
     }

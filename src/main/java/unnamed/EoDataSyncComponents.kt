@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
+
+/** The app's icon button: [content] in a clickable 48 dp box. */
+@Composable
+fun AppIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    IconButton(onClick = onClick, modifier = modifier) { content() }
+}
+
+/** While [visible], a dimmed layer over the whole screen with a progress circle that takes the touches. */
+@Composable
+fun ProgressOverlay(modifier: Modifier?, visible: Boolean) {
+    if (visible) {
+        Box(
+            (modifier ?: Modifier).fillMaxSize().background(Color.Black.copy(alpha = 0.3f)),
+            contentAlignment = Alignment.Center,
+        ) {
+            CircularProgressIndicator(color = Theme.colorScheme.primary)
+        }
+    }
+}
+
+/** The app's name and version at the bottom of the EO data sync screen. */
+@Composable
+fun EoSyncFooter(modifier: Modifier) {
+    val context = LocalContext.current
+    val info = context.packageManager.getPackageInfo(context.packageName, 0)
+    val label = context.applicationInfo.loadLabel(context.packageManager)
+    Box(modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+        Text("$label ${info.versionName ?: ""}".trim(), color = Theme.colorScheme.textSecondary, style = Theme.typography.caption)
+    }
+}
+
+/** Composable singletons of the EO data sync screen. */
+object EoDataSyncSingletons {
+    /** The copy icon beside the device name. */
+    val iconButtonContent: @Composable () -> Unit = {
+        Icon(ImageVector.vectorResource(R.drawable.ic_copy), null, Modifier.size(24.dp), tint = Theme.colorScheme.textPrimary)
+    }
+}
+
+/** A click on the EO data sync screen: reports [code]'s event through [onAction]. */
+class OnActionClick(private val onAction: (Any?) -> Unit, private val code: Int) : () -> Unit {
+    override fun invoke() {
+        when (code) {
+            // "Enter the token" opens the token sheet.
+            22 -> onAction(SyncStopEvent)
+            // "Sign in another way" goes to Auth.
+            23 -> onAction(SyncStartEvent)
+            // 21, the copy button beside the device name.
+            else -> onAction(DeviceNameCopyEvent)
+        }
+    }
+}
+
+/** A screen's frame: [topBar] above [content], with [snackbarHostState]'s snackbars. */
+@Composable
+fun ScreenScaffold(
+    topBar: @Composable () -> Unit = {},
+    snackbarHostState: SnackbarHostState,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        topBar = topBar,
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        containerColor = Theme.colorScheme.background,
+        content = content,
+    )
+}
+
+/** The value of a screen's dialog state while no dialog shows. */
+object EmptyHolder {
+    @JvmField
+    val EMPTY: Any = EmptyHolder
+}

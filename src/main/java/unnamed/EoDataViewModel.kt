@@ -1,0 +1,76 @@
+package unnamed
+
+import android.os.Build
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.navigation.MainDestination
+
+/** What the EO data sync screen shows. */
+data class EoDataSyncState(
+    val inProgress: Boolean = false,
+    val text: String = "",
+    val tokenSheet: Boolean = false,
+    val error: String? = null,
+)
+
+/** Events of the EO data sync screen. */
+sealed interface SyncEvent
+
+/** "Sign in another way". */
+data object SyncStartEvent : SyncEvent
+
+/** "Enter the token": opens the token sheet. */
+data object SyncStopEvent : SyncEvent
+
+/** The copy button beside the device name. */
+data object DeviceNameCopyEvent : SyncEvent
+
+/** The token sheet was closed without a token. */
+data object SheetDismissEvent : SyncEvent
+
+/** The token sheet's button with the entered [token]. */
+data class TokenEnteredEvent(val token: String) : SyncEvent
+
+/**
+ * The first screen's view model (Hilt key of EoDataSyncViewModel): shows this device's name, takes
+ * the token, binds the device to it through [bindDevice] and then opens EoDataSyncProcess. A
+ * failed binding shows its message on the screen.
+ */
+class EoDataViewModel(
+    private val navigator: Navigator,
+    private val bindDevice: suspend (DeviceAuthData) -> Unit,
+) : ViewModel() {
+
+    private val state = MutableStateFlow(EoDataSyncState(text = Build.MANUFACTURER + " " + Build.MODEL))
+    val uiState = state.asStateFlow()
+
+    fun onEvent(event: SyncEvent) {
+        when (event) {
+            // Auth, with EoDataSync removed from the back stack.
+            SyncStartEvent -> viewModelScope.launch {
+                navigator.events.send(NavigationCommand(MainDestination.Auth, NavigationOptions(MainDestination.EoDataSync, true)))
+            }
+            SyncStopEvent -> state.update { it.copy(tokenSheet = true, error = null) }
+            SheetDismissEvent -> state.update { it.copy(tokenSheet = false) }
+            DeviceNameCopyEvent -> Unit
+            is TokenEnteredEvent -> sync(event.token)
+        }
+    }
+
+    private fun sync(token: String) {
+        state.update { it.copy(tokenSheet = false, inProgress = true, error = null) }
+        viewModelScope.launch {
+            try {
+                bindDevice(DeviceAuthData(token, state.value.text))
+                state.update { it.copy(inProgress = false) }
+                navigator.events.send(NavigationCommand(MainDestination.EoDataSyncProcess, NavigationOptions(null, false)))
+            } catch (e: Exception) {
+                state.update { it.copy(inProgress = false, error = e.message) }
+            }
+        }
+    }
+}
