@@ -13,7 +13,7 @@ class ColorScheme2 @JvmOverloads constructor(
     val onPrimary: Color = Color(0xFFFFFFFF),
     val accent: Color = Color(0xFF1E5AA8),
     val background: Color = Color(0xFFFFFFFF),
-    val surface: Color = Color(0xFFFFFFFF),
+    val surface: Color = Color(0xFFF2F4F8),
     val onSurface: Color = Color(0xFF1B1B1F),
     val onSurfaceVariant: Color = Color(0xFF49454F),
     val cardBackground: Color = Color(0xFFF2F4F8),
