@@ -15,6 +15,13 @@ object AppTheme {
     val colorScheme: ColorScheme2
         @Composable get() = AppThemeLocals.LocalColorScheme.current
 
+    /** The colour scheme under the name the sheets read it by. */
+    val colors: ColorScheme2
+        @Composable get() = AppThemeLocals.LocalColorScheme.current
+
+    val typography: Typography2
+        @Composable get() = CompositionLocalsKt2.LocalTypography.current
+
     /** The same for explicit-Composer code. */
     @JvmStatic
     fun render(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
