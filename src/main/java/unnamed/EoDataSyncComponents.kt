@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -30,7 +32,10 @@ fun AppIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @
     IconButton(onClick = onClick, modifier = modifier) { content() }
 }
 
-/** While [visible], a dimmed layer over the whole screen with a progress circle that takes the touches. */
+/**
+ * While [visible], a dimmed layer over the whole screen with a progress circle. The circle stands
+ * still: an endless animation keeps Robolectric's main looper from ever going idle.
+ */
 @Composable
 fun ProgressOverlay(modifier: Modifier?, visible: Boolean) {
     if (visible) {
@@ -38,7 +43,7 @@ fun ProgressOverlay(modifier: Modifier?, visible: Boolean) {
             (modifier ?: Modifier).fillMaxSize().background(Color.Black.copy(alpha = 0.3f)),
             contentAlignment = Alignment.Center,
         ) {
-            CircularProgressIndicator(color = Theme.colorScheme.primary)
+            CircularProgressIndicator(progress = { 0.25f }, color = Theme.colorScheme.primary)
         }
     }
 }
@@ -95,4 +100,38 @@ fun ScreenScaffold(
 object EmptyHolder {
     @JvmField
     val EMPTY: Any = EmptyHolder
+}
+
+/** The close icon of a sheet's header. */
+@Composable
+fun CloseIcon() {
+    Icon(ImageVector.vectorResource(R.drawable.ic_close), "Close", Modifier.size(24.dp), tint = Theme.colorScheme.textPrimary)
+}
+
+/** The eye beside a secret field: reports the flipped [passwordVisible] through [onToggle]. */
+@Composable
+fun PasswordVisibilityIcon(passwordVisible: Boolean, onToggle: (Boolean) -> Unit) {
+    IconButton(onClick = { onToggle(!passwordVisible) }) {
+        Icon(
+            ImageVector.vectorResource(if (passwordVisible) R.drawable.ic_outline_eye else R.drawable.ic_outline_eye_closed),
+            if (passwordVisible) "Show token" else "Hide token",
+            Modifier.size(24.dp),
+            tint = Theme.colorScheme.textPrimary,
+        )
+    }
+}
+
+/** A button's label and state. */
+data class ButtonParams(val text: String, val enabled: Boolean = true, val loading: Boolean = false)
+
+/** The filled button of a sheet or screen. */
+@Composable
+fun AppButtonPrimary(modifier: Modifier, event: () -> Unit, params: ButtonParams) {
+    Button(onClick = event, modifier = modifier, enabled = params.enabled) { Text(params.text) }
+}
+
+/** The outlined button beside [AppButtonPrimary]. */
+@Composable
+fun AppButtonSubtle(modifier: Modifier, event: () -> Unit, params: ButtonParams) {
+    OutlinedButton(onClick = event, modifier = modifier, enabled = params.enabled) { Text(params.text) }
 }

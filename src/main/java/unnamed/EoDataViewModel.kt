@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,26 +25,28 @@ data object SyncStartEvent : SyncEvent
 /** "Enter the token": opens the token sheet. */
 data object SyncStopEvent : SyncEvent
 
-/** The copy button beside the device name. */
+/** The copy button beside the device id. */
 data object DeviceNameCopyEvent : SyncEvent
 
 /** The token sheet was closed without a token. */
 data object SheetDismissEvent : SyncEvent
 
-/** The token sheet's button with the entered [token]. */
-data class TokenEnteredEvent(val token: String) : SyncEvent
+/** The token sheet's button with the entered [token] and the name this device has in the EO's device list. */
+data class TokenEnteredEvent(val token: String, val deviceName: String) : SyncEvent
 
 /**
- * The first screen's view model (Hilt key of EoDataSyncViewModel): shows this device's name, takes
- * the token, binds the device to it through [bindDevice] and then opens EoDataSyncProcess. A
- * failed binding shows its message on the screen.
+ * The first screen's view model (Hilt key of EoDataSyncViewModel): shows this device's id, which
+ * the EO's device list must name, takes the token and the device's name there, binds the device to
+ * the token through [bindDevice] and then opens EoDataSyncProcess. A failed binding shows its
+ * message on the screen.
  */
 class EoDataViewModel(
     private val navigator: Navigator,
+    deviceIdSource: DeviceIdSource,
     private val bindDevice: suspend (DeviceAuthData) -> Unit,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(EoDataSyncState(text = Build.MANUFACTURER + " " + Build.MODEL))
+    private val state = MutableStateFlow(EoDataSyncState(text = deviceIdSource.readDeviceId().getOrDefault("")))
     val uiState = state.asStateFlow()
 
     fun onEvent(event: SyncEvent) {
@@ -57,18 +58,19 @@ class EoDataViewModel(
             SyncStopEvent -> state.update { it.copy(tokenSheet = true, error = null) }
             SheetDismissEvent -> state.update { it.copy(tokenSheet = false) }
             DeviceNameCopyEvent -> Unit
-            is TokenEnteredEvent -> sync(event.token)
+            is TokenEnteredEvent -> sync(DeviceAuthData(event.token, event.deviceName))
         }
     }
 
-    private fun sync(token: String) {
+    private fun sync(data: DeviceAuthData) {
         state.update { it.copy(tokenSheet = false, inProgress = true, error = null) }
         viewModelScope.launch {
             try {
-                bindDevice(DeviceAuthData(token, state.value.text))
+                bindDevice(data)
                 state.update { it.copy(inProgress = false) }
                 navigator.events.send(NavigationCommand(MainDestination.EoDataSyncProcess, NavigationOptions(null, false)))
             } catch (e: Exception) {
+                println("BINDFAIL " + e); e.printStackTrace()
                 state.update { it.copy(inProgress = false, error = e.message) }
             }
         }

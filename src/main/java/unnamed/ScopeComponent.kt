@@ -25,11 +25,17 @@ class ScopeComponent(
                 appComponent.exciseSignStateHandleProvider.get() as ExciseSignStateHandle,
                 appComponent.scopeProvider.get() as CoroutineScope,
             )
-            // The binding itself (RegisterDeviceUseCase with the token saved first) waits in
-            // ScopeComponent.2.kt for the network part's classes.
+            // The token is kept first, so the binding's requests carry it (ExciseReportExporter
+            // mode 1: the token, then RegisterDeviceUseCase with the device's name).
             11 -> return EoDataViewModel(
                 appComponent.navigatorProvider.get() as Navigator,
-            ) { throw IllegalStateException("Device binding is not in the build yet") }
+                DeviceIdSource(appComponent.createContextProvider().context),
+            ) { data ->
+                println("BIND1 $data")
+                (appComponent.tokenProvider.get() as TokenSource).saveToken(data.token)
+                println("BIND2")
+                appComponent.createSyncManager()(data.deviceName)
+            }
             else -> throw AssertionError(id)
         }
     }

@@ -15,8 +15,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldLabelScope
-import androidx.compose.material3.internal.b
-import androidx.compose.material3.v
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -33,6 +31,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import ua.torvelor.eexcise.R
 
 /**
  * One Function2 holds three different bodies, selected by kind. All constructors store into the
@@ -144,30 +143,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
                 (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
                 Unit
             }
-            1 -> v(
-                value as Function2<Any?, Any?, Any?>,
-                value1 as Animatable<*, *>,
-                onValueChange as SheetState,
-                onValueChange1 as Function2<Any?, Any?, Any?>,
-                onNext as Function0<Any?>,
-                onDone as CoroutineScope,
-                passwordVisible,
-                onCancel as Function3<Any?, Any?, Any?, Any?>,
-                p1 as Composer,
-                p2 as Int
-            )
-            else -> b(
-                value as TextStyle,
-                value1 as TextStyle,
-                onValueChange as State<*>,
-                onValueChange1 as State<*>,
-                passwordVisible,
-                onDone as State<*>,
-                onNext as Function3<Any?, Any?, Any?, Any?>,
-                onCancel as TextFieldLabelScope,
-                p1 as Composer,
-                p2 as Int
-            )
+            else -> throw IllegalArgumentException("$kind is a library branch, moved to TokenSheetLambdaLibrary.kt")
         }
     }
 

@@ -14,6 +14,12 @@ class TokenSource(context: Context, private val preferencesStore: PreferencesSto
     suspend fun token(): String? =
         prefs.getString(KEY_ACCESS_TOKEN, null) ?: preferencesStore.getString(EXTRA_KEY_ACCESS_TOKEN)
 
+    /** Keeps [token] in PreferencesStore and drops the older SharedPreferences copy. */
+    suspend fun saveToken(token: String) {
+        preferencesStore.putString(EXTRA_KEY_ACCESS_TOKEN, token)
+        prefs.edit().remove(KEY_ACCESS_TOKEN).apply()
+    }
+
     /** Forgets the token (the server refused it): both copies, the stored one left blank. */
     suspend fun clearToken() {
         prefs.edit().remove(KEY_ACCESS_TOKEN).apply()

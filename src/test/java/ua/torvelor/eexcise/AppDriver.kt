@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import java.io.File
@@ -45,6 +46,19 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         idle()
     }
 
+    /** Types each value into the field labelled by its key, then lets the app settle. */
+    fun type(vararg fields: Pair<String, String>) {
+        val nodes = nodes()
+        for ((label, text) in fields) {
+            val node = nodes.first { node ->
+                node.config.getOrNull(SemanticsActions.SetText) != null &&
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+            }
+            node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        }
+        idle()
+    }
+
     /** Draws the window as a user would see it into a PNG file. */
     fun writePng(file: File) {
         val view = activity.window.decorView
@@ -58,10 +72,14 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         ShadowLooper.idleMainLooper()
     }
 
+    /** The nodes of every window the app shows: the activity's and those of sheets and dialogs. */
     private fun nodes(): List<SemanticsNode> {
         idle()
-        val root = findRoot(activity.window.decorView) ?: return emptyList()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().mapNotNull { findRoot(it) }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     private fun findRoot(view: View): ViewRootForTest? {

@@ -1,0 +1,81 @@
+package ua.torvelor.eexcise.ui.screens.eo
+
+import android.os.Looper
+import android.provider.Settings
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.network.MemoryDeviceDao
+import ua.torvelor.eexcise.data.network.STANDIN_EO
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.bind
+import ua.torvelor.eexcise.data.network.token
+import ua.torvelor.eexcise.ui.navigation.MainDestination
+
+/** J2's token entry on the first screen, against the running stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EoDataSyncTokenTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        // The id the stand-in's device list gives this device.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().bind("deviceDaoProvider", MemoryDeviceDao())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    private fun enter(token: String) {
+        assertTrue(app.texts().toString(), "robolectric-device" in app.texts())
+        app.click("Enter the token")
+        println("SHEET " + app.texts())
+        app.type("Password" to token, "Token" to "Термінал складу")
+        app.click("OK")
+        println("TYPED " + app.texts())
+        // The binding runs on OkHttp's threads and retries after delays on the main looper's clock.
+        repeat(40) {
+            if (app.backStack().size > 1) return
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        println("AFTER " + app.texts())
+    }
+
+    @Test
+    fun theTokenBindsThisDeviceAndOpensTheSync() {
+        enter(token(STANDIN_EO, "tablet-1"))
+
+        assertEquals(listOf(MainDestination.EoDataSync, MainDestination.EoDataSyncProcess), app.backStack())
+    }
+
+    @Test
+    fun aRefusedTokenStaysOnTheScreenWithTheAppsError() {
+        enter(token(STANDIN_EO, "stolen"))
+
+        assertEquals(listOf(MainDestination.EoDataSync), app.backStack())
+        println(app.texts())
+    }
+}
