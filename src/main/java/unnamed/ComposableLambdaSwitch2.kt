@@ -36,7 +36,7 @@ class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, 
                     0,
                 )
                 if (state.tokenSheet) {
-                    TokenSheet(viewModel)
+                    TokenSheet(viewModel, state.text)
                 }
                 LaunchedEffect(state.error) {
                     state.error?.let { snackbarHostState.showSnackbar(it) }
@@ -48,13 +48,13 @@ class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, 
 
 /**
  * The token sheet of the EO data sync screen (EoDataSyncTokenEnterBottomSheet): the token, hidden
- * until its eye shows it, and this device's name in the EO's device list; its button hands both to
- * the view model.
+ * until its eye shows it, and this device's name in the EO's device list, the shown one to begin
+ * with; its button hands both to the view model.
  */
 @Composable
-private fun TokenSheet(viewModel: EoDataViewModel) {
+private fun TokenSheet(viewModel: EoDataViewModel, shownName: String) {
     val token = remember { mutableStateOf(TextFieldValue()) }
-    val deviceName = remember { mutableStateOf(TextFieldValue()) }
+    val deviceName = remember { mutableStateOf(TextFieldValue(shownName)) }
     val hidden = remember { mutableStateOf(true) }
     ModalBottomSheet(
         onDismissRequest = { viewModel.onEvent(SheetDismissEvent) },

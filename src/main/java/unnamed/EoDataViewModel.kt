@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +26,7 @@ data object SyncStartEvent : SyncEvent
 /** "Enter the token": opens the token sheet. */
 data object SyncStopEvent : SyncEvent
 
-/** The copy button beside the device id. */
+/** The copy button beside the device name. */
 data object DeviceNameCopyEvent : SyncEvent
 
 /** The token sheet was closed without a token. */
@@ -35,18 +36,17 @@ data object SheetDismissEvent : SyncEvent
 data class TokenEnteredEvent(val token: String, val deviceName: String) : SyncEvent
 
 /**
- * The first screen's view model (Hilt key of EoDataSyncViewModel): shows this device's id, which
- * the EO's device list must name, takes the token and the device's name there, binds the device to
- * the token through [bindDevice] and then opens EoDataSyncProcess. A failed binding shows its
- * message on the screen.
+ * The first screen's view model (Hilt key of EoDataSyncViewModel): shows this device's name, takes
+ * the token and the name the EO's device list gives this device (the shown one unless changed),
+ * binds the device to the token through [bindDevice] and then opens EoDataSyncProcess. A failed
+ * binding shows its message on the screen.
  */
 class EoDataViewModel(
     private val navigator: Navigator,
-    deviceIdSource: DeviceIdSource,
     private val bindDevice: suspend (DeviceAuthData) -> Unit,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(EoDataSyncState(text = deviceIdSource.readDeviceId().getOrDefault("")))
+    private val state = MutableStateFlow(EoDataSyncState(text = Build.MANUFACTURER + " " + Build.MODEL))
     val uiState = state.asStateFlow()
 
     fun onEvent(event: SyncEvent) {
@@ -70,7 +70,6 @@ class EoDataViewModel(
                 state.update { it.copy(inProgress = false) }
                 navigator.events.send(NavigationCommand(MainDestination.EoDataSyncProcess, NavigationOptions(null, false)))
             } catch (e: Exception) {
-                println("BINDFAIL " + e); e.printStackTrace()
                 state.update { it.copy(inProgress = false, error = e.message) }
             }
         }

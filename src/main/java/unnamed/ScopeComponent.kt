@@ -29,11 +29,8 @@ class ScopeComponent(
             // mode 1: the token, then RegisterDeviceUseCase with the device's name).
             11 -> return EoDataViewModel(
                 appComponent.navigatorProvider.get() as Navigator,
-                DeviceIdSource(appComponent.createContextProvider().context),
             ) { data ->
-                println("BIND1 $data")
                 (appComponent.tokenProvider.get() as TokenSource).saveToken(data.token)
-                println("BIND2")
                 appComponent.createSyncManager()(data.deviceName)
             }
             else -> throw AssertionError(id)

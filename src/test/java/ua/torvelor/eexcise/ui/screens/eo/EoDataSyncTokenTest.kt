@@ -48,20 +48,20 @@ class EoDataSyncTokenTest {
         AppDriver.reset()
     }
 
+    private lateinit var screenTexts: List<String>
+
     private fun enter(token: String) {
-        assertTrue(app.texts().toString(), "robolectric-device" in app.texts())
+        screenTexts = app.texts()
         app.click("Enter the token")
-        println("SHEET " + app.texts())
-        app.type("Password" to token, "Token" to "Термінал складу")
+        // The device name field starts with the shown name, which the stand-in's device list has.
+        app.type("Password" to token)
         app.click("OK")
-        println("TYPED " + app.texts())
         // The binding runs on OkHttp's threads and retries after delays on the main looper's clock.
         repeat(40) {
-            if (app.backStack().size > 1) return
+            if (app.backStack().size > 1 || app.texts().size > screenTexts.size) return
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
-        println("AFTER " + app.texts())
     }
 
     @Test
@@ -72,10 +72,11 @@ class EoDataSyncTokenTest {
     }
 
     @Test
-    fun aRefusedTokenStaysOnTheScreenWithTheAppsError() {
+    fun aRefusedTokenStaysOnTheScreenWithItsError() {
         enter(token(STANDIN_EO, "stolen"))
 
         assertEquals(listOf(MainDestination.EoDataSync), app.backStack())
-        println(app.texts())
+        // The binding's error shows on the screen, below the screen's own texts.
+        assertEquals(screenTexts.size + 1, app.texts().size)
     }
 }
