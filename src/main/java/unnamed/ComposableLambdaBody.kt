@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /**
  * The entry bodies of AppNavDisplay (navigation ComposableSingletons), chosen by [kind]: 20 is
- * EoDataSync. The other kinds (21 KepInfo, 22 OfflineMain, 23 CodeScan, 24 EoDataSyncProcess,
+ * EoDataSync, 24 EoDataSyncProcess. The other kinds (21 KepInfo, 22 OfflineMain, 23 CodeScan,
  * 25 Auth, 26 Kep, 27 KepSelectCA, 28 DiiaAuth, 29 DiiaAuthInfo) come with their screens; until
  * then their entries show nothing.
  */
@@ -17,6 +17,7 @@ class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, In
         }
         when (kind) {
             20 -> EoDataSyncScreen(composer, 0)
+            24 -> composer.call { EoDataSyncProcessScreen() }
         }
     }
 }

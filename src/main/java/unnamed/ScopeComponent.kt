@@ -25,6 +25,11 @@ class ScopeComponent(
                 appComponent.exciseSignStateHandleProvider.get() as ExciseSignStateHandle,
                 appComponent.scopeProvider.get() as CoroutineScope,
             )
+            10 -> return ExciseSyncViewModel(
+                appComponent.primaryJobHolderProvider.get() as SyncScheduler,
+                appComponent.navigatorProvider.get() as Navigator,
+                appComponent.createContextProvider().context,
+            )
             // The token is kept first, so the binding's requests carry it (ExciseReportExporter
             // mode 1: the token, then RegisterDeviceUseCase with the device's name).
             11 -> return EoDataViewModel(

@@ -17,6 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.MemoryDeviceDao
+import ua.torvelor.eexcise.data.network.MemoryStorage
+import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.bind
@@ -39,6 +41,7 @@ class EoDataSyncTokenTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         app = AppDriver.start()
         appComponent().bind("deviceDaoProvider", MemoryDeviceDao())
+        appComponent().bind("syncStorageProvider", storage)
     }
 
     @After
@@ -49,6 +52,7 @@ class EoDataSyncTokenTest {
     }
 
     private lateinit var screenTexts: List<String>
+    private val storage = MemoryStorage()
 
     private fun enter(token: String) {
         screenTexts = app.texts()
@@ -65,10 +69,21 @@ class EoDataSyncTokenTest {
     }
 
     @Test
-    fun theTokenBindsThisDeviceAndOpensTheSync() {
+    fun theTokenBindsThisDeviceThenTheSyncRunsWithProgressAndOpensOfflineMain() {
         enter(token(STANDIN_EO, "tablet-1"))
 
         assertEquals(listOf(MainDestination.EoDataSync, MainDestination.EoDataSyncProcess), app.backStack())
+        assertTrue(app.texts().toString(), "Please wait while the data is synchronised" in app.texts())
+        // The worker waits for the network, then syncs the EO's data from the stand-in.
+        connectNetwork()
+        for (i in 0 until 60) {
+            if (app.backStack() != listOf(MainDestination.EoDataSync, MainDestination.EoDataSyncProcess)) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
+        assertEquals(STANDIN_EO, storage.eos.single().id)
+        assertTrue(storage.stamps.isNotEmpty())
     }
 
     @Test
