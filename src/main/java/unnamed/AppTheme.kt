@@ -15,6 +15,12 @@ object AppTheme {
     val colorScheme: ColorScheme2
         @Composable get() = AppThemeLocals.LocalColorScheme.current
 
+    val typography: Typography2
+        @Composable get() = CompositionLocalsKt2.LocalTypography.current
+
+    val shapes: AppShapes
+        @Composable get() = LocalShapes.shapes.current
+
     /** The same for explicit-Composer code. */
     @JvmStatic
     fun render(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {

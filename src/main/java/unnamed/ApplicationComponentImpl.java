@@ -103,6 +103,9 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    public final Provider journalEventRepositoryProvider;
    public final Provider navigatorProvider;
    public final Provider exciseSignStateHandleProvider;
+   public final Provider keyStorageProvider;
+   public final Provider keyRepositoryProvider;
+   public final Provider authRepositoryProvider;
 
    /**
     * Every provider field is assigned exactly once here. The number passed with this to each
@@ -209,6 +212,9 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       this.journalEventRepositoryProvider = ComposeNodeHelper.provide(this, 72);
       this.navigatorProvider = ComposeNodeHelper.provide(this, 73);
       this.exciseSignStateHandleProvider = ComposeNodeHelper.provide(this, 74);
+      this.keyStorageProvider = ComposeNodeHelper.provide(this, 75);
+      this.keyRepositoryProvider = ComposeNodeHelper.provide(this, 76);
+      this.authRepositoryProvider = ComposeNodeHelper.provide(this, 77);
    }
 
    @Override

@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import ua.torvelor.eexcise.ui.navigation.MainDestination
+import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
 /**
  * The entry bodies of AppNavDisplay (navigation ComposableSingletons), chosen by [kind]: 20 is
- * EoDataSync. The other kinds (21 KepInfo, 22 OfflineMain, 23 CodeScan, 24 EoDataSyncProcess,
- * 25 Auth, 26 Kep, 27 KepSelectCA, 28 DiiaAuth, 29 DiiaAuthInfo) come with their screens; until
- * then their entries show nothing.
+ * EoDataSync, 21 KepInfo, 25 Auth, 26 Kep, 27 KepSelectCA, 28 DiiaAuth, 29 DiiaAuthInfo, 30
+ * KepPersonInfo. The other kinds (22 OfflineMain, 23 CodeScan, 24 EoDataSyncProcess) come with
+ * their screens; until then their entries show nothing.
  */
 class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
 
@@ -17,6 +19,16 @@ class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, In
         }
         when (kind) {
             20 -> EoDataSyncScreen(composer, 0)
+            21 -> composer.call { KepInfoScreen(KepModel.Login) }
+            25 -> composer.call { AuthScreen() }
+            26 -> composer.call { KepScreen(KepModel.Login) }
+            27 -> composer.call { KepSelectCAScreen() }
+            28 -> composer.call { DiiaAuthScreen() }
+            29 -> composer.call { DiiaAuthInfoScreen() }
+            // KepPersonInfo, until ComposableSingletonLambda3 (whose kind 0 this is) comes in.
+            30 -> (key as MainDestination.KepPersonInfo).let { info ->
+                KepPersonInfoScreenKt.KepPersonInfoScreen(KepModel.Login, info.ca, info.keyUri, info.password, info.signatureKeyInfo, composer, 6)
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -51,28 +52,28 @@ fun DiiaAuthCertInfoView(modifier: Modifier = Modifier, info: UiDiiaAuthCertInfo
         ) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 KeyValueColumnView(
-                    title = stringResource(id = R.string.owner),
+                    key = stringResource(id = R.string.owner),
                     value = info?.fullName.orEmpty()
                 )
                 // Fixed 12dp gaps separate rows, since KeyValueColumnView adds none itself here.
                 Spacer(Modifier.height(12.dp))
                 KeyValueColumnView(
-                    title = stringResource(id = R.string.citizenship),
+                    key = stringResource(id = R.string.citizenship),
                     value = info?.countryCode.orEmpty()
                 )
                 Spacer(Modifier.height(12.dp))
                 KeyValueColumnView(
-                    title = stringResource(id = R.string.certificate_unzr),
+                    key = stringResource(id = R.string.certificate_unzr),
                     value = info?.unzr.orEmpty()
                 )
                 Spacer(Modifier.height(12.dp))
                 KeyValueColumnView(
-                    title = stringResource(id = R.string.document_number),
+                    key = stringResource(id = R.string.document_number),
                     value = info?.documentNumber.orEmpty()
                 )
                 Spacer(Modifier.height(12.dp))
                 KeyValueColumnView(
-                    title = stringResource(id = R.string.certificate_issuer),
+                    key = stringResource(id = R.string.certificate_issuer),
                     value = info?.sourceOfIdentification.orEmpty()
                 )
             }

@@ -9,6 +9,6 @@ class DiiaAuthInfoLoader(
      * Suspends, so it must be called from a coroutine.
      */
     suspend fun load() {
-        viewModel.interactor.send(MainDestination.DiiaAuthInfo)
+        viewModel.interactor.navigate(MainDestination.DiiaAuthInfo)
     }
 }

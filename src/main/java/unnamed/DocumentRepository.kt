@@ -3,4 +3,5 @@ package unnamed
 /**
  * Passes the shared repository straight to BaseViewModel and adds no members.
  */
-class DocumentRepository(channel: SharedRepository) : BaseViewModel(channel)
+class DocumentRepository(navigator: Navigator, keyStorage: KeyStorage, keyRepository: KeyRepository) :
+    BaseViewModel(navigator, keyStorage, keyRepository)

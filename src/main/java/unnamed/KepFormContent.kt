@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -60,18 +61,18 @@ class KepFormContent(
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.ic_tutorial),
                         contentDescription = null,
-                        tint = ThemeValues.colorScheme.onSurface,
+                        tint = AppTheme.colorScheme.onSurface,
                     )
                     Icon(
                         imageVector = ImageVector.vectorResource(R.drawable.ic_link),
                         contentDescription = null,
-                        tint = ThemeValues.colorScheme.onSurface,
+                        tint = AppTheme.colorScheme.onSurface,
                     )
                 }
                 Text(
                     text = stringResource(labelRes),
-                    color = ThemeValues.colorScheme.onSurface,
-                    style = ThemeValues.typography.bodyMedium,
+                    color = AppTheme.colorScheme.onSurface,
+                    style = AppTheme.typography.bodyMedium,
                 )
             }
             Column(
@@ -156,8 +157,8 @@ class KepFormContent(
                     .padding(16.dp)
                     .fillMaxWidth(),
                 params = ButtonParams(
-                    title = stringResource(titleRes),
-                    enable = showError,
+                    text = stringResource(titleRes),
+                    enabled = showError,
                 ),
                 onClick = { actions(KepFormAction.ProcessKepFile) },
             )

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import ua.torvelor.eexcise.ui.navigation.MainDestination
 
 class KepLoginViewModel(
     ca: String,
@@ -16,6 +18,12 @@ class KepLoginViewModel(
     ca, keyUri, password, keyInfo, keyRepository,
 ) {
 
+    /** The main navigation, where the logged-in result goes. */
+    val useCase: Navigator get() = navigator
+
+    /** The login error shown under the key owner, or null. */
+    val error = MutableStateFlow<Throwable?>(null)
+
     override fun loadKey() {
         launch { loadKeyData() }
     }
@@ -26,10 +34,37 @@ class KepLoginViewModel(
      */
     override fun saveKey() {
         val edrpou = state.value.edrpou
+        loading.value = true
         executeUseCase(repository, this, edrpou, { onLoginFailed(it) }, { onLoginSucceeded(it) })
     }
 
     override fun deleteKey() {
         launch { removeKeyData() }
+    }
+
+    /** Reads the key again, so the owner shown is the key's. */
+    private suspend fun loadKeyData() {
+        state.value = scope.readKeyInfo(keyName, keyValue, keyAlias)
+    }
+
+    private fun removeKeyData() {
+        keyStorage.clear()
+    }
+
+    private fun onLoginFailed(e: Throwable) {
+        loading.value = false
+        error.value = e
+    }
+
+    /** The key becomes the user's, and Auth is told that the user logged in. */
+    private fun onLoginSucceeded(edrpou: String) {
+        keyStorage.userKey = state.value
+        loading.value = false
+        launch(block = SendUserLoggedInJob(this))
+    }
+
+    /** Builds the view model for a KepPersonInfo destination of the main navigation. */
+    fun interface Factory {
+        fun create(destination: MainDestination.KepPersonInfo): KepLoginViewModel
     }
 }

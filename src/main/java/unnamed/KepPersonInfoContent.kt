@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -32,7 +33,7 @@ internal fun KepPersonInfoContent(
     titleResId: Int,
     buttonTextResId: Int,
     buttonEnabled: Boolean,
-    onButtonClick: ActionCallback,
+    onButtonClick: () -> Unit,
     paddingValues: PaddingValues,
 ) {
     // Padding is applied before fillMaxSize, so the scaffold insets are kept and the content fills
@@ -73,7 +74,7 @@ internal fun KepPersonInfoContent(
                 text = stringResource(titleResId),
                 modifier = Modifier.fillMaxWidth(),
                 color = AppTheme.colorScheme.textColor,
-                style = AppTheme.typography.titleStyle,
+                style = AppTheme.typography.title,
             )
         }
 
@@ -87,7 +88,7 @@ internal fun KepPersonInfoContent(
                 text = stringResource(R.string.personal_info_hint),
                 modifier = Modifier.fillMaxWidth(),
                 color = AppTheme.colorScheme.textColor,
-                style = AppTheme.typography.bodyStyle,
+                style = AppTheme.typography.body,
             )
 
             // The background is set before the padding, so the rounded card takes up the full
@@ -112,14 +113,14 @@ internal fun KepPersonInfoContent(
                     Text(
                         text = stringResource(R.string.full_name),
                         modifier = Modifier.fillMaxWidth(),
-                        color = AppTheme.colorScheme.secondaryTextColor,
-                        style = AppTheme.typography.labelStyle,
+                        color = AppTheme.colorScheme.secondaryText,
+                        style = AppTheme.typography.label,
                     )
                     Text(
                         text = keyInfo.name,
                         modifier = Modifier.fillMaxWidth(),
                         color = AppTheme.colorScheme.textColor,
-                        style = AppTheme.typography.bodyStyle,
+                        style = AppTheme.typography.body,
                     )
                 }
                 Column(
@@ -129,14 +130,14 @@ internal fun KepPersonInfoContent(
                     Text(
                         text = stringResource(R.string.country),
                         modifier = Modifier.fillMaxWidth(),
-                        color = AppTheme.colorScheme.secondaryTextColor,
-                        style = AppTheme.typography.labelStyle,
+                        color = AppTheme.colorScheme.secondaryText,
+                        style = AppTheme.typography.label,
                     )
                     Text(
                         text = keyInfo.country,
                         modifier = Modifier.fillMaxWidth(),
                         color = AppTheme.colorScheme.textColor,
-                        style = AppTheme.typography.bodyStyle,
+                        style = AppTheme.typography.body,
                     )
                 }
                 // The UNZR entry is shown only when the key carries one
@@ -148,14 +149,14 @@ internal fun KepPersonInfoContent(
                         Text(
                             text = stringResource(R.string.unzr),
                             modifier = Modifier.fillMaxWidth(),
-                            color = AppTheme.colorScheme.secondaryTextColor,
-                            style = AppTheme.typography.labelStyle,
+                            color = AppTheme.colorScheme.secondaryText,
+                            style = AppTheme.typography.label,
                         )
                         Text(
                             text = unzr,
                             modifier = Modifier.fillMaxWidth(),
                             color = AppTheme.colorScheme.textColor,
-                            style = AppTheme.typography.bodyStyle,
+                            style = AppTheme.typography.body,
                         )
                     }
                 }
@@ -168,14 +169,14 @@ internal fun KepPersonInfoContent(
                     Text(
                         text = stringResource(R.string.edrpou),
                         modifier = Modifier.fillMaxWidth(),
-                        color = AppTheme.colorScheme.secondaryTextColor,
-                        style = AppTheme.typography.labelStyle,
+                        color = AppTheme.colorScheme.secondaryText,
+                        style = AppTheme.typography.label,
                     )
                     Text(
                         text = keyInfo.edrpou,
                         modifier = Modifier.fillMaxWidth(),
                         color = AppTheme.colorScheme.textColor,
-                        style = AppTheme.typography.bodyStyle,
+                        style = AppTheme.typography.body,
                     )
                 }
                 Column(
@@ -185,14 +186,14 @@ internal fun KepPersonInfoContent(
                     Text(
                         text = stringResource(R.string.certification_authority),
                         modifier = Modifier.fillMaxWidth(),
-                        color = AppTheme.colorScheme.secondaryTextColor,
-                        style = AppTheme.typography.labelStyle,
+                        color = AppTheme.colorScheme.secondaryText,
+                        style = AppTheme.typography.label,
                     )
                     Text(
                         text = keyInfo.ca,
                         modifier = Modifier.fillMaxWidth(),
                         color = AppTheme.colorScheme.textColor,
-                        style = AppTheme.typography.bodyStyle,
+                        style = AppTheme.typography.body,
                     )
                 }
             }
@@ -210,7 +211,7 @@ internal fun KepPersonInfoContent(
                 .padding(16.dp)
                 .fillMaxWidth(),
             params = ButtonParams(
-                stringResFromBackend = stringResource(buttonTextResId),
+                text = stringResource(buttonTextResId),
                 enabled = buttonEnabled,
             ),
             onClick = { onButtonClick() },

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
 class KepSelectNavigationJob(
-    val viewModel: SignatureKeyPresenter,
+    val viewModel: MainKepViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; navigation goes through the presenter's viewModel.

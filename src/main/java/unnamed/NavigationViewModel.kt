@@ -2,6 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.mutableStateListOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlin.reflect.KClass
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.navigation.Destination
 import ua.torvelor.eexcise.ui.navigation.MainDestination
@@ -10,12 +18,22 @@ class NavigationViewModel(
   val navigator: Navigator,
   val stateHandle: ExciseSignStateHandle,
   val scope: CoroutineScope?,
-) : ViewModelBase() {
+) : ViewModelBase(), NavigationResultSource {
 
   /**
    * The back stack starts with EoDataSync, so it is never empty after construction.
    */
   val backStack = mutableStateListOf<Destination>(MainDestination.EoDataSync)
+
+  /** Results kept for the screen that collects them, as in the offline navigation. */
+  private val results = MutableSharedFlow<NavigationResult>(replay = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+  override fun results(destination: KClass<*>): Flow<Pair<String, Any?>> {
+    return results.asSharedFlow()
+      .filter { it.destination == destination }
+      .map { it.key to it.result }
+      .onEach { results.resetReplayCache() }
+  }
 
 
   init {
@@ -50,6 +68,14 @@ class NavigationViewModel(
       }
 
       PopRequest -> if (stack.isNotEmpty()) stack.removeAt(stack.lastIndex)
+
+      is NavigationResult -> results.tryEmit(event)
+
+      is PopToRequest -> if (stack.any { it::class == event.destination }) {
+        while (stack.last()::class != event.destination) {
+          stack.removeAt(stack.lastIndex)
+        }
+      }
     }
   }
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlin.reflect.KClass
+import ua.torvelor.eexcise.ui.navigation.Destination
 
 /**
  * The main navigation's request queue: view models send [NavigationEvent]s to [events], and
@@ -12,4 +14,16 @@ class Navigator {
     val events = Channel<NavigationEvent>(Channel.BUFFERED)
 
     val currentDestination: Flow<NavigationEvent> = events.receiveAsFlow()
+
+    suspend fun navigate(destination: Destination) {
+        events.send(NavigationCommand(destination, NavigationOptions(null, false)))
+    }
+
+    suspend fun popBackStackTo(destination: KClass<*>) {
+        events.send(PopToRequest(destination))
+    }
+
+    companion object {
+        suspend fun navigate(navigator: Navigator, destination: Destination) = navigator.navigate(destination)
+    }
 }

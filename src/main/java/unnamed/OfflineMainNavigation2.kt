@@ -7,5 +7,5 @@ import ua.torvelor.eexcise.ui.navigation.MainDestination
  * Nothing is sent until the returned block runs inside a coroutine scope.
  */
 fun OfflineMainNavigation2(viewModel: DiiaAuthCertViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.interactor.send(MainDestination.OfflineMain)
+    viewModel.interactor.navigate(MainDestination.OfflineMain)
 }

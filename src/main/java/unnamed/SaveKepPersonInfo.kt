@@ -7,13 +7,13 @@ import ua.torvelor.eexcise.ui.navigation.MainDestination
  * Sends a navigation event to the person-info screen with the CA, key file, password and key info.
  */
 internal suspend fun saveKepPersonInfo(
-    viewModel: SignatureKeyPresenter,
+    viewModel: BaseViewModel,
     ca: String,
     keyUri: String,
     password: String,
     keyInfo: UiSignatureKeyInfo
 ) {
-    viewModel.dispatcher.send(
+    viewModel.dispatcher.navigate(
         MainDestination.KepPersonInfo(
             ca,
             keyUri,

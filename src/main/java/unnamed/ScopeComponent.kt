@@ -25,6 +25,36 @@ class ScopeComponent(
                 appComponent.exciseSignStateHandleProvider.get() as ExciseSignStateHandle,
                 appComponent.scopeProvider.get() as CoroutineScope,
             )
+            4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)
+            8 -> return DiiaAuthCertViewModel(appComponent.navigatorProvider.get() as Navigator)
+            9 -> return DiiaAuthViewModel(appComponent.navigatorProvider.get() as Navigator)
+            23 -> return DocumentRepository(
+                appComponent.navigatorProvider.get() as Navigator,
+                appComponent.keyStorageProvider.get() as KeyStorage,
+                appComponent.keyRepositoryProvider.get() as KeyRepository,
+            )
+            24 -> return KepLoginSelectCAViewModel(
+                appComponent.navigatorProvider.get() as Navigator,
+                appComponent.keyStorageProvider.get() as KeyStorage,
+                appComponent.keyRepositoryProvider.get() as KeyRepository,
+            )
+            25 -> return MainKepViewModel(
+                appComponent.navigatorProvider.get() as Navigator,
+                appComponent.keyStorageProvider.get() as KeyStorage,
+            )
+            // MainKepPersonInfo's assisted factory, from the destination's key.
+            62 -> return KepLoginViewModel.Factory { destination ->
+                KepLoginViewModel(
+                    destination.ca,
+                    destination.keyUri,
+                    destination.password,
+                    destination.signatureKeyInfo,
+                    appComponent.navigatorProvider.get() as Navigator,
+                    appComponent.authRepositoryProvider.get() as AuthRepository,
+                    appComponent.keyStorageProvider.get() as KeyStorage,
+                    appComponent.keyRepositoryProvider.get() as KeyRepository,
+                )
+            }
             else -> throw AssertionError(id)
         }
     }

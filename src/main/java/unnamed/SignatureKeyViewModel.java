@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo;
 
 public abstract class SignatureKeyViewModel extends ViewModelBase {
     public final String keyAlias;
     public final String keyName;
     public final String keyValue;
-    public final HandlerRegistryBuilder scope;
-    public final MutableStateHolder state;
-    public final MutableStateHolder loading;
+    public final KeyRepository scope;
+    public final MutableStateFlow<UiSignatureKeyInfo> state;
+    public final MutableStateFlow<Boolean> loading;
 
     /**
      * The getClass calls throw NullPointerException on a null alias, name, value or key info. The
-     * registry builder is not checked.
+     * key repository is not checked.
      */
-    public SignatureKeyViewModel(String str, String str2, String str3, UiSignatureKeyInfo uiSignatureKeyInfo, HandlerRegistryBuilder handlerRegistryBuilder) {
+    public SignatureKeyViewModel(String str, String str2, String str3, UiSignatureKeyInfo uiSignatureKeyInfo, KeyRepository keyRepository) {
         str.getClass();
         str2.getClass();
         str3.getClass();
@@ -22,20 +24,12 @@ public abstract class SignatureKeyViewModel extends ViewModelBase {
         this.keyAlias = str;
         this.keyName = str2;
         this.keyValue = str3;
-        this.scope = handlerRegistryBuilder;
-        this.state = StateFlowFactory.of(uiSignatureKeyInfo);
-        this.loading = StateFlowFactory.of(Boolean.FALSE);
+        this.scope = keyRepository;
+        this.state = StateFlowKt.MutableStateFlow(uiSignatureKeyInfo);
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public abstract void deleteKey();
-
-    @Override
-    public final void onCleared() {
-        HandlerRegistryBuilder handlerRegistryBuilder = this.scope;
-        // Starts a CancelHandler task on the scope's coroutine scope before super.onCleared runs.
-        TaskLauncher.launch((TaskScope) handlerRegistryBuilder.coroutineScope, null, null, new CancelHandler(6, handlerRegistryBuilder, null), 3);
-        super.onCleared();
-    }
 
     public abstract void loadKey();
 

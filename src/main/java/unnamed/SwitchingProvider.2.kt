@@ -414,10 +414,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 return Preconditions.checkNotNullFromProvides(retrofit.create(DeviceBindingApi::class.java))
             }
-            62 -> {
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                return SignatureSession(context)
-            }
             63 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.goodsQuantityReportDao())

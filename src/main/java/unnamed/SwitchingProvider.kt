@@ -48,6 +48,10 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 }
                 return Preconditions.checkNotNullFromProvides(file)
             }
+            62 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                return SignatureSession(context)
+            }
             67 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 return AEDXMLParser(context)
@@ -67,6 +71,9 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             72 -> return JournalEventRepositoryImpl(component.scopeProvider.get() as CoroutineScope)
             73 -> return Navigator()
             74 -> return ExciseSignStateHandle()
+            75 -> return KeyStorage()
+            76 -> return KeyRepository(component.signatureSessionProvider.get() as SignatureSession)
+            77 -> return AuthRepository()
             else -> throw AssertionError(switchId)
         }
     }

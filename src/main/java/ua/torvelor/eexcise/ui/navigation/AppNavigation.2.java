@@ -13,6 +13,3 @@
         composer.updateRememberedValue(it$iv);
       }
       NavEntryDecorator uiEntryDecorator = (NavEntryDecorator) it$iv;
-
-      // AppNavDisplay's registration of the KepPersonInfo entry (ComposableSingletons.2.java):
-      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.KepPersonInfo.class), MainDestinationKeys.kepPersonInfoKey, noneMetadata, ComposableSingletons.kepPersonInfoEntry);

@@ -105,6 +105,7 @@ public abstract class AppNavigation {
       entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.DiiaAuth.class), MainDestinationKeys.diiaAuthKey, noneMetadata, ComposableSingletons.diiaAuthEntry);
       entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.DiiaAuthInfo.class), MainDestinationKeys.diiaAuthInfoKey, noneMetadata, ComposableSingletons.diiaAuthInfoEntry);
       entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.KepInfo.class), MainDestinationKeys.kepInfoKey, noneMetadata, ComposableSingletons.kepInfoEntry);
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.KepPersonInfo.class), MainDestinationKeys.kepPersonInfoKey, noneMetadata, ComposableSingletons.kepPersonInfoEntry);
       entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.OfflineMain.class), MainDestinationKeys.offlineMainKey, noneMetadata, ComposableSingletons.offlineMainEntry);
       // backStack keeps slot 0 and modifier moves from slot 2 to slot 1, matching NavDisplay's
       // order; for example 256 becomes 32.

@@ -24,5 +24,7 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda diiaAuthEntry = ComposableLambdaKt.composableLambdaInstance(481824100, false, new ComposableLambdaBody(28));
     public static final ComposableLambda diiaAuthInfoEntry = ComposableLambdaKt.composableLambdaInstance(-2126297641, false, new ComposableLambdaBody(29));
     public static final ComposableLambda kepInfoEntry = ComposableLambdaKt.composableLambdaInstance(-1905055202, false, new ComposableLambdaBody(21));
+    /** Until ComposableSingletonLambda3 comes in (ComposableSingletons.2.java), kind 30 of ComposableLambdaBody. */
+    public static final ComposableLambda kepPersonInfoEntry = ComposableLambdaKt.composableLambdaInstance(-1500221368, false, new ComposableLambdaBody(30));
     public static final ComposableLambda offlineMainEntry = ComposableLambdaKt.composableLambdaInstance(1518190224, false, new ComposableLambdaBody(22));
 }

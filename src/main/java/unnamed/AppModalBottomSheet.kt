@@ -1,0 +1,87 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+
+/** A bottom sheet that a screen shows while its model is open, with the value it edits. */
+sealed interface BottomSheetModel<out T>
+
+data class OpenBottomSheetModel<T>(val field: T) : BottomSheetModel<T>
+
+data object ClosedBottomSheetModel : BottomSheetModel<Nothing>
+
+/** What the Kep form's password sheet edits: the key password. */
+data object KepPasswordDestination
+
+/** The app's modal bottom sheet, in the app's colours. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    sheetState: SheetState,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        sheetState = sheetState,
+        containerColor = AppTheme.colorScheme.surface,
+        content = content,
+    )
+}
+
+/** A password field with a show/hide toggle; Done on the keyboard calls [onDone]. */
+@Composable
+fun KeyPasswordTextField(
+    modifier: Modifier = Modifier,
+    value: TextFieldValue,
+    onValueChange: (TextFieldValue) -> Unit,
+    isVisible: Boolean,
+    onValueVisibilityChange: (Boolean) -> Unit,
+    onDone: () -> Unit,
+) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        label = { Text(stringResource(R.string.kep_password_label)) },
+        singleLine = true,
+        visualTransformation = if (isVisible) VisualTransformation.None else PasswordVisualTransformation(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { onDone() }),
+        trailingIcon = {
+            IconButton(onClick = { onValueVisibilityChange(!isVisible) }) {
+                Icon(
+                    painterResource(if (isVisible) R.drawable.ic_eye_open else R.drawable.ic_eye_close),
+                    contentDescription = null,
+                )
+            }
+        },
+    )
+}
+
+@Composable
+fun PasswordIcon(modifier: Modifier = Modifier, painter: Painter, description: String) {
+    Image(painter = painter, contentDescription = description, modifier = modifier.size(24.dp))
+}

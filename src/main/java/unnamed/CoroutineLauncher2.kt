@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** A use case run in a view model's scope: [runBlock] does the work for one input. */
+abstract class CoroutineLauncher2<in I, out O> {
+    abstract suspend fun CoroutineScope.runBlock(obj: I): O
+
+    /**
+     * By default the error passes through unchanged. Subclasses can override this to map it.
+     */
+    open fun handleException(obj: @UnsafeVariance I, throwable: Throwable): Throwable = throwable
+
+    companion object {
+        /**
+         * Starts the block in the given scope and returns at once; the result goes to onSuccess,
+         * a failure (after handleException) to onError.
+         */
+        fun <I, O> launch(
+            coroutineLauncher2: CoroutineLauncher2<I, O>,
+            coroutineScope: CoroutineScope,
+            obj: I,
+            onSuccess: (O) -> Unit,
+            onError: (Throwable) -> Unit,
+        ) {
+            coroutineScope.launch {
+                val result = try {
+                    with(coroutineLauncher2) { runBlock(obj) }
+                } catch (e: Exception) {
+                    onError(coroutineLauncher2.handleException(obj, e))
+                    return@launch
+                }
+                onSuccess(result)
+            }
+        }
+    }
+}
+
+/** The view models' form of [CoroutineLauncher2.launch]: error handler first. */
+fun <I, O> executeUseCase(
+    useCase: CoroutineLauncher2<I, O>,
+    scope: CoroutineScope,
+    input: I,
+    onError: (Throwable) -> Unit,
+    onSuccess: (O) -> Unit,
+) = CoroutineLauncher2.launch(useCase, scope, input, onSuccess, onError)

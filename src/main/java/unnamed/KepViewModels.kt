@@ -1,0 +1,133 @@
+package unnamed
+
+import android.net.Uri
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import ua.torvelor.eexcise.ui.navigation.MainDestination
+
+/** The auth choice: a qualified signature (KEP) or Diia. */
+class AuthViewModel(private val navigator: Navigator) : ViewModelBase() {
+    fun onKepClick() {
+        launch { navigator.navigate(MainDestination.Kep) }
+    }
+
+    fun onDiiaClick() {
+        launch { navigator.navigate(MainDestination.DiiaAuth) }
+    }
+}
+
+/** What the user does on the Kep form. */
+sealed interface KepFormAction {
+    data object SelectFile : KepFormAction
+    data class ChangeFileUri(val uri: Uri?) : KepFormAction
+    data object SelectPassword : KepFormAction
+    data class ChangePassword(val password: String) : KepFormAction
+    data object ProcessKepFile : KepFormAction
+}
+
+/** The Kep form of the login: the key medium, the key file and its password. */
+class MainKepViewModel(
+    private val navigator: Navigator,
+    private val keyStorage: KeyStorage,
+) : ViewModelBase() {
+    /** The chosen key medium: a key file. */
+    val fileName = MutableStateFlow<String?>(null)
+    val fileUri = MutableStateFlow<Uri?>(null)
+    val password = MutableStateFlow<String?>(null)
+    val passwordSheet = MutableStateFlow<BottomSheetModel<KepPasswordDestination>>(ClosedBottomSheetModel)
+
+    fun onAction(action: KepFormAction) {
+        when (action) {
+            KepFormAction.SelectFile -> fileName.value = KEY_FILE_MEDIUM
+            is KepFormAction.ChangeFileUri -> fileUri.value = action.uri
+            KepFormAction.SelectPassword -> passwordSheet.value = OpenBottomSheetModel(KepPasswordDestination)
+            is KepFormAction.ChangePassword -> {
+                password.value = action.password
+                passwordSheet.value = ClosedBottomSheetModel
+            }
+            // The key goes on to the CA choice only when the file and password are both given.
+            KepFormAction.ProcessKepFile -> {
+                val uri = fileUri.value ?: return
+                val pass = password.value ?: return
+                keyStorage.keyUri = uri.toString()
+                keyStorage.password = pass
+                launch { KepSelectNavigationJob(this@MainKepViewModel).invoke(this) }
+            }
+        }
+    }
+
+    fun onPasswordSheetDismiss() {
+        passwordSheet.value = ClosedBottomSheetModel
+    }
+
+    internal val viewModel: Navigator get() = navigator
+
+    companion object {
+        const val KEY_FILE_MEDIUM = "Key file"
+    }
+}
+
+/** The CA that issued the key, picked from CAs.json. */
+class KepLoginSelectCAViewModel(
+    private val navigator: Navigator,
+    private val keyStorage: KeyStorage,
+    keyRepository: KeyRepository,
+) : ViewModelBase() {
+    val caList = MutableStateFlow<List<String>>(emptyList())
+
+    init {
+        launch { caList.value = keyRepository.caNames() }
+    }
+
+    fun onCASelect(ca: String) {
+        keyStorage.ca = ca
+        launch { navigator.navigate(MainDestination.KepInfo) }
+    }
+
+    fun onCancelClick() {
+        launch { navigator.events.send(PopRequest) }
+    }
+}
+
+/**
+ * The KepInfo screen: reads the entered key with its password and CA and shows its owner; a wrong
+ * password or another key error shows as [error]. Confirming opens KepPersonInfo.
+ */
+abstract class BaseViewModel(
+    private val navigator: Navigator,
+    private val keyStorage: KeyStorage,
+    private val keyRepository: KeyRepository,
+) : ViewModelBase() {
+    val keyInfo = MutableStateFlow<UiSignatureKeyInfo?>(null)
+    val error = MutableStateFlow<Throwable?>(null)
+
+    /** The navigation that the KepPersonInfo destination is sent to. */
+    val dispatcher: Navigator get() = navigator
+
+    init {
+        launch {
+            try {
+                keyInfo.value = keyRepository.readKeyInfo(keyStorage.keyUri!!, keyStorage.password!!, keyStorage.ca!!)
+            } catch (e: Exception) {
+                error.value = e
+            }
+        }
+    }
+
+    fun onConfirm() {
+        val info = keyInfo.value ?: return
+        launch { saveKepPersonInfo(this@BaseViewModel, keyStorage.ca!!, keyStorage.keyUri!!, keyStorage.password!!, info) }
+    }
+
+    fun onCloseClick() {
+        launch { navigator.events.send(PopRequest) }
+    }
+}
+
+/** DiiaAuthInfo: the Diia certificate's holder; continuing opens the offline main screen. */
+class DiiaAuthCertViewModel(val interactor: Navigator) : ViewModelBase() {
+    fun onContinue() {
+        launch(block = OfflineMainNavigation2(this))
+    }
+}

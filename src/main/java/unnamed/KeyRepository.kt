@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+
+/** Reads keys and the CA list through the signing session. */
+class KeyRepository(private val session: SignatureSession) {
+
+    /** The issuer names of CAs.json, in its order: what the user picks the key's CA from. */
+    suspend fun caNames(): List<String> = withContext(Dispatchers.IO) {
+        synchronized(session) {
+            if (!session.initialized) {
+                SignatureSession.initialize(session, session.appContext)
+            }
+            @Suppress("UNCHECKED_CAST")
+            (session.caList as List<AuthorityEndpoints>).flatMap { it.issuerCNs?.toList().orEmpty() }
+        }
+    }
+
+    /** The owner of the key file at [keyUri]; a wrong password ends in SigningException. */
+    suspend fun readKeyInfo(keyUri: String, password: String, ca: String): UiSignatureKeyInfo =
+        withContext(Dispatchers.IO) {
+            synchronized(session) { SignatureSession.readKeyInfo(session, keyUri, password, ca) }
+        }
+}
