@@ -153,8 +153,9 @@ fun AppButton(
                     .alpha(targetLoadingAlpha)
                     .onSizeChanged { textSize = it }
             )
-            // The spinner takes the measured text height, or 20dp before the text is measured.
-            CircularProgressIndicator(
+            // The spinner takes the measured text height, or 20dp before the text is measured. It
+            // is composed only while it shows, so an idle button runs no endless animation.
+            if (targetLoadingAlpha < 1f) CircularProgressIndicator(
                 modifier = Modifier
                     .size(with(LocalDensity.current) { textSize.height.takeIf { it > 0 }?.toDp() ?: 20.dp })
                     .alpha(1f - targetLoadingAlpha),

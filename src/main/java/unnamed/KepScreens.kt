@@ -167,18 +167,15 @@ fun KepPersonInfoScreen(model: KepModel, destination: MainDestination.KepPersonI
     val loading by viewModel.loading.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
     AppTheme {
-        Scaffold { padding ->
-            Column {
-                error?.let { Text(it.message.orEmpty(), color = AppTheme.colorScheme.error) }
-                KepPersonInfoContent(
-                    keyInfo = keyInfo,
-                    titleResId = model.personInfoTitleRes,
-                    buttonTextResId = model.personInfoButtonRes,
-                    buttonEnabled = !loading,
-                    onButtonClick = viewModel::saveKey,
-                    paddingValues = padding,
-                )
-            }
+        Scaffold(snackbarHost = { error?.let { Text(it.message.orEmpty(), color = AppTheme.colorScheme.error) } }) { padding ->
+            KepPersonInfoContent(
+                keyInfo = keyInfo,
+                titleResId = model.personInfoTitleRes,
+                buttonTextResId = model.personInfoButtonRes,
+                buttonEnabled = !loading,
+                onButtonClick = viewModel::saveKey,
+                paddingValues = padding,
+            )
         }
     }
 }

@@ -10,6 +10,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.WindowManagerGlobal
+import java.util.concurrent.TimeUnit
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import java.io.File
@@ -58,10 +61,36 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         ShadowLooper.idleMainLooper()
     }
 
+    /** Lets the app run for a while (animations, work on other threads) until [done] holds. */
+    fun waitUntil(done: AppDriver.() -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        check(done()) { "timed out; on screen: ${texts()} " + (WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>).map { it.javaClass.name + ":" + findRoot(it)?.semanticsOwner?.getAllSemanticsNodes(true)?.size } }
+    }
+
+    /** Types [text] into the field that shows [label]. */
+    fun setText(label: String, text: String) {
+        val node = nodes().first { node ->
+            node.config.getOrNull(SemanticsActions.SetText) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        }
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** The semantics nodes of every window: the activity's and those of sheets and dialogs. */
     private fun nodes(): List<SemanticsNode> {
         idle()
-        val root = findRoot(activity.window.decorView) ?: return emptyList()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        @Suppress("UNCHECKED_CAST")
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews")
+            .apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
+        // Draws first, as a frame would: subcomposed content (a Scaffold's) exists only then
+        return views.mapNotNull { findRoot(it) }
+            .onEach { it.view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     private fun findRoot(view: View): ViewRootForTest? {

@@ -1,0 +1,104 @@
+package ua.torvelor.eexcise
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ua.torvelor.eexcise.ui.navigation.MainDestination
+import unnamed.ApplicationComponentImpl
+import unnamed.KeyStorage
+import unnamed.NavigationCommand
+import unnamed.NavigationOptions
+import unnamed.NavigationViewModel
+import unnamed.Navigator
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class KepLoginTest {
+
+    @After
+    fun tearDown() = AppDriver.reset()
+
+    private val app = AppDriver.start()
+    private val component = (app.activity.application as EExciseApplication).generatedComponent() as ApplicationComponentImpl
+
+    /**
+     * From EoDataSync to Auth as the EO data sync screen's "sign in another way" does (its view
+     * model is not in the build): Auth replaces EoDataSync. Then the Kep form with the test key.
+     */
+    private fun enterKey(password: String) {
+        runBlocking {
+            (component.navigatorProvider.get() as Navigator).events.send(
+                NavigationCommand(MainDestination.Auth, NavigationOptions(MainDestination.EoDataSync, true))
+            )
+        }
+        app.idle()
+        app.click("Qualified electronic signature")
+        assertEquals(MainDestination.Kep, app.backStack().last())
+
+        app.waitUntil { texts().contains("Key file") }
+        app.click("Key file")
+        // The file picker answers with the key file, copied where a file:// Uri reads it
+        val key = File(app.activity.filesDir, "test-key.p12")
+        File("stubs/signing/test-key.p12").copyTo(key, overwrite = true)
+        app.click("Key file or folder")
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(key)))
+        app.idle()
+        assertTrue(app.texts().contains("test-key.p12"))
+
+        app.click("Key password")
+        app.waitUntil { texts().contains("Apply") }
+        app.setText("Password", password)
+        app.click("Apply")
+        app.waitUntil { texts().contains("••••••••") }
+        app.click("Sign in")
+
+        assertEquals(MainDestination.KepSelectCA, app.backStack().last())
+        app.waitUntil { texts().contains("Тестовий ЦСК") }
+        app.click("Тестовий ЦСК")
+        assertEquals(MainDestination.KepInfo, app.backStack().last())
+    }
+
+    @Test
+    fun kepLoginWithTheKeyFileEndsLoggedIn() {
+        enterKey("12345678")
+        app.waitUntil { texts().contains("Шевченко Тарас Григорович") }
+        app.click("Sign in")
+
+        val personInfo = app.backStack().last() as MainDestination.KepPersonInfo
+        assertEquals("Тестовий ЦСК", personInfo.ca)
+        assertEquals("1234567890", personInfo.signatureKeyInfo.edrpou)
+        app.waitUntil { texts().contains("Confirm your data") }
+        app.click("Sign in")
+
+        // Logged in: the key is the user's, Auth has the result and is shown again
+        app.waitUntil { backStack().last() == MainDestination.Auth }
+        assertEquals(listOf(MainDestination.Auth), app.backStack())
+        assertEquals("1234567890", (component.keyStorageProvider.get() as KeyStorage).userKey?.edrpou)
+        val navigation = ViewModelProvider(app.activity)[NavigationViewModel::class.java]
+        val result = runBlocking { withTimeout(5000) { navigation.results(MainDestination.Auth::class).first() } }
+        assertEquals("REQUEST_KEY_USER_LOGGED_IN" to Unit, result)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheAppsErrorAndGoesNoFurther() {
+        enterKey("87654321")
+        app.waitUntil { texts().contains("Wrong key password") }
+        assertTrue(!app.texts().contains("Шевченко Тарас Григорович"))
+        assertEquals(MainDestination.KepInfo, app.backStack().last())
+    }
+}
