@@ -20,7 +20,7 @@ internal class KepSignedEventSender(
             signedAt
         )
         // The result is queued before popping back, so the screen of that class can take it.
-        navigator.commands.send(NavigationResult(rc, event, "REQUEST_KEY_KEP_SIGNED"))
+        navigator.events.send(NavigationResult(rc, event, "REQUEST_KEY_KEP_SIGNED"))
         navigator.popBackStackTo(rc)
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
@@ -13,9 +19,9 @@ class OfflineKepPersonInfoViewModel(
     password: String,
     keyInfo: UiSignatureKeyInfo,
     signature: KepModel.Signature,
-    navigator: AppNavigator,
+    navigator: Navigator,
     useCase: SignUseCase,
-    registry: HandlerRegistryBuilder
+    registry: KeyRepository
 ) : SignatureKeyViewModel(
     ca,
     keyUri,
@@ -25,29 +31,39 @@ class OfflineKepPersonInfoViewModel(
 ) {
 
     val signature: KepModel.Signature = signature
-    val signService: AppNavigator = navigator
+    val signService: Navigator = navigator
     val signUseCase: SignUseCase = useCase
 
+    /** The sign error shown under the key owner, or null. */
+    val error = MutableStateFlow<Throwable?>(null)
+
+    /** Reads the key again, so the owner shown is the key's. */
     override fun loadKey() {
-        CoroutineBuilders.launch(this, null, null, CancelHandler(4, this, null), 3)
+        launch { state.value = scope.readKeyInfo(keyName, keyValue, keyAlias) }
     }
 
     override fun saveKey() {
         // The loading flag is raised synchronously, so progress shows before the sign request is
         // launched.
-        loading.l(null, true)
+        loading.value = true
         val data = signature.data
         val s = keyAlias
         val s2 = keyName
         val s3 = keyValue
         // CA, key URI and password go first, then the signature data, in this order.
         val request = SignRequest(s, s2, s3, data)
-        val dispatchingLambda = DispatchingLambda(this, 14)
-        val suspendLambda = ActionSuspendLambda(21, this, null)
-        CoroutineLauncher2.launch(signUseCase, this, request, dispatchingLambda, suspendLambda)
+        // The signature goes back to the caller; a failure is shown here.
+        CoroutineLauncher2.launch(signUseCase, this, request, { signed ->
+            launch { KepSignedEventSender(this@OfflineKepPersonInfoViewModel, signed, now()).send() }
+        }, { e ->
+            loading.value = false
+            error.value = e
+        })
     }
 
     override fun deleteKey() {
-        CoroutineBuilders.launch(this, null, null, StateCancelHandler(this, null), 3)
+        error.value = null
     }
+
+    private fun now(): LocalDateTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
 }

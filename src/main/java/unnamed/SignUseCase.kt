@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary
 import java.nio.charset.Charset
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +12,9 @@ import kotlinx.coroutines.withContext
  * password, signs the document's bytes into a detached signature and frees the key again. Returns
  * the signature in Base64. Library errors come out as SigningException.
  */
-class SignUseCase(private val session: SignatureSession) {
+class SignUseCase(private val session: SignatureSession) : CoroutineLauncher2<SignRequest, String>() {
+
+    override suspend fun CoroutineScope.runBlock(obj: SignRequest): String = execute(obj)
 
     suspend fun execute(request: SignRequest): String = withContext(Dispatchers.IO) {
         synchronized(session) {

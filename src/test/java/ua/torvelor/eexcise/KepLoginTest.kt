@@ -101,4 +101,26 @@ class KepLoginTest {
         assertTrue(!app.texts().contains("Шевченко Тарас Григорович"))
         assertEquals(MainDestination.KepInfo, app.backStack().last())
     }
+
+    /** J4: Auth -> DiiaAuth -> DiiaAuthInfo -> OfflineMain (whose screen is another part's). */
+    @Test
+    fun diiaAuthGoesOnToOfflineMain() {
+        runBlocking {
+            (component.navigatorProvider.get() as Navigator).events.send(
+                NavigationCommand(MainDestination.Auth, NavigationOptions(MainDestination.EoDataSync, true))
+            )
+        }
+        app.idle()
+        app.click("Diia")
+        app.waitUntil { texts().contains("Continue") }
+        assertEquals(MainDestination.DiiaAuth, app.backStack().last())
+        app.click("Continue")
+        app.waitUntil { texts().contains("Owner") }
+        assertEquals(MainDestination.DiiaAuthInfo, app.backStack().last())
+        app.click("Continue")
+        assertEquals(
+            listOf(MainDestination.Auth, MainDestination.DiiaAuth, MainDestination.DiiaAuthInfo, MainDestination.OfflineMain),
+            app.backStack(),
+        )
+    }
 }
