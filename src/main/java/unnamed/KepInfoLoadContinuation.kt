@@ -6,5 +6,5 @@ import ua.torvelor.eexcise.ui.navigation.MainDestination
  * Suspends until useCase.run returns, and no result is read back.
  */
 internal suspend fun KepLoginViewModel.loadKepInfo() {
-    useCase.run(MainDestination.KepInfo)
+    useCase.navigate(MainDestination.KepInfo)
 }

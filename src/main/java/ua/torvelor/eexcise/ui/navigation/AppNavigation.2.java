@@ -1,6 +1,7 @@
 // Piece of AppNavigation.java: the result-events entry decorator of AppNavDisplay (the last of its
 // four decorators), which needs ItemKeyHolder and ComposableLambdaWrapper kind 28 with its
-// ScopeHost, and NavigationViewModel as the results holder; none is in the build yet. Move it back
+// ScopeHost (not in the build yet), and NavigationViewModel as the results holder (now a
+// NavigationResultSource). Move it back
 // into AppNavDisplay, after the three library decorators, as they come in.
 
       // The decorator is rebuilt only when the owner or the view model changes; otherwise the

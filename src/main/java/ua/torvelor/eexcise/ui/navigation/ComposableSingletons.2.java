@@ -1,6 +1,6 @@
 // Piece of ComposableSingletons.java: the KepPersonInfo entry, whose body is kind 0 of the merged
-// ComposableSingletonLambda3 (not in the build yet). Move it back, with its registration in
-// AppNavigation.2.java, when that class comes in.
+// ComposableSingletonLambda3 (not in the build yet). Until that class comes in, the field in
+// ComposableSingletons.java uses kind 30 of ComposableLambdaBody; then move this line back over it.
 
 import unnamed.ComposableSingletonLambda3;
 
