@@ -22,6 +22,9 @@ object AppTheme {
     val typography: Typography2
         @Composable get() = CompositionLocalsKt2.LocalTypography.current
 
+    val shapes: AppShapes
+        @Composable get() = LocalShapes.shapes.current
+
     /** The same for explicit-Composer code. */
     @JvmStatic
     fun render(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {

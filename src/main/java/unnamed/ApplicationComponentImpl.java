@@ -106,6 +106,9 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    public final Provider exciseSignStateHandleProvider;
    public final Provider syncStorageProvider;
    public final Provider syncRepositoryProvider;
+   public final Provider keyStorageProvider;
+   public final Provider keyRepositoryProvider;
+   public final Provider authRepositoryProvider;
 
    /**
     * Every provider field is assigned exactly once here. The number passed with this to each
@@ -214,6 +217,9 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       this.exciseSignStateHandleProvider = ComposeNodeHelper.provide(this, 74);
       this.syncStorageProvider = ComposeNodeHelper.provide(this, 75);
       this.syncRepositoryProvider = ComposeNodeHelper.provide(this, 76);
+      this.keyStorageProvider = ComposeNodeHelper.provide(this, 77);
+      this.keyRepositoryProvider = ComposeNodeHelper.provide(this, 78);
+      this.authRepositoryProvider = ComposeNodeHelper.provide(this, 79);
    }
 
    @Override

@@ -121,17 +121,6 @@ fun PasswordVisibilityIcon(passwordVisible: Boolean, onToggle: (Boolean) -> Unit
     }
 }
 
-/** A button's label and state. */
-data class ButtonParams(val text: String, val enabled: Boolean = true, val loading: Boolean = false)
-
-/** The filled button of a sheet or screen. */
-@Composable
-fun AppButtonPrimary(modifier: Modifier, event: () -> Unit, params: ButtonParams) {
-    Button(onClick = event, modifier = modifier, enabled = params.enabled) { Text(params.text) }
-}
-
 /** The outlined button beside [AppButtonPrimary]. */
 @Composable
-fun AppButtonSubtle(modifier: Modifier, event: () -> Unit, params: ButtonParams) {
-    OutlinedButton(onClick = event, modifier = modifier, enabled = params.enabled) { Text(params.text) }
-}
+fun AppButtonSubtle(modifier: Modifier, event: () -> Unit, params: ButtonParams) = AppButtonSubtleM(modifier, event, params)

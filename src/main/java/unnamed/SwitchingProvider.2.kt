@@ -238,10 +238,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val ugiMessageUploader = component.ugiMessageUploaderProvider.get() as UgiMessageUploader
                 return SecondaryJobHolder(context, scope, exciseDocumentUploader, ugiMessageUploader)
             }
-            62 -> {
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                return SignatureSession(context)
-            }
             64 -> {
                 val reportCache = ReportCache()
                 // The cache starts with an empty reference, so readers see null until a report is

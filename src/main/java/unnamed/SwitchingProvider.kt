@@ -232,6 +232,10 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 return Preconditions.checkNotNullFromProvides(retrofit.create(DeviceBindingApi::class.java))
             }
+            62 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                return SignatureSession(context)
+            }
             63 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.goodsQuantityReportDao())
@@ -283,6 +287,9 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val storage = component.syncStorageProvider.get() as SyncStorage
                 return SyncRepository(api, directoriesApi, storage, SyncClientProvider())
             }
+            77 -> return KeyStorage()
+            78 -> return KeyRepository(component.signatureSessionProvider.get() as SignatureSession)
+            79 -> return AuthRepository()
             else -> throw AssertionError(switchId)
         }
     }

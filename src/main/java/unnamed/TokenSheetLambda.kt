@@ -253,7 +253,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
                 // disabled, while "a" and "b" enable it.
                 AppButtonPrimary(
                     modifier = Modifier.weight(1f),
-                    event = onCancel as () -> Unit,
+                    onClick = onCancel as () -> Unit,
                     params = ButtonParams(
                         text = stringResource(R.string.dialog_ok_button_title),
                         enabled = ((value as TextFieldValue).text.length > 0) && ((value1 as TextFieldValue).text.length > 0)

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import android.view.WindowManagerGlobal
+import java.util.concurrent.TimeUnit
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import java.io.File
@@ -46,17 +48,9 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         idle()
     }
 
-    /** Types each value into the field labelled by its key, then lets the app settle. */
+    /** Types each value into the field labelled by its key. */
     fun type(vararg fields: Pair<String, String>) {
-        val nodes = nodes()
-        for ((label, text) in fields) {
-            val node = nodes.first { node ->
-                node.config.getOrNull(SemanticsActions.SetText) != null &&
-                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-            }
-            node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
-        }
-        idle()
+        for ((label, text) in fields) setText(label, text)
     }
 
     /** Draws the window as a user would see it into a PNG file. */
@@ -72,13 +66,35 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         ShadowLooper.idleMainLooper()
     }
 
-    /** The nodes of every window the app shows: the activity's and those of sheets and dialogs. */
+    /** Lets the app run for a while (animations, work on other threads) until [done] holds. */
+    fun waitUntil(done: AppDriver.() -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        check(done()) { "timed out; on screen: ${texts()}" }
+    }
+
+    /** Types [text] into the field that shows [label]. */
+    fun setText(label: String, text: String) {
+        val node = nodes().first { node ->
+            node.config.getOrNull(SemanticsActions.SetText) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        }
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** The semantics nodes of every window: the activity's and those of sheets and dialogs. */
     private fun nodes(): List<SemanticsNode> {
         idle()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().mapNotNull { findRoot(it) }
+        @Suppress("UNCHECKED_CAST")
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews")
+            .apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
+        // Draws first, as a frame would: subcomposed content (a Scaffold's) exists only then
+        return views.mapNotNull { findRoot(it) }
+            .onEach { it.view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
