@@ -19,10 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 import unnamed.ApplicationComponentImpl
 import unnamed.KeyStorage
-import unnamed.NavigationCommand
-import unnamed.NavigationOptions
 import unnamed.NavigationViewModel
-import unnamed.Navigator
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,17 +31,10 @@ class KepLoginTest {
     private val app = AppDriver.start()
     private val component = (app.activity.application as EExciseApplication).generatedComponent() as ApplicationComponentImpl
 
-    /**
-     * From EoDataSync to Auth as the EO data sync screen's "sign in another way" does (its view
-     * model is not in the build): Auth replaces EoDataSync. Then the Kep form with the test key.
-     */
+    /** From the first screen's "Sign in another way" to Auth, then the Kep form with the test key. */
     private fun enterKey(password: String) {
-        runBlocking {
-            (component.navigatorProvider.get() as Navigator).events.send(
-                NavigationCommand(MainDestination.Auth, NavigationOptions(MainDestination.EoDataSync, true))
-            )
-        }
-        app.idle()
+        app.click("Sign in another way")
+        assertEquals(listOf(MainDestination.Auth), app.backStack())
         app.click("Qualified electronic signature")
         assertEquals(MainDestination.Kep, app.backStack().last())
 
@@ -102,15 +92,10 @@ class KepLoginTest {
         assertEquals(MainDestination.KepInfo, app.backStack().last())
     }
 
-    /** J4: Auth -> DiiaAuth -> DiiaAuthInfo -> OfflineMain (whose screen is another part's). */
+    /** J4, from the first screen: Auth -> DiiaAuth -> DiiaAuthInfo -> OfflineMain (whose screen is another part's). */
     @Test
     fun diiaAuthGoesOnToOfflineMain() {
-        runBlocking {
-            (component.navigatorProvider.get() as Navigator).events.send(
-                NavigationCommand(MainDestination.Auth, NavigationOptions(MainDestination.EoDataSync, true))
-            )
-        }
-        app.idle()
+        app.click("Sign in another way")
         app.click("Diia")
         app.waitUntil { texts().contains("Continue") }
         assertEquals(MainDestination.DiiaAuth, app.backStack().last())
