@@ -109,6 +109,7 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    public final Provider keyStorageProvider;
    public final Provider keyRepositoryProvider;
    public final Provider authRepositoryProvider;
+   public final Provider offlineNavigatorProvider;
 
    /**
     * Every provider field is assigned exactly once here. The number passed with this to each
@@ -220,6 +221,7 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       this.keyStorageProvider = ComposeNodeHelper.provide(this, 77);
       this.keyRepositoryProvider = ComposeNodeHelper.provide(this, 78);
       this.authRepositoryProvider = ComposeNodeHelper.provide(this, 79);
+      this.offlineNavigatorProvider = ComposeNodeHelper.provide(this, 80);
    }
 
    @Override

@@ -6,9 +6,9 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
 /**
  * The entry bodies of AppNavDisplay (navigation ComposableSingletons), chosen by [kind]: 20 is
- * EoDataSync, 21 KepInfo, 24 EoDataSyncProcess, 25 Auth, 26 Kep, 27 KepSelectCA, 28 DiiaAuth,
- * 29 DiiaAuthInfo, 30 KepPersonInfo. The other kinds (22 OfflineMain, 23 CodeScan) come with their
- * screens; until then their entries show nothing.
+ * EoDataSync, 21 KepInfo, 22 OfflineMain, 24 EoDataSyncProcess, 25 Auth, 26 Kep, 27 KepSelectCA, 28 DiiaAuth,
+ * 29 DiiaAuthInfo, 30 KepPersonInfo. The other kind (23 CodeScan) comes with its
+ * screen; until then its entry shows nothing.
  */
 class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
 
@@ -20,6 +20,7 @@ class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, In
         when (kind) {
             20 -> EoDataSyncScreen(composer, 0)
             21 -> composer.call { KepInfoScreen(KepModel.Login) }
+            22 -> composer.call { MainOfflineScreen() }
             24 -> composer.call { EoDataSyncProcessScreen() }
             25 -> composer.call { AuthScreen() }
             26 -> composer.call { KepScreen(KepModel.Login) }

@@ -71,6 +71,8 @@ class NavigationViewModel(
 
       is NavigationResult -> results.tryEmit(event)
 
+      is NavigateCurrentRequest -> stack.lastOrNull()?.let { results.tryEmit(NavigationResult(it::class, event.result, event.key)) }
+
       is PopToRequest -> if (stack.any { it::class == event.destination }) {
         while (stack.last()::class != event.destination) {
           stack.removeAt(stack.lastIndex)

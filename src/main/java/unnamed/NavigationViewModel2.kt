@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.Destination
+import ua.torvelor.eexcise.ui.navigation.items
 import kotlin.reflect.KClass
 
 internal class NavigationViewModel2(
@@ -69,7 +70,7 @@ internal class NavigationViewModel2(
 
     init {
         launch {
-            requests.events.collect { handleAction(it) }
+            requests.currentDestination.collect { handleAction(it) }
         }
         // If permissions hide the selected tab, the first allowed tab is selected instead. When no
         // tab is allowed, the selection is left unchanged.
@@ -94,10 +95,15 @@ internal class NavigationViewModel2(
             .onEach { events.resetReplayCache() }
     }
 
+    /** A bottom tab was chosen: it is selected and becomes the only destination on the stack. */
+    fun onNavigationAction(destination: BottomNavDestination) {
+        handleAction(NavigationCommand(destination, NavigationOptions(backStack.firstOrNull(), true)))
+    }
+
     fun handleAction(event: NavigationEvent) {
         val stack = backStack
         when (event) {
-            is ReportGoodsQuantityRequest -> {
+            is NavigationCommand -> {
                 val navOptions = event.navOptions
                 val destination = event.destination
                 if (destination is BottomNavDestination) {
@@ -123,7 +129,7 @@ internal class NavigationViewModel2(
                 }
             }
 
-            is NavigateRequest -> {
+            is NavigationResult -> {
                 events.tryEmit(
                     NavigationResult(
                         event.destination,
@@ -159,3 +165,6 @@ internal class NavigationViewModel2(
         }
     }
 }
+
+/** Sends [result] under [key] to the destination on top of the offline back stack. */
+data class NavigateCurrentRequest(val result: Any?, val key: String) : NavigationEvent

@@ -25,6 +25,11 @@ class ScopeComponent(
                 appComponent.exciseSignStateHandleProvider.get() as ExciseSignStateHandle,
                 appComponent.scopeProvider.get() as CoroutineScope,
             )
+            27 -> return NavigationViewModel2(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                appComponent.navigatorProvider.get() as Navigator,
+                AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+            )
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             8 -> return DiiaAuthCertViewModel(appComponent.navigatorProvider.get() as Navigator)
             9 -> return DiiaAuthViewModel(appComponent.navigatorProvider.get() as Navigator)

@@ -290,6 +290,8 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             77 -> return KeyStorage()
             78 -> return KeyRepository(component.signatureSessionProvider.get() as SignatureSession)
             79 -> return AuthRepository()
+            // OfflineMain's own navigator: the offline screens send to it, NavigationViewModel2 applies.
+            80 -> return Navigator()
             else -> throw AssertionError(switchId)
         }
     }
