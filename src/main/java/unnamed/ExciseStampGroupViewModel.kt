@@ -1,61 +1,53 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class ExciseStampGroupViewModel(
-    val fetchUseCase: AsyncActionRunner,
-    val navigator: KepDataMapper,
+    val fetchUseCase: ExciseStampDao,
+    val navigator: Navigator,
     val resourceProvider: ResultHandler,
     appContext: AppContextHolder
-) : BaseViewModel() {
+) : ViewModelBase() {
     /**
      * Starts as false until the access check emits, and is shared within viewModelScope.
      */
-    val stampGroups = FlowOps.stateIn(
-        PermissionFlows.accessFlow(appContext, setOf(ScreenId.ProductsEmSearchSearch)),
-        viewModelScope,
-        SharingPolicy.DEFAULT,
-        false
-    )
+    val stampGroups = appContext.permissionFlow(setOf(Permission.ProductsEmSearchSearch))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
-    val searchQuery = MutableStateFactory("")
+    val searchQuery = MutableStateFlow("")
 
-    val isLoading = MutableStateFactory(false)
+    val isLoading = MutableStateFlow(false)
 
-    val filterState = MutableStateFactory(UiExciseStampGroupFilter())
+    val filterState = MutableStateFlow(UiExciseStampGroupFilter())
 
     /**
      * transformLatest drops the running paging work whenever the query or filter changes. cachedIn
      * keeps loaded pages for new collectors until viewModelScope ends.
      */
-    val pagedStamps = MappingFlow(
-        FlowOps.transformLatest(
-            CombinedFlow(searchQuery, filterState, SearchFilterTransform(this, null), 0),
-            StampPagingLambda(3, this, null)
-        ),
-        2
-    ).cachedIn(viewModelScope)
+    val pagedStamps = combine(searchQuery, filterState) { query, filter ->
+        ExciseStampGroupParams(query, filter.type, filter.eoObject, filter.code)
+    }.flatMapLatest { params ->
+        Pager(PAGING_CONFIG) { fetchUseCase.observeStampGroupsPaged(stampGroupsQuery(params)) }.flow
+    }.cachedIn(viewModelScope)
 
     fun handleEvent(event: UiEvent) {
         when (event) {
-            LoadEvent -> {
-                launchJob(block = LoadStampGroupsJob(this, null))
-            }
-            is SelectEvent -> {
-                launchJob(block = SelectStampGroupJob(this, event.group, null))
-            }
             is FilterEvent -> {
-                filterState.updateState(null, event.filter)
+                filterState.value = event.filter
             }
             is SearchEvent -> {
-                searchQuery.emitValue(event.query)
-            }
-            is MessageEvent -> {
-                // The message text is fixed and does not depend on the event.
-                showMessage(resourceProvider.text(R.string.insufficient_quantity))
+                searchQuery.value = event.query
             }
         }
     }
@@ -67,3 +59,12 @@ class ExciseStampGroupViewModel(
         val PAGING_CONFIG = PagingConfig(pageSize = 20, enablePlaceholders = false)
     }
 }
+
+/** What the stamp group screen sends its view model. */
+sealed interface UiEvent
+
+/** New group filters (type, UKTZED, EO object) chosen on the filter screen. */
+data class FilterEvent(val filter: UiExciseStampGroupFilter) : UiEvent
+
+/** The search field's text. */
+data class SearchEvent(val query: String) : UiEvent

@@ -64,5 +64,6 @@ fun MainOfflineScreen() {
 @Composable
 private fun OfflineEntry(destination: Any?) {
     when (destination) {
+        BottomNavDestination.EM -> ExciseStampGroupScreen()
     }
 }

@@ -30,6 +30,12 @@ class ScopeComponent(
                 appComponent.navigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            15 -> return ExciseStampGroupViewModel(
+                appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                appComponent.createContextProvider(),
+                AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+            )
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             8 -> return DiiaAuthCertViewModel(appComponent.navigatorProvider.get() as Navigator)
             9 -> return DiiaAuthViewModel(appComponent.navigatorProvider.get() as Navigator)

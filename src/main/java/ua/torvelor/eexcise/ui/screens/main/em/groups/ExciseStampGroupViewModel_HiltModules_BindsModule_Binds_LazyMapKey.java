@@ -4,5 +4,5 @@ public final class ExciseStampGroupViewModel_HiltModules_BindsModule_Binds_LazyM
   /**
    * Must stay equal to the key string in the paired KeyModule class.
    */
-  public static String lazyClassKeyName = "t62";
+  public static String lazyClassKeyName = "unnamed.ExciseStampGroupViewModel";
 }

@@ -4,5 +4,5 @@ public final class ExciseStampGroupViewModel_HiltModules_KeyModule_Provide_LazyM
   /**
    * Must stay equal to the key string in the paired BindsModule class.
    */
-  public static String lazyClassKeyName = "t62";
+  public static String lazyClassKeyName = "unnamed.ExciseStampGroupViewModel";
 }
