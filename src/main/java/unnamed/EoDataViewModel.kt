@@ -38,12 +38,12 @@ data class TokenEnteredEvent(val token: String, val deviceName: String) : SyncEv
 /**
  * The first screen's view model (Hilt key of EoDataSyncViewModel): shows this device's name, takes
  * the token and the name the EO's device list gives this device (the shown one unless changed),
- * binds the device to the token through [bindDevice] and then opens EoDataSyncProcess. A failed
- * binding shows its message on the screen.
+ * binds the device to the token through [bindDevice] (ExciseReportExporter mode 1) and then opens
+ * EoDataSyncProcess. A failed binding shows the use case's message on the screen.
  */
 class EoDataViewModel(
     private val navigator: Navigator,
-    private val bindDevice: suspend (DeviceAuthData) -> Unit,
+    private val bindDevice: ExciseReportExporter,
 ) : ViewModel() {
 
     private val state = MutableStateFlow(EoDataSyncState(text = Build.MANUFACTURER + " " + Build.MODEL))
@@ -64,13 +64,12 @@ class EoDataViewModel(
 
     private fun sync(data: DeviceAuthData) {
         state.update { it.copy(tokenSheet = false, inProgress = true, error = null) }
-        viewModelScope.launch {
-            try {
-                bindDevice(data)
-                state.update { it.copy(inProgress = false) }
+        executeUseCase(bindDevice, viewModelScope, data, { e ->
+            state.update { it.copy(inProgress = false, error = e.message) }
+        }) {
+            state.update { it.copy(inProgress = false) }
+            viewModelScope.launch {
                 navigator.events.send(NavigationCommand(MainDestination.EoDataSyncProcess, NavigationOptions(null, false)))
-            } catch (e: Exception) {
-                state.update { it.copy(inProgress = false, error = e.message) }
             }
         }
     }

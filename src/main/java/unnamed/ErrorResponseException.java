@@ -8,7 +8,7 @@ import java.util.List;
  */
 public abstract class ErrorResponseException extends RuntimeException
 {
-    public static final List ERROR_MESSAGE_KEYS = CollectionUtils.listOfItems(new String[] {
+    public static final List ERROR_MESSAGE_KEYS = java.util.Arrays.asList(new String[] {
         "message", "error", "detail", "title"
     });
 

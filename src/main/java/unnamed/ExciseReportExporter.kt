@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * `mode` chooses which cast each `Any` field gets. Mode 0 expects the ExportImportService set, and
- * mode 1 expects the ExciseApiGateway set. Each secondary constructor fixes the mode and field
+ * mode 1 expects the TokenSource set. Each secondary constructor fixes the mode and field
  * types together.
  */
 class ExciseReportExporter private constructor(
@@ -17,38 +16,19 @@ class ExciseReportExporter private constructor(
     val callback: Any,
     val resources: ResultHandler,
     val scope: Any,
-) : CoroutineLauncher2() {
-    override suspend fun runBlock(scope: CoroutineScope, value: Any?) = when (mode) {
-        0 -> exportDocuments(scope, value as ListSource)
-        else -> exportSingleDocument(value as DeviceAuthData)
+) : CoroutineLauncher2<Any?, Any?>() {
+    override suspend fun CoroutineScope.runBlock(obj: Any?): Any? = when (mode) {
+        else -> exportSingleDocument(obj as DeviceAuthData)
     }
 
     override fun handleException(value: Any?, e: Throwable): Throwable {
         return when (mode) {
-            0 -> {
-                val documents = value as ListSource
-                // Timeouts are not written to the journal. The original error is returned
-                // unchanged either way.
-                if (e !is TimeoutError) {
-                    (callback as Refresher).launchUpdate(
-                        event = DomainJournalEvent(
-                            text = resources.getString(
-                                R.string.journal_export_documents,
-                                documents.documentIds.size,
-                            ), mode = JournalEventType.Operation, e = e
-                        )
-                    )
-                }
-                e
-            }
             else -> {
                 value as DeviceAuthData
-                (scope as CoroutineScope).launch(
-                    block = CancelHandler(
-                        0,
-                        this@ExciseReportExporter, null
-                    )
-                )
+                // The token that could not be bound is forgotten again.
+                (scope as CoroutineScope).launch {
+                    (source as TokenSource).clearToken()
+                }
                 // ErrorResponseException passes through as is. Every other error is replaced by a
                 // translated message, and ErrorFormatterCause gets its own text.
                 when {
@@ -66,70 +46,23 @@ class ExciseReportExporter private constructor(
         }
     }
 
-    constructor(
-        source: ExportImportService,
-        callback: DatabaseHolder2,
-        exciseDocumentMapper: ExciseDocumentMapper3,
-        matchCheck: SetMatchCheck,
-        resources: ResultHandler,
-    ) : this(
-        0, source, callback, resources, matchCheck
-    )
-
 
 constructor(
-    source: ExciseApiGateway,
-    callback: MultiTypeHolder,
+    source: TokenSource,
+    callback: RegisterDeviceUseCase,
     resources: ResultHandler,
     scope: CoroutineScope,
 ) : this(
     1, source, callback, resources, scope
 )
 
-    suspend fun exportDocuments(scope: CoroutineScope, documents: ListSource): File {
-        val matchCheck = source as ExportImportService
-
-        (this.scope as SetMatchCheck).checkAnyMatch(
-            setOf(
-                Permission.DocumentsAedAll,
-                Permission.DocumentsAedViewDetails
-            )
-        )
-
-        val list = withContext(
-            Dispatchers.IO,
-            ReplayBlock(matchCheck, documents.documentIds, null, 26)
-        ) as List<ExciseDocumentInfo>
-        // One document with a non-exportable status, or a restricted one, aborts the whole export
-        // before any file is produced.
-        for (doc in list) {
-            val allowed = doc.status().let { ExciseDocumentMapper3.exportableStatuses.contains(it) } && !doc.isRestricted()
-            if (!allowed) {
-                throw IllegalArgumentException("Excise document can't be exported.")
-            }
-        }
-
-        // The journal entry is written only after the file exists. It lists every checked
-        // document, one per line.
-        return (withContext(
-            Dispatchers.IO,
-            AedDocumentsExportJob(matchCheck, documents.documentIds, documents.exportName, null, 1)
-        ) as File).also {
-            (callback as Refresher).launchUpdate(
-                event = DomainJournalEvent(
-                    text = resources.getString(R.string.journal_export_documents, documents.documentIds.size),
-                    mode = JournalEventType.Operation,
-                    description = list.joinToString(separator = "\n") { it.toString() })
-            )
-        }
-    }
-
     suspend fun exportSingleDocument(device: DeviceAuthData) {
-        val gateway = source as ExciseApiGateway
+        val tokenSource = source as TokenSource
 
-        // A failed callSuspending result is thrown here, so it reaches handleException.
-        withContext(Dispatchers.IO, ReplayBlock(gateway, device.token, null, 9)).also {
-            (callback as MultiTypeHolder).callSuspending(device.deviceName).getOrThrow()
+        // The token is kept first, so the binding's requests carry it. A failure of either step
+        // reaches handleException.
+        withContext(Dispatchers.IO) { tokenSource.saveToken(device.token) }.also {
+            (callback as RegisterDeviceUseCase)(device.deviceName)
         }
     }
 }

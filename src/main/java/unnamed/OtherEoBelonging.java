@@ -21,7 +21,7 @@ public final class OtherEoBelonging extends ErrorCode {
             return false;
         }
         OtherEoBelonging typedOther = (OtherEoBelonging) other;
-        return ValueEquality.areEqual(uiCode, typedOther.uiCode) && ValueEquality.areEqual(expectedEoId, typedOther.expectedEoId);
+        return java.util.Objects.equals(uiCode, typedOther.uiCode) && java.util.Objects.equals(expectedEoId, typedOther.expectedEoId);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class OtherEoBelonging extends ErrorCode {
 
     @Override
     public final String toString() {
-        return StringFormatter.formatDefault("UgiEmBelongsToOtherEo(uiCode=", uiCode, ", expectedEoId=", expectedEoId, ")");
+        return "UgiEmBelongsToOtherEo(uiCode=" + uiCode + ", expectedEoId=" + expectedEoId + ")";
     }
 }

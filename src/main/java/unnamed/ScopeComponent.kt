@@ -33,14 +33,17 @@ class ScopeComponent(
                 appComponent.navigatorProvider.get() as Navigator,
                 appComponent.createContextProvider().context,
             )
-            // The token is kept first, so the binding's requests carry it (ExciseReportExporter
-            // mode 1: the token, then RegisterDeviceUseCase with the device's name).
+            // ExciseReportExporter mode 1: the token, then RegisterDeviceUseCase with the device's
+            // name; its failures come back in the app's own words.
             11 -> return EoDataViewModel(
                 appComponent.navigatorProvider.get() as Navigator,
-            ) { data ->
-                (appComponent.tokenProvider.get() as TokenSource).saveToken(data.token)
-                appComponent.createSyncManager()(data.deviceName)
-            }
+                ExciseReportExporter(
+                    appComponent.tokenProvider.get() as TokenSource,
+                    appComponent.createSyncManager(),
+                    appComponent.createContextProvider(),
+                    appComponent.scopeProvider.get() as CoroutineScope,
+                ),
+            )
             23 -> return DocumentRepository(
                 appComponent.navigatorProvider.get() as Navigator,
                 appComponent.keyStorageProvider.get() as KeyStorage,

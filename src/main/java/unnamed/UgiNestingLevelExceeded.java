@@ -18,7 +18,7 @@ public final class UgiNestingLevelExceeded extends ErrorCode {
         }
         if (o instanceof UgiNestingLevelExceeded) {
             UgiNestingLevelExceeded other = (UgiNestingLevelExceeded) o;
-            if (ObjectEquality.areEqual(this.ugiCode, other.ugiCode)) {
+            if (java.util.Objects.equals(this.ugiCode, other.ugiCode)) {
                 return true;
             }
         }
@@ -34,6 +34,6 @@ public final class UgiNestingLevelExceeded extends ErrorCode {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("UgiNestingLevelExceeded(ugiCode=", this.ugiCode, ", level=10)");
+        return "UgiNestingLevelExceeded(ugiCode=" + this.ugiCode + ", level=10)";
     }
 }

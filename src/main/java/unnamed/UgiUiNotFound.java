@@ -16,7 +16,7 @@ public final class UgiUiNotFound extends ErrorCode {
       return false;
     }
     UgiUiNotFound that = (UgiUiNotFound) other;
-    return ObjectEquality.isEqual(this.uiCode, that.uiCode);
+    return java.util.Objects.equals(this.uiCode, that.uiCode);
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class UgiUiNotFound extends ErrorCode {
 
   @Override
   public String toString() {
-    return StringFormatter.format("UgiUiNotFound(uiCode=", this.uiCode, ")");
+    return "UgiUiNotFound(uiCode=" + this.uiCode + ")";
   }
 
   public final String uiCode;

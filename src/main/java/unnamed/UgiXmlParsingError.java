@@ -33,6 +33,6 @@ public final class UgiXmlParsingError extends ErrorCode {
 
    @Override
    public final String toString() {
-      return StringFormatter.format("UgiXmlParsing(reason=", this.reason, ")");
+      return "UgiXmlParsing(reason=" + this.reason + ")";
    }
 }
