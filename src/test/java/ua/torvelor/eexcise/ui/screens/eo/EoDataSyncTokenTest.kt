@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.network.STANDIN_EO
@@ -92,7 +93,10 @@ class EoDataSyncTokenTest {
         enter(token(STANDIN_EO, "stolen"))
 
         assertEquals(listOf(MainDestination.EoDataSync), app.backStack())
-        // The binding's error shows on the screen, below the screen's own texts.
+        // The binding's error shows on the screen, below the screen's own texts, in the app's words.
         assertEquals(screenTexts.size + 1, app.texts().size)
+        val context = RuntimeEnvironment.getApplication()
+        val message = context.getString(R.string.error_with_detail, context.getString(R.string.error_server_unavailable), 1000)
+        assertTrue(app.texts().toString(), message in app.texts())
     }
 }
