@@ -130,16 +130,18 @@ fun KepInfoScreen(model: KepModel) {
 }
 
 /**
- * The app's text for a key error: a message naming the password (as the library's does for a wrong
- * password) is a wrong key password; any other key error an invalid key file.
+ * The app's text for a key error, through ErrorFormatter as ReceiptFlowStep.mapAuthError names it:
+ * a message naming the password (as the library's does for a wrong password) is a wrong key
+ * password; any other key error an invalid key file.
  */
 fun signingErrorText(error: Throwable): Int {
     val text = listOf(error.message.orEmpty(), error.cause?.message.orEmpty()).joinToString("\n")
-    return if (listOf("пароль", "password", "PIN", "пін-код").any { text.contains(it, ignoreCase = true) }) {
-        R.string.error_signing_wrong_key_password
+    val code = if (listOf("пароль", "password", "PIN", "пін-код").any { text.contains(it, ignoreCase = true) }) {
+        SigningWrongKeyPassword.INSTANCE
     } else {
-        R.string.error_signing_invalid_key_file
+        SigningInvalidKeyFile.INSTANCE
     }
+    return ErrorFormatter.toResource(code).first
 }
 
 /** KepPersonInfo: confirm the key's owner, then save the key (logging in, for the login model). */
