@@ -4,7 +4,7 @@ public final class UiEconomicOperatorSharedObject {
     /**
      * Sample instance. Its id is generated once, when the class is loaded.
      */
-    public static final UiEconomicOperatorSharedObject PREVIEW = new UiEconomicOperatorSharedObject(LabelAppender.generateId(), "123 Preview St, Sample City", "OBJ-001");
+    public static final UiEconomicOperatorSharedObject PREVIEW = new UiEconomicOperatorSharedObject(IdGenerator.newId(), "123 Preview St, Sample City", "OBJ-001");
     public final String id;
     public final String address;
     public final String objectCode;
@@ -32,7 +32,7 @@ public final class UiEconomicOperatorSharedObject {
 
     @Override
     public final String toString() {
-        return StringTails.finish(StringConcat.builderOf("UiEconomicOperatorSharedObject(id=", this.id, ", address=", this.address, ", objectCode="), this.objectCode, ")");
+        return "UiEconomicOperatorSharedObject(id=" + this.id + ", address=" + this.address + ", objectCode=" + this.objectCode + ")";
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class UiEconomicOperatorSharedObject {
             return false;
         }
         UiEconomicOperatorSharedObject uiEconomicOperatorSharedObject = (UiEconomicOperatorSharedObject) obj;
-        if (!ValueEquality.areEqual(this.id, uiEconomicOperatorSharedObject.id)) {
+        if (!java.util.Objects.equals(this.id, uiEconomicOperatorSharedObject.id)) {
             return false;
         }
-        if (!ValueEquality.areEqual(this.address, uiEconomicOperatorSharedObject.address)) {
+        if (!java.util.Objects.equals(this.address, uiEconomicOperatorSharedObject.address)) {
             return false;
         }
-        if (ValueEquality.areEqual(this.objectCode, uiEconomicOperatorSharedObject.objectCode)) {
+        if (java.util.Objects.equals(this.objectCode, uiEconomicOperatorSharedObject.objectCode)) {
             return true;
         }
         return false;

@@ -13,7 +13,7 @@ import kotlinx.datetime.LocalDateTime;
 public final class UiExciseStampDetails {
 
     /**
-     * Fixed sample instance. Its id comes from IdFactory.newId() during class initialisation, so
+     * Fixed sample instance. Its id comes from IdGenerator.newId() during class initialisation, so
      * an instance built from the same literals equals it only if the ids match. Initialising this
      * also requires UiExciseStampStage.SAMPLE to be available.
      */
@@ -90,7 +90,7 @@ public final class UiExciseStampDetails {
         // LocalDateTime). A swapped pair still compiles, so keep this list in constructor order.
         // tax and taxPaid use different scales (100.00 and 100.0). BigDecimal.hashCode depends on
         // scale, so they hash differently.
-        SAMPLE = new UiExciseStampDetails(IdFactory.newId(), "1", one, one, one, one, new BigDecimal("100.00"),
+        SAMPLE = new UiExciseStampDetails(IdGenerator.newId(), "1", one, one, one, one, new BigDecimal("100.00"),
                 new LocalDateTime(2025, 9, 24, 14, 30, 0, 0), new BigDecimal("100.0"),
                 new LocalDateTime(2025, 9, 24, 14, 30, 0, 0), null, null, null,
                 "\u041d\u0430\u043d\u0435\u0441\u0435\u043d\u043d\u044f \u0433\u0440\u0430\u0444\u0456\u0447\u043d\u043e\u0433\u043e \u0435\u043b\u0435\u043c\u0435\u043d\u0442\u0430 EM",
@@ -107,7 +107,7 @@ public final class UiExciseStampDetails {
                 new LocalDateTime(2025, 9, 24, 14, 30, 0, 0), null, null, null,
                 "\u0424\u0406\u0417\u0418\u0427\u041d\u0410 \u041e\u0421\u041e\u0411\u0410",
                 "AS0 \u0423\u043a\u0440\u0430\u0457\u043d\u0430", null, null, "\u0421\u0438\u0433\u0430\u0440\u0438",
-                "1234567", false, false, false, false, CollectionHelpers.listOf(UiExciseStampStage.SAMPLE));
+                "1234567", false, false, false, false, java.util.List.of(UiExciseStampStage.SAMPLE));
     }
 
     /**
@@ -196,54 +196,54 @@ public final class UiExciseStampDetails {
         UiExciseStampDetails that = (UiExciseStampDetails) other;
         // Nullable fields go through ObjectEquality.areEqual. stages is compared with its own
         // equals, so a null stages on this side throws NullPointerException.
-        return ObjectEquality.areEqual(this.id, that.id)
-                && ObjectEquality.areEqual(this.batchId, that.batchId)
-                && ObjectEquality.areEqual(this.ownerType, that.ownerType)
-                && ObjectEquality.areEqual(this.statusId, that.statusId)
-                && ObjectEquality.areEqual(this.uiStatusId, that.uiStatusId)
-                && ObjectEquality.areEqual(this.stageId, that.stageId)
-                && ObjectEquality.areEqual(this.tax, that.tax)
-                && ObjectEquality.areEqual(this.taxSetAt, that.taxSetAt)
-                && ObjectEquality.areEqual(this.taxPaid, that.taxPaid)
-                && ObjectEquality.areEqual(this.taxPaidAt, that.taxPaidAt)
-                && ObjectEquality.areEqual(this.surcharge, that.surcharge)
-                && ObjectEquality.areEqual(this.surchargePaid, that.surchargePaid)
-                && ObjectEquality.areEqual(this.surchargePaidAt, that.surchargePaidAt)
-                && ObjectEquality.areEqual(this.statusName, that.statusName)
-                && ObjectEquality.areEqual(this.serialNumber, that.serialNumber)
-                && ObjectEquality.areEqual(this.readableElement, that.readableElement)
-                && ObjectEquality.areEqual(this.serialNumberGeneratedAt, that.serialNumberGeneratedAt)
-                && ObjectEquality.areEqual(this.uniqueIdentifier, that.uniqueIdentifier)
-                && ObjectEquality.areEqual(this.producer, that.producer)
-                && ObjectEquality.areEqual(this.productType, that.productType)
+        return java.util.Objects.equals(this.id, that.id)
+                && java.util.Objects.equals(this.batchId, that.batchId)
+                && java.util.Objects.equals(this.ownerType, that.ownerType)
+                && java.util.Objects.equals(this.statusId, that.statusId)
+                && java.util.Objects.equals(this.uiStatusId, that.uiStatusId)
+                && java.util.Objects.equals(this.stageId, that.stageId)
+                && java.util.Objects.equals(this.tax, that.tax)
+                && java.util.Objects.equals(this.taxSetAt, that.taxSetAt)
+                && java.util.Objects.equals(this.taxPaid, that.taxPaid)
+                && java.util.Objects.equals(this.taxPaidAt, that.taxPaidAt)
+                && java.util.Objects.equals(this.surcharge, that.surcharge)
+                && java.util.Objects.equals(this.surchargePaid, that.surchargePaid)
+                && java.util.Objects.equals(this.surchargePaidAt, that.surchargePaidAt)
+                && java.util.Objects.equals(this.statusName, that.statusName)
+                && java.util.Objects.equals(this.serialNumber, that.serialNumber)
+                && java.util.Objects.equals(this.readableElement, that.readableElement)
+                && java.util.Objects.equals(this.serialNumberGeneratedAt, that.serialNumberGeneratedAt)
+                && java.util.Objects.equals(this.uniqueIdentifier, that.uniqueIdentifier)
+                && java.util.Objects.equals(this.producer, that.producer)
+                && java.util.Objects.equals(this.productType, that.productType)
                 && this.productTypeId == that.productTypeId
-                && ObjectEquality.areEqual(this.uktzed, that.uktzed)
-                && ObjectEquality.areEqual(this.uktzedId, that.uktzedId)
-                && ObjectEquality.areEqual(this.actualUktzed, that.actualUktzed)
-                && ObjectEquality.areEqual(this.actualUktzedId, that.actualUktzedId)
-                && ObjectEquality.areEqual(this.kkdbImporterCode, that.kkdbImporterCode)
-                && ObjectEquality.areEqual(this.kkdbProducerCode, that.kkdbProducerCode)
-                && ObjectEquality.areEqual(this.productionCountryCode, that.productionCountryCode)
-                && ObjectEquality.areEqual(this.itemBoxQuantity, that.itemBoxQuantity)
-                && ObjectEquality.areEqual(this.cartridgeVolume, that.cartridgeVolume)
-                && ObjectEquality.areEqual(this.containerCapacity, that.containerCapacity)
-                && ObjectEquality.areEqual(this.productWeight, that.productWeight)
-                && ObjectEquality.areEqual(this.actualProductWeight, that.actualProductWeight)
-                && ObjectEquality.areEqual(this.nicotineContent, that.nicotineContent)
-                && ObjectEquality.areEqual(this.nicotineContentUnitId, that.nicotineContentUnitId)
-                && ObjectEquality.areEqual(this.alcoholContent, that.alcoholContent)
-                && ObjectEquality.areEqual(this.maxRetailPrice, that.maxRetailPrice)
-                && ObjectEquality.areEqual(this.taxationType, that.taxationType)
-                && ObjectEquality.areEqual(this.activatedAt, that.activatedAt)
-                && ObjectEquality.areEqual(this.redeemedAt, that.redeemedAt)
-                && ObjectEquality.areEqual(this.markedAt, that.markedAt)
-                && ObjectEquality.areEqual(this.currentEoId, that.currentEoId)
-                && ObjectEquality.areEqual(this.currentEo, that.currentEo)
-                && ObjectEquality.areEqual(this.currentEoObject, that.currentEoObject)
-                && ObjectEquality.areEqual(this.currentUgi, that.currentUgi)
-                && ObjectEquality.areEqual(this.currentUgiId, that.currentUgiId)
-                && ObjectEquality.areEqual(this.productName, that.productName)
-                && ObjectEquality.areEqual(this.productBarcode, that.productBarcode)
+                && java.util.Objects.equals(this.uktzed, that.uktzed)
+                && java.util.Objects.equals(this.uktzedId, that.uktzedId)
+                && java.util.Objects.equals(this.actualUktzed, that.actualUktzed)
+                && java.util.Objects.equals(this.actualUktzedId, that.actualUktzedId)
+                && java.util.Objects.equals(this.kkdbImporterCode, that.kkdbImporterCode)
+                && java.util.Objects.equals(this.kkdbProducerCode, that.kkdbProducerCode)
+                && java.util.Objects.equals(this.productionCountryCode, that.productionCountryCode)
+                && java.util.Objects.equals(this.itemBoxQuantity, that.itemBoxQuantity)
+                && java.util.Objects.equals(this.cartridgeVolume, that.cartridgeVolume)
+                && java.util.Objects.equals(this.containerCapacity, that.containerCapacity)
+                && java.util.Objects.equals(this.productWeight, that.productWeight)
+                && java.util.Objects.equals(this.actualProductWeight, that.actualProductWeight)
+                && java.util.Objects.equals(this.nicotineContent, that.nicotineContent)
+                && java.util.Objects.equals(this.nicotineContentUnitId, that.nicotineContentUnitId)
+                && java.util.Objects.equals(this.alcoholContent, that.alcoholContent)
+                && java.util.Objects.equals(this.maxRetailPrice, that.maxRetailPrice)
+                && java.util.Objects.equals(this.taxationType, that.taxationType)
+                && java.util.Objects.equals(this.activatedAt, that.activatedAt)
+                && java.util.Objects.equals(this.redeemedAt, that.redeemedAt)
+                && java.util.Objects.equals(this.markedAt, that.markedAt)
+                && java.util.Objects.equals(this.currentEoId, that.currentEoId)
+                && java.util.Objects.equals(this.currentEo, that.currentEo)
+                && java.util.Objects.equals(this.currentEoObject, that.currentEoObject)
+                && java.util.Objects.equals(this.currentUgi, that.currentUgi)
+                && java.util.Objects.equals(this.currentUgiId, that.currentUgiId)
+                && java.util.Objects.equals(this.productName, that.productName)
+                && java.util.Objects.equals(this.productBarcode, that.productBarcode)
                 && this.dataMatrixSet == that.dataMatrixSet
                 && this.isDataMatrixSetFromBatch == that.isDataMatrixSetFromBatch
                 && this.isNameFromBatch == that.isNameFromBatch
@@ -256,7 +256,7 @@ public final class UiExciseStampDetails {
         // hashCode calls id.hashCode(), tax.hashCode(), taxPaid.hashCode() and stages.hashCode()
         // without null checks. Those four must be non-null before an instance is hashed, for
         // example as a map key.
-        int result = HashHelpers.addString(id.hashCode() * 31, 31, batchId);
+        int result = (id.hashCode() * 31 + (batchId == null ? 0 : batchId.hashCode())) * 31;
         // Each field is folded as (result + fieldHash) * 31, and a null field contributes 0. For
         // example, with result 10, ownerType 1 gives (10 + 1) * 31 = 341, while a null ownerType
         // gives 10 * 31 = 310. int overflow wraps silently, which is harmless for a hash.
@@ -282,7 +282,7 @@ public final class UiExciseStampDetails {
         result = (result + (productType == null ? 0 : productType.hashCode())) * 31;
         // productTypeId goes in at the position that matches its declaration order. Moving it
         // changes every hash value but not correctness.
-        result = MixHelpers.addInt(productTypeId, result, 31);
+        result = (result + productTypeId) * 31;
         result = (result + (uktzed == null ? 0 : uktzed.hashCode())) * 31;
         result = (result + (uktzedId == null ? 0 : uktzedId.hashCode())) * 31;
         result = (result + (actualUktzed == null ? 0 : actualUktzed.hashCode())) * 31;
@@ -312,9 +312,11 @@ public final class UiExciseStampDetails {
         // The four flags are applied innermost-first: dataMatrixSet, then
         // isDataMatrixSetFromBatch, isNameFromBatch and isBarcodeFromBatch. The productBarcode
         // term is folded just before them.
-        result = HashHelpers.addBoolean(HashHelpers.addBoolean(HashHelpers.addBoolean(HashHelpers.addBoolean(
-                (result + (productBarcode != null ? productBarcode.hashCode() : 0)) * 31, 31, dataMatrixSet),
-                31, isDataMatrixSetFromBatch), 31, isNameFromBatch), 31, isBarcodeFromBatch);
+        result = (result + (productBarcode != null ? productBarcode.hashCode() : 0)) * 31;
+        result = (result + Boolean.hashCode(dataMatrixSet)) * 31;
+        result = (result + Boolean.hashCode(isDataMatrixSetFromBatch)) * 31;
+        result = (result + Boolean.hashCode(isNameFromBatch)) * 31;
+        result = (result + Boolean.hashCode(isBarcodeFromBatch)) * 31;
         // stages is added last without the trailing multiply by 31, so it shifts the final value
         // directly.
         return stages.hashCode() + result;
@@ -429,6 +431,6 @@ public final class UiExciseStampDetails {
         sb.append(", isBarcodeFromBatch=");
         sb.append(this.isBarcodeFromBatch);
         sb.append(", stages=");
-        return BuilderAppender.appendEnd(")", this.stages, sb);
+        return sb.append(this.stages).append(")").toString();
     }
 }

@@ -25,7 +25,7 @@ public final class UiExciseStampStageExciseDocument {
             return false;
         }
         UiExciseStampStageExciseDocument uiExciseStampStageExciseDocument = (UiExciseStampStageExciseDocument) obj;
-        return ValueEquality.areEqual(this.id, uiExciseStampStageExciseDocument.id) && ValueEquality.areEqual(this.summary, uiExciseStampStageExciseDocument.summary) && ValueEquality.areEqual(this.documentNumber, uiExciseStampStageExciseDocument.documentNumber) && ValueEquality.areEqual(this.signStatus, uiExciseStampStageExciseDocument.signStatus);
+        return java.util.Objects.equals(this.id, uiExciseStampStageExciseDocument.id) && java.util.Objects.equals(this.summary, uiExciseStampStageExciseDocument.summary) && java.util.Objects.equals(this.documentNumber, uiExciseStampStageExciseDocument.documentNumber) && java.util.Objects.equals(this.signStatus, uiExciseStampStageExciseDocument.signStatus);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class UiExciseStampStageExciseDocument {
         String str2 = this.summary;
         String str3 = this.documentNumber;
         Integer num = this.signStatus;
-        StringBuilder builder = StringFormatter.startBuilder("UiExciseStampStageExciseDocument(id=", str, ", summary=", str2, ", documentNumber=");
+        StringBuilder builder = new StringBuilder("UiExciseStampStageExciseDocument(id=").append(str).append(", summary=").append(str2).append(", documentNumber=");
         // StringBuilder prints a null field as "null".
         builder.append(str3);
         builder.append(", signStatus=");

@@ -14,7 +14,7 @@ public final class UiUniqueIdentifier {
      * Sample instance. Its id is generated once, when the class is initialised, so it stays the
      * same for the life of the class.
      */
-    public static final UiUniqueIdentifier DEFAULT = new UiUniqueIdentifier(IdFactory.newId(), 0, "T25C5Q7PUPH266662407", "12313131", "9S1 Україна, 04128, місто Київ", "ФІЗИЧНА ОСОБА", "UA", "Київ", CollectionUtils.listOf(UiExciseStamp.preview));
+    public static final UiUniqueIdentifier DEFAULT = new UiUniqueIdentifier(IdGenerator.newId(), 0, "T25C5Q7PUPH266662407", "12313131", "9S1 Україна, 04128, місто Київ", "ФІЗИЧНА ОСОБА", "UA", "Київ", java.util.List.of(UiExciseStamp.preview));
 
     public final List<UiExciseStamp> exciseStamps;
 
@@ -49,7 +49,7 @@ public final class UiUniqueIdentifier {
     public int hashCode() {
         // Each field is folded in with a multiplier of 31. Null strings count as 0, so a null
         // field and a field whose hash is 0 collide.
-        int result = GeneratedOutlineSupport.hashStep(this.statusId, this.identifier.hashCode() * 31, 31);
+        int result = (this.identifier.hashCode() * 31 + this.statusId) * 31;
         result = (result + (this.uniqueIdentifier == null ? 0 : this.uniqueIdentifier.hashCode())) * 31;
         result = (result + (this.serialNumber == null ? 0 : this.serialNumber.hashCode())) * 31;
         result = (result + (this.readableNumber == null ? 0 : this.readableNumber.hashCode())) * 31;
@@ -73,8 +73,8 @@ public final class UiUniqueIdentifier {
         payload.append(", serialNumber=");
         // The label strings passed to appendPair keep the "name=value" output order the same as
         // the constructor's parameter order.
-        GeneratedOutlineSupport.appendPair(payload, this.serialNumber, ", readableNumber=", this.readableNumber, ", eoName=");
-        GeneratedOutlineSupport.appendPair(payload, this.eoName, ", objectOrCountryCode=", this.objectOrCountryCode, ", currentLocation=");
+        payload.append(this.serialNumber).append(", readableNumber=").append(this.readableNumber).append(", eoName=");
+        payload.append(this.eoName).append(", objectOrCountryCode=").append(this.objectOrCountryCode).append(", currentLocation=");
         payload.append(this.currentLocation);
         payload.append(", exciseStamps=");
         payload.append(this.exciseStamps);
@@ -93,6 +93,6 @@ public final class UiUniqueIdentifier {
         UiUniqueIdentifier UiUniqueIdentifier = (UiUniqueIdentifier) o;
         // Compares the same nine fields that hashCode uses. A new field must be added to both
         // places.
-        return EqualityUtils.areEqual(this.identifier, UiUniqueIdentifier.identifier) && this.statusId == UiUniqueIdentifier.statusId && EqualityUtils.areEqual(this.uniqueIdentifier, UiUniqueIdentifier.uniqueIdentifier) && EqualityUtils.areEqual(this.serialNumber, UiUniqueIdentifier.serialNumber) && EqualityUtils.areEqual(this.readableNumber, UiUniqueIdentifier.readableNumber) && EqualityUtils.areEqual(this.eoName, UiUniqueIdentifier.eoName) && EqualityUtils.areEqual(this.objectOrCountryCode, UiUniqueIdentifier.objectOrCountryCode) && EqualityUtils.areEqual(this.currentLocation, UiUniqueIdentifier.currentLocation) && this.exciseStamps.equals(UiUniqueIdentifier.exciseStamps);
+        return java.util.Objects.equals(this.identifier, UiUniqueIdentifier.identifier) && this.statusId == UiUniqueIdentifier.statusId && java.util.Objects.equals(this.uniqueIdentifier, UiUniqueIdentifier.uniqueIdentifier) && java.util.Objects.equals(this.serialNumber, UiUniqueIdentifier.serialNumber) && java.util.Objects.equals(this.readableNumber, UiUniqueIdentifier.readableNumber) && java.util.Objects.equals(this.eoName, UiUniqueIdentifier.eoName) && java.util.Objects.equals(this.objectOrCountryCode, UiUniqueIdentifier.objectOrCountryCode) && java.util.Objects.equals(this.currentLocation, UiUniqueIdentifier.currentLocation) && this.exciseStamps.equals(UiUniqueIdentifier.exciseStamps);
     }
 }

@@ -6,28 +6,30 @@
  * type has to be serializable too. Changing a field's name, type or default therefore changes what
  * the destination can encode and decode.
  */
+@file:UseSerializers(UriSerializer::class)
+@file:UseContextualSerialization(UiUniqueIdentifier::class, UiEconomicOperatorSharedObject::class)
+
 package ua.torvelor.eexcise.ui.navigation
 
 import android.net.Uri
 import androidx.annotation.StringRes
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
+import kotlinx.serialization.UseSerializers
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
-import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
-import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
-import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
-import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 import unnamed.CodeItem
 import unnamed.UiEconomicOperatorSharedObject
 import unnamed.UiUniqueIdentifier
+import unnamed.UriSerializer
 
 @Serializable
 sealed class OfflineDestination: Destination {
@@ -43,16 +45,6 @@ sealed class OfflineDestination: Destination {
     @Serializable
     data object UniqueGroupIdentifierMessageDeactivation : OfflineDestination()
 
-    /**
-     * When no message is passed the argument is null; a non-null Formation brings an existing
-     * message into the screen.
-     */
-    @Serializable
-    data class UniqueGroupIdentifierMessageFormation(val editedMessage: UiUniqueGroupIdentifierMessageWithUgi.Formation? = null) : OfflineDestination()
-
-    @Serializable
-    data class UniqueGroupIdentifierMessageSummary(val model: UniqueGroupIdentifierMessageSummaryModel) : OfflineDestination()
-
     @Serializable
     data object DataRetentionTime : OfflineDestination()
 
@@ -65,9 +57,6 @@ sealed class OfflineDestination: Destination {
 
     @Serializable
     data class UniqueGroupIdentifiersSelection(val selectedUGIs: List<CodeItem>) : OfflineDestination()
-
-    @Serializable
-    data class UniqueGroupIdentifiersFilters(val filters: UiUniqueGroupIdentifiersFilters) : OfflineDestination()
 
     @Serializable
     data object SyncStatus : OfflineDestination()
@@ -127,13 +116,6 @@ sealed class OfflineDestination: Destination {
 
     @Serializable
     data class AEDTypeSelection(val initialType: UiExciseDocumentType? = null) : OfflineDestination()
-
-    /**
-     * The two arguments are independent fields. Omitting both gives a null document with isEdit
-     * false, and a missing field in decoded input falls back to these defaults.
-     */
-    @Serializable
-    data class AEDCreation(val aed: UiExciseDocument? = null, val isEdit: Boolean = false) : OfflineDestination()
 
     @Serializable
     data class AEDAddUgi(val ugis: List<CodeItem>, @param:StringRes val descriptionId: Int = 2131821496, val aedId: String = "") : OfflineDestination()

@@ -3,6 +3,7 @@ package ua.torvelor.eexcise.base.common.model
 import java.time.temporal.ChronoUnit
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
 import kotlinx.serialization.Serializable
 import unnamed.currentDateTime
 import unnamed.endOfDay
@@ -63,11 +64,11 @@ data class Period(
          */
         fun ofMonth(): Period {
             return Period(
-                startDate = LocalDateTime(
-                    LocalDateTime.currentDateTime()
-                        .toJavaLocalDateTime()
-                        .minusMonths(1)
-                ).startOfDay(),
+                startDate = LocalDateTime.currentDateTime()
+                    .toJavaLocalDateTime()
+                    .minusMonths(1)
+                    .toKotlinLocalDateTime()
+                    .startOfDay(),
                 endDate = LocalDateTime.currentDateTime().endOfDay(),
             )
         }

@@ -2,14 +2,14 @@ package ua.torvelor.eexcise.ui.model.eo
 
 import kotlinx.serialization.Serializable
 import unnamed.IdGenerator
-import unnamed.OwnershipCategory
-import unnamed.StorageType
+import unnamed.CustomsType
+import unnamed.ObjectType
 
 @Serializable
 data class UiEconomicOperatorObject(
     val id: String,
-    val objectType: OwnershipCategory?,
-    val customsType: StorageType?,
+    val objectType: ObjectType?,
+    val customsType: CustomsType?,
     val customsName: String?,
     val custodianEconomicOperatorCode: String?,
     val custodianEconomicOperatorTaxId: String?,
@@ -30,8 +30,8 @@ data class UiEconomicOperatorObject(
         @JvmField
         val preview = UiEconomicOperatorObject(
             id = IdGenerator.newId(),
-            objectType = OwnershipCategory.OWN,
-            customsType = StorageType.TEMPORARY_STORAGE,
+            objectType = ObjectType.OWN,
+            customsType = CustomsType.TEMPORARY_STORAGE,
             customsName = "Test",
             custodianEconomicOperatorCode = "Test",
             custodianEconomicOperatorTaxId = "Test",

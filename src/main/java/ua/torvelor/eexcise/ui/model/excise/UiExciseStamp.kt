@@ -2,14 +2,16 @@ package ua.torvelor.eexcise.ui.model.excise
 
 import java.math.BigDecimal
 import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+import unnamed.BigDecimalSerializer
+import unnamed.CustomsType
 import unnamed.ObjectType
 import unnamed.StampStatus
 import unnamed.UiExciseStampDetails
-import unnamed.WarehouseType
-import unnamed.create
-import unnamed.defaultId
+import unnamed.IdGenerator
+import unnamed.currentDateTime
 
 /**
  * UI model of one excise stamp; being a data class, equality covers every field including
@@ -33,6 +35,7 @@ data class UiExciseStamp(
     val uktzedName: String?,
     val objectCode: String?,
     val manufacturedAt: LocalDateTime?,
+    @Serializable(with = BigDecimalSerializer::class)
     val paidSum: BigDecimal,
     val paidAt: LocalDateTime?,
     val activatedAt: LocalDateTime?,
@@ -44,7 +47,7 @@ data class UiExciseStamp(
     val markedAt: LocalDateTime?,
     val currentEOId: String,
     val objectType: ObjectType?,
-    val customsType: WarehouseType?,
+    val customsType: CustomsType?,
     val customsName: String?,
     val custodianEconomicOperatorCode: String?,
     val currentObjectId: String?,
@@ -58,6 +61,7 @@ data class UiExciseStamp(
     val uiStatusId: Int?,
     val additionalProperties: Map<String, JsonElement>?,
     val uiDocumentNumber: String?,
+    @Contextual
     val details: UiExciseStampDetails?,
     val isSelected: Boolean = false
 ) {
@@ -65,7 +69,7 @@ data class UiExciseStamp(
     val currentEoWithAddress: String
         get() = listOf(
             eoName,
-            details?.address?.takeIf { it.isNotEmpty() }
+            details?.currentEoObject?.takeIf { it.isNotEmpty() }
                 ?.let { it.substring(4, it.length) } ?: ""
         ).joinToString(" \u2022 ")
 
@@ -79,11 +83,11 @@ data class UiExciseStamp(
         // instead of going through the Companion getter.
         @JvmField
         val preview = UiExciseStamp(
-            stampId = defaultId(),
+            stampId = IdGenerator.newId(),
             economicOperatorCode = "1",
             serialNumber = "C5Q7PUPH2",
             readableNumber = "C5Q7PUPH2",
-            generatedAt = LocalDateTime.create(),
+            generatedAt = LocalDateTime.currentDateTime(),
             createdBy = "1",
             basedOn = "1",
             uniqueIdentifier = "T25C5Q7PUPH26666",
@@ -92,19 +96,19 @@ data class UiExciseStamp(
             uktzedCode = "2402100010",
             uktzedName = "2402100010 ,тютюн та тютюнові Продукція",
             objectCode = "1",
-            manufacturedAt = LocalDateTime.create(),
+            manufacturedAt = LocalDateTime.currentDateTime(),
             paidSum = BigDecimal("100.00"),
-            paidAt = LocalDateTime.create(),
-            activatedAt = LocalDateTime.create(),
-            deactivatedAt = LocalDateTime.create(),
-            redeemedAt = LocalDateTime.create(),
-            reactivatedAt = LocalDateTime.create(),
+            paidAt = LocalDateTime.currentDateTime(),
+            activatedAt = LocalDateTime.currentDateTime(),
+            deactivatedAt = LocalDateTime.currentDateTime(),
+            redeemedAt = LocalDateTime.currentDateTime(),
+            reactivatedAt = LocalDateTime.currentDateTime(),
             status = StampStatus.ACTIVE,
             isMarked = false,
-            markedAt = LocalDateTime.create(),
+            markedAt = LocalDateTime.currentDateTime(),
             currentEOId = "1",
             objectType = ObjectType.OWN,
-            customsType = WarehouseType.CUSTOMS_WAREHOUSE,
+            customsType = CustomsType.CUSTOMS_WAREHOUSE,
             customsName = "customsName",
             custodianEconomicOperatorCode = "1",
             currentObjectId = "1",
@@ -118,7 +122,7 @@ data class UiExciseStamp(
             uiStatusId = 1,
             additionalProperties = null,
             uiDocumentNumber = "1",
-            details = UiExciseStampDetails.preview
+            details = UiExciseStampDetails.SAMPLE
         )
     }
 }

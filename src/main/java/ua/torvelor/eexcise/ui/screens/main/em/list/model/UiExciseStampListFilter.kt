@@ -3,7 +3,7 @@ package ua.torvelor.eexcise.ui.screens.main.em.list.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class UiExciseStampListFilter(
+data class UiExciseStampListFilter(
     val documentNumber: String = "",
     val serialNumber: String = "",
     val uktzed: String = "",

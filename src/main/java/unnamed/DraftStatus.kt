@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Status of a UGI in the UI; DocumentMapper maps it to and from the transport DocumentStatus by
+ * ordinal, so the order stays.
+ */
+@Serializable
+enum class DraftStatus { FORMED, TRANSIT, HOLD, CANCELED }
