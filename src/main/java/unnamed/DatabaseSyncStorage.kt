@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.Json
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityCountry
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityProductType
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUGIStatus
@@ -24,6 +25,7 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorUser
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityRole
+import ua.torvelor.eexcise.data.local.room.entity.eo.RolePermissionCrossRef
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageSubLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.StorageStorageSubLicenseCrossRef
@@ -33,8 +35,13 @@ import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStage
 import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStageEconomicOperator
 import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStageExciseDocument
 import ua.torvelor.eexcise.data.local.room.entity.excise.ExciseStampDetail
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageDetails
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUGICrossRef
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUICrossRef
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
+import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
+import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormation
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
@@ -74,7 +81,10 @@ class DatabaseSyncStorage(
     private val uniqueGroupIdentifierDao: UniqueGroupIdentifierDao,
     private val dataStore: DataStoreManager,
     private val tokenSource: TokenSource,
+    private val transactionRunner: TransactionRunner,
 ) : SyncStorage {
+
+    private val json = Json { ignoreUnknownKeys = true }
 
     override suspend fun getLastSyncDate(): LocalDateTime? =
         dataStore.getStringFlow(KEY_UPDATED_AT).first()?.let { LocalDateTime.parse(it) }
@@ -145,14 +155,26 @@ class DatabaseSyncStorage(
     override suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) {
         economicOperatorDao.saveEconomicOperatorUsers(items.map { EntityEconomicOperatorUser(it.id, it.name, it.email, it.taxpayerId) })
         // Users come before the roles stage: their roles are kept first, for the links' foreign keys.
-        economicOperatorDao.saveEconomicOperatorRoles(items.flatMap { it.roles.orEmpty() }.map(::role))
+        saveRolesWithPermissions(items.flatMap { it.roles.orEmpty() })
         economicOperatorDao.saveEconomicOperatorUserRoleCrossRefs(items.flatMap { user ->
             user.roles.orEmpty().map { UserRoleCrossRef(user.id, it.id) }
         })
     }
 
-    override suspend fun saveRoles(items: List<RemoteRole>) {
-        economicOperatorDao.saveEconomicOperatorRoles(items.map(::role))
+    override suspend fun saveRoles(items: List<RemoteRole>) = saveRolesWithPermissions(items)
+
+    /**
+     * Roles, then their permissions, then the links between them (as saveOperatorDataCall does);
+     * a role without a permission list links none.
+     */
+    private suspend fun saveRolesWithPermissions(roles: List<RemoteRole>) {
+        economicOperatorDao.saveEconomicOperatorRoles(roles.map(::role))
+        economicOperatorDao.saveEconomicOperatorPermissions(
+            roles.flatMap { it.permissions.orEmpty() }.map { PermissionMapper.toEntity(it) }
+        )
+        economicOperatorDao.saveEconomicOperatorRolePermissionCrossRefs(roles.flatMap { role ->
+            role.permissions.orEmpty().map { RolePermissionCrossRef(role.id, it.id) }
+        })
     }
 
     private fun role(it: RemoteRole) = EntityRole(
@@ -255,23 +277,51 @@ class DatabaseSyncStorage(
     }
 
     /**
-     * The messages of one UGIsNoteType (1 formation, 2 import, 3 deactivation). Their XML content
-     * is parsed into message details by UgiRepository, not in the build yet; until then only the
-     * messages are kept.
+     * The messages of one UGIsNoteType (1 formation, 2 import, 3 deactivation), in one
+     * transaction: each message, its details as the server sent them (the JSON UgiRepository
+     * decodes into DataUGIMessageFormation, DataUGIMessageImport or DataUGIMessageDeactivation),
+     * and for formation and deactivation its links to the UGIs and UIs the details name, replaced
+     * as UgiMessageSaver.saveMessageEvent replaces them. Details that don't decode link nothing.
      */
     override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
         val type = GroupType.entries[noteType - 1]
-        uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessages(items.map { (it, _) ->
-            EntityUniqueGroupIdentifierMessage(
-                id = it.id, eoId = it.eoId, objectId = it.objectId, countryCode = null, statusId = it.statusId,
-                createdAt = it.createdAt, objectCode = it.objectCode, description = it.description,
-                storageNum = it.storageNum, storageName = it.storageName, storageAddress = it.storageAddress,
-                documentNumberId = it.documentNumberId, documentNumber = it.documentNumber, ugiCode = it.ugiCode,
-                grouppingLevel = it.grouppingLevel, isCreatedOffline = false, type = type, externalId = it.externalId,
-                deviceId = it.deviceId,
-            )
-        })
+        transactionRunner.runInTransaction {
+            uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessages(items.map { (it, _) ->
+                EntityUniqueGroupIdentifierMessage(
+                    id = it.id, eoId = it.eoId, objectId = it.objectId, countryCode = null, statusId = it.statusId,
+                    createdAt = it.createdAt, objectCode = it.objectCode, description = it.description,
+                    storageNum = it.storageNum, storageName = it.storageName, storageAddress = it.storageAddress,
+                    documentNumberId = it.documentNumberId, documentNumber = it.documentNumber, ugiCode = it.ugiCode,
+                    grouppingLevel = it.grouppingLevel, isCreatedOffline = false, type = type, externalId = it.externalId,
+                    deviceId = it.deviceId,
+                )
+            })
+            val withDetails = items.mapNotNull { (message, details) -> details?.let { message to it } }
+            uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessageDetails(withDetails.map { (message, details) -> EntityUGIMessageDetails(message.id, details) })
+            for ((message, details) in withDetails) {
+                val (ugiIds, uiIds) = linkedCodes(type, details) ?: continue
+                // The link tables key a message by its document number id.
+                val messageId = message.documentNumberId
+                uniqueGroupIdentifierDao.deleteUGIMessageRelatedUGIsByMessageId(messageId)
+                uniqueGroupIdentifierDao.deleteUGIMessageRelatedUIsByMessageId(messageId)
+                uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessageRelatedUGIs(ugiIds.map { EntityUGIMessageUGICrossRef(it, messageId) })
+                uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessageRelatedUIs(uiIds.map { EntityUGIMessageUICrossRef(it, messageId) })
+            }
+        }
     }
+
+    /** The UGI ids and UI codes (ids where a UI has no code) a message's details name; null for import or bad JSON. */
+    private fun linkedCodes(type: GroupType, details: String): Pair<List<String>, List<String>>? = runCatching {
+        when (type) {
+            GroupType.FORMATION -> json.decodeFromString(DataUGIMessageFormation.serializer(), details).ugiItems.orEmpty().let { ugis ->
+                ugis.mapNotNull { it.id } to ugis.flatMap { it.childUIs.orEmpty() }.map { it.uiCode ?: it.id }
+            }
+            GroupType.DEACTIVATION -> json.decodeFromString(DataUGIMessageDeactivation.serializer(), details).ugiItems.orEmpty().let { ugis ->
+                ugis.map { it.id } to ugis.flatMap { it.childUIs.orEmpty() }.map { it.uiCode ?: it.id }
+            }
+            GroupType.IMPORT -> null
+        }
+    }.getOrNull()
 
     // AEDs with their details are written by ExciseDocumentRepositoryImpl, not in the build yet;
     // until then the sync doesn't keep them.

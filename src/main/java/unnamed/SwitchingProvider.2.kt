@@ -80,10 +80,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 return EconomicOperatorRepository(economicOperatorDao, exciseDao, exciseDocumentDao, transactionRunner,
                     appDatabase, dataStoreManager, dataSource)
             }
-            18 -> {
-                val database = component.databaseProvider.get() as EExciseDatabase
-                return TransactionRunner(database)
-            }
             19 -> {
                 val contextModule = component.applicationContextModule
                 // These dependencies are wrapped in DoubleCheck.lazy because cases 14, 20, 22, 25

@@ -131,6 +131,10 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.exciseDocumentDao())
             }
+            18 -> {
+                val database = component.databaseProvider.get() as EExciseDatabase
+                return TransactionRunner(database)
+            }
             21 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.economicOperatorDetailsDao())
@@ -277,8 +281,9 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
                 val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
                 val tokenSource = component.tokenProvider.get() as TokenSource
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
                 return DatabaseSyncStorage(economicOperatorDao, detailsDao, exciseDao, exciseDocumentDao, directoriesDao,
-                    uniqueGroupIdentifierDao, dataStoreManager, tokenSource)
+                    uniqueGroupIdentifierDao, dataStoreManager, tokenSource, transactionRunner)
             }
             // One SyncRepository for the graph (DoubleCheck), so every sync shares its lock.
             76 -> {

@@ -162,11 +162,11 @@ public final class StandInServer {
                         .and(i -> from == null || String.valueOf(i.get("generatedAt")).compareTo(from) >= 0)
                         .and(i -> to == null || String.valueOf(i.get("generatedAt")).compareTo(to) < 0)), q));
             } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id)) != null) {
-                one(ex, "uniqueGroupIdentifierMessages", m.group(2), "xml");
+                one(ex, "uniqueGroupIdentifierMessages", m.group(2), "details");
             } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id + "/details")) != null) {
-                one(ex, "uniqueGroupIdentifierMessages", m.group(2), "detailsXml");
+                one(ex, "uniqueGroupIdentifierMessages", m.group(2), "details");
             } else if ((m = match(path, "v1/economic-operators/" + id + "/deactivation-unique-group-identifier-message/" + id)) != null) {
-                one(ex, "uniqueGroupIdentifierMessages", m.group(2), "xml");
+                one(ex, "uniqueGroupIdentifierMessages", m.group(2), "details");
             } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifiers/" + id + "/xml")) != null) {
                 one(ex, "uniqueGroupIdentifiers", m.group(2), "xml");
             } else if ((m = match(path, "v2/economic-operators/" + id + "/devices")) != null) {
@@ -307,13 +307,15 @@ public final class StandInServer {
         return i -> value == null || value.equals(i.get(field));
     }
 
-    /** Answers one item by id: as JSON, or one of its text fields as XML. */
+    /** Answers one item by id: as JSON, or one of its fields (an object as JSON, a text as XML). */
     private void one(HttpExchange ex, String name, String id, String textField) throws IOException {
         Map<String, Object> item = find(name, id);
         if (item == null || (textField != null && item.get(textField) == null)) {
             notFound(ex);
         } else if (textField == null) {
             json(ex, item);
+        } else if (item.get(textField) instanceof Map) {
+            json(ex, item.get(textField));
         } else {
             send(ex, 200, (String) item.get(textField), "application/xml");
         }

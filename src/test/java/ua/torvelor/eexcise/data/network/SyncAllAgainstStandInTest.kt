@@ -88,9 +88,9 @@ class SyncAllAgainstStandInTest {
         assertTrue(stamps.all { it.status == 1 && it.exciseStampDetail != null })
         assertEquals("AAAA000001", stamps.single { it.stampId == "em-1" }.exciseStampDetail!!.serialNumber)
         assertEquals("ЕАСД-2026-000101", storage.documents.single().second.number)
-        assertTrue(storage.messages.single().second!!.startsWith("<Message>"))
+        assertTrue(storage.messages.single { it.first.id == "ugim-1" }.second!!.startsWith("{"))
         val ugiDao = database.uniqueGroupIdentifierDao()
-        assertEquals(listOf("ugi-1", "ugi-2"), ugiDao.getAllUgiIds().sorted())
+        assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), ugiDao.getAllUgiIds().sorted())
         assertEquals(GroupType.FORMATION, ugiDao.findUniqueGroupIdentifierMessageById("ugim-1")!!.type)
         assertTrue(storage.getLastSyncDate() != null)
     }
@@ -113,8 +113,8 @@ class SyncAllAgainstStandInTest {
     }
 
     /**
-     * The graph's storage, recording the AEDs and the UGI messages' XML it doesn't keep yet (their
-     * repositories aren't in the build).
+     * The graph's storage, recording the AEDs it doesn't keep yet (their repository isn't in the
+     * build) and the UGI messages' contents it passes on.
      */
     class AedAndMessageRecorder(private val real: SyncStorage) : SyncStorage by real {
         val documents = ArrayList<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>()

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * references.
  */
 @Serializable
-internal data class DataUGIMessageDeactivationUgi(
+data class DataUGIMessageDeactivationUgi(
     val id: String,
     val ugiCode: String?,
     val groupLevelId: Int,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * uiCode and barcode may be null; id must always be present.
  */
 @Serializable
-internal data class DataUGIMessageDeactivationUi(
+data class DataUGIMessageDeactivationUi(
     val id: String,
     val uiCode: String?,
     val barcode: String?

@@ -1,11 +1,19 @@
 package ua.torvelor.eexcise.data.network.retrofit.api.eo.model
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
-/** One permission of a role; names the server doesn't list here decode as null. */
+/**
+ * One permission of a role (RoleMapper and PermissionMapper read all its fields); names the server
+ * doesn't list here decode as null.
+ */
 @Serializable
 data class RemotePermission(
+    val id: String,
     val name: Name? = null,
+    val description: String? = null,
+    val category: Int = 0,
+    val additionalProperties: Map<String, JsonElement>? = null,
 ) {
     @Serializable
     enum class Name {

@@ -1,0 +1,81 @@
+package ua.torvelor.eexcise.ui.screens.ugi
+
+import android.os.Looper
+import android.provider.Settings
+import java.nio.file.Path
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.network.STANDIN_EO
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.connectNetwork
+import ua.torvelor.eexcise.data.network.token
+import ua.torvelor.eexcise.ui.navigation.MainDestination
+
+/** What J2's sync from the stand-in leaves behind: the tabs the roles allow, and the UGI messages. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SyncedUgiDataTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    @Test
+    fun afterTheSyncOfflineMainShowsTheRolesTabsAndTheDatabaseHoldsTheUgiMessages() {
+        app.click("Enter the token")
+        app.type("Password" to token(STANDIN_EO, "tablet-1"))
+        app.click("OK")
+        for (i in 0 until 40) {
+            if (app.backStack().size > 1) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        connectNetwork()
+        for (i in 0 until 60) {
+            if (app.backStack() == listOf(MainDestination.OfflineMain) && app.texts().isNotEmpty()) break
+            Thread.sleep(250)
+            app.idle()
+        }
+
+        assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
+        assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts())
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        runBlocking {
+            assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), dao.getAllUgiIds().sorted())
+            // Each message keeps its details; formation and deactivation link the UGIs and UIs they name.
+            assertTrue(dao.getUGIMessageDetailJsonByMessageId("ugim-3")!!.contains("UGI0000000003"))
+            assertEquals(listOf("ugi-1"), dao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-1").map { it.ugiId })
+            assertEquals(listOf("UI0000000001", "UI0000000002"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-1").map { it.uiId }.sorted())
+            assertEquals(listOf("ui-3"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-2").map { it.uiId })
+        }
+    }
+}
