@@ -281,7 +281,7 @@ class DatabaseSyncStorage(
      * transaction: each message, its details as the server sent them (the JSON UgiRepository
      * decodes into DataUGIMessageFormation, DataUGIMessageImport or DataUGIMessageDeactivation),
      * and for formation and deactivation its links to the UGIs and UIs the details name, replaced
-     * as UgiMessageSaver.saveMessageEvent replaces them. Details that don't decode link nothing.
+     * as UgiMessageSaver.saveMessageEvent replaces them. Details that don't decode leave no links.
      */
     override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
         val type = GroupType.entries[noteType - 1]
@@ -299,7 +299,8 @@ class DatabaseSyncStorage(
             val withDetails = items.mapNotNull { (message, details) -> details?.let { message to it } }
             uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessageDetails(withDetails.map { (message, details) -> EntityUGIMessageDetails(message.id, details) })
             for ((message, details) in withDetails) {
-                val (ugiIds, uiIds) = linkedCodes(type, details) ?: continue
+                if (type == GroupType.IMPORT) continue
+                val (ugiIds, uiIds) = linkedCodes(type, details)
                 // The link tables key a message by its document number id.
                 val messageId = message.documentNumberId
                 uniqueGroupIdentifierDao.deleteUGIMessageRelatedUGIsByMessageId(messageId)
@@ -310,8 +311,8 @@ class DatabaseSyncStorage(
         }
     }
 
-    /** The UGI ids and UI codes (ids where a UI has no code) a message's details name; null for import or bad JSON. */
-    private fun linkedCodes(type: GroupType, details: String): Pair<List<String>, List<String>>? = runCatching {
+    /** The UGI ids and UI codes (ids where a UI has no code) a message's details name; none for bad JSON. */
+    private fun linkedCodes(type: GroupType, details: String): Pair<List<String>, List<String>> = runCatching {
         when (type) {
             GroupType.FORMATION -> json.decodeFromString(DataUGIMessageFormation.serializer(), details).ugiItems.orEmpty().let { ugis ->
                 ugis.mapNotNull { it.id } to ugis.flatMap { it.childUIs.orEmpty() }.map { it.uiCode ?: it.id }
@@ -319,9 +320,9 @@ class DatabaseSyncStorage(
             GroupType.DEACTIVATION -> json.decodeFromString(DataUGIMessageDeactivation.serializer(), details).ugiItems.orEmpty().let { ugis ->
                 ugis.map { it.id } to ugis.flatMap { it.childUIs.orEmpty() }.map { it.uiCode ?: it.id }
             }
-            GroupType.IMPORT -> null
+            GroupType.IMPORT -> emptyList<String>() to emptyList()
         }
-    }.getOrNull()
+    }.getOrDefault(emptyList<String>() to emptyList())
 
     // AEDs with their details are written by ExciseDocumentRepositoryImpl, not in the build yet;
     // until then the sync doesn't keep them.

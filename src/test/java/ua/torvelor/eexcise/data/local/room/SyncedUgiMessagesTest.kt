@@ -1,0 +1,47 @@
+package ua.torvelor.eexcise.data.local.room
+
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
+import unnamed.SyncStorage
+
+/** The graph's sync storage keeping UGI messages with their details (J2, read by J18/J19). */
+@RunWith(RobolectricTestRunner::class)
+class SyncedUgiMessagesTest {
+
+    @After
+    fun tearDown() = AppDriver.reset()
+
+    private val at = LocalDateTime(2026, 12, 1, 9, 0)
+
+    @Test
+    fun aDeactivationLinksItsUgisAndUisAndDetailsThatDoNotDecodeLeaveNoLinks() = runBlocking {
+        val storage = appComponent().syncStorageProvider.get() as SyncStorage
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        storage.saveUniqueGroupIdentifiers(listOf(RemoteUniqueGroupIdentifier(id = "ugi-9", groupLevelId = 1, groupTypeId = 1, eoId = "eo", createdAt = at, quantity = 1, statusId = 1, currentEoId = "eo")))
+        val message = RemoteUniqueGroupIdentifierMessage(id = "m-9", eoId = "eo", statusId = 1, createdAt = at, documentNumberId = "dn-9", documentNumber = "N-9", grouppingLevel = 1)
+        val details = """{"eoId":"eo","eoCode":null,"eoName":null,"eoTaxId":null,"description":null,"objectCode":null,"uiCount":2,
+            "ugiCount":1,"documentNumberId":"dn-9","documentNumber":"N-9","statusId":1,"receipt1Id":null,"receipt1Status":null,
+            "receipt1CreatedAt":null,"receipt2Id":null,"receipt2Status":null,"receipt2CreatedAt":null,"signedAt":null,
+            "createdAt":"2026-12-01T09:00:00","signedBy":null,"firstName":null,"middleName":null,"lastName":null,"externalId":null,
+            "deviceId":null,"ugiItems":[{"id":"ugi-9","ugiCode":"U9","groupLevelId":1,"parentUGI":null,"childUGIs":[],
+            "childUIs":[{"id":"ui-1","uiCode":"UI1","barcode":null},{"id":"ui-2","uiCode":null,"barcode":null}]}]}"""
+
+        storage.saveUniqueGroupIdentifierMessages(3, listOf(message to details))
+        assertEquals(listOf("ugi-9"), dao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-9").map { it.ugiId })
+        assertEquals(listOf("UI1", "ui-2"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-9").map { it.uiId }.sorted())
+
+        storage.saveUniqueGroupIdentifierMessages(3, listOf(message to "{}"))
+        assertEquals("{}", dao.getUGIMessageDetailJsonByMessageId("m-9"))
+        assertEquals(emptyList<String>(), dao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-9").map { it.ugiId })
+        assertEquals(emptyList<String>(), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-9").map { it.uiId })
+    }
+}
