@@ -3,7 +3,7 @@ package unnamed
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 class KepInfoSaveLambda(
-    private val viewModel: KepSignatureViewModel
+    private val viewModel: KepSignatureSelectCAViewModel
 ) {
     /**
      * Uses the view model's signature as it is when invoked.

@@ -10,7 +10,7 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
  * current value.
  */
 fun openKepPersonInfo(
-    viewModel: KepSignatureViewModel,
+    viewModel: KepSignatureInfoViewModel,
     ca: String,
     keyUri: String,
     password: String,

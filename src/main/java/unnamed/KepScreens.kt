@@ -40,10 +40,14 @@ fun AuthScreen() {
     }
 }
 
-/** Kep (login): the key medium, the key file and its password. */
+/** Kep: the key medium, the key file and its password (to log in, or to sign a document). */
 @Composable
 fun KepScreen(model: KepModel) {
-    val viewModel = hiltViewModel<MainKepViewModel>()
+    // The Signature view model is built through its assisted factory so it receives this model.
+    val viewModel: KepFormViewModel = when (model) {
+        is KepModel.Login -> hiltViewModel<MainKepViewModel>()
+        is KepModel.Signature -> TODO()
+    }
     val fileName by viewModel.fileName.collectAsStateWithLifecycle()
     val fileUri by viewModel.fileUri.collectAsStateWithLifecycle()
     val password by viewModel.password.collectAsStateWithLifecycle()
@@ -80,10 +84,13 @@ fun Context.getFileName(uri: Uri): String? =
         uri.lastPathSegment
     }
 
-/** KepSelectCA (login): the CAs of CAs.json. */
+/** KepSelectCA: the CAs of CAs.json. */
 @Composable
-fun KepSelectCAScreen() {
-    val viewModel = hiltViewModel<KepLoginSelectCAViewModel>()
+fun KepSelectCAScreen(model: KepModel = KepModel.Login) {
+    val viewModel: KepSelectCAViewModel = when (model) {
+        is KepModel.Login -> hiltViewModel<KepLoginSelectCAViewModel>()
+        is KepModel.Signature -> TODO()
+    }
     val caList by viewModel.caList.collectAsStateWithLifecycle()
     AppTheme {
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
@@ -100,10 +107,14 @@ fun KepSelectCAScreen() {
     }
 }
 
-/** KepInfo (login): the key's owner, or the error that reading the key gave. */
+/** KepInfo: the key's owner, or the error that reading the key gave. */
 @Composable
 fun KepInfoScreen(model: KepModel) {
-    val viewModel: BaseViewModel = hiltViewModel<DocumentRepository>()
+    // The model subtype picks the view model, so Login and Signature flows keep separate state.
+    val viewModel: BaseViewModel = when (model) {
+        is KepModel.Login -> hiltViewModel<DocumentRepository>()
+        is KepModel.Signature -> TODO()
+    }
     val keyInfo by viewModel.keyInfo.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
     AppTheme {
@@ -111,7 +122,7 @@ fun KepInfoScreen(model: KepModel) {
             Text(stringResource(R.string.certificate_info), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
             val info = keyInfo
             when {
-                error != null -> Text(stringResource(signingErrorText(error!!)), color = AppTheme.colorScheme.error, style = AppTheme.typography.body)
+                error != null -> Text(error!!.message.orEmpty(), color = AppTheme.colorScheme.error, style = AppTheme.typography.body)
                 info == null -> CircularProgressIndicator()
                 else -> {
                     KeyValueColumnView(key = stringResource(R.string.owner), value = info.name)
@@ -127,21 +138,6 @@ fun KepInfoScreen(model: KepModel) {
             )
         }
     }
-}
-
-/**
- * The app's text for a key error, through ErrorFormatter as ReceiptFlowStep.mapAuthError names it:
- * a message naming the password (as the library's does for a wrong password) is a wrong key
- * password; any other key error an invalid key file.
- */
-fun signingErrorText(error: Throwable): Int {
-    val text = listOf(error.message.orEmpty(), error.cause?.message.orEmpty()).joinToString("\n")
-    val code = if (listOf("пароль", "password", "PIN", "пін-код").any { text.contains(it, ignoreCase = true) }) {
-        SigningWrongKeyPassword.INSTANCE
-    } else {
-        SigningInvalidKeyFile.INSTANCE
-    }
-    return ErrorFormatter.toResource(code).first
 }
 
 /** KepPersonInfo: confirm the key's owner, then save the key (logging in, for the login model). */

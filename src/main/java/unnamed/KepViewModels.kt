@@ -26,9 +26,11 @@ sealed interface KepFormAction {
     data object ProcessKepFile : KepFormAction
 }
 
-/** The Kep form of the login: the key medium, the key file and its password. */
-class MainKepViewModel(
-    private val navigator: Navigator,
+/**
+ * The Kep form: the key medium, the key file and its password, kept in [keyStorage] when the
+ * form is sent; [processKepFile] then goes on to the CA choice.
+ */
+abstract class KepFormViewModel(
     private val keyStorage: KeyStorage,
 ) : ViewModelBase() {
     /** The chosen key medium: a key file. */
@@ -52,7 +54,7 @@ class MainKepViewModel(
                 val pass = password.value ?: return
                 keyStorage.keyUri = uri.toString()
                 keyStorage.password = pass
-                launch { KepSelectNavigationJob(this@MainKepViewModel).invoke(this) }
+                processKepFile()
             }
         }
     }
@@ -61,15 +63,28 @@ class MainKepViewModel(
         passwordSheet.value = ClosedBottomSheetModel
     }
 
-    internal val viewModel: Navigator get() = navigator
+    protected abstract fun processKepFile()
 
     companion object {
         const val KEY_FILE_MEDIUM = "Key file"
     }
 }
 
-/** The CA that issued the key, picked from CAs.json. */
-class KepLoginSelectCAViewModel(
+/** The Kep form of the login. */
+class MainKepViewModel(
+    private val navigator: Navigator,
+    keyStorage: KeyStorage,
+) : KepFormViewModel(keyStorage) {
+
+    override fun processKepFile() {
+        launch { KepSelectNavigationJob(this@MainKepViewModel).invoke(this) }
+    }
+
+    internal val viewModel: Navigator get() = navigator
+}
+
+/** The CA that issued the key, picked from CAs.json; [openKepInfo] goes on to KepInfo. */
+abstract class KepSelectCAViewModel(
     private val navigator: Navigator,
     private val keyStorage: KeyStorage,
     keyRepository: KeyRepository,
@@ -82,22 +97,36 @@ class KepLoginSelectCAViewModel(
 
     fun onCASelect(ca: String) {
         keyStorage.ca = ca
-        launch { navigator.navigate(MainDestination.KepInfo) }
+        launch { openKepInfo() }
     }
+
+    protected abstract suspend fun openKepInfo()
 
     fun onCancelClick() {
         launch { navigator.events.send(PopRequest) }
     }
 }
 
+/** The CA choice of the login. */
+class KepLoginSelectCAViewModel(
+    private val navigator: Navigator,
+    keyStorage: KeyStorage,
+    keyRepository: KeyRepository,
+) : KepSelectCAViewModel(navigator, keyStorage, keyRepository) {
+    override suspend fun openKepInfo() {
+        navigator.navigate(MainDestination.KepInfo)
+    }
+}
+
 /**
- * The KepInfo screen: reads the entered key with its password and CA and shows its owner; a wrong
- * password or another key error shows as [error]. Confirming opens KepPersonInfo.
+ * The KepInfo screen: reads the entered key with its password and CA through [keyLoader]
+ * (ReceiptFlowStep.mapAuthError) and shows its owner; a wrong password or another key error shows
+ * as [error], in the app's words. Confirming opens KepPersonInfo.
  */
 abstract class BaseViewModel(
     private val navigator: Navigator,
-    private val keyStorage: KeyStorage,
-    private val keyRepository: KeyRepository,
+    protected val keyStorage: KeyStorage,
+    private val keyLoader: ReceiptFlowStep,
 ) : ViewModelBase() {
     val keyInfo = MutableStateFlow<UiSignatureKeyInfo?>(null)
     val error = MutableStateFlow<Throwable?>(null)
@@ -106,16 +135,11 @@ abstract class BaseViewModel(
     val dispatcher: Navigator get() = navigator
 
     init {
-        launch {
-            try {
-                keyInfo.value = keyRepository.readKeyInfo(keyStorage.keyUri!!, keyStorage.password!!, keyStorage.ca!!)
-            } catch (e: Exception) {
-                error.value = e
-            }
-        }
+        val request = KeyLoadRequest(keyStorage.keyUri!!, keyStorage.password!!, keyStorage.ca!!)
+        executeUseCase(keyLoader, this, request, { error.value = it }, { keyInfo.value = it as UiSignatureKeyInfo })
     }
 
-    fun onConfirm() {
+    open fun onConfirm() {
         val info = keyInfo.value ?: return
         launch { saveKepPersonInfo(this@BaseViewModel, keyStorage.ca!!, keyStorage.keyUri!!, keyStorage.password!!, info) }
     }

@@ -24,3 +24,6 @@ class KeyRepository(private val session: SignatureSession) {
             synchronized(session) { SignatureSession.readKeyInfo(session, keyUri, password, ca) }
         }
 }
+
+/** The key file, its password and the CA that [ReceiptFlowStep.mapAuthError] reads the key with. */
+data class KeyLoadRequest(val keyUri: String, val password: String, val ca: String)

@@ -1,167 +1,31 @@
 package unnamed
 
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 
 /**
  * The kind picks the operation in execute; service and repository are cast per kind, so a
  * mismatched pair fails with ClassCastException when run.
  */
-internal class ReceiptFlowStep(
+class ReceiptFlowStep(
     private val kind: Int,
     private val service: Any?,
     private val repository: Any?,
-) : CoroutineLauncher() {
+) : CoroutineLauncher2<Any?, Any?>() {
 
-    constructor(templates: TemplateRepository, defaults: TemplateDefaults) : this(6, templates, defaults)
-
-    constructor(generator: GoodsMovementReportGenerator, permissions: PermissionChecker) : this(4, generator, permissions)
-
-    constructor(generator: ProductBarcodesReportGenerator, permissions: PermissionChecker) : this(5, generator, permissions)
+    override suspend fun CoroutineScope.runBlock(obj: Any?): Any? = execute(this, obj)
 
     // The kind chosen at construction decides which operation runs.
-    override suspend fun execute(scope: CoroutineScope, from: Any?): Any? = when (kind) {
-        0 -> createReceipt(from as UgiReceiptDecision)
-        1 -> collectRelatedKeys(from as DomainExciseDocument)
-        2 -> resolveItem(from as ExciseDocumentData)
-        3 -> resolveDocument(from as StampRequestData)
-        4 -> prefetchReports(from as DomainGoodsQuantityReportFilters)
-        5 -> generateBarcodeReports(from as DomainProductBarcodesReportFilters)
-        6 -> loadTemplate(from as String)
+    suspend fun execute(scope: CoroutineScope, from: Any?): Any? = when (kind) {
         else -> mapAuthError(from as KeyLoadRequest)
     }
 
-    suspend fun createReceipt(e: UgiReceiptDecision) {
-        val repository = repository as ExciseRepository
-        val service = service as DocumentRepository
-        val ugiGroup =
-            service.observeMessage(e.messageId).firstOrNull() as? UgiMessageWithDetails
-                ?: error("Unique group identifier formation message with ID ${e.messageId} was not found.")
-
-        val details =
-            ugiGroup.details
-                ?: error("Unique group identifier message with ID ${e.messageId} doesn't have details.")
-
-        val groupId = ugiGroup.message.groupId
-        val existing = withContext(Dispatchers.IO) { repository.findReceiptUpdate(groupId) }
-
-        val message = ugiGroup.message
-        val currentDetails =
-            ugiGroup.details
-                ?: error("Unique group identifier message with ID ${message.id} doesn't have details.")
-        // Receipt #1 may be recorded only once, so it is refused if either the message details or
-        // the stored receipt update already hold any receipt #1 field.
-        if (currentDetails.receipt1Id != null || currentDetails.receipt1Code != null ||
-            currentDetails.receipt1CreatedAt != null || existing?.id != null ||
-            existing?.code != null || existing?.createdAt != null
-        ) {
-            error("Unique group identifier message with ID ${message.id} already has receipt #1.")
-        }
-
-        // An existing update for the group is reused and its receipt fields replaced; code 1 marks
-        // acceptance and 2 rejection.
-        val m =
-            (existing ?: UgiMessageUpdate(message.groupId))
-                .copy(
-                    id = UUID.randomUUID().toString(),
-                    code = if (e.accepted) 1 else 2,
-                    createdAt = LocalDateTime.now(),
-                )
-
-        // Acceptance keeps the message's current status; only rejection changes it.
-        val i = if (e.accepted) message.status else DocumentStatus2.Rejected
-        val k =
-            ugiGroup.copy(
-                message = message.copy(status = i),
-                details = details.copy(
-                    status = i.code,
-                    receipt1Id = m.id,
-                    receipt1Code = m.code,
-                    receipt1CreatedAt = m.createdAt,
-                ),
-            ).toEntity()
-        // The message is saved before the receipt update, so a failure in the second save leaves a
-        // message that already records receipt #1.
-        service.saveMessage(k)
-        withContext(Dispatchers.IO) { repository.saveReceiptUpdate(m) }
-    }
-
-    suspend fun collectRelatedKeys(e: DomainExciseDocument): List<Any?> {
-        val repository = repository as StampRepository
-        val service = service as DocumentRepository
-        // A null body gives empty inputs; item ids drop nulls and duplicates before lookup.
-        val items = service.getItems(
-            (e.body?.itemRefs ?: emptyList()).mapNotNull { it.itemId }.distinct()
-        )
-
-        val relatedKeys = items.flatMap { it.relatedKeys() }
-
-        val resolvedKeys = repository.resolveKeys(
-            (e.body?.keyGroups ?: emptyList())
-                .flatMap { it.keys?.values ?: emptyList() }
-                .distinct()
-        )
-
-        // Extra keys come first, then resolved keys, then item keys; distinct keeps the first copy
-        // of each.
-        return (repository.resolveExtraKeys((e.body?.extraKeys ?: emptyList()).distinct())
-            + (resolvedKeys + relatedKeys))
-            .distinct()
-    }
-
-    suspend fun prefetchReports(e: DomainGoodsQuantityReportFilters): Any? {
-        (repository as PermissionChecker).requirePermissions(
-            setOf(
-                UserPermission.AnalyticsReportsAll,
-                UserPermission.AnalyticsReportsGenerate,
-                UserPermission.AnalyticsReportsGenerateGoodsMovementTypes,
-            )
-        )
-        val generator = service as GoodsMovementReportGenerator
-        return withContext(Dispatchers.IO) { generator.generate(e) }
-    }
-
-    suspend fun generateBarcodeReports(e: DomainProductBarcodesReportFilters): Any? {
-        (repository as PermissionChecker).requirePermissions(
-            setOf(
-                UserPermission.AnalyticsReportsAll,
-                UserPermission.AnalyticsReportsGenerate,
-                UserPermission.AnalyticsReportsGenerateProductsBarcodes,
-            )
-        )
-        return (service as ProductBarcodesReportGenerator).generate(e)
-    }
-
-    suspend fun resolveItem(e: ExciseDocumentData): ExciseDocument2? {
-        val service = service as DocumentRepository
-        // The local copy wins; the remote source is asked only when none exists and a source URL
-        // is set, otherwise null.
-        return withContext(Dispatchers.IO) { service.findItem(e.id) }
-            ?: e.sourceUrl?.let { url ->
-                val source = repository as RemoteExciseSource
-                withContext(Dispatchers.IO) { source.loadItem(url, e.id) }
-            }
-    }
-
-    suspend fun resolveDocument(e: StampRequestData): StampItem? {
-        val stamps = service as StampRepository
-        // Same lookup order as resolveItem: local stamp first, then the remote source if a URL is
-        // given.
-        return withContext(Dispatchers.IO) { stamps.findStamp(e.id) }
-            ?: e.sourceUrl?.let { url ->
-                val source = repository as RemoteExciseSource
-                withContext(Dispatchers.IO) { source.loadStamp(url, e.id) }
-            }
-    }
-
-    suspend fun mapAuthError(d: KeyLoadRequest): SigningKey =
+    suspend fun mapAuthError(d: KeyLoadRequest): UiSignatureKeyInfo =
         try {
-            val api = service as ExciseRepository
-            withContext(Dispatchers.IO) { api.loadSigningKey(d.apiUrl, d.storeCA, d.keyHolder) }
+            val api = service as KeyRepository
+            withContext(Dispatchers.IO) { api.readKeyInfo(d.keyUri, d.password, d.ca) }
         } catch (e: Throwable) {
             when (e) {
                 is ErrorResponseException -> throw e
@@ -180,16 +44,16 @@ internal class ReceiptFlowStep(
                             "PIN",
                             "пін-код",
                         )
-                        -> SigningWrongKeyPassword
+                        -> SigningWrongKeyPassword.INSTANCE
 
                         // Unlike the other checks this match is case-sensitive; mentioning the
                         // signature makes it a signature-algorithm error rather than a
                         // key-algorithm one.
                         t.contains("ДСТУ 4145", false)
                                 && t.contains("підпису", false)
-                        -> SigningUnsupportedSignatureAlgorithm
+                        -> SigningUnsupportedAlgorithmError.INSTANCE
 
-                        t.contains("ДСТУ 4145", false) -> SigningUnsupportedKeyAlgorithm
+                        t.contains("ДСТУ 4145", false) -> SigningUnsupportedAlgorithmError.INSTANCE
 
                         containsAnyIgnoreCase(
                             t,
@@ -197,7 +61,7 @@ internal class ReceiptFlowStep(
                             "ЦСК",
                             "АЦСК",
                         )
-                        -> SigningCaSettingsMissing
+                        -> SigningCaSettingsMissing.INSTANCE
 
                         containsAnyIgnoreCase(
                             t,
@@ -206,18 +70,13 @@ internal class ReceiptFlowStep(
                             "JKS",
                             "сертифікат",
                         )
-                            -> SigningKeyReadError
+                            -> SigningFailedError
 
-                        else -> SigningInvalidKeyFile
-                    }.toException(repository as ErrorMessages)
+                        else -> SigningInvalidKeyFile.INSTANCE
+                    }.let { ErrorFormatter.createErrorWithTranslator(it, repository as ResultHandler) }
                 }
             }
         }
-
-    suspend fun loadTemplate(s: String): PrimaryResult? {
-        val templates = service as TemplateRepository
-        return withContext(Dispatchers.IO) { templates.find(s) }
-    }
 
     companion object {
         /**

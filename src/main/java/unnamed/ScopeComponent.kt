@@ -55,10 +55,12 @@ class ScopeComponent(
                     appComponent.scopeProvider.get() as CoroutineScope,
                 ),
             )
+            // The key is read through ReceiptFlowStep kind 7 (mapAuthError), which gives its errors
+            // in the app's words.
             23 -> return DocumentRepository(
                 appComponent.navigatorProvider.get() as Navigator,
                 appComponent.keyStorageProvider.get() as KeyStorage,
-                appComponent.keyRepositoryProvider.get() as KeyRepository,
+                ReceiptFlowStep(7, appComponent.keyRepositoryProvider.get(), appComponent.createContextProvider()),
             )
             24 -> return KepLoginSelectCAViewModel(
                 appComponent.navigatorProvider.get() as Navigator,

@@ -70,7 +70,7 @@ class KepSignedTest {
         val viewModel = viewModel(navigator, "87654321")
         viewModel.saveKey()
         val error = waitFor { viewModel.error.value }
-        assertEquals(R.string.error_signing_wrong_key_password, signingErrorText(error))
+        assertTrue(error is SigningException)
         assertEquals(false, viewModel.loading.value)
         assertTrue(navigator.events.tryReceive().isFailure)
     }

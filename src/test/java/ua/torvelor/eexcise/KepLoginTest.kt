@@ -87,7 +87,8 @@ class KepLoginTest {
     @Test
     fun aWrongPasswordShowsTheAppsErrorAndGoesNoFurther() {
         enterKey("87654321")
-        app.waitUntil { texts().contains("Wrong key password") }
+        // The app's own text (ErrorFormatter), with the code
+        app.waitUntil { texts().contains("Wrong key password (3000)") }
         assertTrue(!app.texts().contains("Шевченко Тарас Григорович"))
         assertEquals(MainDestination.KepInfo, app.backStack().last())
     }
