@@ -83,8 +83,6 @@
         mapBuilder.put(ExciseStampGroupFilterViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampGroupFilterAssistedProvider.get());
         mapBuilder.put(ExciseStampListFilterViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampListFilterAssistedProvider.get());
         mapBuilder.put(ExciseStampListViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampListAssistedProvider.get());
-        mapBuilder.put(OfflineKepPersonInfoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.offlineKepPersonInfoAssistedProvider.get());
-        mapBuilder.put(OfflineKepViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.offlineKepAssistedProvider.get());
         mapBuilder.put(ReportSelectEconomicOperatorObjectViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorObjectAssistedProvider.get());
         mapBuilder.put(ReportSelectEconomicOperatorShortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorShortAssistedProvider.get());
         mapBuilder.put(ReportSelectExciseDocumentNumberViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectExciseDocumentNumberAssistedProvider.get());

@@ -293,6 +293,8 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
         // of them at once, even if the caller needs only one. The put calls wait in
         // HiltViewModelMapModule.2.java until their factories are in the build.
         mapBuilder.put(MainKepPersonInfoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.mainKepPersonInfoAssistedProvider.get());
+        mapBuilder.put(OfflineKepPersonInfoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.offlineKepPersonInfoAssistedProvider.get());
+        mapBuilder.put(OfflineKepViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.offlineKepAssistedProvider.get());
         // Keys are lazyClassKeyName strings, not Class objects. LazyClassKeyMap lets callers look
         // entries up by Class while the underlying map stays keyed by those names.
         return LazyClassKeyMap.of(mapBuilder.build());

@@ -24,6 +24,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.navigation.MainDestination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
 /** Auth: the choice between a qualified signature and Diia. */
@@ -46,7 +47,10 @@ fun KepScreen(model: KepModel) {
     // The Signature view model is built through its assisted factory so it receives this model.
     val viewModel: KepFormViewModel = when (model) {
         is KepModel.Login -> hiltViewModel<MainKepViewModel>()
-        is KepModel.Signature -> TODO()
+        is KepModel.Signature -> hiltViewModel<KepSignatureViewModel, KepSignatureViewModel.Factory>(
+            key = model.toString(),
+            creationCallback = { factory -> factory.create(model) },
+        )
     }
     val fileName by viewModel.fileName.collectAsStateWithLifecycle()
     val fileUri by viewModel.fileUri.collectAsStateWithLifecycle()
@@ -89,7 +93,7 @@ fun Context.getFileName(uri: Uri): String? =
 fun KepSelectCAScreen(model: KepModel = KepModel.Login) {
     val viewModel: KepSelectCAViewModel = when (model) {
         is KepModel.Login -> hiltViewModel<KepLoginSelectCAViewModel>()
-        is KepModel.Signature -> TODO()
+        is KepModel.Signature -> hiltViewModel<KepSignatureSelectCAViewModel>().also { it.signature = model }
     }
     val caList by viewModel.caList.collectAsStateWithLifecycle()
     AppTheme {
@@ -113,7 +117,7 @@ fun KepInfoScreen(model: KepModel) {
     // The model subtype picks the view model, so Login and Signature flows keep separate state.
     val viewModel: BaseViewModel = when (model) {
         is KepModel.Login -> hiltViewModel<DocumentRepository>()
-        is KepModel.Signature -> TODO()
+        is KepModel.Signature -> hiltViewModel<KepSignatureInfoViewModel>().also { it.signature = model }
     }
     val keyInfo by viewModel.keyInfo.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
@@ -170,6 +174,30 @@ fun KepPersonInfoScreen(model: KepModel, destination: MainDestination.KepPersonI
                 keyInfo = keyInfo,
                 titleResId = model.personInfoTitleRes,
                 buttonTextResId = model.personInfoButtonRes,
+                buttonEnabled = !loading,
+                onButtonClick = viewModel::saveKey,
+                paddingValues = padding,
+            )
+        }
+    }
+}
+
+/** KepPersonInfo of the offline navigation: confirm the key's owner, then sign the document. */
+@Composable
+fun KepPersonInfoScreen(destination: OfflineDestination.KepPersonInfo) {
+    val viewModel = hiltViewModel<OfflineKepPersonInfoViewModel, OfflineKepPersonInfoViewModel.Factory>(
+        key = destination.toString(),
+        creationCallback = { factory -> factory.create(destination) },
+    )
+    val keyInfo by viewModel.state.collectAsStateWithLifecycle()
+    val loading by viewModel.loading.collectAsStateWithLifecycle()
+    val error by viewModel.error.collectAsStateWithLifecycle()
+    AppTheme {
+        Scaffold(snackbarHost = { error?.let { Text(it.message.orEmpty(), color = AppTheme.colorScheme.error) } }) { padding ->
+            KepPersonInfoContent(
+                keyInfo = keyInfo,
+                titleResId = destination.model.personInfoTitleRes,
+                buttonTextResId = destination.model.personInfoButtonRes,
                 buttonEnabled = !loading,
                 onButtonClick = viewModel::saveKey,
                 paddingValues = padding,

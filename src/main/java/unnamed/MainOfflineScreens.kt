@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
  * OfflineMain (MainOfflineScreen): the offline back stack above the bottom bar of the tabs that
@@ -65,5 +66,9 @@ fun MainOfflineScreen() {
 private fun OfflineEntry(destination: Any?) {
     when (destination) {
         BottomNavDestination.EM -> ExciseStampGroupScreen()
+        is OfflineDestination.Kep -> KepScreen(destination.model)
+        is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
+        is OfflineDestination.KepInfo -> KepInfoScreen(destination.model)
+        is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
     }
 }

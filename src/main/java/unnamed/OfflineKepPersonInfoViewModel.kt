@@ -7,6 +7,7 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
 /**
@@ -66,4 +67,9 @@ class OfflineKepPersonInfoViewModel(
     }
 
     private fun now(): LocalDateTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+
+    /** Builds the view model for a KepPersonInfo destination of the offline navigation. */
+    fun interface Factory {
+        fun create(destination: OfflineDestination.KepPersonInfo): OfflineKepPersonInfoViewModel
+    }
 }

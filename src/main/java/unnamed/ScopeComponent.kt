@@ -84,6 +84,37 @@ class ScopeComponent(
                     appComponent.keyRepositoryProvider.get() as KeyRepository,
                 )
             }
+            // The offline Kep flow, which signs a document (KepModel.Signature) on the offline
+            // navigation: KepInfo, KepSelectCA, and the assisted factories of KepPersonInfo and Kep.
+            30 -> return KepSignatureInfoViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                appComponent.keyStorageProvider.get() as KeyStorage,
+                ReceiptFlowStep(7, appComponent.keyRepositoryProvider.get(), appComponent.createContextProvider()),
+            )
+            31 -> return KepSignatureSelectCAViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                appComponent.keyStorageProvider.get() as KeyStorage,
+                appComponent.keyRepositoryProvider.get() as KeyRepository,
+            )
+            63 -> return OfflineKepPersonInfoViewModel.Factory { destination ->
+                OfflineKepPersonInfoViewModel(
+                    destination.ca,
+                    destination.keyUri,
+                    destination.password,
+                    destination.signatureKeyInfo,
+                    destination.model,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    SignUseCase(appComponent.signatureSessionProvider.get() as SignatureSession),
+                    appComponent.keyRepositoryProvider.get() as KeyRepository,
+                )
+            }
+            64 -> return KepSignatureViewModel.Factory { signature ->
+                KepSignatureViewModel(
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    signature,
+                    appComponent.keyStorageProvider.get() as KeyStorage,
+                )
+            }
             else -> throw AssertionError(id)
         }
     }

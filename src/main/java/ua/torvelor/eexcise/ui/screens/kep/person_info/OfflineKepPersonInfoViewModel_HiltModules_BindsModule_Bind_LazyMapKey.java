@@ -4,5 +4,5 @@ public final class OfflineKepPersonInfoViewModel_HiltModules_BindsModule_Bind_La
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "ua.torvelor.eexcise.ui.screens.kep.person_info.OfflineKepPersonInfoViewModel";
+  public static String lazyClassKeyName = "unnamed.OfflineKepPersonInfoViewModel";
 }
