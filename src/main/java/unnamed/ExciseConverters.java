@@ -204,6 +204,11 @@ public final class ExciseConverters implements ExciseDocumentDao {
         return upsert(documentAdapter, List.of(document), $completion);
     }
 
+    @Override
+    public Object saveExciseDocuments(List documents, Continuation $completion) {
+        return upsert(documentAdapter, documents, $completion);
+    }
+
     private Object upsert(EntityUpsertAdapter adapter, List rows, Continuation $completion) {
         final Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
             adapter.upsert(_connection, rows);

@@ -26,4 +26,5 @@ interface ExciseDocumentDao {
     suspend fun saveAEDTypes(types: List<EntityExciseDocumentType>)
     suspend fun saveExciseDocumentCounterAgents(counterAgents: List<EntityAEDCounterAgent>)
     suspend fun saveExciseDocument(document: EntityExciseDocument)
+    suspend fun saveExciseDocuments(documents: List<EntityExciseDocument>)
 }

@@ -16,8 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 import unnamed.ApplicationComponentImpl
 import unnamed.GroupType
@@ -38,7 +36,7 @@ class SyncAllAgainstStandInTest {
 
     private lateinit var server: StandInServer
     private lateinit var component: ApplicationComponentImpl
-    private lateinit var storage: AedAndMessageRecorder
+    private lateinit var storage: MessageRecorder
     private val database get() = component.databaseProvider.get() as EExciseDatabase
 
     @Before
@@ -48,7 +46,7 @@ class SyncAllAgainstStandInTest {
         AppDriver.start()
         component = appComponent()
         component.clearDataStore()
-        storage = AedAndMessageRecorder(component.syncStorageProvider.get() as SyncStorage)
+        storage = MessageRecorder(component.syncStorageProvider.get() as SyncStorage)
         component.bind("syncStorageProvider", storage)
         enterToken("tablet-1")
     }
@@ -87,7 +85,7 @@ class SyncAllAgainstStandInTest {
         assertTrue(stamps.isNotEmpty())
         assertTrue(stamps.all { it.status == 1 && it.exciseStampDetail != null })
         assertEquals("AAAA000001", stamps.single { it.stampId == "em-1" }.exciseStampDetail!!.serialNumber)
-        assertEquals("ЕАСД-2026-000101", storage.documents.single().second.number)
+        assertEquals("ЕАСД-2026-000101", database.exciseDocumentDao().getAEDById("aed-1")!!.details!!.number)
         assertTrue(storage.messages.single().second!!.startsWith("<Message>"))
         val ugiDao = database.uniqueGroupIdentifierDao()
         assertEquals(listOf("ugi-1", "ugi-2"), ugiDao.getAllUgiIds().sorted())
@@ -113,15 +111,11 @@ class SyncAllAgainstStandInTest {
     }
 
     /**
-     * The graph's storage, recording the AEDs and the UGI messages' XML it doesn't keep yet (their
-     * repositories aren't in the build).
+     * The graph's storage, recording the UGI messages' XML it doesn't keep yet (their repository
+     * isn't in the build).
      */
-    class AedAndMessageRecorder(private val real: SyncStorage) : SyncStorage by real {
-        val documents = ArrayList<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>()
+    class MessageRecorder(private val real: SyncStorage) : SyncStorage by real {
         val messages = ArrayList<Pair<RemoteUniqueGroupIdentifierMessage, String?>>()
-        override suspend fun saveExciseDocuments(items: List<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>) {
-            documents.addAll(items)
-        }
         override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
             messages.addAll(items)
             real.saveUniqueGroupIdentifierMessages(noteType, items)
