@@ -1,54 +1,56 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
+/**
+ * The AED tab (AEDsScreen): the AEDs of the database, paged with the search text, the filters and
+ * the status tab chosen. The branches whose classes aren't in the build wait in
+ * AedListViewModel.2.kt.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
 class AedListViewModel(
-    private val repository: StampLookupService,
-    private val errorChannel: ErrorReporter2,
-    private val syncRepository: SyncRepository,
+    private val repository: ExciseDocumentDao,
     private val navigator: Navigator,
-    permissions: FeatureRegistry,
-    signResults: FeatureRegistry
+    permissions: AppContextHolder,
 ): ViewModelBase() {
 
         private val filtersState = MutableStateFlow(UiAEDsFilters())
         private val searchQueryState = MutableStateFlow("")
-        private val sortState = MutableStateFlow<AedToolbarAction>(AedToolbarAction.None)
         /**
          * Status id 0 stands for no status filter; createFilterParams turns it into a null
          * statusId.
          */
-        private val statusState = MutableStateFlow(UiExciseDocumentStatus(0L, "Усі статуси"))
-        private val typesState = MutableStateFlow<List<Long>>(emptyList())
-        private val selectedIdsState = MutableStateFlow(emptySet<Long>())
+        private val statusState = MutableStateFlow(ALL_STATUSES)
 
-        val eventChannel = Channel<AedListEffect>(Channel.BUFFERED)
+        /** The status tabs: all statuses first, then the AED statuses of the directory. */
+        val statusTabs = MutableStateFlow(listOf(ALL_STATUSES))
+
+        val status: StateFlow<UiExciseDocumentStatus> = statusState
 
         /**
          * Starts as false until the permission check emits.
          */
-        val hasCreatePermission: StateFlow<Boolean> = hasPermissions(
-            permissions,
+        val hasCreatePermission: StateFlow<Boolean> = permissions.permissionFlow(
             setOf(Permission.DocumentsAedAll, Permission.DocumentsAedCreateAll)
-        ).stateIn(viewModelScope, SharingPolicies.default, false)
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
-        val hasDetailsPermission: StateFlow<Boolean> = hasPermissions(
-            permissions,
+        val hasDetailsPermission: StateFlow<Boolean> = permissions.permissionFlow(
             setOf(Permission.DocumentsAedAll, Permission.DocumentsAedViewDetails)
-        ).stateIn(viewModelScope, SharingPolicies.default, false)
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
         /**
          * Any change to search, filters or status cancels the previous paging load and starts a
@@ -58,118 +60,32 @@ class AedListViewModel(
         val documents = combine(searchQueryState, filtersState, statusState) { searchQuery, filters, status ->
             createFilterParams(searchQuery, filters, status)
         }.flatMapLatest { params ->
-            loadDocuments(params)
-        }.map { pagingData ->
-            pagingData.toUiDocuments()
+            Pager(PAGING_CONFIG) { repository.observeAEDsPaged(buildFilterQuery("*", params, false)) }.flow
         }.cachedIn(viewModelScope)
 
-        /**
-         * Keeps counting for 5 seconds after the last subscriber leaves, so short resubscriptions
-         * do not restart the flow.
-         */
-        val selectedCount: StateFlow<Int> = selectedIdsState
-            .map { it.size }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 0)
-
         init {
-            // Runs onDocumentSigned when a result arrives under this key; failures are routed to
-            // emitError.
-            registerResultHandler(signResults, this, "sign-excise-document", ::emitError) {
-                onDocumentSigned()
-            }
-            launchJob {
-                loadInitialData()
+            launch {
+                statusTabs.value = listOf(ALL_STATUSES) + repository.getAEDStatuses().map {
+                    UiExciseDocumentStatus(it.id.toLong(), it.name.orEmpty())
+                }
             }
         }
 
-        fun onIntent(event: UiEvent) {
+        fun onIntent(event: AedsEvent) {
             when(event) {
-                is UiEvent.SearchQuery ->  {
+                is AedsEvent.SearchQuery ->  {
                     searchQueryState.value = event.query
                 }
-                is UiEvent.FiltersChanged -> {
+                is AedsEvent.FiltersChanged -> {
                     filtersState.value = event.filters
                 }
-                is UiEvent.OpenFilters -> {
-                    launchJob {
-                        loadFilters()
-                    }
-                }
-                is UiEvent.OpenDetails -> {
-                    launchJob {
-                        loadDetails()
-                    }
-                }
-                is UiEvent.StatusChanged -> {
+                is AedsEvent.StatusChanged -> {
                     statusState.value = event.status
                 }
-                is UiEvent.ClearStatus -> {
-                    sortState.value = AedToolbarAction.Search
-                }
-                is UiEvent.ClearSearch -> {
-                    sortState.value = AedToolbarAction.None
-                    searchQueryState.value = ""
-                }
-                is UiEvent.OpenDocument -> {
-                    val document = event.document
-                    launchJob {
-                        openDocument(document)
-                    }
-                }
-                is UiEvent.ToggleSort -> {
-                    // Leaving selection mode also clears the selection.
-                    sortState.update { current ->
-                        if (current is AedToolbarAction.Other) {
-                            selectedIdsState.value = emptySet()
-                            AedToolbarAction.None
-                        } else {
-                            AedToolbarAction.Other
-                        }
-                    }
-                }
-                is UiEvent.Reload -> {
-                    launchJob {
-                        reload()
-                    }
-                }
-                is UiEvent.ProcessSelected -> {
-                    // The selection is copied before launching, so later taps do not change the
-                    // batch being processed.
-                    val selectedIds = selectedIdsState.value.toList()
-                    launchJob {
-                        processSelected(selectedIds)
-                    }
-                }
-                is UiEvent.Sign -> {
-                    val path = event.path
-                    // Without a file path, only a MISSING_FILE error is reported and no signing
-                    // starts.
-                    if (path == null) {
-                        emitError(buildAppError(ErrorCode.MISSING_FILE, errorChannel))
-                        return
-                    }
-                    launchJob {
-                        sign(path)
-                    }
-                }
-                is UiEvent.Close -> {
-                    // trySend does not suspend; if the buffer is full, the effect is dropped.
-                    eventChannel.trySend(AedListEffect.Close)
-                }
-                is UiEvent.Select -> {
-                    val doc = event.document
-                    // Only documents in one of the allowed statuses can be selected.
-                    when(doc.status?.id ) {
-                        in ALLOWED_STATUS_IDS -> {
-                            selectedIdsState.update { selectedIds ->
-                                if (selectedIds.contains(doc.id)) {
-                                    selectedIds - doc.id
-                                } else {
-                                    selectedIds + doc.id
-                                }
-                            }
-                        }
-                        else -> {}
+                is AedsEvent.OpenDocument -> {
+                    // Only the document's id goes to the details screen.
+                    launch {
+                        navigator.navigate(OfflineDestination.AEDDetails(event.id))
                     }
                 }
             }
@@ -187,6 +103,8 @@ class AedListViewModel(
 
         val ALLOWED_STATUS_IDS = listOf(3L, 4L, 5L)
 
+        val ALL_STATUSES = UiExciseDocumentStatus(0L, "Усі статуси")
+
         /**
          * Builds the document query parameters from the search text, filters and status.
          */
@@ -194,19 +112,27 @@ class AedListViewModel(
             s: String,
             filters: UiAEDsFilters,
             status: UiExciseDocumentStatus
-        ): ReceiptSource {
+        ): ExciseDocumentFilter {
             // Example: status id 0 gives statusId null, and status id 4 gives 4. The document type
             // id is narrowed from Long to Int.
-            val filterParams = ReceiptSource(
-                statusId = status.id.takeIf { it !=  0L },
-                query = s,
-                registerDateStart = filters.period?.startDate,
-                registerDateEnd = filters.period?.endDate,
+            val filterParams = ExciseDocumentFilter(
+                status = status.id.takeIf { it !=  0L },
+                number = s,
+                actDateFrom = filters.period?.startDate,
+                actDateTo = filters.period?.endDate,
                 type = filters.documentType?.id?.toInt(),
-                sentWithoutTransportation = filters.status,
-                counterAgentId = filters.counterAgent
+                statusName = filters.status,
+                counterAgentName = filters.counterAgent
             )
             return filterParams
         }
     }
+}
+
+/** What the AED tab sends its view model. */
+sealed interface AedsEvent {
+    data class SearchQuery(val query: String) : AedsEvent
+    data class FiltersChanged(val filters: UiAEDsFilters) : AedsEvent
+    data class StatusChanged(val status: UiExciseDocumentStatus) : AedsEvent
+    data class OpenDocument(val id: String) : AedsEvent
 }

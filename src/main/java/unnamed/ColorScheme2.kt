@@ -29,4 +29,11 @@ class ColorScheme2 @JvmOverloads constructor(
     val outlineVariant: Color = Color(0xFFCAC4D0),
     val divider: Color = Color(0xFFE0E0E0),
     val error: Color = Color(0xFFB3261E),
+    // Status badges (UiExciseDocumentStatus): light fills under primary text.
+    val secondary: Color = Color(0xFFDCE6F5),
+    val tertiary: Color = Color(0xFFDDF1E2),
+    val neutral: Color = Color(0xFFE8E8EC),
+    // The offline mark of an AED: synchronised or not yet.
+    val synchronizedTint: Color = Color(0xFF2E7D32),
+    val notSynchronizedTint: Color = Color(0xFFE65100),
 )

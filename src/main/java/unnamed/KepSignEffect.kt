@@ -1,7 +1,8 @@
 package unnamed
 
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
-import ua.torvelor.eexcise.ui.model.ed.toExciseDocument
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
@@ -10,13 +11,13 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
  * which returns to the AED details afterwards.
  */
 suspend fun legalEntitySignEffect(
-    viewModel: LegalEntitySignViewModel,
+    viewModel: AEDDetailsViewModel,
     document: UiExciseDocument,
 ) {
     // A null XML result ends the effect without navigating anywhere.
-    val xml = viewModel.parser.toXml(toExciseDocument(document)) ?: return
+    val xml = viewModel.parser.toXml(ExciseDocumentMapper.toNetworkUpload(document)) ?: return
     // The return target is passed as a class name, so it follows any rename of AEDDetails.
-    viewModel.scope.send(
+    viewModel.navigator.navigate(
         OfflineDestination.Kep(
             KepModel.Signature(
                 R.string.ag_key,

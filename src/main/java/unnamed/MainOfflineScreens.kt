@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
  * OfflineMain (MainOfflineScreen): the offline back stack above the bottom bar of the tabs that
@@ -65,5 +66,7 @@ fun MainOfflineScreen() {
 private fun OfflineEntry(destination: Any?) {
     when (destination) {
         BottomNavDestination.EM -> ExciseStampGroupScreen()
+        BottomNavDestination.AED -> AedListScreen()
+        is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
     }
 }

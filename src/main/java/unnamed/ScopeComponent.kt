@@ -6,6 +6,7 @@ package unnamed
 
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
+import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 
 /**
  * Builds the view model (ids 0 to 44) or assisted view model factory (ids 45 to 75) that
@@ -36,6 +37,20 @@ class ScopeComponent(
                 appComponent.createContextProvider(),
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            3 -> return AedListViewModel(
+                appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+            )
+            // AEDDetails' assisted factory, from the destination's document id.
+            47 -> return AEDDetailsViewModel.Factory { destination ->
+                AEDDetailsViewModel(
+                    destination.exciseDocumentId,
+                    appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    appComponent.aedXmlParserProvider.get() as AEDXMLParser,
+                )
+            }
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             8 -> return DiiaAuthCertViewModel(appComponent.navigatorProvider.get() as Navigator)
             9 -> return DiiaAuthViewModel(appComponent.navigatorProvider.get() as Navigator)

@@ -1,13 +1,14 @@
 package ua.torvelor.eexcise.ui.model.ed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 import ua.com.appcross.acquiring.R
 import unnamed.ExciseStamp
-import unnamed.LocalColorScheme
+import unnamed.AppThemeLocals.LocalColorScheme
+import unnamed.IdGenerator
 import unnamed.Ugi
-import unnamed.randomUuidString
 
 /**
  * Only constructor properties are serialized. The getter-only flags below are recomputed after
@@ -65,7 +66,7 @@ data class UiExciseDocument(
     val offlineStatusTextRes: Int
         get() = if (isSynchronized) ua.com.appcross.acquiring.R.string.offline_synchronized else ua.com.appcross.acquiring.R.string.offline_not_synchronized
 
-    val offlineStatusTint: Long
+    val offlineStatusTint: Color
         /**
          * Reads the theme through a composition local, so it can only be read from composable
          * code.
@@ -159,12 +160,12 @@ data class UiExciseDocument(
 
     companion object {
         /**
-         * Built once when the companion initializes, so randomUuidString runs once and every use
+         * Built once when the companion initializes, so IdGenerator.newId runs once and every use
          * of empty shares the same id.
          */
         @JvmField
         val empty: UiExciseDocument = UiExciseDocument(
-                id = randomUuidString(),
+                id = IdGenerator.newId(),
                 basicInfo = UiExciseDocument.UiBasicInfo(
                     number = null,
                     userNumber = null,

@@ -3,7 +3,7 @@ package ua.torvelor.eexcise.ui.model.ed
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 
-import unnamed.PairedFieldAppender
+import unnamed.IdGenerator
 
 @Serializable
 data class UiExciseDocumentReceipt(
@@ -19,7 +19,7 @@ data class UiExciseDocumentReceipt(
          */
         @JvmField
         val preview = UiExciseDocumentReceipt(
-            id = PairedFieldAppender.newId(),
+            id = IdGenerator.newId(),
             createdAt = LocalDateTime(2024, 6, 1, 12, 0),
             isApproved = true
         )

@@ -6,7 +6,10 @@ import java.nio.file.Path
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.lifecycle.ViewModelStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +25,16 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.network.token
+import ua.torvelor.eexcise.ui.navigation.Destination
 import ua.torvelor.eexcise.ui.navigation.MainDestination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import unnamed.AedListViewModel
+import unnamed.ExciseDocumentFilter
+import unnamed.NavigationViewModel2
+import unnamed.buildFilterQuery
+import androidx.paging.PagingSource
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
+import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
 /** The AED tab's jobs from the app's start: J2 against the stand-in first, then the AEDs it kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +96,76 @@ class AEDsTest {
         val ugi = dao.getAEDById("aed-3")!!.details!!.ugis!!.single()
         assertEquals("UGI0000000002", ugi.ugiCode)
         assertEquals(mapOf("AAAA000003" to "AAAA 000003"), ugi.productDescriptions!!.single().serialNumbers)
+    }
+
+    /** The offline navigation's back stack, from the view model stores the entries keep in the activity's. */
+    private fun offlineBackStack(): List<Destination> {
+        val stores = ArrayDeque(listOf(app.activity.viewModelStore))
+        while (stores.isNotEmpty()) {
+            val store = stores.removeFirst()
+            for (key in store.keys()) {
+                val viewModel = store[key]!!
+                if (viewModel is NavigationViewModel2) return viewModel.backStack.toList()
+                for (field in viewModel.javaClass.declaredFields) {
+                    field.isAccessible = true
+                    (field.get(viewModel) as? Map<*, *>)?.values?.filterIsInstance<ViewModelStore>()?.let(stores::addAll)
+                }
+            }
+        }
+        error("no offline navigation")
+    }
+
+    @Test
+    fun theAedTabListsTheAedsByStatusTabAndOpensOnesDetails() {
+        syncToOfflineMain()
+        // Newest first, under the status tabs of the AED statuses directory.
+        app.waitUntil { "#101/ЕАСД-2026-000101" in texts() }
+        assertEquals(listOf("Усі статуси", "Чернетка", "Підписаний відправником", "Прийнятий", "Відхилений"), app.texts().subList(1, 6))
+        assertTrue(app.texts().indexOf("#112/ЕАСД-2026-000112") < app.texts().indexOf("#101/ЕАСД-2026-000101"))
+
+        app.click("Прийнятий")
+        app.waitUntil { "#87/ЕАСД-2026-000087" in texts() }
+        assertFalse("#101/ЕАСД-2026-000101" in app.texts() || "#112/ЕАСД-2026-000112" in app.texts())
+
+        app.click("#87/ЕАСД-2026-000087")
+        app.waitUntil { "Recipient signature" in texts() }
+        assertEquals(OfflineDestination.AEDDetails("aed-2"), offlineBackStack().last())
+        // Its UIs (the stamps' serial numbers) and barcodes.
+        assertTrue(app.texts().toString(), "BBBB000001\nBBBB000002" in app.texts() && "5000000000011: 2" in app.texts())
+    }
+
+    @Test
+    fun signingAnAedHandsItsXmlToTheKepScreensWhichReturnToTheDetails() {
+        syncToOfflineMain()
+        app.waitUntil { "#112/ЕАСД-2026-000112" in texts() }
+        app.click("#112/ЕАСД-2026-000112")
+        app.waitUntil { "Sign" in texts() }
+        assertTrue(app.texts().toString(), "UGI0000000002" in app.texts() && "AAAA000003" in app.texts())
+
+        app.click("Sign")
+        app.waitUntil { offlineBackStack().last() is OfflineDestination.Kep }
+        val model = (offlineBackStack().last() as OfflineDestination.Kep).model
+        assertEquals(OfflineDestination.AEDDetails::class.java.name, model.returnClass)
+        // The document's upload XML: its number, and the UGI by id and code.
+        assertTrue(model.data, "ЕАСД-2026-000112" in model.data && "ugi-2" in model.data && "UGI0000000002" in model.data)
+    }
+
+    @Test
+    fun theListsFilterKeepsTheStatusNumberTypeAndAPeriodOnlyWithBothEnds() = runBlocking {
+        syncToOfflineMain()
+        val dao = database.exciseDocumentDao()
+        suspend fun ids(search: String = "", filters: UiAEDsFilters = UiAEDsFilters(), status: Long = 0) =
+            (dao.observeAEDsPaged(buildFilterQuery("*", AedListViewModel.createFilterParams(search, filters, UiExciseDocumentStatus(status, "")), false))
+                .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data.map { it.id }
+        // Newest first; status 0 is every status.
+        assertEquals(listOf("aed-3", "aed-1", "aed-2"), ids())
+        assertEquals(listOf("aed-3"), ids(status = 4))
+        assertEquals(listOf("aed-1"), ids(search = "0101"))
+        assertEquals(listOf("aed-3"), ids(filters = UiAEDsFilters(documentType = ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType(2, "Повернення", "RETURN", 2))))
+        val period = ua.torvelor.eexcise.base.common.model.Period(kotlinx.datetime.LocalDateTime(2026, 11, 1, 0, 0), kotlinx.datetime.LocalDateTime(2026, 11, 5, 0, 0))
+        assertEquals(listOf("aed-1"), ids(filters = UiAEDsFilters(period = period)))
+        // One end alone filters nothing.
+        assertEquals(3, dao.observeAEDsPaged(buildFilterQuery("*", ExciseDocumentFilter(actDateFrom = period.startDate), false))
+            .load(PagingSource.LoadParams.Refresh(null, 20, false)).let { (it as PagingSource.LoadResult.Page).data.size })
     }
 }

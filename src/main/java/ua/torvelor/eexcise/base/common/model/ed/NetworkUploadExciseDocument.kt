@@ -72,7 +72,7 @@ import ua.torvelor.eexcise.base.common.util.xml.serializer.LocalDateTimeSerializ
  * timestamp fields and createdAt use the custom LocalDateTime serializer and deserializer in both
  * directions, so their text format is set there.
  */
-data class NetworkUploadExciseDocument(
+data class NetworkUploadExciseDocument @JvmOverloads constructor(
     @field:JacksonXmlProperty(localName = "id")
     @field:JsonInclude(JsonInclude.Include.NON_NULL)
     val id: String?,

@@ -4,5 +4,5 @@ public final class AEDDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey 
     /**
      * Same key string as the matching Bind_LazyMapKey class; change both together.
      */
-    public static String lazyClassKeyName = "l7";
+    public static String lazyClassKeyName = "unnamed.AEDDetailsViewModel";
 }

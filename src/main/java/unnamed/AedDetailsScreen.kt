@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+import ua.torvelor.eexcise.ui.model.ed.UiSignature
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+/**
+ * AED details (AEDScreen of ui/screens/aed/info): the document's name, status, type and date, its
+ * parties, signatures, UGIs, UIs and barcodes, and the Sign action, as AedScreenContentLambda,
+ * ScreenContentLambda3 and ComposableLambdas4's AEDScreen lambdas draw them in the first commit
+ * (still out of the build with their merged classes).
+ */
+@Composable
+fun AedDetailsScreen(destination: OfflineDestination.AEDDetails) {
+    val viewModel = hiltViewModel<AEDDetailsViewModel, AEDDetailsViewModel.Factory>(
+        key = destination.exciseDocumentId,
+        creationCallback = { factory -> factory.create(destination) },
+    )
+    val document by viewModel.document.collectAsStateWithLifecycle()
+    document?.let { AedDetailsContent(it, viewModel::onSign) }
+}
+
+@Composable
+private fun AedDetailsContent(document: UiExciseDocument, onSign: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(document.basicInfo.compositeName, style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
+        document.status?.let { AedStatusBadge(it) }
+        KeyValueColumnView(key = stringResource(R.string.excise_document_type), value = document.basicInfo.type)
+        document.basicInfo.createdAt?.let { KeyValueColumnView(key = stringResource(R.string.excise_document_number), value = "${document.basicInfo.number}, ${it.date}") }
+        Party(R.string.excise_document_sender_eo, document.sender)
+        Party(R.string.excise_document_recipient_eo, document.recipient)
+        Party(R.string.excise_document_custodian_eo, document.custodian)
+        HorizontalDivider(color = AppTheme.colorScheme.divider)
+        Text(stringResource(R.string.ed_info_signatures_section_title), style = AppTheme.typography.sectionTitle, color = AppTheme.colorScheme.textPrimary)
+        Signature(R.string.ed_info_signature_sender_title, document.senderSignature)
+        Signature(R.string.ed_info_signature_recipient_title, document.recipientSignature)
+        if (document.isCustodianExists) Signature(R.string.ed_info_signature_custodian_title, document.custodianSignature)
+        HorizontalDivider(color = AppTheme.colorScheme.divider)
+        if (document.ugis.isNotEmpty()) {
+            KeyValueColumnView(key = stringResource(R.string.aed_ugi_quantity), value = document.ugis.joinToString("\n") { it.number.orEmpty() })
+        }
+        val uis = document.exciseStamps.flatMap { it.serialNumbers.orEmpty().keys } +
+            document.ugis.flatMap { ugi -> ugi.productDescriptions.orEmpty().flatMap { it.serialNumbers.orEmpty().keys } }
+        if (uis.isNotEmpty()) {
+            KeyValueColumnView(key = stringResource(R.string.aed_ui_quantity), value = uis.joinToString("\n"))
+        }
+        if (document.barcodes.isNotEmpty()) {
+            KeyValueColumnView(
+                key = stringResource(R.string.aed_initial_barcodes_quantity),
+                value = document.barcodes.joinToString("\n") { "${it.barcode}: ${it.amount}" },
+            )
+        }
+        // A document with neither stamps nor UGIs has nothing to sign (UiExciseDocument.canBeSigned).
+        if (document.canBeSigned) {
+            AppButtonPrimary(Modifier.fillMaxWidth(), onSign, ButtonParams(stringResource(R.string.action_sign)))
+        }
+    }
+}
+
+@Composable
+private fun Party(title: Int, operator: UiAedEconomicOperator?) {
+    if (operator?.exists != true) return
+    KeyValueColumnView(
+        key = stringResource(title),
+        value = listOfNotNull(operator.name, operator.taxId, operator.formattedObjectAndAddress).joinToString("\n"),
+    )
+}
+
+@Composable
+private fun Signature(title: Int, signature: UiSignature) {
+    KeyValueColumnView(
+        key = stringResource(title),
+        value = if (signature.isSigned()) listOfNotNull(signature.signedByName ?: signature.signedBy, signature.signedAt?.toString()).joinToString(", ") else "—",
+    )
+}
