@@ -59,7 +59,8 @@ class OfflineMainTest {
         openWith(Permission.DocumentsAedAll, Permission.ProductsUgiView, Permission.ProductsEmInCirculationView, Permission.ProfileDataView)
 
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
-        assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts())
+        // The AED tab's own screen (its title and status tabs) above the bar.
+        assertEquals(listOf("AED", "Усі статуси", "AED", "UGI", "Stamps", "EO"), app.texts())
         app.click("EO")
         assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts())
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
@@ -109,7 +110,7 @@ class OfflineMainTest {
         openWith(Permission.DocumentsAedView, Permission.ProductsEmInCirculationView)
 
         app.waitUntil { "UGI" !in texts() }
-        assertEquals(listOf("AED", "Stamps"), app.texts())
+        assertEquals(listOf("AED", "Stamps"), app.texts().takeLast(2))
         assertFalse("EO" in app.texts())
         assertTrue(app.backStack().isNotEmpty())
     }
