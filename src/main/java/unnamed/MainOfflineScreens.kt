@@ -70,5 +70,7 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
         is OfflineDestination.KepInfo -> KepInfoScreen(destination.model)
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
+        BottomNavDestination.AED -> AedListScreen()
+        is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
     }
 }
