@@ -115,7 +115,15 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
          * test that runs the app's Application calls this after it (@After), so the next one
          * starts as a new process would.
          */
+        private var current: AppDriver? = null
+
         fun reset() {
+            // The activity ends as the process would end it, and the main looper runs what that
+            // posts: Compose's main dispatcher lives for the whole JVM, and a frame it asked for
+            // that a test's end dropped would leave it waiting in every later test.
+            current?.controller?.pause()?.stop()?.destroy()
+            current = null
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
                 WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
             }
@@ -123,6 +131,7 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
 
         fun start(): AppDriver {
             val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup())
+            current = driver
             driver.idle()
             return driver
         }

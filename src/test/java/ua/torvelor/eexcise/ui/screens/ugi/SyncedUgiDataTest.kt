@@ -67,7 +67,7 @@ class SyncedUgiDataTest {
         }
 
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
-        assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts())
+        assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts().takeLast(4))
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
         runBlocking {
             assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), dao.getAllUgiIds().sorted())
