@@ -47,7 +47,7 @@ private fun AedDetailsContent(document: UiExciseDocument, onSign: () -> Unit) {
         Text(document.basicInfo.compositeName, style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
         document.status?.let { AedStatusBadge(it) }
         KeyValueColumnView(key = stringResource(R.string.excise_document_type), value = document.basicInfo.type)
-        document.basicInfo.createdAt?.let { KeyValueColumnView(key = stringResource(R.string.excise_document_number), value = "${document.basicInfo.number}, ${it.date}") }
+        document.basicInfo.createdAt?.let { KeyValueColumnView(key = stringResource(R.string.registration_date), value = it.date.toString()) }
         Party(R.string.excise_document_sender_eo, document.sender)
         Party(R.string.excise_document_recipient_eo, document.recipient)
         Party(R.string.excise_document_custodian_eo, document.custodian)
