@@ -68,5 +68,9 @@ private fun OfflineEntry(destination: Any?) {
         BottomNavDestination.EM -> ExciseStampGroupScreen()
         BottomNavDestination.AED -> AedListScreen()
         is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
+        is OfflineDestination.Kep -> KepScreen(destination.model)
+        is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
+        is OfflineDestination.KepInfo -> KepInfoScreen(destination.model)
+        is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
     }
 }

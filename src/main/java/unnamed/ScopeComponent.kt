@@ -70,10 +70,12 @@ class ScopeComponent(
                     appComponent.scopeProvider.get() as CoroutineScope,
                 ),
             )
+            // The key is read through ReceiptFlowStep kind 7 (mapAuthError), which gives its errors
+            // in the app's words.
             23 -> return DocumentRepository(
                 appComponent.navigatorProvider.get() as Navigator,
                 appComponent.keyStorageProvider.get() as KeyStorage,
-                appComponent.keyRepositoryProvider.get() as KeyRepository,
+                ReceiptFlowStep(7, appComponent.keyRepositoryProvider.get(), appComponent.createContextProvider()),
             )
             24 -> return KepLoginSelectCAViewModel(
                 appComponent.navigatorProvider.get() as Navigator,
@@ -95,6 +97,37 @@ class ScopeComponent(
                     appComponent.authRepositoryProvider.get() as AuthRepository,
                     appComponent.keyStorageProvider.get() as KeyStorage,
                     appComponent.keyRepositoryProvider.get() as KeyRepository,
+                )
+            }
+            // The offline Kep flow, which signs a document (KepModel.Signature) on the offline
+            // navigation: KepInfo, KepSelectCA, and the assisted factories of KepPersonInfo and Kep.
+            30 -> return KepSignatureInfoViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                appComponent.keyStorageProvider.get() as KeyStorage,
+                ReceiptFlowStep(7, appComponent.keyRepositoryProvider.get(), appComponent.createContextProvider()),
+            )
+            31 -> return KepSignatureSelectCAViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                appComponent.keyStorageProvider.get() as KeyStorage,
+                appComponent.keyRepositoryProvider.get() as KeyRepository,
+            )
+            63 -> return OfflineKepPersonInfoViewModel.Factory { destination ->
+                OfflineKepPersonInfoViewModel(
+                    destination.ca,
+                    destination.keyUri,
+                    destination.password,
+                    destination.signatureKeyInfo,
+                    destination.model,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    SignUseCase(appComponent.signatureSessionProvider.get() as SignatureSession),
+                    appComponent.keyRepositoryProvider.get() as KeyRepository,
+                )
+            }
+            64 -> return KepSignatureViewModel.Factory { signature ->
+                KepSignatureViewModel(
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    signature,
+                    appComponent.keyStorageProvider.get() as KeyStorage,
                 )
             }
             else -> throw AssertionError(id)
