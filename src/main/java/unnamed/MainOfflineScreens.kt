@@ -66,11 +66,11 @@ fun MainOfflineScreen() {
 private fun OfflineEntry(destination: Any?) {
     when (destination) {
         BottomNavDestination.EM -> ExciseStampGroupScreen()
-        BottomNavDestination.AED -> AedListScreen()
-        is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
         is OfflineDestination.Kep -> KepScreen(destination.model)
         is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
         is OfflineDestination.KepInfo -> KepInfoScreen(destination.model)
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
+        BottomNavDestination.AED -> AedListScreen()
+        is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
     }
 }
