@@ -44,25 +44,27 @@ public final class ExciseStampFilterParams {
             return false;
         }
         ExciseStampFilterParams typedOther = (ExciseStampFilterParams) other;
-        return ValueEquality.areEqual(productType, typedOther.productType) && ValueEquality.areEqual(groupBarcode, typedOther.groupBarcode) && ValueEquality.areEqual(productName, typedOther.productName) && ValueEquality.areEqual(search, typedOther.search) && ValueEquality.areEqual(documentNumber, typedOther.documentNumber) && ValueEquality.areEqual(serialNumber, typedOther.serialNumber) && ValueEquality.areEqual(extraFilter, typedOther.extraFilter) && ValueEquality.areEqual(barcode, typedOther.barcode) && ValueEquality.areEqual(stage, typedOther.stage) && ValueEquality.areEqual(eoObject, typedOther.eoObject) && ValueEquality.areEqual(status, typedOther.status);
+        return java.util.Objects.equals(productType, typedOther.productType) && java.util.Objects.equals(groupBarcode, typedOther.groupBarcode) && java.util.Objects.equals(productName, typedOther.productName) && java.util.Objects.equals(search, typedOther.search) && java.util.Objects.equals(documentNumber, typedOther.documentNumber) && java.util.Objects.equals(serialNumber, typedOther.serialNumber) && java.util.Objects.equals(extraFilter, typedOther.extraFilter) && java.util.Objects.equals(barcode, typedOther.barcode) && java.util.Objects.equals(stage, typedOther.stage) && java.util.Objects.equals(eoObject, typedOther.eoObject) && java.util.Objects.equals(status, typedOther.status);
     }
 
     @Override
     public final int hashCode() {
         int result = productType.hashCode() * 31;
         int withGroupBarcode = (result + (groupBarcode == null ? 0 : groupBarcode.hashCode())) * 31;
-        int combined = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine((withGroupBarcode + (productName == null ? 0 : productName.hashCode())) * 31, 31, search), 31, documentNumber),
-                31, serialNumber), 31, extraFilter), 31, barcode), 31, stage), 31, eoObject);
+        int combined = withGroupBarcode + (productName == null ? 0 : productName.hashCode());
+        for (String field : new String[]{search, documentNumber, serialNumber, extraFilter, barcode, stage, eoObject}) {
+            combined = combined * 31 + field.hashCode();
+        }
         return combined + (status != null ? status.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringFormatter.formatFields("DomainExciseStampFilterParams(productType=", productType, ", groupBarcode=", groupBarcode, ", productName=");
-        StringBuilders.appendFields(builder, productName, ", search=", search, ", documentNumber=");
-        StringBuilders.appendFields(builder, documentNumber, ", serialNumber=", serialNumber, "");
-        StringBuilders.appendFields(builder, extraFilter, ", barcode=", barcode, ", stage=");
-        StringBuilders.appendFields(builder, stage, ", eoObject=", eoObject, ", status=");
+        StringBuilder builder = new StringBuilder("DomainExciseStampFilterParams(productType=").append(productType).append(", groupBarcode=").append(groupBarcode).append(", productName=");
+        builder.append(productName).append(", search=").append(search).append(", documentNumber=");
+        builder.append(documentNumber).append(", serialNumber=").append(serialNumber).append(", extraFilter=");
+        builder.append(extraFilter).append(", barcode=").append(barcode).append(", stage=");
+        builder.append(stage).append(", eoObject=").append(eoObject).append(", status=");
         return builder.append(status).append(")").toString();
     }
 }

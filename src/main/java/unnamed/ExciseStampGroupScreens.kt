@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -35,7 +36,9 @@ fun ExciseStampGroupScreen() {
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         items(groups.itemCount) { index ->
-            groups[index]?.let { StampGroupCard(it) }
+            groups[index]?.let { group ->
+                StampGroupCard(group) { viewModel.handleEvent(SelectEvent(group.toUiExciseStampGroup())) }
+            }
         }
     }
 }
@@ -45,12 +48,13 @@ fun ExciseStampGroupScreen() {
  * not in the build yet): type, UKTZED, barcode, name, then the inactive and active counts.
  */
 @Composable
-private fun StampGroupCard(group: ExciseStampGroup) {
+private fun StampGroupCard(group: ExciseStampGroup, onClick: () -> Unit) {
     Column(
         Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(AppTheme.shapes.cornerRadius))
             .background(AppTheme.colorScheme.cardBackground)
+            .clickable(onClick = onClick)
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -49,6 +51,9 @@ class ExciseStampGroupViewModel(
             is SearchEvent -> {
                 searchQuery.value = event.query
             }
+            is SelectEvent -> {
+                launch { ExciseStampListSaver(this@ExciseStampGroupViewModel, event.group).save() }
+            }
         }
     }
 
@@ -68,3 +73,6 @@ data class FilterEvent(val filter: UiExciseStampGroupFilter) : UiEvent
 
 /** The search field's text. */
 data class SearchEvent(val query: String) : UiEvent
+
+/** A group of the list was opened. */
+data class SelectEvent(val group: UiExciseStampGroup) : UiEvent

@@ -15,7 +15,7 @@ internal class ExciseStampListSaver(
      * a blank string.
      */
     suspend fun save() {
-        owner.fetchUseCase.send(
+        owner.navigator.navigate(
             OfflineDestination.ExciseStampList(
                 productType = group.productType,
                 barcode = group.barcode.ifEmpty { null },

@@ -15,18 +15,20 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
+/**
+ * The stamp list of one group (OfflineDestination.ExciseStampList): [scanCode] is the group's
+ * product type, [stampCode] its barcode and [groupCode] its product name.
+ */
 class ExciseStampListViewModel(
     val scanCode: String,
     val stampCode: String?,
     val groupCode: String?,
-    val stampRepository: StampRepository,
-    val resources: ResourcesProvider,
-    val exciseRepository: ExciseRepository,
-    val settingsSource: ResourcesProvider,
-    val authRepository: AuthRepository,
+    val navigator: Navigator,
+    val stampDao: ExciseStampDao,
     appContextHolder: AppContextHolder,
 ) : ViewModelBase() {
 
@@ -37,13 +39,12 @@ class ExciseStampListViewModel(
         val PAGING_CONFIG = PagingConfig(pageSize = 20, enablePlaceholders = false)
     }
 
-    val isLoading = observeFeatures(appContextHolder, setOf(FeatureKey.ProductsEmSearchSearch))
+    val isLoading = appContextHolder.permissionFlow(setOf(Permission.ProductsEmSearchSearch))
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false
         )
-    val screenState = MutableStateFlow<ExciseToolbarAction>(ExciseToolbarActionNone)
     val searchQuery = MutableStateFlow("")
     val statusFilter = MutableStateFlow(RegistrationStatusEnum.ACTIVE)
     val filterState = MutableStateFlow(UiExciseStampListFilter())
@@ -52,13 +53,12 @@ class ExciseStampListViewModel(
      * collection.
      */
     val isFilterApplied = filterState
-        .map { it.isAnyFilterApplied }
+        .map { it.isAnyFilterApplied() }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
-            filterState.value.isAnyFilterApplied
+            filterState.value.isAnyFilterApplied()
         )
-    val sortOption = MutableStateFlow<Set<String>>(emptySet())
     /**
      * Any change to the query, filter or status builds a new Pager; flatMapLatest drops the
      * previous one so its pages never reach the list.
@@ -68,32 +68,13 @@ class ExciseStampListViewModel(
     }
         .flatMapLatest { (query, filter, status) ->
             Pager(PAGING_CONFIG) {
-                exciseRepository.getExciseStamps(query, filter, status)
+                stampDao.observeStampsPaged(stampsQuery(filterParams(query, filter, status), false))
             }.flow
         }
         .map { pagingData -> pagingData.map { it.toUiExciseStamp() } }
         .cachedIn(viewModelScope)
-    /**
-     * Counts the selected stamp ids, not the stamps in the list; e.g. three toggled stamps give 3.
-     */
-    val totalCount = sortOption
-        .map { it.size }
-        .stateIn(
-            viewModelScope,
-            SharingStarted.WhileSubscribed(5000),
-            0
-        )
-
     fun handleAction(action: ExciseStampListAction) {
         when (action) {
-            is RefreshClicked -> {
-                launch { refresh() }
-            }
-
-            is NotImplementedClicked -> {
-                showMessage(resources.getString(R.string.not_implemented_yet))
-            }
-
             is SearchQueryChanged -> {
                 searchQuery.value = action.query
             }
@@ -102,49 +83,31 @@ class ExciseStampListViewModel(
                 filterState.value = action.filter
             }
 
-            is SelectionModeToggled -> {
-                val nextScreenState = if (screenState.value is ExciseToolbarActionOther) {
-                    // Leaving selection mode clears the selection, so the next selection starts
-                    // empty and the count returns to 0.
-                    sortOption.value = emptySet()
-                    ExciseToolbarActionNone
-                } else {
-                    ExciseToolbarActionOther
-                }
-                screenState.value = nextScreenState
-            }
-
             is StatusChanged -> {
                 statusFilter.value = action.status
-            }
-
-            is StampSelectionToggled -> {
-                // Adds the code to the selection or removes it when it is already selected
-                sortOption.update { selected ->
-                    if (selected.contains(action.id)) selected - action.id
-                    else selected + action.id
-                }
             }
 
             is StampClicked -> {
                 launch { openStamp(action.stamp) }
             }
 
-            ShareClicked -> {
-                launch { shareSelected() }
-            }
-
-            ExportClicked -> {
-                launch { exportSelected() }
-            }
-
-            SingleModeClicked -> {
-                screenState.value = ExciseToolbarActionSingle
-            }
-
-            PrintClicked -> {
-                launch { printSelected() }
-            }
         }
+    }
+
+    /** The search, filters and status of the list as the stamp query takes them, with the group's keys. */
+    fun filterParams(query: String, filter: UiExciseStampListFilter, status: RegistrationStatusEnum) =
+        ExciseStampFilterParams(
+            scanCode, stampCode, groupCode, query, filter.documentNumber, filter.serialNumber, filter.uktzed,
+            filter.barcode, filter.stage, filter.eoObject, if (status == RegistrationStatusEnum.ACTIVE) 2 else null,
+        )
+
+    /** A stamp of the list opens its details. */
+    private suspend fun openStamp(stamp: UiExciseStamp) {
+        navigator.navigate(OfflineDestination.ExciseStampDetails(stamp))
+    }
+
+    /** Builds the view model for an ExciseStampList destination of the offline navigation. */
+    fun interface Factory {
+        fun create(destination: OfflineDestination.ExciseStampList): ExciseStampListViewModel
     }
 }

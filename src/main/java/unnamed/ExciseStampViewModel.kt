@@ -1,108 +1,25 @@
 package unnamed
 
-import android.graphics.Bitmap
-import android.graphics.pdf.PdfDocument
 import androidx.lifecycle.viewModelScope
-import com.google.zxing.BarcodeFormat
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
+/** The details of one stamp (OfflineDestination.ExciseStampDetails; ExciseStampDetailViewModel in the Hilt keys). */
 class ExciseStampViewModel(
     val stamp: UiExciseStamp,
-    val documentFactory: DocumentChannel,
-    val localizer: ResultHandler,
-    val settings: ExciseDocumentDao5,
-    val fileSaver: ResultHandler,
     appContext: AppContextHolder,
 ) : ViewModelBase() {
 
     /**
      * The state starts as false and follows the permission flow once it emits.
      */
-    val uiState = FlowOperators.stateIn(
-        CollectDispatcher(
-            PermissionFlows.granted(appContext, setOf(Permission.ProductsEmInCirculationViewDetails)),
-            12
-        ),
-        viewModelScope,
-        SharingPolicy.standard,
-        false
-    )
+    val uiState = appContext.permissionFlow(setOf(Permission.ProductsEmInCirculationViewDetails))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
-    val selectedTab = StateHolders.create(DocumentKindEnum.GENERAL_INFO)
-
-
-    suspend fun generatePdf() {
-        val headerRenderer = HeaderSectionRenderer(17)
-        val numberLabel = stamp.serialNumber ?: ""
-        val statusText = localizer.getString(stamp.status.value)
-
-        // The QR code is drawn only when details carry an id, at 200 by 200 pixels. Otherwise the
-        // header gets a null bitmap.
-        val qrCodeBitmap: Bitmap? = stamp.details?.id?.let {
-            QrCodeBitmaps.encode(it, BarcodeFormat.QR_CODE, 200, 200)
-        }
-
-        // Every missing field becomes an empty string, so the header never receives null text.
-        val model = DocumentHeader(
-            numberLabel,
-            statusText,
-            qrCodeBitmap,
-            stamp.readableNumber ?: "",
-            DateTimeText.format(stamp.generatedAt, DateFormats.dateTime),
-            stamp.uniqueIdentifier ?: "",
-            stamp.details?.producer ?: "",
-            stamp.details?.productType ?: "",
-            stamp.details?.uktzed ?: "",
-            stamp.details?.kkdbProducerCode ?: "",
-            stamp.details?.productionCountryCode ?: "",
-            stamp.details?.productName ?: "",
-            stamp.details?.productBarcode ?: "",
-            stamp.details?.itemBoxQuantity?.toString() ?: "",
-            stamp.details?.cartridgeVolume?.toString() ?: "",
-            stamp.details?.containerCapacity ?: "",
-            stamp.details?.productWeight ?: "",
-            stamp.details?.actualProductWeight?.toString() ?: "",
-            stamp.details?.declaredWeight?.toString() ?: ""
-        )
-        val headerSection = DocumentDataProvider(headerRenderer, model)
-        val tableRenderer = DocumentTableRenderer()
-
-        // A missing stages list gives a table with no rows. Operation codes outside 1 to 7 give a
-        // blank operation name.
-        val tableRows: List<TableRow> =
-            stamp.details?.stages.orEmpty().map { stage ->
-                TableRow(
-                    operationName = when (stage.operation) {
-                        1 -> "Нанесення графічного елемента ЕМ"
-                        2 -> "В дорозі"
-                        3 -> "На складі"
-                        4 -> "У роздрібній мережі"
-                        5 -> "Погашено ЕМ"
-                        6 -> "Реактивовано ЕМ"
-                        7 -> "Деактивовано ЕМ"
-                        else -> ""
-                    },
-                    date = stage.date?.let { DateTimeText.format(it, DateFormats.dateTime) } ?: "",
-                    operatorName = stage.operatorInfo?.name ?: "",
-                    businessEntity = stage.businessEntity ?: "",
-                    documentNumber = stage.document?.number ?: ""
-                )
-            }
-
-        // Page order follows this list, with the header first and the stage table after it.
-        val pages = listOf(
-            headerSection,
-            DocumentDataProvider(tableRenderer, TableData(tableRows)),
-        )
-
-        // Rendering runs on the background dispatcher, so the calling thread is not blocked by PDF
-        // drawing.
-        val document: PdfDocument = CoroutineRunner.withContext(BackgroundDispatcher.instance) {
-            renderPdf(this@ExciseStampViewModel, pages)
-        }
-
-        // The file name uses serialNumber directly, so a null serial gives "excise_stamp_null.pdf"
-        // even though the header shows an empty string.
-        fileSaver.savePdf(document, "excise_stamp_${stamp.serialNumber}.pdf")
+    /** Builds the view model for an ExciseStampDetails destination of the offline navigation. */
+    fun interface Factory {
+        fun create(destination: OfflineDestination.ExciseStampDetails): ExciseStampViewModel
     }
 }

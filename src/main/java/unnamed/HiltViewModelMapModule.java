@@ -292,6 +292,8 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
         // providers return, not the providers. Each call to this method therefore obtains all 31
         // of them at once, even if the caller needs only one. The put calls wait in
         // HiltViewModelMapModule.2.java until their factories are in the build.
+        mapBuilder.put(ExciseStampDetailViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampDetailAssistedProvider.get());
+        mapBuilder.put(ExciseStampListViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampListAssistedProvider.get());
         mapBuilder.put(MainKepPersonInfoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.mainKepPersonInfoAssistedProvider.get());
         // Keys are lazyClassKeyName strings, not Class objects. LazyClassKeyMap lets callers look
         // entries up by Class while the underlying map stays keyed by those names.

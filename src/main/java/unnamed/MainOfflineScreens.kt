@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -17,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
  * OfflineMain (MainOfflineScreen): the offline back stack above the bottom bar of the tabs that
@@ -30,6 +32,8 @@ fun MainOfflineScreen() {
     val selected by viewModel.selectedDestination.collectAsStateWithLifecycle()
     val tabs by viewModel.selectedTab.collectAsStateWithLifecycle()
     val top = viewModel.backStack.lastOrNull()
+    // Back pops the offline stack while it holds more than the tab, as NavDisplay's own back does.
+    BackHandler(viewModel.backStack.size > 1) { viewModel.handleAction(PopRequest) }
     FilterScaffold(false) {
         Scaffold(bottomBar = {
             // The bar shows only while a tab itself is on top of the offline stack.
@@ -60,10 +64,15 @@ fun MainOfflineScreen() {
     }
 }
 
-/** The screen of one offline destination; those whose screens aren't in the build show nothing. */
+/**
+ * The screen of one offline destination, a branch each (AppOfflineNavigation's entry providers);
+ * those whose screens aren't in the build show nothing.
+ */
 @Composable
 private fun OfflineEntry(destination: Any?) {
     when (destination) {
         BottomNavDestination.EM -> ExciseStampGroupScreen()
+        is OfflineDestination.ExciseStampList -> ExciseStampListScreen(destination)
+        is OfflineDestination.ExciseStampDetails -> ExciseStampDetailScreen(destination)
     }
 }

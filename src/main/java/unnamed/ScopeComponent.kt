@@ -82,6 +82,23 @@ class ScopeComponent(
                     appComponent.keyRepositoryProvider.get() as KeyRepository,
                 )
             }
+            // The stamp list's and the stamp details' assisted factories, from the destination's key.
+            61 -> return ExciseStampListViewModel.Factory { destination ->
+                ExciseStampListViewModel(
+                    destination.productType,
+                    destination.barcode,
+                    destination.productName,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                    AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+                )
+            }
+            58 -> return ExciseStampViewModel.Factory { destination ->
+                ExciseStampViewModel(
+                    destination.exciseStamp,
+                    AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+                )
+            }
             else -> throw AssertionError(id)
         }
     }

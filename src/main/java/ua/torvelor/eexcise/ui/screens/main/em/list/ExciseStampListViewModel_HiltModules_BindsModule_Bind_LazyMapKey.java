@@ -4,5 +4,5 @@ public final class ExciseStampListViewModel_HiltModules_BindsModule_Bind_LazyMap
   /**
    * Must stay equal to the key string in the paired KeyModule class.
    */
-  public static String lazyClassKeyName = "a92";
+  public static String lazyClassKeyName = "unnamed.ExciseStampListViewModel";
 }

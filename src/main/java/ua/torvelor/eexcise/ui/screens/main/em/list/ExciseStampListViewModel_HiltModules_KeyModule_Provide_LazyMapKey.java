@@ -4,5 +4,5 @@ public final class ExciseStampListViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Must stay equal to the key string in the paired BindsModule class.
    */
-  public static String lazyClassKeyName = "a92";
+  public static String lazyClassKeyName = "unnamed.ExciseStampListViewModel";
 }

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
+
+/** What the stamp list screen sends ExciseStampListViewModel.handleAction. */
+sealed interface ExciseStampListAction
+
+data class SearchQueryChanged(val query: String) : ExciseStampListAction
+
+data class FilterChanged(val filter: UiExciseStampListFilter) : ExciseStampListAction
+
+data class StatusChanged(val status: RegistrationStatusEnum) : ExciseStampListAction
+
+data class StampClicked(val stamp: UiExciseStamp) : ExciseStampListAction
+
+/** The stamp list's status choice: only active stamps (status 2) or every registered stamp. */
+enum class RegistrationStatusEnum(@StringRes val titleRes: Int) {
+    ACTIVE(R.string.exlabel_active),
+    REGISTERED(R.string.excise_item_registration_status),
+}
