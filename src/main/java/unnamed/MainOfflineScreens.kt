@@ -74,5 +74,11 @@ private fun OfflineEntry(destination: Any?) {
         BottomNavDestination.EM -> ExciseStampGroupScreen()
         is OfflineDestination.ExciseStampList -> ExciseStampListScreen(destination)
         is OfflineDestination.ExciseStampDetails -> ExciseStampDetailScreen(destination)
+        is OfflineDestination.Kep -> KepScreen(destination.model)
+        is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
+        is OfflineDestination.KepInfo -> KepInfoScreen(destination.model)
+        is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
+        BottomNavDestination.AED -> AedListScreen()
+        is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
     }
 }

@@ -2,7 +2,6 @@ package ua.torvelor.eexcise.ui.screens.main.em
 
 import androidx.paging.PagingSource
 import java.math.BigDecimal
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityPermission
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityRole
@@ -42,15 +40,8 @@ class ExciseStampListTest {
     private val app = AppDriver.start()
     private val dao get() = appComponent().exciseDaoProvider.get() as ExciseStampDao
 
-    /**
-     * Runs the frames still due after back (Compose's shared UI dispatcher would otherwise keep a
-     * dispatch that the next test's looper never runs, and no later test would recompose).
-     */
     @After
-    fun tearDown() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        AppDriver.reset()
-    }
+    fun tearDown() = AppDriver.reset()
 
     /** Gives the EO one role holding [permissions], then opens OfflineMain in place of the sync. */
     private fun openWith(vararg permissions: Permission) {
