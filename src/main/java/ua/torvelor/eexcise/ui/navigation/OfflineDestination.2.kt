@@ -1,13 +1,12 @@
 package ua.torvelor.eexcise.ui.navigation
 
 import kotlinx.serialization.Serializable
-import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 // Piece of OfflineDestination.kt: the destinations whose argument models can't compile yet (the
-// UGI message models and UiExciseDocument with their cascades). Each moves back into
+// UGI message models with their cascades). Each moves back into
 // OfflineDestination's body when its model is in the build.
 
     /**
@@ -22,11 +21,4 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
     @Serializable
     data class UniqueGroupIdentifiersFilters(val filters: UiUniqueGroupIdentifiersFilters) : OfflineDestination()
-
-    /**
-     * The two arguments are independent fields. Omitting both gives a null document with isEdit
-     * false, and a missing field in decoded input falls back to these defaults.
-     */
-    @Serializable
-    data class AEDCreation(val aed: UiExciseDocument? = null, val isEdit: Boolean = false) : OfflineDestination()
 

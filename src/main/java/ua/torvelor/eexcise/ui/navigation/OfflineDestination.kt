@@ -19,6 +19,7 @@ import kotlinx.serialization.UseSerializers
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
@@ -116,6 +117,13 @@ sealed class OfflineDestination: Destination {
 
     @Serializable
     data class AEDTypeSelection(val initialType: UiExciseDocumentType? = null) : OfflineDestination()
+
+    /**
+     * The two arguments are independent fields. Omitting both gives a null document with isEdit
+     * false, and a missing field in decoded input falls back to these defaults.
+     */
+    @Serializable
+    data class AEDCreation(val aed: UiExciseDocument? = null, val isEdit: Boolean = false) : OfflineDestination()
 
     @Serializable
     data class AEDAddUgi(val ugis: List<CodeItem>, @param:StringRes val descriptionId: Int = 2131821496, val aedId: String = "") : OfflineDestination()
