@@ -53,7 +53,7 @@ data class SharedObject(
 )
 
 /** The stamp statuses the sync asks for, with the server's status id. */
-enum class StampStatus(val id: Int) { ACTIVE(1), DEACTIVATED(2), REDEEMED(3) }
+enum class StampStatus(val id: Int) { REGISTERED(1), ACTIVE(2), DEACTIVATED(3), REDEEMED(4) }
 
 /** A sync step the server refused or couldn't be reached for; the worker reports it. */
 class SyncException(message: String?, cause: Throwable? = null) : Exception(message, cause)

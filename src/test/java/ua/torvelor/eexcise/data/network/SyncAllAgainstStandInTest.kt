@@ -23,6 +23,7 @@ import unnamed.PreferencesStore
 import unnamed.SyncAllDataUseCase
 import unnamed.SyncException
 import unnamed.SyncRepository
+import unnamed.StampStatus
 import unnamed.SyncStorage
 import unnamed.TokenSource
 
@@ -83,7 +84,7 @@ class SyncAllAgainstStandInTest {
         // An initial sync asks for active stamps only, each with its batch details.
         val stamps = database.exciseDao().getAllExciseStamps()
         assertTrue(stamps.isNotEmpty())
-        assertTrue(stamps.all { it.status == 1 && it.exciseStampDetail != null })
+        assertTrue(stamps.all { it.status == StampStatus.ACTIVE.id && it.exciseStampDetail != null })
         assertEquals("AAAA000001", stamps.single { it.stampId == "em-1" }.exciseStampDetail!!.serialNumber)
         assertEquals("ЕАСД-2026-000101", database.exciseDocumentDao().getAEDById("aed-1")!!.details!!.number)
         assertTrue(storage.messages.single { it.first.id == "ugim-1" }.second!!.startsWith("{"))
