@@ -43,12 +43,12 @@ fun AuthScreen() {
 
 /** Kep: the key medium, the key file and its password (to log in, or to sign a document). */
 @Composable
-fun KepScreen(model: KepModel) {
+fun KepScreen(model: KepModel, viewModelKey: String? = null) {
     // The Signature view model is built through its assisted factory so it receives this model.
     val viewModel: KepFormViewModel = when (model) {
         is KepModel.Login -> hiltViewModel<MainKepViewModel>()
         is KepModel.Signature -> hiltViewModel<KepSignatureViewModel, KepSignatureViewModel.Factory>(
-            key = model.toString(),
+            key = viewModelKey,
             creationCallback = { factory -> factory.create(model) },
         )
     }
@@ -113,11 +113,11 @@ fun KepSelectCAScreen(model: KepModel = KepModel.Login) {
 
 /** KepInfo: the key's owner, or the error that reading the key gave. */
 @Composable
-fun KepInfoScreen(model: KepModel) {
+fun KepInfoScreen(model: KepModel, viewModelKey: String? = null) {
     // The model subtype picks the view model, so Login and Signature flows keep separate state.
     val viewModel: BaseViewModel = when (model) {
         is KepModel.Login -> hiltViewModel<DocumentRepository>()
-        is KepModel.Signature -> hiltViewModel<KepSignatureInfoViewModel>().also { it.signature = model }
+        is KepModel.Signature -> hiltViewModel<KepSignatureInfoViewModel>(key = viewModelKey).also { it.signature = model }
     }
     val keyInfo by viewModel.keyInfo.collectAsStateWithLifecycle()
     val error by viewModel.error.collectAsStateWithLifecycle()
@@ -186,7 +186,7 @@ fun KepPersonInfoScreen(model: KepModel, destination: MainDestination.KepPersonI
 @Composable
 fun KepPersonInfoScreen(destination: OfflineDestination.KepPersonInfo) {
     val viewModel = hiltViewModel<OfflineKepPersonInfoViewModel, OfflineKepPersonInfoViewModel.Factory>(
-        key = destination.toString(),
+        key = entryKey(destination),
         creationCallback = { factory -> factory.create(destination) },
     )
     val keyInfo by viewModel.state.collectAsStateWithLifecycle()
@@ -205,6 +205,12 @@ fun KepPersonInfoScreen(destination: OfflineDestination.KepPersonInfo) {
         }
     }
 }
+
+/**
+ * The view model key of one entry of the offline back stack: its screens share OfflineMain's view
+ * model store, so each entry keys its own (a key read again after a wrong password, say).
+ */
+fun entryKey(destination: Any): String = "${destination.javaClass.name}@${System.identityHashCode(destination)}"
 
 /** DiiaAuth: the Diia certificate that signs the user in. */
 @Composable

@@ -66,9 +66,9 @@ fun MainOfflineScreen() {
 private fun OfflineEntry(destination: Any?) {
     when (destination) {
         BottomNavDestination.EM -> ExciseStampGroupScreen()
-        is OfflineDestination.Kep -> KepScreen(destination.model)
+        is OfflineDestination.Kep -> KepScreen(destination.model, entryKey(destination))
         is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
-        is OfflineDestination.KepInfo -> KepInfoScreen(destination.model)
+        is OfflineDestination.KepInfo -> KepInfoScreen(destination.model, entryKey(destination))
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
     }
 }

@@ -66,7 +66,6 @@ class KepSignTest {
         )
         runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.Kep(model)) }
         app.waitUntil { texts().contains("Key file") }
-
         app.click("Key file")
         val key = File(app.activity.filesDir, "test-key.p12")
         File("stubs/signing/test-key.p12").copyTo(key, overwrite = true)
@@ -74,17 +73,22 @@ class KepSignTest {
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(key)))
         app.idle()
-        app.click("Key password")
+        enterPassword("Key password", password)
+    }
+
+    /** On the Kep form: [password] through the field that shows [field], then the test CA, which opens KepInfo. */
+    private fun enterPassword(field: String, password: String) {
+        app.click(field)
         app.waitUntil { texts().contains("Apply") }
         app.setText("Password", password)
         app.click("Apply")
         app.waitUntil { texts().contains("••••••••") }
         app.click("Sign")
 
-        assertEquals(OfflineDestination.KepSelectCA(model), offline().backStack.last())
+        assertTrue(offline().backStack.last() is OfflineDestination.KepSelectCA)
         app.waitUntil { texts().contains("Тестовий ЦСК") }
         app.click("Тестовий ЦСК")
-        assertEquals(OfflineDestination.KepInfo(model), offline().backStack.last())
+        assertTrue(offline().backStack.last() is OfflineDestination.KepInfo)
     }
 
     @Test
@@ -115,5 +119,16 @@ class KepSignTest {
         app.waitUntil { texts().contains("Wrong key password (3000)") }
         assertTrue(!app.texts().contains("Шевченко Тарас Григорович"))
         assertTrue(offline().backStack.last() is OfflineDestination.KepInfo)
+    }
+
+    @Test
+    fun backOnTheFormTheRightPasswordReadsTheKeyAgain() {
+        openKep("87654321")
+        app.waitUntil { texts().contains("Wrong key password (3000)") }
+        runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).popBackStackTo(OfflineDestination.Kep::class) }
+        app.waitUntil { texts().contains("••••••••") }
+        enterPassword("••••••••", "12345678")
+        app.waitUntil { texts().contains("Шевченко Тарас Григорович") }
+        assertTrue(!app.texts().contains("Wrong key password (3000)"))
     }
 }
