@@ -2,12 +2,7 @@ package unnamed
 
 import android.app.Application
 import java.io.File
-import java.util.Base64
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.bouncycastle.cms.CMSProcessableByteArray
-import org.bouncycastle.cms.CMSSignedData
-import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,9 +13,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
-import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
-/** J5's hand-back: the offline person-info view model signs and returns the signature to the caller. */
+/** J5's person-info view model: a signature that fails stays on the screen (KepSignTest runs the whole job). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KepSignedTest {
@@ -45,23 +39,6 @@ class KepSignedTest {
             ShadowLooper.idleMainLooper()
         }
         return get()!!
-    }
-
-    @Test
-    fun confirmingSignsTheDocumentAndSendsTheSignatureBackToTheCaller() {
-        val navigator = Navigator()
-        viewModel(navigator, "12345678").saveKey()
-
-        val result = waitFor { navigator.events.tryReceive().getOrNull() } as NavigationResult
-        assertEquals(KepSignedTest::class, result.destination)
-        assertEquals("REQUEST_KEY_KEP_SIGNED", result.key)
-        val event = result.result as KepSignedEvent
-        assertEquals("1234567890", event.keyInfo.edrpou)
-        val signed = CMSSignedData(CMSProcessableByteArray(document.toByteArray()), Base64.getDecoder().decode(event.signature))
-        val holder = signed.certificates.getMatches(null).single()
-        assertTrue(signed.signerInfos.signers.single().verify(JcaSimpleSignerInfoVerifierBuilder().build(holder)))
-        // then back to the caller's screen
-        assertEquals(PopToRequest(KepSignedTest::class), waitFor { navigator.events.tryReceive().getOrNull() })
     }
 
     @Test
