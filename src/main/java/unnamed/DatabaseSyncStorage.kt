@@ -4,11 +4,24 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDateTime
+import kotlinx.serialization.json.Json
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityCountry
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityProductType
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUGIStatus
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUktzedCode
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDAlcoholDetails
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDLiquidDetails
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDProductDescription
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDTobaccoDetails
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgiProductDescription
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityAEDCounterAgent
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentEoObject
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
@@ -24,6 +37,7 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorUser
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityRole
+import ua.torvelor.eexcise.data.local.room.entity.eo.RolePermissionCrossRef
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageSubLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.StorageStorageSubLicenseCrossRef
@@ -33,12 +47,23 @@ import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStage
 import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStageEconomicOperator
 import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStageExciseDocument
 import ua.torvelor.eexcise.data.local.room.entity.excise.ExciseStampDetail
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageDetails
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUGICrossRef
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUICrossRef
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
+import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
+import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormation
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUktzedCodesContent
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDAlcoholDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDEoObject
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDLiquidDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDProductDescription
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDReceipt
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDTobaccoDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentStatus
@@ -74,7 +99,10 @@ class DatabaseSyncStorage(
     private val uniqueGroupIdentifierDao: UniqueGroupIdentifierDao,
     private val dataStore: DataStoreManager,
     private val tokenSource: TokenSource,
+    private val transactionRunner: TransactionRunner,
 ) : SyncStorage {
+
+    private val json = Json { ignoreUnknownKeys = true }
 
     override suspend fun getLastSyncDate(): LocalDateTime? =
         dataStore.getStringFlow(KEY_UPDATED_AT).first()?.let { LocalDateTime.parse(it) }
@@ -145,14 +173,26 @@ class DatabaseSyncStorage(
     override suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) {
         economicOperatorDao.saveEconomicOperatorUsers(items.map { EntityEconomicOperatorUser(it.id, it.name, it.email, it.taxpayerId) })
         // Users come before the roles stage: their roles are kept first, for the links' foreign keys.
-        economicOperatorDao.saveEconomicOperatorRoles(items.flatMap { it.roles.orEmpty() }.map(::role))
+        saveRolesWithPermissions(items.flatMap { it.roles.orEmpty() })
         economicOperatorDao.saveEconomicOperatorUserRoleCrossRefs(items.flatMap { user ->
             user.roles.orEmpty().map { UserRoleCrossRef(user.id, it.id) }
         })
     }
 
-    override suspend fun saveRoles(items: List<RemoteRole>) {
-        economicOperatorDao.saveEconomicOperatorRoles(items.map(::role))
+    override suspend fun saveRoles(items: List<RemoteRole>) = saveRolesWithPermissions(items)
+
+    /**
+     * Roles, then their permissions, then the links between them (as saveOperatorDataCall does);
+     * a role without a permission list links none.
+     */
+    private suspend fun saveRolesWithPermissions(roles: List<RemoteRole>) {
+        economicOperatorDao.saveEconomicOperatorRoles(roles.map(::role))
+        economicOperatorDao.saveEconomicOperatorPermissions(
+            roles.flatMap { it.permissions.orEmpty() }.map { PermissionMapper.toEntity(it) }
+        )
+        economicOperatorDao.saveEconomicOperatorRolePermissionCrossRefs(roles.flatMap { role ->
+            role.permissions.orEmpty().map { RolePermissionCrossRef(role.id, it.id) }
+        })
     }
 
     private fun role(it: RemoteRole) = EntityRole(
@@ -255,28 +295,142 @@ class DatabaseSyncStorage(
     }
 
     /**
-     * The messages of one UGIsNoteType (1 formation, 2 import, 3 deactivation). Their XML content
-     * is parsed into message details by UgiRepository, not in the build yet; until then only the
-     * messages are kept.
+     * The messages of one UGIsNoteType (1 formation, 2 import, 3 deactivation), in one
+     * transaction: each message, its details as the server sent them (the JSON UgiRepository
+     * decodes into DataUGIMessageFormation, DataUGIMessageImport or DataUGIMessageDeactivation),
+     * and for formation and deactivation its links to the UGIs and UIs the details name, replaced
+     * as UgiMessageSaver.saveMessageEvent replaces them. Details that don't decode leave no links.
      */
     override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
         val type = GroupType.entries[noteType - 1]
-        uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessages(items.map { (it, _) ->
-            EntityUniqueGroupIdentifierMessage(
-                id = it.id, eoId = it.eoId, objectId = it.objectId, countryCode = null, statusId = it.statusId,
-                createdAt = it.createdAt, objectCode = it.objectCode, description = it.description,
-                storageNum = it.storageNum, storageName = it.storageName, storageAddress = it.storageAddress,
-                documentNumberId = it.documentNumberId, documentNumber = it.documentNumber, ugiCode = it.ugiCode,
-                grouppingLevel = it.grouppingLevel, isCreatedOffline = false, type = type, externalId = it.externalId,
-                deviceId = it.deviceId,
+        transactionRunner.runInTransaction {
+            uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessages(items.map { (it, _) ->
+                EntityUniqueGroupIdentifierMessage(
+                    id = it.id, eoId = it.eoId, objectId = it.objectId, countryCode = null, statusId = it.statusId,
+                    createdAt = it.createdAt, objectCode = it.objectCode, description = it.description,
+                    storageNum = it.storageNum, storageName = it.storageName, storageAddress = it.storageAddress,
+                    documentNumberId = it.documentNumberId, documentNumber = it.documentNumber, ugiCode = it.ugiCode,
+                    grouppingLevel = it.grouppingLevel, isCreatedOffline = false, type = type, externalId = it.externalId,
+                    deviceId = it.deviceId,
+                )
+            })
+            val withDetails = items.mapNotNull { (message, details) -> details?.let { message to it } }
+            uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessageDetails(withDetails.map { (message, details) -> EntityUGIMessageDetails(message.id, details) })
+            for ((message, details) in withDetails) {
+                if (type == GroupType.IMPORT) continue
+                val (ugiIds, uiIds) = linkedCodes(type, details)
+                // The link tables key a message by its document number id.
+                val messageId = message.documentNumberId
+                uniqueGroupIdentifierDao.deleteUGIMessageRelatedUGIsByMessageId(messageId)
+                uniqueGroupIdentifierDao.deleteUGIMessageRelatedUIsByMessageId(messageId)
+                uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessageRelatedUGIs(ugiIds.map { EntityUGIMessageUGICrossRef(it, messageId) })
+                uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessageRelatedUIs(uiIds.map { EntityUGIMessageUICrossRef(it, messageId) })
+            }
+        }
+    }
+
+    /** The UGI ids and UI codes (ids where a UI has no code) a message's details name; none for bad JSON. */
+    private fun linkedCodes(type: GroupType, details: String): Pair<List<String>, List<String>> = runCatching {
+        when (type) {
+            GroupType.FORMATION -> json.decodeFromString(DataUGIMessageFormation.serializer(), details).ugiItems.orEmpty().let { ugis ->
+                ugis.mapNotNull { it.id } to ugis.flatMap { it.childUIs.orEmpty() }.map { it.uiCode ?: it.id }
+            }
+            GroupType.DEACTIVATION -> json.decodeFromString(DataUGIMessageDeactivation.serializer(), details).ugiItems.orEmpty().let { ugis ->
+                ugis.map { it.id } to ugis.flatMap { it.childUIs.orEmpty() }.map { it.uiCode ?: it.id }
+            }
+            GroupType.IMPORT -> emptyList<String>() to emptyList()
+        }
+    }.getOrDefault(emptyList<String>() to emptyList())
+
+    /** Each AED with its details: parties, receipts, and its stamps, barcodes and UGIs (with their UIs) as JSON. */
+    override suspend fun saveExciseDocuments(items: List<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>) {
+        exciseDocumentDao.saveExciseDocuments(items.map { (it, details) ->
+            EntityExciseDocument(
+                id = it.id, aedNumber = it.aedNumber, aedType = it.aedType, aedTypeId = it.aedTypeId,
+                aedTypeCode = it.aedTypeCode, aedTypeNumber = it.aedTypeNumber, aedUserNumber = it.aedUserNumber,
+                createdAt = it.createdAt, createdBy = it.createdBy,
+                senderEconomicOperatorCode = it.senderEconomicOperatorCode,
+                senderEconomicOperatorName = it.senderEconomicOperatorName, senderSignedAt = it.senderSignedAt,
+                senderSignedBy = it.senderSignedBy, senderEconomicOperatorTaxId = it.senderEconomicOperatorTaxId,
+                senderEconomicOperatorObject = it.senderEconomicOperatorObject,
+                senderEconomicOperatorObjectAddress = it.senderEconomicOperatorObjectAddress,
+                senderEconomicOperatorObjectType = it.senderEconomicOperatorObjectType?.let { type -> ObjectType.valueOf(type.name) },
+                recipientEconomicOperatorCode = it.recipientEconomicOperatorCode,
+                recipientEconomicOperatorName = it.recipientEconomicOperatorName,
+                recipientEconomicOperatorObject = it.recipientEconomicOperatorObject,
+                recipientEconomicOperatorObjectAddress = it.recipientEconomicOperatorObjectAddress,
+                recipientEconomicOperatorObjectType = it.recipientEconomicOperatorObjectType?.let { type -> ObjectType.valueOf(type.name) },
+                recipientSignedAt = it.recipientSignedAt, recipientSignedBy = it.recipientSignedBy,
+                recipientEconomicOperatorTaxId = it.recipientEconomicOperatorTaxId,
+                custodianEconomicOperatorCode = it.custodianEconomicOperatorCode,
+                custodianEconomicOperatorName = it.custodianEconomicOperatorName,
+                custodianEconomicOperatorTaxId = it.custodianEconomicOperatorTaxId,
+                custodianEconomicOperatorObject = it.custodianEconomicOperatorObject,
+                custodianEconomicOperatorObjectAddress = it.custodianEconomicOperatorObjectAddress,
+                aedStatus = it.aedStatus, aedStatusId = it.aedStatusId, externalId = it.externalId,
+                senderOfflineSignedAt = it.senderOfflineSignedAt, recipientOfflineSignedAt = it.recipientOfflineSignedAt,
+                custodianOfflineSignedAt = it.custodianOfflineSignedAt, details = documentDetails(details),
+                isOfflineCreated = false,
             )
         })
     }
 
-    // AEDs with their details are written by ExciseDocumentRepositoryImpl, not in the build yet;
-    // until then the sync doesn't keep them.
-    override suspend fun saveExciseDocuments(items: List<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>) {
-    }
+    private fun documentDetails(it: RemoteExciseDocumentDetails) = ExciseDocumentDetails(
+        documentId = it.id, number = it.number, aedUserNumber = it.aedUserNumber, documentTypeId = it.documentTypeId,
+        documentTypeName = it.documentTypeName, documentStatusId = it.documentStatusId, createdAt = it.createdAt,
+        senderEoId = it.senderEoId, senderEoTaxId = it.senderEoTaxId, senderEoName = it.senderEoName,
+        senderEoObject = it.senderEoObject?.let(::eoObject), recipientEoId = it.recipientEoId,
+        recipientEoName = it.recipientEoName, recipientEoTaxId = it.recipientEoTaxId,
+        recipientEoObject = it.recipientEoObject?.let(::eoObject), custodianEoId = it.custodianEoId,
+        custodianEoObject = it.custodianEoObject?.let(::eoObject), custodianEoTaxId = it.custodianEoTaxId,
+        custodianEoName = it.custodianEoName, isSendFromCustodian = it.isSendFromCustodian, isCustoms = it.isCustoms,
+        isRecipientCustodian = it.isRecipientCustodian, isRecipientCustoms = it.isRecipientCustoms,
+        customsDeclarationCode = it.customsDeclarationCode, customsDeclarationType = it.customsDeclarationType,
+        customsDeclarationDateAt = it.customsDeclarationDateAt, customsDeclarationNumber = it.customsDeclarationNumber,
+        returningDocumentType = it.returningDocumentType, returningDocumentNumber = it.returningDocumentNumber,
+        eoInternalId = it.eoInternalId, senderSignedAt = it.senderSignedAt, senderSignedBy = it.senderSignedBy,
+        senderSignedName = it.senderSignedName, custodianSignedAt = it.custodianSignedAt,
+        custodianSignedBy = it.custodianSignedBy, custodianSignedByName = it.custodianSignedByName,
+        recipientSignedAt = it.recipientSignedAt, recipientSignedBy = it.recipientSignedBy,
+        recipientSignedByName = it.recipientSignedByName, aedDeclinedReason = it.aedDeclinedReason,
+        recipientDeclinedAt = it.recipientDeclinedAt, declinedReason = it.declinedReason,
+        receipt1 = it.receipt1?.let(::receipt), receipt2 = it.receipt2?.let(::receipt),
+        recipientReceipt1 = it.recipientReceipt1?.let(::receipt), recipientReceipt2 = it.recipientReceipt2?.let(::receipt),
+        custodianReceipt1 = it.custodianReceipt1?.let(::receipt), custodianReceipt2 = it.custodianReceipt2?.let(::receipt),
+        exciseStampsCount = it.exciseStampsCount,
+        exciseStamps = it.exciseStamps?.map { stamp ->
+            EntityAEDExciseStamp(stamp.productDescription?.let(::productDescription), stamp.formTypeId, stamp.amount, stamp.serialNumber)
+        },
+        barcodes = it.barcodes?.map { barcode -> EntityAEDBarcode(barcode.barcode, barcode.amount) },
+        ugis = it.ugis?.map { ugi ->
+            EntityAEDUgi(ugi.ugiCode, ugi.ugiId, ugi.productDescriptions?.map { product ->
+                EntityAEDUgiProductDescription(
+                    product.batchSerial, product.objectOrCountryCode, product.uktzedCode, product.uktzedDescription,
+                    product.tobaccoDetails?.let(::tobacco), product.alcoholDetails?.let(::alcohol),
+                    product.liquidDetails?.let(::liquid), product.taxRegime, product.barcode, product.productName,
+                    product.serialNumbers, product.formTypeId, product.amount,
+                )
+            })
+        },
+        externalId = it.externalId, senderOfflineSignedAt = it.senderOfflineSignedAt,
+        recipientOfflineSignedAt = it.recipientOfflineSignedAt, custodianOfflineSignedAt = it.custodianOfflineSignedAt,
+    )
+
+    private fun eoObject(it: RemoteAEDEoObject) = ExciseDocumentEoObject(it.id, it.code, it.address)
+
+    private fun receipt(it: RemoteAEDReceipt) = ExciseDocumentReceipt(it.id, it.createdAt, it.isApproved)
+
+    private fun productDescription(it: RemoteAEDProductDescription) = EntityAEDProductDescription(
+        it.batchSerial, it.objectOrCountryCode, it.uktzedCode, it.uktzedDescription, it.tobaccoDetails?.let(::tobacco),
+        it.alcoholDetails?.let(::alcohol), it.liquidDetails?.let(::liquid), it.taxRegime, it.barcode, it.productName,
+    )
+
+    private fun tobacco(it: RemoteAEDTobaccoDetails) = EntityAEDTobaccoDetails(it.itemBoxQuantity, it.productWeight, it.maxRetailPrice)
+
+    private fun alcohol(it: RemoteAEDAlcoholDetails) = EntityAEDAlcoholDetails(it.volume, it.abv)
+
+    private fun liquid(it: RemoteAEDLiquidDetails) =
+        EntityAEDLiquidDetails(it.cartridgeVolume, it.nicotineContent, it.nicotineContentUnitId, it.maxRetailPrice)
 
     override suspend fun saveExciseStamps(items: List<Pair<RemoteExciseStamp, RemoteBatchExciseStampDetails?>>) {
         exciseDao.saveExciseStamps(items.map { (stamp, details) ->
