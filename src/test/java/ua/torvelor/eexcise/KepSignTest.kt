@@ -59,7 +59,7 @@ class KepSignTest {
                 NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
             )
         }
-        app.idle()
+        app.waitUntil { backStack() == listOf(MainDestination.OfflineMain) }
         val model = KepModel.Signature(
             R.string.kep_sign_title, R.string.kep_sign_button, R.string.kep_sign_person_info_title,
             R.string.kep_sign_person_info_button, document, BottomNavDestination.AED::class.java.name,
