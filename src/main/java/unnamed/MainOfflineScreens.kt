@@ -65,5 +65,6 @@ fun MainOfflineScreen() {
 private fun OfflineEntry(destination: Any?) {
     when (destination) {
         BottomNavDestination.EM -> ExciseStampGroupScreen()
+        BottomNavDestination.UGI -> UniqueGroupIdentifiersScreen()
     }
 }

@@ -36,6 +36,11 @@ class ScopeComponent(
                 appComponent.createContextProvider(),
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            44 -> return UgiListViewModel(
+                appComponent.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+            )
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             8 -> return DiiaAuthCertViewModel(appComponent.navigatorProvider.get() as Navigator)
             9 -> return DiiaAuthViewModel(appComponent.navigatorProvider.get() as Navigator)

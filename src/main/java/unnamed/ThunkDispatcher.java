@@ -138,54 +138,8 @@ public final class ThunkDispatcher implements ThunkAction {
                 UgiRepository repository = (UgiRepository) secondary;
                 UgiSearchFilter filter = (UgiSearchFilter) primary;
                 MessageKind type = (MessageKind) tertiary;
-                // Build where SQL
                 Object uniqueGroupIdentifierDao = repository.uniqueGroupIdentifierDao;
-                // The type condition is always present, so the WHERE clause is never empty and
-                // every later condition can join with AND.
-                List conditions = CollectionUtils.mutableListOf(new String[]{"type = ?"});
-                // Conditions and args must grow in step, since placeholders bind by position.
-                // Example: ugiCode "AB" and statusId 3 give "type = ? AND ugi_code LIKE ? AND
-                // status_id = ?" with args [type name, "%AB%", 3].
-                List args = CollectionUtils.mutableListOf(new Object[]{MessageKindMapper.toUiType(type).name()});
-
-                String ugiCode = filter.ugiCode;
-                LocalDateTime dateFrom = filter.createdFrom;
-                LocalDateTime dateTo = filter.createdTo;
-
-                // A blank code counts as absent, so whitespace adds no LIKE filter.
-                if (StringUtils.isBlank(ugiCode)) {
-                    ugiCode = null;
-                }
-
-                if (ugiCode != null) {
-                    conditions.add("ugi_code LIKE ?");
-                    args.add("%" + ugiCode + "%");
-                }
-
-                // The date range applies only when both bounds are set. A single bound is ignored.
-                if (dateFrom != null && dateTo != null) {
-                    conditions.add("created_at BETWEEN ? AND ?");
-                    args.add(String.valueOf(dateFrom));
-                    args.add(String.valueOf(dateTo));
-                }
-
-                Number statusId = filter.statusId;
-                if (statusId != null) {
-                    conditions.add("status_id = ?");
-                    args.add(Integer.valueOf(statusId.intValue()));
-                }
-
-                String objectId = filter.objectId;
-                if (objectId != null) {
-                    conditions.add("object_id = ?");
-                    args.add(objectId);
-                }
-
-                String where = ListUtils.joinToString(conditions, " AND ", null, null, null, 62);
-
-                // Rows come back newest first.
-                String sql = StringFormatter.concat("SELECT * FROM unique_group_identifier_messages WHERE ", where, " ORDER BY created_at DESC");
-                SimpleSQLiteQuery simpleSQLiteQuery = new SimpleSQLiteQuery(sql, args.toArray(new Object[0]));
+                SimpleSQLiteQuery simpleSQLiteQuery = UgiListQueriesKt.ugiMessagesQuery(filter, MessageKindMapper.toUiType(type));
                 return ((UniqueGroupIdentifierDaoImpl) uniqueGroupIdentifierDao).observeUniqueGroupIdentifierMessagesPaged(simpleSQLiteQuery);
             }
             case 23: {

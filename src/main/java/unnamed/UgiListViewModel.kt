@@ -1,99 +1,52 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
-import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
-import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
+/**
+ * The UGI tab (UniqueGroupIdentifiersViewModel, key "mm5"): the UGIs, or the formation, import or
+ * deactivation messages, paged from the database by the search text; the items the permissions
+ * allow. Members whose classes aren't in the build yet wait in UgiListViewModel.2.kt.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
 class UgiListViewModel(
-    val navigator: AsyncActionRunner,
-    val xmlParser: UGIXMLParser,
-    val settingsSource: ColorState,
-    val filtersRepository: ExciseSession,
-    val actionsHandler: EoObjectInteractor,
-    val groupsLoader: CollectionUtils,
-    val groupsSource: ProcessSuspendLambda,
-    val filterCallback: CollectionUtils,
-    val sessionHolder: ReceiptSource,
-    val userScopeSource: PreferenceStore,
-    val errorEvents: PreferenceStore,
-    val dispatchers: ResultHandler,
-) : BaseViewModel() {
+    val dao: UniqueGroupIdentifierDao,
+    val navigator: Navigator,
+    appContext: AppContextHolder,
+) : ViewModelBase() {
 
     val screenState = MutableStateFlow(UniqueGroupIdentifierItem.VIEW)
-    val filtersState = MutableStateFlow(UiUniqueGroupIdentifiersFilters())
     val searchState = MutableStateFlow("")
     val selectedState = MutableStateFlow(emptySet<String>())
 
-    // Paged items of the current filters and search, combined with the selection.
-    val selectablePagingFlow = combine(
-        MappedFlow(
-            c17.r(
-                combine(filtersState, searchState, FilterQueryTransform(3, 1, null)),
-                UgiListFlowLambda(null, this, 0)
-            ),
-            5
-        ).cachedIn(viewModelScope),
-        selectedState,
-        SelectionTransform(3, 1, null)
-    )
+    /** Root UGIs of the search text, newest first. */
+    val selectablePagingFlow = searchState.flatMapLatest { query ->
+        Pager(PAGING_CONFIG) { dao.observeUniqueGroupIdentifiersPaged(ugisQuery(UniqueGroupIdentifierFilter(query))) }.flow
+    }.cachedIn(viewModelScope)
 
     /**
      * Each import type gets its own cached paged flow over the same filters and search text.
      */
-    val importPagingFlow = createPagingFlow(ImportType.IMPORT)
+    val importPagingFlow = createPagingFlow(GroupType.IMPORT)
 
-    val formationPagingFlow = createPagingFlow(ImportType.FORMATION)
+    val formationPagingFlow = createPagingFlow(GroupType.FORMATION)
 
-    val deactivationPagingFlow = createPagingFlow(ImportType.DEACTIVATION)
-
-    /**
-     * Holds the initial screen state built from the selectable pages until the mapped state emits.
-     */
-    val uiStateFlow = ItemMappingFlow(16, screenState, this)
-        .stateIn(this, bo4.b, InitialScreenState(selectablePagingFlow))
+    val deactivationPagingFlow = createPagingFlow(GroupType.DEACTIVATION)
 
     // One access flow per screen item, each checked against the permissions it needs.
-    val messagesFlow = UniqueGroupIdentifierItem.entries.map { item ->
-        val permissions = when (item) {
-            UniqueGroupIdentifierItem.VIEW -> setOf(Permission.ProductsUgiAll, Permission.ProductsUgiView)
-            UniqueGroupIdentifierItem.FORMATION -> setOf(ImportType.FORMATION)
-            UniqueGroupIdentifierItem.IMPORT -> setOf(ImportType.IMPORT)
-            UniqueGroupIdentifierItem.DEACTIVATION -> setOf(ImportType.DEACTIVATION)
-        }
-        ItemMappingFlow(15, PermissionAccess.observe(userScopeSource, permissions), item)
-    }.let { flows ->
-        ArrayCombineFlow(flows.toList().toTypedArray(), 2)
-    }.stateIn(viewModelScope, bo4.a, emptyList())
-
-    /**
-     * Screen and filters are exposed read-only here, so consumers of this state cannot set them
-     * directly.
-     */
-    val combinedState = MutableStateFlow(
-        LoadedState(
-            messagesFlow,
-            screenState.asStateFlow(),
-            filtersState.asStateFlow(),
-            uiStateFlow
-        )
-    )
-
-    /**
-     * With unlimited capacity, sending never suspends, and events wait until collected rather than
-     * being dropped.
-     */
-    val eventChannel = Channel<Any>(Channel.UNLIMITED)
-
-    val isLoadingFlow = c17.r(screenState, UgiListFlowLambda(null, this, 1))
-        .stateIn(viewModelScope, bo4.a, false)
+    val messagesFlow = combine(UniqueGroupIdentifierItem.entries.map { item ->
+        appContext.permissionFlow(item.permissions)
+    }) { allowed ->
+        UniqueGroupIdentifierItem.entries.filterIndexed { index, _ -> allowed[index] }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     companion object {
         // The initial load is one page rather than Paging's default of three pages; without
@@ -105,34 +58,16 @@ class UgiListViewModel(
         )
     }
 
-    init {
-        EventBusSubscriber.subscribe(
-            errorEvents,
-            (this),
-            "sign-ugi-formation-message",
-            ::emitError,
-            SignMessageListener(this, 0)
-        )
-
-        launch(
-            block = StartProcessingLambda(27, this, null)
-        )
-
-        launch(
-            block = StartLoadingLambda(24, this, null)
-        )
+    /** A view mode picked on the screen (SelectCategory). */
+    fun selectCategory(item: UniqueGroupIdentifierItem) {
+        screenState.value = item
     }
 
     /**
-     * Re-queries whenever the filters or the search text change; pages are cached in
-     * viewModelScope, so a new collector reuses them instead of reloading.
+     * Re-queries whenever the search text changes; pages are cached in viewModelScope, so a new
+     * collector reuses them instead of reloading.
      */
-    fun createPagingFlow(type: ImportType) =
-        MappedFlow(
-            c17.r(
-                combine(filtersState, searchState, FilterQueryTransform(3, 0, null)),
-                TypedPagingLambda(null, this, type)
-            ),
-            4
-        ).cachedIn(viewModelScope)
+    fun createPagingFlow(type: GroupType) = searchState.flatMapLatest { query ->
+        Pager(PAGING_CONFIG) { dao.observeUniqueGroupIdentifierMessagesPaged(ugiMessagesQuery(UgiSearchFilter(query), type)) }.flow
+    }.cachedIn(viewModelScope)
 }

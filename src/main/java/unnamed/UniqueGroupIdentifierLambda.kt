@@ -7,7 +7,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
-import androidx.sqlite.db.SimpleSQLiteQuery
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 
 /**
@@ -52,50 +51,7 @@ class UniqueGroupIdentifierLambda(private val branch: Int, private val firstArg:
 				val repository = firstArg as UniqueGroupIdentifierRepository
 				val searchFilter = secondArg as UniqueGroupIdentifierFilter
 				val dao = repository.dao
-
-				// Только корневые записи (parent_id IS NULL)
-				val conditions = arrayListOf("parent_id IS NULL")
-				// `args` must receive values in the same order as the ? placeholders appended to
-				// `conditions`. Only fixed condition text is joined into the SQL, and user input
-				// is always bound.
-				val args = ArrayList<Any>()
-
-				// Поиск по коду UGI
-				searchFilter.query?.takeIf { it.isNotBlank() }?.let { text ->
-					conditions.add("ugi_code LIKE ?")
-					// A blank or null query adds no condition. "abc" binds as "%abc%", matching
-					// codes that contain it anywhere.
-					args.add("%$text%")
-				}
-
-				// Поиск по дате
-				searchFilter.dateFrom?.let { dateFrom ->
-					searchFilter.dateTo?.let { dateTo ->
-						conditions.add("created_at BETWEEN ? AND ?")
-						// The date condition is added only when both bounds are set; one bound
-						// alone is ignored. `BETWEEN` is inclusive at both ends and compares the
-						// `toString()` text, so `created_at` must be stored in the same text
-						// format for the range to hold.
-						args.add(dateFrom.toString())
-						args.add(dateTo.toString())
-					}
-				}
-
-				// Фильтр по статусу
-				searchFilter.status?.let { status ->
-					conditions.add("status_id = ?")
-					args.add(status.toInt())
-				}
-
-				// Собираем запрос
-				val query = "SELECT * FROM unique_group_identifiers WHERE " +
-						(conditions.joinToString(" AND ")) + " ORDER BY created_at DESC"
-
-				// Query "abc" plus a status whose `toInt()` is 2 gives "…WHERE parent_id IS NULL
-				// AND ugi_code LIKE ? AND status_id = ? ORDER BY created_at DESC" with args
-				// ["%abc%", 2].
-				val sqlQuery = SimpleSQLiteQuery(query, args.toTypedArray())
-				(dao as UniqueGroupIdentifierDao_Impl).observeUniqueGroupIdentifiersPaged(sqlQuery)
+				(dao as UniqueGroupIdentifierDao_Impl).observeUniqueGroupIdentifiersPaged(ugisQuery(searchFilter))
 			}
 
 			17 -> {

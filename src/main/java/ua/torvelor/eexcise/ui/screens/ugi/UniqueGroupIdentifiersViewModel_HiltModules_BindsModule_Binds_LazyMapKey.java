@@ -2,7 +2,7 @@ package ua.torvelor.eexcise.ui.screens.ugi;
 
 public final class UniqueGroupIdentifiersViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
-   * If mm5 changes name, this key must change too.
+   * If UgiListViewModel changes name, this key must change too.
    */
-  public static String lazyClassKeyName = "mm5";
+  public static String lazyClassKeyName = "unnamed.UgiListViewModel";
 }

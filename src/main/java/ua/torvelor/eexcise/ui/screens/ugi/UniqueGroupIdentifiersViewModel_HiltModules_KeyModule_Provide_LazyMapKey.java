@@ -4,5 +4,5 @@ public final class UniqueGroupIdentifiersViewModel_HiltModules_KeyModule_Provide
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "mm5";
+  public static String lazyClassKeyName = "unnamed.UgiListViewModel";
 }

@@ -1,0 +1,89 @@
+package ua.torvelor.eexcise.ui.screens.ugi
+
+import androidx.paging.PagingSource
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemotePermission
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
+import ua.torvelor.eexcise.ui.navigation.MainDestination
+import unnamed.GroupType
+import unnamed.NavigationCommand
+import unnamed.NavigationOptions
+import unnamed.Navigator
+import unnamed.SyncStorage
+import unnamed.UgiSearchFilter
+import unnamed.UniqueGroupIdentifierDao
+import unnamed.UniqueGroupIdentifierFilter
+import unnamed.ugiMessagesQuery
+import unnamed.ugisQuery
+
+/** J18: the UGI tab lists the synced UGIs and, by view mode, their messages. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UgiTabTest {
+
+    private val app = AppDriver.start()
+
+    @After
+    fun tearDown() = AppDriver.reset()
+
+    private val at = LocalDateTime(2026, 12, 1, 9, 0)
+
+    private fun ugi(id: String, code: String) =
+        RemoteUniqueGroupIdentifier(id = id, ugiCode = code, groupLevelId = 1, groupTypeId = 1, eoId = "eo", createdAt = at, quantity = 2, statusId = 1, currentEoId = "eo")
+
+    private fun message(id: String, number: String) =
+        RemoteUniqueGroupIdentifierMessage(id = id, eoId = "eo", statusId = 1, createdAt = at, documentNumberId = "dn-$id", documentNumber = number, grouppingLevel = 1)
+
+    /** Stores what a sync stores, with a role holding [permissions]. */
+    private fun syncedWith(vararg permissions: RemotePermission.Name) = runBlocking {
+        val storage = appComponent().syncStorageProvider.get() as SyncStorage
+        storage.saveRoles(listOf(RemoteRole("role-1", "Admin", null, false, permissions.map { RemotePermission("p-$it", it) })))
+        storage.saveUniqueGroupIdentifiers(listOf(ugi("u1", "UGI-A1"), ugi("u2", "UGI-B2")))
+        storage.saveUniqueGroupIdentifierMessages(1, listOf(message("m1", "FORM-1") to null))
+        storage.saveUniqueGroupIdentifierMessages(3, listOf(message("m2", "DEACT-1") to null))
+    }
+
+    @Test
+    fun theUgiTabListsTheUgisAndTheMessagesOfTheChosenKind() {
+        syncedWith(RemotePermission.Name.ProductsUgiAll, RemotePermission.Name.ProductsUgiNotesFormingAll)
+        runBlocking {
+            (appComponent().navigatorProvider.get() as Navigator).events.send(
+                NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
+            )
+        }
+        app.idle()
+        app.waitUntil { "UGI" in texts() }
+        app.click("UGI")
+        app.waitUntil { "UGI-A1" in texts() }
+        assertTrue(app.texts().toString(), "UGI-B2" in app.texts())
+        // Deactivation messages need a permission the role lacks.
+        assertEquals(listOf("UGIs", "Formation"), app.texts().filter { it == "UGIs" || it == "Formation" || it == "UGI deactivation" })
+
+        app.click("Formation")
+        app.waitUntil { "FORM-1" in texts() }
+        assertFalse("UGI-A1" in app.texts() || "DEACT-1" in app.texts())
+    }
+
+    @Test
+    fun theQueriesKeepRootUgisWhoseCodeHoldsTheSearchAndMessagesOfOneKind() = runBlocking {
+        syncedWith()
+        val dao = appComponent().uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
+        suspend fun <T : Any> PagingSource<Int, T>.all() = (load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
+        assertEquals(listOf("u2"), dao.observeUniqueGroupIdentifiersPaged(ugisQuery(UniqueGroupIdentifierFilter("b2"))).all().map { it.id })
+        assertEquals(2, dao.observeUniqueGroupIdentifiersPaged(ugisQuery(UniqueGroupIdentifierFilter(" "))).all().size)
+        assertEquals(listOf("m2"), dao.observeUniqueGroupIdentifierMessagesPaged(ugiMessagesQuery(UgiSearchFilter(), GroupType.DEACTIVATION)).all().map { it.id })
+    }
+}
