@@ -75,6 +75,7 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.ExciseStampList -> ExciseStampListScreen(destination)
         is OfflineDestination.ExciseStampDetails -> ExciseStampDetailScreen(destination)
         is OfflineDestination.Kep -> KepScreen(destination.model, entryKey(destination))
+        BottomNavDestination.UGI -> UniqueGroupIdentifiersScreen()
         is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
         is OfflineDestination.KepInfo -> KepInfoScreen(destination.model, entryKey(destination))
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)

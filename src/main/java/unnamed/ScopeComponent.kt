@@ -37,6 +37,11 @@ class ScopeComponent(
                 appComponent.createContextProvider(),
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            44 -> return UgiListViewModel(
+                appComponent.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+            )
             3 -> return AedListViewModel(
                 appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
