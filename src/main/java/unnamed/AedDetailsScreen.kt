@@ -10,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -21,6 +22,7 @@ import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.model.ed.UiSignature
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
 /**
  * AED details (AEDScreen of ui/screens/aed/info): the document's name, status, type and date, its
@@ -35,6 +37,15 @@ fun AedDetailsScreen(destination: OfflineDestination.AEDDetails) {
         creationCallback = { factory -> factory.create(destination) },
     )
     val document by viewModel.document.collectAsStateWithLifecycle()
+    // The KEP screens' result for this destination (EventFlowCollector's REQUEST_KEY_KEP_SIGNED).
+    val navigation = hiltViewModel<NavigationViewModel2>()
+    LaunchedEffect(viewModel) {
+        navigation.results(OfflineDestination.AEDDetails::class).collect { (key, result) ->
+            if (key == "REQUEST_KEY_KEP_SIGNED" && result is KepSignedEvent) {
+                viewModel.onKepSigned(KepSigned(result.keyInfo, result.signature, result.date))
+            }
+        }
+    }
     document?.let { AedDetailsContent(it, viewModel::onSign) }
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class EoSyncSource(
@@ -11,7 +12,7 @@ class EoSyncSource(
      * step is skipped.
      */
     override suspend fun execute() {
-        withContext(DispatcherHolder.IO) { remoteSource.sync() }
-        withContext(DispatcherHolder.IO) { localSource.sync() }
+        withContext(Dispatchers.IO) { remoteSource.sync() }
+        withContext(Dispatchers.IO) { localSource.sync() }
     }
 }

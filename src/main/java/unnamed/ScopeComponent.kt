@@ -4,6 +4,8 @@
 
 package unnamed
 
+import androidx.work.WorkManager
+
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
@@ -49,6 +51,10 @@ class ScopeComponent(
                     appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
                     appComponent.aedXmlParserProvider.get() as AEDXMLParser,
+                    appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                    appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
+                    appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
+                    WorkManager.getInstance(appComponent.createContextProvider().context),
                 )
             }
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)

@@ -7,7 +7,11 @@ import androidx.hilt.work.WorkerAssistedFactory
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
+import retrofit2.Retrofit
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.work.DataSyncWorker
+import ua.torvelor.eexcise.data.work.DataUploadWorker
 
 /**
  * The assisted factory of one worker (SwitchingProvider cases 0, 34, 49 and 52): kind 0 makes
@@ -26,7 +30,23 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                 return DataSyncWorker(context, parameters, SyncAllDataUseCase(syncRepository), journalEventRepository,
                     component.createContextProvider())
             }
-            // The upload and signing workers are not in the build yet.
+            1 -> {
+                val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                // What the remote half uploaded, for the local half.
+                val uploaded = HashMap<EntityExciseDocumentUploadRecordSignedAction, RemoteExciseDocumentDetails>()
+                val remote = EoRemoteDataSource(
+                    signedActionDao,
+                    component.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
+                    retrofit.create(ExciseDocumentUploadApi::class.java),
+                    retrofit.create(ExciseDocumentsStatusApi::class.java),
+                    component.exciseApiProvider.get() as EconomicOperatorApi,
+                    uploaded,
+                )
+                val local = EoLocalDataSource(component.exciseDocumentDaoProvider.get() as ExciseDocumentDao, signedActionDao, uploaded)
+                return DataUploadWorker(context, parameters, EoSyncSource(local, remote), component.createContextProvider())
+            }
+            // The signing worker is not in the build yet.
             else -> throw AssertionError(kind)
         }
     }

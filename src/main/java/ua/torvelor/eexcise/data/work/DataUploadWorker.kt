@@ -17,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ua.torvelor.eexcise.R
 import unnamed.EoSyncSource
-import unnamed.ResourceManager
+import unnamed.ResultHandler
 import unnamed.appLogger
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -30,7 +30,7 @@ internal class DataUploadWorker @AssistedInject constructor(
     @Assisted private val appContext: Context,
     @Assisted workerParams: WorkerParameters,
     private val uploadDataUseCase: EoSyncSource,
-    private val resourceManager: ResourceManager,
+    private val resourceManager: ResultHandler,
 ) : CoroutineWorker(appContext, workerParams) {
 
     /**

@@ -1,0 +1,19 @@
+package unnamed
+
+import timber.log.Timber
+
+/** The workers' logger: Timber (whose trees the application plants) under the tag set last. */
+class AppLogger {
+    private var tag: String? = null
+
+    fun setTag(tag: String) {
+        this.tag = tag
+    }
+
+    fun error(throwable: Throwable, message: String? = null) {
+        tag?.let(Timber::tag)
+        Timber.e(throwable, message)
+    }
+}
+
+fun appLogger() = AppLogger()

@@ -1,0 +1,32 @@
+package unnamed
+
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
+
+/**
+ * The local half of the data upload (EoSyncSource), after the remote half: each uploaded AED takes
+ * the status the server gave it (named from the AED statuses directory), and its upload record is
+ * removed.
+ */
+class EoLocalDataSource(
+    private val exciseDocumentDao: ExciseDocumentDao,
+    private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
+    private val uploaded: MutableMap<EntityExciseDocumentUploadRecordSignedAction, RemoteExciseDocumentDetails>,
+) {
+    suspend fun sync() {
+        val statuses = exciseDocumentDao.getAEDStatuses()
+        for ((record, remote) in uploaded) {
+            exciseDocumentDao.getAEDById(record.exciseDocumentId)?.let { document ->
+                exciseDocumentDao.saveExciseDocument(
+                    document.copy(
+                        aedStatusId = remote.documentStatusId,
+                        aedStatus = statuses.firstOrNull { it.id == remote.documentStatusId }?.name,
+                        details = document.details?.copy(documentStatusId = remote.documentStatusId),
+                    ),
+                )
+            }
+            signedActionDao.deleteByExciseDocumentIdAndSignParty(record.exciseDocumentId, record.signParty)
+        }
+        uploaded.clear()
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import java.util.Base64
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse.Status
+
+/**
+ * The remote half of the data upload (EoSyncSource): each pending signed excise document goes to
+ * the server as its detached signature (signedP7SFile), on behalf of the EO of the party that
+ * signed it; its status is polled every 2 seconds while Processing, and the details the server
+ * then holds are kept in [uploaded] for the local half. A Failed status ends the upload with the
+ * server's errors.
+ */
+class EoRemoteDataSource(
+    private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
+    private val signedXmlDao: ExciseDocumentSignedXmlDao,
+    private val uploadApi: ExciseDocumentUploadApi,
+    private val statusApi: ExciseDocumentsStatusApi,
+    private val api: EconomicOperatorApi,
+    private val uploaded: MutableMap<EntityExciseDocumentUploadRecordSignedAction, RemoteExciseDocumentDetails>,
+) {
+    suspend fun sync() {
+        for ((record, document) in signedActionDao.getAllWithExciseDocuments()) {
+            val signed = signedXmlDao.getAll()
+                .first { it.exciseDocumentId == record.exciseDocumentId && it.signParty == record.signParty }
+            val economicOperatorId = when (record.signParty) {
+                SignParty.SENDER -> document.details?.senderEoId
+                SignParty.RECIPIENT -> document.details?.recipientEoId
+                SignParty.CUSTODIAN -> document.details?.custodianEoId
+            } ?: throw IllegalStateException("Excise document ${document.id} has no ${record.signParty} economic operator.")
+            val signature = Base64.getDecoder().decode(signed.signedXmlBase64)
+            uploadApi.uploadSignedDocument(
+                economicOperatorId,
+                document.id,
+                MultipartBody.Part.createFormData(
+                    "signedP7SFile",
+                    "signed.p7s",
+                    signature.toRequestBody("application/octet-stream".toMediaType()),
+                ),
+                null,
+            )
+            var status = statusApi.getStatus(economicOperatorId, document.id)
+            while (status.status == Status.Processing) {
+                delay(2.seconds)
+                status = statusApi.getStatus(economicOperatorId, document.id)
+            }
+            if (status.status != Status.Completed) {
+                throw IllegalStateException(status.errorList.orEmpty().joinToString("\n"))
+            }
+            when (val details = api.getExciseDocumentDetails(economicOperatorId, status.resultEntityId ?: document.id)) {
+                is Success -> uploaded[record] = details.value
+                is Failure -> throw details.value
+            }
+        }
+    }
+}
