@@ -1,6 +1,7 @@
 // Stand-in for the e-excise backend: a small HTTP server (the JDK's com.sun.net.httpserver) that
 // serves the endpoints of the app's Retrofit interfaces (EconomicOperatorApi, DirectoriesApi,
-// DeviceBindingApi) from one economic operator's data in stubs/server/eo-data.json, read at start.
+// DeviceBindingApi, ExciseDocumentUploadApi, ExciseDocumentsStatusApi) from one economic
+// operator's data in stubs/server/eo-data.json, read at start; uploads of signed AEDs change it.
 // It is not the real backend. It listens on 127.0.0.1 only and accepts a JWT-like bearer token
 // whose claims "EO" and "TokenName" name the EO of its data and one of its token names.
 // Start: java stubs/server/src/standin/StandInServer.java [port] [data file]
@@ -32,6 +33,9 @@ public final class StandInServer {
     private final Map<String, Object> data;
     private final Map<String, Object> eo;
     private final HttpServer server;
+    /** Per AED id: the last signature uploaded for it and the outcome of its processing. */
+    private final Map<String, byte[]> signatures = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> uploadStatuses = new LinkedHashMap<>();
 
     public static void main(String[] args) throws IOException {
         String env = System.getenv("STANDIN_PORT");
@@ -151,6 +155,9 @@ public final class StandInServer {
                 json(ex, Map.of("custodians", list("custodians", i -> true)));
             } else if ((m = match(path, "v3/economic-operators/" + id + "/excise-documents")) != null) {
                 json(ex, cursorPage(list("exciseDocuments", updatedSince(q)), q));
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id + "/status")) != null) {
+                if (uploadStatuses.containsKey(m.group(2))) json(ex, uploadStatuses.get(m.group(2)));
+                else notFound(ex);
             } else if ((m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id)) != null) {
                 one(ex, "exciseDocumentDetails", m.group(2), null);
             } else if ((m = match(path, "v2/economic-operators/" + id + "/excise-stamps")) != null) {
@@ -183,11 +190,79 @@ public final class StandInServer {
         } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/unique-group-identifiers/" + id + "/prepare-xml")) != null) {
             if (find("uniqueGroupIdentifiers", m.group(2)) == null) notFound(ex);
             else send(ex, 200, "", "application/json");
+        } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id + "/signed")) != null) {
+            uploadSigned(ex, m.group(1), m.group(2));
         } else if (method.equals("PATCH") && (m = match(path, "v1/auth/bind-device-to-token/" + id + "/" + id)) != null) {
             bindDevices(ex, Json.parseObject(body(ex)), URLDecoder.decode(m.group(2), StandardCharsets.UTF_8));
         } else {
             notFound(ex);
         }
+    }
+
+    /**
+     * Keeps the signature (multipart part signedP7SFile) of the AED's party whose EO uploads it and
+     * processes it: the sender signs a draft or declined AED (it becomes signed by the sender, 2),
+     * the recipient one the sender signed (it becomes accepted, 3); any other signature fails with
+     * the reason in the status. The AED's list item and details take the new status.
+     */
+    private void uploadSigned(HttpExchange ex, String eoId, String aedId) throws IOException {
+        Map<String, Object> details = find("exciseDocumentDetails", aedId);
+        Map<String, Object> item = find("exciseDocuments", aedId);
+        if (details == null || item == null) {
+            notFound(ex);
+            return;
+        }
+        byte[] signature = part(ex, "signedP7SFile");
+        if (signature == null || signature.length == 0) {
+            send(ex, 400, Json.write(failure("signedP7SFile is missing")), "application/json");
+            return;
+        }
+        String party = eoId.equals(details.get("senderEoId")) ? "sender"
+                : eoId.equals(details.get("recipientEoId")) ? "recipient"
+                : eoId.equals(details.get("custodianEoId")) ? "custodian" : null;
+        if (party == null) {
+            send(ex, 403, Json.write(failure("The economic operator is no party of this AED")), "application/json");
+            return;
+        }
+        signatures.put(aedId, signature);
+        int current = ((Number) details.get("documentStatusId")).intValue();
+        int next = party.equals("sender") && (current == 1 || current == 4) ? 2
+                : party.equals("recipient") && current == 2 ? 3 : 0;
+        Map<String, Object> status = new LinkedHashMap<>();
+        if (next == 0) {
+            status.put("status", "Failed");
+            status.put("errorList", List.of("The " + party + " can't sign an AED in status " + current));
+        } else {
+            String now = java.time.LocalDateTime.now().withNano(0).toString();
+            details.put("documentStatusId", (long) next);
+            details.put(party + "SignedAt", now);
+            item.put("aedStatusId", (long) next);
+            item.put("aedStatus", list("aedStatuses", i -> ((Number) i.get("id")).intValue() == next).get(0).get("name"));
+            item.put(party + "SignedAt", now);
+            item.put("updatedAt", now);
+            status.put("status", "Completed");
+            status.put("resultEntityId", aedId);
+        }
+        uploadStatuses.put(aedId, status);
+        send(ex, 200, "", "application/json");
+    }
+
+    /** The bytes of the named part of a multipart/form-data request; null when it has none. */
+    private static byte[] part(HttpExchange ex, String name) throws IOException {
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        if (at < 0) return null;
+        String boundary = "--" + type.substring(at + 9).replace("\"", "");
+        // ISO-8859-1 keeps one char a byte, so the part's bytes come back unchanged.
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        for (String chunk : body.split(Pattern.quote(boundary))) {
+            int headersEnd = chunk.indexOf("\r\n\r\n");
+            if (headersEnd < 0 || !chunk.substring(0, headersEnd).contains("name=\"" + name + "\"")) continue;
+            String content = chunk.substring(headersEnd + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            return content.getBytes(StandardCharsets.ISO_8859_1);
+        }
+        return null;
     }
 
     /** Binds the named devices of this EO to the token name; the binding is kept for later lists. */

@@ -28,7 +28,18 @@ import ua.torvelor.eexcise.data.network.token
 import ua.torvelor.eexcise.ui.navigation.Destination
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.io.File
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 import unnamed.AedListViewModel
+import unnamed.NavigationResult
+import unnamed.Navigator
+import unnamed.SignParty
+import unnamed.SignRequest
+import unnamed.SignUseCase
+import unnamed.SignatureSession
 import unnamed.ExciseDocumentFilter
 import unnamed.NavigationViewModel2
 import unnamed.buildFilterQuery
@@ -148,6 +159,70 @@ class AEDsTest {
         assertEquals(OfflineDestination.AEDDetails::class.java.name, model.returnClass)
         // The document's upload XML: its number, and the UGI by id and code.
         assertTrue(model.data, "ЕАСД-2026-000112" in model.data && "ugi-2" in model.data && "UGI0000000002" in model.data)
+    }
+
+    /**
+     * Opens the AED of [number] and signs it as the KEP screens do: the upload XML of its Sign with
+     * the test key, sent back to the details as KepSignedEventSender sends it; returns the signature.
+     */
+    private fun signAed(tab: String, number: String): String {
+        syncToOfflineMain()
+        app.waitUntil { tab in texts() }
+        app.click(tab)
+        app.waitUntil { number in texts() }
+        app.click(number)
+        app.waitUntil { "Sign" in texts() }
+        app.click("Sign")
+        app.waitUntil { offlineBackStack().last() is OfflineDestination.Kep }
+        val xml = (offlineBackStack().last() as OfflineDestination.Kep).model.data
+        val context = RuntimeEnvironment.getApplication()
+        val key = File("stubs/signing/test-key.p12").absoluteFile.toURI().toString()
+        val signature = runBlocking { SignUseCase(SignatureSession(context)).execute(SignRequest("Тестовий ЦСК", key, "12345678", xml)) }
+        val event = KepSignedEvent(SignatureSession.readKeyInfo(SignatureSession(context), key, "12345678", "Тестовий ЦСК"), signature, LocalDateTime(2026, 12, 16, 10, 0))
+        val navigator = appComponent().offlineNavigatorProvider.get() as Navigator
+        runBlocking {
+            navigator.events.send(NavigationResult(OfflineDestination.AEDDetails::class, event, "REQUEST_KEY_KEP_SIGNED"))
+            navigator.popBackStackTo(OfflineDestination.AEDDetails::class)
+        }
+        // The upload waits for a network, which Robolectric reports only when told.
+        connectNetwork()
+        return signature
+    }
+
+    /** The state of the upload work, once it has ended. */
+    private fun uploadEnded(): WorkInfo.State {
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        for (i in 0 until 120) {
+            val state = workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get().singleOrNull()?.state
+            if (state?.isFinished == true) return state
+            Thread.sleep(250)
+            app.idle()
+        }
+        error("the upload did not end: " + workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get() + runBlocking { database.exciseDocumentUploadRecordSignedActionDao().getAll() })
+    }
+
+    @Test
+    fun aSignedAedIsKeptUploadedAndTakesTheServersStatus() = runBlocking {
+        // aed-3 (declined) is this EO's as the sender, from its object OB-1001.
+        val signature = signAed("Відхилений", "#112/ЕАСД-2026-000112")
+        assertEquals(WorkInfo.State.SUCCEEDED, uploadEnded())
+        val document = database.exciseDocumentDao().getAEDById("aed-3")!!
+        assertEquals(2, document.aedStatusId)
+        assertEquals("Підписаний відправником", document.aedStatus)
+        assertEquals(2, document.details!!.documentStatusId)
+        val signed = database.exciseDocumentSignedXmlDao().getByExciseDocumentId("aed-3")!!
+        assertEquals(SignParty.SENDER to signature, signed.signParty to signed.signedXmlBase64)
+        assertEquals(emptyList<Any>(), database.exciseDocumentUploadRecordSignedActionDao().getAll())
+    }
+
+    @Test
+    fun aSignatureTheServerRefusesFailsTheUploadAndStaysPending() = runBlocking {
+        // aed-2 is accepted already; this EO is its recipient.
+        signAed("Прийнятий", "#87/ЕАСД-2026-000087")
+        assertEquals(WorkInfo.State.FAILED, uploadEnded())
+        assertEquals(3, database.exciseDocumentDao().getAEDById("aed-2")!!.aedStatusId)
+        val pending = database.exciseDocumentUploadRecordSignedActionDao().getAll().single()
+        assertEquals("aed-2" to SignParty.RECIPIENT, pending.exciseDocumentId to pending.signParty)
     }
 
     @Test
