@@ -80,5 +80,6 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
         BottomNavDestination.AED -> AedListScreen()
         is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
+        BottomNavDestination.EO -> CabinetScreen()
     }
 }

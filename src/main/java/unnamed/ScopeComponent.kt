@@ -37,6 +37,10 @@ class ScopeComponent(
                 appComponent.createContextProvider(),
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            5 -> return CabinetViewModel(
+                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
+            )
             3 -> return AedListViewModel(
                 appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
                 appComponent.offlineNavigatorProvider.get() as Navigator,

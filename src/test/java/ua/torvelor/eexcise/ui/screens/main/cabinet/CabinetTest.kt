@@ -1,0 +1,90 @@
+package ua.torvelor.eexcise.ui.screens.main.cabinet
+
+import android.os.Looper
+import android.provider.Settings
+import java.nio.file.Path
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.network.STANDIN_EO
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.connectNetwork
+import ua.torvelor.eexcise.data.network.token
+import ua.torvelor.eexcise.ui.navigation.MainDestination
+
+/** J10 from the app's start: J2 against the stand-in, then the EO tab's cabinet from what the sync kept. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CabinetTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    private fun syncToOfflineMain() {
+        app.click("Enter the token")
+        app.type("Password" to token(STANDIN_EO, "tablet-1"))
+        app.click("OK")
+        repeat(40) {
+            if (app.backStack().size > 1) return@repeat
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        connectNetwork()
+        for (i in 0 until 60) {
+            if (app.backStack() == listOf(MainDestination.OfflineMain)) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
+    }
+
+    @Test
+    fun theEoTabShowsTheSyncedGeneralInfoLicencesEquipmentAndObjects() {
+        syncToOfflineMain()
+        app.click("EO")
+        app.waitUntil { "EO-100201" in texts() }
+        val general = app.texts()
+        assertTrue(general.toString(), "ТОВ \"Дністер Трейд\"" in general && "office@dnister.example" in general)
+        // State 1 is registered; the date shows as a day.
+        assertTrue("Registered" in general && "14.03.2019" in general)
+
+        app.click("Licences")
+        app.waitUntil { "990011223344" in texts() }
+        assertTrue("01.01.2025 – 31.12.2026" in app.texts())
+
+        app.click("Excise equipment")
+        app.waitUntil { "ZB220812345" in texts() }
+        assertTrue("Active" in app.texts())
+
+        app.click("Objects")
+        app.waitUntil { "OB-3001" in texts() }
+        assertTrue(app.texts().containsAll(listOf("OB-1001", "OB-1002", "0100234")))
+    }
+}
