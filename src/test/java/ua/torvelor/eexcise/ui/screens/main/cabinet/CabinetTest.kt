@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import java.nio.file.Path
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +23,7 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.network.token
 import ua.torvelor.eexcise.ui.navigation.MainDestination
+import unnamed.EconomicOperatorDao
 
 /** J10 from the app's start: J2 against the stand-in, then the EO tab's cabinet from what the sync kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +87,12 @@ class CabinetTest {
 
         app.click("Objects")
         app.waitUntil { "OB-3001" in texts() }
-        assertTrue(app.texts().containsAll(listOf("OB-1001", "OB-1002", "0100234")))
+        assertTrue("Custodians" in app.texts() && "Licences" in app.texts())
+        // The rest of the list lies below the screen; the sync kept it all.
+        val dao = appComponent().economicOperatorDaoProvider.get() as EconomicOperatorDao
+        runBlocking {
+            assertEquals(listOf("OB-1001", "OB-1002"), dao.getEconomicOperatorObjectLicenses().map { it.code }.sorted())
+            assertEquals(listOf("0100234"), dao.getEconomicOperatorObjectStorages().map { it.code })
+        }
     }
 }
