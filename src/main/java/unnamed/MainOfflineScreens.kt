@@ -81,5 +81,6 @@ private fun OfflineEntry(destination: Any?) {
         BottomNavDestination.AED -> AedListScreen()
         is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
         BottomNavDestination.EO -> CabinetScreen()
+        is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreen(destination.selectedObject)
     }
 }

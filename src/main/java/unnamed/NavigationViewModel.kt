@@ -73,6 +73,8 @@ class NavigationViewModel(
 
       is NavigateCurrentRequest -> stack.lastOrNull()?.let { results.tryEmit(NavigationResult(it::class, event.result, event.key)) }
 
+      is NavigatePreviousRequest -> stack.getOrNull(stack.size - 2)?.let { results.tryEmit(NavigationResult(it::class, event.result, event.key)) }
+
       is PopToRequest -> if (stack.any { it::class == event.destination }) {
         while (stack.last()::class != event.destination) {
           stack.removeAt(stack.lastIndex)

@@ -152,6 +152,8 @@ internal class NavigationViewModel2(
                 }
             }
 
+            // The destination that opened the top one gets the result; nothing is emitted without one.
+            is NavigatePreviousRequest -> stack.getOrNull(stack.size - 2)?.let { events.tryEmit(NavigationResult(it::class, event.result, event.key)) }
             is PopRequest -> stack.removeLast()
             is PopToRequest -> {
                 // The any() check makes sure the loop stops at a match before the stack runs out.

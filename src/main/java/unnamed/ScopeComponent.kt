@@ -7,6 +7,7 @@ package unnamed
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
+import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 
 /**
  * Builds the view model (ids 0 to 44) or assisted view model factory (ids 45 to 75) that
@@ -36,6 +37,11 @@ class ScopeComponent(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 appComponent.createContextProvider(),
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+            )
+            12 -> return EoObjectSelectionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                AppCoroutineLauncher(),
+                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
             )
             5 -> return CabinetViewModel(
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,

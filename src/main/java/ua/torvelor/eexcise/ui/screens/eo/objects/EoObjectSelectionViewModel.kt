@@ -9,20 +9,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.serialization.Serializable
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import unnamed.AppCoroutineLauncher
-import unnamed.BaseViewModel
+import unnamed.EconomicOperatorDao
+import unnamed.ViewModelBase
 import unnamed.ResultNavigator
 import unnamed.bindCoroutineLauncher
+import unnamed.toUi
 
 class EoObjectSelectionViewModel(
     val resultChannel: ResultNavigator,
     coroutineLauncher: AppCoroutineLauncher,
-) : BaseViewModel() {
+    dao: EconomicOperatorDao,
+) : ViewModelBase() {
 
     @Serializable
     data class EoObjectSelectedEvent(val eoObject: UiEconomicOperatorObject?)
 
     private val items: MutableStateFlow<List<UiEconomicOperatorObject>> = MutableStateFlow(emptyList())
-    private val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
+    val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
 
     /**
      * Recomputed whenever items or searchQuery changes. Upstream stays active 5 s after the last
@@ -45,7 +48,7 @@ class EoObjectSelectionViewModel(
             {
                 // Replaces the whole list rather than appending to it.
                 items.update {
-                    FakeEoObjectsDataSource.items
+                    dao.getEconomicOperatorObjects().map { it.toUi() }
                 }
             },
             {
@@ -62,7 +65,7 @@ class EoObjectSelectionViewModel(
             // contains the query, ignoring case.
             searchQuery.isEmpty() -> items
             else -> items.filter {
-                it.name.contains(searchQuery, ignoreCase = true)
+                it.displayableText.contains(searchQuery, ignoreCase = true)
             }
         }
     }

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * A selection screen's way back (EoObjectSelectionViewModel's resultChannel): [sendResult] hands
+ * [NavigatePreviousRequest] to the offline navigator for the destination below the top, the one
+ * that opened the selection, and [navigateBack] pops the selection.
+ */
+class ResultNavigator(private val navigator: Navigator) {
+    suspend fun sendResult(key: String, result: Any?) {
+        navigator.events.send(NavigatePreviousRequest(result, key))
+    }
+
+    suspend fun navigateBack() {
+        navigator.events.send(PopRequest)
+    }
+}
+
+/** Sends [result] under [key] to the destination just below the top of the offline back stack. */
+data class NavigatePreviousRequest(val result: Any?, val key: String) : NavigationEvent
