@@ -81,5 +81,7 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
         BottomNavDestination.AED -> AedListScreen()
         is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
+        BottomNavDestination.EO -> CabinetScreen()
+        is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreen(destination.selectedObject)
     }
 }

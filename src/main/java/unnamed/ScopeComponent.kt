@@ -9,6 +9,7 @@ import androidx.work.WorkManager
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
+import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 
 /**
  * Builds the view model (ids 0 to 44) or assisted view model factory (ids 45 to 75) that
@@ -43,6 +44,15 @@ class ScopeComponent(
                 appComponent.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+            )
+            12 -> return EoObjectSelectionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                AppCoroutineLauncher(),
+                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+            )
+            5 -> return CabinetViewModel(
+                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
             )
             3 -> return AedListViewModel(
                 appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
