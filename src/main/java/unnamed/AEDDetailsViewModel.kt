@@ -6,6 +6,8 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
@@ -38,8 +40,11 @@ class AEDDetailsViewModel(
     val document: StateFlow<UiExciseDocument?> = documentState
 
     init {
+        // Read again each time an upload ends, which may have given the document a new status.
         launch {
-            documentState.value = repository.getAEDById(exciseDocumentId)?.let(::toUiExciseDocument)
+            workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload").map { infos -> infos.count { it.state.isFinished } }
+                .distinctUntilChanged()
+                .collect { documentState.value = repository.getAEDById(exciseDocumentId)?.let(::toUiExciseDocument) }
         }
     }
 

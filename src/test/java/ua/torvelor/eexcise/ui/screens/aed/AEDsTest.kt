@@ -213,6 +213,8 @@ class AEDsTest {
         val signed = database.exciseDocumentSignedXmlDao().getByExciseDocumentId("aed-3")!!
         assertEquals(SignParty.SENDER to signature, signed.signParty to signed.signedXmlBase64)
         assertEquals(emptyList<Any>(), database.exciseDocumentUploadRecordSignedActionDao().getAll())
+        // The details on screen show it too.
+        app.waitUntil { "Підписаний відправником" in texts() }
     }
 
     @Test
