@@ -29,6 +29,7 @@ import unnamed.EconomicOperatorApi
 import unnamed.Failure
 import unnamed.HeaderInterceptor
 import unnamed.JsonBuilderAction
+import unnamed.StampStatus
 import unnamed.Success
 
 /** The app's Api interfaces, built as the app builds its Retrofit, against the running stand-in. */
@@ -76,10 +77,10 @@ class ApiAgainstStandInTest {
         assertEquals(2, api.getEconomicOperatorObjects(EO).value().size)
 
         // Cursor paging with a status filter: three active stamps in pages of two.
-        val first = api.getExciseStamps(EO, null, 2, 1, null, null, null).value()
+        val first = api.getExciseStamps(EO, null, 2, StampStatus.ACTIVE.id, null, null, null).value()
         assertEquals(listOf("em-1", "em-2"), first.items!!.map { it.id })
         assertEquals(true, first.hasNextPage)
-        val second = api.getExciseStamps(EO, first.nextCursor, 2, 1, null, null, null).value()
+        val second = api.getExciseStamps(EO, first.nextCursor, 2, StampStatus.ACTIVE.id, null, null, null).value()
         assertEquals(listOf("em-3"), second.items!!.map { it.id })
         assertEquals(false, second.hasNextPage)
         assertEquals(BigDecimal("12.5"), second.items!!.single().paidSum)

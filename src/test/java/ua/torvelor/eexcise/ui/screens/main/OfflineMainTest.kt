@@ -62,7 +62,8 @@ class OfflineMainTest {
         // The AED tab's own screen (its title and status tabs) above the bar.
         assertEquals(listOf("AED", "Усі статуси", "AED", "UGI", "Stamps", "EO"), app.texts())
         app.click("EO")
-        assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts())
+        // The EO tab's own screen (the cabinet) above the bar.
+        assertEquals(listOf("EO cabinet", "AED", "UGI", "Stamps", "EO"), app.texts().let { it.take(1) + it.takeLast(4) })
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
     }
 

@@ -91,7 +91,7 @@ class CabinetTest {
         // The rest of the list lies below the screen; the sync kept it all.
         val dao = appComponent().economicOperatorDaoProvider.get() as EconomicOperatorDao
         runBlocking {
-            assertEquals(listOf("OB-1001", "OB-1002"), dao.getEconomicOperatorObjectLicenses().map { it.code }.sorted())
+            assertEquals(listOf("OB-1001", "OB-1002"), dao.getEconomicOperatorObjectLicenses().mapNotNull { it.code }.sorted())
             assertEquals(listOf("0100234"), dao.getEconomicOperatorObjectStorages().map { it.code })
         }
     }
