@@ -1,6 +1,14 @@
 package ua.torvelor.eexcise.ui.screens.aed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import java.util.Base64
+import org.bouncycastle.cert.X509CertificateHolder
+import org.bouncycastle.cert.jcajce.JcaSimpleSignerInfoVerifierBuilder
+import org.bouncycastle.cms.CMSProcessableByteArray
+import org.bouncycastle.cms.CMSSignedData
 import android.provider.Settings
 import java.nio.file.Path
 import java.time.Duration
@@ -31,15 +39,9 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.io.File
-import kotlinx.datetime.LocalDateTime
-import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 import unnamed.AedListViewModel
-import unnamed.NavigationResult
 import unnamed.Navigator
 import unnamed.SignParty
-import unnamed.SignRequest
-import unnamed.SignUseCase
-import unnamed.SignatureSession
 import unnamed.ExciseDocumentFilter
 import unnamed.NavigationViewModel2
 import unnamed.buildFilterQuery
@@ -162,8 +164,9 @@ class AEDsTest {
     }
 
     /**
-     * Opens the AED of [number] and signs it as the KEP screens do: the upload XML of its Sign with
-     * the test key, sent back to the details as KepSignedEventSender sends it; returns the signature.
+     * J5 from a real caller: opens the AED of [number], taps Sign and goes through the KEP screens
+     * with the test key (form, CA, key owner, sign), which return to the details; returns the
+     * document XML that was signed.
      */
     private fun signAed(tab: String, number: String): String {
         syncToOfflineMain()
@@ -175,18 +178,30 @@ class AEDsTest {
         app.click("Sign")
         app.waitUntil { offlineBackStack().last() is OfflineDestination.Kep }
         val xml = (offlineBackStack().last() as OfflineDestination.Kep).model.data
-        val context = RuntimeEnvironment.getApplication()
-        val key = File("stubs/signing/test-key.p12").absoluteFile.toURI().toString()
-        val signature = runBlocking { SignUseCase(SignatureSession(context)).execute(SignRequest("Тестовий ЦСК", key, "12345678", xml)) }
-        val event = KepSignedEvent(SignatureSession.readKeyInfo(SignatureSession(context), key, "12345678", "Тестовий ЦСК"), signature, LocalDateTime(2026, 12, 16, 10, 0))
-        val navigator = appComponent().offlineNavigatorProvider.get() as Navigator
-        runBlocking {
-            navigator.events.send(NavigationResult(OfflineDestination.AEDDetails::class, event, "REQUEST_KEY_KEP_SIGNED"))
-            navigator.popBackStackTo(OfflineDestination.AEDDetails::class)
-        }
+        app.waitUntil { texts().contains("Key file") }
+        app.click("Key file")
+        val key = File(app.activity.filesDir, "test-key.p12")
+        File("stubs/signing/test-key.p12").copyTo(key, overwrite = true)
+        app.click("Key file or folder")
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(key)))
+        app.idle()
+        app.click("Key password")
+        app.waitUntil { texts().contains("Apply") }
+        app.setText("Password", "12345678")
+        app.click("Apply")
+        app.waitUntil { texts().contains("••••••••") }
+        app.click("Sign")
+        app.waitUntil { texts().contains("Тестовий ЦСК") }
+        app.click("Тестовий ЦСК")
+        app.waitUntil { texts().contains("Шевченко Тарас Григорович") }
+        app.click("Sign")
+        app.waitUntil { texts().contains("Signer") }
+        app.click("Sign")
+        app.waitUntil { offlineBackStack().last() is OfflineDestination.AEDDetails }
         // The upload waits for a network, which Robolectric reports only when told.
         connectNetwork()
-        return signature
+        return xml
     }
 
     /** The state of the upload work, once it has ended. */
@@ -204,14 +219,18 @@ class AEDsTest {
     @Test
     fun aSignedAedIsKeptUploadedAndTakesTheServersStatus() = runBlocking {
         // aed-3 (declined) is this EO's as the sender, from its object OB-1001.
-        val signature = signAed("Відхилений", "#112/ЕАСД-2026-000112")
+        val xml = signAed("Відхилений", "#112/ЕАСД-2026-000112")
         assertEquals(WorkInfo.State.SUCCEEDED, uploadEnded())
         val document = database.exciseDocumentDao().getAEDById("aed-3")!!
         assertEquals(2, document.aedStatusId)
         assertEquals("Підписаний відправником", document.aedStatus)
         assertEquals(2, document.details!!.documentStatusId)
         val signed = database.exciseDocumentSignedXmlDao().getByExciseDocumentId("aed-3")!!
-        assertEquals(SignParty.SENDER to signature, signed.signParty to signed.signedXmlBase64)
+        assertEquals(SignParty.SENDER, signed.signParty)
+        // A detached CMS over the document's XML that the key's certificate verifies
+        val cms = CMSSignedData(CMSProcessableByteArray(xml.toByteArray()), Base64.getDecoder().decode(signed.signedXmlBase64))
+        val certificate = cms.certificates.getMatches(null).single() as X509CertificateHolder
+        assertTrue(cms.signerInfos.signers.single().verify(JcaSimpleSignerInfoVerifierBuilder().build(certificate)))
         assertEquals(emptyList<Any>(), database.exciseDocumentUploadRecordSignedActionDao().getAll())
         // The details on screen show it too.
         app.waitUntil { "Підписаний відправником" in texts() }
