@@ -4,7 +4,10 @@ import android.os.Looper
 import android.provider.Settings
 import java.nio.file.Path
 import java.time.Duration
+import androidx.lifecycle.ViewModelStore
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,10 +25,15 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.network.token
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.MainDestination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import unnamed.EconomicOperatorDao
+import unnamed.NavigationViewModel2
+import unnamed.Navigator
 
-/** J10 from the app's start: J2 against the stand-in, then the EO tab's cabinet from what the sync kept. */
+/** J10 and J11 from the app's start: J2 against the stand-in, then the EO tab's cabinet and the object selection from what the sync kept. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CabinetTest {
@@ -91,8 +99,49 @@ class CabinetTest {
         // The rest of the list lies below the screen; the sync kept it all.
         val dao = appComponent().economicOperatorDaoProvider.get() as EconomicOperatorDao
         runBlocking {
-            assertEquals(listOf("OB-1001", "OB-1002"), dao.getEconomicOperatorObjectLicenses().map { it.code }.sorted())
+            assertEquals(listOf("OB-1001", "OB-1002"), dao.getEconomicOperatorObjectLicenses().mapNotNull { it.code }.sorted())
             assertEquals(listOf("0100234"), dao.getEconomicOperatorObjectStorages().map { it.code })
         }
+    }
+
+    /** The offline navigation's view model, from the view model stores the entries keep in the activity's. */
+    private fun offlineNavigation(): NavigationViewModel2 {
+        val stores = ArrayDeque(listOf(app.activity.viewModelStore))
+        while (stores.isNotEmpty()) {
+            val store = stores.removeFirst()
+            for (key in store.keys()) {
+                val viewModel = store[key]!!
+                if (viewModel is NavigationViewModel2) return viewModel
+                for (field in viewModel.javaClass.declaredFields) {
+                    field.isAccessible = true
+                    (field.get(viewModel) as? Map<*, *>)?.values?.filterIsInstance<ViewModelStore>()?.let(stores::addAll)
+                }
+            }
+        }
+        error("no offline navigation")
+    }
+
+    @Test
+    fun theObjectSelectionSearchesTheSyncedObjectsAndSendsTheChoiceBack() {
+        syncToOfflineMain()
+        app.click("EO")
+        app.waitUntil { "EO-100201" in texts() }
+        runBlocking {
+            (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.EconomicOperatorObjectSelection(null))
+        }
+        app.waitUntil { "OB-1001" in texts() && "OB-1002" in texts() }
+
+        app.type("Search" to "київська")
+        app.waitUntil { "OB-1001" !in texts() }
+        assertTrue("OB-1002" in app.texts())
+
+        app.click("OB-1002")
+        app.waitUntil { "EO-100201" in texts() }
+        val navigation = offlineNavigation()
+        assertEquals(listOf(BottomNavDestination.EO), navigation.backStack.toList())
+        // The cabinet, which opened the selection, gets the chosen object.
+        val (key, result) = runBlocking { withTimeout(5_000) { navigation.results(BottomNavDestination.EO::class).first() } }
+        assertEquals("REQUEST_KEY_EO_OBJECT_SELECTED", key)
+        assertEquals("obj-2", (result as EoObjectSelectionViewModel.EoObjectSelectedEvent).eoObject!!.id)
     }
 }
