@@ -62,7 +62,8 @@ class OfflineMainTest {
         // The AED tab's own screen (its title and status tabs) above the bar.
         assertEquals(listOf("AED", "Усі статуси", "AED", "UGI", "Stamps", "EO"), app.texts())
         app.click("EO")
-        assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts())
+        // The EO tab's cabinet: its tabs, and no general info while no details are stored.
+        assertEquals(listOf("EO cabinet", "General", "Licences", "Excise equipment", "Objects", "AED", "UGI", "Stamps", "EO"), app.texts())
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
     }
 
