@@ -148,6 +148,8 @@ private fun GeneralTab(details: EntityEconomicOperatorDetails) {
             Field(stringResource(R.string.status), stringResource(status.label))
             Field(stringResource(R.string.registration_date), details.registeredAt?.let { LocalDateTime.parse(it) }?.let(::date))
         }
+        // CabinetGeneralTabContent's second block: the phone as a national number.
+        Card { Field(stringResource(R.string.cabinet_general_phone), displayedPhone(details.phone)) }
     }
 }
 
@@ -188,6 +190,23 @@ private fun Card(content: @Composable () -> Unit) {
 @Composable
 private fun Field(key: String, value: String?) {
     KeyValueColumnView(key = key, value = value ?: "-")
+}
+
+/**
+ * The phone as CabinetGeneralTabContent shows it: its digits as a 10-digit national number
+ * "+38 (0XX) XX XX XXX" (380 + 9 digits drops the 38, 9 digits gain a leading 0); any other phone
+ * shows unchanged, and none shows "-".
+ */
+internal fun displayedPhone(phone: String?): String {
+    val displayed = phone ?: "-"
+    var digits = displayed.filter { it.isDigit() }
+    digits = when {
+        digits.startsWith("380") && digits.length == 12 -> digits.substring(2)
+        digits.startsWith("0") && digits.length == 10 -> digits
+        digits.length == 9 -> "0$digits"
+        else -> return displayed
+    }
+    return "+38 (${digits.substring(0, 3)}) ${digits.substring(3, 5)} ${digits.substring(5, 7)} ${digits.substring(7, 10)}"
 }
 
 private val DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy")

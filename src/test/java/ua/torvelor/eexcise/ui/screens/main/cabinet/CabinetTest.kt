@@ -31,6 +31,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import unnamed.EconomicOperatorDao
 import unnamed.NavigationViewModel2
+import unnamed.displayedPhone
 import unnamed.Navigator
 
 /** J10 and J11 from the app's start: J2 against the stand-in, then the EO tab's cabinet and the object selection from what the sync kept. */
@@ -83,7 +84,7 @@ class CabinetTest {
         val general = app.texts()
         assertTrue(general.toString(), "ТОВ \"Дністер Трейд\"" in general && "office@dnister.example" in general)
         // State 1 is registered; the date shows as a day.
-        assertTrue("Registered" in general && "14.03.2019" in general)
+        assertTrue("Registered" in general && "14.03.2019" in general && "+38 (043) 10 00 001" in general)
 
         app.click("Licences")
         app.waitUntil { "990011223344" in texts() }
@@ -143,5 +144,16 @@ class CabinetTest {
         val (key, result) = runBlocking { withTimeout(5_000) { navigation.results(BottomNavDestination.EO::class).first() } }
         assertEquals("REQUEST_KEY_EO_OBJECT_SELECTED", key)
         assertEquals("obj-2", (result as EoObjectSelectionViewModel.EoObjectSelectedEvent).eoObject!!.id)
+    }
+
+    @Test
+    fun thePhoneShowsAsANationalNumberWhenItsDigitsMakeOne() {
+        assertEquals("+38 (067) 12 34 567", displayedPhone("+38 (067) 123-45-67"))
+        assertEquals("+38 (067) 12 34 567", displayedPhone("0671234567"))
+        assertEquals("+38 (067) 12 34 567", displayedPhone("671234567"))
+        // Other lengths, and a 10-digit number without the leading 0, show as they are.
+        assertEquals("+1 555 0100", displayedPhone("+1 555 0100"))
+        assertEquals("6712345678", displayedPhone("6712345678"))
+        assertEquals("-", displayedPhone(null))
     }
 }
