@@ -62,8 +62,8 @@ class OfflineMainTest {
         // The AED tab's own screen (its title and status tabs) above the bar.
         assertEquals(listOf("AED", "Усі статуси", "AED", "UGI", "Stamps", "EO"), app.texts())
         app.click("EO")
-        // The EO tab's own screen (the cabinet) above the bar.
-        assertEquals(listOf("EO cabinet", "AED", "UGI", "Stamps", "EO"), app.texts().let { it.take(1) + it.takeLast(4) })
+        // The EO tab's cabinet: its tabs, and no general info while no details are stored.
+        assertEquals(listOf("EO cabinet", "General", "Licences", "Excise equipment", "Objects", "AED", "UGI", "Stamps", "EO"), app.texts())
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
     }
 
