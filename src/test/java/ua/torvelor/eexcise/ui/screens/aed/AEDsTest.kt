@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import java.util.Base64
 import org.bouncycastle.cert.X509CertificateHolder
-import org.bouncycastle.cert.jcajce.JcaSimpleSignerInfoVerifierBuilder
+import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder
 import org.bouncycastle.cms.CMSProcessableByteArray
 import org.bouncycastle.cms.CMSSignedData
 import android.provider.Settings
