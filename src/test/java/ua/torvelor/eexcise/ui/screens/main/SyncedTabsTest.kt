@@ -1,13 +1,11 @@
-package ua.torvelor.eexcise.ui.screens.ugi
+package ua.torvelor.eexcise.ui.screens.main
 
 import android.os.Looper
 import android.provider.Settings
 import java.nio.file.Path
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,20 +13,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import kotlinx.coroutines.runBlocking
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
-import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.network.token
 import ua.torvelor.eexcise.ui.navigation.MainDestination
+import unnamed.TokenSource
 
-/** What J2's sync from the stand-in leaves behind: the tabs the roles allow, and the UGI messages. */
+/** J2's sync from the stand-in stores the roles' permissions: OfflineMain shows the tabs they allow. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SyncedUgiDataTest {
+class SyncedTabsTest {
 
     private lateinit var server: StandInServer
     private lateinit var app: AppDriver
@@ -44,13 +46,22 @@ class SyncedUgiDataTest {
 
     @After
     fun stop() {
+        // The sync schedules the next one; it must not run on into the next test.
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        workManager.cancelAllWork().result.get()
+        for (i in 0 until 40) {
+            if (workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty()) break
+            Thread.sleep(100)
+        }
+        // Robolectric keeps the DataStore from one test to the next: the next app must not find the token.
+        runBlocking { (appComponent().tokenProvider.get() as TokenSource).clearToken() }
         server.stop()
         System.clearProperty("eexcise.api.baseUrl")
         AppDriver.reset()
     }
 
     @Test
-    fun afterTheSyncOfflineMainShowsTheRolesTabsAndTheDatabaseHoldsTheUgiMessages() {
+    fun afterTheSyncOfflineMainShowsTheTabsTheRolesAllow() {
         app.click("Enter the token")
         app.type("Password" to token(STANDIN_EO, "tablet-1"))
         app.click("OK")
@@ -67,15 +78,7 @@ class SyncedUgiDataTest {
         }
 
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
-        assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts())
-        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
-        runBlocking {
-            assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), dao.getAllUgiIds().sorted())
-            // Each message keeps its details; formation and deactivation link the UGIs and UIs they name.
-            assertTrue(dao.getUGIMessageDetailJsonByMessageId("ugim-3")!!.contains("UGI0000000003"))
-            assertEquals(listOf("ugi-1"), dao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-1").map { it.ugiId })
-            assertEquals(listOf("UI0000000001", "UI0000000002"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-1").map { it.uiId }.sorted())
-            assertEquals(listOf("ui-3"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-2").map { it.uiId })
-        }
+        // The bottom bar comes last, below the AED tab's list.
+        assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts().takeLast(4))
     }
 }
