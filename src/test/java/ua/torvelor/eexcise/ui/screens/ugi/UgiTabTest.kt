@@ -29,7 +29,10 @@ import unnamed.UniqueGroupIdentifierFilter
 import unnamed.ugiMessagesQuery
 import unnamed.ugisQuery
 
-/** J18: the UGI tab lists the synced UGIs and, by view mode, their messages. */
+/**
+ * J18 (and J2's permissions): what the sync storage keeps, roles with their permissions included,
+ * gives OfflineMain its tabs; the UGI tab lists the UGIs and, by view mode, their messages.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UgiTabTest {
