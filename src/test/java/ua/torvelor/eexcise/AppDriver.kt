@@ -39,11 +39,12 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
-    /** Clicks the first node whose text is [text], then lets the app settle. */
+    /** Clicks the first clickable node whose text is [text] (a title may say the same), then lets the app settle. */
     fun click(text: String) {
-        val node = nodes().first { node ->
+        val nodes = nodes().filter { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }
+        val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: nodes.first()
         checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)) { "$text is not clickable" }.action?.invoke()
         idle()
     }

@@ -190,14 +190,15 @@ class AEDsTest {
         app.waitUntil { texts().contains("Apply") }
         app.setText("Password", "12345678")
         app.click("Apply")
+        // The buttons and titles are the AED's own (KepSignEffect's Signature resources).
         app.waitUntil { texts().contains("••••••••") }
-        app.click("Sign")
+        app.click("Certificate")
         app.waitUntil { texts().contains("Тестовий ЦСК") }
         app.click("Тестовий ЦСК")
         app.waitUntil { texts().contains("Шевченко Тарас Григорович") }
-        app.click("Sign")
-        app.waitUntil { texts().contains("Signer") }
-        app.click("Sign")
+        app.click("Certificate")
+        app.waitUntil { texts().contains("Result") }
+        app.click("Request")
         app.waitUntil { offlineBackStack().last() is OfflineDestination.AEDDetails }
         // The upload waits for a network, which Robolectric reports only when told.
         connectNetwork()
