@@ -99,4 +99,15 @@ class EoDataSyncTokenTest {
         val message = context.getString(R.string.error_with_detail, context.getString(R.string.error_server_unavailable), 1000)
         assertTrue(app.texts().toString(), message in app.texts())
     }
+
+    @Test
+    fun aDeviceTheEosListLacksGetsTheNotRegisteredError() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "unknown-device")
+        enter(token(STANDIN_EO, "tablet-1"))
+
+        assertEquals(listOf(MainDestination.EoDataSync), app.backStack())
+        val context = RuntimeEnvironment.getApplication()
+        val message = context.getString(R.string.error_with_detail, context.getString(R.string.error_auth_device_not_registered), 2005)
+        assertTrue(app.texts().toString(), message in app.texts())
+    }
 }
