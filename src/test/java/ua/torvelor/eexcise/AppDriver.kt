@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import android.view.WindowManagerGlobal
 import java.util.concurrent.TimeUnit
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import org.robolectric.Robolectric
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import ua.torvelor.eexcise.ui.navigation.Destination
 import unnamed.NavigationViewModel
+import unnamed.NavigationViewModel2
 
 /**
  * Starts the app as Android does under Robolectric (the Application from the manifest, then
@@ -33,6 +35,23 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
     /** The main navigation's back stack; its last entry is the screen shown. */
     fun backStack(): List<Destination> =
         ViewModelProvider(activity)[NavigationViewModel::class.java].backStack.toList()
+
+    /** OfflineMain's navigation, kept in a view model store nested in the activity's. */
+    internal fun offlineNavigation(): NavigationViewModel2 {
+        val stores = ArrayDeque(listOf(activity.viewModelStore))
+        while (stores.isNotEmpty()) {
+            val store = stores.removeFirst()
+            for (key in store.keys()) {
+                val viewModel = store[key]!!
+                if (viewModel is NavigationViewModel2) return viewModel
+                for (field in viewModel.javaClass.declaredFields) {
+                    field.isAccessible = true
+                    (field.get(viewModel) as? Map<*, *>)?.values?.filterIsInstance<ViewModelStore>()?.let(stores::addAll)
+                }
+            }
+        }
+        error("no offline navigation")
+    }
 
     /** The texts on screen, in semantics order. */
     fun texts(): List<String> = nodes().flatMap { node ->

@@ -3,7 +3,6 @@ package ua.torvelor.eexcise
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.ViewModelStore
 import java.io.File
 import java.util.Base64
 import kotlinx.coroutines.flow.first
@@ -29,8 +28,28 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 import unnamed.NavigationCommand
 import unnamed.NavigationOptions
-import unnamed.NavigationViewModel2
 import unnamed.Navigator
+
+/** On the Kep form a caller opened: the key file picker answered with the test key (stubs/signing). */
+internal fun AppDriver.chooseTestKeyFile() {
+    waitUntil { texts().contains("Key file") }
+    click("Key file")
+    val key = File(activity.filesDir, "test-key.p12")
+    File("stubs/signing/test-key.p12").copyTo(key, overwrite = true)
+    click("Key file or folder")
+    val picker = shadowOf(activity).nextStartedActivityForResult
+    shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(key)))
+    idle()
+}
+
+/** On the Kep form: [password] through the sheet that the field showing [field] opens. */
+internal fun AppDriver.applyKeyPassword(field: String, password: String) {
+    click(field)
+    waitUntil { texts().contains("Apply") }
+    setText("Password", password)
+    click("Apply")
+    waitUntil { texts().contains("••••••••") }
+}
 
 /** J5: a document signed with the KEP flow of the offline navigation, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +61,6 @@ class KepSignTest {
 
     private val app = AppDriver.start()
     private val document = "<UgiMessage><Id>1</Id></UgiMessage>"
-
-    /** The offline navigation of OfflineMain, kept in OfflineMain's own view model store. */
-    private fun offline(): NavigationViewModel2 {
-        val entries = app.activity.viewModelStore.keys().map { app.activity.viewModelStore[it] }
-            .single { it!!.javaClass.simpleName == "EntryViewModel" }!!
-        @Suppress("UNCHECKED_CAST")
-        val stores = entries.javaClass.getDeclaredField("owners").apply { isAccessible = true }.get(entries) as Map<Any, ViewModelStore>
-        return stores.values.flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<NavigationViewModel2>().single()
-    }
 
     /** OfflineMain as the sync opens it, then the caller (the AED tab) opens Kep to sign [document]. */
     private fun openKep(password: String) {
@@ -65,30 +75,19 @@ class KepSignTest {
             R.string.kep_sign_person_info_button, document, BottomNavDestination.AED::class.java.name,
         )
         runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.Kep(model)) }
-        app.waitUntil { texts().contains("Key file") }
-        app.click("Key file")
-        val key = File(app.activity.filesDir, "test-key.p12")
-        File("stubs/signing/test-key.p12").copyTo(key, overwrite = true)
-        app.click("Key file or folder")
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(key)))
-        app.idle()
+        app.chooseTestKeyFile()
         enterPassword("Key password", password)
     }
 
     /** On the Kep form: [password] through the field that shows [field], then the test CA, which opens KepInfo. */
     private fun enterPassword(field: String, password: String) {
-        app.click(field)
-        app.waitUntil { texts().contains("Apply") }
-        app.setText("Password", password)
-        app.click("Apply")
-        app.waitUntil { texts().contains("••••••••") }
+        app.applyKeyPassword(field, password)
         app.click("Sign")
 
-        assertTrue(offline().backStack.last() is OfflineDestination.KepSelectCA)
+        assertTrue(app.offlineNavigation().backStack.last() is OfflineDestination.KepSelectCA)
         app.waitUntil { texts().contains("Тестовий ЦСК") }
         app.click("Тестовий ЦСК")
-        assertTrue(offline().backStack.last() is OfflineDestination.KepInfo)
+        assertTrue(app.offlineNavigation().backStack.last() is OfflineDestination.KepInfo)
     }
 
     @Test
@@ -96,14 +95,14 @@ class KepSignTest {
         openKep("12345678")
         app.waitUntil { texts().contains("Шевченко Тарас Григорович") }
         app.click("Sign")
-        val personInfo = offline().backStack.last() as OfflineDestination.KepPersonInfo
+        val personInfo = app.offlineNavigation().backStack.last() as OfflineDestination.KepPersonInfo
         assertEquals("Тестовий ЦСК", personInfo.ca)
         app.waitUntil { texts().contains("Signer") }
         app.click("Sign")
 
-        app.waitUntil { offline().backStack.last() == BottomNavDestination.AED }
-        assertEquals(listOf(BottomNavDestination.AED), offline().backStack.toList())
-        val (key, result) = runBlocking { withTimeout(5000) { offline().results(BottomNavDestination.AED::class).first() } }
+        app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
+        assertEquals(listOf(BottomNavDestination.AED), app.offlineNavigation().backStack.toList())
+        val (key, result) = runBlocking { withTimeout(5000) { app.offlineNavigation().results(BottomNavDestination.AED::class).first() } }
         assertEquals("REQUEST_KEY_KEP_SIGNED", key)
         val event = result as KepSignedEvent
         assertEquals("1234567890", event.keyInfo.edrpou)
@@ -118,7 +117,7 @@ class KepSignTest {
         openKep("87654321")
         app.waitUntil { texts().contains("Wrong key password (3000)") }
         assertTrue(!app.texts().contains("Шевченко Тарас Григорович"))
-        assertTrue(offline().backStack.last() is OfflineDestination.KepInfo)
+        assertTrue(app.offlineNavigation().backStack.last() is OfflineDestination.KepInfo)
     }
 
     @Test

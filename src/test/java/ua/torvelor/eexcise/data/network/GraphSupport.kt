@@ -1,19 +1,24 @@
 package ua.torvelor.eexcise.data.network
 
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import androidx.datastore.preferences.core.edit
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
+import java.time.Duration
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.ui.navigation.MainDestination
 import unnamed.ApplicationComponentImpl
 import unnamed.DataStoreManager
 
@@ -66,4 +71,24 @@ internal fun token(eo: String, name: String): String {
     val enc = Base64.getUrlEncoder().withoutPadding()
     return enc.encodeToString("""{"alg":"none"}""".toByteArray()) + "." +
         enc.encodeToString("""{"EO":"$eo","TokenName":"$name"}""".toByteArray()) + ".x"
+}
+
+/** J2 against the stand-in: the token, the binding, the sync, until OfflineMain shows. */
+internal fun AppDriver.syncToOfflineMain() {
+    click("Enter the token")
+    type("Password" to token(STANDIN_EO, "tablet-1"))
+    click("OK")
+    // The binding runs on OkHttp's threads and retries after delays on the main looper's clock.
+    for (i in 0 until 40) {
+        if (backStack().size > 1) break
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+    connectNetwork()
+    for (i in 0 until 60) {
+        if (backStack() == listOf(MainDestination.OfflineMain) && texts().isNotEmpty()) break
+        Thread.sleep(250)
+        idle()
+    }
+    assertEquals(listOf(MainDestination.OfflineMain), backStack())
 }

@@ -1,9 +1,5 @@
 package ua.torvelor.eexcise.ui.screens.aed
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import java.util.Base64
 import org.bouncycastle.cert.X509CertificateHolder
 import org.bouncycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder
@@ -11,10 +7,8 @@ import org.bouncycastle.cms.CMSProcessableByteArray
 import org.bouncycastle.cms.CMSSignedData
 import android.provider.Settings
 import java.nio.file.Path
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import androidx.lifecycle.ViewModelStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,27 +17,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.applyKeyPassword
+import ua.torvelor.eexcise.chooseTestKeyFile
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
-import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.connectNetwork
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.data.network.token
-import ua.torvelor.eexcise.ui.navigation.Destination
-import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import java.io.File
 import unnamed.AedListViewModel
 import unnamed.Navigator
 import unnamed.SignParty
 import unnamed.ExciseDocumentFilter
-import unnamed.NavigationViewModel2
 import unnamed.buildFilterQuery
 import androidx.paging.PagingSource
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
@@ -74,29 +65,11 @@ class AEDsTest {
     }
 
     /** J2: the token, the binding, the sync, until OfflineMain shows. */
-    private fun syncToOfflineMain() {
-        app.click("Enter the token")
-        app.type("Password" to token(STANDIN_EO, "tablet-1"))
-        app.click("OK")
-        repeat(40) {
-            if (app.backStack().size > 1) return@repeat
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
-        connectNetwork()
-        for (i in 0 until 60) {
-            if (app.backStack() == listOf(MainDestination.OfflineMain)) break
-            Thread.sleep(250)
-            app.idle()
-        }
-        assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
-    }
-
     private val database get() = appComponent().databaseProvider.get() as EExciseDatabase
 
     @Test
     fun theSyncKeepsTheOperatorsAEDsWithTheirUgisStampsAndBarcodes() = runBlocking {
-        syncToOfflineMain()
+        app.syncToOfflineMain()
 
         val dao = database.exciseDocumentDao()
         assertEquals(listOf("aed-1", "aed-2", "aed-3"), dao.getExciseDocumentsByIds(listOf("aed-1", "aed-2", "aed-3")).map { it.id }.sorted())
@@ -111,26 +84,9 @@ class AEDsTest {
         assertEquals(mapOf("AAAA000003" to "AAAA 000003"), ugi.productDescriptions!!.single().serialNumbers)
     }
 
-    /** The offline navigation's back stack, from the view model stores the entries keep in the activity's. */
-    private fun offlineBackStack(): List<Destination> {
-        val stores = ArrayDeque(listOf(app.activity.viewModelStore))
-        while (stores.isNotEmpty()) {
-            val store = stores.removeFirst()
-            for (key in store.keys()) {
-                val viewModel = store[key]!!
-                if (viewModel is NavigationViewModel2) return viewModel.backStack.toList()
-                for (field in viewModel.javaClass.declaredFields) {
-                    field.isAccessible = true
-                    (field.get(viewModel) as? Map<*, *>)?.values?.filterIsInstance<ViewModelStore>()?.let(stores::addAll)
-                }
-            }
-        }
-        error("no offline navigation")
-    }
-
     @Test
     fun theAedTabListsTheAedsByStatusTabAndOpensOnesDetails() {
-        syncToOfflineMain()
+        app.syncToOfflineMain()
         // Newest first, under the status tabs of the AED statuses directory.
         app.waitUntil { "#101/ЕАСД-2026-000101" in texts() }
         assertEquals(listOf("Усі статуси", "Чернетка", "Підписаний відправником", "Прийнятий", "Відхилений"), app.texts().subList(1, 6))
@@ -142,22 +98,22 @@ class AEDsTest {
 
         app.click("#87/ЕАСД-2026-000087")
         app.waitUntil { "Recipient signature" in texts() }
-        assertEquals(OfflineDestination.AEDDetails("aed-2"), offlineBackStack().last())
+        assertEquals(OfflineDestination.AEDDetails("aed-2"), app.offlineNavigation().backStack.last())
         // Its UIs (the stamps' serial numbers) and barcodes.
         assertTrue(app.texts().toString(), "BBBB000001\nBBBB000002" in app.texts() && "5000000000011: 2" in app.texts())
     }
 
     @Test
     fun signingAnAedHandsItsXmlToTheKepScreensWhichReturnToTheDetails() {
-        syncToOfflineMain()
+        app.syncToOfflineMain()
         app.waitUntil { "#112/ЕАСД-2026-000112" in texts() }
         app.click("#112/ЕАСД-2026-000112")
         app.waitUntil { "Sign" in texts() }
         assertTrue(app.texts().toString(), "UGI0000000002" in app.texts() && "AAAA000003" in app.texts())
 
         app.click("Sign")
-        app.waitUntil { offlineBackStack().last() is OfflineDestination.Kep }
-        val model = (offlineBackStack().last() as OfflineDestination.Kep).model
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
+        val model = (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model
         assertEquals(OfflineDestination.AEDDetails::class.java.name, model.returnClass)
         // The document's upload XML: its number, and the UGI by id and code.
         assertTrue(model.data, "ЕАСД-2026-000112" in model.data && "ugi-2" in model.data && "UGI0000000002" in model.data)
@@ -169,29 +125,18 @@ class AEDsTest {
      * document XML that was signed.
      */
     private fun signAed(tab: String, number: String): String {
-        syncToOfflineMain()
+        app.syncToOfflineMain()
         app.waitUntil { tab in texts() }
         app.click(tab)
         app.waitUntil { number in texts() }
         app.click(number)
         app.waitUntil { "Sign" in texts() }
         app.click("Sign")
-        app.waitUntil { offlineBackStack().last() is OfflineDestination.Kep }
-        val xml = (offlineBackStack().last() as OfflineDestination.Kep).model.data
-        app.waitUntil { texts().contains("Key file") }
-        app.click("Key file")
-        val key = File(app.activity.filesDir, "test-key.p12")
-        File("stubs/signing/test-key.p12").copyTo(key, overwrite = true)
-        app.click("Key file or folder")
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(key)))
-        app.idle()
-        app.click("Key password")
-        app.waitUntil { texts().contains("Apply") }
-        app.setText("Password", "12345678")
-        app.click("Apply")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
+        val xml = (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data
+        app.chooseTestKeyFile()
+        app.applyKeyPassword("Key password", "12345678")
         // The buttons and titles are the AED's own (KepSignEffect's Signature resources).
-        app.waitUntil { texts().contains("••••••••") }
         app.click("Certificate")
         app.waitUntil { texts().contains("Тестовий ЦСК") }
         app.click("Тестовий ЦСК")
@@ -199,7 +144,7 @@ class AEDsTest {
         app.click("Certificate")
         app.waitUntil { texts().contains("Result") }
         app.click("Request")
-        app.waitUntil { offlineBackStack().last() is OfflineDestination.AEDDetails }
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDDetails }
         // The upload waits for a network, which Robolectric reports only when told.
         connectNetwork()
         return xml
@@ -249,7 +194,7 @@ class AEDsTest {
 
     @Test
     fun theListsFilterKeepsTheStatusNumberTypeAndAPeriodOnlyWithBothEnds() = runBlocking {
-        syncToOfflineMain()
+        app.syncToOfflineMain()
         val dao = database.exciseDocumentDao()
         suspend fun ids(search: String = "", filters: UiAEDsFilters = UiAEDsFilters(), status: Long = 0) =
             (dao.observeAEDsPaged(buildFilterQuery("*", AedListViewModel.createFilterParams(search, filters, UiExciseDocumentStatus(status, "")), false))

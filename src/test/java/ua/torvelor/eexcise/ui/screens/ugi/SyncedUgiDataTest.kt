@@ -1,9 +1,7 @@
 package ua.torvelor.eexcise.ui.screens.ugi
 
-import android.os.Looper
 import android.provider.Settings
 import java.nio.file.Path
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,17 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
-import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
-import ua.torvelor.eexcise.data.network.connectNetwork
-import ua.torvelor.eexcise.data.network.token
-import ua.torvelor.eexcise.ui.navigation.MainDestination
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
 
 /** What J2's sync from the stand-in leaves behind: the tabs the roles allow, and the UGI messages. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,22 +45,7 @@ class SyncedUgiDataTest {
 
     @Test
     fun afterTheSyncOfflineMainShowsTheRolesTabsAndTheDatabaseHoldsTheUgiMessages() {
-        app.click("Enter the token")
-        app.type("Password" to token(STANDIN_EO, "tablet-1"))
-        app.click("OK")
-        for (i in 0 until 40) {
-            if (app.backStack().size > 1) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
-        connectNetwork()
-        for (i in 0 until 60) {
-            if (app.backStack() == listOf(MainDestination.OfflineMain) && app.texts().isNotEmpty()) break
-            Thread.sleep(250)
-            app.idle()
-        }
-
-        assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
+        app.syncToOfflineMain()
         assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts().takeLast(4))
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
         runBlocking {

@@ -1,10 +1,7 @@
 package ua.torvelor.eexcise.ui.screens.main.cabinet
 
-import android.os.Looper
 import android.provider.Settings
 import java.nio.file.Path
-import java.time.Duration
-import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -16,21 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
-import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
-import ua.torvelor.eexcise.data.network.connectNetwork
-import ua.torvelor.eexcise.data.network.token
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
-import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import unnamed.EconomicOperatorDao
-import unnamed.NavigationViewModel2
 import unnamed.displayedPhone
 import unnamed.Navigator
 
@@ -58,27 +50,9 @@ class CabinetTest {
         AppDriver.reset()
     }
 
-    private fun syncToOfflineMain() {
-        app.click("Enter the token")
-        app.type("Password" to token(STANDIN_EO, "tablet-1"))
-        app.click("OK")
-        repeat(40) {
-            if (app.backStack().size > 1) return@repeat
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        }
-        connectNetwork()
-        for (i in 0 until 60) {
-            if (app.backStack() == listOf(MainDestination.OfflineMain)) break
-            Thread.sleep(250)
-            app.idle()
-        }
-        assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
-    }
-
     @Test
     fun theEoTabShowsTheSyncedGeneralInfoLicencesEquipmentAndObjects() {
-        syncToOfflineMain()
+        app.syncToOfflineMain()
         app.click("EO")
         app.waitUntil { "EO-100201" in texts() }
         val general = app.texts()
@@ -105,26 +79,9 @@ class CabinetTest {
         }
     }
 
-    /** The offline navigation's view model, from the view model stores the entries keep in the activity's. */
-    private fun offlineNavigation(): NavigationViewModel2 {
-        val stores = ArrayDeque(listOf(app.activity.viewModelStore))
-        while (stores.isNotEmpty()) {
-            val store = stores.removeFirst()
-            for (key in store.keys()) {
-                val viewModel = store[key]!!
-                if (viewModel is NavigationViewModel2) return viewModel
-                for (field in viewModel.javaClass.declaredFields) {
-                    field.isAccessible = true
-                    (field.get(viewModel) as? Map<*, *>)?.values?.filterIsInstance<ViewModelStore>()?.let(stores::addAll)
-                }
-            }
-        }
-        error("no offline navigation")
-    }
-
     @Test
     fun theObjectSelectionSearchesTheSyncedObjectsAndSendsTheChoiceBack() {
-        syncToOfflineMain()
+        app.syncToOfflineMain()
         app.click("EO")
         app.waitUntil { "EO-100201" in texts() }
         runBlocking {
@@ -138,7 +95,7 @@ class CabinetTest {
 
         app.click("OB-1002")
         app.waitUntil { "EO-100201" in texts() }
-        val navigation = offlineNavigation()
+        val navigation = app.offlineNavigation()
         assertEquals(listOf(BottomNavDestination.EO), navigation.backStack.toList())
         // The cabinet, which opened the selection, gets the chosen object.
         val (key, result) = runBlocking { withTimeout(5_000) { navigation.results(BottomNavDestination.EO::class).first() } }
