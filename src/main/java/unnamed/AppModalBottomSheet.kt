@@ -8,7 +8,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -25,17 +26,15 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.R
 
-/** A bottom sheet that a screen shows while its model is open, with the value it edits. */
+/** A bottom sheet that a screen shows while its model is loaded (EmptyHolder: none), with the value it edits. */
 sealed interface BottomSheetModel<out T>
 
-data class OpenBottomSheetModel<T>(val field: T) : BottomSheetModel<T>
-
-data object ClosedBottomSheetModel : BottomSheetModel<Nothing>
+data class BottomSheetModelLoaded<T>(val field: T) : BottomSheetModel<T>
 
 /** What the Kep form's password sheet edits: the key password. */
 data object KepPasswordDestination
 
-/** The app's modal bottom sheet, in the app's colours. */
+/** The app's modal bottom sheet: AppBottomSheetContent with the library's defaults. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppModalBottomSheet(
@@ -43,11 +42,15 @@ fun AppModalBottomSheet(
     sheetState: SheetState,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    ModalBottomSheet(
-        onDismissRequest = onDismissRequest,
-        sheetState = sheetState,
-        containerColor = AppTheme.colorScheme.surface,
-        content = content,
+    AppBottomSheetContent(
+        onDismissRequest,
+        Modifier,
+        sheetState,
+        BottomSheetDefaults.SheetMaxWidth,
+        { BottomSheetDefaults.DragHandle() },
+        { BottomSheetDefaults.windowInsets },
+        ModalBottomSheetProperties(),
+        content,
     )
 }
 

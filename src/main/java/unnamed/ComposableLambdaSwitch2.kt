@@ -1,12 +1,8 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -35,41 +31,15 @@ class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, 
                     currentComposer,
                     0,
                 )
-                if (state.tokenSheet) {
-                    TokenSheet(viewModel, state.text)
-                }
+                EoDataSyncTokenEnterBottomSheet(
+                    if (state.tokenSheet) BottomSheetModelLoaded("") else EmptyHolder,
+                    { viewModel.onEvent(SheetDismissEvent) },
+                    { token, deviceName -> viewModel.onEvent(TokenEnteredEvent(token, deviceName)) },
+                )
                 LaunchedEffect(state.error) {
                     state.error?.let { snackbarHostState.showSnackbar(it) }
                 }
             }
         }
-    }
-}
-
-/**
- * The token sheet of the EO data sync screen (EoDataSyncTokenEnterBottomSheet): the token, hidden
- * until its eye shows it, and this device's name in the EO's device list, the shown one to begin
- * with; its button hands both to the view model.
- */
-@Composable
-private fun TokenSheet(viewModel: EoDataViewModel, shownName: String) {
-    val token = remember { mutableStateOf(TextFieldValue()) }
-    val deviceName = remember { mutableStateOf(TextFieldValue(shownName)) }
-    val hidden = remember { mutableStateOf(true) }
-    ModalBottomSheet(
-        onDismissRequest = { viewModel.onEvent(SheetDismissEvent) },
-        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = AppTheme.colorScheme.background,
-    ) {
-        TokenSheetLambda(
-            hidden.value,
-            token.value,
-            { token.value = it },
-            deviceName.value,
-            { deviceName.value = it },
-            { viewModel.onEvent(SheetDismissEvent) },
-            { hidden.value = it },
-            { viewModel.onEvent(TokenEnteredEvent(token.value.text, deviceName.value.text)) },
-        ).invoke(currentComposer, 0)
     }
 }

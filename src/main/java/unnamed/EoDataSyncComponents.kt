@@ -96,8 +96,8 @@ fun ScreenScaffold(
     )
 }
 
-/** The value of a screen's dialog state while no dialog shows. */
-object EmptyHolder {
+/** The value of a screen's dialog or bottom sheet state while none shows. */
+object EmptyHolder : BottomSheetModel<Nothing> {
     @JvmField
     val EMPTY: Any = EmptyHolder
 }

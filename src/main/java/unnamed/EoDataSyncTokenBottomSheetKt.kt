@@ -5,13 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.input.TextFieldValue
 
 @Composable
 public fun EoDataSyncTokenEnterBottomSheet(
-    state: BottomSheetModel,
+    state: BottomSheetModel<String>,
     onDismiss: () -> Unit,
-    fn: @Composable () -> Unit
+    fn: (String, String) -> Unit
 ) {
     // Only a loaded state renders a sheet; any other state shows nothing.
     if (state is BottomSheetModelLoaded) {
@@ -20,7 +21,7 @@ public fun EoDataSyncTokenEnterBottomSheet(
         // Keyless remember reads state.token once, so later token changes do not reset the text
         // already in the field.
         val errorTextFieldValue = remember { mutableStateOf(
-            TextFieldValue(state.token)
+            TextFieldValue(state.field)
         ) }
         val helperTextFieldValue = remember { mutableStateOf(TextFieldValue())  }
         // Input starts enabled; the hoisted flag is passed to the sheet content, which may change
@@ -28,11 +29,11 @@ public fun EoDataSyncTokenEnterBottomSheet(
         val enabled = remember { mutableStateOf(true)  }
         val scope = rememberCoroutineScope()
 
-        ModalBottomSheetHost(
+        AppModalBottomSheet(
             onDismissRequest = onDismiss,
             sheetState = sheetState,
             content = {
-                TokenSheetHostLambda(scope, sheetState, onDismiss, fn, errorTextFieldValue, helperTextFieldValue, enabled)
+                TokenSheetHostLambda(scope, sheetState, onDismiss, fn, errorTextFieldValue, helperTextFieldValue, enabled)()
             }
         )
     }
@@ -43,22 +44,22 @@ fun EoDataSyncTokenEnterBottomSheetContent(
     errorTextFieldValue: TextFieldValue,
     helperTextFieldValue: TextFieldValue,
     enabled: Boolean,
-    updateTokenFun: ActionCallback,
-    updateHelpTextAction: ActionCallback,
-    hideKeyboard: ActionCallback,
+    updateTokenFun: (TextFieldValue) -> Unit,
+    updateHelpTextAction: (TextFieldValue) -> Unit,
+    hideKeyboard: (Boolean) -> Unit,
     onBack: () -> Unit,
     btnFun: () -> Unit
 ) {
     AppTheme {
         TokenSheetLambda(
-            enabled = enabled,
-            errorTextFieldValue = errorTextFieldValue,
-            updateTokenFun = updateTokenFun,
-            helperTextFieldValue = helperTextFieldValue,
-            updateHelpTextAction = updateHelpTextAction,
-            btnFun = btnFun,
-            hideKeyboard = hideKeyboard,
-            beforeBack = onBack
-        )
+            enabled,
+            errorTextFieldValue,
+            updateTokenFun,
+            helperTextFieldValue,
+            updateHelpTextAction,
+            onBack,
+            hideKeyboard,
+            btnFun,
+        ).invoke(currentComposer, 0)
     }
 }

@@ -36,7 +36,7 @@ fun KepPasswordBottomSheet(
     update: (String) -> Unit,
 ) {
     // The sheet is only composed while the model is in its open state
-    if (model is OpenBottomSheetModel) {
+    if (model is BottomSheetModelLoaded) {
         // Skipping the partly expanded state means the sheet opens fully or not at all.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         // These states are kept only while the model is open, so reopening the sheet starts with

@@ -37,16 +37,16 @@ abstract class KepFormViewModel(
     val fileName = MutableStateFlow<String?>(null)
     val fileUri = MutableStateFlow<Uri?>(null)
     val password = MutableStateFlow<String?>(null)
-    val passwordSheet = MutableStateFlow<BottomSheetModel<KepPasswordDestination>>(ClosedBottomSheetModel)
+    val passwordSheet = MutableStateFlow<BottomSheetModel<KepPasswordDestination>>(EmptyHolder)
 
     fun onAction(action: KepFormAction) {
         when (action) {
             KepFormAction.SelectFile -> fileName.value = KEY_FILE_MEDIUM
             is KepFormAction.ChangeFileUri -> fileUri.value = action.uri
-            KepFormAction.SelectPassword -> passwordSheet.value = OpenBottomSheetModel(KepPasswordDestination)
+            KepFormAction.SelectPassword -> passwordSheet.value = BottomSheetModelLoaded(KepPasswordDestination)
             is KepFormAction.ChangePassword -> {
                 password.value = action.password
-                passwordSheet.value = ClosedBottomSheetModel
+                passwordSheet.value = EmptyHolder
             }
             // The key goes on to the CA choice only when the file and password are both given.
             KepFormAction.ProcessKepFile -> {
@@ -60,7 +60,7 @@ abstract class KepFormViewModel(
     }
 
     fun onPasswordSheetDismiss() {
-        passwordSheet.value = ClosedBottomSheetModel
+        passwordSheet.value = EmptyHolder
     }
 
     protected abstract fun processKepFile()

@@ -73,10 +73,13 @@ internal fun token(eo: String, name: String): String {
         enc.encodeToString("""{"EO":"$eo","TokenName":"$name"}""".toByteArray()) + ".x"
 }
 
+/** The name this device has in the stand-in's device list: the one the first screen shows. */
+internal fun deviceName(): String = android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL
+
 /** J2 against the stand-in: the token, the binding, the sync, until OfflineMain shows. */
 internal fun AppDriver.syncToOfflineMain() {
     click("Enter the token")
-    type("Password" to token(STANDIN_EO, "tablet-1"))
+    type("Password" to token(STANDIN_EO, "tablet-1"), "Token" to deviceName())
     click("OK")
     // The binding runs on OkHttp's threads and retries after delays on the main looper's clock.
     for (i in 0 until 40) {

@@ -24,6 +24,7 @@ import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.token
+import ua.torvelor.eexcise.data.network.deviceName
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
 /** J2's token entry on the first screen, against the running stand-in server. */
@@ -56,8 +57,8 @@ class EoDataSyncTokenTest {
     private fun enter(token: String) {
         screenTexts = app.texts()
         app.click("Enter the token")
-        // The device name field starts with the shown name, which the stand-in's device list has.
-        app.type("Password" to token)
+        // The sheet's second field takes the name the stand-in's device list gives this device.
+        app.type("Password" to token, "Token" to deviceName())
         app.click("OK")
         // The binding runs on OkHttp's threads and retries after delays on the main looper's clock.
         repeat(40) {
