@@ -29,7 +29,7 @@ import ua.torvelor.eexcise.library_ui.Theme
 /** The app's icon button: [content] in a clickable 48 dp box. */
 @Composable
 fun AppIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    IconButton(onClick = onClick, modifier = modifier) { content() }
+    ComposeButtonHelper.ActionButton(onClick, modifier, textValue = content)
 }
 
 /**
