@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ua.torvelor.eexcise.data.work.DataSyncWorker
 
-suspend fun DataSyncWorker.doWorkContinuation(scope: CoroutineScope): ListenableWorker.Result {
+internal suspend fun DataSyncWorker.doWorkContinuation(scope: CoroutineScope): ListenableWorker.Result {
     // Встановлюємо foreground сервіс для фонового виконання
     val foregroundInfo: ForegroundInfo = getForegroundInfo()
     setForeground(foregroundInfo)

@@ -57,9 +57,9 @@ class SyncCounter {
  * show it: overall progress, the stage's name and whether the sync has completed.
  */
 data class EoDataSyncProcessState(
-    val progress: Float,
-    val stage: String,
-    val finished: Boolean,
+    @JvmField val progress: Float,
+    @JvmField val stage: String,
+    @JvmField val finished: Boolean,
 )
 
 typealias SyncProgress = FlowCollector<EoDataSyncProcessState>

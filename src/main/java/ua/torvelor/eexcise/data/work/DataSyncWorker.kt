@@ -10,7 +10,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
-import androidx.work.workDataOf
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.coroutineScope
@@ -18,7 +17,6 @@ import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.toDateTimePeriod
 import ua.torvelor.eexcise.R
 import unnamed.DomainJournalEvent
-import unnamed.ErrorType
 import unnamed.JournalEventRepository
 import unnamed.OperationMode
 import unnamed.PeriodFormatter
@@ -26,8 +24,9 @@ import unnamed.ResultHandler
 import unnamed.SyncAllDataUseCase
 import unnamed.SyncException
 import unnamed.UgiStatus
+import unnamed.doWorkContinuation
 import kotlin.time.Duration
-import kotlin.time.TimeSource
+import kotlin.time.Duration.Companion.nanoseconds
 
 /**
  * Runs a full data sync and writes its outcome and duration to the journal. It can run as
@@ -36,35 +35,12 @@ import kotlin.time.TimeSource
 internal class DataSyncWorker @AssistedInject constructor(
     @Assisted private val appContext: Context,
     @Assisted private val workerParams: WorkerParameters,
-    private val syncAllDataUseCase: SyncAllDataUseCase,
+    internal val syncAllDataUseCase: SyncAllDataUseCase,
     private val journalEventRepository: JournalEventRepository,
     private val resourceManager: ResultHandler,
 ) : CoroutineWorker(appContext, workerParams) {
 
-    override suspend fun doWork(): Result = coroutineScope {
-        setForeground(getForegroundInfo())
-        // Defaults to 0 when no retry count was passed in.
-        val retryCount = inputData.getInt("retry-count", 0)
-        // A monotonic mark keeps the measured duration unaffected by wall-clock changes during the
-        // sync.
-        val startMark = TimeSource.Monotonic.markNow()
-        try {
-            // Each state is published as progress; the last one is also the output.
-            var last = workDataOf()
-            syncAllDataUseCase().collect { state ->
-                last = workDataOf("progress" to state.progress, "stage" to state.stage, "finished" to state.finished)
-                setProgress(last)
-            }
-            onSyncFinished(failure = null, duration = startMark.elapsedNow())
-            Result.success(last)
-        } catch (e: SyncException) {
-            onSyncFinished(failure = e, duration = startMark.elapsedNow())
-            // A failed run is retried with the scheduler's backoff while retries are left; the
-            // last failure tells WorkInfoStateHandler its error.
-            if (runAttemptCount < retryCount) Result.retry()
-            else Result.failure(workDataOf("error" to ErrorType.Unknown.name))
-        }
-    }
+    override suspend fun doWork(): Result = coroutineScope { doWorkContinuation(this) }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val notificationManager =
@@ -140,5 +116,10 @@ internal class DataSyncWorker @AssistedInject constructor(
          */
         val networkConstraints: Constraints =
             Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+
+        /** [DataSyncWorker.onSyncFinished] as the Java callbacks call it, with the time in nanoseconds. */
+        @JvmStatic
+        fun onSyncFinished(worker: DataSyncWorker, failure: SyncException?, elapsedNanos: Long) =
+            worker.onSyncFinished(failure, elapsedNanos.nanoseconds)
     }
 }
