@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
 class EoDataSyncRunner(
-    val owner: MainViewModel,
+    val owner: EoDataViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -14,6 +14,6 @@ class EoDataSyncRunner(
     override suspend fun invoke(scope: CoroutineScope) {
         val repo = owner.repository
         val process = MainDestination.EoDataSyncProcess
-        AsyncActionRunner.runProcess(repo, process)
+        AsyncActionRunner.navigate(repo, process)
     }
 }

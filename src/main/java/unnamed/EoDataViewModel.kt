@@ -39,10 +39,10 @@ data class TokenEnteredEvent(val token: String, val deviceName: String) : SyncEv
  * The first screen's view model (Hilt key of EoDataSyncViewModel): shows this device's name, takes
  * the token and the name the EO's device list gives this device (the shown one unless changed),
  * binds the device to the token through [bindDevice] (ExciseReportExporter mode 1) and then opens
- * EoDataSyncProcess. A failed binding shows the use case's message on the screen.
+ * EoDataSyncProcess (EoDataSyncRunner). A failed binding shows the use case's message on the screen.
  */
 class EoDataViewModel(
-    private val navigator: Navigator,
+    val repository: Navigator,
     private val bindDevice: ExciseReportExporter,
 ) : ViewModel() {
 
@@ -53,7 +53,7 @@ class EoDataViewModel(
         when (event) {
             // Auth, with EoDataSync removed from the back stack.
             SyncStartEvent -> viewModelScope.launch {
-                navigator.events.send(NavigationCommand(MainDestination.Auth, NavigationOptions(MainDestination.EoDataSync, true)))
+                repository.events.send(NavigationCommand(MainDestination.Auth, NavigationOptions(MainDestination.EoDataSync, true)))
             }
             SyncStopEvent -> state.update { it.copy(tokenSheet = true, error = null) }
             SheetDismissEvent -> state.update { it.copy(tokenSheet = false) }
@@ -68,9 +68,7 @@ class EoDataViewModel(
             state.update { it.copy(inProgress = false, error = e.message) }
         }) {
             state.update { it.copy(inProgress = false) }
-            viewModelScope.launch {
-                navigator.events.send(NavigationCommand(MainDestination.EoDataSyncProcess, NavigationOptions(null, false)))
-            }
+            viewModelScope.launch(block = EoDataSyncRunner(this))
         }
     }
 }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlin.reflect.KClass
 import ua.torvelor.eexcise.ui.navigation.Destination
 
+/** The main navigation as the view models that navigate name it. */
+typealias AsyncActionRunner = Navigator
+
 /**
  * The main navigation's request queue: view models send [NavigationEvent]s to [events], and
  * [NavigationViewModel] applies each one, in order, from [currentDestination].
