@@ -7,12 +7,21 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
  * Bodies of composable singletons (ComposableSingletons2 and 3), chosen by [kind]: 16 is the EO
- * data sync screen's content. The other kinds come with their screens.
+ * data sync screen's content, 21 the copy icon beside its device name. The other kinds come with
+ * their screens.
  */
 class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
@@ -39,6 +48,9 @@ class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, 
                 LaunchedEffect(state.error) {
                     state.error?.let { snackbarHostState.showSnackbar(it) }
                 }
+            }
+            21 -> composer.call {
+                Icon(ImageVector.vectorResource(R.drawable.ic_copy), null, Modifier.size(24.dp), tint = Theme.colorScheme.textPrimary)
             }
         }
     }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -144,7 +145,7 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                             // changes.
                             AppIconButton(
                                 onClick = remember(onAction) { OnActionClick(onAction, 21) },
-                                content = EoDataSyncSingletons.iconButtonContent,
+                                content = { ComposableSingletons3.copyIconLambda(currentComposer, 0) },
                             )
                         }
                     }

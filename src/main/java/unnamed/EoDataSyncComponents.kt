@@ -59,14 +59,6 @@ fun EoSyncFooter(modifier: Modifier) {
     }
 }
 
-/** Composable singletons of the EO data sync screen. */
-object EoDataSyncSingletons {
-    /** The copy icon beside the device name. */
-    val iconButtonContent: @Composable () -> Unit = {
-        Icon(ImageVector.vectorResource(R.drawable.ic_copy), null, Modifier.size(24.dp), tint = Theme.colorScheme.textPrimary)
-    }
-}
-
 /** A click on the EO data sync screen: reports [code]'s event through [onAction]. */
 class OnActionClick(private val onAction: (Any?) -> Unit, private val code: Int) : () -> Unit {
     override fun invoke() {
