@@ -2,7 +2,7 @@ package unnamed
 
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
-class KepInfoLoader(val host: KepHost) {
+class KepInfoLoader(val host: KepLoginSelectCAViewModel) {
 
     /**
      * Only navigates to the KepInfo destination. Nothing is fetched here.

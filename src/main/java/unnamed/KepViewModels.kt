@@ -114,8 +114,10 @@ class KepLoginSelectCAViewModel(
     keyRepository: KeyRepository,
 ) : KepSelectCAViewModel(navigator, keyStorage, keyRepository) {
     override suspend fun openKepInfo() {
-        navigator.navigate(MainDestination.KepInfo)
+        KepInfoLoader(this).load()
     }
+
+    internal val viewModel: Navigator get() = navigator
 }
 
 /**
