@@ -73,20 +73,13 @@ class OnActionClick(private val onAction: (Any?) -> Unit, private val code: Int)
     }
 }
 
-/** A screen's frame: [topBar] above [content], with [snackbarHostState]'s snackbars. */
+/** A screen's frame (ComposableLambda2's name for AppScaffold): [topBar] above [content], with [snackbarHostState]'s snackbars. */
 @Composable
 fun ScreenScaffold(
     topBar: @Composable () -> Unit = {},
     snackbarHostState: SnackbarHostState,
     content: @Composable (PaddingValues) -> Unit,
-) {
-    Scaffold(
-        topBar = topBar,
-        snackbarHost = { SnackbarHost(snackbarHostState) },
-        containerColor = Theme.colorScheme.background,
-        content = content,
-    )
-}
+) = AppScaffold(topBar = topBar, snackbarHostState = snackbarHostState, content = content)
 
 /** The value of a screen's dialog or bottom sheet state while none shows. */
 object EmptyHolder : BottomSheetModel<Nothing> {

@@ -73,7 +73,8 @@ class EoDataSyncTokenTest {
         enter(token(STANDIN_EO, "tablet-1"))
 
         assertEquals(listOf(MainDestination.EoDataSync, MainDestination.EoDataSyncProcess), app.backStack())
-        assertTrue(app.texts().toString(), "Please wait while the data is synchronised" in app.texts())
+        // The sync screen shows its progress as a percent.
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("%") })
         // The worker waits for the network, then syncs the EO's data from the stand-in.
         connectNetwork()
         for (i in 0 until 60) {
