@@ -1,22 +1,27 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
  * Bodies of composable singletons (ComposableSingletons2 and 3), chosen by [kind]: 16 is the EO
- * data sync screen's content. The other kinds come with their screens.
+ * data sync screen's content, 21 the copy icon beside its device name. The other kinds come with
+ * their screens.
  */
 class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
@@ -35,41 +40,18 @@ class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, 
                     currentComposer,
                     0,
                 )
-                if (state.tokenSheet) {
-                    TokenSheet(viewModel, state.text)
-                }
+                EoDataSyncTokenEnterBottomSheet(
+                    if (state.tokenSheet) BottomSheetModelLoaded("") else EmptyHolder,
+                    { viewModel.onEvent(SheetDismissEvent) },
+                    { token, deviceName -> viewModel.onEvent(TokenEnteredEvent(token, deviceName)) },
+                )
                 LaunchedEffect(state.error) {
                     state.error?.let { snackbarHostState.showSnackbar(it) }
                 }
             }
+            21 -> composer.call {
+                Icon(ImageVector.vectorResource(R.drawable.ic_copy), null, Modifier.size(24.dp), tint = Theme.colorScheme.textPrimary)
+            }
         }
-    }
-}
-
-/**
- * The token sheet of the EO data sync screen (EoDataSyncTokenEnterBottomSheet): the token, hidden
- * until its eye shows it, and this device's name in the EO's device list, the shown one to begin
- * with; its button hands both to the view model.
- */
-@Composable
-private fun TokenSheet(viewModel: EoDataViewModel, shownName: String) {
-    val token = remember { mutableStateOf(TextFieldValue()) }
-    val deviceName = remember { mutableStateOf(TextFieldValue(shownName)) }
-    val hidden = remember { mutableStateOf(true) }
-    ModalBottomSheet(
-        onDismissRequest = { viewModel.onEvent(SheetDismissEvent) },
-        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = AppTheme.colorScheme.background,
-    ) {
-        TokenSheetLambda(
-            hidden.value,
-            token.value,
-            { token.value = it },
-            deviceName.value,
-            { deviceName.value = it },
-            { viewModel.onEvent(SheetDismissEvent) },
-            { hidden.value = it },
-            { viewModel.onEvent(TokenEnteredEvent(token.value.text, deviceName.value.text)) },
-        ).invoke(currentComposer, 0)
     }
 }

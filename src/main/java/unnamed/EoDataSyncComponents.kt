@@ -29,7 +29,7 @@ import ua.torvelor.eexcise.library_ui.Theme
 /** The app's icon button: [content] in a clickable 48 dp box. */
 @Composable
 fun AppIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    IconButton(onClick = onClick, modifier = modifier) { content() }
+    ComposeButtonHelper.ActionButton(onClick, modifier, textValue = content)
 }
 
 /**
@@ -59,14 +59,6 @@ fun EoSyncFooter(modifier: Modifier) {
     }
 }
 
-/** Composable singletons of the EO data sync screen. */
-object EoDataSyncSingletons {
-    /** The copy icon beside the device name. */
-    val iconButtonContent: @Composable () -> Unit = {
-        Icon(ImageVector.vectorResource(R.drawable.ic_copy), null, Modifier.size(24.dp), tint = Theme.colorScheme.textPrimary)
-    }
-}
-
 /** A click on the EO data sync screen: reports [code]'s event through [onAction]. */
 class OnActionClick(private val onAction: (Any?) -> Unit, private val code: Int) : () -> Unit {
     override fun invoke() {
@@ -81,23 +73,16 @@ class OnActionClick(private val onAction: (Any?) -> Unit, private val code: Int)
     }
 }
 
-/** A screen's frame: [topBar] above [content], with [snackbarHostState]'s snackbars. */
+/** A screen's frame (ComposableLambda2's name for AppScaffold): [topBar] above [content], with [snackbarHostState]'s snackbars. */
 @Composable
 fun ScreenScaffold(
     topBar: @Composable () -> Unit = {},
     snackbarHostState: SnackbarHostState,
     content: @Composable (PaddingValues) -> Unit,
-) {
-    Scaffold(
-        topBar = topBar,
-        snackbarHost = { SnackbarHost(snackbarHostState) },
-        containerColor = Theme.colorScheme.background,
-        content = content,
-    )
-}
+) = AppScaffold(topBar = topBar, snackbarHostState = snackbarHostState, content = content)
 
-/** The value of a screen's dialog state while no dialog shows. */
-object EmptyHolder {
+/** The value of a screen's dialog or bottom sheet state while none shows. */
+object EmptyHolder : BottomSheetModel<Nothing> {
     @JvmField
     val EMPTY: Any = EmptyHolder
 }

@@ -24,6 +24,7 @@ import ua.torvelor.eexcise.data.network.STANDIN_EO
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.token
+import ua.torvelor.eexcise.data.network.deviceName
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
 /** J2's token entry on the first screen, against the running stand-in server. */
@@ -56,8 +57,8 @@ class EoDataSyncTokenTest {
     private fun enter(token: String) {
         screenTexts = app.texts()
         app.click("Enter the token")
-        // The device name field starts with the shown name, which the stand-in's device list has.
-        app.type("Password" to token)
+        // The sheet's second field takes the name the stand-in's device list gives this device.
+        app.type("Password" to token, "Token" to deviceName())
         app.click("OK")
         // The binding runs on OkHttp's threads and retries after delays on the main looper's clock.
         repeat(40) {
@@ -72,7 +73,8 @@ class EoDataSyncTokenTest {
         enter(token(STANDIN_EO, "tablet-1"))
 
         assertEquals(listOf(MainDestination.EoDataSync, MainDestination.EoDataSyncProcess), app.backStack())
-        assertTrue(app.texts().toString(), "Please wait while the data is synchronised" in app.texts())
+        // The sync screen shows its progress as a percent.
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("%") })
         // The worker waits for the network, then syncs the EO's data from the stand-in.
         connectNetwork()
         for (i in 0 until 60) {
