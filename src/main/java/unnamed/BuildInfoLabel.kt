@@ -12,8 +12,8 @@ fun BuildInfoLabel(modifier: Modifier) {
     Text(
         text = label,
         modifier = modifier.fillMaxWidth(),
-        color = Theme.colorScheme.textTertiary,
+        color = AppTheme.colorScheme.textTertiary,
         textAlign = TextAlign.Center,
-        style = Theme.typography.labelSmall
+        style = AppTheme.typography.labelSmall
     )
 }

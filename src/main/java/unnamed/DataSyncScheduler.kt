@@ -3,14 +3,18 @@ package unnamed
 import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import ua.torvelor.eexcise.data.work.DataSyncWorker
+import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.toJavaDuration
 
@@ -52,5 +56,18 @@ class DataSyncScheduler(
                 },
                 request
             )
+    }
+
+    /**
+     * (Re)schedules the periodic sync every settings' sync interval (EXTRA_KEY_SYNC_INTERVAL_HOURS,
+     * 3 hours until one is chosen); UPDATE keeps one periodic work, with the new interval.
+     */
+    suspend fun schedulePeriodicSync() {
+        val hours = settings.observeInt("EXTRA_KEY_SYNC_INTERVAL_HOURS", 3).first()
+        val request = PeriodicWorkRequest.Builder(DataSyncWorker::class.java, hours.toLong(), TimeUnit.HOURS)
+            .setConstraints(DataSyncWorker.networkConstraints)
+            .build()
+        WorkManager.getInstance(context)
+            .enqueueUniquePeriodicWork("eexcise-data-sync-periodic", ExistingPeriodicWorkPolicy.UPDATE, request)
     }
 }

@@ -32,6 +32,6 @@ public final class HoursSelected implements PeriodSelection {
 
     public final String toString() {
         // For hours 3 this gives HoursSelected(hours=3).
-        return HashCombiner.wrapInt(hours, "HoursSelected(hours=", ")");
+        return "HoursSelected(hours=" + hours + ")";
     }
 }

@@ -21,14 +21,14 @@ public final class LazyItemsBuilder implements ValueFunction {
         switch (this.kind) {
             case 0:
                 LazyListScope scope = (LazyListScope) value;
-                List options = ScanTemplateValues.primary;
-                scope.items(options.size(), null, new ItemKeyFactory(options, 8), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new StampRangeItemContent(this.count, 0, options, this.content)));
-                return ym5.a;
+                List options = ScanTemplateValues.countOptions;
+                scope.items(options.size(), null, new ItemKeyFactory(options, 8), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new StampRangeItemContent(this.count, 0, options, i -> { this.content.invoke(i); return kotlin.Unit.INSTANCE; })));
+                return kotlin.Unit.INSTANCE;
             default:
                 LazyListScope scope2 = (LazyListScope) value;
-                List options2 = ScanTemplateValues.secondary;
-                scope2.items(options2.size(), null, new ItemKeyFactory(options2, 20), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new StampRangeItemContent(this.count, 1, options2, this.content)));
-                return ym5.a;
+                List options2 = ScanTemplateValues.periodOptions;
+                scope2.items(options2.size(), null, new ItemKeyFactory(options2, 20), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new StampRangeItemContent(this.count, 1, options2, i -> { this.content.invoke(i); return kotlin.Unit.INSTANCE; })));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,32 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.screens.main.menu.settings.interval.model.SyncIntervalAction
+
 class LifecycleStateModel(
-    navigator: AppNavigator,
-    lifecycleSource: LifecycleSource,
+    navigator: ResultNavigator,
+    lifecycleSource: EventSource,
     sink: EventSink
 ) : ViewModelBase() {
 
-    val service: AppNavigator = navigator
+    val service: ResultNavigator = navigator
     val eventSink: EventSink = sink
-    val stateFlow: rt4 = w16.a(3)
+    val stateFlow = MutableStateFlow(3)
 
     init {
         // Two listeners on the same model, told apart by 1 and 2.
-        lifecycleSource.observe(this, StateListener(this, 1), StateListener(this, 2))
+        lifecycleSource.observe(this, { stateFlow.value = it }, { })
+    }
+
+    /** A chosen interval is stored (and the sync rescheduled), then handed back to Settings. */
+    fun onAction(action: SyncIntervalAction) {
+        when (action) {
+            is HoursSelected -> launch {
+                eventSink.save(action.hours)
+                SettingSelectCoroutine(1, this@LifecycleStateModel, action.hours).invoke()
+            }
+            else -> launch { service.navigateBack() }
+        }
     }
 }

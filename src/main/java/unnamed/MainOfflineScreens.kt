@@ -10,6 +10,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -83,5 +84,10 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
         BottomNavDestination.EO -> CabinetScreen()
         is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreen(destination.selectedObject)
+        BottomNavDestination.Menu -> MenuScreen(null, ThunkAction { Unit })
+        OfflineDestination.Settings -> SettingsScreens.SettingsScreen(currentComposer, 0)
+        OfflineDestination.SyncInterval -> SyncIntervalContent.a()
+        OfflineDestination.DataRetentionTime -> DataRetentionTimeView.a()
+        OfflineDestination.SyncStatus -> SyncStatusContent.a()
     }
 }

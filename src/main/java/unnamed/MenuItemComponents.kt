@@ -16,13 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ua.torvelor.eexcise.library_ui.Theme
 
 @Composable
 fun MenuItem(
     modifier: Modifier = Modifier,
-    @StringRes titleRes: Int,
-    @DrawableRes iconRes: Int,
+    @StringRes text: Int,
+    @DrawableRes iconId: Int,
     onClick: () -> Unit
 ) {
     // Height is fixed before fillMaxSize, so the row fills the width but stays 56.dp tall; the
@@ -34,7 +33,7 @@ fun MenuItem(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            painter = painterResource(iconRes),
+            painter = painterResource(iconId),
             contentDescription = "Menu item"
         )
 
@@ -42,9 +41,9 @@ fun MenuItem(
         Spacer(Modifier.width(12.dp))
 
         Text(
-            text = stringResource(titleRes),
-            color = Theme.colorScheme.textPrimary,
-            style = Theme.typography.label
+            text = stringResource(text),
+            color = AppTheme.colorScheme.textPrimary,
+            style = AppTheme.typography.label
         )
     }
 }

@@ -51,9 +51,8 @@ internal class NavigationViewModel2(
     ) { aedsAllowed, productsAllowed, inCirculationAllowed, profileAllowed ->
         // Tabs are listed in the same order as the permission flows above
         val allowed = listOf(aedsAllowed, productsAllowed, inCirculationAllowed, profileAllowed)
-        // The flags are matched to the items by index, so any item past the fourth has no flag and
-        // is dropped.
-        BottomNavDestination.items.filterIndexed { index, _ -> allowed.getOrNull(index) == true }
+        // The flags are matched to the items by index; Menu, past the fourth, needs no permission.
+        BottomNavDestination.items.filterIndexed { index, _ -> allowed.getOrNull(index) != false }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, BottomNavDestination.items)
 
     val selectedDestination = MutableStateFlow<Destination>(BottomNavDestination.AED)

@@ -5,6 +5,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 /**
  * Opens the data retention time screen with no arguments.
  */
-private suspend fun SearchEventViewModel.openDataRetentionTime() {
+suspend fun SearchEventViewModel.openDataRetentionTime() {
     navigator.navigate(OfflineDestination.DataRetentionTime)
 }

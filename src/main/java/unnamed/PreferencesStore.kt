@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * The app's settings, kept in the DataStore of PreferencesStore2: the access token
@@ -23,6 +25,9 @@ class PreferencesStore(context: Context) {
     suspend fun putInt(key: String, value: Int) {
         store.dataStore.edit { it[intPreferencesKey(key)] = value }
     }
+
+    fun observeInt(key: String, default: Int): Flow<Int> =
+        store.dataStore.data.map { it[intPreferencesKey(key)] ?: default }
 
     private companion object {
         const val NAME = "e_excise_preferences"

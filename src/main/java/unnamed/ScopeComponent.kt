@@ -168,6 +168,30 @@ class ScopeComponent(
                     appComponent.keyStorageProvider.get() as KeyStorage,
                 )
             }
+            // The menu, the settings and their screens (reports+menu part).
+            28 -> return CombinedStateViewModel(appComponent.offlineNavigatorProvider.get() as Navigator)
+            39 -> return SearchEventViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_RETENTION_DAYS", 30),
+                EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_SYNC_INTERVAL_HOURS", 3),
+            )
+            40 -> return LifecycleStateModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_SYNC_INTERVAL_HOURS", 3),
+                EventSink(
+                    AnalyticsTracker(AnalyticsTracker(appComponent.preferencesProvider.get() as PreferencesStore)),
+                    appComponent.primaryJobHolderProvider.get() as DataSyncScheduler,
+                ),
+            )
+            7 -> return SessionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_RETENTION_DAYS", 30),
+                AnalyticsTracker(AnalyticsTracker(appComponent.preferencesProvider.get() as PreferencesStore)),
+            )
+            41 -> return StateHolder(
+                appComponent.syncRepositoryProvider.get() as SyncRepository,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+            )
             else -> throw AssertionError(id)
         }
     }

@@ -1,13 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
 class SearchEventViewModel(
-    val navigator: AsyncActionRunner,
+    val navigator: Navigator,
     dataSource: EventSource,
     parserInput: EventSource
 ) : ViewModelBase() {
 
-    val pendingEvents: FlowSource = MutableStateFactory.create(30)
-    val pendingCommands: FlowSource = MutableStateFactory.create(3)
+    val pendingEvents = MutableStateFlow(30)
+    val pendingCommands = MutableStateFlow(3)
 
     /**
      * Handler indices 0 and 1 are registered on dataSource, and 2 and 3 on parserInput, each with
@@ -16,14 +19,25 @@ class SearchEventViewModel(
     init {
         dataSource.observe(
             this,
-            EventHandler(this, 0),
-            EventHandler(this, 1)
+            { pendingEvents.value = it },
+            { }
         )
         parserInput.observe(
             this,
-            EventHandler(this, 2),
-            EventHandler(this, 3)
+            { pendingCommands.value = it },
+            { }
         )
     }
 
+    fun onNavigateBack() {
+        launch { navigator.events.send(PopRequest) }
+    }
+
+    fun onDataRetentionClick() {
+        launch { openDataRetentionTime() }
+    }
+
+    fun onSyncIntervalClick() {
+        launch { SyncScheduleJob(this@SearchEventViewModel).run() }
+    }
 }

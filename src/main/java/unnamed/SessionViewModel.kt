@@ -1,16 +1,29 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class SessionViewModel(
-    private val scope: ExternalScopeControllerHolder,
-    apiJobs: ApiJobs,
-    private val apiInfo: ApiInfo
+    val scope: ResultNavigator,
+    apiJobs: EventSource,
+    private val apiInfo: AnalyticsTracker
 ) : ViewModelBase() {
-    private val dp = MutableStateFlow(30)
+    val dp = MutableStateFlow(30)
 
     init {
         // Registers the bound and unbound callbacks once, when the view model is constructed.
-        apiJobs.bind(this, { onBound() }, { onUnbound() })
+        apiJobs.observe(this, { dp.value = it }, { })
+    }
+
+    /** A chosen retention time is stored (SettingsSyncCoroutine mode 0), then handed back to Settings. */
+    fun onDaysSelected(days: Int) {
+        launch {
+            SettingsSyncCoroutine(0, apiInfo, days).run()
+            SettingSelectCoroutine(0, this@SessionViewModel, days).invoke()
+        }
+    }
+
+    fun onNavigateBack() {
+        launch { scope.navigateBack() }
     }
 }

@@ -13,12 +13,12 @@ class SettingSelectCoroutine(
                 val navigator = (owner as SessionViewModel).scope
                 // The result is set before navigating back so the previous screen can read it when
                 // it resumes.
-                navigator.setResult("REQUEST_KEY_RETENTION_DAYS_SELECTED", settingValue)
+                navigator.sendResult("REQUEST_KEY_RETENTION_DAYS_SELECTED", settingValue)
                 navigator.navigateBack()
             }
             else -> {
                 val navigator = (owner as LifecycleStateModel).service
-                navigator.setResult("REQUEST_KEY_SYNC_INTERVAL_HOURS_SELECTED", settingValue)
+                navigator.sendResult("REQUEST_KEY_SYNC_INTERVAL_HOURS_SELECTED", settingValue)
                 navigator.navigateBack()
             }
         }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -13,24 +15,21 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun SettingsOptionItem(
     modifier: Modifier,
-    title: String,
+    text: String,
     selected: Boolean,
-    border: Boolean,
+    enabled: Boolean,
     onClick: () -> Unit,
 ) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .saveClickable(onClick = onClick)
+            .clickable(onClick = onClick)
             .padding(horizontal = 16.dp)
             .let {
                 // The border sits between the two paddings: inset 16dp horizontally, but wrapping
                 // around the 12dp vertical padding.
-                if (border) {
-                    it.drawOffset(
-                        vertical = 0.5.dp,
-                        color = Theme.colorScheme.outline,
-                    )
+                if (enabled) {
+                    it.drawOffset(0.5f, AppTheme.colorScheme.outline.value.toLong())
                 } else {
                     it
                 }
@@ -46,9 +45,9 @@ fun SettingsOptionItem(
         )
         Text(
             modifier = Modifier.weight(1f),
-            text = title,
-            style = Theme.typography.body,
-            color = Theme.colorScheme.primary,
+            text = text,
+            style = AppTheme.typography.body,
+            color = AppTheme.colorScheme.primary,
         )
     }
 }

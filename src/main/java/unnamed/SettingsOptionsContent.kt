@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -34,7 +35,7 @@ fun SettingsOptionsContent(
                             AppThemeLocals.LocalColorScheme.current.background,
                         shape =
                             RoundedCornerShape(
-                                ShapesLocal.LocalShapes.current.cornerSize,
+                                AppTheme.shapes.cornerRadius,
                             ),
                     ).fillMaxWidth(),
             contentPadding =
@@ -50,8 +51,8 @@ fun SettingsOptionsContent(
                     LazyItemsBuilder(
                         selected,
                         kind,
-                        onSelect,
+                        ValueFunction { onSelect(it as Int) },
                     )
-                },
+                }.let { builder -> fun LazyListScope.() { builder.invoke(this) } },
         )
     }

@@ -31,7 +31,7 @@ fun SettingsRow(
             .fillMaxWidth()
             .background(
                 color = AppTheme.colorScheme.surface,
-                shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
+                shape = RoundedCornerShape(AppTheme.shapes.cornerRadius)
             )
             .enabledIf(onClick)
             .padding(
@@ -66,7 +66,7 @@ fun SettingsRow(
         // Decorative only; the title and subtitle describe the row.
         Icon(
             modifier = Modifier.size(24.dp),
-            imageVector = ImageVector.vectorResource(id = R.drawable.arrow_right_m3),
+            imageVector = ImageVector.vectorResource(id = ua.torvelor.eexcise.R.drawable.arrow_right_m3),
             tint = AppTheme.colorScheme.onSurfaceVariant,
             contentDescription = null
         )

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 @Composable
 fun SettingsScreenContent(
@@ -36,15 +37,13 @@ fun SettingsScreenContent(
         horizontalAlignment = Alignment.Start
     ) {
         SettingsRow(
-            subtitle = null,
             title = stringResource(R.string.mobile_settings_menu_devices_title),
-            count = stringResource(R.string.mobile_settings_warehouses_count, firstCount),
+            subtitle = stringResource(R.string.mobile_settings_warehouses_count, firstCount),
             onClick = onFirstClick
         )
         SettingsRow(
-            subtitle = null,
             title = stringResource(R.string.mobile_settings_menu_ugi_title),
-            count = stringResource(R.string.mobile_settings_ugis_count, secondCount),
+            subtitle = stringResource(R.string.mobile_settings_ugis_count, secondCount),
             onClick = onSecondClick
         )
     }

@@ -15,7 +15,7 @@ public abstract class SettingsScreens {
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventStart(-1851318819, $changed, -1, "ua.torvelor.eexcise.ui.screens.main.menu.settings.SettingsScreen (SettingsScreen.kt:40)");
 
-            FilterScaffoldKt.FilterScaffold(false, SettingsItems.items, $composer2, 48);
+            FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) SettingsItems.items, $composer2, 48);
 
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -15,10 +16,13 @@ class StampRangeItemContent(
     private val caseIndex: Int,
     private val stampRanges: List<Int>,
     private val onSelect: (Int) -> Unit,
-) {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
+        composer.call { scope.Item(index) }
 
     @Composable
-    operator fun LazyItemScope.invoke(index: Int) {
+    fun LazyItemScope.Item(index: Int) {
         val range = stampRanges[index]
         val modifier = Modifier.fillMaxWidth()
         // The first variant formats the value into one text, the second picks a fixed text per value
@@ -40,9 +44,7 @@ class StampRangeItemContent(
         val selected = range == selectedRange
         // The check compares positions, not values, so the row disabled is whichever one sits at
         // the last index of the matching options list.
-        val enabled = index != CollectionUtils.lastIndex(
-            if (caseIndex == 0) ScanTemplateValues.countOptions else ScanTemplateValues.periodOptions,
-        )
+        val enabled = index != (if (caseIndex == 0) ScanTemplateValues.countOptions else ScanTemplateValues.periodOptions).lastIndex
         // The click handler is rebuilt only when onSelect or range changes.
         val onClick = remember(onSelect, range) {
             StampRangeSelection(onSelect = onSelect, range = range, caseIndex = caseIndex)

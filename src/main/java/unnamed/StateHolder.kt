@@ -1,19 +1,24 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 
 internal class StateHolder(
-    private val source: DataSource,
-    kl: LifecycleBinder,
+    private val source: SyncRepository,
+    private val navigator: Navigator,
 ) : ViewModelBase() {
 
     /**
-     * Starts at construction time; later set by the binder callback.
+     * The last sync's time, null until one is read (none before the first sync).
      */
-    private val state = MutableStateFlow(LocalDateTime.now())
+    val state = MutableStateFlow<LocalDateTime?>(null)
 
     init {
-        kl.bind(this, { state.value = LocalDateTime.now() }, { state.value })
+        launch { state.value = source.storage.getLastSyncDate() }
+    }
+
+    fun onNavigateBack() {
+        launch { navigator.events.send(PopRequest) }
     }
 }

@@ -5,6 +5,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 class SyncScheduleJob(private val owner: SearchEventViewModel) {
     suspend fun run() {
         // Requests navigation to the sync interval destination through the owner's navigator.
-        owner.navigator.send(OfflineDestination.SyncInterval)
+        owner.navigator.navigate(OfflineDestination.SyncInterval)
     }
 }

@@ -62,9 +62,7 @@ sealed interface BottomNavDestination : Destination {
     companion object
 }
 
-/**
- * The bottom bar's tabs, in the order of NavigationViewModel2's permission flows (AED, UGI, EM,
- * EO); Menu is opened from the screen's settings button instead.
- */
+/** The bottom bar's tabs: BottomNavItems' list, Menu last. */
+@Suppress("UNCHECKED_CAST")
 val BottomNavDestination.Companion.items: List<BottomNavDestination>
-    get() = listOf(BottomNavDestination.AED, BottomNavDestination.UGI, BottomNavDestination.EM, BottomNavDestination.EO)
+    get() = BottomNavItems.items as List<BottomNavDestination>

@@ -4,5 +4,5 @@ public final class MenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must stay equal to the key string in the paired KeyModule class.
    */
-  public static String lazyClassKeyName = "qk3";
+  public static String lazyClassKeyName = "unnamed.CombinedStateViewModel";
 }

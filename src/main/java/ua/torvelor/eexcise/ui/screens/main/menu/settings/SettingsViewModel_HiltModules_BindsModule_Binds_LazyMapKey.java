@@ -4,5 +4,5 @@ package ua.torvelor.eexcise.ui.screens.main.menu.settings;
  * Holds the class name used as a lazy class map key.
  */
 public final class SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "en4";
+  public static String lazyClassKeyName = "unnamed.SearchEventViewModel";
 }

@@ -4,5 +4,5 @@ package ua.torvelor.eexcise.ui.screens.main.menu.sync;
  * Holds the class name used as a lazy class map key.
  */
 public final class SyncStatusViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "hy4";
+  public static String lazyClassKeyName = "unnamed.StateHolder";
 }

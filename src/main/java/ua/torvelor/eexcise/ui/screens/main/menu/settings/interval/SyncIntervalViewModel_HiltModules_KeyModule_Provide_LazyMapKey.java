@@ -4,5 +4,5 @@ package ua.torvelor.eexcise.ui.screens.main.menu.settings.interval;
  * Holds the class name used as a lazy class map key.
  */
 public final class SyncIntervalViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "uw4";
+  public static String lazyClassKeyName = "unnamed.LifecycleStateModel";
 }

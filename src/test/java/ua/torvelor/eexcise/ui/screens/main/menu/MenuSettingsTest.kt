@@ -1,0 +1,77 @@
+package ua.torvelor.eexcise.ui.screens.main.menu
+
+import android.provider.Settings
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import unnamed.PreferencesStore
+
+/** J25 from the app's start: the Menu tab, its settings (sync interval, data retention time) and the sync status. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MenuSettingsTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+        // The settings' DataStore outlives a test under Robolectric: back to the defaults.
+        runBlocking {
+            val preferences = appComponent().preferencesProvider.get() as PreferencesStore
+            preferences.putInt("EXTRA_KEY_SYNC_INTERVAL_HOURS", 3)
+            preferences.putInt("EXTRA_KEY_RETENTION_DAYS", 30)
+        }
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    @Test
+    fun aNewSyncIntervalIsSavedAndReschedulesThePeriodicSync() {
+        app.syncToOfflineMain()
+        app.click("Menu")
+        assertTrue(app.texts().containsAll(listOf("Reports", "Event journal", "Settings", "Synchronisation status")))
+
+        app.click("Settings")
+        app.waitUntil { texts().contains("Every 3 h") }
+        assertTrue(app.texts().containsAll(listOf("Data retention time", "30 days", "Sync interval")))
+
+        app.click("Sync interval")
+        app.waitUntil { texts().contains("6 hours") }
+        app.click("6 hours")
+        app.waitUntil { texts().contains("Every 6 h") }
+        assertEquals(OfflineDestination.Settings, app.offlineNavigation().backStack.last())
+
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+            .getWorkInfosForUniqueWork("eexcise-data-sync-periodic").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertEquals(TimeUnit.HOURS.toMillis(6), work.periodicityInfo!!.repeatIntervalMillis)
+    }
+}
