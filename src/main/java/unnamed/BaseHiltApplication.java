@@ -68,6 +68,7 @@ public abstract class BaseHiltApplication extends Application
             application.fileTree = (FileLogTree) appComponent.fileLogTreeProvider.get();
             application.logIdentityObserver = (LogIdentityObserver) appComponent.logIdentityObserverProvider.get();
             application.journalEventRepository = (JournalEventRepository) appComponent.journalEventRepositoryProvider.get();
+            application.preferences = (PreferencesStore) appComponent.preferencesProvider.get();
         }
         super.onCreate();
     }

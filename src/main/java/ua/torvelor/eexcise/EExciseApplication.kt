@@ -6,6 +6,7 @@ import androidx.work.WorkManager
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
@@ -16,6 +17,7 @@ import unnamed.FileLogTree
 import unnamed.JournalEventRepository
 import unnamed.JournalEventRepositoryImpl
 import unnamed.LogIdentityObserver
+import unnamed.PreferencesStore
 import unnamed.currentDateTime
 
 /**
@@ -37,6 +39,10 @@ class EExciseApplication : BaseHiltApplication(), Configuration.Provider {
     @Inject
     lateinit var journalEventRepository: JournalEventRepository
 
+    /** The settings: the data retention time that the journal clean-up keeps to. */
+    @Inject
+    lateinit var preferences: PreferencesStore
+
     override fun onCreate() {
         super.onCreate()
 
@@ -49,20 +55,22 @@ class EExciseApplication : BaseHiltApplication(), Configuration.Provider {
             logIdentityObserver.observe()
         }
 
-        // Drop journal events older than one month
+        // Drop journal events older than the data retention time
         deleteOldJournalEvents()
     }
 
-    /** Drops journal events older than one month, in the repository's scope. */
+    /**
+     * Drops journal events older than the settings' data retention time (EXTRA_KEY_RETENTION_DAYS,
+     * 30 days until one is chosen), in the repository's scope.
+     */
     fun deleteOldJournalEvents(): Job {
         val repository = journalEventRepository as JournalEventRepositoryImpl
-        // This is one calendar month back, clamped to the month's length. For example, 31 March
-        // becomes 28 or 29 February.
-        val dateTime =
-            LocalDateTime.currentDateTime().toJavaLocalDateTime().minusMonths(1).toKotlinLocalDateTime()
         // This cast fails with ClassCastException if the repository is bound to any other
         // implementation.
         return repository.scope.launch {
+            val days = preferences.observeInt("EXTRA_KEY_RETENTION_DAYS", 30).first()
+            val dateTime =
+                LocalDateTime.currentDateTime().toJavaLocalDateTime().minusDays(days.toLong()).toKotlinLocalDateTime()
             repository.deleteEventsBefore(dateTime)
         }
     }

@@ -21,7 +21,16 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
+import ua.torvelor.eexcise.EExciseApplication
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.journal.EntityJournalEvent
+import unnamed.OperationMode
 import unnamed.PreferencesStore
+import unnamed.UgiStatus
+import unnamed.currentDateTime
 
 /** J25 from the app's start: the Menu tab, its settings (sync interval, data retention time) and the sync status. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +82,31 @@ class MenuSettingsTest {
             .getWorkInfosForUniqueWork("eexcise-data-sync-periodic").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         assertEquals(TimeUnit.HOURS.toMillis(6), work.periodicityInfo!!.repeatIntervalMillis)
+    }
+
+    @Test
+    fun theJournalCleanUpKeepsToTheChosenDataRetentionTime() = runBlocking {
+        app.syncToOfflineMain()
+        app.click("Menu")
+        app.click("Settings")
+        app.click("Data retention time")
+        app.waitUntil { texts().contains("7 days") }
+        app.click("7 days")
+        app.waitUntil { texts().contains("Sync interval") && texts().contains("7 days") }
+
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).journalEventDao()
+        dao.deleteAll()
+        val now = LocalDateTime.currentDateTime().toJavaLocalDateTime()
+        for ((title, daysAgo) in listOf("ten days ago" to 10L, "three days ago" to 3L)) {
+            val dateTime = now.minusDays(daysAgo).toKotlinLocalDateTime()
+            dao.upsert(EntityJournalEvent(0, title, "", dateTime, OperationMode.Synchronization, UgiStatus.Success, null, null, null))
+        }
+        (RuntimeEnvironment.getApplication() as EExciseApplication).deleteOldJournalEvents().join()
+
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        val titles = database.openHelper.readableDatabase.query("SELECT title FROM journal_events").use { cursor ->
+            generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
+        }
+        assertEquals(listOf("three days ago"), titles)
     }
 }
