@@ -1,5 +1,8 @@
 package unnamed
 
+import java.time.format.DateTimeFormatter
+import kotlinx.datetime.toJavaLocalDateTime
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -63,7 +66,7 @@ class JournalEventItemContent(
 
                 Spacer(modifier = Modifier.height(16.dp))
 
-                val createdAt = DateTimeText.format(item.dateTime, DateFormats.dateTime)
+                val createdAt = item.dateTime.toJavaLocalDateTime().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
 
                 KeyValueColumnView(
                     modifier = Modifier.fillMaxWidth(),

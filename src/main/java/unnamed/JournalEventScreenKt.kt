@@ -64,19 +64,19 @@ fun JournalEventExecutorView(
         if (name != null) {
             Text(
                 text = name,
-                color = Theme.colorScheme.onSurfaceVariant,
+                color = AppTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = Theme.typography.bodyMedium
+                style = AppTheme.typography.bodyMedium
             )
         }
         if (details.isNotEmpty()) {
             Text(
                 text = details.joinToString(", "),
-                color = Theme.colorScheme.onSurfaceVariant,
+                color = AppTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = Theme.typography.bodyMedium
+                style = AppTheme.typography.bodyMedium
             )
         }
     }
@@ -90,7 +90,7 @@ fun JournalEventItem(
     LoadingItemState(
         modifier,
         ItemCardStyle.Default,
-        content = { JournalEventItemContent(event) }
+        content = { JournalEventItemContent(event, false).Content() }
     )
 }
 
@@ -99,7 +99,6 @@ fun JournalEventScreen(
     viewModel: PagingViewModel = hiltViewModel(),
 ) {
     val items = viewModel.pagedData.collectAsLazyPagingItems()
-    ViewModelLifecycleEffect(viewModel)
     JournalEventScreenContent(
         items = items,
         onAction = viewModel::onAction
@@ -132,7 +131,7 @@ fun JournalEventSourceBadge(
     source: OperationMode,
     modifier: Modifier = Modifier,
 ) {
-    ColoredBadge(modifier, Theme.colorScheme.sourceBadgeColor) {
+    ColoredBadge(modifier, AppTheme.colorScheme.sourceBadgeColor) {
         // Shows the enum constant name as is, not a localized string.
         Text(text = source.name)
     }
@@ -147,8 +146,8 @@ fun JournalEventStatusBadge(
     // constant throws NoWhenBranchMatchedException during composition. Reordering the enum also
     // swaps the colors.
     val color = when (status.ordinal) {
-        0 -> Theme.colorScheme.statusFirstColor
-        1 -> Theme.colorScheme.statusSecondColor
+        0 -> AppTheme.colorScheme.statusFirstColor
+        1 -> AppTheme.colorScheme.statusSecondColor
         else -> throw NoWhenBranchMatchedException()
     }
     ColoredBadge(modifier, color) {
@@ -176,8 +175,8 @@ fun JournalEventToolbar(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            color = Theme.colorScheme.onSurface,
-            style = Theme.typography.titleLarge
+            color = AppTheme.colorScheme.onSurface,
+            style = AppTheme.typography.titleLarge
         )
     }
 }

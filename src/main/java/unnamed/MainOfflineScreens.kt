@@ -89,5 +89,6 @@ private fun OfflineEntry(destination: Any?) {
         OfflineDestination.SyncInterval -> SyncIntervalContent.a()
         OfflineDestination.DataRetentionTime -> DataRetentionTimeView.a()
         OfflineDestination.SyncStatus -> SyncStatusContent.a()
+        OfflineDestination.EventJournal -> JournalEventScreen()
     }
 }

@@ -188,6 +188,10 @@ class ScopeComponent(
                 EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_RETENTION_DAYS", 30),
                 AnalyticsTracker(AnalyticsTracker(appComponent.preferencesProvider.get() as PreferencesStore)),
             )
+            20 -> return PagingViewModel(
+                appComponent.journalEventDaoProvider.get() as JournalEventDao,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+            )
             41 -> return StateHolder(
                 appComponent.syncRepositoryProvider.get() as SyncRepository,
                 appComponent.offlineNavigatorProvider.get() as Navigator,

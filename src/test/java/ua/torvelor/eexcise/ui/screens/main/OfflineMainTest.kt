@@ -60,10 +60,10 @@ class OfflineMainTest {
 
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
         // The AED tab's own screen (its title and status tabs) above the bar.
-        assertEquals(listOf("AED", "Усі статуси", "AED", "UGI", "Stamps", "EO"), app.texts())
+        assertEquals(listOf("AED", "Усі статуси", "AED", "UGI", "Stamps", "EO", "Menu"), app.texts())
         app.click("EO")
         // The EO tab's cabinet: its tabs, and no general info while no details are stored.
-        assertEquals(listOf("EO cabinet", "General", "Licences", "Excise equipment", "Objects", "AED", "UGI", "Stamps", "EO"), app.texts())
+        assertEquals(listOf("EO cabinet", "General", "Licences", "Excise equipment", "Objects", "AED", "UGI", "Stamps", "EO", "Menu"), app.texts())
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
     }
 
@@ -111,7 +111,7 @@ class OfflineMainTest {
         openWith(Permission.DocumentsAedView, Permission.ProductsEmInCirculationView)
 
         app.waitUntil { "UGI" !in texts() }
-        assertEquals(listOf("AED", "Stamps"), app.texts().takeLast(2))
+        assertEquals(listOf("AED", "Stamps", "Menu"), app.texts().takeLast(3))
         assertFalse("EO" in app.texts())
         assertTrue(app.backStack().isNotEmpty())
     }

@@ -46,7 +46,7 @@ class SyncedUgiDataTest {
     @Test
     fun afterTheSyncOfflineMainShowsTheRolesTabsAndTheDatabaseHoldsTheUgiMessages() {
         app.syncToOfflineMain()
-        assertEquals(listOf("AED", "UGI", "Stamps", "EO"), app.texts().takeLast(4))
+        assertEquals(listOf("AED", "UGI", "Stamps", "EO", "Menu"), app.texts().takeLast(5))
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
         runBlocking {
             assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), dao.getAllUgiIds().sorted())

@@ -109,4 +109,20 @@ class MenuSettingsTest {
         }
         assertEquals(listOf("three days ago"), titles)
     }
+
+    @Test
+    fun theSyncStatusAndTheEventJournalShowTheLastSync() {
+        app.syncToOfflineMain()
+        app.click("Menu")
+        app.click("Synchronisation status")
+        app.waitUntil { texts().contains("Synchronisation is on") }
+        assertTrue(app.texts().any { it.startsWith("Last synchronisation: ") })
+
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        app.click("Event journal")
+        // The sync of J2 ran as DataSyncWorker, which records its outcome in the journal.
+        app.waitUntil { texts().contains("Data synchronisation") }
+        assertTrue(app.texts().containsAll(listOf("Success", "Synchronization")))
+    }
 }
