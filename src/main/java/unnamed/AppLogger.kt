@@ -14,6 +14,13 @@ class AppLogger {
         tag?.let(Timber::tag)
         Timber.e(throwable, message)
     }
+
+    companion object {
+        /** A message of the app's background work (the pending uploads' check). */
+        fun log(message: String) {
+            Timber.i(message)
+        }
+    }
 }
 
 fun appLogger() = AppLogger()

@@ -33,7 +33,12 @@ class ScopeComponent(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 appComponent.navigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
-            )
+            ).also { viewModel ->
+                // The pending uploads' check (J26) runs while OfflineMain is open.
+                val uploads = appComponent.secondaryJobHolderProvider.get() as ParallelBooleanChecker
+                uploads.start()
+                viewModel.addCloseable { uploads.job?.cancel() }
+            }
             15 -> return ExciseStampGroupViewModel(
                 appComponent.exciseDaoProvider.get() as ExciseStampDao,
                 appComponent.offlineNavigatorProvider.get() as Navigator,

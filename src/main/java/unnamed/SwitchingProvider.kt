@@ -232,6 +232,14 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val settingsHolder = component.preferencesProvider.get() as PreferencesStore
                 return DataSyncScheduler(context, scope, syncRepository, settingsHolder)
             }
+            // SecondaryJobHolder: the pending uploads' check (its first-commit case, with the
+            // uploaders, waits in SwitchingProvider.2.kt).
+            60 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                val scope = component.scopeProvider.get() as CoroutineScope
+                val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
+                return ParallelBooleanChecker(context, scope, signedActionDao)
+            }
             61 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 return Preconditions.checkNotNullFromProvides(retrofit.create(DeviceBindingApi::class.java))

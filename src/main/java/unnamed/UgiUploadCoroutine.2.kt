@@ -1,0 +1,80 @@
+// Piece of UgiUploadCoroutine.kt: its constructor for a ScopeHost and kinds 0 to 10 (UGI message
+// saving, UGI tree updates, the UGI filters' result, UGI lookups), which wait for ScopeHost,
+// MessageLookupContext, ExciseDataStore, ReceiptSource, UgiMessageSaveCoroutine, KepDataMapper and
+// the other UGI classes they use. Move them back into UgiUploadCoroutine as those classes come
+// into the build; delete this piece when it is empty. (Needs import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters.)
+
+    /**
+     * Always uses kind 8, which collects host's flow.
+     */
+    constructor(host: ScopeHost, target: Any?) : this(host, target, 8)
+
+            0 -> {
+                val lookupContext = payload as MessageLookupContext
+                val runner = lookupContext.transactionRunner as TransactionRunner
+                runner.run(UgiMessageSaveCoroutine(lookupContext, scope, null, 6))
+            }
+            1 -> {
+                val store = payload as ExciseDataStore
+                // Kind 0 runs first in a child scope to build the map. Then one coroutine per
+                // entry is launched in the outer scope, and all of them run concurrently.
+                val entries = coroutineScope(UgiUploadCoroutine(0, store.lookupContext)) as Map<*, *>
+                val jobs = entries.map { entry ->
+                    scope.launch(block = CoroutineBlock(entry.value, store, entry.key, null, 15))
+                }
+                // Waits for every launched entry before this body completes.
+                jobs.joinAll()
+            }
+            2 -> {
+                val source = argument as ReceiptSource
+                source.transactionRunner.run(UgiMessageSaveCoroutine(source, payload, null, 7))
+                Unit
+            }
+            3 -> {
+                val repository = (argument as ReceiptSource).repository
+                repository.dao.getFirstNonRootUgiCode((payload as Set<String>).toList())
+            }
+            4 -> {
+                val repository = (argument as ReceiptSource).repository
+                repository.insert(toEntity(payload as UgiModel))
+            }
+            5 -> {
+                val source = argument as ReceiptSource
+                source.transactionRunner.run(UgiMessageSaveCoroutine(source, payload, null, 8))
+                Unit
+            }
+            6 -> {
+                val domainUgis = (payload as ArrayList<ExciseDocument2>).map { item ->
+                    ProtoMessage.fromDocument(item)
+                }
+                (argument as ReceiptSource).repository.updateUgiTree(null, domainUgis)
+                Unit
+            }
+            7 -> {
+                val singletonList = listOf(ProtoMessage.fromDocument(payload as ExciseDocument2))
+                (argument as ReceiptSource).repository.saveUgisInTransaction(singletonList, false)
+                Unit
+            }
+            8 -> {
+                (argument as ScopeHost).flow().collect(EventCollector(payload, 11))
+                Unit
+            }
+            9 -> {
+                val navigator = (argument as UgiUploadCoroutineHost).navigator
+                val filters = payload as UiUniqueGroupIdentifiersFilters
+                // The result is set before navigateBack so the previous screen can read it under
+                // this key.
+                navigator.setResult("REQUEST_KEY_UGI_FILTERS_UPDATED", filters)
+                navigator.navigateBack()
+                Unit
+            }
+            10 -> {
+                val code = payload as String
+                val repository = (argument as KepDataMapper).repository
+                // Returns null when no row has this code; the lookup runs only for known codes.
+                if (repository.findByCode(code).isEmpty()) {
+                    return null
+                }
+                val lookup = UgiLookup(code, 0, code, null, null, null, null, null)
+                lookupOrFetch(lookup, repository::findByUniqueIdentifier)
+            }

@@ -1,0 +1,82 @@
+package ua.torvelor.eexcise.data.work
+
+import android.provider.Settings
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import java.nio.file.Path
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.connectNetwork
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import unnamed.SignParty
+import unnamed.currentDateTime
+import kotlinx.datetime.LocalDateTime
+
+/** J26 from the app's start: a signed AED whose upload never ran is uploaded by the periodic check. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PendingUploadsTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    @Test
+    fun aSignedAedLeftPendingIsUploadedOnTheNextCheck() = runBlocking {
+        app.syncToOfflineMain()
+        // aed-3 (declined) signed by this EO as its sender, as the signing stores it, with no upload started.
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        val signature = Base64.getEncoder().encodeToString("a detached CMS signature".toByteArray())
+        database.exciseDocumentSignedXmlDao().upsert(EntityExciseDocumentSignedXml("aed-3", SignParty.SENDER, signature))
+        database.exciseDocumentUploadRecordSignedActionDao()
+            .upsert(EntityExciseDocumentUploadRecordSignedAction("aed-3", SignParty.SENDER, LocalDateTime.currentDateTime()))
+
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        var state: WorkInfo.State? = null
+        var connected = false
+        for (i in 0 until 120) {
+            state = workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get().singleOrNull()?.state
+            if (state?.isFinished == true) break
+            // The upload waits for a network, which Robolectric reports only when told.
+            if (state == WorkInfo.State.ENQUEUED && !connected) {
+                connectNetwork()
+                connected = true
+            }
+            Thread.sleep(250)
+            app.idle()
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        assertEquals(emptyList<Any>(), database.exciseDocumentUploadRecordSignedActionDao().getAll())
+        assertEquals(2, database.exciseDocumentDao().getAEDById("aed-3")!!.aedStatusId)
+    }
+}
