@@ -1,29 +1,39 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class AuthCertViewModel(
-    val navigator: ResultNavigator,
-    val certificateStore: UserPreferences,
+    val navigator: Navigator,
+    val certificateStore: AppContextHolder,
 ): ViewModelBase() {
     /**
-     * Each report type entry is paired with its own documents flow. Until every flow has emitted
-     * once, uiState holds the empty initial state. Eagerly starts collection at construction.
+     * Each report type entry is paired with whether the EO's roles allow it. Until every flow has
+     * emitted once, uiState holds the empty initial state. Eagerly starts collection at construction.
      */
-    val uiState = combine(
+    val uiState = combineTransform(
         ReportTypeEntry.items.map { item ->
-            getDomainExciseDocumentsFlow(certificateStore, item.types).map { documents -> item to documents }
+            certificateStore.permissionFlow(item.types).map { documents -> item to documents }
         }
     ) { docs ->
-        ReportTypeState(docs.toList())
+        docs.collectSelectedReportTypes(this)
     }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
             initialValue = ReportTypeState(emptyList()),
         )
+
+    /** A report type opens its filter; back leaves the report types. */
+    fun onAction(action: ReportTypeAction): Job = launch {
+        when (action) {
+            is ReportTypeAction.Select -> navigator.navigate(action.entry.destination)
+            ReportTypeAction.Back -> navigator.events.send(PopRequest)
+        }
+    }
 }

@@ -90,5 +90,6 @@ private fun OfflineEntry(destination: Any?) {
         OfflineDestination.DataRetentionTime -> DataRetentionTimeView.a()
         OfflineDestination.SyncStatus -> SyncStatusContent.a()
         OfflineDestination.EventJournal -> JournalEventScreen()
+        OfflineDestination.ReportType -> ReportTypeItem.b(null)
     }
 }

@@ -197,6 +197,10 @@ class ScopeComponent(
                 appComponent.journalEventDaoProvider.get() as JournalEventDao,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
             )
+            38 -> return AuthCertViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+            )
             41 -> return StateHolder(
                 appComponent.syncRepositoryProvider.get() as SyncRepository,
                 appComponent.offlineNavigatorProvider.get() as Navigator,

@@ -4,5 +4,5 @@ public final class ReportTypeViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
   /**
    * If le4 changes name, this key must change too.
    */
-  public static String lazyClassKeyName = "le4";
+  public static String lazyClassKeyName = "unnamed.AuthCertViewModel";
 }

@@ -4,5 +4,5 @@ public final class ReportTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey 
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "le4";
+  public static String lazyClassKeyName = "unnamed.AuthCertViewModel";
 }

@@ -1,0 +1,110 @@
+package unnamed
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemotePermission
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+// The report type screen's pieces that the first commit calls and doesn't hold: the screen
+// (ReportTypeItem.b, from ComposableLambdaSwitch kind 5), its content and toolbar (ReportTypeView,
+// from ScreenContentLambda5 kind 13 and ComposableLambdaWrapper2), the report types and their
+// state (AuthCertViewModel, ValuesCollectLambda). The inner lambdas (ContentLambda3 kinds 18/19)
+// are not in the build yet.
+
+/** A report the EO's roles may allow ([types]), its title and the filter it opens. */
+enum class ReportTypeEntry(val types: Set<Permission>, @StringRes val title: Int, val destination: OfflineDestination) {
+    GoodsQuantity(
+        setOf(RemotePermission.Name.AnalyticsReportsAll, RemotePermission.Name.AnalyticsReportsGenerate, RemotePermission.Name.AnalyticsReportsGenerateGoodsMovementTypes),
+        R.string.report_goods_quantity,
+        OfflineDestination.ReportGoodsQuantityFilter,
+    ),
+    GoodsTurnover(
+        setOf(RemotePermission.Name.AnalyticsReportsAll, RemotePermission.Name.AnalyticsReportsGenerate, RemotePermission.Name.AnalyticsReportsGenerateStampsCirculationEo),
+        R.string.report_turnover_result_title,
+        OfflineDestination.ReportGoodsTurnoverFilter,
+    );
+
+    companion object {
+        val items: List<ReportTypeEntry> get() = entries
+    }
+}
+
+/** The report types the EO's roles allow. */
+data class ReportTypeState(val reportTypes: List<ReportTypeEntry>)
+
+/** What the report type screen hands its view model (AuthCertViewModel.onAction). */
+sealed interface ReportTypeAction {
+    data class Select(val entry: ReportTypeEntry) : ReportTypeAction
+
+    data object Back : ReportTypeAction
+}
+
+/** The report type screen (ReportTypeScreen). */
+object ReportTypeItem {
+    @JvmStatic
+    @Composable
+    fun b(modifier: Modifier?) {
+        FilterScaffold(false) {
+            val viewModel = hiltViewModel<AuthCertViewModel>()
+            val state by viewModel.uiState.collectAsStateWithLifecycle()
+            ReportTypeView.ReportTypeContent(state, ValueFunction { viewModel.onAction(it as ReportTypeAction) })
+        }
+    }
+}
+
+/** The report type screen's scaffold: its toolbar and one row a report type. */
+object ReportTypeView {
+    @JvmStatic
+    @Composable
+    fun ReportTypeContent(state: ReportTypeState, onAction: ValueFunction) {
+        Scaffold(
+            topBar = { ReportTypeToolbar(Modifier.fillMaxWidth()) { onAction.invoke(ReportTypeAction.Back) } },
+            containerColor = AppTheme.colorScheme.surface,
+        ) { padding ->
+            LazyColumn(
+                Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 24.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                items(state.reportTypes) { entry ->
+                    SettingsRow(
+                        title = stringResource(entry.title),
+                        subtitle = stringResource(R.string.report_common_type_name),
+                        onClick = { onAction.invoke(ReportTypeAction.Select(entry)) },
+                    )
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun ReportTypeToolbar(modifier: Modifier, onBack: () -> Unit) {
+        Row(modifier.padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(stringResource(R.string.report_common_type_name), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
+        }
+    }
+}
