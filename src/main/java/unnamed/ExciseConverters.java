@@ -101,6 +101,16 @@ public final class ExciseConverters implements ExciseDocumentDao {
     }
 
     @Override
+    public Object getExciseDocuments(String economicOperatorCode, LocalDateTime startDate, LocalDateTime endDate, Continuation $completion) {
+        // An open end takes a bound that every stored date passes (dates are stored as ISO text).
+        String from = startDate == null ? "" : dateConverter.toDateString(startDate);
+        String to = endDate == null ? "\uffff" : dateConverter.toDateString(endDate);
+        return DBUtil.performSuspending(__db, true, false, _connection -> queryDocuments(
+                "SELECT * FROM excise_documents WHERE (sender_economic_operator_code = ? OR recipient_economic_operator_code = ?)"
+                        + " AND created_at >= ? AND created_at <= ?", List.of(economicOperatorCode, economicOperatorCode, from, to), _connection), $completion);
+    }
+
+    @Override
     public Object getScanProtocolById(String documentId, Continuation $completion) {
         return DBUtil.performSuspending(__db, true, false, _connection -> {
             final SQLiteStatement _stmt = _connection.prepare("SELECT * FROM excise_document_scan_protocol WHERE aed_id = ?");

@@ -18,6 +18,8 @@ interface ExciseDocumentDao {
     suspend fun getExciseDocumentsByBarcode(barcode: String): List<EntityExciseDocument>
     suspend fun getExciseDocumentsByExciseStampSerialNumber(stampSerialNumber: String): List<EntityExciseDocument>
     suspend fun getExciseDocumentsByUgiCode(ugiCode: String): List<EntityExciseDocument>
+    /** The AEDs [economicOperatorCode] sent or received, created within [startDate]..[endDate] (either end open when null). */
+    suspend fun getExciseDocuments(economicOperatorCode: String, startDate: kotlinx.datetime.LocalDateTime?, endDate: kotlinx.datetime.LocalDateTime?): List<EntityExciseDocument>
     suspend fun getScanProtocolById(documentId: String): EntityExciseDocumentScanProtocol?
     suspend fun getAEDStatuses(): List<EntityExciseDocumentStatus>
     suspend fun getAEDTypes(): List<EntityExciseDocumentType>

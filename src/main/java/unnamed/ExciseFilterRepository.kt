@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
 
 class ExciseFilterRepository(
   val service: ExciseReportService,
@@ -15,18 +16,16 @@ class ExciseFilterRepository(
     var startTime: LocalDateTime?
     if (startDate != null) {
       // The start date is widened to the beginning of its day.
-      startTime = LocalDateTime(startDate, LocalTimeFactory.midnight())
-      startTime = DateTimeFactory.atDayStart(startTime)
+      startTime = LocalDateTime(startDate, LocalTime(0, 0))
     } else {
       startTime = null
     }
     val endDate: LocalDate? = filter.endDate
     var endTime: LocalDateTime?
     if (endDate != null) {
-      endTime = LocalDateTime(endDate, LocalTimeFactory.midnight())
       // The end date is moved to the end of its day, so records from the whole last day are
       // included.
-      endTime = DateTimeFactory.atDayEnd(endTime)
+      endTime = LocalDateTime(endDate, LocalTime(23, 59, 59, 999_999_999))
     } else {
       endTime = null
     }
@@ -41,7 +40,7 @@ class ExciseFilterRepository(
       }
     }
     // Duplicates are removed, so codes "A", null, "A" become a single "A".
-    val operatorCodes = ListUtils.toList(ListUtils.toSet(list))
+    val operatorCodes = list.toSet().toList()
     var operatorCodesOrNull: List<String>? = operatorCodes
     // An empty code list is sent as null.
     if (operatorCodes.isEmpty()) {
@@ -49,14 +48,14 @@ class ExciseFilterRepository(
     }
     // The size of operatorObjects is used as the initial capacity, falling back to 10 when the
     // size is unknown.
-    val objectIds = ArrayList<String>(CollectionUtils.sizeOrDefault(filter.operatorObjects, 10))
+    val objectIds = ArrayList<String>(filter.operatorObjects.size)
     val objectIterator = filter.operatorObjects.iterator()
 
     while (objectIterator.hasNext()) {
       objectIds.add(objectIterator.next().id)
     }
     // Duplicate object ids are removed before sending.
-    val distinctObjectIds = ListUtils.toList(ListUtils.toSet(objectIds))
+    val distinctObjectIds = objectIds.toSet().toList()
     var objectIdsOrNull: List<String>? = distinctObjectIds
     if (distinctObjectIds.isEmpty()) {
       objectIdsOrNull = null
@@ -75,14 +74,14 @@ class ExciseFilterRepository(
     } else {
       number = filterNumber
     }
-    val productCodes = ArrayList<Int>(CollectionUtils.sizeOrDefault(filter.productTypes, 10))
+    val productCodes = ArrayList<Int>(filter.productTypes.size)
     val productIterator = filter.productTypes.iterator()
 
     while (productIterator.hasNext()) {
-      productCodes.add(productIterator.next().code)
+      productCodes.add(productIterator.next().productId)
     }
     // Duplicate product codes are removed, and an empty result is sent as null below.
-    val distinctProductCodes = ListUtils.toList(ListUtils.toSet(productCodes))
+    val distinctProductCodes = productCodes.toSet().toList()
     var productCodesOrNull: List<Int>? = distinctProductCodes
     if (distinctProductCodes.isEmpty()) {
       productCodesOrNull = null
@@ -96,10 +95,9 @@ class ExciseFilterRepository(
       number,
       productCodesOrNull,
     )
-    val report = CoroutineUtilsKt.runRequest(ExciseReportBuilder(service, request, null))
+    val report = ExciseReportBuilder(service, request).build()
 
-    // The cast throws if the request yields anything other than an OwnerReport.
-    return buildObjects(report as OwnerReport)
+    return buildObjects(report)
   }
 
   /**
@@ -107,9 +105,9 @@ class ExciseFilterRepository(
    * mapping each level's quantity. Iteration order is kept, and empty item lists give empty model
    * lists.
    */
-  private fun buildObjects(report: OwnerReport): ObjectsUiModel {
+  private fun buildObjects(report: ExciseReport): ObjectsUiModel {
     val quantity = TurnoverQuantity2Mapper.map(report.quantity)
-    val list = ArrayList<CheckboxItemData>()
+    val list = ArrayList<ObjectItemData>()
     val sectionIterator = report.items.iterator()
 
     while (sectionIterator.hasNext()) {
@@ -123,7 +121,7 @@ class ExciseFilterRepository(
         val group = groupIterator.next()
         val groupTitle = group.title
         val groupQuantity = TurnoverQuantity2Mapper.map(group.quantity)
-        val entries = ArrayList<ProductItemUiModel>()
+        val entries = ArrayList<ChipItemData>()
         val entryIterator = group.items.iterator()
 
         while (entryIterator.hasNext()) {
@@ -136,15 +134,15 @@ class ExciseFilterRepository(
 
           while (recordIterator.hasNext()) {
             val record = recordIterator.next()
-            val recordTitle = record.title
-            val recordQuantity = TurnoverQuantity2Mapper.map(record.quantity)
-            val lines = ArrayList<ColorOptionData>()
-            val lineIterator = record.items.iterator()
+            val recordTitle = record.economicOperator
+            val recordQuantity = TurnoverQuantity2Mapper.map(record.turnoverQuantity)
+            val lines = ArrayList<ExciseDocumentUiModel>()
+            val lineIterator = record.exciseDocumentReports.iterator()
 
             while (lineIterator.hasNext()) {
-              val line = lineIterator.next()
+              val line = lineIterator.next() as ExciseDocumentQuantity
               lines.add(
-                ColorOptionData(
+                ExciseDocumentUiModel(
                   line.title,
                   TurnoverQuantity2Mapper.map(line.quantity),
                 ),
@@ -157,7 +155,7 @@ class ExciseFilterRepository(
             )
             records.add(recordModel)
           }
-          val entryModel = ProductItemUiModel(
+          val entryModel = ChipItemData(
             entryTitle,
             entrySubtitle,
             records,
@@ -172,7 +170,7 @@ class ExciseFilterRepository(
         )
         groups.add(groupModel)
       }
-      val sectionModel = CheckboxItemData(
+      val sectionModel = ObjectItemData(
         sectionTitle,
         groups,
         sectionQuantity,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class ExciseReportBuilder(
-    private val service: MultiTypeHolder,
+    private val service: ExciseReportService,
     private val params: OperatorFilter
 ) {
     suspend fun build(): ExciseReport = coroutineScope {
@@ -12,7 +12,7 @@ class ExciseReportBuilder(
         val economicOperator = getCurrentEconomicOperator(service.secondary) ?: error("Current economic operator is not present")
         val dailyDocuments = service.primary.getExciseDocuments(
             economicOperator.code, params.startDate, params.endDate
-        ).map { data -> ExciseDocumentMapper4.toDocumentModel(data) }
+        ).map { data -> ReportDocument(data.aedNumber, data.senderEconomicOperatorCode, data.recipientEconomicOperatorCode, data) }
 
         // Each document's entries are built concurrently; if any one fails, coroutineScope cancels
         // the rest and build throws.
@@ -45,7 +45,7 @@ class ExciseReportBuilder(
                         val outcome = if (doc.sender == economicOperator.code) 1 else 0
                         ExciseDocumentQuantity(code, TurnoverQuantity(income, outcome))
                     }
-                    OwnerReport(currentEo, quantity).run {
+                    OwnerReport(currentEo, ArrayList(quantity)).run {
                         ExciseStampReport(barcode, productName, listOf(this))
                     }
                 }

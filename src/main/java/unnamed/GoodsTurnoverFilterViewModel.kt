@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -8,8 +10,9 @@ import kotlinx.coroutines.launch
 
 class GoodsTurnoverFilterViewModel(
     private val repository: JournalRepository,
-    private val directoriesRepository: DirectoriesRepository,
-    private val navigator: Navigator,
+    private val directoriesRepository: DirectoriesDao,
+    val navigator: Navigator,
+    val filterHolder: ReportCache,
 ) : ViewModelBase() {
 
     /**
@@ -29,12 +32,15 @@ class GoodsTurnoverFilterViewModel(
     )
     val state = _state.asStateFlow()
 
+    /** The state as GoodsTurnoverReportCollector updates it. */
+    val stateFlow get() = _state
+
     /**
      * Buffered, so dialog requests sent with trySend wait while nobody collects; trySend fails and
      * the request is lost only once the buffer is full.
      */
     private val _events = Channel<Any>(Channel.BUFFERED)
-    val events = _events.asEventFlow()
+    val events = _events.receiveAsFlow()
 
     fun handleEvent(event: EconomicOperatorsEvent) {
         when (event) {
@@ -124,7 +130,7 @@ class GoodsTurnoverFilterViewModel(
                 _state.update { it.copy(isLoading = true) }
                 // Read once, so all seven filter fields come from the same state.
                 val current = _state.value
-                val filter = TurnoverFilter(
+                val filter = FilterCode(
                     current.dateFrom,
                     current.dateTo,
                     current.products,
@@ -137,5 +143,34 @@ class GoodsTurnoverFilterViewModel(
                 executeUseCase(repository, this, filter, { onApplyFailed(it) }, { onApplyFinished(it) })
             }
         }
+    }
+
+    /** The product types of the directories, for the product type selection. */
+    val productTypes = MutableStateFlow<List<ProductType>>(emptyList())
+
+    private suspend fun loadProductTypes() {
+        productTypes.value = directoriesRepository.getProductTypes().map { ProductType(it.id, it.name) }
+    }
+
+    private suspend fun openProductsSelection() {
+        navigator.navigate(OfflineDestination.ReportSelectEconomicOperatorShort("economic_operators_short", state.value.products.map { it.id }.toSet()))
+    }
+
+    private suspend fun openTypesSelection() {
+        navigator.navigate(OfflineDestination.ReportSelectEconomicOperatorObject("economic_operator_objects", state.value.types.map { it.id }.toSet()))
+    }
+
+    private suspend fun openStatusesSelection() {
+        navigator.navigate(OfflineDestination.ReportSelectProductType("product_types", state.value.statuses.map { it.productId }.toSet()))
+    }
+
+    /** The report is ready: it goes to the result screen (GoodsTurnoverReportCollector). */
+    private fun onApplyFinished(report: ObjectsUiModel) {
+        launch { GoodsTurnoverReportCollector(this@GoodsTurnoverFilterViewModel)(report) }
+    }
+
+    /** The report failed: its message shows on the filter screen. */
+    private fun onApplyFailed(error: Throwable) {
+        _state.update { it.copy(isLoading = false, error = error.message ?: error.toString()) }
     }
 }

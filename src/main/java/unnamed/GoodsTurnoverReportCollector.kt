@@ -7,19 +7,19 @@ class GoodsTurnoverReportCollector(
     private val viewModel: GoodsTurnoverFilterViewModel
 ) {
 
-    suspend operator fun invoke(state: EconomicOperatorsState) {
+    suspend operator fun invoke(state: ObjectsUiModel) {
         // The state is put in the shared holder before the navigation command is sent.
         viewModel.filterHolder.reference.set(state)
 
-        viewModel.navigator.commands.send(
+        viewModel.navigator.events.send(
             NavigationCommand(
                 OfflineDestination.ReportGoodsTurnoverResult,
-                PopUpTo(OfflineDestination.ReportGoodsTurnoverFilter, true)
+                NavigationOptions(OfflineDestination.ReportGoodsTurnoverFilter, true)
             )
         )
 
         // The loading flag is cleared only after send returns, which may suspend.
-        viewModel.stateFlow.update { it.copy(isFilterLoading = false) }
+        viewModel.stateFlow.update { it.copy(isLoading = false) }
     }
 
 }

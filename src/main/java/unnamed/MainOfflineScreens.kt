@@ -91,5 +91,7 @@ private fun OfflineEntry(destination: Any?) {
         OfflineDestination.SyncStatus -> SyncStatusContent.a()
         OfflineDestination.EventJournal -> JournalEventScreen()
         OfflineDestination.ReportType -> ReportTypeItem.b(null)
+        OfflineDestination.ReportGoodsTurnoverFilter -> ReportGoodsTurnoverFilterScreen()
+        OfflineDestination.ReportGoodsTurnoverResult -> ReportGoodsTurnoverResultScreen()
     }
 }

@@ -10,7 +10,7 @@ public final class OwnerReport {
   public OwnerReport(String economicOperator, ArrayList arrayList) {
     // turnoverQuantity is computed once, here. The list is kept by reference, so entries added to
     // it later are not counted in turnoverQuantity.
-    TurnoverQuantity turnoverQuantity = TurnoverCalculator.sumTurnover(new ClickCallback(18), arrayList);
+    TurnoverQuantity turnoverQuantity = TurnoverQuantity.sumOf(arrayList);
     this.economicOperator = economicOperator;
     this.exciseDocumentReports = arrayList;
     this.turnoverQuantity = turnoverQuantity;
@@ -25,13 +25,13 @@ public final class OwnerReport {
       return false;
     }
     OwnerReport ownerReport = (OwnerReport) obj;
-    if (!Equality.areEqual(this.economicOperator, ownerReport.economicOperator)) {
+    if (!java.util.Objects.equals(this.economicOperator, ownerReport.economicOperator)) {
       return false;
     }
-    if (!Equality.areEqual(this.exciseDocumentReports, ownerReport.exciseDocumentReports)) {
+    if (!java.util.Objects.equals(this.exciseDocumentReports, ownerReport.exciseDocumentReports)) {
       return false;
     }
-    return Equality.areEqual(this.turnoverQuantity, ownerReport.turnoverQuantity);
+    return java.util.Objects.equals(this.turnoverQuantity, ownerReport.turnoverQuantity);
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class OwnerReport2 {
          result = true;
       } else if (other instanceof OwnerReport2) {
          OwnerReport2 report = (OwnerReport2)other;
-         if (Equality.areEqual(this.economicOperator, report.economicOperator) && this.exciseDocumentReports.equals(report.exciseDocumentReports) && this.turnoverQuantity.equals(report.turnoverQuantity)) {
+         if (java.util.Objects.equals(this.economicOperator, report.economicOperator) && this.exciseDocumentReports.equals(report.exciseDocumentReports) && this.turnoverQuantity.equals(report.turnoverQuantity)) {
             result = true;
          } else {
             result = false;

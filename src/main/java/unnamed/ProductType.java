@@ -33,7 +33,7 @@ label0:
             }
             break label0;
         }
-        if(!ObjectEquality.areEqual(productName, ((ProductType) (obj)).productName))
+        if(!java.util.Objects.equals(productName, ((ProductType) (obj)).productName))
             return false;
         return true;
     }

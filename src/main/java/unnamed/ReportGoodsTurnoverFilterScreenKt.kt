@@ -8,6 +8,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import ua.torvelor.eexcise.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -24,19 +29,26 @@ import kotlinx.datetime.LocalTime
 
 @Composable
 fun ReportGoodsTurnoverFilterContent(
-    filterState: GoodsTurnoverFilterState,
-    datePicker: DateFilterState?,
-    inputText: InputTextState?,
-    onAction: (ReportGoodsTurnoverFilterAction) -> Unit,
+    filterState: EconomicOperatorsState,
+    datePicker: ShowDatePicker?,
+    inputText: ShowTextInput?,
+    onAction: (EconomicOperatorsEvent) -> Unit,
     onDismissDatePicker: () -> Unit,
     onDismissInputText: () -> Unit,
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) { Scaffold(
     topBar = { ReportGoodsTurnoverFilterToolbar(Modifier, onAction) },
     bottomBar = {
         EoFilterSheet(
-            { onAction(ReportGoodsTurnoverFilterAction.ClearFilters) },
-            { onAction(ReportGoodsTurnoverFilterAction.ApplyFilters) })
+            {
+                onAction(EconomicOperatorsEvent.DateFrom(null))
+                onAction(EconomicOperatorsEvent.DateTo(null))
+                onAction(EconomicOperatorsEvent.Name(""))
+                onAction(EconomicOperatorsEvent.Search(""))
+            },
+            { onAction(EconomicOperatorsEvent.Apply) })
     },
+    snackbarHost = { SnackbarHost(snackbarHostState) },
 ) { padding ->
     ReportGoodsTurnoverFilterFiltersColumn(filterState, Modifier.padding(padding), onAction = onAction)
 }
@@ -46,24 +58,25 @@ fun ReportGoodsTurnoverFilterContent(
     // The sheet stays composed and takes its visibility from inputText: Hidden when null, Shown
     // with that field's title and text otherwise.
     ReportGoodsTurnoverFilterInputTextBottomSheet(inputText, onAction, onDismissInputText)
-    AppLoadingIndicator(null, filterState.hasError)
+    // A failed report shows its message.
+    LaunchedEffect(filterState.error) { filterState.error?.let { snackbarHostState.showSnackbar(it) } }
 }
 
 @Composable
 fun ReportGoodsTurnoverFilterDatePicker(
-    datePicker: DateFilterState,
-    onAction: (ReportGoodsTurnoverFilterAction) -> Unit,
+    datePicker: ShowDatePicker,
+    onAction: (EconomicOperatorsEvent) -> Unit,
     onDismiss: () -> Unit,
 ) { AppDatePickerDialog(
     onDismiss,
     { selected: LocalDateTime ->
-        onAction(ReportGoodsTurnoverFilterAction.SelectDate(datePicker, selected))
+        onAction(if (datePicker.event == EconomicOperatorsEvent.PickDateFrom) EconomicOperatorsEvent.DateFrom(selected.date) else EconomicOperatorsEvent.DateTo(selected.date))
         // Clears the screen's datePicker state after the selection is sent, which removes the
         // dialog.
         onDismiss()
     },
     // A picked date starts at the current time, otherwise the picker opens on now
-    datePicker.date?.let { LocalDateTime(it, LocalTime.now()) } ?: LocalDateTime.now(),
+    datePicker.date?.let { LocalDateTime(it, LocalDateTime.currentDateTime().time) } ?: LocalDateTime.currentDateTime(),
     null,
 ) }
 
@@ -72,10 +85,10 @@ fun ReportGoodsTurnoverFilterDatePicker(
  */
 @Composable
 fun ReportGoodsTurnoverFilterFiltersColumn(
-    filterState: GoodsTurnoverFilterState,
+    filterState: EconomicOperatorsState,
     modifier: Modifier,
     state: ScrollState = rememberScrollState(),
-    onAction: (ReportGoodsTurnoverFilterAction) -> Unit,
+    onAction: (EconomicOperatorsEvent) -> Unit,
 ) { Column(
     modifier = modifier
         .verticalScroll(state)
@@ -89,50 +102,50 @@ fun ReportGoodsTurnoverFilterFiltersColumn(
         field = filterState.dateFrom,
         label = R.string.filter_date_from,
         modifier = Modifier.fillMaxWidth(),
-        onSelect = { onAction(ReportGoodsTurnoverFilterAction.SelectDateFrom) },
-        onClear = { onAction(ReportGoodsTurnoverFilterAction.ClearDateFrom) }
+        onSelect = { onAction(EconomicOperatorsEvent.PickDateFrom) },
+        onClear = { onAction(EconomicOperatorsEvent.DateFrom(null)) }
     )
     FilterDateField(
         field = filterState.dateTo,
         label = R.string.filter_date_to,
         modifier = Modifier.fillMaxWidth(),
-        onSelect = { onAction(ReportGoodsTurnoverFilterAction.SelectDateTo) },
-        onClear = { onAction(ReportGoodsTurnoverFilterAction.ClearDateTo) }
+        onSelect = { onAction(EconomicOperatorsEvent.PickDateTo) },
+        onClear = { onAction(EconomicOperatorsEvent.DateTo(null)) }
     )
     FilterSetField(
-        field = filterState.productTypes,
+        field = filterState.statuses.map { it.productName },
         label = R.string.filter_product_type,
         modifier = Modifier.fillMaxWidth(),
-        onSelect = { onAction(ReportGoodsTurnoverFilterAction.SelectProductTypes) },
-        onClear = { onAction(ReportGoodsTurnoverFilterAction.ClearProductTypes) }
+        onSelect = { onAction(EconomicOperatorsEvent.ChooseStatuses) },
+        onClear = { onAction(EconomicOperatorsEvent.Status(emptySet())) }
     )
     FilterSetField(
-        field = filterState.statuses,
+        field = filterState.types.map { it.id },
         label = R.string.filter_status,
         modifier = Modifier.fillMaxWidth(),
-        onSelect = { onAction(ReportGoodsTurnoverFilterAction.SelectStatuses) },
-        onClear = { onAction(ReportGoodsTurnoverFilterAction.ClearStatuses) }
+        onSelect = { onAction(EconomicOperatorsEvent.ChooseTypes) },
+        onClear = { onAction(EconomicOperatorsEvent.Types(emptySet())) }
     )
     FilterTextField(
-        field = filterState.searchQuery,
+        field = filterState.search,
         label = R.string.filter_search_query,
         modifier = Modifier.fillMaxWidth(),
-        onSelect = { onAction(ReportGoodsTurnoverFilterAction.EditSearchQuery) },
-        onClear = { onAction(ReportGoodsTurnoverFilterAction.ClearSearchQuery) }
+        onSelect = { onAction(EconomicOperatorsEvent.EditSearch) },
+        onClear = { onAction(EconomicOperatorsEvent.Search("")) }
     )
     FilterTextField(
-        field = filterState.barcode,
+        field = filterState.productName,
         label = R.string.filter_barcode,
         modifier = Modifier.fillMaxWidth(),
-        onSelect = { onAction(ReportGoodsTurnoverFilterAction.EditBarcode) },
-        onClear = { onAction(ReportGoodsTurnoverFilterAction.ClearBarcode) }
+        onSelect = { onAction(EconomicOperatorsEvent.EditName) },
+        onClear = { onAction(EconomicOperatorsEvent.Name("")) }
     )
     FilterSetField(
-        field = filterState.groups,
+        field = filterState.products.map { it.name ?: it.id },
         label = R.string.filter_good_nomenclature,
         modifier = Modifier.fillMaxWidth(),
-        onSelect = { onAction(ReportGoodsTurnoverFilterAction.SelectGroups) },
-        onClear = { onAction(ReportGoodsTurnoverFilterAction.ClearGroups) }
+        onSelect = { onAction(EconomicOperatorsEvent.ChooseProducts) },
+        onClear = { onAction(EconomicOperatorsEvent.Products(emptySet())) }
     )
 } }
 
@@ -142,14 +155,14 @@ fun ReportGoodsTurnoverFilterFiltersColumn(
  */
 @Composable
 fun ReportGoodsTurnoverFilterInputTextBottomSheet(
-    inputText: InputTextState?,
-    onAction: (ReportGoodsTurnoverFilterAction) -> Unit,
+    inputText: ShowTextInput?,
+    onAction: (EconomicOperatorsEvent) -> Unit,
     onDismiss: () -> Unit,
-) { InputTextBottomSheet(
-    state = if (inputText != null) SheetVisibility.Shown(InputTextParams(inputText.title, inputText.text)) else SheetVisibility.Hidden,
+) { if (inputText != null) InputTextSheet(
+    inputText,
     onDismiss = onDismiss,
     onConfirm = { input: String ->
-        onAction(ReportGoodsTurnoverFilterAction.ApplyInputText(inputText, input))
+        onAction(if (inputText.event == EconomicOperatorsEvent.EditName) EconomicOperatorsEvent.Name(input) else EconomicOperatorsEvent.Search(input))
         onDismiss()
     }
 ) }
@@ -157,41 +170,31 @@ fun ReportGoodsTurnoverFilterInputTextBottomSheet(
 @Composable
 fun ReportGoodsTurnoverFilterScreen(viewModel: GoodsTurnoverFilterViewModel = hiltViewModel()) {
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
     // Dialog targets are kept only in composition with remember, not rememberSaveable, so an open
     // picker or sheet is lost when the activity is recreated.
-    var datePicker by remember { mutableStateOf<DateFilterState?>(null) }
-    var inputText by remember { mutableStateOf<InputTextState?>(null) }
+    var datePicker by remember { mutableStateOf<ShowDatePicker?>(null) }
+    var inputText by remember { mutableStateOf<ShowTextInput?>(null) }
 FilterScaffold(
-    isExport = false,
-    content = { padding ->
-        ReportGoodsTurnoverFilterContent(uiState, datePicker, inputText, viewModel::onAction, { datePicker = null }, { inputText = null })
+    false,
+    content = {
+        ReportGoodsTurnoverFilterContent(uiState, datePicker, inputText, viewModel::handleEvent, { datePicker = null }, { inputText = null })
     }
 )
 
-FilterBottomBar(viewModel.amounts, viewModel.items, viewModel.labels, viewModel.sheetState)
 // Handle VM events
 LaunchedEffect(viewModel.events) {
     // Events only open a dialog by setting local state. The restart key is the events flow, so a
     // new flow instance restarts collection.
     viewModel.events.collect { event ->
         when (event) {
-            is ReportGoodsTurnoverFilterEvent.OpenDatePicker -> {
-                datePicker = event.datePicker
+            is ShowDatePicker -> {
+                datePicker = event
             }
-            is ReportGoodsTurnoverFilterEvent.OpenInputText -> {
-                inputText = event.inputText
+            is ShowTextInput -> {
+                inputText = event
             }
         }
-    }
-}
-// Handle VM actions that require navigation
-val navigator = LocalNavigatorKey.current
-// This is keyed on Unit, so it runs once for the screen's time in composition. Every emission
-// navigates back, and its value is ignored.
-LaunchedEffect(Unit) {
-    viewModel.action.collect {
-        navigator.navigateBack()
     }
 }
 }
@@ -200,7 +203,7 @@ LaunchedEffect(Unit) {
  * Back is routed through the view model. This screen pops only when viewModel.action emits.
  */
 @Composable
-fun ReportGoodsTurnoverFilterToolbar(modifier: Modifier, onAction: (ReportGoodsTurnoverFilterAction) -> Unit) { FilterTopBar(
+fun ReportGoodsTurnoverFilterToolbar(modifier: Modifier, onAction: (EconomicOperatorsEvent) -> Unit) { AppCommonToolbar(
     modifier = modifier,
-    navigationIcon = { BackButton(onClick = { onAction(ReportGoodsTurnoverFilterAction.NavigateBack) }) },
+    title = { Text(stringResource(R.string.report_turnover_result_title), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
 ) }

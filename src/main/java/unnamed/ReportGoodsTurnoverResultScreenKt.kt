@@ -15,7 +15,9 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import ua.torvelor.eexcise.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -31,7 +33,7 @@ import androidx.compose.ui.res.stringResource
  */
 @Composable
 fun ReportGoodsTurnoverResultContent(state: ReportGoodsTurnoverResultUiState, callback: ActionCallback) {
-    SnackbarLayout(
+    Scaffold(
         topBar = {
             ReportGoodsTurnoverResultToolbar(modifier = Modifier, callback = callback)
         },
@@ -52,7 +54,7 @@ fun ReportGoodsTurnoverResultContent(state: ReportGoodsTurnoverResultUiState, ca
 fun ReportGoodsTurnoverResultExciseDocumentCard(exciseDocument: ExciseDocumentUiModel, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
-            .background(Theme.colorScheme.surface, RoundedCornerShape(Theme.shapes.medium))
+            .background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerMedium))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
@@ -79,7 +81,8 @@ fun ReportGoodsTurnoverResultExciseDocumentsColumn(ownerReport: OwnerReport2, mo
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        items(ownerReport.exciseDocuments) { exciseDocument ->
+        @Suppress("UNCHECKED_CAST")
+        items(ownerReport.exciseDocumentReports as List<ExciseDocumentUiModel>) { exciseDocument ->
             ReportGoodsTurnoverResultExciseDocumentCard(
                 exciseDocument = exciseDocument,
                 modifier = Modifier.fillMaxWidth()
@@ -97,7 +100,7 @@ fun ReportGoodsTurnoverResultObjectCard(objectItem: ObjectItemData, modifier: Mo
     // the click area both include the padding.
     Column(
         modifier = modifier
-            .background(Theme.colorScheme.surface, RoundedCornerShape(Theme.shapes.medium))
+            .background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerMedium))
             .enabledIf(onClick = {
                 callback(objectItem)
             })
@@ -145,7 +148,7 @@ fun ReportGoodsTurnoverResultObjectsColumn(objects: ObjectsUiModel, modifier: Mo
 fun ReportGoodsTurnoverResultOwnerCard(owner: OwnerReport2, modifier: Modifier = Modifier, callback: ActionCallback) {
     Column(
         modifier = modifier
-            .background(Theme.colorScheme.surface, RoundedCornerShape(Theme.shapes.medium))
+            .background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerMedium))
             .enabledIf(onClick = {
                 callback(owner)
             })
@@ -155,11 +158,11 @@ fun ReportGoodsTurnoverResultOwnerCard(owner: OwnerReport2, modifier: Modifier =
     ) {
         KeyValueColumnView(
             key = stringResource(R.string.reportGoodsTurnoverResultShareOfOwner),
-            value = owner.name
+            value = owner.economicOperator
         )
 
         ReportGoodsTurnoverResultQuantityColumn(
-            quantity = owner.quantity
+            quantity = owner.turnoverQuantity
         )
     }
 }
@@ -192,7 +195,7 @@ fun ReportGoodsTurnoverResultOwnersColumn(chip: ChipItemData, modifier: Modifier
 fun ReportGoodsTurnoverResultProductCard(chip: ChipItemData, modifier: Modifier = Modifier, callback: ActionCallback) {
     Column(
         modifier = modifier
-            .background(Theme.colorScheme.surface, RoundedCornerShape(Theme.shapes.medium))
+            .background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerMedium))
             .enabledIf(onClick = {
                 callback(chip)
             })
@@ -223,7 +226,7 @@ fun ReportGoodsTurnoverResultProductCard(chip: ChipItemData, modifier: Modifier 
 fun ReportGoodsTurnoverResultProductTypeCard(productType: ProductTypeUiModel, modifier: Modifier = Modifier, callback: ActionCallback) {
     Column(
         modifier = modifier
-            .background(Theme.colorScheme.surface, RoundedCornerShape(Theme.shapes.medium))
+            .background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerMedium))
             .enabledIf(onClick = {
                 callback(productType)
             })
@@ -319,12 +322,12 @@ fun ReportGoodsTurnoverResultScreen(viewModel: IntentViewModel = hiltViewModel()
     // is picked up, so updates made while stopped are not replayed.
     val state by viewModel.stateReader.collectAsStateWithLifecycle()
     // The filter button is hidden because this screen only shows results.
-    FilterScaffoldKt(
-        fabVisible = false,
+    FilterScaffold(
+        false,
         content = {
             ReportGoodsTurnoverResultContent(
                 state = state,
-                callback = viewModel::handleIntent
+                callback = { viewModel.handleIntent(it) }
             )
         }
     )
@@ -340,8 +343,8 @@ fun ReportGoodsTurnoverResultTitle(text: String, modifier: Modifier = Modifier) 
     Text(
         text = text,
         modifier = modifier,
-        color = Theme.colorScheme.onSurface,
-        style = Theme.typography.body
+        color = AppTheme.colorScheme.onSurface,
+        style = AppTheme.typography.body
     )
 }
 
@@ -368,21 +371,21 @@ fun ReportGoodsTurnoverResultToolbar(modifier: Modifier = Modifier, callback: Ac
 fun ReportGoodsTurnoverResultTotalCard(quantity: TurnoverQuantity2, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
-            .background(Theme.colorScheme.surface, RoundedCornerShape(Theme.shapes.medium))
+            .background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerMedium))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
     ) {
         Text(
             text = stringResource(R.string.reportGoodsTurnoverResultTableTotal),
-            color = Theme.colorScheme.onSurface,
-            style = Theme.typography.labelLarge
+            color = AppTheme.colorScheme.onSurface,
+            style = AppTheme.typography.label
         )
 
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
             thickness = 1.dp,
-            color = Theme.colorScheme.outline
+            color = AppTheme.colorScheme.outline
         )
 
         ReportGoodsTurnoverResultQuantityColumn(

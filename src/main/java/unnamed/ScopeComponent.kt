@@ -201,6 +201,16 @@ class ScopeComponent(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            35 -> return GoodsTurnoverFilterViewModel(
+                JournalRepository(ExciseFilterRepository(reportService())),
+                appComponent.directoriesDaoProvider.get() as DirectoriesDao,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                appComponent.reportCacheProvider.get() as ReportCache,
+            )
+            37 -> return IntentViewModel(
+                appComponent.reportCacheProvider.get() as ReportCache,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+            )
             41 -> return StateHolder(
                 appComponent.syncRepositoryProvider.get() as SyncRepository,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
@@ -208,4 +218,11 @@ class ScopeComponent(
             else -> throw AssertionError(id)
         }
     }
+
+    /** What the reports read: the AEDs, the EO and the stamps. */
+    private fun reportService() = ExciseReportService(
+        appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
+        appComponent.syncRepositoryProvider.get() as SyncRepository,
+        appComponent.exciseDaoProvider.get() as ExciseStampDao,
+    )
 }

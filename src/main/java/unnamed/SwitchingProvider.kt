@@ -4,6 +4,7 @@
 
 package unnamed
 
+import java.util.concurrent.atomic.AtomicReference
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.room.Room
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -239,6 +240,14 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val scope = component.scopeProvider.get() as CoroutineScope
                 val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
                 return ParallelBooleanChecker(context, scope, signedActionDao)
+            }
+            // The report holder between a report's filter and its result.
+            64 -> {
+                val reportCache = ReportCache()
+                // The cache starts with an empty reference, so readers see null until a report is
+                // stored.
+                reportCache.reference = AtomicReference(null)
+                return reportCache
             }
             61 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit

@@ -1,0 +1,87 @@
+package ua.torvelor.eexcise.ui.screens.report
+
+import android.provider.Settings
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import unnamed.ExciseFilterRepository
+import unnamed.ExciseReportService
+import unnamed.FilterCode
+import unnamed.SyncRepository
+import unnamed.TurnoverQuantity2
+
+/** J24 from the app's start: the report types and the goods turnover report on the synced data. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReportsTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    @Test
+    fun theGoodsTurnoverReportShowsWhatTheSyncedAedsMoved() {
+        app.syncToOfflineMain()
+        app.click("Menu")
+        app.click("Reports")
+        app.waitUntil { texts().containsAll(listOf("Goods quantity", "Goods turnover")) }
+
+        app.click("Goods turnover")
+        app.waitUntil { texts().containsAll(listOf("Date from", "Date to", "Apply")) }
+        app.click("Apply")
+        // aed-2 brought one of its two stamps (the other isn't among the synced active stamps) to
+        // this EO's object OB-1001.
+        app.waitUntil { texts().contains("OB-1001") }
+        assertEquals(OfflineDestination.ReportGoodsTurnoverResult, app.offlineNavigation().backStack.last())
+        val texts = app.texts()
+        assertEquals(listOf("Object", "OB-1001", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1"), texts.dropWhile { it != "Object" })
+    }
+
+    @Test
+    fun theTurnoverCountsOnlyTheAedsOfThePeriod() = runBlocking {
+        app.syncToOfflineMain()
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        val reports = ExciseFilterRepository(ExciseReportService(database.exciseDocumentDao(), appComponent().syncRepositoryProvider.get() as SyncRepository, database.exciseDao()))
+        fun filter(from: LocalDate?, to: LocalDate?) = FilterCode(from, to, emptySet(), emptySet(), "", "", emptySet())
+
+        // aed-2 was created on 20 October 2026: a period that ends that day holds it, one that
+        // starts the day after doesn't.
+        val october = reports.fetchFiltered(filter(LocalDate(2026, 10, 1), LocalDate(2026, 10, 20)))
+        assertEquals(TurnoverQuantity2(1, 0, 1), october.quantity)
+        assertEquals(listOf("OB-1001"), october.items.map { it.name })
+        assertEquals(listOf("Віскі"), october.items.single().productTypes.map { it.name })
+        assertTrue(reports.fetchFiltered(filter(LocalDate(2026, 10, 21), null)).items.isEmpty())
+    }
+}
+
