@@ -76,14 +76,14 @@ class ApiAgainstStandInTest {
         assertEquals("3012345678", api.getEconomicOperatorDetails(EO).value().taxId)
         assertEquals(2, api.getEconomicOperatorObjects(EO).value().size)
 
-        // Cursor paging with a status filter: three active stamps in pages of two.
+        // Cursor paging with a status filter: four active stamps in pages of two.
         val first = api.getExciseStamps(EO, null, 2, StampStatus.ACTIVE.id, null, null, null).value()
         assertEquals(listOf("em-1", "em-2"), first.items!!.map { it.id })
         assertEquals(true, first.hasNextPage)
         val second = api.getExciseStamps(EO, first.nextCursor, 2, StampStatus.ACTIVE.id, null, null, null).value()
-        assertEquals(listOf("em-3"), second.items!!.map { it.id })
+        assertEquals(listOf("em-3", "em-5"), second.items!!.map { it.id })
         assertEquals(false, second.hasNextPage)
-        assertEquals(BigDecimal("12.5"), second.items!!.single().paidSum)
+        assertEquals(BigDecimal("12.5"), second.items!!.first().paidSum)
 
         // updatedSince goes out through the LocalDateTime query converter.
         val ugis = api.getUniqueGroupIdentifiers(EO, 1, 10, LocalDateTime(2026, 11, 1, 0, 0)).value()

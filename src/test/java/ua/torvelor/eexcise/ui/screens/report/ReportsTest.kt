@@ -20,7 +20,12 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import unnamed.EconomicOperatorsEvent
 import unnamed.ExciseFilterRepository
+import unnamed.GoodsTurnoverFilterViewModel
+import unnamed.JournalRepository
+import unnamed.Navigator
+import unnamed.ReportCache
 import unnamed.ExciseReportService
 import unnamed.FilterCode
 import unnamed.SyncRepository
@@ -83,5 +88,19 @@ class ReportsTest {
         assertEquals(listOf("Віскі"), october.items.single().productTypes.map { it.name })
         assertTrue(reports.fetchFiltered(filter(LocalDate(2026, 10, 21), null)).items.isEmpty())
     }
-}
 
+    @Test
+    fun aPeriodKeepsItsStartOnlyUntilItsEndGoesBeforeIt() {
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        val service = ExciseReportService(database.exciseDocumentDao(), appComponent().syncRepositoryProvider.get() as SyncRepository, database.exciseDao())
+        val viewModel = GoodsTurnoverFilterViewModel(JournalRepository(ExciseFilterRepository(service)), database.directoriesDao(), Navigator(), ReportCache())
+        viewModel.handleEvent(EconomicOperatorsEvent.DateFrom(LocalDate(2026, 10, 10)))
+        viewModel.handleEvent(EconomicOperatorsEvent.DateTo(LocalDate(2026, 10, 10)))
+        assertEquals(LocalDate(2026, 10, 10) to LocalDate(2026, 10, 10), viewModel.state.value.let { it.dateFrom to it.dateTo })
+        // An end before the start drops the start; a start after the end drops the end.
+        viewModel.handleEvent(EconomicOperatorsEvent.DateTo(LocalDate(2026, 10, 5)))
+        assertEquals(null to LocalDate(2026, 10, 5), viewModel.state.value.let { it.dateFrom to it.dateTo })
+        viewModel.handleEvent(EconomicOperatorsEvent.DateFrom(LocalDate(2026, 10, 6)))
+        assertEquals(LocalDate(2026, 10, 6) to null, viewModel.state.value.let { it.dateFrom to it.dateTo })
+    }
+}
