@@ -1,3 +1,5 @@
+@file:JvmName("JournalEventScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

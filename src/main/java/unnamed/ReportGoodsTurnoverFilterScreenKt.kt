@@ -1,3 +1,5 @@
+@file:JvmName("ReportGoodsTurnoverFilterScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

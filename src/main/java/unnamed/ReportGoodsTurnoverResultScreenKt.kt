@@ -1,3 +1,5 @@
+@file:JvmName("ReportGoodsTurnoverResultScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
