@@ -15,7 +15,7 @@ class LifecycleStateModel(
     val stateFlow = MutableStateFlow(3)
 
     init {
-        // Two listeners on the same model, told apart by 1 and 2.
+        // The stored interval, for as long as this view model lives.
         lifecycleSource.observe(this, { stateFlow.value = it }, { })
     }
 

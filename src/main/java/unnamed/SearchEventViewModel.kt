@@ -13,8 +13,8 @@ class SearchEventViewModel(
     val pendingCommands = MutableStateFlow(3)
 
     /**
-     * Handler indices 0 and 1 are registered on dataSource, and 2 and 3 on parserInput, each with
-     * this as the owner.
+     * The stored data retention days (dataSource) reach pendingEvents and the stored sync interval
+     * (parserInput) pendingCommands, for as long as this view model lives.
      */
     init {
         dataSource.observe(

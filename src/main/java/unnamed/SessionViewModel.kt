@@ -11,7 +11,7 @@ class SessionViewModel(
     val dp = MutableStateFlow(30)
 
     init {
-        // Registers the bound and unbound callbacks once, when the view model is constructed.
+        // The stored retention days, for as long as this view model lives.
         apiJobs.observe(this, { dp.value = it }, { })
     }
 
