@@ -42,22 +42,22 @@ public final class DomainGoodsQuantityReportFilters {
             return false;
         }
         DomainGoodsQuantityReportFilters other = (DomainGoodsQuantityReportFilters) out;
-        if (!ObjectEquality.areEqual(this.startDate, other.startDate)) {
+        if (!java.util.Objects.equals(this.startDate, other.startDate)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.endDate, other.endDate)) {
+        if (!java.util.Objects.equals(this.endDate, other.endDate)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.senderEconomicOperators, other.senderEconomicOperators)) {
+        if (!java.util.Objects.equals(this.senderEconomicOperators, other.senderEconomicOperators)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.recipientEconomicOperators, other.recipientEconomicOperators)) {
+        if (!java.util.Objects.equals(this.recipientEconomicOperators, other.recipientEconomicOperators)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.aedTypes, other.aedTypes)) {
+        if (!java.util.Objects.equals(this.aedTypes, other.aedTypes)) {
             return false;
         }
-        if (ObjectEquality.areEqual(this.aedNumbers, other.aedNumbers)) {
+        if (java.util.Objects.equals(this.aedNumbers, other.aedNumbers)) {
             return true;
         }
         return false;

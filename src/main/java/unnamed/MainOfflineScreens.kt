@@ -93,5 +93,7 @@ private fun OfflineEntry(destination: Any?) {
         OfflineDestination.ReportType -> ReportTypeItem.b(null)
         OfflineDestination.ReportGoodsTurnoverFilter -> ReportGoodsTurnoverFilterScreen()
         OfflineDestination.ReportGoodsTurnoverResult -> ReportGoodsTurnoverResultScreen()
+        OfflineDestination.ReportGoodsQuantityFilter -> ReportGoodsQuantityFilterScreen()
+        OfflineDestination.ReportGoodsQuantityResult -> ReportGoodsQuantityResultScreen()
     }
 }

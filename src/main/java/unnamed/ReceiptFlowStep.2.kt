@@ -10,8 +10,6 @@ import kotlinx.datetime.LocalDateTime
     // constructors:
     constructor(templates: TemplateRepository, defaults: TemplateDefaults) : this(6, templates, defaults)
 
-    constructor(generator: GoodsMovementReportGenerator, permissions: PermissionChecker) : this(4, generator, permissions)
-
     constructor(generator: ProductBarcodesReportGenerator, permissions: PermissionChecker) : this(5, generator, permissions)
 
     // branches of execute:
@@ -19,7 +17,6 @@ import kotlinx.datetime.LocalDateTime
         1 -> collectRelatedKeys(from as DomainExciseDocument)
         2 -> resolveItem(from as ExciseDocumentData)
         3 -> resolveDocument(from as StampRequestData)
-        4 -> prefetchReports(from as DomainGoodsQuantityReportFilters)
         5 -> generateBarcodeReports(from as DomainProductBarcodesReportFilters)
         6 -> loadTemplate(from as String)
 
@@ -99,18 +96,6 @@ import kotlinx.datetime.LocalDateTime
         return (repository.resolveExtraKeys((e.body?.extraKeys ?: emptyList()).distinct())
             + (resolvedKeys + relatedKeys))
             .distinct()
-    }
-
-    suspend fun prefetchReports(e: DomainGoodsQuantityReportFilters): Any? {
-        (repository as PermissionChecker).requirePermissions(
-            setOf(
-                UserPermission.AnalyticsReportsAll,
-                UserPermission.AnalyticsReportsGenerate,
-                UserPermission.AnalyticsReportsGenerateGoodsMovementTypes,
-            )
-        )
-        val generator = service as GoodsMovementReportGenerator
-        return withContext(Dispatchers.IO) { generator.generate(e) }
     }
 
     suspend fun generateBarcodeReports(e: DomainProductBarcodesReportFilters): Any? {

@@ -15,12 +15,28 @@ class ReceiptFlowStep(
     private val repository: Any?,
 ) : CoroutineLauncher2<Any?, Any?>() {
 
+    constructor(generator: GoodsMovementReportGenerator, permissions: PermissionChecker) : this(4, generator, permissions)
+
     override suspend fun CoroutineScope.runBlock(obj: Any?): Any? = execute(this, obj)
 
     // The kind chosen at construction decides which operation runs.
     suspend fun execute(scope: CoroutineScope, from: Any?): Any? = when (kind) {
+        4 -> prefetchReports(from as DomainGoodsQuantityReportFilters)
         else -> mapAuthError(from as KeyLoadRequest)
     }
+
+    suspend fun prefetchReports(e: DomainGoodsQuantityReportFilters): Any? {
+        (repository as PermissionChecker).requirePermissions(
+            setOf(
+                UserPermission.AnalyticsReportsAll,
+                UserPermission.AnalyticsReportsGenerate,
+                UserPermission.AnalyticsReportsGenerateGoodsMovementTypes,
+            )
+        )
+        val generator = service as GoodsMovementReportGenerator
+        return withContext(Dispatchers.IO) { generator.generate(e) }
+    }
+
 
     suspend fun mapAuthError(d: KeyLoadRequest): UiSignatureKeyInfo =
         try {

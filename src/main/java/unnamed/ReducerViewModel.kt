@@ -1,39 +1,38 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ReducerViewModel(
     reportCache: ReportCache,
-    val repository: AsyncActionRunner
+    val repository: Navigator
 ) : ViewModelBase() {
     val state = MutableStateFlow(
         ReportGoodsQuantityResultState(
-            report = null,
-            selectedTypeReport = null
+            null,
+            null
         )
     )
 
-    val _state = FlowAdapter(state)
+    val _state = state.asStateFlow()
 
     init {
-        // A cached report shows at once; if there is none, a load is launched and the report stays
-        // null until it arrives.
-        val report = reportCache.current.get()
+        // A cached report shows at once; without one there is nothing to show, and the screen
+        // goes back.
+        val report = reportCache.current.get() as? CoroutineScope2
         if (report == null) {
-            launch(block = ReportScreenBlock(this, null, 0))
+            launch { repository.events.send(PopRequest) }
         }
         state.update {
-            it.copy(
-                report = report
-            )
+            ReportGoodsQuantityResultState(report, it.selectedTypeReport)
         }
     }
 
     fun onEvent(event: ModeTag) {
         when (event) {
-            is Command -> {
+            is ModeTag.Command -> {
                 val id = event.reportType
                 state.update { current ->
                     var newState = current
@@ -43,7 +42,7 @@ class ReducerViewModel(
                         // including any earlier selection.
                         val selectedReport = report.typeReports.find { it.reportType == id }
                         selectedReport?.let {
-                            newState = newState.copy(selectedTypeReport = it)
+                            newState = ReportGoodsQuantityResultState(newState.report, it)
                         }
                     }
                     newState
@@ -51,23 +50,19 @@ class ReducerViewModel(
             }
             ModeTag.Back -> {
                 val currentState = state.value
-                // Back closes an open type report first, and launches ReportScreenBlock case 1
-                // only when none is selected.
+                // Back closes an open type report first, and leaves the report only when none is
+                // selected.
                 if (currentState.selectedTypeReport == null) {
-                    launch(block = ReportScreenBlock(this, null, 1))
+                    launch { repository.events.send(PopRequest) }
                 } else {
                     state.update {
-                        it.copy(
-                            selectedTypeReport = null
-                        )
+                        ReportGoodsQuantityResultState(it.report, null)
                     }
                 }
             }
             // Unlike Back, this never launches anything, even with nothing selected.
             ModeTag.ClearSelection -> state.update {
-                it.copy(
-                    selectedTypeReport = null
-                )
+                ReportGoodsQuantityResultState(it.report, null)
             }
         }
     }

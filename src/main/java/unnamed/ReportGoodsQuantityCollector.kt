@@ -8,20 +8,12 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
  * and then clears the flag in the screen state.
  */
 suspend fun ReportGoodsQuantityCollector(
-    viewModel: QuantityFilterViewModel,
+    viewModel: StampFilterViewModel,
     scope: CoroutineScope2,
 ) {
     viewModel.router.current.set(scope)
     // send suspends until the channel accepts the request. isLoading is cleared only after that,
     // and stays set if send throws.
-    viewModel.exportCoordinator.channel.send(
-        ReportGoodsQuantityRequest(
-            requestKey = OfflineDestination.ReportGoodsQuantityResult,
-            initialFilter = ReportFilterArgs(
-                filter = OfflineDestination.ReportGoodsQuantityFilter,
-                isFilterToolbarVisible = true
-            )
-        )
-    )
-    viewModel.state.update { it.copy(isLoading = false) }
+    viewModel.exportCoordinator.navigate(OfflineDestination.ReportGoodsQuantityResult)
+    viewModel.uiState.update { it.copy(isApplying = false) }
 }

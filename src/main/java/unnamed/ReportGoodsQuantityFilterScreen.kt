@@ -8,7 +8,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import ua.torvelor.eexcise.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -34,7 +43,7 @@ fun ReportGoodsQuantityFilterContent(
     onAction: (QuantityFilterAction) -> Unit,
     onDismissDatePicker: () -> Unit,
 ) {
-    AppScaffold(
+    Scaffold(
         topBar = {
             ReportGoodsQuantityFilterToolbar(
                 modifier = Modifier,
@@ -42,10 +51,15 @@ fun ReportGoodsQuantityFilterContent(
             )
         },
         bottomBar = {
-            ReportGoodsQuantityFilterBottomBar(
-                onAction = onAction
+            EoFilterSheet(
+                {
+                    onAction(DateFromSelected(null))
+                    onAction(DateToSelected(null))
+                },
+                { onAction(FilterApplied) },
             )
         },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { paddingValues ->
         ReportGoodsQuantityFilterFiltersColumn(
             state = state,
@@ -64,11 +78,6 @@ fun ReportGoodsQuantityFilterContent(
             onDismiss = onDismissDatePicker
         )
     }
-
-    // Visibility follows state.isLoading only.
-    AppLoadingIndicator(
-        visible = state.isLoading
-    )
 }
 
 @Composable
@@ -80,9 +89,9 @@ fun ReportGoodsQuantityFilterDatePicker(
     // Keyed on the filter and both callbacks so that a confirm never reports the date for a filter
     // that is no longer open.
     val onDateConfirm = remember(filter, onDismiss, onAction) {
-        { millis: Long? ->
+        { millis: LocalDateTime? ->
             onAction(
-                QuantityFilterAction.OnDateConfirmed(filter, millis)
+                if (filter.event == DateFromPickerRequested) DateFromSelected(millis?.date) else DateToSelected(millis?.date)
             )
             // Dismiss runs after the action, so the choice is sent before the screen clears its
             // picker state. A null millis, meaning nothing was picked, is passed on unchanged.
@@ -91,10 +100,10 @@ fun ReportGoodsQuantityFilterDatePicker(
     }
 
     // Без выбранной даты пикер открывается на текущем моменте.
-    val initialDate = filter.selected?.let {
+    val initialDate = filter.date?.let {
         // A stored date opens the picker at midnight of that day.
-        LocalDateTime(it, LocalTime.startOfDay())
-    } ?: LocalDateTime.now()
+        LocalDateTime(it, LocalTime(0, 0))
+    } ?: LocalDateTime.currentDateTime()
 
     AppDatePickerDialog(
         onDismiss = onDismiss,
@@ -124,52 +133,52 @@ fun ReportGoodsQuantityFilterFiltersColumn(
     ) {
         // Each row sends the same key on click and on clear, so the view model knows which filter
         // to open or reset.
-        FilterReportDateItem(
-            filterRequest = state.receptionDate,
-            labelRes = 2131821311,
-            onClick = { onAction(QuantityFilterAction.OnDateClick(QuantityReportDateFilter.RECEPTION_DATE)) },
+        FilterDateField(
+            field = state.dateFrom,
+            label = 2131821311,
+            onSelect = { onAction(DateFromPickerRequested) },
             modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(QuantityFilterAction.OnDateClear(QuantityReportDateFilter.RECEPTION_DATE)) }
+            onClear = { onAction(DateFromSelected(null)) }
         )
 
-        FilterReportDateItem(
-            filterRequest = state.loadingDate,
-            labelRes = 2131821306,
-            onClick = { onAction(QuantityFilterAction.OnDateClick(QuantityReportDateFilter.LOADING_DATE)) },
+        FilterDateField(
+            field = state.dateTo,
+            label = 2131821306,
+            onSelect = { onAction(DateToPickerRequested) },
             modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(QuantityFilterAction.OnDateClear(QuantityReportDateFilter.LOADING_DATE)) }
-        )
-
-        FilterSetField(
-            filterSet = state.companies,
-            labelRes = 2131821310,
-            onClick = { onAction(QuantityFilterAction.OnSetClick(QuantityStringFilterSet.COMPANY)) },
-            modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(QuantityFilterAction.OnSetClear(QuantityStringFilterSet.COMPANY)) }
+            onClear = { onAction(DateToSelected(null)) }
         )
 
         FilterSetField(
-            filterSet = state.loadingPlaces,
-            labelRes = 2131821309,
-            onClick = { onAction(QuantityFilterAction.OnSetClick(QuantityStringFilterSet.LOADING_PLACE)) },
+            field = state.firstSelection.toList(),
+            label = 2131821310,
+            onSelect = { onAction(FirstSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(QuantityFilterAction.OnSetClear(QuantityStringFilterSet.LOADING_PLACE)) }
+            onClear = { onAction(FirstSelectionChanged(emptySet())) }
         )
 
         FilterSetField(
-            filterSet = state.receptionPlaces,
-            labelRes = 2131821308,
-            onClick = { onAction(QuantityFilterAction.OnSetClick(QuantityStringFilterSet.RECEPTION_PLACE)) },
+            field = state.secondSelection.toList(),
+            label = 2131821309,
+            onSelect = { onAction(SecondSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(QuantityFilterAction.OnSetClear(QuantityStringFilterSet.RECEPTION_PLACE)) }
+            onClear = { onAction(SecondSelectionChanged(emptySet())) }
         )
 
         FilterSetField(
-            filterSet = state.ships,
-            labelRes = 2131821307,
-            onClick = { onAction(QuantityFilterAction.OnSetClick(QuantityStringFilterSet.SHIP)) },
+            field = state.thirdSelection.map { it.toString() },
+            label = 2131821308,
+            onSelect = { onAction(ThirdSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(QuantityFilterAction.OnSetClear(QuantityStringFilterSet.SHIP)) }
+            onClear = { onAction(ThirdSelectionChanged(emptySet())) }
+        )
+
+        FilterSetField(
+            field = state.fourthSelection.toList(),
+            label = 2131821307,
+            onSelect = { onAction(FourthSelectionRequested) },
+            modifier = Modifier.fillMaxWidth(),
+            onClear = { onAction(FourthSelectionChanged(emptySet())) }
         )
     }
 }
@@ -187,34 +196,24 @@ fun ReportGoodsQuantityFilterScreen(
     var datePicker by remember {
         mutableStateOf<ReportGoodsQuantityDateFilter?>(null)
     }
-    SuspendTaskRunner(false) {
+    FilterScaffold(false) {
         ReportGoodsQuantityFilterContent(
             state = uiState,
             datePicker = datePicker,
             snackbarHostState = snackbar,
-            onAction = viewModel::onAction,
+            onAction = viewModel::onEvent,
             onDismissDatePicker = { datePicker = null },
         )
     }
 
-    ActionConsumerEffect(
-        effect = viewModel.effect,
-        loadingState = viewModel.loadingState,
-        snackbar = viewModel.snackbar,
-        navigation = viewModel.navigation,
-    )
+    // A failed report shows its message.
+    val error by viewModel.error.collectAsStateWithLifecycle()
+    LaunchedEffect(error) { error?.let { snackbar.showSnackbar(it) } }
 
     // Each event replaces the filter whose picker is open, and a null event closes it. The effect
     // restarts if the events flow instance changes.
-    LaunchedEffect(viewModel.events) {
-        viewModel.events.collect { datePicker = it }
-    }
-
-    val navigator = LocalNavigator.current
-    // Runs once while the screen stays in composition, so a later change of LocalNavigator is not
-    // rebound.
-    LaunchedEffect(Unit) {
-        viewModel.bindNavigator(navigator)
+    LaunchedEffect(viewModel.eventFlow) {
+        viewModel.eventFlow.collect { datePicker = it as? ReportGoodsQuantityDateFilter }
     }
 }
 
@@ -226,12 +225,13 @@ fun ReportGoodsQuantityFilterToolbar(
     modifier: Modifier,
     onAction: (QuantityFilterAction) -> Unit,
 ) {
-    AppToolbar(
+    AppCommonToolbar(
         modifier = modifier,
         navigationIcon = {
-            BackNavigationIcon(
-                onClick = { onAction(QuantityFilterAction.OnBackClicked) }
-            )
-        }
+            IconButton(onClick = { onAction(FilterBackPressed) }) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        title = { Text(stringResource(R.string.report_goods_quantity), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
     )
 }

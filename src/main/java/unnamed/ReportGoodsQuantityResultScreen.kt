@@ -20,26 +20,31 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ua.torvelor.eexcise.library_ui.Theme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import ua.torvelor.eexcise.R
 
 @Composable
-fun ReportGoodsQuantityResultScreen(viewModel: ReportGoodsQuantityResultViewModel = hiltViewModel()) {
+fun ReportGoodsQuantityResultScreen(viewModel: ReducerViewModel = hiltViewModel()) {
     // Collection pauses while the lifecycle is below STARTED, so state is not read while the
     // screen is in the background.
-    val state by viewModel.readOnlyState.collectAsStateWithLifecycle()
+    val state by viewModel._state.collectAsStateWithLifecycle()
 
     FilterScaffold(
         false,
     ) {
         ReportGoodsQuantityResultContent(
             state,
-            viewModel::onAction
+            { viewModel.onEvent(it as ModeTag) }
         )
     }
 
-    // System back goes through onAction, the same as the toolbar back button, so both paths
+    // System back goes through onEvent, the same as the toolbar back button, so both paths
     // perform the same navigation.
-    BackHandler { viewModel.onAction { navigation.back() } }
+    BackHandler { viewModel.onEvent(ModeTag.Back) }
 }
 
 @Composable
@@ -47,8 +52,8 @@ fun ReportGoodsQuantityResultContent(
     state: ReportGoodsQuantityResultState,
     callback: ActionCallback
 ) {
-    EoDataSyncScaffold(
-        toolbar = {
+    Scaffold(
+        topBar = {
             ReportGoodsQuantityResultToolbar(
                 modifier = Modifier.fillMaxWidth(),
                 callback = callback
@@ -58,31 +63,32 @@ fun ReportGoodsQuantityResultContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(color = Theme.colorScheme.surfaceContainerLow)
+                .background(color = AppTheme.colorScheme.surface)
                 .padding(innerPadding)
         ) {
             ReportGoodsQuantityResultTitle(
-                state.reportGoodsQuantityResultData?.reportTypeData,
-                Modifier.fillMaxWidth()
+                state.selectedTypeReport,
+                Modifier.fillMaxWidth().padding(16.dp)
             )
 
             // The type card is skipped when there is no report type, while the title above still
-            // renders with the generic text.
-            state.reportGoodsQuantityResultData?.reportTypeData?.let { reportTypeData ->
+            // renders with the generic text; then the report's types are listed.
+            state.selectedTypeReport?.let { reportTypeData ->
                 ReportGoodsQuantityResultTypeCard(
                     reportTypeData,
-                    state.reportGoodsQuantityResultData?.header?.exciseStamps?.size ?: 0,
-                    Modifier.fillMaxWidth(),
+                    reportTypeData.exciseStampsCount,
+                    Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     callback
                 )
+            } ?: state.report?.let {
+                ReportGoodsQuantityResultTypesColumn(it.typeReports, Modifier.fillMaxWidth(), callback)
             }
 
-            // The documents list is only composed when documents are present. With no documents,
-            // the screen ends after the type card.
-            state.reportGoodsQuantityResultData?.documents?.let {
+            // The documents list is only composed when a type is chosen.
+            state.selectedTypeReport?.documents?.let {
                 ReportGoodsQuantityResultExciseDocumentsColumn(
                     it,
-                    Modifier.fillMaxWidth()
+                    Modifier.fillMaxWidth().padding(top = 12.dp)
                 )
             }
         }
@@ -91,20 +97,19 @@ fun ReportGoodsQuantityResultContent(
 
 @Composable
 fun ReportGoodsQuantityResultToolbar(modifier: Modifier, callback: ActionCallback) {
-    AppCommonToolbar(modifier, topContent = {
-        AppCommonToolbarTitle(
-            title = stringResource(R.string.report_goods_quantity),
-            backButtonCallback = {
-                callback {
-                    navigation.back()
-                }
+    AppCommonToolbar(
+        modifier,
+        navigationIcon = {
+            IconButton(onClick = { callback(ModeTag.Back) }) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
-        )
-    })
+        },
+        title = { Text(stringResource(R.string.report_goods_quantity), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
+    )
 }
 
 @Composable
-fun ReportGoodsQuantityResultTitle(reportTypeData: ReportTypeData?, modifier: Modifier) {
+fun ReportGoodsQuantityResultTitle(reportTypeData: TextItemData?, modifier: Modifier) {
     // Without a selected report type the generic title is shown
     val title = if (reportTypeData != null) {
         // A selected type with no name shows "-", not the generic title.
@@ -115,14 +120,14 @@ fun ReportGoodsQuantityResultTitle(reportTypeData: ReportTypeData?, modifier: Mo
     Text(
         text = title,
         modifier = modifier,
-        color = Theme.colorScheme.onSurface,
-        style = Theme.typography.titleLarge,
+        color = AppTheme.colorScheme.onSurface,
+        style = AppTheme.typography.titleLarge,
     )
 }
 
 @Composable
 fun ReportGoodsQuantityResultExciseDocumentsColumn(
-    documents: ExciseDocumentsModel,
+    documents: List<ExciseDocumentModel>,
     modifier: Modifier
 ) {
     LazyColumn(
@@ -131,28 +136,28 @@ fun ReportGoodsQuantityResultExciseDocumentsColumn(
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp)
     ) {
         // No key is given, so items are tracked by position in the list.
-        items(documents.items) { item ->
+        items(documents) { item ->
             ReportGoodsQuantityResultExciseDocumentCard(item, Modifier.fillMaxWidth())
         }
     }
 }
 
 @Composable
-fun ReportGoodsQuantityResultTypesColumn(reportTypes: ReportTypesModel, modifier: Modifier, callback: ActionCallback) {
+fun ReportGoodsQuantityResultTypesColumn(reportTypes: List<TextItemData>, modifier: Modifier, callback: ActionCallback) {
     LazyColumn(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(12.dp),
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp)
     ) {
-        items(reportTypes.items) { item ->
-            ReportGoodsQuantityResultTypeCard(item, item.documentsCount, Modifier.fillMaxWidth(), callback)
+        items(reportTypes) { item ->
+            ReportGoodsQuantityResultTypeCard(item, item.exciseStampsCount, Modifier.fillMaxWidth(), callback)
         }
     }
 }
 
 @Composable
 fun ReportGoodsQuantityResultTypeCard(
-    reportTypeData: ReportTypeData,
+    reportTypeData: TextItemData,
     exciseStampsCount: Int,
     modifier: Modifier,
     callback: ActionCallback
@@ -160,10 +165,10 @@ fun ReportGoodsQuantityResultTypeCard(
     Column(
         modifier = modifier
             .background(
-                color = Theme.colorScheme.surface,
-                shape = RoundedCornerShape(Theme.shapes.medium)
+                color = AppTheme.colorScheme.surface,
+                shape = RoundedCornerShape(AppTheme.shapes.cornerMedium)
             )
-            .enabledIf({ callback(FilterResultViewModel.reportTypeClick(reportTypeData)) })
+            .enabledIf({ callback.invoke(FilterResultViewModel.reportTypeClick(reportTypeData)) })
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
         horizontalAlignment = Alignment.Start
@@ -187,8 +192,8 @@ fun ReportGoodsQuantityResultExciseDocumentCard(
     Column(
         modifier = modifier
             .background(
-                color = Theme.colorScheme.surface,
-                shape = RoundedCornerShape(Theme.shapes.medium)
+                color = AppTheme.colorScheme.surface,
+                shape = RoundedCornerShape(AppTheme.shapes.cornerMedium)
             )
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),

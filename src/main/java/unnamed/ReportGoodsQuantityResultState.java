@@ -34,7 +34,7 @@ public final class ReportGoodsQuantityResultState {
             return false;
         }
         ReportGoodsQuantityResultState reportGoodsQuantityResultState = (ReportGoodsQuantityResultState) obj;
-        return ValueEquality.areEqual(this.report, reportGoodsQuantityResultState.report) && ValueEquality.areEqual(this.selectedTypeReport, reportGoodsQuantityResultState.selectedTypeReport);
+        return java.util.Objects.equals(this.report, reportGoodsQuantityResultState.report) && java.util.Objects.equals(this.selectedTypeReport, reportGoodsQuantityResultState.selectedTypeReport);
     }
 
     @Override

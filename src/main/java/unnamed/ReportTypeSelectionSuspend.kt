@@ -7,10 +7,10 @@ class ReportTypeSelectionSuspend(
 ) {
     suspend operator fun invoke() {
         // Selected ids are sent as a set, so duplicate ids collapse into one.
-        viewModel.exportCoordinator.send(
+        viewModel.exportCoordinator.navigate(
             OfflineDestination.ReportSelectExciseDocumentType(
                 "excise_document_types",
-                viewModel.stateStore.uiState.value.selectedItems.map { it.id }.toSet()
+                viewModel.uiState.value.thirdSelection
             )
         )
     }

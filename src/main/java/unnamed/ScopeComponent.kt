@@ -207,6 +207,21 @@ class ScopeComponent(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 appComponent.reportCacheProvider.get() as ReportCache,
             )
+            32 -> return StampFilterViewModel(
+                ReceiptFlowStep(
+                    GoodsMovementReportGenerator(
+                        appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
+                        appComponent.syncRepositoryProvider.get() as SyncRepository,
+                    ),
+                    PermissionChecker(AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao)),
+                ),
+                appComponent.reportCacheProvider.get() as ReportCache,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+            )
+            34 -> return ReducerViewModel(
+                appComponent.reportCacheProvider.get() as ReportCache,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+            )
             37 -> return IntentViewModel(
                 appComponent.reportCacheProvider.get() as ReportCache,
                 appComponent.offlineNavigatorProvider.get() as Navigator,

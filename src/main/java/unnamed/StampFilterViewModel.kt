@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
-class StampFilterViewModel(val repository: ReceiptFlowStep?, val router: ReportCache, val exportCoordinator: AsyncActionRunner) : ViewModelBase() {
+class StampFilterViewModel(val repository: ReceiptFlowStep, val router: ReportCache, val exportCoordinator: Navigator) : ViewModelBase() {
     val uiState = MutableStateFlow(QuantityFilterState(null, null, emptySet(), emptySet(), emptySet(), emptySet(), false))
     val stateFlow = uiState.asStateFlow()
     /**
@@ -17,9 +18,9 @@ class StampFilterViewModel(val repository: ReceiptFlowStep?, val router: ReportC
     val eventChannel = Channel<Any>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
-    fun onEvent(event: FilterEvent) {
+    fun onEvent(event: QuantityFilterAction) {
         when (event) {
-            FilterBackPressed -> launch(block = ScopedTask(7, this, null))
+            FilterBackPressed -> launch { exportCoordinator.events.send(PopRequest) }
             // The picker opens on the current start date, which may be null.
             DateFromPickerRequested -> eventChannel.trySend(ReportGoodsQuantityDateFilter(stateFlow.value.dateFrom, DateFromPickerRequested))
             is DateFromSelected -> {
@@ -43,13 +44,13 @@ class StampFilterViewModel(val repository: ReceiptFlowStep?, val router: ReportC
                     state.copy(dateFrom = if (dateFrom != null && (date == null || dateFrom <= date)) dateFrom else null, dateTo = date)
                 }
             }
-            FirstSelectionRequested -> launch(block = FirstSelectionTask(this, null))
+            FirstSelectionRequested -> launch { exportCoordinator.navigate(OfflineDestination.ReportSelectEconomicOperatorShort("sender_economic_operators", uiState.value.firstSelection)) }
             is FirstSelectionChanged -> uiState.update { it.copy(firstSelection = event.values) }
-            SecondSelectionRequested -> launch(block = SecondSelectionTask(this, null))
+            SecondSelectionRequested -> launch { exportCoordinator.navigate(OfflineDestination.ReportSelectEconomicOperatorShort("recipient_economic_operators", uiState.value.secondSelection)) }
             is SecondSelectionChanged -> uiState.update { it.copy(secondSelection = event.values) }
-            ThirdSelectionRequested -> launch(block = ThirdSelectionTask(this, null))
+            ThirdSelectionRequested -> launch { ReportTypeSelectionSuspend(this@StampFilterViewModel)() }
             is ThirdSelectionChanged -> uiState.update { it.copy(thirdSelection = event.values) }
-            FourthSelectionRequested -> launch(block = FourthSelectionTask(this, null))
+            FourthSelectionRequested -> launch { exportCoordinator.navigate(OfflineDestination.ReportSelectExciseDocumentNumber("excise_document_numbers", uiState.value.fourthSelection)) }
             is FourthSelectionChanged -> uiState.update { it.copy(fourthSelection = event.values) }
             FilterApplied -> {
                 // The flag is set before the state is read, so the snapshot below already has
@@ -58,9 +59,19 @@ class StampFilterViewModel(val repository: ReceiptFlowStep?, val router: ReportC
                 val state = uiState.value
                 // The filter is a snapshot; selections changed after this point do not reach this
                 // run.
-                val filter = GoodsFilterParams(state.dateFrom, state.dateTo, state.firstSelection, state.secondSelection, state.thirdSelection, state.fourthSelection)
-                ReportLauncher.start(repository, this, filter, ViewModelCallback(this, 27), FilterApplyTask(this, null))
+                val filter = DomainGoodsQuantityReportFilters(state.dateFrom, state.dateTo, state.firstSelection, state.secondSelection, state.thirdSelection, state.fourthSelection)
+                executeUseCase(repository, this, filter, { error -> onApplyFailed(error) }) { report ->
+                    launch { ReportGoodsQuantityCollector(this@StampFilterViewModel, report as CoroutineScope2) }
+                }
             }
         }
+    }
+
+    /** The report's failure, in the app's words, for the filter screen to show. */
+    val error = MutableStateFlow<String?>(null)
+
+    private fun onApplyFailed(failure: Throwable) {
+        uiState.update { it.copy(isApplying = false) }
+        error.value = failure.message ?: failure.toString()
     }
 }

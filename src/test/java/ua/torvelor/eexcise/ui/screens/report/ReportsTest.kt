@@ -74,6 +74,28 @@ class ReportsTest {
     }
 
     @Test
+    fun theGoodsQuantityReportCountsTheSyncedAedsByType() {
+        app.syncToOfflineMain()
+        app.click("Menu")
+        app.click("Reports")
+        app.waitUntil { texts().contains("Goods quantity") }
+        app.click("Goods quantity")
+        app.waitUntil { texts().containsAll(listOf("Period start", "Period end", "Senders", "Recipients", "AED types", "AED numbers")) }
+        app.click("Apply")
+        // The EO's three AEDs: two moves (aed-2 with its two stamps) and a return.
+        app.waitUntil { texts().contains("Переміщення") }
+        assertEquals(OfflineDestination.ReportGoodsQuantityResult, app.offlineNavigation().backStack.last())
+        assertEquals(
+            listOf("Report type", "Переміщення", "Excise stamps", "2", "Report type", "Повернення", "Excise stamps", "0"),
+            app.texts().dropWhile { it != "Report type" }.take(8),
+        )
+        // A type shows its AEDs (the first, aed-1, in view), not the other type's.
+        app.click("Переміщення")
+        app.waitUntil { texts().contains("ЕАСД-2026-000101") }
+        assertTrue(!app.texts().contains("ЕАСД-2026-000112"))
+    }
+
+    @Test
     fun theTurnoverCountsOnlyTheAedsOfThePeriod() = runBlocking {
         app.syncToOfflineMain()
         val database = appComponent().databaseProvider.get() as EExciseDatabase
