@@ -39,4 +39,10 @@ class ColorScheme2 @JvmOverloads constructor(
     // The offline mark of an AED: synchronised or not yet.
     val synchronizedTint: Color = Color(0xFF2E7D32),
     val notSynchronizedTint: Color = Color(0xFFE65100),
+    // The build label under the menu (BuildInfoLabel).
+    val textTertiary: Color = Color(0xFF80868B),
+    // The journal's badges (JournalEventScreen): the event's source, and its status, success or failure.
+    val sourceBadgeColor: Color = Color(0xFFDCE6F5),
+    val statusFirstColor: Color = Color(0xFFDDF1E2),
+    val statusSecondColor: Color = Color(0xFFF9DEDC),
 )

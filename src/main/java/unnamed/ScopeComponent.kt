@@ -33,7 +33,12 @@ class ScopeComponent(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 appComponent.navigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
-            )
+            ).also { viewModel ->
+                // The pending uploads' check (J26) runs while OfflineMain is open.
+                val uploads = appComponent.secondaryJobHolderProvider.get() as ParallelBooleanChecker
+                uploads.start()
+                viewModel.addCloseable { uploads.job?.cancel() }
+            }
             15 -> return ExciseStampGroupViewModel(
                 appComponent.exciseDaoProvider.get() as ExciseStampDao,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
@@ -168,7 +173,71 @@ class ScopeComponent(
                     appComponent.keyStorageProvider.get() as KeyStorage,
                 )
             }
+            // The menu, the settings and their screens (reports+menu part).
+            28 -> return CombinedStateViewModel(appComponent.offlineNavigatorProvider.get() as Navigator)
+            39 -> return SearchEventViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_RETENTION_DAYS", 30),
+                EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_SYNC_INTERVAL_HOURS", 3),
+            )
+            40 -> return LifecycleStateModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_SYNC_INTERVAL_HOURS", 3),
+                EventSink(
+                    AnalyticsTracker(AnalyticsTracker(appComponent.preferencesProvider.get() as PreferencesStore)),
+                    appComponent.primaryJobHolderProvider.get() as DataSyncScheduler,
+                ),
+            )
+            7 -> return SessionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_RETENTION_DAYS", 30),
+                AnalyticsTracker(AnalyticsTracker(appComponent.preferencesProvider.get() as PreferencesStore)),
+            )
+            20 -> return PagingViewModel(
+                appComponent.journalEventDaoProvider.get() as JournalEventDao,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+            )
+            38 -> return AuthCertViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+            )
+            35 -> return GoodsTurnoverFilterViewModel(
+                JournalRepository(ExciseFilterRepository(reportService())),
+                appComponent.directoriesDaoProvider.get() as DirectoriesDao,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                appComponent.reportCacheProvider.get() as ReportCache,
+            )
+            32 -> return StampFilterViewModel(
+                ReceiptFlowStep(
+                    GoodsMovementReportGenerator(
+                        appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
+                        appComponent.syncRepositoryProvider.get() as SyncRepository,
+                    ),
+                    PermissionChecker(AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao)),
+                ),
+                appComponent.reportCacheProvider.get() as ReportCache,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+            )
+            34 -> return ReducerViewModel(
+                appComponent.reportCacheProvider.get() as ReportCache,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+            )
+            37 -> return IntentViewModel(
+                appComponent.reportCacheProvider.get() as ReportCache,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+            )
+            41 -> return StateHolder(
+                appComponent.syncRepositoryProvider.get() as SyncRepository,
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+            )
             else -> throw AssertionError(id)
         }
     }
+
+    /** What the reports read: the AEDs, the EO and the stamps. */
+    private fun reportService() = ExciseReportService(
+        appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
+        appComponent.syncRepositoryProvider.get() as SyncRepository,
+        appComponent.exciseDaoProvider.get() as ExciseStampDao,
+    )
 }

@@ -4,6 +4,7 @@
 
 package unnamed
 
+import java.util.concurrent.atomic.AtomicReference
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.room.Room
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -231,6 +232,22 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val syncRepository = component.syncRepositoryProvider.get() as SyncRepository
                 val settingsHolder = component.preferencesProvider.get() as PreferencesStore
                 return DataSyncScheduler(context, scope, syncRepository, settingsHolder)
+            }
+            // SecondaryJobHolder: the pending uploads' check (its first-commit case, with the
+            // uploaders, waits in SwitchingProvider.2.kt).
+            60 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                val scope = component.scopeProvider.get() as CoroutineScope
+                val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
+                return ParallelBooleanChecker(context, scope, signedActionDao)
+            }
+            // The report holder between a report's filter and its result.
+            64 -> {
+                val reportCache = ReportCache()
+                // The cache starts with an empty reference, so readers see null until a report is
+                // stored.
+                reportCache.reference = AtomicReference(null)
+                return reportCache
             }
             61 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
