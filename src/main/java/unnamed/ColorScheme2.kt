@@ -36,4 +36,6 @@ class ColorScheme2 @JvmOverloads constructor(
     // The offline mark of an AED: synchronised or not yet.
     val synchronizedTint: Color = Color(0xFF2E7D32),
     val notSynchronizedTint: Color = Color(0xFFE65100),
+    // The active stamps' count of a stamp group (ExciseStampGroupItem).
+    val success: Color = Color(0xFF2E7D32),
 )

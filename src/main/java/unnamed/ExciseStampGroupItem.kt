@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
 
 /**
@@ -86,9 +89,7 @@ fun ExciseStampGroupItem(
                         modifier = Modifier.padding(start = 6.dp),
                         onClick = { removeStamp.invoke(group) }
                     ) {
-                        Container {
-                            Icon(Ic.ic()).Render()
-                        }
+                        Icon(painterResource(R.drawable.ic_copy), contentDescription = null)
                     }
                 }
             } else {

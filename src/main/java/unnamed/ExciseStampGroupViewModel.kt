@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import androidx.paging.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
@@ -41,7 +43,7 @@ class ExciseStampGroupViewModel(
         ExciseStampGroupParams(query, filter.type, filter.eoObject, filter.code)
     }.flatMapLatest { params ->
         Pager(PAGING_CONFIG) { fetchUseCase.observeStampGroupsPaged(stampGroupsQuery(params)) }.flow
-    }.cachedIn(viewModelScope)
+    }.map { pagingData -> pagingData.map { it.toUiExciseStampGroup() } }.cachedIn(viewModelScope)
 
     fun handleEvent(event: UiEvent) {
         when (event) {
@@ -76,3 +78,20 @@ data class SearchEvent(val query: String) : UiEvent
 
 /** A group of the list was opened. */
 data class SelectEvent(val group: UiExciseStampGroup) : UiEvent
+
+/**
+ * A row of the group query as the group list's UI model (MappingFlow 2 of the first commit's
+ * pagedStamps): null texts become empty, the UKTZED is "code, name" and the EO object stands in
+ * the country-code slot, as UiExciseStampGroup.preview fills it.
+ */
+fun ExciseStampGroup.toUiExciseStampGroup() = UiExciseStampGroup(
+    id = IdGenerator.newId(),
+    activeCount = activeCount,
+    inactiveCount = inactiveCount,
+    productType = productType.orEmpty(),
+    productName = productName.orEmpty(),
+    uktzed = listOfNotNull(uktzedCode, uktzedName).joinToString(", "),
+    barcode = barcode.orEmpty(),
+    productCountryCode = currentEoObject.orEmpty(),
+    exciseStampsList = emptyList(),
+)

@@ -119,19 +119,3 @@ private fun StampCard(stamp: UiExciseStamp, onClick: () -> Unit) {
     }
 }
 
-/**
- * A row of the group query as the group list's UI model, which ExciseStampListSaver opens: null
- * texts become empty, the UKTZED is "code, name" and the EO object stands in the country-code
- * slot, as UiExciseStampGroup.preview fills it.
- */
-fun ExciseStampGroup.toUiExciseStampGroup() = UiExciseStampGroup(
-    id = IdGenerator.newId(),
-    activeCount = activeCount,
-    inactiveCount = inactiveCount,
-    productType = productType.orEmpty(),
-    productName = productName.orEmpty(),
-    uktzed = listOfNotNull(uktzedCode, uktzedName).joinToString(", "),
-    barcode = barcode.orEmpty(),
-    productCountryCode = currentEoObject.orEmpty(),
-    exciseStampsList = emptyList(),
-)

@@ -71,7 +71,7 @@ fun MainOfflineScreen() {
 @Composable
 private fun OfflineEntry(destination: Any?) {
     when (destination) {
-        BottomNavDestination.EM -> ExciseStampGroupScreen()
+        BottomNavDestination.EM -> StampGroupFilterItemComposable.ExciseMarksScreen(null)
         is OfflineDestination.ExciseStampList -> ExciseStampListScreen(destination)
         is OfflineDestination.ExciseStampDetails -> ExciseStampDetailScreen(destination)
         is OfflineDestination.Kep -> KepScreen(destination.model, entryKey(destination))

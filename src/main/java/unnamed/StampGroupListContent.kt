@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
 
 /**
  * Serves as AnimatedContent content: the Boolean target state chooses between the paged list and
@@ -20,11 +21,11 @@ import androidx.paging.compose.LazyPagingItems
 internal class StampGroupListContent(
     val contentPadding: PaddingValues,
     val listState: LazyListState,
-    val pagingItems: LazyPagingItems<ExciseDocumentList>,
+    val pagingItems: LazyPagingItems<UiExciseStampGroup>,
     val context: Context,
-    val onItemClick: (ExciseDocumentList) -> Unit,
+    val onItemClick: (UiExciseStampGroup) -> Unit,
     val emptyMessage: String,
-) : @Composable AnimatedContentScope.(Boolean) -> Unit {
+) : @Composable (AnimatedContentScope, Boolean) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedContentScope,

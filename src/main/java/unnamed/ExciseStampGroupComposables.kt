@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
+
+/** The EM tab's content (ExciseStampGroupContent, which ScreenContentLambda9 kind 8 calls). */
+object ExciseStampGroupComposables {
+    /**
+     * The stamp groups under the snackbar host: the paged list while it holds groups or loads,
+     * else the empty view (StampGroupListContent). A group's click sends SelectEvent to [onAction].
+     */
+    @Composable
+    fun ExciseStampGroupContent(
+        modifier: Modifier?,
+        snackbarHostState: SnackbarHostState,
+        searchQuery: String?,
+        isLoading: Boolean,
+        pagingItems: LazyPagingItems<UiExciseStampGroup>,
+        stampGroups: Boolean,
+        onAction: (Any?) -> Unit,
+    ) {
+        val context = LocalContext.current
+        val listState = rememberLazyListState()
+        val showList = pagingItems.itemCount > 0 || pagingItems.loadState.refresh is LoadState.Loading
+        Scaffold(modifier ?: Modifier, snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+            val listContent = StampGroupListContent(padding, listState, pagingItems, context, { onAction(SelectEvent(it)) }, "")
+            AnimatedContent(targetState = showList) { listContent(this, it) }
+        }
+    }
+}
