@@ -3,22 +3,19 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
@@ -27,6 +24,7 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
  * Serves as the per-item content of a lazy list. It receives the item scope, the item index, the
  * composer and the change bits, and draws items[index].
  */
+@OptIn(InternalComposeApi::class)
 class ExciseItemRenderer(
     val items: List<Any>,
     val selected: Any?,
@@ -196,39 +194,6 @@ class ExciseItemRenderer(
             horizontal = Dp(16.0f),
             vertical = Dp(15.0f)
         )
-        val box = maybeCachedBoxMeasurePolicy(
-            alignment = Alignment.Companion.Center,
-            propagateMinConstraints = false
-        )
-        val hash = composer.compositeKeyHashCode.hashCode()
-        val map = composer.currentCompositionLocalMap
-        val composedModifier = composer.materializeModifier(modifier5)
-        val companion = ComposeUiNode.Companion
-        val constructor = companion.Constructor
-        // Nodes can only be emitted through an applier. invalidApplier stops composition here
-        // rather than building a node that could not be attached.
-        if (composer.applier == null) {
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        // While inserting, a new layout node is created. On recomposition the existing node at
-        // this position is reused.
-        if (composer.inserting) {
-            composer.createNode(constructor)
-        } else {
-            composer.useNode()
-        }
-        val updater = composer
-        val setHash = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updater, box, updater, map)
-        // The composite key hash is written only for a new node, or when the stored hash differs
-        // from the current one. This avoids an update on every recomposition.
-        if (updater.inserting
-            || updater.rememberedValue() != hash) {
-            ComposeNodeUpdater.applyCompositeKeyHash(setHash, hash, updater, hash)
-        }
-        // The modifier is set after the measure policy and locals, using the chain materialized
-        // against this composer's locals.
-        Updater<ComposeUiNode>(updater).set(composedModifier, companion.SetModifier)
         val text = value.name
         if (isTraceInProgress()) {
             traceEventStart(
@@ -238,11 +203,11 @@ class ExciseItemRenderer(
                 "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)"
             )
         }
-        val typography = composer.consume(TypographyLocals.LocalTypography) as Typography2
+        val typography = composer.consume(CompositionLocalsKt2.LocalTypography) as Typography2
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-        val style = typography.labelStyle
+        val style = typography.label
         if (isTraceInProgress()) {
             traceEventStart(
                 -1045270232,
@@ -255,14 +220,15 @@ class ExciseItemRenderer(
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-        Text(
-            text = text,
-            color = colorScheme5.foreground,
-            style = style
-        )
-        // Closes the node opened by startReusableNode. Everything between the two, including the
-        // Text, becomes a child of the chip's box.
-        composer.endNode()
+        composer.call {
+            Box(modifier5, contentAlignment = Alignment.Center) {
+                Text(
+                    text = text,
+                    color = colorScheme5.foreground,
+                    style = style
+                )
+            }
+        }
         // Closes the replace group opened right after the item casts. It must stay paired, or the
         // slot table would be left unbalanced.
         composer.endReplaceGroup()
@@ -391,33 +357,8 @@ class ExciseItemRenderer(
             horizontal = Dp(16.0f),
             vertical = Dp(15.0f)
         )
-        val box = maybeCachedBoxMeasurePolicy(
-            alignment = Alignment.Companion.Center,
-            propagateMinConstraints = false
-        )
-        val hash = composer.compositeKeyHashCode.hashCode()
-        val map = composer.currentCompositionLocalMap
-        val composedModifier = composer.materializeModifier(modifier5)
-        val companion = ComposeUiNode.Companion
-        val constructor = companion.Constructor
-        if (composer.applier == null) {
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
-        } else {
-            composer.useNode()
-        }
-        val updater = composer
-        val setHash = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updater, box, updater, map)
-        if (updater.inserting
-            || updater.rememberedValue() != hash) {
-            ComposeNodeUpdater.applyCompositeKeyHash(setHash, hash, updater, hash)
-        }
-        Updater<ComposeUiNode>(updater).set(composedModifier, companion.SetModifier)
         // The label comes from the enum's own string resource, so it follows the current locale.
-        val text = stringResource(value.titleRes)
+        val textRes = value.titleRes
         if (isTraceInProgress()) {
             traceEventStart(
                 -144101377,
@@ -426,11 +367,11 @@ class ExciseItemRenderer(
                 "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)"
             )
         }
-        val typography = composer.consume(TypographyLocals.LocalTypography) as Typography2
+        val typography = composer.consume(CompositionLocalsKt2.LocalTypography) as Typography2
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-        val style = typography.labelStyle
+        val style = typography.label
         if (isTraceInProgress()) {
             traceEventStart(
                 -1045270232,
@@ -443,12 +384,15 @@ class ExciseItemRenderer(
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-        Text(
-            text = text,
-            color = colorScheme5.foreground,
-            style = style
-        )
-        composer.endNode()
+        composer.call {
+            Box(modifier5, contentAlignment = Alignment.Center) {
+                Text(
+                    text = stringResource(textRes),
+                    color = colorScheme5.foreground,
+                    style = style
+                )
+            }
+        }
         composer.endReplaceGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
@@ -574,34 +518,7 @@ class ExciseItemRenderer(
             horizontal = Dp(16.0f),
             vertical = Dp(15.0f)
         )
-        val box = maybeCachedBoxMeasurePolicy(
-            alignment = Alignment.Companion.Center,
-            propagateMinConstraints = false
-        )
-        val hash = composer.compositeKeyHashCode.hashCode()
-        val map = composer.currentCompositionLocalMap
-        val composedModifier = composer.materializeModifier(modifier5)
-        val companion = ComposeUiNode.Companion
-        val constructor = companion.Constructor
-        if (composer.applier == null) {
-            invalidApplier()
-        }
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(constructor)
-        } else {
-            composer.useNode()
-        }
-        val updater = composer
-        val setHash = ComposeNodeHelper.setMeasurePolicyAndLocals(companion, updater, box, updater, map)
-        if (updater.inserting
-            || updater.rememberedValue() != hash) {
-            ComposeNodeUpdater.applyCompositeKeyHash(setHash, hash, updater, hash)
-        }
-        Updater<ComposeUiNode>(updater).set(composedModifier, companion.SetModifier)
-        // Every registration status row shows the same fixed string resource, whatever value it
-        // holds.
-        val text = stringResource(2131820998)
+        val textRes = value.titleRes
         if (isTraceInProgress()) {
             traceEventStart(
                 -144101377,
@@ -610,11 +527,11 @@ class ExciseItemRenderer(
                 "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)"
             )
         }
-        val typography = composer.consume(TypographyLocals.LocalTypography) as Typography2
+        val typography = composer.consume(CompositionLocalsKt2.LocalTypography) as Typography2
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-        val style = typography.labelStyle
+        val style = typography.label
         if (isTraceInProgress()) {
             traceEventStart(
                 -1045270232,
@@ -627,12 +544,15 @@ class ExciseItemRenderer(
         if (isTraceInProgress()) {
             traceEventEnd()
         }
-        Text(
-            text = text,
-            color = colorScheme5.foreground,
-            style = style
-        )
-        composer.endNode()
+        composer.call {
+            Box(modifier5, contentAlignment = Alignment.Center) {
+                Text(
+                    text = stringResource(textRes),
+                    color = colorScheme5.foreground,
+                    style = style
+                )
+            }
+        }
         composer.endReplaceGroup()
         if (isTraceInProgress()) {
             traceEventEnd()
@@ -670,7 +590,7 @@ class ExciseItemRenderer(
         val item = items[index] as UiUniqueIdentifier
         composer.startReplaceGroup(759267653)
         // Every row except the last one shows a divider
-        val showDivider = index != CollectionUtils.lastIndex(selected as List<*>)
+        val showDivider = index != (selected as List<*>).lastIndex
         // Change detection uses changedInstance, so an equal but distinct UiUniqueIdentifier
         // object still rebuilds the click lambda.
         val changedSelect = composer.changed(onSelect) or composer.changedInstance(item)
@@ -679,11 +599,13 @@ class ExciseItemRenderer(
             onClick = { onSelect(item) }
             composer.updateRememberedValue(onClick)
         }
-        ItemRow(
-            item,
-            showDivider,
-            onClick as () -> Unit
-        )
+        composer.call {
+            ItemRow(
+                item,
+                showDivider,
+                onClick as () -> Unit
+            )
+        }
         // Closes the group opened before the divider check, keeping the slot table balanced for
         // the next item.
         composer.endReplaceGroup()

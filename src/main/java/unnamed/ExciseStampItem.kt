@@ -30,6 +30,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 
 @Composable
@@ -50,14 +52,14 @@ fun ExciseStampItem(
             .padding(bottom = 12.dp)
             .height(128.dp)
             .fillMaxWidth()
-            .clip(shape = RoundedCornerShape(Theme.shapes.medium))
+            .clip(shape = RoundedCornerShape(Theme.shapes.cornerMedium))
             .background(Theme.colorScheme.surface)
             .border(
                 width = 2.dp,
                 color = borderColor,
-                shape = RoundedCornerShape(Theme.shapes.medium)
+                shape = RoundedCornerShape(Theme.shapes.cornerMedium)
             )
-            .clickableItem(onClick = onClick)
+            .enabledIf(onClick = onClick)
             .padding(16.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -101,9 +103,9 @@ fun ExciseStampItem(
                     Spacer(Modifier.width(16.dp))
                     // Badge colour depends on the stamp status
                     val statusColor = when (stamp.status.ordinal) {
-                        1 -> Theme.colorScheme.statusAlert
-                        2 -> Theme.colorScheme.statusDefault
-                        else -> Theme.colorScheme.statusDefault
+                        1 -> Theme.colorScheme.error
+                        2 -> Theme.colorScheme.secondary
+                        else -> Theme.colorScheme.secondary
                     }
                     StatusBadge(color = statusColor) {
                         Text(text = stamp.status.name)
@@ -159,7 +161,7 @@ fun ExciseStampItem(
                                 onMarkUniqueId(stamp)
                             }
                         }
-                        CompactIconButton(
+                        ClickableContainer(
                             onClick = addBackgroundCallback
                         ) {
                             Icon(

@@ -10,10 +10,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import unnamed.AppThemeLocals.LocalColorScheme
+import unnamed.CompositionLocalsKt2.LocalTypography
 
 @Composable
 fun ExciseStampListHeader(
@@ -21,7 +23,7 @@ fun ExciseStampListHeader(
     title: String,
     status: RegistrationStatusEnum,
     items: List<Any>,
-    onItemClick: (Any) -> Unit
+    onItemClick: (Any?) -> Unit
 ) {
     Column(
         modifier = modifier
@@ -44,7 +46,12 @@ fun ExciseStampListHeader(
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(16.dp, 0.dp),
-            content = remember(items, status, onItemClick) { UiLambda(items, status, onItemClick, 27) }
+            // UiLambda kind 27's body: one ExciseItemRenderer chip (kind 2) a status.
+            content = {
+                items(count = items.size, key = null) { index ->
+                    ExciseItemRenderer(items, status, onItemClick, 2).invoke(this, index, currentComposer, 0)
+                }
+            }
         )
     }
 }

@@ -72,7 +72,7 @@ fun MainOfflineScreen() {
 private fun OfflineEntry(destination: Any?) {
     when (destination) {
         BottomNavDestination.EM -> StampGroupFilterItemComposable.ExciseMarksScreen(null)
-        is OfflineDestination.ExciseStampList -> ExciseStampListScreen(destination)
+        is OfflineDestination.ExciseStampList -> ExciseStampListView.b(destination.productType, destination.barcode, destination.productName)
         is OfflineDestination.ExciseStampDetails -> ExciseStampDetailScreen(destination)
         is OfflineDestination.Kep -> KepScreen(destination.model, entryKey(destination))
         BottomNavDestination.UGI -> UniqueGroupIdentifiersScreen()

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+/** Holds the stamp list's screen (AppOfflineNavigation's ExciseStampList entry calls its b). */
+object ExciseStampListView {
+    /**
+     * The stamps of the group [productType]/[barcode]/[productName] (ExciseStampListScreen and its
+     * ExciseStampListContent): the status header (ContentLambda2 kind 5), the empty state 100dp
+     * down (ComposableLambdaWrapper kind 13) or one ExciseStampItem a stamp.
+     */
+    @JvmStatic
+    @Composable
+    fun b(productType: String, barcode: String?, productName: String?) {
+        val viewModel = hiltViewModel<ExciseStampListViewModel, ExciseStampListViewModel.Factory>(
+            creationCallback = { factory -> factory.create(OfflineDestination.ExciseStampList(productType, barcode, productName)) }
+        )
+        val stamps = viewModel.stamps.collectAsLazyPagingItems<UiExciseStamp>()
+        val status by viewModel.statusFilter.collectAsStateWithLifecycle()
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
+            item {
+                ExciseStampListHeader(
+                    title = productName ?: productType,
+                    status = status,
+                    items = RegistrationStatusEnum.entries.toList(),
+                    onItemClick = { viewModel.handleAction(StatusChanged(it as RegistrationStatusEnum)) },
+                )
+            }
+            if (stamps.itemCount == 0 && stamps.loadState.refresh is LoadState.NotLoading) {
+                item { NoExciseStampView(Modifier.fillMaxWidth().padding(top = 100.dp), false) }
+            }
+            items(stamps.itemCount) { index ->
+                stamps[index]?.let { stamp ->
+                    ExciseStampItem(
+                        modifier = Modifier.padding(horizontal = 16.dp),
+                        stamp = stamp,
+                        isSelectable = false,
+                        isSelected = false,
+                        onMarkUniqueId = {},
+                        onClick = { viewModel.handleAction(StampClicked(stamp)) },
+                    )
+                }
+            }
+        }
+    }
+}
