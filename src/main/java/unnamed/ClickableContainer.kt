@@ -11,9 +11,9 @@ import androidx.compose.ui.draw.clip
 /** A small click target (an icon button) around [content]. */
 @Composable
 fun ClickableContainer(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
 ) {
-    Box(modifier.clip(CircleShape).clickable(onClick = onClick), contentAlignment = Alignment.Center) { content() }
+    Box(modifier.clip(CircleShape).clickable(onClick = { onClick() }), contentAlignment = Alignment.Center) { content() }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,18 +11,15 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 fun ExciseStampDetailBasicInfo(
     modifier: Modifier = Modifier,
     stamp: UiExciseStamp,
-    action: ActionCallback,
+    action: (Any?) -> Unit,
 ) {
     // The stamp details render inside a full-width block titled with the basic-info string, and
     // action is passed on as the navigator.
     ExciseStampDetailBlock(
         modifier = Modifier
             .fillMaxWidth(),
-        title = stringResource(Res.string.em_basic_info),
+        title = stringResource(R.string.em_basic_info),
     ) {
-        ExciseStampDetailContent(
-            stamp = stamp,
-            navigator = action,
-        )
+        ExciseStampDetailContent(0, action, stamp)(this)
     }
 }

@@ -20,14 +20,14 @@ fun ExciseStampDetailBlock(
     title: String,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    val shape = RoundedCornerShape(ThemeValues.shapes.medium)
+    val shape = RoundedCornerShape(AppTheme.shapes.cornerMedium)
     // The first padding comes before clip and background, so it is a margin outside the rounded
     // card. The last padding is inner spacing, so the surface color also fills it.
     Box(
         modifier = modifier
             .padding(horizontal = 16.dp)
             .clip(shape)
-            .background(ThemeValues.colorScheme.surface, shape)
+            .background(AppTheme.colorScheme.surface, shape)
             .padding(16.dp),
     ) {
         Column(
@@ -35,8 +35,8 @@ fun ExciseStampDetailBlock(
         ) {
             Text(
                 text = title,
-                color = ThemeValues.colorScheme.onSurface,
-                style = ThemeValues.typography.bodyLarge,
+                color = AppTheme.colorScheme.onSurface,
+                style = AppTheme.typography.bodyLarge,
             )
             // The vertical padding leaves 16dp above and below the 1dp line, which separates the
             // title from the content.
@@ -45,7 +45,7 @@ fun ExciseStampDetailBlock(
                     .fillMaxWidth()
                     .padding(vertical = 16.dp),
                 thickness = 1.dp,
-                color = ThemeValues.colorScheme.outlineVariant
+                color = AppTheme.colorScheme.outlineVariant
             )
             content()
         }

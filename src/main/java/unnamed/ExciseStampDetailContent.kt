@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -18,7 +20,7 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
  */
 internal class ExciseStampDetailContent(
     private val sectionIndex: Int,
-    private val navigator: ActionCallback,
+    private val navigator: (Any?) -> Unit,
     private val stamp: UiExciseStamp
 ) : @Composable (ColumnScope) -> Unit {
     @Composable
@@ -45,20 +47,20 @@ internal class ExciseStampDetailContent(
                     2 -> Theme.colorScheme.primary
                     else -> Theme.colorScheme.primary
                 }
-                StatusBadge(color = color, content = BasicInfoCards(stamp, 0))
+                StatusBadge(color = color) { StampDetailsContent(stamp, 0).invoke(this, currentComposer, 0) }
                 VerticalSpacer(12.dp, Modifier)
                 // A null serial number is shown as "-" rather than dropping the row.
                 val serialNumber = stamp.serialNumber ?: "-"
-                DetailInfoItem(title = stringResource(2131821016), value = serialNumber)
+                KeyValueColumnView(key = stringResource(2131821016), value = serialNumber)
                 VerticalSpacer(16.dp, Modifier)
-                DetailInfoItem(
-                    title = stringResource(2131821005),
-                    value = formatDate(stamp.generatedAt, DateFormatPattern.FULL)
+                KeyValueColumnView(
+                    key = stringResource(2131821005),
+                    value = DateTimeText.format(stamp.generatedAt, DateFormats.dateTime)
                 )
                 VerticalSpacer(16.dp, Modifier)
-                DetailInfoItem(
-                    title = stringResource(2131821029),
-                    content = ItemCode(0, navigator, stamp)
+                KeyValueColumnView(
+                    key = stringResource(2131821029),
+                    content = { ExciseStampRowContent(0, stamp, navigator) }
                 )
             }
         }
@@ -69,18 +71,18 @@ internal class ExciseStampDetailContent(
         val label = stringResource(R.string.app_exciseStamp_containerNumber_label)
         // A null details object and a null container number both fall back to "-"; volume below
         // follows the same rule.
-        val str = stamp.details?.containerNumber?.toString() ?: "-"
-        DetailInfoItem(title = label, value = str)
+        val str = stamp.details?.currentUgi?.toString() ?: "-"
+        KeyValueColumnView(key = label, value = str)
         VerticalSpacer(16.dp, Modifier)
-        val str3 = stamp.details?.volume?.toString() ?: "-"
-        DetailInfoItem(
-            title = stringResource(2131821030),
+        val str3 = stamp.details?.containerCapacity?.toString() ?: "-"
+        KeyValueColumnView(
+            key = stringResource(2131821030),
             value = str3
         )
         VerticalSpacer(16.dp, Modifier)
-        DetailInfoItem(
-            title = stringResource(2131821007),
-            content = ItemCode(1, navigator, stamp)
+        KeyValueColumnView(
+            key = stringResource(2131821007),
+            content = { ExciseStampRowContent(1, stamp, navigator) }
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,8 +32,8 @@ fun ExciseStampDetailHeader(
     modifier: Modifier = Modifier,
     title: String,
     type: DocumentKindEnum,
-    items: List<ExciseStampDetails>,
-    onItemClick: (ExciseStampDetails) -> Unit,
+    items: List<DocumentKindEnum>,
+    onItemClick: (Any?) -> Unit,
     onButtonClick: (String) -> Unit,
 ){
     Column(
@@ -56,12 +57,12 @@ fun ExciseStampDetailHeader(
                     .weight(1f)
                     .padding(horizontal = 16.dp),
                 color = Theme.colorScheme.textColor,
-                style = Theme.typography.bodyStyle
+                style = Theme.typography.body
             )
 
             Spacer(modifier = Modifier.width(8.dp))
 
-            ComposeButtonHelper.ActionIconButton(
+            ClickableContainer(
                 onClick = remember(title, onButtonClick) { { onButtonClick(title) } },
                 content = {
                     Icon(
@@ -79,14 +80,10 @@ fun ExciseStampDetailHeader(
                 .fillMaxWidth(),
             contentPadding = PaddingValues(horizontal = 16.dp),
         ) {
-            // An empty list renders no cards, but the 32dp spacer above still remains.
-            items(items) { item ->
-                ExciseStampDetailCard(
-                    modifier = Modifier,
-                    item = item,
-                    type = type,
-                    onClick = onItemClick
-                )
+            // An empty list renders no cards, but the 32dp spacer above still remains. One
+            // ExciseItemRenderer chip (kind 1) a tab.
+            items(count = items.size) { index ->
+                ExciseItemRenderer(items, type, onItemClick, 1).invoke(this, index, currentComposer, 0)
             }
         }
     }

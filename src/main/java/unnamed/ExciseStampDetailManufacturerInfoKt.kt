@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,8 +16,8 @@ fun ExciseStampDetailManufacturerInfo(
     // Full width is appended after the caller's modifier, so the block always spans its parent.
     ExciseStampDetailBlock(
         modifier = modifier.fillMaxWidth(),
-        headerText = stringResource(R.string.manufacturer_information)
+        title = stringResource(R.string.manufacturer_information)
     ) {
-        StampDetailsContent(stamp)
+        StampDetailsContent(stamp, 1).invoke(this, currentComposer, 0)
     }
 }

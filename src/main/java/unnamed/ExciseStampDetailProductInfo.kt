@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,6 +15,6 @@ fun ExciseStampDetailProductInfo(modifier: Modifier = Modifier, stamp: UiExciseS
         modifier = modifier.fillMaxWidth(),
         title = stringResource(id = R.string.excise_stamp_detail_product_info)
     ) {
-        StampDetailsContent(stamp = stamp)
+        StampDetailsContent(stamp, 2).invoke(this, currentComposer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.layout.Box
@@ -22,19 +23,18 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ExciseStampDetailStageItem(
     modifier: Modifier = Modifier,
-    stage: ExciseStampDetailStage,
+    stage: UiExciseStampStage,
 ) {
-    val productInfo = stage.productInfo
     // The first padding is an outer margin outside the clipped card; the last padding insets the
     // content inside the rounded background.
     Box(
         modifier = modifier
             .fillMaxWidth()
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
-            .clip(RoundedCornerShape(ExciseTheme.dimens.cornerRadius))
+            .clip(RoundedCornerShape(AppTheme.shapes.cornerRadius))
             .background(
-                color = ExciseTheme.colors.surface,
-                shape = RoundedCornerShape(ExciseTheme.dimens.cornerRadius),
+                color = AppTheme.colorScheme.surface,
+                shape = RoundedCornerShape(AppTheme.shapes.cornerRadius),
             )
             .padding(16.dp),
         contentAlignment = Alignment.Center,
@@ -45,7 +45,7 @@ fun ExciseStampDetailStageItem(
             // Stage codes 1 to 7 map to fixed labels; any other code shows empty text instead of
             // failing.
             Text(
-                text = when (stage.kind) {
+                text = when (stage.stageId) {
                     1 -> "Нанесення графічного елемента ЕМ"
                     2 -> "В дорозі"
                     3 -> "На складі"
@@ -55,16 +55,16 @@ fun ExciseStampDetailStageItem(
                     7 -> "Деактивовано ЕМ"
                     else -> null
                 } ?: "",
-                style = ExciseTheme.typography.bodyMedium,
-                color = ExciseTheme.colors.onSurface,
+                style = AppTheme.typography.bodyMedium,
+                color = AppTheme.colorScheme.onSurface,
             )
             Spacer(Modifier.height(6.dp))
-            // A null productInfo or null field prints the literal text null in this line. The
-            // marquee scrolls the line when it is wider than the card.
+            // The stage's EO, its object and the AED it went with; a missing one prints the literal
+            // text null in this line. The marquee scrolls the line when it is wider than the card.
             Text(
-                text = "${productInfo?.productName} • ${productInfo?.gtin} • ${productInfo?.serialNumber}",
-                style = ExciseTheme.typography.labelSmall,
-                color = ExciseTheme.colors.outline,
+                text = "${stage.eoName} • ${stage.eoObject} • ${stage.aed?.documentNumber}",
+                style = AppTheme.typography.labelSmall,
+                color = AppTheme.colorScheme.outline,
                 modifier = Modifier
                     .basicMarquee()
             )
@@ -72,7 +72,7 @@ fun ExciseStampDetailStageItem(
                 Modifier
                     .padding(vertical = 12.dp),
                 thickness = 1.dp,
-                color = ExciseTheme.colors.outlineVariant
+                color = AppTheme.colorScheme.outlineVariant
             )
             Row(
                 modifier = Modifier
@@ -82,15 +82,15 @@ fun ExciseStampDetailStageItem(
                 // Equal weights give the label and the date half the row each.
                 Text(
                     text = stringResource(R.string.last_movement),
-                    style = ExciseTheme.typography.labelSmall,
-                    color = ExciseTheme.colors.outline,
+                    style = AppTheme.typography.labelSmall,
+                    color = AppTheme.colorScheme.outline,
                     modifier = Modifier.weight(1f)
                 )
                 // A missing date shows empty text.
                 Text(
-                    text = stage.date?.let { DateTimeText(it, dateFormat = DateFormats.ISO) } ?: "",
-                    style = ExciseTheme.typography.labelSmall,
-                    color = ExciseTheme.colors.onSurface,
+                    text = stage.timestamp?.let { DateTimeText.format(it, DateFormats.dateTime) } ?: "",
+                    style = AppTheme.typography.labelSmall,
+                    color = AppTheme.colorScheme.onSurface,
                     modifier = Modifier.weight(1f)
                 )
             }

@@ -39,11 +39,11 @@ fun ExciseStampDetailSumInfo(
     val taxSetAt =
         stamp.details
             ?.taxSetAt
-            ?.let { DateFormatter.format(it, DateTimePatterns.dateTime) } ?: "-"
+            ?.let { DateTimeText.format(it, DateFormats.dateTime) } ?: "-"
     val taxPaidAt =
         stamp.details
             ?.taxPaidAt
-            ?.let { DateFormatter.format(it, DateTimePatterns.dateTime) } ?: "-"
+            ?.let { DateTimeText.format(it, DateFormats.dateTime) } ?: "-"
 
     // Missing amounts fall back to "0.00". Present ones are printed in their own text form, so a
     // value of 12.5 shows as "12.5 грн".
@@ -56,12 +56,12 @@ fun ExciseStampDetailSumInfo(
         modifier =
             Modifier
                 .padding(horizontal = 16.dp, vertical = 0.dp)
-                .clip(RoundedCornerShape(AppTheme.shapes.medium))
+                .clip(RoundedCornerShape(AppTheme.shapes.cornerMedium))
                 .background(AppTheme.colorScheme.surface)
                 .border(
                     width = 2.dp,
                     color = AppTheme.colorScheme.onSurface,
-                    shape = RoundedCornerShape(AppTheme.shapes.medium),
+                    shape = RoundedCornerShape(AppTheme.shapes.cornerMedium),
                 ).padding(16.dp),
         contentAlignment = Alignment.Center,
     ) {

@@ -1,9 +1,13 @@
 package unnamed
 
+import ua.torvelor.eexcise.library_ui.Theme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import ua.torvelor.eexcise.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -15,7 +19,7 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 internal fun ExciseStampRowContent(
     exciseStampContentKind: Int,
     stamp: UiExciseStamp,
-    callback: ActionCallback
+    callback: (Any?) -> Unit
 ) {
     // Kind 0 shows the stamp's unique identifier. Every other value, not only 1, uses the
     // readable-number layout below.
@@ -42,7 +46,7 @@ internal fun ExciseStampRowContent(
                         onClick = remember(callback, stamp) {
                             StampActionCallback(0, callback, stamp)
                         },
-                        clickable = BasicInfoComposables.actionIcon
+                        content = { Icon(painterResource(R.drawable.ic_copy), contentDescription = null) }
                     )
                 }
             }
@@ -65,7 +69,7 @@ internal fun ExciseStampRowContent(
                     onClick = remember(stamp, callback) {
                         StampActionCallback(stamp, callback)
                     },
-                    clickable = PackageInfoComposables.actionIcon
+                    content = { Icon(painterResource(R.drawable.ic_copy), contentDescription = null) }
                 )
             }
         }

@@ -1,13 +1,11 @@
-// Piece of ExciseStampViewModel: the details tab and the PDF export, whose classes aren't in the
-// build yet (DocumentKindEnum, StateHolders, the PDF renderers, QrCodeBitmaps), with the
+// Piece of ExciseStampViewModel: the PDF export, whose classes aren't in the
+// build yet (the PDF renderers, QrCodeBitmaps), with the
 // constructor parameters only they use:
 //     val documentFactory: DocumentChannel, val localizer: ResultHandler,
 //     val settings: ExciseDocumentDao5, val fileSaver: ResultHandler,
 // Imports: android.graphics.Bitmap, android.graphics.pdf.PdfDocument, com.google.zxing.BarcodeFormat.
 // Move them back as they come.
 package unnamed
-
-    val selectedTab = StateHolders.create(DocumentKindEnum.GENERAL_INFO)
 
 
     suspend fun generatePdf() {

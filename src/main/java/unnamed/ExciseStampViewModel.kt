@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
@@ -17,6 +18,15 @@ class ExciseStampViewModel(
      */
     val uiState = appContext.permissionFlow(setOf(Permission.ProductsEmInCirculationViewDetails))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+    val selectedTab = MutableStateFlow(DocumentKindEnum.GENERAL_INFO)
+
+    /** The screen's actions (ExciseStampDetailAction): a tab chosen in the header. */
+    fun onAction(action: ScreenAction) {
+        when (action) {
+            is SelectTab -> selectedTab.value = action.tab
+        }
+    }
 
     /** Builds the view model for an ExciseStampDetails destination of the offline navigation. */
     fun interface Factory {

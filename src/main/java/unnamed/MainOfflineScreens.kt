@@ -73,7 +73,7 @@ private fun OfflineEntry(destination: Any?) {
     when (destination) {
         BottomNavDestination.EM -> StampGroupFilterItemComposable.ExciseMarksScreen(null)
         is OfflineDestination.ExciseStampList -> ExciseStampListView.b(destination.productType, destination.barcode, destination.productName)
-        is OfflineDestination.ExciseStampDetails -> ExciseStampDetailScreen(destination)
+        is OfflineDestination.ExciseStampDetails -> StampComposable.ExciseStampDetailsScreen(destination.exciseStamp)
         is OfflineDestination.Kep -> KepScreen(destination.model, entryKey(destination))
         BottomNavDestination.UGI -> UniqueGroupIdentifiersScreen()
         is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)

@@ -6,12 +6,12 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp;
  * One callback class serves several stamp actions. kind selects which stamp value is passed to the
  * callback.
  */
-public final class StampActionCallback implements ThunkAction {
+public final class StampActionCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final ValueFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final UiExciseStamp stamp;
 
-    public StampActionCallback(UiExciseStamp uiExciseStamp, ValueFunction valueFunction) {
+    public StampActionCallback(UiExciseStamp uiExciseStamp, kotlin.jvm.functions.Function1 valueFunction) {
         // This constructor always uses kind 1, which reports the readable number.
         this.kind = 1;
         this.stamp = uiExciseStamp;
@@ -21,8 +21,8 @@ public final class StampActionCallback implements ThunkAction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.UnitInstance;
-        ValueFunction valueFunction = this.callback;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 valueFunction = this.callback;
         UiExciseStamp uiExciseStamp = this.stamp;
         switch (i) {
             case 0:
@@ -43,7 +43,7 @@ public final class StampActionCallback implements ThunkAction {
         return unit;
     }
 
-    public StampActionCallback(int i, ValueFunction valueFunction, UiExciseStamp uiExciseStamp) {
+    public StampActionCallback(int i, kotlin.jvm.functions.Function1 valueFunction, UiExciseStamp uiExciseStamp) {
         this.kind = i;
         this.callback = valueFunction;
         this.stamp = uiExciseStamp;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -17,7 +16,7 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp;
  * Content lambdas for one stamp, where caseIndex selects the block that invoke renders. The
  * default case draws the status label in the list item.
  */
-public final class StampDetailsContent implements ComposeFunction3 {
+public final class StampDetailsContent implements kotlin.jvm.functions.Function3 {
     public final int caseIndex;
     public final UiExciseStamp stamp;
 
@@ -45,35 +44,34 @@ public final class StampDetailsContent implements ComposeFunction3 {
                         ComposerKt.traceEventStart(1539323552, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.details.components.ExciseStampDetailBasicInfo.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExciseStampDetailBasicInfo.kt:51)");
                     }
                     // getStatus() must not return null, since its titleRes picks the label string.
-                    String text = StringResources_androidKt.stringResource(this.stamp.getStatus().titleRes, composer, 0);
+                    String text = StringResources_androidKt.stringResource(this.stamp.getStatus().getTitleRes(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)");
                     }
                     // Typography and color scheme are read from composition locals, so the label
                     // follows the theme currently provided.
-                    AppTypography typography = (AppTypography) composer.consume(TypographyLocals.appTypography);
+                    Typography2 typography = (Typography2) composer.consume(CompositionLocalsKt2.LocalTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle style = typography.statusLabel;
+                    TextStyle style = typography.getLabel();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.appColorScheme);
+                    ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    // The text uses the theme's statusColor and its statusLabel style.
-                    TextKt.Text_Nvy7gAk(text, null, colorScheme.statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                    StampDetailsTextKt.statusText(composer, text, colorScheme, style);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The skip path must call skipToGroupEnd so that the composer's group stays
                 // balanced.
                 composer.skipToGroupEnd();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -83,7 +81,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                 scope.getClass();
                 if (!composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1165362175, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.details.components.ExciseStampDetailManufacturerInfo.<anonymous> (ExciseStampDetailManufacturerInfo.kt:24)");
@@ -94,7 +92,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                     UiExciseStampDetails details = this.stamp.getDetails();
                     String manufacturerFullName = null;
                     if (details != null) {
-                        manufacturerFullName = details.manufacturerFullName;
+                        manufacturerFullName = details.producer;
                     }
                     // A null manufacturer name is shown as "-".
                     KeyValueKt.KeyValueColumnView(null, manufacturerFullNameTitle, manufacturerFullName != null ? manufacturerFullName : "-", null, composer, 0, 9);
@@ -104,7 +102,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                     UiExciseStampDetails details1 = this.stamp.getDetails();
                     String eoNumber = null;
                     if (details1 != null) {
-                        eoNumber = details1.eoNumber;
+                        eoNumber = details1.kkdbProducerCode;
                     }
                     String eoNumber2 = eoNumber;
                     // eoNumber has no "-" fallback, so it may reach KeyValueColumnView as null.
@@ -114,7 +112,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                     UiExciseStampDetails details2 = this.stamp.getDetails();
                     String manufacturerCountry = null;
                     if (details2 != null) {
-                        manufacturerCountry = details2.manufacturerCountry;
+                        manufacturerCountry = details2.productionCountryCode;
                     }
                     String manufacturerCountry2 = manufacturerCountry;
                     KeyValueKt.KeyValueColumnView(null, manufacturerCountryTitle, manufacturerCountry2 != null ? manufacturerCountry2 : "-", null, composer, 0, 9);
@@ -130,7 +128,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -141,7 +139,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                 scope.getClass();
                 if (!composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-667568305, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.details.components.ExciseStampDetailProductInfo.<anonymous> (ExciseStampDetailProductInfo.kt:24)");
@@ -184,7 +182,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -195,7 +193,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                 scope.getClass();
                 if (!composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1700843423, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.details.components.ExciseStampDetailTaxPriceInfo.<anonymous> (ExciseStampDetailTaxPriceInfo.kt:22)");
@@ -204,7 +202,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                     UiExciseStampDetails details = this.stamp.getDetails();
                     String taxationSystem = null;
                     if (details != null) {
-                        taxationSystem = details.taxationSystem;
+                        taxationSystem = details.taxationType;
                     }
                     // taxationSystem and kkdb have no "-" fallback and may be passed as null.
                     KeyValueKt.KeyValueColumnView(null, taxationSystemTitle, taxationSystem, null, composer, 0, 9);
@@ -213,7 +211,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                     UiExciseStampDetails details1 = this.stamp.getDetails();
                     String kkdb = null;
                     if (details1 != null) {
-                        kkdb = details1.kkdb;
+                        kkdb = details1.kkdbImporterCode;
                     }
                     KeyValueKt.KeyValueColumnView(null, kkdbTitle, kkdb, null, composer, 0, 9);
                     ExceptionFactory.verticalSpacer(16.0F, Modifier.Companion, composer, 6);
@@ -221,7 +219,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                     UiExciseStampDetails details2 = this.stamp.getDetails();
                     String price = null;
                     if (details2 != null) {
-                        BigDecimal priceValue = details2.price;
+                        BigDecimal priceValue = details2.maxRetailPrice;
                         if (priceValue != null) {
                             // BigDecimal.toString may print in exponent form; for example,
                             // unscaled value 1 with scale -3 prints as "1E+3".
@@ -234,7 +232,7 @@ public final class StampDetailsContent implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -246,32 +244,32 @@ public final class StampDetailsContent implements ComposeFunction3 {
                 // Renders the same status label as case 0, but inside the list item's BoxScope.
                 if (!composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2051119573, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.list.components.ExciseStampItem.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExciseStampItem.kt:98)");
                     }
-                    String text = StringResources_androidKt.stringResource(this.stamp.getStatus().titleRes, composer, 0);
+                    String text = StringResources_androidKt.stringResource(this.stamp.getStatus().getTitleRes(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)");
                     }
-                    AppTypography typography = (AppTypography) composer.consume(TypographyLocals.appTypography);
+                    Typography2 typography = (Typography2) composer.consume(CompositionLocalsKt2.LocalTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle style = typography.statusLabel;
+                    TextStyle style = typography.getLabel();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(ColorSchemeLocals.appColorScheme);
+                    ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextKt.Text_Nvy7gAk(text, null, colorScheme.statusColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131066);
+                    StampDetailsTextKt.statusText(composer, text, colorScheme, style);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

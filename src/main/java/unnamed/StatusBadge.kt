@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -11,6 +12,6 @@ import androidx.compose.ui.unit.dp
 
 /** A status label on a pill of [color] (a stamp's status in its card and details). */
 @Composable
-fun StatusBadge(color: Color, content: @Composable () -> Unit) {
+fun StatusBadge(color: Color, content: @Composable BoxScope.() -> Unit) {
     Box(Modifier.background(color, RoundedCornerShape(12.dp)).padding(horizontal = 8.dp, vertical = 4.dp)) { content() }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -53,7 +54,18 @@ data class SharedObject(
 )
 
 /** The stamp statuses the sync asks for, with the server's status id. */
-enum class StampStatus(val id: Int) { REGISTERED(1), ACTIVE(2), DEACTIVATED(3), REDEEMED(4) }
+enum class StampStatus(val id: Int) {
+    REGISTERED(1), ACTIVE(2), DEACTIVATED(3), REDEEMED(4);
+
+    /** The status as the stamp details show it (StampDetailsContent). */
+    val titleRes: Int
+        get() = when (this) {
+            REGISTERED -> R.string.excise_item_registration_status
+            ACTIVE -> R.string.exlabel_active
+            DEACTIVATED -> R.string.stamp_status_deactivated
+            REDEEMED -> R.string.stamp_status_redeemed
+        }
+}
 
 /** A sync step the server refused or couldn't be reached for; the worker reports it. */
 class SyncException(message: String?, cause: Throwable? = null) : Exception(message, cause)

@@ -71,6 +71,9 @@ public final class UiExciseStampDetails {
     public final String currentUgiId;
     public final String productName;
     public final String productBarcode;
+
+    /** Whether the manufacturer is in the high-risk list; the synced data doesn't tell. */
+    public final String manufacturerInHighriskList = null;
     /**
      * The four flags are primitives, so they have no null state and are compared with ==.
      */
