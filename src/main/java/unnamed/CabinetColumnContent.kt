@@ -13,12 +13,12 @@ class CabinetColumnContent(
 	val columnScope: ColumnScope,
 	val details: EconomicOperatorDetails?,
 	val summary: CabinetSummary?,
-	val licensesPagingItems: LazyPagingItems<LicenseSummary>,
-	val licensesSummaryPagingItems: LazyPagingItems<LicenseShortItem>,
-	val equipmentsPagingItems: LazyPagingItems<EquipmentSummary>,
-	val objectGroupsPagingItems: LazyPagingItems<ObjectGroupSummary>,
-	val objectCardsPagingItems: LazyPagingItems<ObjectCardSummary>,
-	val warehouseSummaryPagingItems: LazyPagingItems<FullWarehouse>,
+	val licensesPagingItems: LazyPagingItems<EconomicOperatorLicense>,
+	val licensesSummaryPagingItems: LazyPagingItems<StorageLicense>,
+	val equipmentsPagingItems: LazyPagingItems<EquipmentItem>,
+	val objectGroupsPagingItems: LazyPagingItems<CabinetObjectsCustodianObject>,
+	val objectCardsPagingItems: LazyPagingItems<CabinetObjectsLicenseObject>,
+	val warehouseSummaryPagingItems: LazyPagingItems<CabinetObjectsStorageObject>,
 ) {
 	@Composable
 	operator fun invoke(selectedTab: ViewModelValue) {
@@ -41,7 +41,7 @@ class CabinetColumnContent(
 				}
 			}
 			ViewModelValue.LICENSES -> {
-				CabinetLicensesTab(licensesPagingItems, licensesSummaryPagingItems, tabModifier)
+				CabinetLicensesComponents.cabinetLicensesTab(licensesPagingItems, licensesSummaryPagingItems, tabModifier)
 			}
 			ViewModelValue.EQUIPMENT -> {
 				equipmentsTab(equipmentsPagingItems, tabModifier)

@@ -16,17 +16,17 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 
 class CabinetContentLambda(
-    val items: List<ItemsModel>,
+    val items: List<ViewModelValue>,
     val state: ViewModelValue,
-    val onItemClick: ActionCallback,
-    val headerState: EconomicOperatorDetails,
-    val filterState: FilterState,
-    val pagedDrafts: LazyPagingItems<ItemsModel>,
-    val pagedSent: LazyPagingItems<ItemsModel>,
-    val pagedReceived: LazyPagingItems<ItemsModel>,
-    val pagedArchive: LazyPagingItems<ItemsModel>,
-    val pagedDeleted: LazyPagingItems<ItemsModel>,
-    val pagedAll: LazyPagingItems<ItemsModel>,
+    val onItemClick: (ViewModelValue) -> Unit,
+    val headerState: EconomicOperatorDetails?,
+    val filterState: CabinetSummary?,
+    val pagedDrafts: LazyPagingItems<EconomicOperatorLicense>,
+    val pagedSent: LazyPagingItems<StorageLicense>,
+    val pagedReceived: LazyPagingItems<EquipmentItem>,
+    val pagedArchive: LazyPagingItems<CabinetObjectsCustodianObject>,
+    val pagedDeleted: LazyPagingItems<CabinetObjectsLicenseObject>,
+    val pagedAll: LazyPagingItems<CabinetObjectsStorageObject>,
 ) {
     @Composable
     operator fun invoke(values: PaddingValues) {
@@ -42,11 +42,10 @@ class CabinetContentLambda(
             // The tab row sits outside the inner column, so it spans the full width and misses the
             // 16dp horizontal padding that the content below gets.
             CabinetTabRow(
-                tabItems = items,
-                activeTab = state,
+                selectedTab = items,
+                currentTab = state,
                 modifier = Modifier.fillMaxWidth(),
-                onTabSelect = onItemClick,
-                null
+                onSelectTab = onItemClick,
             )
             Spacer(modifier = Modifier.height(16.dp))
             // The horizontal padding applies only to the tab content, keeping it inset from the
@@ -64,16 +63,16 @@ class CabinetContentLambda(
                     targetState = state,
                 ) {
                     CabinetColumnContent(
-                        activeTab = it,
-                        headerState = headerState,
-                        filterState = filterState,
-                        pagedDrafts = pagedDrafts,
-                        pagedSent = pagedSent,
-                        pagedReceived = pagedReceived,
-                        pagedArchive = pagedArchive,
-                        pagedDeleted = pagedDeleted,
-                        pagedAll = pagedAll,
-                    )
+                        this@Column,
+                        headerState,
+                        filterState,
+                        pagedDrafts,
+                        pagedSent,
+                        pagedReceived,
+                        pagedArchive,
+                        pagedDeleted,
+                        pagedAll,
+                    )(it)
                 }
             }
         }

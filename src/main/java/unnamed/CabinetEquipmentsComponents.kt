@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,10 +32,10 @@ fun equipmentColumn(equipment: EquipmentItem, modifier: Modifier) =
     Column(
         modifier = modifier
             .background(
-                color = ThemeValues.colorScheme.background,
-                shape = RoundedCornerShape(ThemeValues.shapes.cornerRadius)
+                color = AppTheme.colorScheme.background,
+                shape = RoundedCornerShape(AppTheme.shapes.cornerRadius)
             )
-            .clip(RoundedCornerShape(ThemeValues.shapes.cornerRadius))
+            .clip(RoundedCornerShape(AppTheme.shapes.cornerRadius))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start,
@@ -52,61 +54,61 @@ fun equipmentColumn(equipment: EquipmentItem, modifier: Modifier) =
 
         // Nullable text fields show "-" when absent, so every row always has a value.
         KeyValueColumnView(
-            key = stringResource( Res.string.equipment_name),
-            value = equipment.name ?: "-"
+            key = stringResource( R.string.equipment_name),
+            value = equipment.applicantName
         )
 
         KeyValueColumnView(
-            key = stringResource( Res.string.equipment_count),
-            value = equipment.count.toString()
+            key = stringResource( R.string.equipment_count),
+            value = equipment.regNumber.toString()
         )
 
         KeyValueColumnView(
-            key = stringResource( Res.string.equipment_brand),
-            value = equipment.brand ?: "-"
+            key = stringResource( R.string.equipment_brand),
+            value = equipment.equipmentManufacturer ?: "-"
         )
 
         KeyValueColumnView(
-            key = stringResource( Res.string.equipment_model),
-            value = equipment.model ?: "-"
+            key = stringResource( R.string.equipment_model),
+            value = equipment.equipmentModel ?: "-"
         )
 
         KeyValueColumnView(
-            key = stringResource( Res.string.equipment_serial),
-            value = equipment.serial ?: "-"
+            key = stringResource( R.string.equipment_serial),
+            value = equipment.equipmentSerial ?: "-"
         )
 
         KeyValueColumnView(
-            key = stringResource( Res.string.equipment_type),
-            value = equipment.type ?: "-"
+            key = stringResource( R.string.equipment_type),
+            value = equipment.equipmentType ?: "-"
         )
 
         KeyValueColumnView(
-            key = stringResource( Res.string.equipment_status),
+            key = stringResource( R.string.equipment_status),
             value = stringResource(
-                when (equipment.isActive) {
-                    // Exhaustive over true and false with no else branch, so isActive has to be a
-                    // non-null Boolean.
-                    true -> Res.string.equipment_active
-                    false -> Res.string.equipment_replaced
+                when (equipment.isActive == true) {
+                    // Exhaustive over true and false with no else branch; a missing isActive
+                    // counts as replaced.
+                    true -> R.string.equipment_active
+                    false -> R.string.equipment_replaced
                 }
             )
         )
 
         // A missing date also falls back to "-" and is never passed to the formatter.
         KeyValueColumnView(
-            key = stringResource( Res.string.equipment_dateFrom),
-            value = equipment.dateFrom?.let { dateTimeFormat.format(it) } ?: "-"
+            key = stringResource( R.string.equipment_dateFrom),
+            value = equipment.regAddDate?.let { dateTimeFormat.format(it) } ?: "-"
         )
 
         KeyValueColumnView(
-            key = stringResource( Res.string.equipment_dateTo),
-            value = equipment.dateTo?.let { dateTimeFormat.format(it) } ?: "-"
+            key = stringResource( R.string.equipment_dateTo),
+            value = equipment.regDelDate?.let { dateTimeFormat.format(it) } ?: "-"
         )
 
         KeyValueColumnView(
-            key = stringResource( Res.string.equipment_dateLast),
-            value = equipment.dateLast?.let { dateTimeFormat.format(it) } ?: "-"
+            key = stringResource( R.string.equipment_dateLast),
+            value = equipment.regChangeDate?.let { dateTimeFormat.format(it) } ?: "-"
         )
     }
 
@@ -121,12 +123,12 @@ fun equipmentsTab(items: LazyPagingItems<EquipmentItem>, modifier: Modifier) =
         pagedItemsListContent(
             pagingItems = items,
             emptyBody = {
-                KeyValueColumnView(
+                Text(
                     modifier = Modifier.fillMaxWidth(),
-                    value = stringResource(Res.string.pager_no_items),
-                    valueStyle = ThemeValues.typography.titleMedium,
-                    valueTextAlign = TextAlign.Center,
-                    valueMaxLines = 2,
+                    text = stringResource(R.string.pager_no_items),
+                    style = AppTheme.typography.titleMedium,
+                    textAlign = TextAlign.Center,
+                    maxLines = 2,
                 )
             }
         ) { _, item ->

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -35,8 +36,8 @@ fun AppInfoBlock(modifier: Modifier = Modifier, content: @Composable BoxScope.()
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(AppTheme.colorScheme.surface, shape = RoundedCornerShape(AppTheme.shapes.medium))
-            .clip(RoundedCornerShape(AppTheme.shapes.medium))
+            .background(AppTheme.colorScheme.surface, shape = RoundedCornerShape(AppTheme.shapes.cornerMedium))
+            .clip(RoundedCornerShape(AppTheme.shapes.cornerMedium))
             .padding(16.dp),
         contentAlignment = Alignment.TopStart
     ) {
@@ -80,9 +81,9 @@ internal fun  CabinetGeneralTab(
                 .fillMaxWidth()
                 .background(
                     color = AppTheme.colorScheme.surface,
-                    shape = RoundedCornerShape(AppTheme.shapes.medium),
+                    shape = RoundedCornerShape(AppTheme.shapes.cornerMedium),
                 )
-                .clip(RoundedCornerShape(AppTheme.shapes.medium))
+                .clip(RoundedCornerShape(AppTheme.shapes.cornerMedium))
                 .padding(16.dp),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -102,7 +103,7 @@ internal fun  CabinetGeneralTab(
 
                 KeyValueColumnView(
                     key = stringResource(R.string.address),
-                    value = economicOperator.address,
+                    value = economicOperator.eoAddress,
                 )
 
                 Spacer(Modifier.height(12.dp))
@@ -122,7 +123,7 @@ internal fun  CabinetGeneralTab(
                 Spacer(Modifier.height(12.dp))
 
                 // Only status code 1 counts as registered; any other value, or none, does not.
-                val status = when (economicOperator.status) {
+                val status = when (economicOperator.stateId) {
                     0 -> UiEconomicOperatorStatus.NotRegistered
                     1 -> UiEconomicOperatorStatus.SuccessRegistered
                     else -> UiEconomicOperatorStatus.NotRegistered
@@ -145,7 +146,7 @@ internal fun  CabinetGeneralTab(
                 // displayDateFormat.
                 KeyValueColumnView(
                     key = stringResource(R.string.registration_date),
-                    value = economicOperator.registrationDate?.format(displayDateFormat) ?: "-",
+                    value = economicOperator.registeredAt?.format(displayDateFormat) ?: "-",
                 )
 
                 Spacer(Modifier.height(12.dp))
@@ -162,28 +163,19 @@ internal fun  CabinetGeneralTab(
         // Each of the three blocks renders CabinetGeneralTabContent for the same operator with
         // indexes 0, 1 and 2 in order, separated by 16dp.
         AppInfoBlock {
-            CabinetGeneralTabContent(
-                economicOperator = economicOperator,
-                index = 0,
-            )
+            CabinetGeneralTabContent(economicOperator, 0).invoke(this, currentComposer, 0)
         }
 
         Spacer(Modifier.height(16.dp))
 
         AppInfoBlock {
-            CabinetGeneralTabContent(
-                economicOperator = economicOperator,
-                index = 1,
-            )
+            CabinetGeneralTabContent(economicOperator, 1).invoke(this, currentComposer, 0)
         }
 
         Spacer(Modifier.height(16.dp))
 
         AppInfoBlock {
-            CabinetGeneralTabContent(
-                economicOperator = economicOperator,
-                index = 2,
-            )
+            CabinetGeneralTabContent(economicOperator, 2).invoke(this, currentComposer, 0)
         }
     }
 }

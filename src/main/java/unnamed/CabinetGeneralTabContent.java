@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
  * Content lambdas for the general tab; variant 0 shows a nested key-value block, 1 the phone, 2
  * the detail value, any other the status text.
  */
-public final class CabinetGeneralTabContent implements ComposeFunction3 {
+public final class CabinetGeneralTabContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final EconomicOperatorDetails uiState;
 
@@ -29,7 +28,7 @@ public final class CabinetGeneralTabContent implements ComposeFunction3 {
         EconomicOperatorDetails economicOperatorDetails = this.uiState;
         // Shown whenever the chosen field is null.
         String displayed = "-";
-        ym5 unit = ym5.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 BoxScope boxScope = (BoxScope) first;
@@ -42,7 +41,7 @@ public final class CabinetGeneralTabContent implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1024190433, intValue, -1, "ua.torvelor.eexcise.ui.screens.main.cabinet.components.CabinetGeneralTab.<anonymous>.<anonymous> (CabinetGeneralTab.kt:122)");
                     }
-                    KeyValueKt.KeyValueColumnView(Modifier.Companion, StringResources_androidKt.stringResource(2131820800, composer, 0), null, ComposableLambdaKt.rememberComposableLambda(-452020190, true, new FiltersContentLambda(economicOperatorDetails, 15), composer, 54), composer, 3078, 4);
+                    KeyValueKt.KeyValueColumnView(Modifier.Companion, StringResources_androidKt.stringResource(2131820800, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-452020190, true, new FiltersContentLambda(economicOperatorDetails, 15), composer, 54), composer, 3078, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -82,9 +81,9 @@ public final class CabinetGeneralTabContent implements ComposeFunction3 {
                         // Examples: "380671234567" drops "38" to "0671234567"; "0671234567" stays;
                         // "671234567" gains a leading "0". Other lengths, including the empty
                         // digits of "-", leave displayed as the original string.
-                        if (StringUtils2.startsWith(digits, "380", false) && digits.length() == 12) {
+                        if (digits.startsWith("380") && digits.length() == 12) {
                             digits = digits.substring(2);
-                        } else if (!StringUtils2.startsWith(digits, "0", false) || digits.length() != 10) {
+                        } else if (!digits.startsWith("0") || digits.length() != 10) {
                             if (digits.length() != 9) {
                                 break format;
                             }
@@ -97,7 +96,7 @@ public final class CabinetGeneralTabContent implements ComposeFunction3 {
                             String substring2 = digits.substring(3, 5);
                             String substring3 = digits.substring(5, 7);
                             String substring4 = digits.substring(7, 10);
-                            displayed = jm1.f(ConcatHelpers.builderOf("+38 (", substring, ") ", substring2, " "), substring3, " ", substring4);
+                            displayed = "+38 (" + substring + ") " + substring2 + " " + substring3 + " " + substring4;
                         }
                     }
                     KeyValueKt.KeyValueColumnView(companion, stringResource, displayed, null, composer2, 6, 8);
@@ -140,7 +139,7 @@ public final class CabinetGeneralTabContent implements ComposeFunction3 {
                     }
                     // Only Boolean.TRUE picks the first string; both null and false pick the
                     // other.
-                    if (ObjectEquality.areEqual(economicOperatorDetails.statusFlag, Boolean.TRUE)) {
+                    if (java.util.Objects.equals(economicOperatorDetails.statusFlag, Boolean.TRUE)) {
                         // Separate replace groups with distinct keys keep each branch's
                         // composition state apart when the flag changes.
                         composer4.startReplaceGroup(1948232407);
@@ -156,11 +155,11 @@ public final class CabinetGeneralTabContent implements ComposeFunction3 {
                     }
                     // Typography and color scheme are read from composition locals, so this text
                     // follows whatever theme is provided above it.
-                    Typography2 typography = (Typography2) composer4.consume(CompositionLocalsKt2.LocalDataInput);
+                    Typography2 typography = (Typography2) composer4.consume(CompositionLocalsKt2.LocalTypography);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    TextStyle textStyle = typography.bodyStyle;
+                    TextStyle textStyle = typography.getBody();
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
@@ -170,7 +169,7 @@ public final class CabinetGeneralTabContent implements ComposeFunction3 {
                     }
                     // Only text, color and style are supplied; every other argument keeps its
                     // default.
-                    TextKt.Text_Nvy7gAk(str, null, colorScheme.textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 0, 0, 131066);
+                    StampDetailsTextKt.statusText(composer4, str, colorScheme, textStyle);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -27,39 +28,39 @@ object CabinetLicensesComponents {
         // content to it, and only then is padding applied, so the 16 dp inset sits inside the
         // rounded surface.
         Column(
-            modifier = modifier.background(colorScheme.surface, RoundedCornerShape(shapes.shape))
-                .clip(RoundedCornerShape(shapes.shape))
+            modifier = modifier.background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerMedium))
+                .clip(RoundedCornerShape(AppTheme.shapes.cornerMedium))
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             // Every field falls back to "-" when its value is null, so each row is always shown.
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_licenseType),
+                key = stringResource(R.string.cabinet_licenses_field_licenseType),
                 value = license.licenseType ?: "-"
             )
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_licenseNumber),
-                value = license.licenseNumber ?: "-"
+                key = stringResource(R.string.cabinet_licenses_field_licenseNumber),
+                value = license.licenseRegistrationNumber ?: "-"
             )
             // Shown only when both the start and the end date are known
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_licenseStatus),
-                value = license.startDate?.let { startDate -> license.endDate?.let { endDate -> startDate to endDate } }
+                key = stringResource(R.string.cabinet_licenses_field_licenseStatus),
+                value = license.validDateFrom?.let { startDate -> license.validDateTo?.let { endDate -> startDate to endDate } }
                     ?.let { (start, end) ->
                         stringResource(R.string.date_pair, format.format(start), format.format(end))
                     } ?: "-"
             )
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_address),
+                key = stringResource(R.string.cabinet_licenses_field_address),
                 value = license.address ?: "-"
             )
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_waste),
-                value = license.waste ?: "-"
+                key = stringResource(R.string.cabinet_licenses_field_waste),
+                value = license.taxObjectId ?: "-"
             )
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_wasteSpecies),
-                value = license.wasteSpecies ?: "-"
+                key = stringResource(R.string.cabinet_licenses_field_wasteSpecies),
+                value = license.eoObjectCode ?: "-"
             )
         }
     }
@@ -70,42 +71,42 @@ object CabinetLicensesComponents {
         // types. Change both together.
         val format = remember { LocalDateTime.Format { year(); char('.'); monthNumber(); char('.'); dayOfMonth() } }
         Column(
-            modifier = modifier.background(colorScheme.surface, RoundedCornerShape(shapes.shape))
-                .clip(RoundedCornerShape(shapes.shape))
+            modifier = modifier.background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerMedium))
+                .clip(RoundedCornerShape(AppTheme.shapes.cornerMedium))
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             // All nine slots are always listed, and a null slot becomes "-". If only the first two
             // are set, the result is "A, B, -, -, -, -, -, -, -".
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_wasteType),
+                key = stringResource(R.string.cabinet_licenses_field_wasteType),
                 value = listOf(
-                    license.wasteType1,
-                    license.wasteType2,
-                    license.wasteType3,
-                    license.wasteType4,
-                    license.wasteType5,
-                    license.wasteType6,
-                    license.wasteType7,
-                    license.wasteType8,
-                    license.wasteType9
+                    license.storageRegion,
+                    license.storageDistrict,
+                    license.storageTownType,
+                    license.storageTownName,
+                    license.storageStreetType,
+                    license.storageStreetName,
+                    license.storageHouseNum,
+                    license.storageBlockNum,
+                    license.storageBuilding
                 ).joinToString(", ") { it ?: "-" }
             )
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_processingMethod),
-                value = license.processingMethod ?: "-"
+                key = stringResource(R.string.cabinet_licenses_field_processingMethod),
+                value = license.storageStateName ?: "-"
             )
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_regdateIn),
-                value = license.regDateIn?.let { format.format(it) } ?: "-"
+                key = stringResource(R.string.cabinet_licenses_field_regdateIn),
+                value = license.storageRegdateIn?.let { format.format(it) } ?: "-"
             )
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_regdateOut),
-                value = license.regDateOut?.let { format.format(it) } ?: "-"
+                key = stringResource(R.string.cabinet_licenses_field_regdateOut),
+                value = license.storageRegdateOut?.let { format.format(it) } ?: "-"
             )
             KeyValueColumnView(
-                title = stringResource(R.string.cabinet_licenses_field_amount),
-                value = license.amount ?: "-"
+                key = stringResource(R.string.cabinet_licenses_field_amount),
+                value = license.storageNum ?: "-"
             )
         }
     }

@@ -31,10 +31,10 @@ fun CabinetObjectsCustodianObjectColumn(
     Column(
         modifier = modifier
             .background(
-                color = EExciseTheme.colorScheme.cardBackground,
-                shape = RoundedCornerShape(EExciseTheme.shapes.cardCornerRadius)
+                color = AppTheme.colorScheme.cardBackground,
+                shape = RoundedCornerShape(AppTheme.shapes.cardCornerRadius)
             )
-            .clip(RoundedCornerShape(EExciseTheme.shapes.cardCornerRadius))
+            .clip(RoundedCornerShape(AppTheme.shapes.cardCornerRadius))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start
@@ -42,22 +42,22 @@ fun CabinetObjectsCustodianObjectColumn(
         // A null field shows "-", so every card has four rows of the same layout whatever data is
         // missing.
         KeyValueColumnView(
-            nameValue = stringResource(R.string.objects_tab_custodian_object_title),
-            valuesList = custodianObject.title ?: "-"
+            key = stringResource(R.string.objects_tab_custodian_object_title),
+            value = custodianObject.eoCustodianName ?: "-"
         )
         KeyValueColumnView(
-            nameValue = stringResource(R.string.objects_tab_custodian_object_code),
-            valuesList = custodianObject.code ?: "-"
+            key = stringResource(R.string.objects_tab_custodian_object_code),
+            value = custodianObject.objectCode ?: "-"
         )
         KeyValueColumnView(
-            nameValue = stringResource(R.string.objects_tab_custodian_object_address),
-            valuesList = custodianObject.address ?: "-"
+            key = stringResource(R.string.objects_tab_custodian_object_address),
+            value = custodianObject.address ?: "-"
         )
         KeyValueColumnView(
-            nameValue = stringResource(
+            key = stringResource(
                 id = R.string.objects_tab_custodian_object_address_code
             ),
-            valuesList = custodianObject.addressCode ?: "-"
+            value = custodianObject.objectDescription ?: "-"
         )
     }
 }
@@ -73,31 +73,31 @@ fun CabinetObjectsLicenseColumn(
     Column(
         modifier = modifier
             .background(
-                color = EExciseTheme.colorScheme.cardBackground,
-                shape = RoundedCornerShape(EExciseTheme.shapes.cardCornerRadius)
+                color = AppTheme.colorScheme.cardBackground,
+                shape = RoundedCornerShape(AppTheme.shapes.cardCornerRadius)
             )
-            .clip(RoundedCornerShape(EExciseTheme.shapes.cardCornerRadius))
+            .clip(RoundedCornerShape(AppTheme.shapes.cardCornerRadius))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start
     ) {
         KeyValueColumnView(
-            nameValue = stringResource(R.string.objects_tab_license_title),
-            valuesList = licenseObject.title ?: "-"
+            key = stringResource(R.string.objects_tab_license_title),
+            value = licenseObject.description ?: "-"
         )
         KeyValueColumnView(
-            nameValue = stringResource(R.string.objects_tab_license_seria_number),
-            valuesList = licenseObject.serialNumber ?: "-"
+            key = stringResource(R.string.objects_tab_license_seria_number),
+            value = licenseObject.code ?: "-"
         )
         KeyValueColumnView(
-            nameValue = stringResource(R.string.objects_tab_date_title),
-            valuesList = licenseObject.date ?: "-"
+            key = stringResource(R.string.objects_tab_date_title),
+            value = licenseObject.createdAt?.let { DateTimeText.format(it, DateFormats.date) } ?: "-"
         )
         KeyValueColumnView(
-            nameValue = stringResource(
+            key = stringResource(
                 id = R.string.objects_tab_licenses_ter_code
             ),
-            valuesList = licenseObject.territoryCode ?: "-"
+            value = licenseObject.address ?: "-"
         )
     }
 }
@@ -113,29 +113,29 @@ fun CabinetObjectsStorageColumn(
     Column(
         modifier = modifier
             .background(
-                color = EExciseTheme.colorScheme.cardBackground,
-                shape = RoundedCornerShape(EExciseTheme.shapes.cardCornerRadius)
+                color = AppTheme.colorScheme.cardBackground,
+                shape = RoundedCornerShape(AppTheme.shapes.cardCornerRadius)
             )
-            .clip(RoundedCornerShape(EExciseTheme.shapes.cardCornerRadius))
+            .clip(RoundedCornerShape(AppTheme.shapes.cardCornerRadius))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start
     ) {
         KeyValueColumnView(
-            nameValue = stringResource(R.string.objects_tab_storage_title),
-            valuesList = storageObject.title ?: "-"
+            key = stringResource(R.string.objects_tab_storage_title),
+            value = storageObject.description ?: "-"
         )
         KeyValueColumnView(
-            nameValue = stringResource(R.string.objects_tab_storage_code),
-            valuesList = storageObject.code ?: "-"
+            key = stringResource(R.string.objects_tab_storage_code),
+            value = storageObject.code ?: "-"
         )
         KeyValueColumnView(
-            nameValue = stringResource(R.string.objects_tab_storage_adress),
-            valuesList = storageObject.address ?: "-"
+            key = stringResource(R.string.objects_tab_storage_adress),
+            value = storageObject.address ?: "-"
         )
         KeyValueColumnView(
-            nameValue = stringResource(R.string.objects_tab_storage_adress_code),
-            valuesList = storageObject.addressCode ?: "-"
+            key = stringResource(R.string.objects_tab_storage_adress_code),
+            value = storageObject.status ?: "-"
         )
     }
 }
@@ -170,8 +170,8 @@ fun CabinetObjectsTab(
                     Text(
                         text = stringResource(id = R.string.objects_tab_custodian_list_title),
                         textAlign = TextAlign.Start,
-                        style = EExciseTheme.typography.xs.medium,
-                        color = EExciseTheme.colorScheme.textSecondary,
+                        style = AppTheme.typography.labelMedium,
+                        color = AppTheme.colorScheme.textSecondary,
                         modifier = Modifier.padding(8.dp)
                     )
                 }
@@ -209,8 +209,8 @@ fun CabinetObjectsTab(
                     Text(
                         text = stringResource(id = R.string.objects_tab_licenses_list_title),
                         textAlign = TextAlign.Start,
-                        style = EExciseTheme.typography.xs.medium,
-                        color = EExciseTheme.colorScheme.textSecondary,
+                        style = AppTheme.typography.labelMedium,
+                        color = AppTheme.colorScheme.textSecondary,
                         modifier = Modifier.padding(8.dp)
                     )
                 }
@@ -244,8 +244,8 @@ fun CabinetObjectsTab(
                     Text(
                         text = stringResource(R.string.objects_tab_storages_list_title),
                         textAlign = TextAlign.Start,
-                        style = EExciseTheme.typography.xs.medium,
-                        color = EExciseTheme.colorScheme.textSecondary,
+                        style = AppTheme.typography.labelMedium,
+                        color = AppTheme.colorScheme.textSecondary,
                         modifier = Modifier.padding(8.dp)
                     )
                 }

@@ -1,67 +1,75 @@
 package unnamed
 
-import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import ua.torvelor.eexcise.R
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCustodianObject
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorDetails
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectLicense
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
-
-/** The cabinet's tabs, in CategoryViewModel's order (its ItemsModel, CabinetColumnContent's ViewModelValue). */
-enum class CabinetTab(@StringRes val titleRes: Int) {
-    GENERAL(R.string.section_title_first),
-    LICENSES(R.string.objects_tab_licenses_list_title),
-    EQUIPMENT(R.string.excise_equipment),
-    OBJECTS(R.string.cabinet_tab_objects),
-}
 
 /**
  * The EO cabinet's view model (the Hilt keys' CabinetViewModel; CategoryViewModel, CabinetScreen's
- * parameter, in the first commit): the selected tab (ViewModelActionHandler kind 0), the EO details
- * (kind 2's detailItem) and the paged licences, equipment and object lists that CabinetColumnContent
- * hands to the tabs, all from the database the sync fills.
+ * parameter, in the first commit, stays out): the selected tab, the EO details with the summary
+ * (EconomicOperatorRepository) and the paged lists that CabinetColumnContent hands to the tabs,
+ * all from the database the sync fills.
  */
 class CabinetViewModel(
     dao: EconomicOperatorDao,
-    detailsDao: EconomicOperatorDetailsDao,
+    private val repository: EconomicOperatorRepository,
 ) : ViewModelBase() {
-    val categories: List<CabinetTab> = CabinetTab.entries
+    val categories: List<ViewModelValue> = ViewModelValue.entries
 
     /** Starts on General, the first entry of categories. */
-    val selectedCategory = MutableStateFlow(CabinetTab.GENERAL)
+    val selectedCategory = MutableStateFlow(ViewModelValue.GENERAL)
 
-    val detailItem = MutableStateFlow<EntityEconomicOperatorDetails?>(null)
+    val detailItem = MutableStateFlow<EconomicOperatorDetails?>(null)
 
-    val licenses: Flow<PagingData<EntityEconomicOperatorLicense>> =
+    val summary = MutableStateFlow<CabinetSummary?>(null)
+
+    val licenses: Flow<PagingData<EconomicOperatorLicense>> =
         Pager(defaultPagingConfig) { dao.observeEconomicOperatorLicensesPaged() }.flow.cachedIn(viewModelScope)
 
-    val equipments: Flow<PagingData<EntityEconomicOperatorEquipment>> =
+    /** The storage licences as the licences tab's StorageLicense, each with its licences. */
+    val storageLicenses: Flow<PagingData<StorageLicense>> =
+        Pager(defaultPagingConfig) { dao.observeStorageLicensesPaged() }.flow
+            .map { page ->
+                page.map {
+                    val storage = it.storage
+                    StorageLicense(
+                        storage.storageId, storage.storageObjectCode, storage.storageNum, storage.storageAddressId,
+                        storage.storageRegdateIn, storage.storageRegdateChange, storage.storageRegdateOut,
+                        storage.storageStateName, storage.storageRegion, storage.storageDistrict, storage.storageTownType,
+                        storage.storageTownName, storage.storageStreetType, storage.storageStreetName, storage.storageHouseNum,
+                        storage.storageBlockNum, storage.storageBuilding, storage.storageObjectCode, ArrayList(it.subLicenses),
+                    )
+                }
+            }.cachedIn(viewModelScope)
+
+    val equipments: Flow<PagingData<EquipmentItem>> =
         Pager(defaultPagingConfig) { dao.observeEconomicOperatorEquipmentsPaged() }.flow.cachedIn(viewModelScope)
 
-    val custodianObjects: Flow<PagingData<EntityEconomicOperatorCustodianObject>> =
+    val custodianObjects: Flow<PagingData<CabinetObjectsCustodianObject>> =
         Pager(defaultPagingConfig) { dao.observeEconomicOperatorCustodianObjectsPaged() }.flow.cachedIn(viewModelScope)
 
-    val objectLicenses: Flow<PagingData<EntityEconomicOperatorObjectLicense>> =
+    val objectLicenses: Flow<PagingData<CabinetObjectsLicenseObject>> =
         Pager(defaultPagingConfig) { dao.observeEconomicOperatorObjectLicensesPaged() }.flow.cachedIn(viewModelScope)
 
-    val objectStorages: Flow<PagingData<EntityEconomicOperatorObjectStorage>> =
+    val objectStorages: Flow<PagingData<CabinetObjectsStorageObject>> =
         Pager(defaultPagingConfig) { dao.observeEconomicOperatorObjectStoragesPaged() }.flow.cachedIn(viewModelScope)
 
     init {
-        launch { detailItem.value = detailsDao.getEconomicOperatorDetails() }
+        launch {
+            val details = repository.getDetails(false)
+            detailItem.value = details
+            summary.value = details?.let { CabinetSummary(it.code) }
+        }
     }
 
-    fun selectCategory(tab: CabinetTab) {
+    fun selectCategory(tab: ViewModelValue) {
         selectedCategory.value = tab
     }
 

@@ -11,7 +11,7 @@ public final class EconomicOperatorLicense2 {
      * Fixed sample instance whose every value is a literal. It is ready-made data for previews,
      * not loaded from any source.
      */
-    public static final EconomicOperatorLicense2 PREVIEW = new EconomicOperatorLicense2("019b216a-b854-7c1b-b466-b8321bea46e1", "Зразкове, Зразковий, село, Зразкове, провулок, Тестовий, 1, -, -, ", "99999999000001092", new LocalDateTime(2024, 1, 1, 0, 0, 0, 0, 64, null), new LocalDateTime(2028, 1, 1, 0, 0, 0, 0, 64, null), "на право роздрібної торгівлі тютюновими виробами", "990002", "101");
+    public static final EconomicOperatorLicense2 PREVIEW = new EconomicOperatorLicense2("019b216a-b854-7c1b-b466-b8321bea46e1", "Зразкове, Зразковий, село, Зразкове, провулок, Тестовий, 1, -, -, ", "99999999000001092", new LocalDateTime(2024, 1, 1, 0, 0, 0, 0), new LocalDateTime(2028, 1, 1, 0, 0, 0, 0), "на право роздрібної торгівлі тютюновими виробами", "990002", "101");
     public final String address;
     public final String eoObjectCode;
     public final String id;
@@ -44,28 +44,28 @@ public final class EconomicOperatorLicense2 {
             return false;
         }
         EconomicOperatorLicense2 other = (EconomicOperatorLicense2) obj;
-        if (!ObjectEquality.equal(this.id, other.id)) {
+        if (!java.util.Objects.equals(this.id, other.id)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.address, other.address)) {
+        if (!java.util.Objects.equals(this.address, other.address)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.licenseRegistrationNumber, other.licenseRegistrationNumber)) {
+        if (!java.util.Objects.equals(this.licenseRegistrationNumber, other.licenseRegistrationNumber)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.validDateFrom, other.validDateFrom)) {
+        if (!java.util.Objects.equals(this.validDateFrom, other.validDateFrom)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.validDateTo, other.validDateTo)) {
+        if (!java.util.Objects.equals(this.validDateTo, other.validDateTo)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.licenseType, other.licenseType)) {
+        if (!java.util.Objects.equals(this.licenseType, other.licenseType)) {
             return false;
         }
-        if (!ObjectEquality.equal(this.taxObjectId, other.taxObjectId)) {
+        if (!java.util.Objects.equals(this.taxObjectId, other.taxObjectId)) {
             return false;
         }
-        return ObjectEquality.equal(this.eoObjectCode, other.eoObjectCode);
+        return java.util.Objects.equals(this.eoObjectCode, other.eoObjectCode);
     }
 
     @Override
@@ -94,9 +94,6 @@ public final class EconomicOperatorLicense2 {
     public final String toString() {
         // The text begins with "UiEconomicOperatorLicense", not this class's name, so anything
         // matching on toString output sees that label.
-        StringBuilder m = StringFormatter.startBuilder("UiEconomicOperatorLicense(id=", this.id, ", address=", this.address, ", licenseRegistrationNumber=");
-        VectorPathHelper.appendWithDate(m, this.licenseRegistrationNumber, ", validDateFrom=", this.validDateFrom, ", validDateTo=");
-        VectorPathHelper.appendDateFirst(m, this.validDateTo, ", licenseType=", this.licenseType, ", taxObjectId=");
-        return ExceptionFactory.finish(m, this.taxObjectId, ", eoObjectCode=", this.eoObjectCode, ")");
+        return "UiEconomicOperatorLicense(id=" + this.id + ", address=" + this.address + ", licenseRegistrationNumber=" + this.licenseRegistrationNumber + ", validDateFrom=" + this.validDateFrom + ", validDateTo=" + this.validDateTo + ", licenseType=" + this.licenseType + ", taxObjectId=" + this.taxObjectId + ", eoObjectCode=" + this.eoObjectCode + ")";
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorDetails
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved
 
 /**
  * Converts economic operator details between the domain model and the stored
@@ -28,11 +30,11 @@ class EconomicOperatorRepository(
         return EconomicOperatorDetails(
             id = details.id,
             code = details.code,
-            alias = details.alias,
+            alias = details.taxId,
             name = details.name,
             uniqueRecordNumber = details.uniqueRecordNumber,
             demographyCode = details.demographyCode,
-            registeredAt = details.registeredAt?.let { LocalDateTime.fromString(it) },
+            registeredAt = details.registeredAt?.let { LocalDateTime.parse(it) },
             stateId = details.stateId,
             stateName = details.stateName,
             managerPosition = details.managerPosition,
@@ -79,10 +81,10 @@ class EconomicOperatorRepository(
             economicOperatorDetailsDao
         }
         dao.saveEconomicOperatorDetails(
-            EconomicOperatorDetails2(
+            EntityEconomicOperatorDetails(
                 id = details.id,
                 code = details.code,
-                alias = details.alias,
+                taxId = details.alias.orEmpty(),
                 name = details.name,
                 uniqueRecordNumber = details.uniqueRecordNumber,
                 demographyCode = details.demographyCode,

@@ -81,7 +81,7 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
         BottomNavDestination.AED -> AedListScreen()
         is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
-        BottomNavDestination.EO -> CabinetScreen()
+        BottomNavDestination.EO -> AEDEoScreens.AEDEoScreen(null)
         is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreen(destination.selectedObject)
     }
 }

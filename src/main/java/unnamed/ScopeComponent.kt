@@ -9,6 +9,7 @@ import androidx.work.WorkManager
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 
 /**
@@ -52,7 +53,10 @@ class ScopeComponent(
             )
             5 -> return CabinetViewModel(
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
+                EconomicOperatorRepository(
+                    appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
+                    EconomicOperatorsDatabase(appComponent.databaseProvider.get() as EExciseDatabase),
+                ),
             )
             3 -> return AedListViewModel(
                 appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,

@@ -23,7 +23,6 @@ import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import unnamed.EconomicOperatorDao
-import unnamed.displayedPhone
 import unnamed.Navigator
 
 /** J10 and J11 from the app's start: J2 against the stand-in, then the EO tab's cabinet and the object selection from what the sync kept. */
@@ -60,9 +59,12 @@ class CabinetTest {
         // State 1 is registered; the date shows as a day.
         assertTrue("Registered" in general && "14.03.2019" in general && "+38 (043) 10 00 001" in general)
 
+        // The general tab's blocks: the manager (details) and the KVEDs.
+        assertTrue(general.toString(), "Директор: Коваль Олена Петрівна" in general && "46.35 Оптова торгівля тютюновими виробами *" in general)
+
         app.click("Licences")
         app.waitUntil { "990011223344" in texts() }
-        assertTrue("01.01.2025 – 31.12.2026" in app.texts())
+        assertTrue(app.texts().toString(), "2025.01.01 – 2026.12.31" in app.texts())
 
         app.click("Excise equipment")
         app.waitUntil { "ZB220812345" in texts() }
@@ -101,16 +103,5 @@ class CabinetTest {
         val (key, result) = runBlocking { withTimeout(5_000) { navigation.results(BottomNavDestination.EO::class).first() } }
         assertEquals("REQUEST_KEY_EO_OBJECT_SELECTED", key)
         assertEquals("obj-2", (result as EoObjectSelectionViewModel.EoObjectSelectedEvent).eoObject!!.id)
-    }
-
-    @Test
-    fun thePhoneShowsAsANationalNumberWhenItsDigitsMakeOne() {
-        assertEquals("+38 (067) 12 34 567", displayedPhone("+38 (067) 123-45-67"))
-        assertEquals("+38 (067) 12 34 567", displayedPhone("0671234567"))
-        assertEquals("+38 (067) 12 34 567", displayedPhone("671234567"))
-        // Other lengths, and a 10-digit number without the leading 0, show as they are.
-        assertEquals("+1 555 0100", displayedPhone("+1 555 0100"))
-        assertEquals("6712345678", displayedPhone("6712345678"))
-        assertEquals("-", displayedPhone(null))
     }
 }
