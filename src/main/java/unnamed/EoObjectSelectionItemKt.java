@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
 
 public abstract class EoObjectSelectionItemKt {
-    public static final void eoObjectSelectionItem(OperatorItem modifier, UiEconomicOperatorObject itemState, boolean isSelected, ThunkAction onClick, Composer composer, int changed) {
+    public static final void eoObjectSelectionItem(OperatorItem modifier, UiEconomicOperatorObject itemState, boolean isSelected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         int i;
         // Each parameter owns a group of bits in changed: value 2 means unchanged and 4 means
         // changed. A zero group means the caller did not know, so the parameter is compared here.
@@ -36,7 +36,7 @@ public abstract class EoObjectSelectionItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1274755980, i, -1, "ua.torvelor.eexcise.ui.screens.eo.objects.component.EoObjectSelectionItem (EoObjectSelectionItem.kt:31)");
             }
-            AppTheme.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1753429089, true, new ScreenContentLambda10(onClick, isSelected, modifier, itemState, 2), objects, 54), objects, 6);
+            AppTheme.INSTANCE.render((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1753429089, true, new EoObjectSelectionItemContent(onClick, isSelected, modifier, itemState), objects, 54), objects, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -47,7 +47,10 @@ public abstract class EoObjectSelectionItemKt {
         if (endRestartGroup != null) {
             // The restart scope re-runs this function with the same arguments and the caller's
             // original changed bits.
-            endRestartGroup.updateScope(new ComposableContentLambda(modifier, itemState, isSelected, onClick, changed, 2));
+            endRestartGroup.updateScope((restartComposer, force) -> {
+                eoObjectSelectionItem(modifier, itemState, isSelected, onClick, restartComposer, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

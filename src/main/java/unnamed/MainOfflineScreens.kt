@@ -82,6 +82,6 @@ private fun OfflineEntry(destination: Any?) {
         BottomNavDestination.AED -> AedListScreen()
         is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
         BottomNavDestination.EO -> AEDEoScreens.AEDEoScreen(null)
-        is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreen(destination.selectedObject)
+        is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreenKt.EconomicOperatorObjectSelectionScreen(destination.selectedObject, destination.filteredObject)
     }
 }

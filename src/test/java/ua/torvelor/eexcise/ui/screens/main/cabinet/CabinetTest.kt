@@ -89,13 +89,16 @@ class CabinetTest {
         runBlocking {
             (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.EconomicOperatorObjectSelection(null))
         }
-        app.waitUntil { "OB-1001" in texts() && "OB-1002" in texts() }
+        // Each row shows the object's code and address, as the search matches them.
+        val first = "OB-1001 м. Вінниця, вул. Соборна, 12"
+        val second = "OB-1002 м. Вінниця, вул. Київська, 80"
+        app.waitUntil { first in texts() && second in texts() }
 
         app.type("Search" to "київська")
-        app.waitUntil { "OB-1001" !in texts() }
-        assertTrue("OB-1002" in app.texts())
+        app.waitUntil { first !in texts() }
+        assertTrue(second in app.texts())
 
-        app.click("OB-1002")
+        app.click(second)
         app.waitUntil { "EO-100201" in texts() }
         val navigation = app.offlineNavigation()
         assertEquals(listOf(BottomNavDestination.EO), navigation.backStack.toList())

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
+import ua.torvelor.eexcise.ui.screens.eo.objects.emitEoObjectSelected
+
+/** Holds the EO object selection's screen (AppOfflineNavigation's EconomicOperatorObjectSelection entry). */
+object EconomicOperatorObjectSelectionScreenKt {
+    /**
+     * The EO's objects to choose one from: the search (by code and address) above one
+     * EoObjectSelectionItem an object, [selectedObject] ticked; a click sends the object back to
+     * the screen that opened the selection (emitEoObjectSelected).
+     */
+    @JvmStatic
+    @Composable
+    fun EconomicOperatorObjectSelectionScreen(selectedObject: UiEconomicOperatorObject?, filteredObject: UiEconomicOperatorObject?) {
+        val viewModel = hiltViewModel<EoObjectSelectionViewModel>()
+        val objects by viewModel.uiState.collectAsStateWithLifecycle()
+        val query by viewModel.searchQuery.collectAsStateWithLifecycle()
+        Column(Modifier.fillMaxSize().padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            OutlinedTextField(
+                value = query,
+                onValueChange = { viewModel.searchQuery.value = it },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                label = { Text(stringResource(R.string.search)) },
+                singleLine = true,
+            )
+            LazyColumn {
+                items(objects) { eoObject ->
+                    EoObjectSelectionItemKt.eoObjectSelectionItem(
+                        OperatorItem(eoObject), selectedObject, eoObject.id == selectedObject?.id,
+                        { viewModel.launch { emitEoObjectSelected(viewModel, eoObject) } }, currentComposer, 0,
+                    )
+                }
+            }
+        }
+    }
+}

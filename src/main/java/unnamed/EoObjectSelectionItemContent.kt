@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+
+/**
+ * EoObjectSelectionItem's row (ScreenContentLambda10 kind 2, moved here): the item's label and,
+ * when the model counts [eoObject] as selected, a tick; a selected row is outlined.
+ */
+@OptIn(InternalComposeApi::class)
+class EoObjectSelectionItemContent(
+    val onClick: () -> Any?,
+    val flag: Boolean,
+    val model: OperatorItem,
+    val eoObject: UiEconomicOperatorObject?,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, intValue: Int) {
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1753429089, intValue, -1,
+                            "com.example.app.ui.screens.eo.objects.component.EoObjectSelectionItem.<anonymous> (EoObjectSelectionItem.kt:33)"
+                        )
+                    }
+                    var modifier: Modifier = Modifier.fillMaxWidth().enabledIf({ onClick() }).padding(horizontal = 16.dp)
+                    // A selected row is outlined between the horizontal and the vertical padding.
+                    if (flag) {
+                        val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme)
+                        modifier = modifier.drawOffset(0.5f, colorScheme.divider.value.toLong())
+                    }
+                    val modifier1: Modifier = modifier.padding(vertical = 12.dp)
+                    composer.call {
+                        Row(modifier1, Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
+                            val label: String = model.label()
+                            Text(label, Modifier.weight(1.0f), color = AppTheme.colorScheme.textPrimary, style = AppTheme.typography.body)
+                            // The tick is shown only when the model reports this object as selected.
+                            if (model.isSelected(eoObject)) {
+                                Icon(ImageVector.vectorResource(2131165352), "Tick", Modifier.size(24.dp), AppTheme.colorScheme.textPrimary)
+                            }
+                        }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+    }
+}
