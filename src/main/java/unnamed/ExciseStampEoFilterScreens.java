@@ -25,7 +25,7 @@ public abstract class ExciseStampEoFilterScreens {
      * Lays out the filter with a snackbar host. The modifier argument only reaches the restart
      * block, and only when the body is skipped.
      */
-    public static final void ExciseStampEoFilterContent(Modifier modifier, SnackbarHostState state, String title, List uiExciseStampFilter, aj2 onAction, Composer composer, int changed) {
+    public static final void ExciseStampEoFilterContent(Modifier modifier, SnackbarHostState state, String title, List uiExciseStampFilter, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         title.getClass();
         uiExciseStampFilter.getClass();
         onAction.getClass();
@@ -51,13 +51,13 @@ public abstract class ExciseStampEoFilterScreens {
         // unchanged and nothing is forced, so the body is skipped.
         if (c.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The modifier parameter is always replaced by its default
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-733809341, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.eo.ExciseStampEoFilterContent (ExciseStampEoFilterScreen.kt:67)");
             }
             // dirty << 9 & 0xe000 moves state's bits 4–6 to bits 13–15, which is its
             // fifth-argument slot in Layout.
-            SnackbarLayout.Layout(companion, ComposableLambdaKt.rememberComposableLambda(-1287756104, true, new ScreenContentLambda3(onAction, 29), c, 54), null, null, state, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1107662717, true, new FilterSectionContent(uiExciseStampFilter, title, onAction, 2), c, 54), c, dirty & 0xe | 0x30000030 | dirty << 9 & 0xe000, 492);
+            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-1287756104, true, new ScreenLambda(onAction, 29, null), c, 54), null, null, state, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1107662717, true, new FilterSectionContent(uiExciseStampFilter, title, onAction, 2), c, 54), c, dirty & 0xe | 0x30000030 | dirty << 9 & 0xe000, 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -72,7 +72,11 @@ public abstract class ExciseStampEoFilterScreens {
         }
         // The restart block gets the caller's changed value, not dirty, so the comparisons run
         // again on the next pass.
-        scopeUpdateScope.updateScope(new ExciseStampEoFilterContentUpdate(usedModifier, state, title, uiExciseStampFilter, onAction, changed, 0));
+        final Modifier restartModifier = usedModifier;
+        scopeUpdateScope.updateScope((restartComposer, force) -> {
+            ExciseStampEoFilterContent(restartModifier, state, title, uiExciseStampFilter, onAction, restartComposer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -99,16 +103,14 @@ public abstract class ExciseStampEoFilterScreens {
                 c.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(c, LocalViewModelStoreOwner.$stable);
-                // With no owner in the composition, aq.v is called and the function returns
-                // without drawing.
+                // With no owner in the composition, the function throws without drawing.
                 if (current == null) {
-                    aq.v("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, c, 0);
                 // An owner without a default factory gets empty creation extras.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (ExciseStampViewModel2) ViewModelKt.viewModel(m84.a.b(ExciseStampViewModel2.class), current, null, factory, extras, c, 0, 0);
+                viewModel = (ExciseStampViewModel2) ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ExciseStampViewModel2.class), current, null, factory, extras, c, 0, 0);
             }
             // The viewModel slot bits are cleared because the value now comes from defaults.
             int dirtyWithDefaults = dirty & ~0x70;
@@ -116,10 +118,10 @@ public abstract class ExciseStampEoFilterScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2077187406, dirtyWithDefaults, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.eo.ExciseStampEoFilterScreen (ExciseStampEoFilterScreen.kt:40)");
             }
-            rt4 uiState = viewModel.uiState;
+            kotlinx.coroutines.flow.StateFlow uiState = viewModel.getUiState();
             // The state updates only while the lifecycle is at least STARTED.
-            State m = FlowExtKt.collectAsStateWithLifecycle((pt4) new h64(uiState), (LifecycleOwner) null, (Lifecycle.State) null, (rt0) null, c, 0, 7);
-            FilterScaffoldKt.FilterScaffold(false, ComposableLambdaKt.rememberComposableLambda(2051350577, true, new ComposeContentLambda7(viewModel, title, m, 8), c, 54), c, 48);
+            State m = FlowExtKt.collectAsStateWithLifecycle(uiState, (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, c, 0, 7);
+            FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2051350577, true, new ComposeContentLambda7(viewModel, title, m, 8), c, 54), c, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -130,6 +132,10 @@ public abstract class ExciseStampEoFilterScreens {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateScope(new SwitchingComposableLambda(title, viewModel, changed, 15));
+        final ExciseStampViewModel2 restartViewModel = viewModel;
+        endRestartGroup.updateScope((restartComposer, force) -> {
+            ExciseStampEoFilterScreen(title, restartViewModel, restartComposer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -32,10 +33,10 @@ fun ExciseStampFilterItem(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .clip(shape = RoundedCornerShape(AppTheme.shapes.medium))
+            .clip(shape = RoundedCornerShape(AppTheme.shapes.cornerMedium))
             .background(
                 color = AppTheme.colorScheme.surface,
-                shape = RoundedCornerShape(AppTheme.shapes.medium)
+                shape = RoundedCornerShape(AppTheme.shapes.cornerMedium)
             )
             .padding(
                 horizontal = 16.dp,

@@ -1,6 +1,15 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -31,7 +40,18 @@ object ExciseStampGroupComposables {
         val context = LocalContext.current
         val listState = rememberLazyListState()
         val showList = pagingItems.itemCount > 0 || pagingItems.loadState.refresh is LoadState.Loading
-        Scaffold(modifier ?: Modifier, snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        Scaffold(
+            modifier ?: Modifier,
+            topBar = {
+                // The group filters (type, UKTZED, EO object) open from here.
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.End) {
+                    ClickableContainer({ onAction(FilterOpenEvent) }) {
+                        Icon(painterResource(R.drawable.ic_filter), stringResource(R.string.filter_title))
+                    }
+                }
+            },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+        ) { padding ->
             val listContent = StampGroupListContent(padding, listState, pagingItems, context, { onAction(SelectEvent(it)) }, "")
             AnimatedContent(targetState = showList) { listContent(this, it) }
         }

@@ -8,5 +8,5 @@ suspend fun ExciseStampGroupViewModel.exciseStampGroupFilterContinuation() {
         filterState.value
     )
 
-    AsyncActionRunner.navigate(fetchUseCase, route)
+    navigator.navigate(route)
 }

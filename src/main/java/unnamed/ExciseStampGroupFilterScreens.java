@@ -14,7 +14,7 @@ public abstract class ExciseStampGroupFilterScreens {
      * The modifier argument only reaches the restart block, and layout always uses the default
      * modifier.
      */
-    public static final void ExciseStampFilterContent(Modifier modifier, SnackbarHostState state, UiExciseStampGroupFilter uiExciseStampGroupFilter, aj2 onAction, Composer composer, int changed) {
+    public static final void ExciseStampFilterContent(Modifier modifier, SnackbarHostState state, UiExciseStampGroupFilter uiExciseStampGroupFilter, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         uiExciseStampGroupFilter.getClass();
         onAction.getClass();
         Composer c = composer.startRestartGroup(-662651483);
@@ -34,13 +34,13 @@ public abstract class ExciseStampGroupFilterScreens {
         // unchanged and nothing is forced, so the body is skipped.
         if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The modifier parameter is always replaced by its default
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-662651483, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.group.ExciseStampFilterContent (ExciseStampGroupFilterScreen.kt:96)");
             }
             // dirty << 9 & 0xe000 moves state's bits 4–6 to bits 13–15, which is its
             // fifth-argument slot in Layout.
-            SnackbarLayout.Layout(companion, ComposableLambdaKt.rememberComposableLambda(480019290, true, new ScreenLambda(onAction, 21, uiExciseStampGroupFilter), c, 54), null, null, state, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(52740325, true, new ComposeScreenLambda(11, uiExciseStampGroupFilter, onAction), c, 54), c, dirty & 0xe | 0x30000030 | dirty << 9 & 0xe000, 492);
+            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(480019290, true, new ScreenLambda(onAction, 21, uiExciseStampGroupFilter), c, 54), null, null, state, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(52740325, true, new ComposeScreenLambda(11, uiExciseStampGroupFilter, onAction), c, 54), c, dirty & 0xe | 0x30000030 | dirty << 9 & 0xe000, 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -54,7 +54,11 @@ public abstract class ExciseStampGroupFilterScreens {
             return;
         }
         // The restart block gets changed, not dirty, so the comparisons run again.
-        scopeUpdateScope.updateScope(new LazyPagingRecomposeBlock(usedModifier, state, uiExciseStampGroupFilter, onAction, changed, 15));
+        final Modifier restartModifier = usedModifier;
+        scopeUpdateScope.updateScope((restartComposer, force) -> {
+            ExciseStampFilterContent(restartModifier, state, uiExciseStampGroupFilter, onAction, restartComposer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public static final void ExciseStampFilterScreen(UiExciseStampGroupFilter uiExciseStampGroupFilter, Composer composer, int changed) {
@@ -71,7 +75,7 @@ public abstract class ExciseStampGroupFilterScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-785296730, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.group.ExciseStampFilterScreen (ExciseStampGroupFilterScreen.kt:41)");
             }
-            FilterScaffoldKt.FilterScaffold(false, ComposableLambdaKt.rememberComposableLambda(-2023390747, true, new ScreenContentLambda9(uiExciseStampGroupFilter, 7), c, 54), c, 48);
+            FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2023390747, true, new ExciseStampGroupFilterScreenContent(uiExciseStampGroupFilter), c, 54), c, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -83,6 +87,9 @@ public abstract class ExciseStampGroupFilterScreens {
             return;
         }
         // The restart runs again with the caller's original changed bits.
-        scopeUpdateScope.updateScope(new ComposeLambdaDispatcher(uiExciseStampGroupFilter, changed, 16));
+        scopeUpdateScope.updateScope((restartComposer, force) -> {
+            ExciseStampFilterScreen(uiExciseStampGroupFilter, restartComposer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -56,6 +56,9 @@ class ExciseStampGroupViewModel(
             is SelectEvent -> {
                 launch { ExciseStampListSaver(this@ExciseStampGroupViewModel, event.group).save() }
             }
+            FilterOpenEvent -> {
+                launch { exciseStampGroupFilterContinuation() }
+            }
         }
     }
 
@@ -75,6 +78,9 @@ data class FilterEvent(val filter: UiExciseStampGroupFilter) : UiEvent
 
 /** The search field's text. */
 data class SearchEvent(val query: String) : UiEvent
+
+/** The filter button: the group filters open with the current ones. */
+object FilterOpenEvent : UiEvent
 
 /** A group of the list was opened. */
 data class SelectEvent(val group: UiExciseStampGroup) : UiEvent

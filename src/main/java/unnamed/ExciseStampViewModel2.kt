@@ -1,18 +1,26 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 import kotlinx.coroutines.launch
 
 class ExciseStampViewModel2 constructor(
-    val eventChannel: NavigationEvents,
-    val dataSource: StampRepository,
-) : BaseViewModel() {
+    val eventChannel: ResultNavigator,
+    val dataSource: EconomicOperatorDao,
+) : ViewModelBase() {
 
-    val uiState = w16.a(BatchDefaults.initial)
+    val uiState = MutableStateFlow(emptyList<String>())
 
     /**
      * The background job starts as soon as the view model is created.
      */
     init {
-        launch(block = ActionSuspendLambda(13, this@ExciseStampViewModel2))
+        launch { uiState.value = dataSource.getEconomicOperatorObjects().map { it.objectCode } }
+    }
+
+    /** The chosen EO object goes back to the filter (REQUEST_KEY_EXCISE_EO_SELECTED). */
+    fun select(value: String) = launch {
+        eventChannel.sendResult("REQUEST_KEY_EXCISE_EO_SELECTED", value)
+        eventChannel.navigateBack()
     }
 }

@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.dp
 class FilterSectionContent(
     val items: List<String>,
     val subject: String,
-    val onAction: ActionCallback,
+    val onAction: (Any?) -> Unit,
     val switchIndex: Int
-) : ComposeFunction3<PaddingValues> {
+) : @Composable (PaddingValues) -> Unit {
 
     @Composable
     override fun invoke(padding: PaddingValues) {
@@ -36,7 +36,7 @@ class FilterSectionContent(
         // ones, shows a titled list with an "all" entry first.
         when (switchIndex) {
             0, 1 -> {
-                val cardColors = AppTheme.colorScheme.a
+                val cardColors = AppTheme.colorScheme.surface
 
                 // Padding comes before background, so the card colour starts inside the 20dp and
                 // 24dp insets.
@@ -44,7 +44,7 @@ class FilterSectionContent(
                     modifier = Modifier
                         .padding(padding)
                         .padding(horizontal = 20.dp, vertical = 24.dp)
-                        .background(color = cardColors, shape = RoundedCornerShape(AppTheme.shapes.a))
+                        .background(color = cardColors, shape = RoundedCornerShape(AppTheme.shapes.cornerMedium))
                         .fillMaxWidth(),
                     content = remember(items, subject, onAction) {
                         // The content lambda is rebuilt only when items, subject or onAction
@@ -87,8 +87,8 @@ class FilterSectionContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 0.dp, vertical = 8.dp),
-                        color = AppTheme.colorScheme.e,
-                        style = AppTheme.typography.a
+                        color = AppTheme.colorScheme.textPrimary,
+                        style = AppTheme.typography.title
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                     // Clipping comes before background and padding, so scrolled rows stay inside
@@ -96,10 +96,10 @@ class FilterSectionContent(
                     LazyColumn(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .clip(shape = RoundedCornerShape(AppTheme.shapes.a))
+                            .clip(shape = RoundedCornerShape(AppTheme.shapes.cornerMedium))
                             .background(
-                                color = AppTheme.colorScheme.a,
-                                shape = RoundedCornerShape(AppTheme.shapes.a)
+                                color = AppTheme.colorScheme.surface,
+                                shape = RoundedCornerShape(AppTheme.shapes.cornerMedium)
                             )
                             .padding(horizontal = 0.dp, vertical = 4.dp),
                         content = remember(filterItems, subject, onAction) {

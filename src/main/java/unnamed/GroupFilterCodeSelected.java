@@ -27,6 +27,6 @@ public final class GroupFilterCodeSelected extends FilterCode {
     }
 
     public final String toString() {
-        return StringFormatter.wrap("GroupFilterCodeSelected(code=", this.code, ")");
+        return "GroupFilterCodeSelected(code=" + this.code + ")";
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -74,6 +75,10 @@ private fun OfflineEntry(destination: Any?) {
         BottomNavDestination.EM -> StampGroupFilterItemComposable.ExciseMarksScreen(null)
         is OfflineDestination.ExciseStampList -> ExciseStampListView.b(destination.productType, destination.barcode, destination.productName)
         is OfflineDestination.ExciseStampDetails -> StampComposable.ExciseStampDetailsScreen(destination.exciseStamp)
+        is OfflineDestination.ExciseStampGroupFilter -> ExciseStampGroupFilterScreens.ExciseStampFilterScreen(destination.selectedFilter, currentComposer, 0)
+        is OfflineDestination.ExciseStampFilterTypeSelect -> ExciseStampTypeFilterScreenKt.ExciseStampTypeFilterScreen(destination.selectedProductType, null)
+        is OfflineDestination.ExciseStampFilterUktzedSelect -> ExciseStampUktzedFilterScreenKt.ExciseStampUktzedFilterScreen(destination.selectedUktzed, null)
+        is OfflineDestination.ExciseStampFilterEOSelect -> ExciseStampEoFilterScreens.ExciseStampEoFilterScreen(destination.selectedEoObject, null, currentComposer, 0)
         is OfflineDestination.Kep -> KepScreen(destination.model, entryKey(destination))
         BottomNavDestination.UGI -> UniqueGroupIdentifiersScreen()
         is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)

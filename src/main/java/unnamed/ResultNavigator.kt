@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
 /**
  * A selection screen's way back (EoObjectSelectionViewModel's resultChannel): [sendResult] hands
  * [NavigatePreviousRequest] to the offline navigator for the destination below the top, the one
@@ -12,6 +14,10 @@ class ResultNavigator(private val navigator: Navigator) {
 
     suspend fun navigateBack() {
         navigator.events.send(PopRequest)
+    }
+
+    suspend fun navigate(destination: OfflineDestination) {
+        navigator.navigate(destination)
     }
 }
 

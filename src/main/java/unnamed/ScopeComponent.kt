@@ -51,6 +51,25 @@ class ScopeComponent(
                 AppCoroutineLauncher(),
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
             )
+            13 -> return ExciseStampViewModel2(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+            )
+            18 -> return ExciseTypeSelectionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                appComponent.directoriesDaoProvider.get() as DirectoriesDao,
+            )
+            19 -> return ExciseUktzedSelectionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                appComponent.directoriesDaoProvider.get() as DirectoriesDao,
+            )
+            // The stamp group filter's assisted factory, from the destination's filter.
+            59 -> return StampGroupFilterViewModel.Factory { destination ->
+                StampGroupFilterViewModel(
+                    destination.selectedFilter,
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                )
+            }
             5 -> return CabinetViewModel(
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                 EconomicOperatorRepository(

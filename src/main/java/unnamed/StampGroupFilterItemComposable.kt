@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.material3.SnackbarHostState
@@ -26,6 +29,15 @@ class StampGroupFilterItemComposable {
             val pagedStamps = groupViewModel.pagedStamps.collectAsLazyPagingItems<UiExciseStampGroup>()
             val stampGroups by groupViewModel.stampGroups.collectAsStateWithLifecycle()
             val snackbarHostState = remember { SnackbarHostState() }
+            // The group filter's result (FragmentResultHandler kind 4).
+            val navigation = hiltViewModel<NavigationViewModel2>()
+            LaunchedEffect(groupViewModel) {
+                navigation.results(BottomNavDestination.EM::class).collect { (key, result) ->
+                    if (key == "REQUEST_KEY_FILTER_EM_GROUP_SELECTED" && result is UiExciseStampGroupFilter) {
+                        groupViewModel.handleEvent(FilterEvent(result))
+                    }
+                }
+            }
             ExciseStampGroupComposables.ExciseStampGroupContent(
                 null, snackbarHostState, searchQuery, isLoading, pagedStamps, stampGroups,
             ) { groupViewModel.handleEvent(it as UiEvent) }

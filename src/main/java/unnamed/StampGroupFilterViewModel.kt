@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
 
 class StampGroupFilterViewModel constructor(
     filter: UiExciseStampGroupFilter,
-    val eventChannel: NavigationEvents,
-) : BaseViewModel() {
+    val eventChannel: ResultNavigator,
+) : ViewModelBase() {
 
     /**
      * Starts from the filter passed in; every event replaces the value with a new copy instead of
      * mutating it.
      */
-    val filterState = w16.a(filter)
+    val filterState = MutableStateFlow(filter)
 
     /**
      * Change events with empty text are ignored, so the Cleared events are the only way a field
@@ -20,40 +22,40 @@ class StampGroupFilterViewModel constructor(
      */
     fun onEvent(event: FilterCode) {
         when (event) {
-            is DocumentNumberChanged -> {
+            is ExciseTypeSelected -> {
                 val code = event.value
                 if (code.length > 0) {
                     filterState.value = filterState.value.copy(
-                        documentNumber = code,
+                        type = code,
                     )
                 }
             }
-            is CodeChanged -> {
-                val code = event.value
+            is GroupFilterCodeSelected -> {
+                val code = event.code
                 if (code.length > 0) {
                     filterState.value = filterState.value.copy(
                         code = code,
                     )
                 }
             }
-            is LabelChanged -> {
+            is ExciseEoSelected -> {
                 val code = event.value
                 if (code.length > 0) {
                     filterState.value = filterState.value.copy(
-                        label = code,
+                        eoObject = code,
                     )
                 }
             }
             CloseClicked -> {
                 // Close and apply run the same collector, told apart only by the 0 or 1 flag.
-                launch(block = FilterGroupSelectedCollector(this@StampGroupFilterViewModel, 0))
+                launch { FilterGroupSelectedCollector(this@StampGroupFilterViewModel).collectFirst() }
             }
             ApplyClicked -> {
-                launch(block = FilterGroupSelectedCollector(this@StampGroupFilterViewModel, 1))
+                launch { FilterGroupSelectedCollector(this@StampGroupFilterViewModel).forwardSelected() }
             }
             DocumentNumberCleared -> {
                 filterState.value = filterState.value.copy(
-                    documentNumber = "",
+                    type = "",
                 )
             }
             CodeCleared -> {
@@ -63,7 +65,7 @@ class StampGroupFilterViewModel constructor(
             }
             LabelCleared -> {
                 filterState.value = filterState.value.copy(
-                    label = "",
+                    eoObject = "",
                 )
             }
             FilterReset -> {
@@ -73,8 +75,13 @@ class StampGroupFilterViewModel constructor(
             }
             is NavigateTo -> {
                 val destination = event.destination
-                launch(block = SuspendTaskRunner(this@StampGroupFilterViewModel, destination, 2))
+                launch { eventChannel.navigate(destination) }
             }
         }
+    }
+
+    /** Builds the view model for an ExciseStampGroupFilter destination of the offline navigation. */
+    fun interface Factory {
+        fun create(destination: OfflineDestination.ExciseStampGroupFilter): StampGroupFilterViewModel
     }
 }

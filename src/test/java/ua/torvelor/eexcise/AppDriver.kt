@@ -68,6 +68,16 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         idle()
     }
 
+    /** Clicks the [index]th clickable node described as [description] (an icon button), then lets the app settle. */
+    fun clickDescribed(description: String, index: Int = 0) {
+        val node = nodes().filter { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                description in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }[index]
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
     /** Types each value into the field labelled by its key. */
     fun type(vararg fields: Pair<String, String>) {
         for ((label, text) in fields) setText(label, text)

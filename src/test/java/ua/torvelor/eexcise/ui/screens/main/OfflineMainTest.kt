@@ -63,7 +63,7 @@ class OfflineMainTest {
         assertEquals(listOf("AED", "Усі статуси", "AED", "UGI", "Stamps", "EO"), app.texts())
         app.click("EO")
         // The EO tab's cabinet: its tabs, and no general info while no details are stored.
-        assertEquals(listOf("EO cabinet", "General", "Licences", "Excise equipment", "Objects", "AED", "UGI", "Stamps", "EO"), app.texts())
+        assertEquals(listOf("General", "Licences", "Excise equipment", "Objects", "AED", "UGI", "Stamps", "EO"), app.texts())
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
     }
 

@@ -4,5 +4,5 @@ public final class ExciseStampGroupFilterViewModel_HiltModules_BindsModule_Bind_
   /**
    * Must stay equal to the key string in the paired KeyModule class.
    */
-  public static String lazyClassKeyName = "g62";
+  public static String lazyClassKeyName = "unnamed.StampGroupFilterViewModel";
 }

@@ -4,5 +4,5 @@ public final class ExciseStampGroupFilterViewModel_HiltModules_KeyModule_Provide
   /**
    * Must stay equal to the key string in the paired BindsModule class.
    */
-  public static String lazyClassKeyName = "g62";
+  public static String lazyClassKeyName = "unnamed.StampGroupFilterViewModel";
 }

@@ -4,5 +4,5 @@ public final class ExciseStampEoFilterViewModel_HiltModules_KeyModule_Provide_La
 	/**
 	 * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
 	 */
-	public static String lazyClassKeyName = "g52";
+	public static String lazyClassKeyName = "unnamed.ExciseStampViewModel2";
 }

@@ -4,5 +4,5 @@ public final class ExciseStampTypeFilterViewModel_HiltModules_BindsModule_Binds_
   /**
    * Must stay equal to the key string in the paired KeyModule class.
    */
-  public static String lazyClassKeyName = "o92";
+  public static String lazyClassKeyName = "unnamed.ExciseTypeSelectionViewModel";
 }

@@ -4,5 +4,5 @@ public final class ExciseStampTypeFilterViewModel_HiltModules_KeyModule_Provide_
   /**
    * Must stay equal to the key string in the paired BindsModule class.
    */
-  public static String lazyClassKeyName = "o92";
+  public static String lazyClassKeyName = "unnamed.ExciseTypeSelectionViewModel";
 }

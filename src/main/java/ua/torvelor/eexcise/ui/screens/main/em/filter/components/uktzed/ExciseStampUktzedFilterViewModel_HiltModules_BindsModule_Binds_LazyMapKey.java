@@ -4,5 +4,5 @@ public final class ExciseStampUktzedFilterViewModel_HiltModules_BindsModule_Bind
   /**
    * Must stay equal to the key string in the paired KeyModule class.
    */
-  public static String lazyClassKeyName = "v92";
+  public static String lazyClassKeyName = "unnamed.ExciseUktzedSelectionViewModel";
 }

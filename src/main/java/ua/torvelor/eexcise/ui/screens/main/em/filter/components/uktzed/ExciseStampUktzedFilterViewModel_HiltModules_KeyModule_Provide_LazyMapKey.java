@@ -4,5 +4,5 @@ public final class ExciseStampUktzedFilterViewModel_HiltModules_KeyModule_Provid
   /**
    * Must stay equal to the key string in the paired BindsModule class.
    */
-  public static String lazyClassKeyName = "v92";
+  public static String lazyClassKeyName = "unnamed.ExciseUktzedSelectionViewModel";
 }

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+/**
+ * The stamp group filter's content (kind 11): one ExciseStampFilterItem a field (product type,
+ * UKTZED code, EO object), each opening its selection screen, then Apply.
+ */
+class ComposeScreenLambda(val kind: Int, val filter: UiExciseStampGroupFilter, val onAction: (Any?) -> Unit) :
+    Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composer.call {
+        Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            ExciseStampFilterItem(
+                title = stringResource(R.string.filter_product_type),
+                value = filter.type,
+                onClear = { onAction(DocumentNumberCleared) },
+                onClick = { onAction(NavigateTo(OfflineDestination.ExciseStampFilterTypeSelect(filter.type))) },
+            )
+            ExciseStampFilterItem(
+                title = stringResource(R.string.stamp_detail_uktzed),
+                value = filter.code,
+                onClear = { onAction(CodeCleared) },
+                onClick = { onAction(NavigateTo(OfflineDestination.ExciseStampFilterUktzedSelect(filter.code))) },
+            )
+            ExciseStampFilterItem(
+                title = stringResource(R.string.filter_eo_object),
+                value = filter.eoObject,
+                onClear = { onAction(LabelCleared) },
+                onClick = { onAction(NavigateTo(OfflineDestination.ExciseStampFilterEOSelect(filter.eoObject))) },
+            )
+            Spacer(Modifier.weight(1f))
+            AppButtonPrimary(Modifier.fillMaxWidth(), { onAction(ApplyClicked) }, ButtonParams(stringResource(R.string.filter_apply_button)))
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+
+/**
+ * The filter screens' top bars: kind 21 the stamp group filter's (close, title, reset), any other
+ * kind a selection screen's (back).
+ */
+class ScreenLambda(val onAction: (Any?) -> Unit, val kind: Int, val filter: Any?) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.call {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            when (kind) {
+                21 -> {
+                    ClickableContainer({ onAction(CloseClicked) }) { Icon(painterResource(R.drawable.ic_close), "Close") }
+                    Text(stringResource(R.string.filter_title), Modifier.weight(1f).padding(horizontal = 16.dp), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
+                    Text(stringResource(R.string.filter_reset_button), Modifier.enabledIf({ onAction(FilterReset) }), style = AppTheme.typography.label, color = AppTheme.colorScheme.accent)
+                }
+                else -> ClickableContainer({ onAction(null) }) { Icon(painterResource(R.drawable.ic_back), "Back") }
+            }
+        }
+    }
+}
