@@ -4,14 +4,14 @@ package unnamed
  * Each loader forwards straight to the excise stamp DAO, with no caching or post-processing.
  */
 class DistinctValuesLoader(
-    private val dataSource: KepDataMapper,
+    private val dataSource: ExciseStampDao,
 ) {
     suspend fun loadDistinctSerialNumberPrefixes(): List<String> =
-        dataSource.localSource.exciseStampDao.getDistinctSerialNumberPrefixes()
+        dataSource.getDistinctSerialNumberPrefixes()
 
     suspend fun loadDistinctDocumentNumbers(): List<String> =
-        dataSource.localSource.exciseStampDao.getDistinctDocumentNumbers()
+        dataSource.getDistinctDocumentNumbers()
 
     suspend fun loadDistinctStageNames(): List<String> =
-        dataSource.localSource.exciseStampDao.getDistinctStageNames()
+        dataSource.getDistinctStageNames()
 }

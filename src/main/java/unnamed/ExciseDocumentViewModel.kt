@@ -1,18 +1,25 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ExciseDocumentViewModel constructor(
-    val eventChannel: NavigationEvents,
-    val repository: DocumentRepository,
-) : BaseViewModel() {
+    val eventChannel: ResultNavigator,
+    val repository: DistinctValuesLoader,
+) : ViewModelBase() {
 
-    val uiState = w16.a(BatchDefaults.initial)
+    val uiState = MutableStateFlow(emptyList<String>())
 
     /**
      * As in the stamp view model, the background job starts on construction.
      */
     init {
-        launch(block = ActionSuspendLambda(17, this@ExciseDocumentViewModel))
+        launch { uiState.value = repository.loadDistinctSerialNumberPrefixes() }
+    }
+
+    /** The chosen series goes back to the list filter (SuspendTaskRunner kind 8). */
+    fun select(value: String) = launch {
+        eventChannel.sendResult("REQUEST_KEY_EXCISE_SERIAL_NUMBER_SELECTED", value)
+        eventChannel.navigateBack()
     }
 }

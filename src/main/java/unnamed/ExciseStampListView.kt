@@ -1,6 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -31,6 +41,22 @@ object ExciseStampListView {
         )
         val stamps = viewModel.stamps.collectAsLazyPagingItems<UiExciseStamp>()
         val status by viewModel.statusFilter.collectAsStateWithLifecycle()
+        // The list filter's result (FragmentResultHandler kind 6).
+        val navigation = hiltViewModel<NavigationViewModel2>()
+        LaunchedEffect(viewModel) {
+            navigation.results(OfflineDestination.ExciseStampList::class).collect { (key, result) ->
+                if (key == "REQUEST_KEY_FILTER_EM_SELECTED" && result is UiExciseStampListFilter) {
+                    viewModel.handleAction(FilterChanged(result))
+                }
+            }
+        }
+        Column(Modifier.fillMaxSize()) {
+        // The list's filters open from here (StampListFilterJob).
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.End) {
+            ClickableContainer({ viewModel.launch { StampListFilterJob(viewModel)(this) } }) {
+                Icon(painterResource(R.drawable.ic_filter), stringResource(R.string.filter_title))
+            }
+        }
         LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
             item {
                 ExciseStampListHeader(
@@ -55,6 +81,7 @@ object ExciseStampListView {
                     )
                 }
             }
+        }
         }
     }
 }

@@ -3,14 +3,15 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
 /**
  * Holds the list filter as observable state and forwards one-off actions through events.
  */
-class ExciseStampListViewModel(
+class ExciseStampListViewModel2(
     filter: UiExciseStampListFilter,
-    scope: DestinationNavigator,
+    scope: ResultNavigator,
 ) : ViewModelBase() {
 
     val scope = scope
@@ -48,42 +49,42 @@ class ExciseStampListViewModel(
             is ExciseStampListEvent.ClearCode -> {
 
                 // Only code becomes an empty string. copy keeps all other fields as they were.
-                filterState.value = filterState.value.copy(code = "")
+                filterState.value = filterState.value.copy(documentNumber = "")
 
                 return
             }
 
             is ExciseStampListEvent.ClearSubdivision -> {
 
-                filterState.value = filterState.value.copy(subdivision = "")
+                filterState.value = filterState.value.copy(serialNumber = "")
 
                 return
             }
 
             is ExciseStampListEvent.ClearGoodGroupCode -> {
 
-                filterState.value = filterState.value.copy(goodGroupCode = "")
+                filterState.value = filterState.value.copy(uktzed = "")
 
                 return
             }
 
             is ExciseStampListEvent.ClearGoodSubgroupCode -> {
 
-                filterState.value = filterState.value.copy(goodSubgroupCode = "")
+                filterState.value = filterState.value.copy(barcode = "")
 
                 return
             }
 
             is ExciseStampListEvent.ClearFreeSpaceCode -> {
 
-                filterState.value = filterState.value.copy(freeSpaceCode = "")
+                filterState.value = filterState.value.copy(stage = "")
 
                 return
             }
 
             is ExciseStampListEvent.ClearWareCode -> {
 
-                filterState.value = filterState.value.copy(wareCode = "")
+                filterState.value = filterState.value.copy(eoObject = "")
 
                 return
             }
@@ -110,42 +111,42 @@ class ExciseStampListViewModel(
 
                 // Each change replaces the whole filter value. A value equal to the current one is
                 // not re-emitted to filterState collectors.
-                filterState.value = filterState.value.copy(code = event.value)
+                filterState.value = filterState.value.copy(documentNumber = event.value)
 
                 return
             }
 
             is ExciseStampListEvent.SubdivisionChanged -> {
 
-                filterState.value = filterState.value.copy(subdivision = event.value)
+                filterState.value = filterState.value.copy(serialNumber = event.value)
 
                 return
             }
 
             is ExciseStampListEvent.GoodGroupCodeChanged -> {
 
-                filterState.value = filterState.value.copy(goodGroupCode = event.value)
+                filterState.value = filterState.value.copy(uktzed = event.value)
 
                 return
             }
 
             is ExciseStampListEvent.GoodSubgroupCodeChanged -> {
 
-                filterState.value = filterState.value.copy(goodSubgroupCode = event.value)
+                filterState.value = filterState.value.copy(barcode = event.value)
 
                 return
             }
 
             is ExciseStampListEvent.FreeSpaceCodeChanged -> {
 
-                filterState.value = filterState.value.copy(freeSpaceCode = event.value)
+                filterState.value = filterState.value.copy(stage = event.value)
 
                 return
             }
 
             is ExciseStampListEvent.WareCodeChanged -> {
 
-                filterState.value = filterState.value.copy(wareCode = event.value)
+                filterState.value = filterState.value.copy(eoObject = event.value)
 
                 return
             }
@@ -161,4 +162,8 @@ class ExciseStampListViewModel(
         }
     }
 
+    /** Builds the view model for an ExciseStampListFilter destination of the offline navigation. */
+    fun interface Factory {
+        fun create(destination: OfflineDestination.ExciseStampListFilter): ExciseStampListViewModel2
+    }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import java.util.List;
 
 public abstract class ExciseStampNumberFilterComposables {
-    public static final void ExciseStampNumberFilterContent(Modifier modifier, final SnackbarHostState snackbarHostState, final String stampNumber, final List list, final ValueFunction valueFunction, Composer composer, final int changed) {
+    public static final void ExciseStampNumberFilterContent(Modifier modifier, final SnackbarHostState snackbarHostState, final String stampNumber, final List list, final kotlin.jvm.functions.Function1 valueFunction, Composer composer, final int changed) {
         stampNumber.getClass();
         list.getClass();
         valueFunction.getClass();
@@ -45,7 +45,7 @@ public abstract class ExciseStampNumberFilterComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1969979620, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.number.ExciseStampNumberFilterContent (ExciseStampNumberFilterScreen.kt:67)");
             }
-            SnackbarLayout.ScreenWithSnackbar(companion, ComposableLambdaKt.rememberComposableLambda(-1951962407, true, new SnackBarLambda(valueFunction, 1), restartComposer, 54), null, null, snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(22025252, true, new FilterSectionContent(list, stampNumber, valueFunction, 4), restartComposer, 54), restartComposer, (dirty & 14) | 805306416 | ((dirty << 9) & 57344), 492);
+            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-1951962407, true, new ScreenLambda(valueFunction, 29, null), restartComposer, 54), null, null, snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(22025252, true, new FilterSectionContent(list, stampNumber, valueFunction, 4), restartComposer, 54), restartComposer, (dirty & 14) | 805306416 | ((dirty << 9) & 57344), 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -58,7 +58,11 @@ public abstract class ExciseStampNumberFilterComposables {
         if (scope != null) {
             // The restart lambda gets the caller's original changed, not dirty, so the comparisons
             // run again on recomposition.
-            scope.updateScope(new ContentRecomposeLambda(appliedModifier, snackbarHostState, stampNumber, list, valueFunction, changed, 2));
+            final Modifier restartModifier = appliedModifier;
+            scope.updateScope((restartComposer2, force) -> {
+                ExciseStampNumberFilterContent(restartModifier, snackbarHostState, stampNumber, list, valueFunction, restartComposer2, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -86,14 +90,13 @@ public abstract class ExciseStampNumberFilterComposables {
                 // one this throws.
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
                 if (current == null) {
-                    ErrorLogger.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 0);
                 // Creation extras come from the owner only when it supplies defaults; otherwise
                 // they are empty.
                 CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                stampListViewModel = (StampListViewModel) ViewModelKt.viewModel(KClassLookup.ViewModelClassRegistry.getKotlinClass(StampListViewModel.class), current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, restartComposer, 0, 0);
+                stampListViewModel = (StampListViewModel) ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StampListViewModel.class), current, null, createHiltViewModelFactory, defaultViewModelCreationExtras, restartComposer, 0, 0);
             }
             // -113 clears bits 4 to 6, the view model's slot, because that argument may have been
             // replaced by the resolved default.
@@ -102,7 +105,7 @@ public abstract class ExciseStampNumberFilterComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(826783858, traceDirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.number.ExciseStampNumberFilterScreen (ExciseStampNumberFilterScreen.kt:40)");
             }
-            FilterScaffoldKt.FilterScaffold(false, ComposableLambdaKt.rememberComposableLambda(1963415537, true, new ScreenLambda(24, stampListViewModel, stampNumber), restartComposer, 54), restartComposer, 48);
+            FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1963415537, true, new ScreenLambda(24, stampListViewModel, stampNumber), restartComposer, 54), restartComposer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -112,7 +115,11 @@ public abstract class ExciseStampNumberFilterComposables {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved view model, so a restart reuses it.
-            scope.updateScope(new SwitchingComposableLambda(stampNumber, stampListViewModel, changed, 18));
+            final StampListViewModel restartViewModel = stampListViewModel;
+            scope.updateScope((restartComposer2, force) -> {
+                ExciseStampNumberFilterScreen(stampNumber, restartViewModel, restartComposer2, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class ExciseStampSerialFilterComposables {
      * slots are set to "changed" (32/256/2048/16384) or "same" (16/128/1024/8192) unless the
      * caller already provided them.
      */
-    public static final void ExciseStampSerialFilterContent(Modifier modifier, SnackbarHostState snackbarHostState, String str, List list, ValueFunction valueFunction, Composer composer, int i) {
+    public static final void ExciseStampSerialFilterContent(Modifier modifier, SnackbarHostState snackbarHostState, String str, List list, kotlin.jvm.functions.Function1 valueFunction, Composer composer, int i) {
         int i2;
         str.getClass();
         list.getClass();
@@ -71,7 +71,7 @@ public abstract class ExciseStampSerialFilterComposables {
             }
             // The last flag argument moves this function's flag slots into the positions the
             // scaffold expects. Keep it in step if parameters are reordered.
-            SnackbarLayout.scaffold(companion, ComposableLambdaKt.rememberComposableLambda(-1125945746, true, new ContentLambda3(valueFunction, 2), startRestartGroup, 54), null, null, snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(848041913, true, new FilterSectionContent(list, str, valueFunction, 5), startRestartGroup, 54), startRestartGroup, (i3 & 14) | 805306416 | ((i3 << 9) & 57344), 492);
+            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-1125945746, true, new ScreenLambda(valueFunction, 29, null), startRestartGroup, 54), null, null, snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(848041913, true, new FilterSectionContent(list, str, valueFunction, 5), startRestartGroup, 54), startRestartGroup, (i3 & 14) | 805306416 | ((i3 << 9) & 57344), 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -84,7 +84,11 @@ public abstract class ExciseStampSerialFilterComposables {
         if (endRestartGroup != null) {
             // The restart lambda captures the same arguments and the original flags, so only this
             // scope can be recomposed later.
-            endRestartGroup.updateScope(new RestartScopeLambda(modifier2, snackbarHostState, str, list, valueFunction, i, 3));
+            final Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((restartComposer, force) -> {
+                ExciseStampSerialFilterContent(restartModifier, snackbarHostState, str, list, valueFunction, restartComposer, i | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -119,8 +123,7 @@ public abstract class ExciseStampSerialFilterComposables {
                 // Without a ViewModelStoreOwner no view model can be created, so an error is
                 // reported and the function returns.
                 if (current == null) {
-                    ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                 CreationExtras creationExtras;
@@ -131,7 +134,7 @@ public abstract class ExciseStampSerialFilterComposables {
                 } else {
                     creationExtras = CreationExtras.Empty.INSTANCE;
                 }
-                exciseDocumentViewModel = (ExciseDocumentViewModel) ViewModelKt.viewModel(ViewModelClassRegistry.factory.getKotlinClass(ExciseDocumentViewModel.class), current, null, createHiltViewModelFactory, creationExtras, startRestartGroup, 0, 0);
+                exciseDocumentViewModel = (ExciseDocumentViewModel) ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ExciseDocumentViewModel.class), current, null, createHiltViewModelFactory, creationExtras, startRestartGroup, 0, 0);
             } else {
                 startRestartGroup.skipToGroupEnd();
             }
@@ -142,7 +145,7 @@ public abstract class ExciseStampSerialFilterComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1656591438, i4, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.serial.ExciseStampSerialFilterScreen (ExciseStampSerialFilterScreen.kt:40)");
             }
-            FilterScaffoldKt.filterScaffold(false, ComposableLambdaKt.rememberComposableLambda(-519959759, true, new ScreenLambda(25, exciseDocumentViewModel, str), startRestartGroup, 54), startRestartGroup, 48);
+            FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-519959759, true, new ScreenLambda(25, exciseDocumentViewModel, str), startRestartGroup, 54), startRestartGroup, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -153,7 +156,11 @@ public abstract class ExciseStampSerialFilterComposables {
         if (endRestartGroup != null) {
             // Captures the resolved view model, so a restart reuses it instead of resolving it
             // again.
-            endRestartGroup.updateScope(new SwitchingComposableLambda(str, exciseDocumentViewModel, i, 19));
+            final ExciseDocumentViewModel restartViewModel = exciseDocumentViewModel;
+            endRestartGroup.updateScope((restartComposer, force) -> {
+                ExciseStampSerialFilterScreen(str, restartViewModel, restartComposer, i | 1);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -51,6 +51,25 @@ class ScopeComponent(
                 AppCoroutineLauncher(),
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
             )
+            14 -> return ExciseStageSelectionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao),
+            )
+            16 -> return StampListViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao),
+            )
+            17 -> return ExciseDocumentViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao),
+            )
+            // The stamp list filter's assisted factory, from the destination's filter.
+            60 -> return ExciseStampListViewModel2.Factory { destination ->
+                ExciseStampListViewModel2(
+                    destination.selectedFilter,
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                )
+            }
             13 -> return ExciseStampViewModel2(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,

@@ -5,7 +5,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -14,11 +20,32 @@ import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.R
 
 /**
- * The filter screens' top bars: kind 21 the stamp group filter's (close, title, reset), any other
- * kind a selection screen's (back).
+ * The filter screens' top bars: kind 21 the stamp group filter's (close, title, reset), kinds 24
+ * and 25 the list filter's selection screens, any other kind a selection screen's (back).
  */
 class ScreenLambda(val onAction: (Any?) -> Unit, val kind: Int, val filter: Any?) : Function2<Composer, Int, Unit> {
+    /** A list filter's selection screen body (kind 24 document numbers, 25 series) for [viewModel], [selected] ticked. */
+    constructor(kind: Int, viewModel: Any, selected: String) : this({}, kind, viewModel to selected)
+
     override fun invoke(composer: Composer, changed: Int) = composer.call {
+        if (kind == 24 || kind == 25) {
+            val (viewModel, selected) = filter as Pair<*, *>
+            val snackbarHostState = remember { SnackbarHostState() }
+            if (viewModel is StampListViewModel) {
+                val items by viewModel.events.collectAsStateWithLifecycle()
+                ExciseStampNumberFilterComposables.ExciseStampNumberFilterContent(
+                    null, snackbarHostState, selected as String, items,
+                    { if (it is String) viewModel.select(it) else viewModel.launch { viewModel.store.navigateBack() } }, currentComposer, 48,
+                )
+            } else if (viewModel is ExciseDocumentViewModel) {
+                val items by viewModel.uiState.collectAsStateWithLifecycle()
+                ExciseStampSerialFilterComposables.ExciseStampSerialFilterContent(
+                    null, snackbarHostState, selected as String, items,
+                    { if (it is String) viewModel.select(it) else viewModel.launch { viewModel.eventChannel.navigateBack() } }, currentComposer, 48,
+                )
+            }
+            return@call
+        }
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             when (kind) {
                 21 -> {

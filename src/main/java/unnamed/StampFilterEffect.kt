@@ -6,23 +6,23 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
  * Suspend bodies for [StampFilterViewModel]: `0` hands the current filter back and closes the
  * screen, `1` only closes it, any other value requests a search by the filter's barcode.
  */
-suspend fun stampFilterEffect(viewModel: StampFilterViewModel, kind: Int) {
+suspend fun stampFilterEffect(viewModel: ExciseStampListViewModel2, kind: Int) {
     when (kind) {
         0 -> {
-            val nav = viewModel.navController
+            val nav = viewModel.scope
             // The result is set before navigating up, so it is already there when the previous
             // screen resumes.
-            nav.setResult(
+            nav.sendResult(
                 "REQUEST_KEY_FILTER_EM_SELECTED",
-                viewModel.stateFlow.value,
+                viewModel.filterState.value,
             )
-            nav.navigateUp()
+            nav.navigateBack()
         }
-        1 -> viewModel.navController.navigateUp()
+        1 -> viewModel.scope.navigateBack()
         else -> {
             // The cast throws if the state is not a filter.
-            val search = viewModel.stateFlow.value as UiExciseStampListFilter
-            viewModel.effects.send(BarcodeSearchEffect(search.barcode))
+            val search = viewModel.filterState.value as UiExciseStampListFilter
+            viewModel.events.send(BarcodeSearchEffect(search.barcode))
         }
     }
 }

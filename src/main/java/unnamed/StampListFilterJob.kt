@@ -11,6 +11,6 @@ class StampListFilterJob(val viewModel: ExciseStampListViewModel) {
         val destination = OfflineDestination.ExciseStampListFilter(
             viewModel.filterState.value as UiExciseStampListFilter
         )
-        viewModel.stampRepository.send(destination)
+        viewModel.navigator.navigate(destination)
     }
 }

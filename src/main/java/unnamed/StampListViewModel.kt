@@ -4,13 +4,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class StampListViewModel(
-    val store: WorkWithEmList,
-    val filter: EmListFilter,
-) : BaseViewModel() {
+    val store: ResultNavigator,
+    val filter: DistinctValuesLoader,
+) : ViewModelBase() {
     val events = MutableStateFlow(emptyList<Any?>())
 
     init {
         // Starts its work once per instance, when the view model is created.
-        launch(block = ActionSuspendLambda(16, this, null))
+        launch { events.value = filter.loadDistinctDocumentNumbers() }
+    }
+
+    /** The chosen document number goes back to the list filter (SuspendTaskRunner kind 7). */
+    fun select(value: String) = launch {
+        store.sendResult("REQUEST_KEY_EXCISE_DOCUMENT_NUMBER_SELECTED", value)
+        store.navigateBack()
     }
 }

@@ -4,5 +4,5 @@ public final class ExciseStampListFilterViewModel_HiltModules_BindsModule_Bind_L
   /**
    * Must stay equal to the key string in the paired KeyModule class.
    */
-  public static String lazyClassKeyName = "e82";
+  public static String lazyClassKeyName = "unnamed.ExciseStampListViewModel2";
 }

@@ -4,5 +4,5 @@ public final class ExciseStampListFilterViewModel_HiltModules_KeyModule_Provide_
   /**
    * Must stay equal to the key string in the paired BindsModule class.
    */
-  public static String lazyClassKeyName = "e82";
+  public static String lazyClassKeyName = "unnamed.ExciseStampListViewModel2";
 }

@@ -4,5 +4,5 @@ public final class ExciseStampSerialFilterViewModel_HiltModules_BindsModule_Bind
 	/**
 	 * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
 	 */
-	public static String lazyClassKeyName = "g92";
+	public static String lazyClassKeyName = "unnamed.ExciseDocumentViewModel";
 }

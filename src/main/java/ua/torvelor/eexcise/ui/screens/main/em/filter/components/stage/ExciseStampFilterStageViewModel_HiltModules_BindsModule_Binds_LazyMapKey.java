@@ -4,5 +4,5 @@ public final class ExciseStampFilterStageViewModel_HiltModules_BindsModule_Binds
 	/**
 	 * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
 	 */
-	public static String lazyClassKeyName = "m52";
+	public static String lazyClassKeyName = "unnamed.ExciseStageSelectionViewModel";
 }

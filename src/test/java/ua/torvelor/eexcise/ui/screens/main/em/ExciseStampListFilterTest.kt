@@ -1,0 +1,63 @@
+package ua.torvelor.eexcise.ui.screens.main.em
+
+import android.provider.Settings
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
+
+/** J7 from the app's start: J2 against the stand-in, then a group's stamp list narrowed by a chosen stage. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExciseStampListFilterTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    @Test
+    fun aChosenStageNarrowsTheStampsOfAGroup() {
+        app.syncToOfflineMain()
+        app.click("Stamps")
+        app.waitUntil { "Тютюнові вироби" in texts() }
+        app.click("Тютюнові вироби")
+        app.waitUntil { "AAAA000001" in texts() && "AAAA000002" in texts() }
+
+        app.clickDescribed("Filters")
+        app.waitUntil { "Apply" in texts() }
+        // The stage field is the third; its selection lists the stages the stamps stand at.
+        app.clickDescribed("Arrow right icon", 2)
+        app.waitUntil { "Нанесена" in texts() && "На складі" in texts() }
+        app.click("На складі")
+        app.waitUntil { "Stage" in texts() }
+
+        app.click("Apply")
+        app.waitUntil { "AAAA000001" !in texts() }
+        assertTrue(app.texts().toString(), "AAAA000002" in app.texts())
+    }
+}
