@@ -16,6 +16,21 @@ data class StatusChanged(val status: RegistrationStatusEnum) : ExciseStampListAc
 
 data class StampClicked(val stamp: UiExciseStamp) : ExciseStampListAction
 
+/** Selection mode on or off (the toolbar's select action). */
+object SelectionModeToggled : ExciseStampListAction
+
+/** A stamp of the list was ticked or unticked in selection mode. */
+data class StampSelectionToggled(val id: String) : ExciseStampListAction
+
+/** The selected stamps go out as a PDF of their labels. */
+object ExportClicked : ExciseStampListAction
+
+/** The list toolbar's mode: none, selecting (Other) or a single stamp (Single). */
+sealed interface ExciseToolbarAction
+object ExciseToolbarActionNone : ExciseToolbarAction
+object ExciseToolbarActionOther : ExciseToolbarAction
+object ExciseToolbarActionSingle : ExciseToolbarAction
+
 /** The stamp list's status choice: only active stamps (status 2) or every registered stamp. */
 enum class RegistrationStatusEnum(@StringRes val titleRes: Int) {
     ACTIVE(R.string.exlabel_active),

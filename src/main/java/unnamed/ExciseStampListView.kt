@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -52,12 +55,29 @@ object ExciseStampListView {
         }
         Column(Modifier.fillMaxSize()) {
         // The list's filters open from here (StampListFilterJob).
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.End) {
+        val toolbarState by viewModel.screenState.collectAsStateWithLifecycle()
+        val selected by viewModel.sortOption.collectAsStateWithLifecycle()
+        val selectedCount by viewModel.totalCount.collectAsStateWithLifecycle()
+        val error by viewModel.error.collectAsStateWithLifecycle()
+        val context = LocalContext.current
+        // A written PDF goes to the app the user picks (ShareFile).
+        LaunchedEffect(viewModel) {
+            viewModel.settingsSource.shares.collect { context.startActivity(viewModel.settingsSource.shareIntent(it)) }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
+            // Selection mode (ExciseStampListToolbar's select action).
+            Text(
+                stringResource(R.string.stamp_list_select),
+                Modifier.enabledIf({ viewModel.handleAction(SelectionModeToggled) }).padding(end = 16.dp),
+                style = AppTheme.typography.label,
+                color = if (toolbarState is ExciseToolbarActionOther) AppTheme.colorScheme.accent else AppTheme.colorScheme.textSecondary,
+            )
             ClickableContainer({ viewModel.launch { StampListFilterJob(viewModel)(this) } }) {
                 Icon(painterResource(R.drawable.ic_filter), stringResource(R.string.filter_title))
             }
         }
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
+        error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppTheme.colorScheme.error) }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
             item {
                 ExciseStampListHeader(
                     title = productName ?: productType,
@@ -74,13 +94,25 @@ object ExciseStampListView {
                     ExciseStampItem(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         stamp = stamp,
-                        isSelectable = false,
-                        isSelected = false,
+                        isSelectable = toolbarState is ExciseToolbarActionOther,
+                        isSelected = stamp.stampId in selected,
                         onMarkUniqueId = {},
-                        onClick = { viewModel.handleAction(StampClicked(stamp)) },
+                        // In selection mode a tap ticks the stamp; otherwise it opens its details.
+                        onClick = {
+                            if (toolbarState is ExciseToolbarActionOther) viewModel.handleAction(StampSelectionToggled(stamp.stampId))
+                            else viewModel.handleAction(StampClicked(stamp))
+                        },
                     )
                 }
             }
+        }
+        // The selected stamps' PDF (StampListContentLambda's button), while selecting.
+        if (toolbarState is ExciseToolbarActionOther) {
+            AppButtonPrimary(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                { viewModel.handleAction(ExportClicked) },
+                ButtonParams(stringResource(2131820780), selectedCount > 0),
+            )
         }
         }
     }

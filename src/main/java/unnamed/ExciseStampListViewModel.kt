@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import android.graphics.Bitmap
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
@@ -29,6 +31,7 @@ class ExciseStampListViewModel(
     val groupCode: String?,
     val navigator: Navigator,
     val stampDao: ExciseStampDao,
+    val settingsSource: ResourcesProvider,
     appContextHolder: AppContextHolder,
 ) : ViewModelBase() {
 
@@ -45,6 +48,7 @@ class ExciseStampListViewModel(
             SharingStarted.Eagerly,
             false
         )
+    val screenState = MutableStateFlow<ExciseToolbarAction>(ExciseToolbarActionNone)
     val searchQuery = MutableStateFlow("")
     val statusFilter = MutableStateFlow(RegistrationStatusEnum.ACTIVE)
     val filterState = MutableStateFlow(UiExciseStampListFilter())
@@ -59,6 +63,7 @@ class ExciseStampListViewModel(
             SharingStarted.WhileSubscribed(5000),
             filterState.value.isAnyFilterApplied()
         )
+    val sortOption = MutableStateFlow<Set<String>>(emptySet())
     /**
      * Any change to the query, filter or status builds a new Pager; flatMapLatest drops the
      * previous one so its pages never reach the list.
@@ -73,6 +78,20 @@ class ExciseStampListViewModel(
         }
         .map { pagingData -> pagingData.map { it.toUiExciseStamp() } }
         .cachedIn(viewModelScope)
+    /**
+     * Counts the selected stamp ids, not the stamps in the list; e.g. three toggled stamps give 3.
+     */
+    val totalCount = sortOption
+        .map { it.size }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000),
+            0
+        )
+
+    /** The last export's failure, shown under the list until the next export. */
+    val error = MutableStateFlow<String?>(null)
+
     fun handleAction(action: ExciseStampListAction) {
         when (action) {
             is SearchQueryChanged -> {
@@ -87,8 +106,32 @@ class ExciseStampListViewModel(
                 statusFilter.value = action.status
             }
 
+            is SelectionModeToggled -> {
+                val nextScreenState = if (screenState.value is ExciseToolbarActionOther) {
+                    // Leaving selection mode clears the selection, so the next selection starts
+                    // empty and the count returns to 0.
+                    sortOption.value = emptySet()
+                    ExciseToolbarActionNone
+                } else {
+                    ExciseToolbarActionOther
+                }
+                screenState.value = nextScreenState
+            }
+
+            is StampSelectionToggled -> {
+                // Adds the code to the selection or removes it when it is already selected
+                sortOption.update { selected ->
+                    if (selected.contains(action.id)) selected - action.id
+                    else selected + action.id
+                }
+            }
+
             is StampClicked -> {
                 launch { openStamp(action.stamp) }
+            }
+
+            ExportClicked -> {
+                launch { exportSelected() }
             }
 
         }
@@ -100,6 +143,18 @@ class ExciseStampListViewModel(
             scanCode, stampCode, groupCode, query, filter.documentNumber, filter.serialNumber, filter.uktzed,
             filter.barcode, filter.stage, filter.eoObject, if (status == RegistrationStatusEnum.ACTIVE) 2 else null,
         )
+
+    /** The selected stamps' labels as a PDF (ExciseStampPdfExporter 1). */
+    private suspend fun exportSelected() {
+        ExciseStampPdfExporter(this, 1)()
+    }
+
+    fun showError(message: String) {
+        error.value = message
+    }
+
+    /** One label of the PDF: the stamp's serial number over the DataMatrix of its unique identifier. */
+    data class StampLabel(val code: String, val dataMatrixImage: Bitmap?)
 
     /** A stamp of the list opens its details. */
     private suspend fun openStamp(stamp: UiExciseStamp) {

@@ -16,12 +16,12 @@ class ExciseStampPdfExporter(
     suspend operator fun invoke() {
         when (this.caseIndex) {
             0 -> {
-                // Back first dismisses an error state; the repository's navigateBack runs only
-                // when no error is shown.
-                if (`this$0`.screenState.value is ExciseStampListState.ErrorState) {
-                    `this$0`.screenState.value = ExciseStampListState.Idle
+                // Back first leaves selection mode; the navigator's back runs only when no
+                // selection is shown.
+                if (`this$0`.screenState.value is ExciseToolbarActionOther) {
+                    `this$0`.screenState.value = ExciseToolbarActionNone
                 } else {
-                    `this$0`.stampRepository.navigateBack()
+                    `this$0`.navigator.events.send(PopRequest)
                 }
             }
             1 -> {
@@ -31,11 +31,8 @@ class ExciseStampPdfExporter(
                     if (selected.isEmpty()) {
                         return
                     }
-                    val stamps = withContext(
-                        Dispatchers.IO,
-                        RepositoryBlock(`this$0`.authRepository, selected, null, 28)
-                    ) as List<ExciseStamp>
-                    val pageRenderer = PageRenderer(17)
+                    val stamps = withContext(Dispatchers.IO) { `this$0`.stampDao.findExciseStampsByIds(selected) }
+                    val pageRenderer = StampLabelRenderer()
                     val stampsForPrint = stamps.map { stamp ->
                         ExciseStampListViewModel.StampLabel(
                             code = stamp.serialNumber ?: "",
@@ -50,22 +47,14 @@ class ExciseStampPdfExporter(
                         )
                     }
                     val pages = listOf(PdfPage(pageRenderer, StampLabelSheet(stampsForPrint)))
-                    val document = withContext(
-                        Dispatchers.IO,
-                        ViewModelBlock(`this$0`, pages, null, 15)
-                    ) as PdfDocument
+                    val document = withContext(Dispatchers.IO) { renderPdf(pages) }
                     // Selection and state are reset before savePdf runs, so they stay reset even
                     // if saving throws and the error path runs.
                     `this$0`.sortOption.value = emptySet()
-                    `this$0`.screenState.value = ExciseStampListState.Idle
+                    `this$0`.screenState.value = ExciseToolbarActionNone
                     `this$0`.settingsSource.savePdf(document, "excise_stamps_data_matrix.pdf")
                 } catch (e: Exception) {
-                    `this$0`.showError(
-                        ErrorFormatter.format(
-                            ErrorFormatter.Kind.EXPORT,
-                            `this$0`.resources
-                        )
-                    )
+                    `this$0`.showError(e.message ?: e.toString())
                 }
             }
             else -> {
@@ -82,8 +71,8 @@ class ExciseStampPdfExporter(
                     `this$0`.filterState.value.eoObject,
                     if (`this$0`.statusFilter.value == RegistrationStatusEnum.ACTIVE) 2 else null
                 )
-                val query = ExciseStampQueries.build(params, true)
-                val ids = `this$0`.authRepository.dataSource.dao.getSelectableStampIds(query).toSet()
+                val query = stampsQuery(params, true)
+                val ids = `this$0`.stampDao.getSelectableStampIds(query).toSet()
                 // Clears the selection when every selectable stamp is already selected, otherwise selects them all
                 while (true) {
                     val currentSelected = `this$0`.sortOption.value

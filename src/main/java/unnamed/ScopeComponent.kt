@@ -6,6 +6,7 @@ package unnamed
 
 import androidx.work.WorkManager
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
@@ -170,6 +171,7 @@ class ScopeComponent(
                     destination.productName,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
                     appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                    ResourcesProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
                     AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
                 )
             }

@@ -3,10 +3,9 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * Value-style event: two instances are equal exactly when ObjectEquality.areEqual accepts their
- * uris.
+ * Value-style event (a file to share): two instances are equal exactly when their uris are equal.
  */
-public final class ShareFile implements NavigationEvent {
+public final class ShareFile {
 
     public final Uri uri;
 
@@ -19,7 +18,7 @@ public final class ShareFile implements NavigationEvent {
         if (other instanceof ShareFile) {
             ShareFile that = (ShareFile) other;
 
-            if (ObjectEquality.areEqual(this.uri, that.uri)) {
+            if (java.util.Objects.equals(this.uri, that.uri)) {
                 return true;
             }
         }
