@@ -45,6 +45,10 @@ object ExciseStampGroupComposables {
             topBar = {
                 // The group filters (type, UKTZED, EO object) open from here.
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.End) {
+                    // The code scanner (J9).
+                    ClickableContainer({ onAction(ScanOpenEvent) }) {
+                        Icon(painterResource(R.drawable.ic_qr), stringResource(R.string.aed_scan_title))
+                    }
                     ClickableContainer({ onAction(FilterOpenEvent) }) {
                         Icon(painterResource(R.drawable.ic_filter), stringResource(R.string.filter_title))
                     }

@@ -14,6 +14,7 @@ import androidx.paging.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -59,6 +60,9 @@ class ExciseStampGroupViewModel(
             FilterOpenEvent -> {
                 launch { exciseStampGroupFilterContinuation() }
             }
+            ScanOpenEvent -> {
+                launch { navigator.navigate(OfflineDestination.CodeScan) }
+            }
         }
     }
 
@@ -81,6 +85,9 @@ data class SearchEvent(val query: String) : UiEvent
 
 /** The filter button: the group filters open with the current ones. */
 object FilterOpenEvent : UiEvent
+
+/** The scan button: the code scanner opens. */
+object ScanOpenEvent : UiEvent
 
 /** A group of the list was opened. */
 data class SelectEvent(val group: UiExciseStampGroup) : UiEvent

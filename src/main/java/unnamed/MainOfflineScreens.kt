@@ -75,6 +75,7 @@ private fun OfflineEntry(destination: Any?) {
         BottomNavDestination.EM -> StampGroupFilterItemComposable.ExciseMarksScreen(null)
         is OfflineDestination.ExciseStampList -> ExciseStampListView.b(destination.productType, destination.barcode, destination.productName)
         is OfflineDestination.ExciseStampDetails -> StampComposable.ExciseStampDetailsScreen(destination.exciseStamp)
+        OfflineDestination.CodeScan -> BarcodeScannerScreens.OfflineBarcodeScannerScreen()
         is OfflineDestination.ExciseStampListFilter -> ExciseStampListFilterView.b(null, destination.selectedFilter)
         is OfflineDestination.ExciseStampDocumentNumberSelect -> ExciseStampNumberFilterComposables.ExciseStampNumberFilterScreen(destination.selectedDocumentNumber, null, currentComposer, 0)
         is OfflineDestination.ExciseStampSerialNumberSelect -> ExciseStampSerialFilterComposables.ExciseStampSerialFilterScreen(destination.selectedSerialNumber, null, currentComposer, 0)

@@ -52,6 +52,18 @@ class ScopeComponent(
                 AppCoroutineLauncher(),
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
             )
+            22 -> return MainBarcodeScannerViewModel(
+                StampCodeLookup(
+                    appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                    appComponent.navigatorProvider.get() as Navigator,
+                ),
+            )
+            29 -> return OfflineBarcodeScannerViewModel(
+                StampCodeLookup(
+                    appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                ),
+            )
             14 -> return ExciseStageSelectionViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
                 DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao),
