@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -56,8 +60,20 @@ object ExciseStampGroupComposables {
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { padding ->
-            val listContent = StampGroupListContent(padding, listState, pagingItems, context, { onAction(SelectEvent(it)) }, "")
-            AnimatedContent(targetState = showList) { listContent(this, it) }
+            val listContent = StampGroupListContent(PaddingValues(), listState, pagingItems, context, { onAction(SelectEvent(it)) }, "")
+            Column(Modifier.padding(padding)) {
+                // The search by product name or barcode, while the role may search.
+                if (stampGroups) {
+                    OutlinedTextField(
+                        searchQuery.orEmpty(),
+                        { onAction(SearchEvent(it)) },
+                        Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                        label = { Text(stringResource(R.string.search)) },
+                        singleLine = true,
+                    )
+                }
+                AnimatedContent(targetState = showList) { listContent(this, it) }
+            }
         }
     }
 }

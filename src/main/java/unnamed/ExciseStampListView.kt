@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
@@ -75,6 +76,18 @@ object ExciseStampListView {
             ClickableContainer({ viewModel.launch { StampListFilterJob(viewModel)(this) } }) {
                 Icon(painterResource(R.drawable.ic_filter), stringResource(R.string.filter_title))
             }
+        }
+        // The search (ProductsEmSearchSearch) over the group's stamps.
+        val query by viewModel.searchQuery.collectAsStateWithLifecycle()
+        val searchAllowed by viewModel.isLoading.collectAsStateWithLifecycle()
+        if (searchAllowed) {
+            OutlinedTextField(
+                query,
+                { viewModel.handleAction(SearchQueryChanged(it)) },
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                label = { Text(stringResource(R.string.search)) },
+                singleLine = true,
+            )
         }
         error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppTheme.colorScheme.error) }
         LazyColumn(Modifier.fillMaxWidth().weight(1f), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
