@@ -33,6 +33,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
+import ua.torvelor.eexcise.codescanner.view.phone.ScannerOverlayViewPhone
+import ua.torvelor.eexcise.codescanner.view.tablet.ScannerOverlayViewTablet
 import ua.torvelor.eexcise.R
 
 /**
@@ -57,6 +59,14 @@ fun BarcodeScannerCameraContent(
         if (status is ModalSheetValue.PermissionGranted) {
             val previewView = remember { PreviewView(context) }
             AndroidView(factory = { previewView }, modifier = Modifier.fillMaxSize())
+            // The scanning square over the preview: the tablet's framed one from 600dp wide up.
+            AndroidView(
+                factory = {
+                    if (it.resources.configuration.smallestScreenWidthDp >= 600) ScannerOverlayViewTablet(it, null)
+                    else ScannerOverlayViewPhone(it, null)
+                },
+                modifier = Modifier.fillMaxSize(),
+            )
             DisposableEffect(lifecycleOwner) {
                 val future = ProcessCameraProvider.getInstance(context)
                 val scanner = BarcodeScanning.getClient()
