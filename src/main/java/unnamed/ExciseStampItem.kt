@@ -23,6 +23,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -108,7 +109,8 @@ fun ExciseStampItem(
                         else -> Theme.colorScheme.secondary
                     }
                     StatusBadge(color = statusColor) {
-                        Text(text = stamp.status.name)
+                        // The status label (StampDetailsContent's default case).
+                        StampDetailsContent(stamp, 4).invoke(this, currentComposer, 0)
                     }
                 }
                 Spacer(Modifier.height(6.dp))
