@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -50,14 +51,19 @@ fun ExciseStampFilterItem(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            // The title appears only when a value is set. The 1f weight still reserves the row's
-            // free width when it is empty, keeping the icons at the end.
+            // A set field shows its title over its value, an empty one its title alone. The 1f
+            // weight reserves the row's free width, keeping the icons at the end.
             AnimatedContent(
                 targetState = value.isNotEmpty(),
                 modifier = Modifier.weight(1f),
                 content = { targetState ->
                     if (targetState) {
-                        Text(text = title)
+                        Column {
+                            Text(text = title, style = AppTheme.typography.labelSmall, color = AppTheme.colorScheme.textSecondary)
+                            Text(text = value)
+                        }
+                    } else {
+                        Text(text = title, color = AppTheme.colorScheme.textSecondary)
                     }
                 }
             )

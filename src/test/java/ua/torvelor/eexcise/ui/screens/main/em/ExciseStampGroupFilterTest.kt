@@ -48,12 +48,12 @@ class ExciseStampGroupFilterTest {
 
         app.clickDescribed("Filters")
         app.waitUntil { "Apply" in texts() }
-        // The type field first; the type selection lists the synced product types.
-        app.clickDescribed("Arrow right icon", 0)
+        // The type selection lists the synced product types.
+        app.click("Product type")
         app.waitUntil { "Алкогольні напої" in texts() }
         app.click("Рідини для електронних сигарет")
-        // Back on the filter, the chosen type's field shows its title.
-        app.waitUntil { "Product type" in texts() }
+        // Back on the filter, the type's field shows the chosen type.
+        app.waitUntil { "Apply" in texts() && "Рідини для електронних сигарет" in texts() }
 
         app.click("Apply")
         app.waitUntil { "Тютюнові вироби" !in texts() }

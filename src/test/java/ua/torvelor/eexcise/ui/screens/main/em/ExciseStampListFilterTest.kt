@@ -50,11 +50,11 @@ class ExciseStampListFilterTest {
 
         app.clickDescribed("Filters")
         app.waitUntil { "Apply" in texts() }
-        // The stage field is the third; its selection lists the stages the stamps stand at.
-        app.clickDescribed("Arrow right icon", 2)
+        // The stage's selection lists the stages the stamps stand at.
+        app.click("Stage")
         app.waitUntil { "Нанесена" in texts() && "На складі" in texts() }
         app.click("На складі")
-        app.waitUntil { "Stage" in texts() }
+        app.waitUntil { "Apply" in texts() && "На складі" in texts() }
 
         app.click("Apply")
         app.waitUntil { "AAAA000001" !in texts() }
