@@ -45,4 +45,6 @@ class ColorScheme2 @JvmOverloads constructor(
     val sourceBadgeColor: Color = Color(0xFFDCE6F5),
     val statusFirstColor: Color = Color(0xFFDDF1E2),
     val statusSecondColor: Color = Color(0xFFF9DEDC),
+    // The active stamps' count of a stamp group (ExciseStampGroupItem).
+    val success: Color = Color(0xFF2E7D32),
 )

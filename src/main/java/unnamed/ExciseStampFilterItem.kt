@@ -1,10 +1,12 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,10 +34,10 @@ fun ExciseStampFilterItem(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .clip(shape = RoundedCornerShape(AppTheme.shapes.medium))
+            .clip(shape = RoundedCornerShape(AppTheme.shapes.cornerMedium))
             .background(
                 color = AppTheme.colorScheme.surface,
-                shape = RoundedCornerShape(AppTheme.shapes.medium)
+                shape = RoundedCornerShape(AppTheme.shapes.cornerMedium)
             )
             .padding(
                 horizontal = 16.dp,
@@ -49,14 +51,19 @@ fun ExciseStampFilterItem(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            // The title appears only when a value is set. The 1f weight still reserves the row's
-            // free width when it is empty, keeping the icons at the end.
+            // A set field shows its title over its value, an empty one its title alone. The 1f
+            // weight reserves the row's free width, keeping the icons at the end.
             AnimatedContent(
                 targetState = value.isNotEmpty(),
                 modifier = Modifier.weight(1f),
                 content = { targetState ->
                     if (targetState) {
-                        Text(text = title)
+                        Column {
+                            Text(text = title, style = AppTheme.typography.labelSmall, color = AppTheme.colorScheme.textSecondary)
+                            Text(text = value)
+                        }
+                    } else {
+                        Text(text = title, color = AppTheme.colorScheme.textSecondary)
                     }
                 }
             )

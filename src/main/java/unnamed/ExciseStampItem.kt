@@ -23,6 +23,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +31,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 
 @Composable
@@ -50,14 +53,14 @@ fun ExciseStampItem(
             .padding(bottom = 12.dp)
             .height(128.dp)
             .fillMaxWidth()
-            .clip(shape = RoundedCornerShape(Theme.shapes.medium))
+            .clip(shape = RoundedCornerShape(Theme.shapes.cornerMedium))
             .background(Theme.colorScheme.surface)
             .border(
                 width = 2.dp,
                 color = borderColor,
-                shape = RoundedCornerShape(Theme.shapes.medium)
+                shape = RoundedCornerShape(Theme.shapes.cornerMedium)
             )
-            .clickableItem(onClick = onClick)
+            .enabledIf(onClick = onClick)
             .padding(16.dp),
         contentAlignment = Alignment.Center
     ) {
@@ -101,12 +104,13 @@ fun ExciseStampItem(
                     Spacer(Modifier.width(16.dp))
                     // Badge colour depends on the stamp status
                     val statusColor = when (stamp.status.ordinal) {
-                        1 -> Theme.colorScheme.statusAlert
-                        2 -> Theme.colorScheme.statusDefault
-                        else -> Theme.colorScheme.statusDefault
+                        1 -> Theme.colorScheme.error
+                        2 -> Theme.colorScheme.secondary
+                        else -> Theme.colorScheme.secondary
                     }
                     StatusBadge(color = statusColor) {
-                        Text(text = stamp.status.name)
+                        // The status label (StampDetailsContent's default case).
+                        StampDetailsContent(stamp, 4).invoke(this, currentComposer, 0)
                     }
                 }
                 Spacer(Modifier.height(6.dp))
@@ -159,7 +163,7 @@ fun ExciseStampItem(
                                 onMarkUniqueId(stamp)
                             }
                         }
-                        CompactIconButton(
+                        ClickableContainer(
                             onClick = addBackgroundCallback
                         ) {
                             Icon(

@@ -6,9 +6,11 @@ package unnamed
 
 import androidx.work.WorkManager
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 
 /**
@@ -55,9 +57,62 @@ class ScopeComponent(
                 AppCoroutineLauncher(),
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
             )
+            22 -> return MainBarcodeScannerViewModel(
+                StampCodeLookup(
+                    appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                    appComponent.navigatorProvider.get() as Navigator,
+                ),
+            )
+            29 -> return OfflineBarcodeScannerViewModel(
+                StampCodeLookup(
+                    appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                ),
+            )
+            14 -> return ExciseStageSelectionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao),
+            )
+            16 -> return StampListViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao),
+            )
+            17 -> return ExciseDocumentViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao),
+            )
+            // The stamp list filter's assisted factory, from the destination's filter.
+            60 -> return ExciseStampListViewModel2.Factory { destination ->
+                ExciseStampListViewModel2(
+                    destination.selectedFilter,
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                )
+            }
+            13 -> return ExciseStampViewModel2(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+            )
+            18 -> return ExciseTypeSelectionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                appComponent.directoriesDaoProvider.get() as DirectoriesDao,
+            )
+            19 -> return ExciseUktzedSelectionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                appComponent.directoriesDaoProvider.get() as DirectoriesDao,
+            )
+            // The stamp group filter's assisted factory, from the destination's filter.
+            59 -> return StampGroupFilterViewModel.Factory { destination ->
+                StampGroupFilterViewModel(
+                    destination.selectedFilter,
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                )
+            }
             5 -> return CabinetViewModel(
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
+                EconomicOperatorRepository(
+                    appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
+                    EconomicOperatorsDatabase(appComponent.databaseProvider.get() as EExciseDatabase),
+                ),
             )
             3 -> return AedListViewModel(
                 appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
@@ -133,6 +188,7 @@ class ScopeComponent(
                     destination.productName,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
                     appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                    ResourcesProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule)),
                     AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
                 )
             }

@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+/** Holds the stamp list's screen (AppOfflineNavigation's ExciseStampList entry calls its b). */
+object ExciseStampListView {
+    /**
+     * The stamps of the group [productType]/[barcode]/[productName] (ExciseStampListScreen and its
+     * ExciseStampListContent): the status header (ContentLambda2 kind 5), the empty state 100dp
+     * down (ComposableLambdaWrapper kind 13) or one ExciseStampItem a stamp.
+     */
+    @JvmStatic
+    @Composable
+    fun b(productType: String, barcode: String?, productName: String?) {
+        val viewModel = hiltViewModel<ExciseStampListViewModel, ExciseStampListViewModel.Factory>(
+            creationCallback = { factory -> factory.create(OfflineDestination.ExciseStampList(productType, barcode, productName)) }
+        )
+        val stamps = viewModel.stamps.collectAsLazyPagingItems<UiExciseStamp>()
+        val status by viewModel.statusFilter.collectAsStateWithLifecycle()
+        // The list filter's result (FragmentResultHandler kind 6).
+        val navigation = hiltViewModel<NavigationViewModel2>()
+        LaunchedEffect(viewModel) {
+            navigation.results(OfflineDestination.ExciseStampList::class).collect { (key, result) ->
+                if (key == "REQUEST_KEY_FILTER_EM_SELECTED" && result is UiExciseStampListFilter) {
+                    viewModel.handleAction(FilterChanged(result))
+                }
+            }
+        }
+        Column(Modifier.fillMaxSize()) {
+        // The list's filters open from here (StampListFilterJob).
+        val toolbarState by viewModel.screenState.collectAsStateWithLifecycle()
+        val selected by viewModel.sortOption.collectAsStateWithLifecycle()
+        val selectedCount by viewModel.totalCount.collectAsStateWithLifecycle()
+        val error by viewModel.error.collectAsStateWithLifecycle()
+        val context = LocalContext.current
+        // A written PDF goes to the app the user picks (ShareFile).
+        LaunchedEffect(viewModel) {
+            viewModel.settingsSource.shares.collect { context.startActivity(viewModel.settingsSource.shareIntent(it)) }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
+            // Selection mode (ExciseStampListToolbar's select action).
+            Text(
+                stringResource(R.string.stamp_list_select),
+                Modifier.enabledIf({ viewModel.handleAction(SelectionModeToggled) }).padding(end = 16.dp),
+                style = AppTheme.typography.label,
+                color = if (toolbarState is ExciseToolbarActionOther) AppTheme.colorScheme.accent else AppTheme.colorScheme.textSecondary,
+            )
+            ClickableContainer({ viewModel.launch { StampListFilterJob(viewModel)(this) } }) {
+                Icon(painterResource(R.drawable.ic_filter), stringResource(R.string.filter_title))
+            }
+        }
+        // The search (ProductsEmSearchSearch) over the group's stamps.
+        val query by viewModel.searchQuery.collectAsStateWithLifecycle()
+        val searchAllowed by viewModel.isLoading.collectAsStateWithLifecycle()
+        if (searchAllowed) {
+            OutlinedTextField(
+                query,
+                { viewModel.handleAction(SearchQueryChanged(it)) },
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                label = { Text(stringResource(R.string.search)) },
+                singleLine = true,
+            )
+        }
+        error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppTheme.colorScheme.error) }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
+            item {
+                ExciseStampListHeader(
+                    title = productName ?: productType,
+                    status = status,
+                    items = RegistrationStatusEnum.entries.toList(),
+                    onItemClick = { viewModel.handleAction(StatusChanged(it as RegistrationStatusEnum)) },
+                )
+            }
+            if (stamps.itemCount == 0 && stamps.loadState.refresh is LoadState.NotLoading) {
+                item { NoExciseStampView(Modifier.fillMaxWidth().padding(top = 100.dp), false) }
+            }
+            items(stamps.itemCount) { index ->
+                stamps[index]?.let { stamp ->
+                    ExciseStampItem(
+                        modifier = Modifier.padding(horizontal = 16.dp),
+                        stamp = stamp,
+                        isSelectable = toolbarState is ExciseToolbarActionOther,
+                        isSelected = stamp.stampId in selected,
+                        onMarkUniqueId = {},
+                        // In selection mode a tap ticks the stamp; otherwise it opens its details.
+                        onClick = {
+                            if (toolbarState is ExciseToolbarActionOther) viewModel.handleAction(StampSelectionToggled(stamp.stampId))
+                            else viewModel.handleAction(StampClicked(stamp))
+                        },
+                    )
+                }
+            }
+        }
+        // The selected stamps' PDF (StampListContentLambda's button), while selecting.
+        if (toolbarState is ExciseToolbarActionOther) {
+            AppButtonPrimary(
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                { viewModel.handleAction(ExportClicked) },
+                ButtonParams(stringResource(2131820780), selectedCount > 0),
+            )
+        }
+        }
+    }
+}
