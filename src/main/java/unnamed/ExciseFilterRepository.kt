@@ -11,7 +11,7 @@ class ExciseFilterRepository(
   /**
    * Every empty criterion goes into the request as null, never as an empty list or empty string.
    */
-  suspend fun fetchFiltered(filter: FilterCode): ObjectsUiModel {
+  suspend fun fetchFiltered(filter: TurnoverFilterCode): ObjectsUiModel {
     val startDate: LocalDate? = filter.startDate
     var startTime: LocalDateTime?
     if (startDate != null) {

@@ -51,6 +51,6 @@ data class DialogTexts(val title: Int, val hint: Int, val placeholder: Int)
 data class ShowTextInput(val text: String, val texts: DialogTexts, val event: EconomicOperatorsEvent)
 
 /** The goods turnover report of a filter (the filter view model's `repository`). */
-class JournalRepository(private val reports: ExciseFilterRepository) : CoroutineLauncher2<FilterCode, ObjectsUiModel>() {
-    override suspend fun CoroutineScope.runBlock(obj: FilterCode): ObjectsUiModel = reports.fetchFiltered(obj)
+class JournalRepository(private val reports: ExciseFilterRepository) : CoroutineLauncher2<TurnoverFilterCode, ObjectsUiModel>() {
+    override suspend fun CoroutineScope.runBlock(obj: TurnoverFilterCode): ObjectsUiModel = reports.fetchFiltered(obj)
 }

@@ -130,7 +130,7 @@ class GoodsTurnoverFilterViewModel(
                 _state.update { it.copy(isLoading = true) }
                 // Read once, so all seven filter fields come from the same state.
                 val current = _state.value
-                val filter = FilterCode(
+                val filter = TurnoverFilterCode(
                     current.dateFrom,
                     current.dateTo,
                     current.products,

@@ -8,13 +8,14 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjec
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 
 // The goods turnover report's pieces that the first commit names and doesn't hold: its filter
-// (FilterCode, the request OperatorFilter), the data it reads (ExciseReportService), the report
+// (FilterCode in the first commit's ExciseFilterRepository and GoodsTurnoverFilterViewModel,
+// renamed TurnoverFilterCode: the stamp group filter's events are FilterCode too; the request OperatorFilter), the data it reads (ExciseReportService), the report
 // tree that ExciseReportBuilder builds and ExciseFilterRepository maps (object, product type,
 // product, owner, document), its UI models, and the holder (ReportCache) that hands the report
 // from the filter to the result screen.
 
 /** The turnover filter (GoodsTurnoverFilterViewModel's Apply, ExciseFilterRepository.fetchFiltered). */
-data class FilterCode(
+data class TurnoverFilterCode(
     val startDate: LocalDate?,
     val endDate: LocalDate?,
     val economicOperators: Set<EntityEconomicOperatorShort>,

@@ -27,7 +27,7 @@ import unnamed.JournalRepository
 import unnamed.Navigator
 import unnamed.ReportCache
 import unnamed.ExciseReportService
-import unnamed.FilterCode
+import unnamed.TurnoverFilterCode
 import unnamed.SyncRepository
 import unnamed.TurnoverQuantity2
 
@@ -100,7 +100,7 @@ class ReportsTest {
         app.syncToOfflineMain()
         val database = appComponent().databaseProvider.get() as EExciseDatabase
         val reports = ExciseFilterRepository(ExciseReportService(database.exciseDocumentDao(), appComponent().syncRepositoryProvider.get() as SyncRepository, database.exciseDao()))
-        fun filter(from: LocalDate?, to: LocalDate?) = FilterCode(from, to, emptySet(), emptySet(), "", "", emptySet())
+        fun filter(from: LocalDate?, to: LocalDate?) = TurnoverFilterCode(from, to, emptySet(), emptySet(), "", "", emptySet())
 
         // aed-2 was created on 20 October 2026: a period that ends that day holds it, one that
         // starts the day after doesn't.
