@@ -1,8 +1,8 @@
 package unnamed
 
-import android.content.Context
-import com.fasterxml.jackson.databind.ObjectMapper
+import timber.log.Timber
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportPackage
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.UserSchema
 import java.io.File
@@ -14,16 +14,18 @@ class AedDocumentsExportJob(
     private val directory: String
 ) {
     suspend fun run(): File {
-        val documents: List<ExciseDocument> =
-            (exportImportService.documentRepository as AedDocumentRepository).getDocuments(documentIds)
+        val documents: List<EntityExciseDocument> =
+            exportImportService.database.exciseDocumentDao().getExciseDocumentsByIds(documentIds)
 
-        val activeUser = exportImportService.ugiRepository.getActiveUser() ?: error(
+        // The build keeps no session of the signed-in user yet: the EO's first synced user stands
+        // for the active one.
+        val activeUser = exportImportService.database.economicOperatorDao().getUsersWithRoles().firstOrNull()?.user ?: error(
             "Cannot export excise documents: active user is not set"
         )
         val userSchema = UserSchema(
-            activeUser.subjectUuid,
-            activeUser.fullName,
-            activeUser.localNumber,
+            activeUser.id,
+            activeUser.name,
+            activeUser.taxpayerId,
         )
 
         val exportPackage: ExportPackage = exportImportService.buildExportPackage(documents, userSchema)
@@ -33,12 +35,10 @@ class AedDocumentsExportJob(
         val fileName = if (documents.size > 1) {
             "aed_export_multiple_${documents.size}_${LocalDateTime.now()}.edx"
         } else {
-            "aed_export_${documents.firstOrNull()?.number ?: "unknown"}_${LocalDateTime.now()}.edx"
+            "aed_export_${documents.firstOrNull()?.aedNumber ?: "unknown"}_${LocalDateTime.now()}.edx"
         }.replace(":", "-")
 
-        // Context and ObjectMapper live on the export storage holder as untyped fields
-        val exportStorage = exportImportService.exportStorage
-        val context = exportStorage.context as Context
+        val context = exportImportService.context
 
         // Failures in this block are logged, then rethrown as the localized export error without
         // the original cause. A missing user or a failed cast above propagates unwrapped.
@@ -47,7 +47,7 @@ class AedDocumentsExportJob(
             // If the directory cannot be created, opening the stream fails and lands in the catch.
             file.parentFile?.mkdirs()
 
-            val jsonBytes = (exportStorage.objectMapper as ObjectMapper).writeValueAsBytes(exportPackage)
+            val jsonBytes = exportImportService.objectMapper.writeValueAsBytes(exportPackage)
 
             val encryptedBytes = EdxCipher.encrypt(directory, jsonBytes)
 
@@ -55,11 +55,11 @@ class AedDocumentsExportJob(
                 stream.write(encryptedBytes)
             }
 
-            AppLogger.info("Export successful. Size: ${encryptedBytes.size} bytes")
+            Timber.i("Export successful. Size: ${encryptedBytes.size} bytes")
             file
         } catch (e: Exception) {
-            AppLogger.error("Export failed: ${e.message}")
-            throw ErrorMessages.create(ExportErrors.aedPackageExportFailed, context)
+            Timber.e("Export failed: ${e.message}")
+            throw ErrorFormatter.createErrorWithContext(AedPackageExportFailedError.INSTANCE, context)
         }
     }
 }

@@ -78,29 +78,6 @@
       return new DocumentQueryRepository(stampDao);
    }
 
-   /**
-    * The context is read twice, once directly and once for AuthProvider. Both reads go through the
-    * same application module.
-    */
-   public final ExportImportService createReceiptProcessor() {
-      ApplicationContextModule module = this.applicationContextModule;
-      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
-      ExciseDocumentUploadRecordStore uploadRecordStore = (ExciseDocumentUploadRecordStore)this.exciseDocumentRepositoryProvider.get();
-      EconomicOperatorRepository2 operatorRepository = (EconomicOperatorRepository2)this.economicOperatorRepositoryProvider.get();
-      DocumentQueryRepository queryRepository = this.createXmlCache();
-      AuthProvider authProvider = new AuthProvider(ApplicationContextModule_ProvideContextFactory.provideContext(module));
-      SessionProvider session = this.createDataSource();
-      UGIXMLParser parser = (UGIXMLParser)this.ugiXmlParserProvider.get();
-      UgiRepository ugiRepository = (UgiRepository)this.uniqueGroupIdentifierRepositoryProvider.get();
-      ExciseApiGateway signedXmlGateway = new ExciseApiGateway((ExciseDocumentSignedXmlDao)this.exciseDocumentSignedXmlDaoProvider.get());
-      // The signed-XML gateway is wrapped in a second ExciseApiGateway tagged 21. The inner one is
-      // the outer one's only source.
-      ExciseApiGateway gateway = new ExciseApiGateway(signedXmlGateway, 21);
-      EExciseDatabase database = (EExciseDatabase)this.databaseProvider.get();
-      ExportImportService service = new ExportImportService(context, uploadRecordStore, operatorRepository, queryRepository, authProvider, session, parser, ugiRepository, gateway, database);
-      return service;
-   }
-
    public final KepDataMapper createFilter() {
       DocumentQueryRepository queryRepository = this.createXmlCache();
       return new KepDataMapper(queryRepository);

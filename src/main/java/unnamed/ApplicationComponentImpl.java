@@ -11,6 +11,9 @@ import dagger.internal.SingleCheck;
 
 import java.util.Collections;
 import java.util.Set;
+import android.content.Context;
+import ua.torvelor.eexcise.base.common.xml.UGIXMLParser;
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase;
 
 /**
  * Dependency graph for the whole app. Objects built with new in the create methods are fresh on
@@ -265,5 +268,21 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       DeviceNameHelper deviceNameHelper = new DeviceNameHelper(bindingApi);
       TokenSource session = (TokenSource)this.tokenProvider.get();
       return new RegisterDeviceUseCase(authProvider, deviceNameHelper, session);
+   }
+
+   /**
+    * The AED export and import (ExportImportService), built on each call from the EO details, the
+    * stamps, the UGI XML parser, the AEDs' signed XML and the database.
+    */
+   public final ExportImportService createReceiptProcessor() {
+      ApplicationContextModule module = this.applicationContextModule;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+      EconomicOperatorDetailsDao operatorDetailsDao = (EconomicOperatorDetailsDao)this.economicOperatorDetailsDaoProvider.get();
+      ExciseStampDao exciseDao = (ExciseStampDao)this.exciseDaoProvider.get();
+      UGIXMLParser parser = (UGIXMLParser)this.ugiXmlParserProvider.get();
+      ExciseDocumentSignedXmlDao signedXmlDao = (ExciseDocumentSignedXmlDao)this.exciseDocumentSignedXmlDaoProvider.get();
+      EExciseDatabase database = (EExciseDatabase)this.databaseProvider.get();
+      ExportImportService service = new ExportImportService(context, operatorDetailsDao, exciseDao, parser, signedXmlDao, database);
+      return service;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -13,7 +14,7 @@ public abstract class EdxCipher {
     public static final byte[] header;
 
     static {
-        byte[] bytes = "".getBytes(Charsets.DEFAULT);
+        byte[] bytes = "".getBytes(StandardCharsets.UTF_8);
         bytes.getClass();
         header = bytes;
     }
@@ -26,11 +27,11 @@ public abstract class EdxCipher {
             byte[] actualMagic = new byte[magic.length];
             buffer.get(actualMagic);
             if (!Arrays.equals(actualMagic, magic)) {
-                throw new InvalidFormatException("Invalid format: expected EDX2, got ".concat(new String(actualMagic, Charsets.DEFAULT)));
+                throw new InvalidFormatException("Invalid format: expected EDX2, got ".concat(new String(actualMagic, StandardCharsets.UTF_8)));
             }
             byte version = buffer.get();
             if (version != 2) {
-                throw new InvalidFormatException(ComposeNodeUpdater.appendNumber(version, "Unsupported version: "));
+                throw new InvalidFormatException("Unsupported version: " + version);
             }
             byte[] salt = new byte[32];
             buffer.get(salt);
@@ -55,7 +56,7 @@ public abstract class EdxCipher {
     }
 
     public static byte[] deriveKey(String password, byte[] salt) {
-        byte[] bytes = password.getBytes(Charsets.DEFAULT);
+        byte[] bytes = password.getBytes(StandardCharsets.UTF_8);
         bytes.getClass();
         byte[] block = HashMixer.expand(1024, bytes, salt);
         int[] words = null;

@@ -44,6 +44,7 @@ public final class ExciseConverters implements ExciseDocumentDao {
     public final EntityUpsertAdapter statusAdapter;
     public final EntityUpsertAdapter typeAdapter;
     public final EntityUpsertAdapter counterAgentAdapter;
+    public final EntityUpsertAdapter stampGroupIdentifierAdapter;
 
     public ExciseConverters(EExciseDatabase_Impl __db) {
         this.__db = __db;
@@ -52,6 +53,7 @@ public final class ExciseConverters implements ExciseDocumentDao {
         this.statusAdapter = new EntityUpsertAdapter<>(new DatabaseInsertAdapter(16), new MultiTableUpdateAdapter(16));
         this.typeAdapter = new EntityUpsertAdapter<>(new DatabaseInsertAdapter(15), new MultiTableUpdateAdapter(15));
         this.counterAgentAdapter = new EntityUpsertAdapter<>(new DatabaseInsertAdapter(13), new MultiTableUpdateAdapter(13));
+        this.stampGroupIdentifierAdapter = new EntityUpsertAdapter<>(new DatabaseInsertAdapter(14), new MultiTableUpdateAdapter(14));
     }
 
     @Override
@@ -207,6 +209,11 @@ public final class ExciseConverters implements ExciseDocumentDao {
     @Override
     public Object saveExciseDocuments(List documents, Continuation $completion) {
         return upsert(documentAdapter, documents, $completion);
+    }
+
+    @Override
+    public Object saveExciseDocumentExciseStampGroupIdentifierCrossRefs(List crossRefs, Continuation $completion) {
+        return upsert(stampGroupIdentifierAdapter, crossRefs, $completion);
     }
 
     private Object upsert(EntityUpsertAdapter adapter, List rows, Continuation $completion) {

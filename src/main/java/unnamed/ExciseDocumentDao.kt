@@ -7,6 +7,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentScanProtocol
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentExciseStampUniqueGroupIdentifierCrossRef
 
 /**
  * Room DAO of the excise documents (AED) and their directories, implemented by ExciseConverters.
@@ -27,4 +28,5 @@ interface ExciseDocumentDao {
     suspend fun saveExciseDocumentCounterAgents(counterAgents: List<EntityAEDCounterAgent>)
     suspend fun saveExciseDocument(document: EntityExciseDocument)
     suspend fun saveExciseDocuments(documents: List<EntityExciseDocument>)
+    suspend fun saveExciseDocumentExciseStampGroupIdentifierCrossRefs(crossRefs: List<ExciseDocumentExciseStampUniqueGroupIdentifierCrossRef>)
 }

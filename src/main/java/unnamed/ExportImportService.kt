@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 
 import androidx.room.Room
 
@@ -32,38 +33,35 @@ import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportUniqueGroupIden
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportUniqueGroupIdentifierSchema
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.UserSchema
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
 
 class ExportImportService(
-    private val context: Context,
-    private val stampRepository: ExciseRepository,
-    private val ugiDao: EconomicOperatorApi2,
-    private val eoRepository: EconomicOperatorRepository,
-    private val authProvider: AuthProvider,
-    private val sessionStore: SessionStore,
+    val context: Context,
+    val ugiDao: EconomicOperatorDetailsDao,
+    val eoRepository: ExciseStampDao,
     private val xmlParser: UGIXMLParser,
-    private val ugiRemoteApi: UgiRepository,
-    private val ugiNoteRepository: ExciseApiGateway,
-    private val database: EExciseDatabase,
-) : ExportImportApi {
+    private val ugiNoteRepository: ExciseDocumentSignedXmlDao,
+    val database: EExciseDatabase,
+) {
 
     /**
      * Unknown properties are ignored so that convertValue can map domain objects into the export
      * models. Fields the export types don't declare are dropped instead of making the conversion
      * throw.
      */
-    private val objectMapper: ObjectMapper = ObjectMapper().apply {
+    val objectMapper: ObjectMapper = ObjectMapper().apply {
         registerKotlinModule()
         registerModule(JacksonKotlinxTimeModule)
         disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
     }
 
-    private suspend fun buildExportPackage(
-        documents: List<ExciseDocumentRecord>,
+    suspend fun buildExportPackage(
+        documents: List<EntityExciseDocument>,
         schema: UserSchema,
     ): ExportPackage {
         // Without economic operator info the whole export fails with IllegalStateException before
         // any document is processed.
-        val eo = ugiDao.getEconomicOperatorInfo() ?: error("Economic operator info is missing")
+        val eo = ugiDao.getEconomicOperatorDetails() ?: error("Economic operator info is missing")
         val eoCode = eo.code
         val exportDocuments = documents.map { document ->
             val details = objectMapper.convertValue(document.details, ExportExciseDocumentDetails::class.java)
@@ -72,184 +70,71 @@ class ExportImportService(
             val stamps = ArrayList<ExportExciseStamp>()
             // Stamp ids are the keys of each product's exciseStamps map, merged into a set. When
             // there are none, the repository is not queried.
-            val stampIds = document.details?.products
-                ?.flatMap { product -> product.exciseStamps?.keys?.toList() ?: emptyList() }
+            val stampIds = document.details?.exciseStamps
+                ?.flatMap { product -> product.serialNumber?.keys?.toList() ?: emptyList() }
                 ?.toSet()
                 ?: emptySet()
             if (stampIds.isNotEmpty()) {
-                val stampRecords = eoRepository.getStampsByIds(stampIds)
+                val stampRecords = eoRepository.findExciseStampsByIds(stampIds)
                 stamps.addAll(stampRecords.map { stamp ->
-                    stamp.toExportStamp(stamp.detailedInfo?.toExportDetailedInfo() ?: ExportExciseStampDetailedInfo())
+                    ExportMapper.toExciseStamp(stamp, stamp.exciseStampDetail?.let { ExportMapper.toExciseStampDetailedInfo(it) } ?: ExportExciseStampDetailedInfo())
                 })
             }
 
-            // Entries without a code are skipped. The lookup still runs when the list is empty.
-            val ugiCodes = document.details?.ugis?.mapNotNull { it.code } ?: emptyList()
-            val ugis = ugiRemoteApi.getUgisByCodes(ugiCodes)
-            val messageUgiCodes = ugis.mapNotNull { it.code }
-            val messages = ugiRemoteApi.getMessagesByUgiCodes(messageUgiCodes)
-            // associateBy keeps the last message per UGI code, so if several messages share a
-            // code, only the last one returned is exported for that UGI.
-            val messagesByCode = messages.associateBy { it.message.ugiCode }
+            // The UGIs of the document wait in ExportImportService.2.kt (their domain models are not in
+            // the build yet).
+            val exportUgis = emptyList<ExportUniqueGroupIdentifier>()
 
-            val exportUgis = ugis.map { ugi ->
-                val message = messagesByCode[ugi.code]
-                val note = message?.message
-                // A message whose details fail to convert gets empty details. One malformed
-                // message does not abort the whole export.
-                val messageDetails = try {
-                    when (message) {
-                        is NestedUgiMessage -> objectMapper.convertValue(message.details, ExportUGIMessageDetails::class.java)
-                        is SingleUgiMessage -> objectMapper.convertValue(message.details, ExportUGIMessageDetails::class.java)
-                        else -> ExportUGIMessageDetails()
-                    }
-                } catch (e: Exception) {
-                    ExportUGIMessageDetails()
-                }
-
-                // Rebuilds the import request the message was created from, serialized as XML.
-                val xml = when (message) {
-                    is NestedUgiMessage -> {
-                        val nestedUis = message.nestedUis
-                        val nestedUgis = message.nestedUgis
-                        val request = ImportUniqueGroupIdentifierRequest()
-                        request.economicOperatorCode = eoCode
-                        val ugiMessage = message.message
-                        request.objectCode = ugiMessage.objectCode
-                        request.countryCode = ugiMessage.countryCode
-                        request.description = ugiMessage.description
-                        val importUgi = ImportUGI()
-                        // A message without a UGI code yields an empty code string in the rebuilt
-                        // request.
-                        importUgi.ugiCode = ugiMessage.ugiCode ?: ""
-                        importUgi.applied = false
-                        importUgi.appliedDate = null
-                        // Nested items are attached only when something is nested. Empty UI or UGI
-                        // lists are set to null rather than left as empty lists.
-                        if (nestedUgis.isNotEmpty() || nestedUis.isNotEmpty()) {
-                            val items = NestedItems()
-                            items.uis = nestedUis.map { ui ->
-                                ImportUI().apply { uiCode = ui.code ?: "" }
-                            }.ifEmpty { null }
-                            items.ugis = nestedUgis.map { it.toImportUgi() }.ifEmpty { null }
-                            importUgi.nestedItems = items
-                        }
-                        request.ugis = listOf(importUgi)
-                        // A serialization failure becomes a null xml field rather than an
-                        // exception.
-                        xmlParser.toXml(request).getOrNull()
-                    }
-
-                    is SingleUgiMessage -> {
-                        val request = ImportUniqueGroupIdentifierRequest()
-                        request.economicOperatorCode = eoCode
-                        val ugiMessage = message.message
-                        request.objectCode = ugiMessage.objectCode
-                        request.countryCode = ugiMessage.countryCode
-                        request.description = ugiMessage.description
-                        // A single message without a UGI still produces one request entry, a
-                        // default ImportUGI.
-                        request.ugis = listOf(message.ugi?.toImportUgiEntry() ?: ImportUGI())
-                        xmlParser.toXml(request).getOrNull()
-                    }
-
-                    else -> null
-                }
-
-                ugi.collectNestedUgis()
-                val uis = ugi.collectUis()
-                val uiCodes = uis.mapNotNull { it.code }.toSet()
-                // Stamps reachable through this UGI's UIs are added to the same per-document list
-                // as the product stamps.
-                if (uiCodes.isNotEmpty()) {
-                    val uiStamps = eoRepository.getStampsByUiCodes(uiCodes.toList())
-                    stamps.addAll(uiStamps.map { stamp ->
-                        stamp.toExportStamp(stamp.detailedInfo?.toExportDetailedInfo() ?: ExportExciseStampDetailedInfo())
-                    })
-                }
-
-                val hierarchy = ugi.toExportHierarchy(null)
-                val uiInfos = uis.map { ui ->
-                    ExportUIHierarchyInfo(
-                        ui.id, ui.code, null, null, null, null, null, null, null,
-                        ui.level, ui.parentCode
-                    )
-                }
-                val ugiSchema = ExportUniqueGroupIdentifierSchema(
-                    ugi.id, ugi.code, ugi.countryCode, ugi.level, ugi.itemCount, ugi.objectCode, ugi.name,
-                    ugi.createdAt, ugi.updatedAt, ugi.status, ugi.quantity, ugi.type.code, ugi.parentId,
-                    ugi.productCode, ugi.productName, ugi.appliedAt, ugi.source
-                )
-                val noteSchema = if (note != null) {
-                    // Type and state are exported as enum ordinals, so reordering or inserting
-                    // constants in those enums changes the numbers written to existing export
-                    // files.
-                    ExportUGINoteSchema(
-                        note.id, note.name, note.number, note.type.ordinal, note.status, note.objectCode,
-                        note.description, note.createdAt, note.sentAt, note.receivedAt, note.errorCode,
-                        note.errorText, note.ugiCode, note.attemptCount, null, note.receiptNumber,
-                        note.receiptDate, null, null, note.state.ordinal
-                    )
-                } else {
-                    // Without a note, a placeholder schema is written with an empty id and type 0,
-                    // taking its name and status from the UGI.
-                    ExportUGINoteSchema("", ugi.name, null, 0, ugi.status)
-                }
-                ExportUniqueGroupIdentifier(
-                    ugi.id, ugi.code ?: "", ugiSchema, noteSchema, messageDetails, hierarchy, uiInfos, xml
-                )
-            }
-
-            val receipt = ugiNoteRepository.findReceipt(document.id)
-            val receiptContent = receipt?.content
-            // Missing text fields become empty strings and a missing version becomes 0. A missing
+            val receipt = ugiNoteRepository.getByExciseDocumentId(document.id)
+            val receiptContent = receipt?.signedXmlBase64
+            // Missing text fields become empty strings and a missing type id becomes 0. A missing
             // creation time is replaced by the current time, so re-exporting the same record can
             // give different values.
             val exciseDocument = ExportExciseDocument(
                 document.id,
-                document.number ?: "",
-                document.type,
-                document.version ?: 0,
-                document.status,
-                document.direction,
-                document.category,
+                document.aedNumber ?: "",
+                document.aedType,
+                document.aedTypeId ?: 0,
+                document.aedTypeCode,
+                document.aedTypeNumber,
+                document.aedUserNumber,
                 document.createdAt ?: LocalDateTime.now(),
                 null,
-                document.ownerCode ?: "",
-                document.ownerName ?: "",
-                document.ownerTaxNumber ?: "",
-                document.ownerLicense,
-                document.ownerPlace,
-                document.senderCode ?: "",
-                document.senderName ?: "",
-                document.senderLicense,
-                document.senderAddress?.toExportAddress(),
-                document.recipientCode ?: "",
-                document.recipientName ?: "",
-                document.recipientTaxNumber ?: "",
-                document.recipientLicense,
-                document.recipientAddress?.toExportAddress(),
-                document.carrierCode,
-                document.carrierName,
-                document.vehicleNumber,
-                document.shippedAt,
-                document.receivedAt,
-                document.signedAt,
-                document.cancelledAt,
+                document.createdBy ?: "",
+                document.senderEconomicOperatorCode ?: "",
+                document.senderEconomicOperatorName ?: "",
+                document.senderSignedAt,
+                document.senderSignedBy,
+                document.senderEconomicOperatorTaxId ?: "",
+                document.senderEconomicOperatorObject ?: "",
+                document.senderEconomicOperatorObjectAddress,
+                document.senderEconomicOperatorObjectType?.let { ExportMapper.toEconomicObjectTypeExport(it) },
+                document.recipientEconomicOperatorCode ?: "",
+                document.recipientEconomicOperatorName ?: "",
+                document.recipientEconomicOperatorObject ?: "",
+                document.recipientEconomicOperatorObjectAddress,
+                document.recipientEconomicOperatorObjectType?.let { ExportMapper.toEconomicObjectTypeExport(it) },
+                document.recipientSignedAt,
+                document.recipientSignedBy,
+                document.recipientEconomicOperatorTaxId,
+                document.custodianEconomicOperatorCode,
+                document.custodianEconomicOperatorName,
+                document.custodianEconomicOperatorObject,
+                document.custodianEconomicOperatorObjectAddress,
                 null,
-                document.details?.invoiceNumber,
-                document.details?.invoiceDate,
-                document.rejectedAt,
-                document.comment ?: "",
-                document.signature,
+                document.details?.custodianSignedAt,
+                document.details?.custodianSignedBy,
+                document.custodianEconomicOperatorTaxId,
+                document.aedStatus ?: "",
+                document.aedStatusId,
                 0,
-                document.syncedAt,
+                document.externalId,
                 null,
                 null,
                 null,
-                document.lastModifiedAt,
-                document.archived,
-                document.source
+                document.senderOfflineSignedAt,
+                document.recipientOfflineSignedAt,
+                document.custodianOfflineSignedAt
             )
             // distinctBy keeps the first stamp for each emId. A stamp reached both through the
             // document's products and through a UI under one of its UGIs is therefore exported
@@ -287,7 +172,7 @@ class ExportImportService(
         // The producer string is the application label followed by versionName. A null versionName
         // shows up as the text "null".
         return ExportPackage(
-            randomId(),
+            java.util.UUID.randomUUID().toString(),
             0,
             LocalDateTime.now(),
             schema,
@@ -303,30 +188,29 @@ class ExportImportService(
     }
 
     /**
+     * The package of an .edx file: read through the content resolver and decrypted with
+     * [password]. A wrong password, a file of another format and a file that can't be read give
+     * the app's own errors. Written from ImportExportPackageJob's call.
+     */
+    fun readPackage(uri: Uri, password: String): ExportPackage {
+        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+            ?: throw ErrorFormatter.createErrorWithContext(AedPackageNotFoundError, context)
+        val json = try {
+            EdxCipher.decrypt(password, bytes)
+        } catch (e: DecryptionException) {
+            throw ErrorFormatter.createErrorWithContext(AedPackageWrongPasswordError.INSTANCE, context)
+        } catch (e: InvalidFormatException) {
+            throw ErrorFormatter.createErrorWithContext(AedPackageCorruptError, context)
+        }
+        return objectMapper.readValue(json, ExportPackage::class.java)
+    }
+
+    /**
      * Each name gets its own database file; for example, "abc" opens aed_import_abc.db. Building
      * it does not open the file; Room opens it on first use.
      */
-    private fun createDatabase(databaseName: String): EExciseDatabase {
+    fun createDatabase(databaseName: String): EExciseDatabase {
         return Room.databaseBuilder(context, EExciseDatabase::class.java, "aed_import_$databaseName.db")
             .build()
-    }
-
-    override suspend fun fetchEconomicOperator(ugiCode: String): EconomicOperatorRecord? {
-        val operator = stampRepository.findOperator(ugiCode)
-        val eo = operator?.toDomain()
-        return eo
-    }
-
-    override suspend fun loadEconomicOperatorDetails(ugiCode: String): DocumentDetails {
-        // The details call runs on the IO dispatcher, so callers may invoke this from the main
-        // thread.
-        return withContext(Dispatchers.IO) {
-            ugiRemoteApi.loadDetails(ugiCode)
-        }
-    }
-
-    override suspend fun sendImportRequest(document: DomainExciseDocument) {
-        val record = document.toRecord()
-        stampRepository.saveMessage(record)
     }
 }

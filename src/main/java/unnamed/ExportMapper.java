@@ -37,6 +37,15 @@ import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDProductDescriptio
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDTobaccoDetails;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgiProductDescription;
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentEoObject;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt;
+import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp;
+import ua.torvelor.eexcise.data.local.room.entity.excise.ExciseStampDetail;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifier;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUGI;
 
 /**
  * Static conversions between export schema objects and local entities, in both directions. The
@@ -44,70 +53,12 @@ import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgiProductDescrip
  * time), so exporting and then importing does not always return the same nulls.
  */
 public abstract class ExportMapper {
-  /**
-   * Pre-order list: the node itself first, then each child's subtree in child order. Recursion
-   * depth equals tree depth. A null argument throws NullPointerException at getClass().
-   */
-  public static final ArrayList flattenNodes(GroupCodesResult group) {
-    group.getClass();
-    ArrayList list = new ArrayList();
-    list.add(group);
-    Iterator iterator = group.children.iterator();
-
-    while (iterator.hasNext()) {
-      GroupCodesResult child = (GroupCodesResult) iterator.next();
-      list.addAll(flattenNodes(child));
-    }
-
-    return list;
-  }
-
-  /**
-   * Collects the node's own UIs before those of its descendants, in depth-first child order. A
-   * tree without UIs yields an empty list.
-   */
-  public static final ArrayList flattenUis(GroupCodesResult nodes) {
-    nodes.getClass();
-    ArrayList list = new ArrayList();
-    List uis = nodes.uis;
-    list.addAll(uis);
-    Iterator iterator = nodes.children.iterator();
-
-    while (iterator.hasNext()) {
-      GroupCodesResult child = (GroupCodesResult) iterator.next();
-      list.addAll(flattenUis(child));
-    }
-
-    return list;
-  }
-
-  /**
-   * One dict per node, in pre-order. The root gets the caller's parentId, and every other node
-   * gets its parent's id. The two counts cover direct children and the node's own UIs only, not
-   * totals over the subtree.
-   */
-  public static final ArrayList toHierarchyDicts(GroupCodesResult node, String parentId) {
-    node.getClass();
-    ArrayList list = new ArrayList();
-    List children = node.children;
-    ExportUGIHierarchyDict dict = new ExportUGIHierarchyDict(node.id, node.ugiCode, parentId, node.eoId, Integer.valueOf(node.groupLevel), Integer.valueOf(node.groupType), node.objectCode, children.size(), node.uis.size());
-    list.add(dict);
-    Iterator iterator = children.iterator();
-
-    while (iterator.hasNext()) {
-      GroupCodesResult child = (GroupCodesResult) iterator.next();
-      list.addAll(toHierarchyDicts(child, node.id));
-    }
-
-    return list;
-  }
-
   // Returns null when the value is missing or cannot be parsed.
   public static final LocalDateTime parseDateTime(String str) {
     if (str != null) {
       LocalDateTime result;
       try {
-        result = DateTimeParser.parse(LocalDateTime.Companion, str);
+        result = kotlinx.datetime.ConvertersKt.toKotlinLocalDateTime(java.time.LocalDateTime.parse(str));
       } catch (Exception e) {
         result = null;
       }
@@ -120,27 +71,26 @@ public abstract class ExportMapper {
 
   /**
    * Maps by constant name. A null value throws NullPointerException at the switch. The default
-   * branch reports the mismatch and returns null.
+   * branch throws NoWhenBranchMatchedException.
    */
-  public static final ModelLink toEconomicObjectType(ObjectOwnership value) {
+  public static final ObjectType toEconomicObjectType(ObjectOwnership value) {
     switch (value) {
       case OWN:
-        return ModelLink.OWN;
+        return ObjectType.OWN;
       case MANUFACTURING:
-        return ModelLink.MANUFACTURING;
+        return ObjectType.MANUFACTURING;
       case CUSTOMS:
-        return ModelLink.CUSTOMS;
+        return ObjectType.CUSTOMS;
       case CUSTOMS_STORAGE:
-        return ModelLink.CUSTOMS_STORAGE;
+        return ObjectType.CUSTOMS_STORAGE;
       case STORAGE:
-        return ModelLink.STORAGE;
+        return ObjectType.STORAGE;
       case OPTION_TRADE:
-        return ModelLink.OPTION_TRADE;
+        return ObjectType.OPTION_TRADE;
       case RETAIL_TRADE:
-        return ModelLink.RETAIL_TRADE;
+        return ObjectType.RETAIL_TRADE;
       default:
-        ErrorReporter.noBranchMatched();
-        return null;
+        throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 
@@ -149,7 +99,7 @@ public abstract class ExportMapper {
    * The other schema fields pass through as they are, and the constructor slots given null are
    * never filled from the schema.
    */
-  public static final ExciseStampDetails2 toStampEntity(ExportExciseStampDetailedInfo schema) {
+  public static final ExciseStampDetail toStampEntity(ExportExciseStampDetailedInfo schema) {
     schema.getClass();
     String batchId = schema.getBatchId();
     if (batchId == null) {
@@ -274,7 +224,7 @@ public abstract class ExportMapper {
     Boolean isBarcodeFromBatchIn = schema.isBarcodeFromBatch();
     boolean isBarcodeFromBatch = isBarcodeFromBatchIn != null ? isBarcodeFromBatchIn : false;
 
-    ExciseStampDetails2 stampEntity = new ExciseStampDetails2(batchId,
+    ExciseStampDetail stampEntity = new ExciseStampDetail(batchId,
         null,
         statusId,
         uiStatusId,
@@ -325,38 +275,38 @@ public abstract class ExportMapper {
         dataMatrixSetFromBatch,
         isNameFromBatch,
         isBarcodeFromBatch,
-        ss1.e);
+        java.util.Collections.emptyList());
 
     return stampEntity;
   }
 
-  public static final EconomicOperatorRef toEoObjectEntity(ExportAEDEoObject schema) {
+  public static final ExciseDocumentEoObject toEoObjectEntity(ExportAEDEoObject schema) {
     String id = schema.getId();
     String code = schema.getCode();
     String address = schema.getAddress();
 
-    return new EconomicOperatorRef(id, code, address);
+    return new ExciseDocumentEoObject(id, code, address);
   }
 
-  public static final ReceiptInfo toReceiptEntity(ExportAEDReceipt schema) {
+  public static final ExciseDocumentReceipt toReceiptEntity(ExportAEDReceipt schema) {
     String id = schema.getId();
     LocalDateTime createdAt = schema.getCreatedAt();
     boolean isApproved = schema.isApproved();
 
-    return new ReceiptInfo(id, createdAt, isApproved);
+    return new ExciseDocumentReceipt(id, createdAt, isApproved);
   }
 
   /**
    * The details entity is attached as given, and the final flag is always false.
    */
-  public static final ExciseDocumentEntity toDocumentEntity(ExportExciseDocument schema, ExciseDocumentDetails2 exciseDocumentDetailsDB) {
+  public static final EntityExciseDocument toDocumentEntity(ExportExciseDocument schema, ExciseDocumentDetails exciseDocumentDetailsDB) {
     schema.getClass();
     String id = schema.getId();
     String number = schema.getAedNumber();
     String typeId = schema.getAedType();
     int documentTypeId = schema.getAedTypeId();
     String code = schema.getAedTypeCode();
-    String name = schema.getAedTypeNumber();
+    Integer name = schema.getAedTypeNumber();
     String userNumber = schema.getAedUserNumber();
     LocalDateTime createdAt = schema.getCreatedAt();
     String createdBy = schema.getCreatedBy();
@@ -368,11 +318,11 @@ public abstract class ExportMapper {
     String economicOperatorObjectOrCountryCode = schema.getSenderEconomicOperatorObject();
     String senderOwnerObjectAddress = schema.getSenderEconomicOperatorObjectAddress();
     ObjectOwnership objectTypeValue = schema.getSenderEconomicOperatorObjectType();
-    // The object type goes from ObjectOwnership through ModelLink to ObjectType2. A null in the
+    // The object type goes from ObjectOwnership to ObjectType. A null in the
     // schema stays null, and the same applies to the recipient below.
-    ObjectType2 senderOwnerObjectType = null;
+    ObjectType senderOwnerObjectType = null;
     if (objectTypeValue != null) {
-      senderOwnerObjectType = PartyMapper.toObjectType(toEconomicObjectType(objectTypeValue));
+      senderOwnerObjectType = toEconomicObjectType(objectTypeValue);
     }
 
     String recipientOwnerCode = schema.getRecipientEconomicOperatorCode();
@@ -380,9 +330,9 @@ public abstract class ExportMapper {
     String recipientOwnerObject = schema.getRecipientEconomicOperatorObject();
     String recipientOwnerObjectAddress = schema.getRecipientEconomicOperatorObjectAddress();
     objectTypeValue = schema.getRecipientEconomicOperatorObjectType();
-    ObjectType2 recipientOwnerObjectType = null;
+    ObjectType recipientOwnerObjectType = null;
     if (objectTypeValue != null) {
-      recipientOwnerObjectType = PartyMapper.toObjectType(toEconomicObjectType(objectTypeValue));
+      recipientOwnerObjectType = toEconomicObjectType(objectTypeValue);
     }
 
     LocalDateTime recipientSignedAt = schema.getRecipientSignedAt();
@@ -400,7 +350,7 @@ public abstract class ExportMapper {
     LocalDateTime recipientOfflineSignedAt = schema.getRecipientOfflineSignedAt();
     LocalDateTime custodianOfflineSignedAt = schema.getCustodianOfflineSignedAt();
 
-    ExciseDocumentEntity documentEntity= new ExciseDocumentEntity(id, number, typeId, documentTypeId, code, name,
+    EntityExciseDocument documentEntity= new EntityExciseDocument(id, number, typeId, documentTypeId, code, name,
         userNumber,createdAt, createdBy, senderOwnerCode, senderOwnerName, senderSignedAt,
         senderSignedBy, senderOwnerTIN, economicOperatorObjectOrCountryCode, senderOwnerObjectAddress,
         senderOwnerObjectType, recipientOwnerCode, recipientOwnerName, recipientOwnerObject,
@@ -415,7 +365,7 @@ public abstract class ExportMapper {
    * Collections keep their element order, with one entity per element. A null collection stays
    * null rather than becoming empty, so null and empty lists remain distinct.
    */
-  public static final ExciseDocumentDetails2 toDocumentDetailsEntity(ExportExciseDocumentDetails schema) {
+  public static final ExciseDocumentDetails toDocumentDetailsEntity(ExportExciseDocumentDetails schema) {
     schema.getClass();
     String id = schema.getId();
     String number = schema.getNumber();
@@ -430,7 +380,7 @@ public abstract class ExportMapper {
     String senderOwnerTIN = schema.getSenderEoTaxId();
     String senderOwnerName = schema.getSenderEoName();
     ExportAEDEoObject eoObject = schema.getSenderEoObject();
-    EconomicOperatorRef senderOwnerObject = null;
+    ExciseDocumentEoObject senderOwnerObject = null;
     if (eoObject != null) {
       senderOwnerObject = toEoObjectEntity(eoObject);
     }
@@ -439,14 +389,14 @@ public abstract class ExportMapper {
     String recipientOwnerName = schema.getRecipientEoName();
     String recipientOwnerTIN = schema.getRecipientEoTaxId();
     eoObject = schema.getRecipientEoObject();
-    EconomicOperatorRef recipientOwnerObject = null;
+    ExciseDocumentEoObject recipientOwnerObject = null;
     if (eoObject != null) {
       recipientOwnerObject = toEoObjectEntity(eoObject);
     }
 
     String custodianId = schema.getCustodianEoId();
     eoObject = schema.getCustodianEoObject();
-    EconomicOperatorRef custodianObject = null;
+    ExciseDocumentEoObject custodianObject = null;
     if (eoObject != null) {
       custodianObject = toEoObjectEntity(eoObject);
     }
@@ -478,37 +428,37 @@ public abstract class ExportMapper {
     String declineReason = schema.getDeclinedReason();
     ExportAEDReceipt receipt = schema.getReceipt1();
     // Each of the six receipts is mapped separately, and a missing one stays null.
-    ReceiptInfo senderReceipt1 = null;
+    ExciseDocumentReceipt senderReceipt1 = null;
     if (receipt != null) {
       senderReceipt1 = toReceiptEntity(receipt);
     }
 
     receipt = schema.getReceipt2();
-    ReceiptInfo senderReceipt2 = null;
+    ExciseDocumentReceipt senderReceipt2 = null;
     if (receipt != null) {
       senderReceipt2 = toReceiptEntity(receipt);
     }
 
     receipt = schema.getRecipientReceipt1();
-    ReceiptInfo recipientReceipt1 = null;
+    ExciseDocumentReceipt recipientReceipt1 = null;
     if (receipt != null) {
       recipientReceipt1 = toReceiptEntity(receipt);
     }
 
     receipt = schema.getRecipientReceipt2();
-    ReceiptInfo recipientReceipt2 = null;
+    ExciseDocumentReceipt recipientReceipt2 = null;
     if (receipt != null) {
       recipientReceipt2 = toReceiptEntity(receipt);
     }
 
     receipt = schema.getCustodianReceipt1();
-    ReceiptInfo custodianReceipt1 = null;
+    ExciseDocumentReceipt custodianReceipt1 = null;
     if (receipt != null) {
       custodianReceipt1 = toReceiptEntity(receipt);
     }
 
     receipt = schema.getCustodianReceipt2();
-    ReceiptInfo custodianReceipt2 = null;
+    ExciseDocumentReceipt custodianReceipt2 = null;
     if (receipt != null) {
       custodianReceipt2 = toReceiptEntity(receipt);
     }
@@ -517,7 +467,7 @@ public abstract class ExportMapper {
     Iterable<ExportAEDExciseStamp> stamps = schema.getExciseStamps();
     ArrayList<EntityAEDExciseStamp> stampEntities;
     if (stamps != null) {
-      stampEntities = new ArrayList<>(fk0.e(stamps, 10));
+      stampEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stamps, 10));
       for (ExportAEDExciseStamp stamp : stamps) {
         // A null element in the list throws NullPointerException here, as in the barcode and UGI
         // loops below.
@@ -558,7 +508,7 @@ public abstract class ExportMapper {
     Iterable<ExportAEDBarcode> barcodeSchemas = schema.getBarcodes();
     ArrayList<EntityAEDBarcode> barcodes;
     if (barcodeSchemas != null) {
-      barcodes = new ArrayList<>(fk0.e(barcodeSchemas, 10));
+      barcodes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(barcodeSchemas, 10));
       for (ExportAEDBarcode barcodeSchema : barcodeSchemas) {
         barcodeSchema.getClass();
         String barcode = barcodeSchema.getBarcode();
@@ -572,7 +522,7 @@ public abstract class ExportMapper {
     Iterable<ExportAEDUgi> ugiSchemas = schema.getUgis();
     ArrayList<EntityAEDUgi> ugis;
     if (ugiSchemas != null) {
-      ugis = new ArrayList<>(fk0.e(ugiSchemas, 10));
+      ugis = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ugiSchemas, 10));
       for (ExportAEDUgi ugi : ugiSchemas) {
         ugi.getClass();
         String ugiCode = ugi.getUgiCode();
@@ -580,7 +530,7 @@ public abstract class ExportMapper {
         Iterable<ExportAEDUgiProductDescription> productDescriptions = ugi.getProductDescriptions();
         ArrayList<EntityAEDUgiProductDescription> descriptions;
         if (productDescriptions != null) {
-          descriptions = new ArrayList<>(fk0.e(productDescriptions, 10));
+          descriptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(productDescriptions, 10));
           for (ExportAEDUgiProductDescription description : productDescriptions) {
             description.getClass();
             String batchSerial = description.getBatchSerial();
@@ -618,7 +568,7 @@ public abstract class ExportMapper {
     LocalDateTime senderReceiptOfflineAt = schema.getRecipientOfflineSignedAt();
     LocalDateTime custodianReceiptOfflineAt = schema.getCustodianOfflineSignedAt();
 
-    ExciseDocumentDetails2 details = new ExciseDocumentDetails2(id, number, userNumber, documentTypeId,
+    ExciseDocumentDetails details = new ExciseDocumentDetails(id, number, userNumber, documentTypeId,
         documentTypeName, documentStatusId, createdAt, senderOwnerId, senderOwnerTIN, senderOwnerName,
         senderOwnerObject, recipientOwnerId, recipientOwnerName, recipientOwnerTIN, recipientOwnerObject,
         custodianId, custodianObject, custodianTIN, custodianName, isSendFromCustodian, isCustoms,
@@ -636,7 +586,7 @@ public abstract class ExportMapper {
    * currentEoId an empty string and paidSum zero. manufacturedAt is parsed from text and is null
    * when missing or unreadable.
    */
-  public static final ExciseStamp toStampInfoEntity(ExportExciseStampInfo schema, String documentId, ExciseStampDetails2 details) {
+  public static final EntityExciseStamp toStampInfoEntity(ExportExciseStampInfo schema, String documentId, ExciseStampDetail details) {
     schema.getClass();
     String stampId = schema.getStampId();
     String economicOperatorCode = schema.getEconomicOperatorCode();
@@ -683,29 +633,26 @@ public abstract class ExportMapper {
     String currentEoId = currentEoIdIn != null ? currentEoIdIn : "";
     ObjectOwnership objectTypeValue = schema.getObjectType();
 
-    StampCustomsType stampCustomsType = null;
-    ObjectType2 objectType = null;
+    CustomsType stampCustomsType = null;
+    ObjectType objectType = null;
     if (objectTypeValue != null) {
-      objectType = PartyMapper.toObjectType(toEconomicObjectType(objectTypeValue));
+      objectType = toEconomicObjectType(objectTypeValue);
     }
 
     CustomsType customsType = schema.getCustomsType();
     if (customsType != null) {
-      StorageTypeEntity storageType;
+      CustomsType storageType;
       switch (customsType) {
         case CUSTOMS_WAREHOUSE:
-          storageType = StorageTypeEntity.CUSTOMS_WAREHOUSE;
+          storageType = CustomsType.CUSTOMS_WAREHOUSE;
           break;
         case TEMPORARY_STORAGE:
-          storageType = StorageTypeEntity.TEMPORARY_STORAGE;
+          storageType = CustomsType.TEMPORARY_STORAGE;
           break;
         default:
-          ErrorReporter.noBranchMatched();
-          // Returns null for the whole stamp, not just for the customs type, so callers get no
-          // entity at all for an unrecognized customs type.
-          return null;
+          throw new kotlin.NoWhenBranchMatchedException();
       }
-      stampCustomsType = CustomsTypeMapper.toStampCustomsType(storageType);
+      stampCustomsType = storageType;
     }
 
     String customsName = schema.getCustomsName();
@@ -719,7 +666,7 @@ public abstract class ExportMapper {
     Integer stageId = schema.getStageId();
     String stageName = schema.getStageName();
     Integer uiStatusId = schema.getUiStatusId();
-    ExciseStamp entity = new ExciseStamp(stampId, economicOperatorCode, serialNumber, readableNumber,
+    EntityExciseStamp entity = new EntityExciseStamp(stampId, economicOperatorCode, serialNumber, readableNumber,
         generatedAt, createdBy, basedOn, unqIdentifier, issuerCode, typeId, uktzedCode,
         uktzedName, objectCode, manufacturedAt, paidSumDecimal, paidAt, activatedAt,
         deactivatedAt, redeemedAt, reactivatedAt, statusInt, isMarkedBool, markedAt, currentEoId,
@@ -735,7 +682,7 @@ public abstract class ExportMapper {
    * Missing numeric fields become 0, a missing eoId or currentEoId an empty string, and a missing
    * createdAt the current time.
    */
-  public static final UniqueGroupIdentifier toGroupIdentifierEntity(ExportUniqueGroupIdentifierSchema schema, String parentId) {
+  public static final EntityUniqueGroupIdentifier toGroupIdentifierEntity(ExportUniqueGroupIdentifierSchema schema, String parentId) {
     schema.getClass();
     String id = schema.getId();
     String uktzedName = null;
@@ -762,7 +709,7 @@ public abstract class ExportMapper {
     String currentEoIdIn = schema.getCurrentEoId();
     String currentEoId = currentEoIdIn != null ? currentEoIdIn : "";
 
-    UniqueGroupIdentifier entity = new UniqueGroupIdentifier(id, uktzedName, ugiCode, description,
+    EntityUniqueGroupIdentifier entity = new EntityUniqueGroupIdentifier(id, uktzedName, ugiCode, description,
         groupLevelInt, groupTypeInt, otherInfo, eoId, objId, objCode, createdAt, quantityInt,statusIdInt,
         currentEoId, schema.getCurrentObjectId(), schema.getCurrentObjectCode(),
         false, parentId, schema.getDocumentId(), schema.getDocumentNumber());
@@ -774,7 +721,7 @@ public abstract class ExportMapper {
    * A missing document number id or document number becomes an empty string, and a missing
    * grouping level becomes 0.
    */
-  public static final UniqueGroupIdentifierMessage toUgiNoteEntity(ExportUGINoteSchema schema) {
+  public static final EntityUniqueGroupIdentifierMessage toUgiNoteEntity(ExportUGINoteSchema schema) {
     schema.getClass();
     String id = schema.getId();
     String eoId = schema.getEoId();
@@ -800,7 +747,7 @@ public abstract class ExportMapper {
     Integer grouppingLevel = schema.getGrouppingLevel();
     int groupLevelId = grouppingLevel != null ? grouppingLevel : 0;
     Integer type = schema.getType();
-    UniqueGroupIdentifierMessage entity;
+    EntityUniqueGroupIdentifierMessage entity;
     // 1 is formation, 3 is deactivation, any other value is treated as import
     GroupType groupType = GroupType.IMPORT;
     if (type == null || type != 1) {
@@ -815,7 +762,7 @@ public abstract class ExportMapper {
       groupType = GroupType.FORMATION;
     }
 
-    entity = new UniqueGroupIdentifierMessage(id, eoId, objectId, null, statusId, createdAt, objectCode,
+    entity = new EntityUniqueGroupIdentifierMessage(id, eoId, objectId, null, statusId, createdAt, objectCode,
         description, storageNum, storageName, storageAddress, document_Number_id, documentNumber, ugiCode, groupLevelId,
         false, groupType, schema.getExternalId(), schema.getDeviceId());
     return entity;
@@ -905,7 +852,7 @@ public abstract class ExportMapper {
     return new EntityAEDTobaccoDetails(schema.getItemBoxQuantity(), productWeight, maxRetailPrice);
   }
 
-  public static final ExportExciseStamp toExciseStamp(DataExciseStamp exciseStamp, ExportExciseStampDetailedInfo exciseStampDetailedInfo) {
+  public static final ExportExciseStamp toExciseStamp(EntityExciseStamp exciseStamp, ExportExciseStampDetailedInfo exciseStampDetailedInfo) {
     String stampId = exciseStamp.stampId;
     String economicOperatorCode = exciseStamp.economicOperatorCode;
     String serialNumber = exciseStamp.serialNumber;
@@ -935,17 +882,17 @@ public abstract class ExportMapper {
     Integer status = exciseStamp.status;
     Boolean isMarked = exciseStamp.isMarked;
     LocalDateTime markedAt = exciseStamp.markedAt;
-    String currentEoId = exciseStamp.currentEOId;
-    ModelLink modelLink = exciseStamp.objectType;
+    String currentEoId = exciseStamp.currentEoId;
+    ObjectType modelLink = exciseStamp.objectType;
     ObjectOwnership objectOwnership = null;
     if (modelLink != null) {
       objectOwnership = toEconomicObjectTypeExport(modelLink);
     }
 
-    StorageTypeEntity storageTypeEntity = exciseStamp.customsType;
+    CustomsType storageTypeEntity = exciseStamp.customsType;
     CustomsType customsType = null;
     if(storageTypeEntity != null){
-      // Matched by ordinal, so StorageTypeEntity must keep CUSTOMS_WAREHOUSE first and
+      // Matched by ordinal, so CustomsType must keep CUSTOMS_WAREHOUSE first and
       // TEMPORARY_STORAGE second. This mirrors the name-based switch in toStampInfoEntity.
       switch (storageTypeEntity.ordinal()) {
         case 0:
@@ -955,17 +902,14 @@ public abstract class ExportMapper {
           customsType = CustomsType.TEMPORARY_STORAGE;
           break;
         default:
-          ErrorReporter.noBranchMatched();
-          // An unknown storage type makes the whole method return null, not a stamp without a
-          // customs type.
-          return null;
+          throw new kotlin.NoWhenBranchMatchedException();
       }
     }
 
     String customsName = exciseStamp.customsName;
     String custodianEconomicOperatorCode = exciseStamp.custodianEconomicOperatorCode;
     String currentObjectId = exciseStamp.currentObjectId;
-    String currentUgi = exciseStamp.currentUGI;
+    String currentUgi = exciseStamp.currentUgi;
     String barcode = exciseStamp.barcode;
     String productName = exciseStamp.productName;
     String manufactureCountryCode = exciseStamp.manufactureCountryCode;
@@ -983,7 +927,7 @@ public abstract class ExportMapper {
     return new ExportExciseStamp(stampId, exciseStampInfo, exciseStampDetailedInfo);
   }
 
-  public static final ExportExciseStampDetailedInfo toExciseStampDetailedInfo(ExciseStampDetails details) {
+  public static final ExportExciseStampDetailedInfo toExciseStampDetailedInfo(ExciseStampDetail details) {
     details.getClass();
     // tax and taxPaid are dereferenced directly and must be non-null. The date fields become ISO
     // text, or null when missing.
@@ -1003,7 +947,7 @@ public abstract class ExportMapper {
     Double alcoholContent = details.alcoholContent != null ? Double.valueOf(details.alcoholContent.doubleValue()) : null;
     Double maxRetailPrice = details.maxRetailPrice != null ? Double.valueOf(details.maxRetailPrice.doubleValue()) : null;
 
-    return new ExportExciseStampDetailedInfo(details.id,
+    return new ExportExciseStampDetailedInfo(null,
         details.batchId,
         details.statusId,
         details.uiStatusId,
@@ -1044,15 +988,15 @@ public abstract class ExportMapper {
   }
 
   /**
-   * Maps ModelLink back to ObjectOwnership, the reverse of toEconomicObjectType. A null argument
-   * throws NullPointerException. An ordinal outside 0..6 is reported and null is returned.
+   * Maps ObjectType back to ObjectOwnership, the reverse of toEconomicObjectType. A null argument
+   * throws NullPointerException. An ordinal outside 0..6 throws NoWhenBranchMatchedException.
    */
-  public static final ObjectOwnership toEconomicObjectTypeExport(ModelLink modelLink) {
+  public static final ObjectOwnership toEconomicObjectTypeExport(ObjectType modelLink) {
     modelLink.getClass();
     ObjectOwnership result = null;
-    // The cases follow the declaration order of the ModelLink constants, not their names: 0 is
+    // The cases follow the declaration order of the ObjectType constants, not their names: 0 is
     // OWN, 1 CUSTOMS, 2 STORAGE, 3 RETAIL_TRADE, 4 OPTION_TRADE, 5 MANUFACTURING, 6
-    // CUSTOMS_STORAGE. Reordering or inserting a ModelLink constant changes the export result
+    // CUSTOMS_STORAGE. Reordering or inserting a ObjectType constant changes the export result
     // without any error.
     switch (modelLink.ordinal()) {
       case 0:
@@ -1077,113 +1021,21 @@ public abstract class ExportMapper {
         result = ObjectOwnership.CUSTOMS_STORAGE;
         break;
       default:
-        ErrorReporter.noBranchMatched();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     return result;
   }
 
   /**
-   * Builds the import tree without applied state: applied is always false and its date always
-   * null. A null ugiCode becomes an empty string.
-   */
-  public static final ImportUGI toImportUgi(GroupCodesResult group) {
-    group.getClass();
-    List children = group.children;
-    List uis = group.uis;
-
-    ImportUGI iug = new ImportUGI();
-    String ugiCode = group.ugiCode;
-    if(ugiCode == null){
-      ugiCode = "";
-    }
-
-    iug.setUgiCode(ugiCode);
-    iug.setApplied(false);
-    iug.setAppliedDate(null);
-    // A node with no UIs and no children is returned with no nested items set at all, not with an
-    // empty NestedItems.
-    if (uis.isEmpty() && children.isEmpty()) {
-      return iug;
-    }
-    NestedItems nestedItems = new NestedItems();
-    ArrayList<ImportUI> importUis = new ArrayList<>(fk0.e(uis, 10));
-    // A null uiCode becomes an empty string.
-    for (EconomicOperatorRecord record : (List<EconomicOperatorRecord>) uis) {
-      ImportUI importUi = new ImportUI();
-      String uiCode = record.uiCode;
-      if (uiCode == null) {
-        uiCode = "";
-      }
-
-      importUi.setUiCode(uiCode);
-      importUis.add(importUi);
-    }
-    // An empty list is stored as null, so a node with children but no UIs has null UIs. Likewise,
-    // a node with UIs but no children has null UGIs.
-    nestedItems.setUis(importUis.isEmpty() ? null : importUis);
-    ArrayList<ImportUGI> nestedUgis = new ArrayList<>(fk0.e(children, 10));
-    Iterator iterator = children.iterator();
-    while (iterator.hasNext()) {
-      nestedUgis.add(toImportUgi((GroupCodesResult) iterator.next()));
-    }
-    nestedItems.setUgis(!nestedUgis.isEmpty() ? nestedUgis : null);
-    iug.setNestedItems(nestedItems);
-    return iug;
-  }
-
-  /**
-   * Like toImportUgi, but it carries the applied flag and date from the source. ugiCode is passed
-   * through unchanged, so a null code stays null here instead of becoming an empty string.
-   */
-  public static final ImportUGI toImportUgiDated(UgiResult ugiResult) {
-
-    ugiResult.getClass();
-    List children = ugiResult.children;
-    List uis = ugiResult.uis;
-
-    ImportUGI iug = new ImportUGI();
-    iug.setUgiCode(ugiResult.ugiCode);
-    iug.setApplied(ugiResult.applied);
-    LocalDateTime appliedDate = ugiResult.appliedDate;
-    // The date is formatted with DateFormats.APPLIED_DATE, and a missing date stays null.
-    iug.setAppliedDate(appliedDate != null ? DateTimeText.format(appliedDate, DateFormats.APPLIED_DATE) : null);
-    if (uis.isEmpty() && children.isEmpty()) {
-      return iug;
-    }
-
-    NestedItems nestedItems = new NestedItems();
-    ArrayList<ImportUI> importUis = new ArrayList<>(fk0.e(uis, 10));
-    for (EconomicOperatorRecord record : (List<EconomicOperatorRecord>) uis) {
-      ImportUI importUi = new ImportUI();
-      String uiCode = record.uiCode;
-      if (uiCode == null) {
-        uiCode = "";
-      }
-
-      importUi.setUiCode(uiCode);
-      importUis.add(importUi);
-    }
-    nestedItems.setUis(importUis.isEmpty() ? null : importUis);
-    ArrayList<ImportUGI> nestedUgis = new ArrayList<>(fk0.e(children, 10));
-    Iterator iterator = children.iterator();
-    while (iterator.hasNext()) {
-      nestedUgis.add(toImportUgiDated((UgiResult) iterator.next()));
-    }
-    nestedItems.setUgis(!nestedUgis.isEmpty() ? nestedUgis : null);
-    iug.setNestedItems(nestedItems);
-    return iug;
-  }
-
-  /**
    * Only id and ugiCode come from the schema. A null ugiCode becomes an empty string, and the
    * remaining fields are fixed.
    */
-  public static UniqueGroupIdentifierMessageUgi toUgiIdentifierEntity(ExportUniqueGroupIdentifierSchema schema) {
+  public static EntityUniqueGroupIdentifierMessageUGI toUgiIdentifierEntity(ExportUniqueGroupIdentifierSchema schema) {
     schema.getClass();
     String id = schema.getId();
     String ugiCodeIn = schema.getUgiCode();
     String ugiCode = ugiCodeIn != null ? ugiCodeIn : "";
-    return new UniqueGroupIdentifierMessageUgi(id, ugiCode, null, false, null, null);
+    return new EntityUniqueGroupIdentifierMessageUGI(id, ugiCode, null, false, null, null);
   }
 }

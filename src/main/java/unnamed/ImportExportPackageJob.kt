@@ -1,7 +1,18 @@
 package unnamed
 
+import timber.log.Timber
 import android.net.Uri
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentExciseStampUniqueGroupIdentifierCrossRef
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageDetails
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUGICrossRef
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUGIUICrossRef
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUICrossRef
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUGI
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUGICrossRef
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord
+import ua.torvelor.eexcise.data.local.room.entity.ui.EntityUgiUiCrossRef
 
 class ImportExportPackageJob(
     private val service: ExportImportService,
@@ -9,23 +20,23 @@ class ImportExportPackageJob(
     private val fileName: String
 ) {
 
-    suspend fun run(): List<ExciseDocument> {
-        val ePackage = service.getEoRepository().readPackage(uri, fileName)
-        val eo = service.getUgiDao().loadOperator() ?: error("Economic operator info is missing")
+    suspend fun run(): List<EntityExciseDocument> {
+        val ePackage = service.readPackage(uri, fileName)
+        val eo = service.ugiDao.getEconomicOperatorDetails() ?: error("Economic operator info is missing")
 
         // The whole package is rejected if any document's parties lack the current operator, and
         // this runs before anything is written, so a mismatch never leaves a partial import.
         val differentEoId =
             ePackage.documentsMetaInfo.firstOrNull { !it.aedEoParties.contains(eo.id) }
         differentEoId?.let { error ->
-            AppLogger.error("Imported document with AED ID ${error.aedId} does not belong to the current economic operator")
-            throw createErrorWithContext(ErrorCode.Unknown, service.getContext())
+            Timber.e("Imported document with AED ID ${error.aedId} does not belong to the current economic operator")
+            throw ErrorFormatter.createErrorWithContext(GenericErrorMessage, service.context)
         }
 
         return ePackage.documents.map { document ->
-            val detailsInfo = document.aedDetailedInfo.toDocumentDetailsEntity()
+            val detailsInfo = ExportMapper.toDocumentDetailsEntity(document.aedDetailedInfo)
             val exciseDocument = document.aedInfo
-            val documentInfo = exciseDocument.toDocumentEntity(detailsInfo)
+            val documentInfo = ExportMapper.toDocumentEntity(exciseDocument, detailsInfo)
 
             service.database.exciseDocumentDao().saveExciseDocuments(listOf(documentInfo))
             // Every document has its own database, closed once the document's data is saved
@@ -35,9 +46,10 @@ class ImportExportPackageJob(
             try {
                 dataBase.exciseDao().saveExciseStamps(
                     document.exciseStamps.map {
-                        it.emInfo.toStampInfoEntity(
+                        ExportMapper.toStampInfoEntity(
+                            it.emInfo,
                             it.emInfo.uiDocumentNumber,
-                            it.emDetailedInfo.toStampEntity()
+                            ExportMapper.toStampEntity(it.emDetailedInfo)
                         )
                     }
                 )
@@ -48,7 +60,7 @@ class ImportExportPackageJob(
                         .firstOrNull { it.ugiCode == identifier.ugiCode }
                         ?.parentId
 
-                    identifier.ugiInfo.toGroupIdentifierEntity(parentId)
+                    ExportMapper.toGroupIdentifierEntity(identifier.ugiInfo, parentId)
                 }
                 dataBase.uniqueGroupIdentifierDao()
                     .saveUniqueGroupIdentifiers(groupIdentifiers)
@@ -62,33 +74,33 @@ class ImportExportPackageJob(
                                 // no UGI. UIs with neither are dropped. The UI key falls back to
                                 // the entry id, and distinct() removes pairs repeated across
                                 // identifiers.
-                                linkedUgi?.let { UgiRelatedUiCrossRef(linkedUgi, info.uniqueIdentifier ?: info.id) }
+                                linkedUgi?.let { EntityUgiUiCrossRef(linkedUgi, info.uniqueIdentifier ?: info.id) }
                             }
                         }.distinct()
                     )
 
                 // These are gathered across all identifiers and saved in bulk after the loop.
-                val messageUgiCrossRefs = ArrayList<UgiMessageUgiCrossRef>()
-                val messageUgis = ArrayList<UgiIdentifierEntity>()
-                val ugiUiCrossRefs = ArrayList<UgiMessageUgiUiCrossRef>()
-                val relatedUgis = ArrayList<UgiMessageRelatedUgi>()
-                val relatedUis = ArrayList<UgiMessageRelatedUi>()
+                val messageUgiCrossRefs = ArrayList<EntityUniqueGroupIdentifierMessageUGICrossRef>()
+                val messageUgis = ArrayList<EntityUniqueGroupIdentifierMessageUGI>()
+                val ugiUiCrossRefs = ArrayList<EntityUGIMessageUGIUICrossRef>()
+                val relatedUgis = ArrayList<EntityUGIMessageUGICrossRef>()
+                val relatedUis = ArrayList<EntityUGIMessageUICrossRef>()
 
                 document.uniqueGroupIdentifiers.forEach { identifier ->
-                    val message = identifier.ugiMessageInfo.toMessageEntity()
+                    val message = ExportMapper.toUgiNoteEntity(identifier.ugiMessageInfo)
                     // The message row is saved first because its details and upload record reuse
                     // message.id.
                     dataBase.uniqueGroupIdentifierDao().saveUniqueGroupIdentifierMessage(message)
 
-                    val details = UgiMessageDetailsEntity(
+                    val details = EntityUGIMessageDetails(
                         message.id,
-                        service.getObjectMapper().writeValueAsString(identifier.ugiMessageDetails)
+                        service.objectMapper.writeValueAsString(identifier.ugiMessageDetails)
                     )
                     dataBase.uniqueGroupIdentifierDao().saveUniqueGroupIdentifierMessageDetails(listOf(details))
 
-                    val uploadRecord = UgiMessageUploadRecordEntity(
+                    val uploadRecord = EntityUniqueGroupIdentifierMessageUploadRecord(
                         message.id,
-                        UgiMessageUploadStatus.Imported,
+                        GroupType.IMPORT,
                         LocalDateTime.now()
                     )
                     // Upsert means a re-import resets the record to Imported with a fresh
@@ -97,24 +109,24 @@ class ImportExportPackageJob(
 
                     // Other message types get only the message, details and upload record.
                     if (identifier.ugiMessageInfo.type == 2) {
-                        val messageUgi = identifier.ugiInfo.toUgiIdentifierEntity()
+                        val messageUgi = ExportMapper.toUgiIdentifierEntity(identifier.ugiInfo)
                         messageUgis.add(messageUgi)
-                        messageUgiCrossRefs.add(UgiMessageUgiCrossRef(message.messageId, messageUgi.id))
+                        messageUgiCrossRefs.add(EntityUniqueGroupIdentifierMessageUGICrossRef(message.id, messageUgi.id))
                     }
                     if (identifier.ugiMessageInfo.type == 1) {
                         relatedUgis.addAll(
-                            identifier.ugiHierarchyDict.map { UgiMessageRelatedUgi(it.id, message.messageId) }
+                            identifier.ugiHierarchyDict.map { EntityUGIMessageUGICrossRef(it.id, message.id) }
                         )
                         relatedUis.addAll(
                             identifier.uiHierarchyInfo.map {
-                                UgiMessageRelatedUi(it.uniqueIdentifier ?: it.id, message.messageId)
+                                EntityUGIMessageUICrossRef(it.uniqueIdentifier ?: it.id, message.id)
                             }
                         )
                         ugiUiCrossRefs.addAll(
                             identifier.uiHierarchyInfo.mapNotNull { info ->
                                 val linkedUgi = info.ugiId ?: info.currentLocation
                                 linkedUgi?.let {
-                                    UgiMessageUgiUiCrossRef(info.uniqueIdentifier ?: info.id, message.messageId)
+                                    EntityUGIMessageUGIUICrossRef(info.uniqueIdentifier ?: info.id, message.id)
                                 }
                             }
                         )
@@ -137,7 +149,7 @@ class ImportExportPackageJob(
                     .toMap()
                 val stampCrossRefs = document.exciseStamps.mapNotNull { stamp ->
                     groupIdsByCode[stamp.emInfo.currentUgi]?.let {
-                        ExciseDocumentStampGroupIdentifierCrossRef(exciseDocument.id, stamp.emId, it)
+                        ExciseDocumentExciseStampUniqueGroupIdentifierCrossRef(exciseDocument.id, stamp.emId, it)
                     }
                 }
                 // These links go to the shared database, not the per-document one.
@@ -146,7 +158,7 @@ class ImportExportPackageJob(
             } finally {
                 dataBase.close()
             }
-            documentInfo.toDocumentWithRelations()
-        }.map { it.toExciseDocument() }
+            documentInfo
+        }
     }
 }

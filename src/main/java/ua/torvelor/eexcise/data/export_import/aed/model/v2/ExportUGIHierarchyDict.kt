@@ -9,7 +9,7 @@ import kotlinx.datetime.LocalDateTime
  * reads as 0, while other missing fields stay null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class ExportUGIHierarchyDict(
+data class ExportUGIHierarchyDict(
     @JsonProperty("id") val id: String,
     @JsonProperty("ugi_code") val ugiCode: String? = null,
     @JsonProperty("parent_id") val parentId: String? = null,

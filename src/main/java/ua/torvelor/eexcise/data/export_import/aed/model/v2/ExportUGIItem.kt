@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
  * same type.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class ExportUGIItem(
+data class ExportUGIItem(
     val id: String,
     val ugiCode: String? = null,
     val childUIs: List<ExportUGIChildUI> = emptyList(),

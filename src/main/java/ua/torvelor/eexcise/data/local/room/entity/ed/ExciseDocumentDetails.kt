@@ -1,6 +1,7 @@
 package ua.torvelor.eexcise.data.local.room.entity.ed
 
 import androidx.room.ColumnInfo
+import com.fasterxml.jackson.annotation.JsonProperty
 import androidx.room.Embedded
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode
@@ -13,6 +14,9 @@ import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi
  */
 data class ExciseDocumentDetails(
     @ColumnInfo(name = "id")
+    // The AED export (ExportImportService) reads these columns by Jackson as its details, whose
+    // key for the document id is "id".
+    @field:JsonProperty("id")
     @JvmField val documentId: String,
     @ColumnInfo(name = "number")
     @JvmField val number: String?,
