@@ -13,12 +13,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+
 public abstract class CanvasTextDrawer {
     /**
      * Offsets the baseline by -ascent so the top of the text sits at f. Returns the style's fixed
      * height, not the measured one.
      */
-    public static final float drawSingleLine(Canvas canvas, String str, float f, TextStyles textStyles, FontAssets fontAssets) {
+    public static final float drawSingleLine(Canvas canvas, String str, float f, TextStyle2 textStyles, FontAssets fontAssets) {
         TextPaint textPaintA = fontAssets.paintFor(textStyles);
         textPaintA.setTextAlign(Paint.Align.LEFT);
         canvas.drawText(str, 30.0f, f + (textPaintA.getFontMetrics().ascent * (-1.0f)), textPaintA);
@@ -26,7 +30,7 @@ public abstract class CanvasTextDrawer {
     }
 
     // Bit 0x20 of the mask selects the default width
-    public static float drawWrappedText(Canvas canvas, String str, float f, TextStyles textStyles, FontAssets fontAssets, float f2, int i) {
+    public static float drawWrappedText(Canvas canvas, String str, float f, TextStyle2 textStyles, FontAssets fontAssets, float f2, int i) {
         if ((i & 32) != 0) {
             f2 = 535.0f;
         }
@@ -44,7 +48,7 @@ public abstract class CanvasTextDrawer {
         return staticLayoutBuild.getHeight();
     }
 
-    public static final float drawTwoColumnText(Canvas canvas, float f, String str, String str2, TextStyles textStyles, TextStyles textStyles2, FontAssets fontAssets) {
+    public static final float drawTwoColumnText(Canvas canvas, float f, String str, String str2, TextStyle2 textStyles, TextStyle2 textStyles2, FontAssets fontAssets) {
         TextPaint textPaintA = fontAssets.paintFor(textStyles);
         Paint.Align align = Paint.Align.LEFT;
         textPaintA.setTextAlign(align);
@@ -52,8 +56,8 @@ public abstract class CanvasTextDrawer {
         textPaintA2.setTextAlign(align);
         // The columns round to 233 and 286. The second column starts at 233 + 30 + 16 = 279, so
         // 233 + 16 + 286 = 535 fills the content width.
-        int iB = Rounding.roundToInt(232.75f);
-        int iB2 = Rounding.roundToInt(286.25f);
+        int iB = MathKt.roundToInt(232.75f);
+        int iB2 = MathKt.roundToInt(286.25f);
         float f2 = (iB + 30.0f) + 16.0f;
         StaticLayout staticLayoutBuild = StaticLayout.Builder.obtain(str, 0, str.length(), textPaintA, iB).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0f, 1.0f).setIncludePad(false).build();
         int iSave = canvas.save();
@@ -81,7 +85,7 @@ public abstract class CanvasTextDrawer {
     public static final float drawTextPairs(Canvas canvas, float f, List list, FontAssets fontAssets) {
         float fDrawTwoColumnText = f;
         for (Object obj : list) {
-            fDrawTwoColumnText += drawTwoColumnText(canvas, fDrawTwoColumnText, (String) ((ValuePair) obj).first, (String) ((ValuePair) obj).second, ReportTextStyles.primarySmallRegular, ReportTextStyles.primarySmallBold, fontAssets);
+            fDrawTwoColumnText += drawTwoColumnText(canvas, fDrawTwoColumnText, (String) ((Pair) obj).getFirst(), (String) ((Pair) obj).getSecond(), TextStyles.primarySmallRegular, TextStyles.primarySmallBold, fontAssets);
         }
         return fDrawTwoColumnText - f;
     }
@@ -120,7 +124,7 @@ public abstract class CanvasTextDrawer {
             num = null;
         }
         // The background is drawn before the text so the text stays on top.
-        float fW = TableMeasure.measureRowHeight(list, list2, arrayList, fontAssets);
+        float fW = TextMeasure.maxCellHeight(list, list2, arrayList, fontAssets);
         if (num != null) {
             Paint paint = new Paint();
             paint.setColor(num.intValue());
@@ -133,19 +137,19 @@ public abstract class CanvasTextDrawer {
             Object next = it.next();
             int i3 = i2 + 1;
             if (i2 < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) next;
             // Only columns with a known width are drawn; extra strings are skipped.
             if (i2 < list2.size()) {
-                TextStyles textStyles = (TextStyles) arrayList.get(i2);
+                TextStyle2 textStyles = (TextStyle2) arrayList.get(i2);
                 TextPaint textPaintA = fontAssets.paintFor(textStyles);
                 // Subtracts 6 padding on each side. A cell of width 12 or less draws nothing and
                 // does not move x.
                 int iFloatValue = (int) (((Number) list2.get(i2)).floatValue() - 12.0f);
                 if (iFloatValue > 0) {
-                    StaticLayout staticLayoutBuild = StaticLayout.Builder.obtain(str, 0, str.length(), textPaintA, iFloatValue).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0f, textStyles.lineSpacing).setIncludePad(false).build();
+                    StaticLayout staticLayoutBuild = StaticLayout.Builder.obtain(str, 0, str.length(), textPaintA, iFloatValue).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0f, textStyles.lineSpacingMultiplier).setIncludePad(false).build();
                     staticLayoutBuild.getHeight();
                     int iSave = canvas.save();
                     canvas.translate(f3 + 6.0f, f + 6.0f + 0.0f);

@@ -6,6 +6,8 @@ import java.util.Date
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
 
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 
@@ -14,7 +16,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
  * the exporter's resource cache.
  */
 class ExciseDocumentPdfSaver(
-    private val exporter: ExciseSignViewModel,
+    private val request: ExciseDocumentPdfGenerator,
+    private val resourceCache: ResultHandler,
     private val document: UiExciseDocument,
 ) {
 
@@ -28,17 +31,17 @@ class ExciseDocumentPdfSaver(
         val dataProvider = ExciseDocumentDataProvider(
             renderer = renderer,
             document = Document(
-                personalNumber = document.basicInfo.number ?: "",
-                issuingSystem = basicInfo.type ?: "",
-                createdAt = basicInfo.createdAt
-                    ?.let { LocalDateTimeConverter.toInstantOrNull(it, SystemTimeZone.current())?.let { d -> Date(d.toEpochMilliseconds()) } },
-                sender = EconomicOperatorInfo(
+                documentNumber = document.basicInfo.number ?: "",
+                operationCode = basicInfo.type ?: "",
+                compiledDate = basicInfo.createdAt
+                    ?.let { Date(it.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()) },
+                seller = EconomicOperatorInfo(
                     name = document.sender?.name ?: "",
                     taxId = document.sender?.taxId ?: "",
                     objectCode = document.sender?.objectCode ?: "",
                     objectAddress = document.sender?.objectAddress ?: "",
                 ),
-                signer = document.custodian
+                storer = document.custodian
                     ?.let {
                         // Signer stays null when there is no custodian, whereas sender and
                         // recipient are always built, with "" for missing fields.
@@ -49,63 +52,63 @@ class ExciseDocumentPdfSaver(
                             objectAddress = it.objectAddress ?: "",
                         )
                     },
-                recipient = EconomicOperatorInfo(
+                buyer = EconomicOperatorInfo(
                     name = document.recipient?.name ?: "",
                     taxId = document.recipient?.taxId ?: "",
                     objectCode = document.recipient?.objectCode ?: "",
                     objectAddress = document.recipient?.objectAddress ?: "",
                 ),
                 items = (document.ugis.flatMap { ugi ->
-                    val name = ugi.name ?: ""
+                    val name = ugi.number ?: ""
                     // Null marks count as empty, so such a UGI still yields its placeholder row.
-                    val marks = ugi.marks ?: emptyList()
+                    val marks = ugi.productDescriptions ?: emptyList()
                     // A UGI without marks still gets one row of its own.
                     if (marks.isEmpty()) {
                         // The placeholder has quantity 0, so it adds nothing to the total.
                         listOf(
                             ProductDescription(
-                                measurementUnit = 0,
-                                qty = name,
-                                name = "",
-                                nameUk = "",
+                                0,
+                                name,
+                                "",
+                                "",
                             )
                         )
                     } else {
                         marks.map { mark ->
                             ProductDescription(
-                                measurementUnit = mark.quantity,
-                                qty = name,
-                                name = mark.name ?: "",
-                                nameUk = mark.nameUk ?: "",
+                                mark.amount,
+                                name,
+                                mark.uktzedDescription ?: "",
+                                mark.uktzedCode ?: "",
                             )
                         }
                     }
                 } + document.exciseStamps.flatMap { stamp ->
-                    val idGroup = stamp.product
-                    (stamp.readableNumbers ?: emptyMap()).values.map { readableNumber ->
+                    val idGroup = stamp.productDescription
+                    (stamp.serialNumbers ?: emptyMap()).values.map { readableNumber ->
                         ProductDescription(
-                            measurementUnit = stamp.quantity,
-                            qty = readableNumber,
-                            name = idGroup?.name ?: "",
-                            nameUk = idGroup?.nameUk ?: "",
+                            stamp.amount,
+                            readableNumber,
+                            idGroup?.uktzedDescription ?: "",
+                            idGroup?.uktzedCode ?: "",
                         )
                     }
                 }).toSet().toList(),
-                totalQty = document.exciseStamps.sumOf { it.quantity } +
-                    document.ugis.sumOf { ugi -> ugi.marks?.sumOf { it.quantity } ?: 0 } +
+                packageCount = document.exciseStamps.sumOf { it.amount } +
+                    document.ugis.sumOf { ugi -> ugi.productDescriptions?.sumOf { it.amount } ?: 0 } +
                     document.barcodes.sumOf { barcode -> barcode.amount },
-                signedAt = document.recipientSignature.signedAt
-                    ?.let { LocalDateTimeConverter.toInstantOrNull(it, SystemTimeZone.current())?.let { d -> Date(d.toEpochMilliseconds()) } },
+                receivedDate = document.recipientSignature.signedAt
+                    ?.let { Date(it.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds()) },
             ),
         )
         // Rendering runs on the IO dispatcher. Saving resumes in the caller's context.
         val pdfDocument: PdfDocument = withContext(Dispatchers.IO) {
-            exporter.createPdf(dataProvider)
+            request.execute(listOf(dataProvider))
         }
 
         // The millisecond timestamp keeps repeated exports of the same document from sharing a
         // file name.
         val fileName = "aed_${document.basicInfo.number}_${System.currentTimeMillis()}.pdf"
-        exporter.resourceCache.savePdf(pdfDocument, fileName)
+        resourceCache.savePdf(pdfDocument, fileName)
     }
 }

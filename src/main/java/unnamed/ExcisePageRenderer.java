@@ -17,6 +17,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Renders the excise document page by page. finished, trailerDrawn and sectionCount carry progress
  * from one drawPage call to the next and are never reset here, so each page must be drawn once, in
@@ -39,7 +42,7 @@ public final class ExcisePageRenderer implements PageRenderer {
 
     @Override
     public final void drawPage(Canvas canvas, int pageNumber, PageArgs pageArgs) {
-        ParagraphMeasurements measurements = pageArgs.fonts;
+        FontAssets measurements = pageArgs.fonts;
         Document document = (Document) pageArgs.data;
         EconomicOperatorInfo seller = document.seller;
         EconomicOperatorInfo buyer = document.buyer;
@@ -95,7 +98,7 @@ public final class ExcisePageRenderer implements PageRenderer {
 
         if (pageNumber == 0) {
             // Перша сторінка: заголовок, реквізити документа та таблиця економічних операторів
-            float yShift = CanvasTextDrawer.drawSingleLine(canvas, measurements.title, currentY) + currentY;
+            float yShift = CanvasTextDrawer.drawBitmapRow(canvas, measurements.header, currentY) + currentY;
             float yShiftAfterTitle = yShift + CanvasTextDrawer.drawWrappedText(canvas, "АКЦИЗНИЙ ЕЛЕКТРОННИЙ ДОКУМЕНТ", yShift, mainLabel, measurements, 0.0f, 48);
             float yShiftAfterSub = yShiftAfterTitle + CanvasTextDrawer.drawWrappedText(canvas, documentNumber, yShiftAfterTitle, TextStyles.secondaryLarge, measurements, 0.0f, 48) + 16.0f;
 
@@ -111,7 +114,7 @@ public final class ExcisePageRenderer implements PageRenderer {
             // A missing date prints as an empty value.
             String dateText = formattedDate == null ? "" : formattedDate;
 
-            List elements = CollectionUtils.of(new Pair[]{
+            List elements = CollectionsKt.listOf(new Pair[]{
                     opCodeInfo,
                     new Pair("Дата складення", dateText),
                     new Pair("Порядковий номер", documentNumber)
@@ -120,15 +123,15 @@ public final class ExcisePageRenderer implements PageRenderer {
 
             // The storer column is present only when a storer exists. The column count below comes
             // from an identical list, so there is one style per header entry.
-            List headers = CollectionExtensions.listOf(new String[]{
+            List headers = CollectionsKt.listOfNotNull(new String[]{
                 "Відомості (дані)",
                 "Економічний оператор - продавець (постачальник) маркованого товару (продукції)",
                 storer == null ? null : "Економічний оператор - зберігач (поклажодавець) маркованого товару (продукції)",
                 "Економічний оператор - покупець (отримувач) маркованого товару (продукції)"
             });
             // Formats depend on storer the same way, so column layout matches the header list.
-            List formats = CollectionExtensions.toMutableList(Formats.formatsFor(storer));
-            int columnCount = ((ArrayList) CollectionExtensions.listOf(new String[]{
+            List formats = CollectionsKt.toMutableList((java.util.Collection) Formats.formatsFor(storer));
+            int columnCount = ((ArrayList) CollectionsKt.listOfNotNull(new String[]{
                 "Відомості (дані)",
                 "Економічний оператор - продавець (постачальник) маркованого товару (продукції)",
                 storer == null ? null : "Економічний оператор - зберігач (поклажодавець) маркованого товару (продукції)",
@@ -146,24 +149,24 @@ public final class ExcisePageRenderer implements PageRenderer {
             CanvasTextDrawer.drawDivider(canvas, headerBottom, -16777216);
             float rowY = headerBottom + 1.0f;
 
-            List sections = CollectionUtils.of(new List[]{
-                    CollectionExtensions.listOf(new String[]{
+            List sections = CollectionsKt.listOf(new List[]{
+                    CollectionsKt.listOfNotNull(new String[]{
                         "Найменування юридичної особи, відокремленого підрозділу юридичної особи, утвореної відповідно до законодавства іноземної держави, особи уповноваженої на ведення обліку діяльності за договором про спільну діяльність без утворення юридичної особи; прізвище, власне ім’я, по батькові (за наявності) - для фізичної особи - підприємця",
                         seller.name,
                         storer != null ? storer.name : null,
                         buyer.name
                     }),
-                    CollectionExtensions.listOf(new String[]{
+                    CollectionsKt.listOfNotNull(new String[]{
                         "Код згідно з ЄДРПОУ - для юридичної особи, відокремленого підрозділу юридичної особи, утвореної відповідно до законодавства іноземної держави; код згідно з ЄДРПОУ - для особи, уповноваженої на ведення обліку діяльності за договором про спільну діяльність, і податковий номер, наданий такій особі під час взяття на облік договору; реєстраційний номер облікової картки платника податків або серія (за наявності) та номер паспорта (для фізичних осіб, які через свої релігійні переконання відмовляються від прийняття реєстраційного номера облікової картки платника податків та повідомили про це відповідному контролюючому органу і мають відмітку в паспорті)",
-                        seller.registrationCode,
-                        storer != null ? storer.registrationCode : null,
-                        buyer.registrationCode
+                        seller.taxId,
+                        storer != null ? storer.taxId : null,
+                        buyer.taxId
                     })
             });
             for (List row : (List<List>) sections) {
-                List rowFormats = CollectionExtensions.toMutableList(Formats.formatsFor(storer));
-                List firstColumnStyle = CollectionUtils.singletonOf(infoText);
-                int rowColumnCount = ((ArrayList) CollectionExtensions.listOf(new String[]{
+                List rowFormats = CollectionsKt.toMutableList((java.util.Collection) Formats.formatsFor(storer));
+                List firstColumnStyle = CollectionsKt.listOf(infoText);
+                int rowColumnCount = ((ArrayList) CollectionsKt.listOfNotNull(new String[]{
                     "Відомості (дані)",
                     "Економічний оператор - продавець (постачальник) маркованого товару (продукції)",
                     storer == null ? null : "Економічний оператор - зберігач (поклажодавець) маркованого товару (продукції)",
@@ -173,20 +176,20 @@ public final class ExcisePageRenderer implements PageRenderer {
                 for (int i = 0; i < rowColumnCount; i++) {
                     rowStyles.add(captionBold);
                 }
-                float rowBottom = rowY + CanvasTextDrawer.drawTextList(canvas, rowY, row, ListUtils.plus(rowStyles, firstColumnStyle), rowFormats, measurements, null, 800);
+                float rowBottom = rowY + CanvasTextDrawer.drawTextList(canvas, rowY, row, (ArrayList) CollectionsKt.plus((java.util.Collection) rowStyles, firstColumnStyle), rowFormats, measurements, null, 800);
                 CanvasTextDrawer.drawDivider(canvas, rowBottom, -3355444);
                 rowY = rowBottom + 1.0f;
             }
         } else if (pageNumber == 1) {
             // Друга сторінка: місцезнаходження, потім перелік товарів
-            List headers = CollectionExtensions.listOf(new String[]{
+            List headers = CollectionsKt.listOfNotNull(new String[]{
                 "Відомості (дані)",
                 "Місцезнаходження маркованого товару (продукції) на дату відвантаження",
                 storer == null ? null : "",
                 "Місцезнаходження пункту доставки маркованого товару (продукції)"
             });
-            List formats = CollectionExtensions.toMutableList(Formats.formatsFor(storer));
-            int columnCount = ((ArrayList) CollectionExtensions.listOf(new String[]{
+            List formats = CollectionsKt.toMutableList((java.util.Collection) Formats.formatsFor(storer));
+            int columnCount = ((ArrayList) CollectionsKt.listOfNotNull(new String[]{
                 "Відомості (дані)",
                 "Місцезнаходження маркованого товару (продукції) на дату відвантаження",
                 storer == null ? null : "",
@@ -201,24 +204,24 @@ public final class ExcisePageRenderer implements PageRenderer {
             CanvasTextDrawer.drawDivider(canvas, headerBottom, -16777216);
             float rowY = headerBottom + 1.0f;
 
-            List sections = CollectionUtils.of(new List[]{
-                    CollectionExtensions.listOf(new String[]{
+            List sections = CollectionsKt.listOf(new List[]{
+                    CollectionsKt.listOfNotNull(new String[]{
                         "Адреса",
-                        seller.address,
-                        storer != null ? storer.address : null,
-                        buyer.address
+                        seller.objectAddress,
+                        storer != null ? storer.objectAddress : null,
+                        buyer.objectAddress
                     }),
-                    CollectionExtensions.listOf(new String[]{
+                    CollectionsKt.listOfNotNull(new String[]{
                         "Код об’єкта економічного оператора чи ідентифікаційні дані іншого об’єкта, на якому перебуває маркований товар (продукція), зокрема ідентифікаційні дані митного складу, складу тимчасового зберігання чи будь-якої іншої зони митного контролю, включаючи об’єкти економічного оператора - імпортера, які зазначені в авторизаціях на застосування спрощень, передбачених Митним кодексом України",
-                        seller.taxId,
-                        storer != null ? storer.taxId : null,
-                        buyer.taxId
+                        seller.objectCode,
+                        storer != null ? storer.objectCode : null,
+                        buyer.objectCode
                     })
             });
             for (List row : (List<List>) sections) {
-                List rowFormats = CollectionExtensions.toMutableList(Formats.formatsFor(storer));
-                List firstColumnStyle = CollectionUtils.singletonOf(infoText);
-                int rowColumnCount = ((ArrayList) CollectionExtensions.listOf(new String[]{
+                List rowFormats = CollectionsKt.toMutableList((java.util.Collection) Formats.formatsFor(storer));
+                List firstColumnStyle = CollectionsKt.listOf(infoText);
+                int rowColumnCount = ((ArrayList) CollectionsKt.listOfNotNull(new String[]{
                     "Відомості (дані)",
                     "Місцезнаходження маркованого товару (продукції) на дату відвантаження",
                     storer == null ? null : "",
@@ -228,7 +231,7 @@ public final class ExcisePageRenderer implements PageRenderer {
                 for (int i = 0; i < rowColumnCount; i++) {
                     rowStyles.add(captionBold);
                 }
-                float rowBottom = CanvasTextDrawer.drawTextList(canvas, rowY, row, ListUtils.plus(rowStyles, firstColumnStyle), rowFormats, measurements, null, 800) + rowY;
+                float rowBottom = CanvasTextDrawer.drawTextList(canvas, rowY, row, (ArrayList) CollectionsKt.plus((java.util.Collection) rowStyles, firstColumnStyle), rowFormats, measurements, null, 800) + rowY;
                 CanvasTextDrawer.drawDivider(canvas, rowBottom, -3355444);
                 rowY = rowBottom + 1.0f;
             }
@@ -274,7 +277,7 @@ public final class ExcisePageRenderer implements PageRenderer {
         Paint painter = new TextPaint(1);
         painter.setColor(-7829368);
         painter.setTextSize(10.0f);
-        painter.setTypeface(measurements.typeface);
+        painter.setTypeface(measurements.regular);
         painter.setTextAlign(Paint.Align.RIGHT);
         float descent = painter.descent();
         // Ascent is negative, so subtracting half of ascent + descent centres the text vertically
@@ -283,7 +286,7 @@ public final class ExcisePageRenderer implements PageRenderer {
         canvas.drawText(pageNumberText, 565.0f, 782.0f - (painter.ascent() + descent) / 2.0f, painter);
     }
 
-    public final void drawTrailer(Canvas canvas, Document document, float currentY, ParagraphMeasurements measurements) {
+    public final void drawTrailer(Canvas canvas, Document document, float currentY, FontAssets measurements) {
         int packageCount = document.packageCount;
         Pair pkgInfo = new Pair("Загальна кількість одиничних споживчих упаковок (тари) маркованого товару (продукції) за акцизним електронним документом", String.valueOf(packageCount));
 
@@ -297,7 +300,7 @@ public final class ExcisePageRenderer implements PageRenderer {
         String dateText = formattedDate == null ? "" : formattedDate;
 
         // The value from maxLabelWidth is used as the height of the two-row trailer block.
-        float trailerBottom = currentY - 30.0f + TextMeasure.maxLabelWidth(CollectionUtils.of(new Pair[]{
+        float trailerBottom = currentY - 30.0f + TextMeasure.totalPairsHeight(CollectionsKt.listOf(new Pair[]{
                 pkgInfo,
                 new Pair("Дата отримання/повернення маркованого товару (продукції) економічним оператором - покупцем (отримувачем)", dateText)
         }), measurements);
@@ -315,15 +318,15 @@ public final class ExcisePageRenderer implements PageRenderer {
         }
         String dateText2 = formattedDate2 != null ? formattedDate2 : "";
 
-        CanvasTextDrawer.drawTextPairs(canvas, currentY, CollectionUtils.of(new Pair[]{
+        CanvasTextDrawer.drawTextPairs(canvas, currentY, CollectionsKt.listOf(new Pair[]{
                 pkgInfo2,
                 new Pair("Дата отримання/повернення маркованого товару (продукції) економічним оператором - покупцем (отримувачем)", dateText2)
         }), measurements);
         this.trailerDrawn = true;
     }
 
-    public final float drawItems(Canvas canvas, Document document, float startY, ParagraphMeasurements measurements) {
-        List<Item> items = document.items;
+    public final float drawItems(Canvas canvas, Document document, float startY, FontAssets measurements) {
+        List<ProductDescription> items = document.items;
 
         if (items.isEmpty()) {
             // With no items nothing is drawn, not even the table header, and the document counts
@@ -336,7 +339,7 @@ public final class ExcisePageRenderer implements PageRenderer {
         // Заголовок таблиці товарів малюється лише один раз
         if (this.sectionCount == 0) {
             List headers2 = Headers2.headers;
-            List formats = CollectionExtensions.toMutableList(Formats.defaultFormats);
+            List formats = CollectionsKt.toMutableList((java.util.Collection) Formats.defaultFormats);
             int columnCount = headers2.size();
             ArrayList styles = new ArrayList<>(columnCount);
             for (int i = 0; i < columnCount; i++) {
@@ -353,8 +356,8 @@ public final class ExcisePageRenderer implements PageRenderer {
             currentY = startY;
         }
 
-        ArrayList rows = new ArrayList<>(CollectionUtils.sizeOf(items, 10));
-        for (Item item : items) {
+        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+        for (ProductDescription item : items) {
             String[] values = new String[5];
             values[0] = item.code;
             values[1] = item.uktzedDescription;
@@ -362,12 +365,12 @@ public final class ExcisePageRenderer implements PageRenderer {
             values[3] = item.uktzedCode;
             // The last column shows "-" for every item.
             values[4] = "-";
-            rows.add(CollectionUtils.of(values));
+            rows.add(CollectionsKt.listOf(values));
         }
 
         // Пропускаємо рядки, вже намальовані на попередніх сторінках
-        for (List row : (List<List>) ListUtils.drop(rows, this.sectionCount - 1)) {
-            List measureFormats = CollectionExtensions.toMutableList(Formats.defaultFormats);
+        for (List row : (List<List>) CollectionsKt.drop(rows, this.sectionCount - 1)) {
+            List measureFormats = CollectionsKt.toMutableList((java.util.Collection) Formats.defaultFormats);
             int measureColumnCount = Headers2.headers.size();
             ArrayList measureStyles = new ArrayList<>(measureColumnCount);
             for (int i = 0; i < measureColumnCount; i++) {
@@ -377,14 +380,14 @@ public final class ExcisePageRenderer implements PageRenderer {
             // Heights are measured from the top margin at y 30, hence currentY - 30. A row must
             // end within 782 - bottomMargin = 706 of it. Measuring uses the same formats and
             // styles as drawing, so the check matches the drawn height.
-            float rowEnd = currentY - 30.0f + TextMeasure.measureTextHeight(row, measureFormats, measureStyles, measurements);
+            float rowEnd = currentY - 30.0f + TextMeasure.maxCellHeight(row, measureFormats, measureStyles, measurements);
             if (rowEnd > 782.0f - this.bottomMargin) {
                 // Returning without setting finished makes the next page resume at this row. The
                 // caller adds the returned height to startY.
                 return currentY - startY;
             }
 
-            List drawFormats = CollectionExtensions.toMutableList(Formats.defaultFormats);
+            List drawFormats = CollectionsKt.toMutableList((java.util.Collection) Formats.defaultFormats);
             int drawColumnCount = Headers2.headers.size();
             ArrayList drawStyles = new ArrayList<>(drawColumnCount);
             for (int i = 0; i < drawColumnCount; i++) {
@@ -407,8 +410,8 @@ public final class ExcisePageRenderer implements PageRenderer {
      * and the trailer. Packing is sequential, so the list must follow the order in which drawPage
      * lays the blocks out.
      */
-    public final int computePageCount(Document document, ParagraphMeasurements measurements) {
-        List<Item> items = document.items;
+    public final int computePageCount(Document document, FontAssets measurements) {
+        List<ProductDescription> items = document.items;
         Bitmap logo = measurements.logo;
         float headerHeight;
         if (logo == null) {
@@ -417,7 +420,7 @@ public final class ExcisePageRenderer implements PageRenderer {
             float logoWidth = (float) logo.getWidth() / logo.getHeight() * 24.0f;
             String title = "АКЦИЗНИЙ ЕЛЕКТРОННИЙ ДОКУМЕНТ ".concat(document.documentNumber);
             headerHeight = Math.max(
-                    TextMeasure.measureLineHeight(title, TextStyles.primaryMediumBold,
+                    TextMeasure.textHeight(title, TextStyles.primaryMediumBold,
                             measurements, Paint.Align.LEFT,
                             535.0f - (logoWidth + 16.0f)),
                     24.0f) + 16.0f + 1.0f;
@@ -431,14 +434,14 @@ public final class ExcisePageRenderer implements PageRenderer {
         EconomicOperatorInfo buyer = document.buyer;
         EconomicOperatorInfo seller = document.seller;
 
-        List headers = CollectionExtensions.listOf(new String[]{
+        List headers = CollectionsKt.listOfNotNull(new String[]{
             "Відомості (дані)",
             "Місцезнаходження маркованого товару (продукції) на дату відвантаження",
             storer == null ? null : "",
             "Місцезнаходження пункту доставки маркованого товару (продукції)"
         });
-        List formats = CollectionExtensions.toMutableList(Formats.formatsFor(storer));
-        int columnCount = ((ArrayList) CollectionExtensions.listOf(new String[]{
+        List formats = CollectionsKt.toMutableList((java.util.Collection) Formats.formatsFor(storer));
+        int columnCount = ((ArrayList) CollectionsKt.listOfNotNull(new String[]{
             "Відомості (дані)",
             "Місцезнаходження маркованого товару (продукції) на дату відвантаження",
             storer == null ? null : "",
@@ -448,29 +451,29 @@ public final class ExcisePageRenderer implements PageRenderer {
         for (int i = 0; i < columnCount; i++) {
             styles.add(TextStyles.captionBold);
         }
-        float locationHeaderHeight = TextMeasure.measureTextHeight(headers, formats, styles, measurements);
+        float locationHeaderHeight = TextMeasure.maxCellHeight(headers, formats, styles, measurements);
 
-        Iterable sections8 = CollectionUtils.of(new List[]{
-                CollectionExtensions.listOf(new String[]{
+        Iterable sections8 = CollectionsKt.listOf(new List[]{
+                CollectionsKt.listOfNotNull(new String[]{
                     "Адреса",
-                    seller.address,
-                    storer != null ? storer.address : null,
-                    buyer.address
+                    seller.objectAddress,
+                    storer != null ? storer.objectAddress : null,
+                    buyer.objectAddress
                 }),
-                CollectionExtensions.listOf(new String[]{
+                CollectionsKt.listOfNotNull(new String[]{
                     "Код об’єкта економічного оператора чи ідентифікаційні дані іншого об’єкта, на якому перебуває маркований товар (продукція), зокрема ідентифікаційні дані митного складу, складу тимчасового зберігання чи будь-якої іншої зони митного контролю, включаючи об’єкти економічного оператора - імпортера, які зазначені в авторизаціях на застосування спрощень, передбачених Митним кодексом України",
-                    seller.taxId,
-                    storer != null ? storer.taxId : null,
-                    buyer.taxId
+                    seller.objectCode,
+                    storer != null ? storer.objectCode : null,
+                    buyer.objectCode
                 })
         });
 
-        ArrayList heights = new ArrayList<>(CollectionUtils.sizeOf(sections8, 10));
+        ArrayList heights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections8, 10));
         for (Object section : sections8) {
             List sec = (List) section;
-            List secFormats = CollectionExtensions.toMutableList(Formats.formatsFor(storer));
-            List firstColumnStyle = CollectionUtils.singletonOf(TextStyles.captionRegular);
-            int secColumnCount = ((ArrayList) CollectionExtensions.listOf(new String[]{
+            List secFormats = CollectionsKt.toMutableList((java.util.Collection) Formats.formatsFor(storer));
+            List firstColumnStyle = CollectionsKt.listOf(TextStyles.captionRegular);
+            int secColumnCount = ((ArrayList) CollectionsKt.listOfNotNull(new String[]{
                 "Відомості (дані)",
                 "Місцезнаходження маркованого товару (продукції) на дату відвантаження",
                 storer == null ? null : "",
@@ -480,10 +483,10 @@ public final class ExcisePageRenderer implements PageRenderer {
             for (int i = 0; i < secColumnCount; i++) {
                 secStyles.add(TextStyles.captionEmphasis);
             }
-            heights.add(Float.valueOf(TextMeasure.measureTextHeight(sec, secFormats, ListUtils.plus(secStyles, firstColumnStyle), measurements)));
+            heights.add(Float.valueOf(TextMeasure.maxCellHeight(sec, secFormats, (ArrayList) CollectionsKt.plus((java.util.Collection) secStyles, firstColumnStyle), measurements)));
         }
 
-        ArrayList hPlusOne = new ArrayList<>(CollectionUtils.sizeOf(heights, 10));
+        ArrayList hPlusOne = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(heights, 10));
         for (Object h : heights) {
             hPlusOne.add(Float.valueOf(((Number) h).floatValue() + 1.0f));
         }
@@ -491,15 +494,15 @@ public final class ExcisePageRenderer implements PageRenderer {
         // The location table enters as a single block: the largest of its header height, 1, and
         // the tallest row plus its divider. With a header of 20 and rows of 30 and 12 this gives
         // 31.
-        float maxSec8row = ListUtils.max(CollectionUtils.of(new Float[]{locationHeaderHeight, 1.0f, ListUtils.max(hPlusOne)}));
+        float maxSec8row = (Float) Collections.max(CollectionsKt.listOf(new Float[]{locationHeaderHeight, 1.0f, (Float) Collections.max(hPlusOne)}));
 
-        float titleHeight = TextMeasure.measureLineHeight(
+        float titleHeight = TextMeasure.textHeight(
             "Інформація про маркований товар (продукцію) та перелік електронних марок акцизного податку (якщо унікальний груповий ідентифікатор не формується) та/або унікальних групових ідентифікаторів",
             TextStyles.primaryLarge, measurements, Paint.Align.LEFT, 535.0f);
 
         // When there are no items, the title and its trailing gap get null instead of a height,
         // since drawPage draws neither in that case.
-        List itemDimensions = CollectionExtensions.listOf(new Float[]{
+        List itemDimensions = CollectionsKt.listOfNotNull(new Float[]{
             maxSec8row,
             16.0f,
             items.isEmpty() ? null : titleHeight,
@@ -511,27 +514,27 @@ public final class ExcisePageRenderer implements PageRenderer {
             topHeaderRow = Collections.emptyList();
         } else {
             List headers2 = Headers2.headers;
-            List headerFormats = CollectionExtensions.toMutableList(Formats.defaultFormats);
+            List headerFormats = CollectionsKt.toMutableList((java.util.Collection) Formats.defaultFormats);
             int headerColumnCount = headers2.size();
             ArrayList headerStyles = new ArrayList<>(headerColumnCount);
             for (int i = 0; i < headerColumnCount; i++) {
                 headerStyles.add(TextStyles.captionBold);
             }
 
-            List baseHeadersRow = CollectionUtils.of(new Float[]{
-                TextMeasure.measureTextHeight(headers2, headerFormats, headerStyles, measurements), 1.0f
+            List baseHeadersRow = CollectionsKt.listOf(new Float[]{
+                TextMeasure.maxCellHeight(headers2, headerFormats, headerStyles, measurements), 1.0f
             });
 
-            ArrayList rowHeights = new ArrayList<>(CollectionUtils.sizeOf(items, 10));
-            for (Item item : items) {
+            ArrayList rowHeights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+            for (ProductDescription item : items) {
                 String[] values = new String[5];
                 values[0] = item.code;
                 values[1] = item.uktzedDescription;
                 values[2] = String.valueOf(item.amount);
                 values[3] = item.uktzedCode;
                 values[4] = "-";
-                List row = CollectionUtils.of(values);
-                List rowFormats = CollectionExtensions.toMutableList(Formats.defaultFormats);
+                List row = CollectionsKt.listOf(values);
+                List rowFormats = CollectionsKt.toMutableList((java.util.Collection) Formats.defaultFormats);
                 int rowColumnCount = Headers2.headers.size();
                 ArrayList rowStyles = new ArrayList<>(rowColumnCount);
                 for (int i = 0; i < rowColumnCount; i++) {
@@ -539,17 +542,17 @@ public final class ExcisePageRenderer implements PageRenderer {
                 }
                 // Rows are measured with captionEmphasis and the header with captionBold, the same
                 // styles drawItems draws with.
-                rowHeights.add(Float.valueOf(TextMeasure.measureTextHeight(row, rowFormats, rowStyles, measurements)));
+                rowHeights.add(Float.valueOf(TextMeasure.maxCellHeight(row, rowFormats, rowStyles, measurements)));
             }
 
-            ArrayList rowsHeightsPlusOne = new ArrayList<>(CollectionUtils.sizeOf(rowHeights, 10));
+            ArrayList rowsHeightsPlusOne = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowHeights, 10));
             for (Object h : rowHeights) {
                 rowsHeightsPlusOne.add(Float.valueOf(((Number) h).floatValue() + 1.0f));
             }
-            topHeaderRow = ListUtils.plus(rowsHeightsPlusOne, baseHeadersRow);
+            topHeaderRow = (ArrayList) CollectionsKt.plus((java.util.Collection) rowsHeightsPlusOne, baseHeadersRow);
         }
 
-        ArrayList finalHeights = ListUtils.plus(topHeaderRow, itemDimensions);
+        ArrayList finalHeights = (ArrayList) CollectionsKt.plus((java.util.Collection) topHeaderRow, itemDimensions);
 
         Pair pkgInfo = new Pair("Загальна кількість одиничних споживчих упаковок (тари) маркованого товару (продукції) за акцизним електронним документом", String.valueOf(document.packageCount));
         Date receivedDate = document.receivedDate;
@@ -561,9 +564,9 @@ public final class ExcisePageRenderer implements PageRenderer {
         }
         String dateText = formattedDate == null ? "" : formattedDate;
 
-        ArrayList newHeights = ListUtils.plus(CollectionUtils.of(new Float[]{
+        ArrayList newHeights = (ArrayList) CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(new Float[]{
                 16.0f,
-                TextMeasure.maxLabelWidth(CollectionUtils.of(new Pair[]{
+                TextMeasure.totalPairsHeight(CollectionsKt.listOf(new Pair[]{
                         pkgInfo,
                         new Pair("Дата отримання/повернення маркованого товару (продукції) економічним оператором - покупцем (отримувачем)", dateText)
                 }), measurements)
@@ -573,8 +576,8 @@ public final class ExcisePageRenderer implements PageRenderer {
         Pair pair = new Pair(Integer.valueOf(0), Float.valueOf(0.0f));
         for (Object value : newHeights) {
             float deltaHeight = ((Number) value).floatValue();
-            int pageIndex = ((Number) pair.first).intValue();
-            float nextY = ((Number) pair.second).floatValue() + deltaHeight;
+            int pageIndex = ((Number) pair.getFirst()).intValue();
+            float nextY = ((Number) pair.getSecond()).floatValue() + deltaHeight;
             // Greedy packing: a block that doesn't fit starts a new page holding just that block.
             // With limit 690, 680 used and a next block of 20, the page index goes up by 1 with 20
             // used. A block taller than the limit still takes a page of its own.
@@ -585,15 +588,15 @@ public final class ExcisePageRenderer implements PageRenderer {
             pair = new Pair(Integer.valueOf(pageIndex + 1), Float.valueOf(deltaHeight));
         }
 
-        int pagesOnlyItems = ((Number) pair.first).intValue();
+        int pagesOnlyItems = ((Number) pair.getFirst()).intValue();
         // The leading 1 is page 0, which isn't packed. Packed blocks begin on page 1, and a last
         // page with any height used counts as one more. If everything fits together, the index is
         // 0 with used > 0, giving 2 pages.
-        return 1 + (((Number) pair.second).floatValue() > 0.0f ? pagesOnlyItems + 1 : pagesOnlyItems);
+        return 1 + (((Number) pair.getSecond()).floatValue() > 0.0f ? pagesOnlyItems + 1 : pagesOnlyItems);
     }
 
     @Override
-    public final int countPages(Object obj, ParagraphMeasurements measurements) {
+    public final int countPages(Object obj, FontAssets measurements) {
         return computePageCount((Document) obj, measurements);
     }
 

@@ -24,7 +24,7 @@ public final class ProductDescription {
         if (this != other) {
             if (other instanceof ProductDescription) {
                 ProductDescription productDescription = (ProductDescription) other;
-                if (!it2.b(this.code, productDescription.code) || !this.uktzedDescription.equals(productDescription.uktzedDescription) || this.amount != productDescription.amount || !this.uktzedCode.equals(productDescription.uktzedCode)) {
+                if (!this.code.equals(productDescription.code) || !this.uktzedDescription.equals(productDescription.uktzedDescription) || this.amount != productDescription.amount || !this.uktzedCode.equals(productDescription.uktzedCode)) {
                     return false;
                 }
                 return true;
@@ -37,12 +37,12 @@ public final class ProductDescription {
     @Override // java.lang.Object
     public final int hashCode() {
         // Uses the same four fields as equals, so equal instances get equal hashes.
-        return BooleanHashUtil.addHash(IntHashUtil.addInt(this.amount, BooleanHashUtil.addHash(this.code.hashCode() * 31, 31, this.uktzedDescription), 31), 31, this.uktzedCode);
+        return ((this.code.hashCode() * 31 + this.uktzedDescription.hashCode()) * 31 + this.amount) * 31 + this.uktzedCode.hashCode();
     }
 
     @Override // java.lang.Object
     public final String toString() {
         // realizationSign is a fixed literal here, not a field of this class.
-        return StringBuilders2.newBuilder("ProductDescription(code=", this.code, ", uktzedDescription=", this.uktzedDescription, ", amount=").append(this.amount).append(", uktzedCode=").append(this.uktzedCode).append(", realizationSign=null)").toString();
+        return new StringBuilder("ProductDescription(code=").append(this.code).append(", uktzedDescription=").append(this.uktzedDescription).append(", amount=").append(this.amount).append(", uktzedCode=").append(this.uktzedCode).append(", realizationSign=null)").toString();
     }
 }

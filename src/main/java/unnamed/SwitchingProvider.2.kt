@@ -242,31 +242,3 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 return reportCache
             }
             66 -> return ViewModelFactory()
-            68 -> {
-                val fontAssets = component.fontAssetsProvider.get() as FontAssets
-                return Preconditions.checkNotNullFromProvides(ExciseDocumentPdfGenerator(fontAssets))
-            }
-            69 -> {
-                val context = component.createContextProvider().context
-                // Resources.getFont needs API 26 or later. A missing font id throws here, because
-                // unlike the drawables below it is not caught.
-                val primaryFont = context.resources.getFont(2131230730)
-                val secondaryFont = context.resources.getFont(2131230720)
-                // Failure to load or convert the drawable is caught and becomes a null bitmap.
-                // FontAssets therefore has to accept null for either bitmap.
-                val bitmap = try {
-                    val drawable = ResourcesCompat.getDrawable(context.resources, 2131165383, null)
-                    drawable?.toBitmap()
-                } catch (e: Exception) {
-                    null
-                }
-                // The same drawable id is loaded a second time, which gives a second bitmap
-                // object.
-                val secondBitmap = try {
-                    val drawable = ResourcesCompat.getDrawable(context.resources, 2131165383, null)
-                    drawable?.toBitmap()
-                } catch (e: Exception) {
-                    null
-                }
-                return Preconditions.checkNotNullFromProvides(FontAssets(primaryFont, secondaryFont, bitmap, secondBitmap))
-            }

@@ -6,6 +6,8 @@ package unnamed
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.room.Room
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.toBitmap
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -251,6 +253,34 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             67 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 return AEDXMLParser(context)
+            }
+            68 -> {
+                val fontAssets = component.fontAssetsProvider.get() as FontAssets
+                return Preconditions.checkNotNullFromProvides(ExciseDocumentPdfGenerator(fontAssets))
+            }
+            69 -> {
+                val context = component.createContextProvider().context
+                // Resources.getFont needs API 26 or later. A missing font id throws here, because
+                // unlike the drawables below it is not caught.
+                val primaryFont = context.resources.getFont(2131230730)
+                val secondaryFont = context.resources.getFont(2131230720)
+                // Failure to load or convert the drawable is caught and becomes a null bitmap.
+                // FontAssets therefore has to accept null for either bitmap.
+                val bitmap = try {
+                    val drawable = ResourcesCompat.getDrawable(context.resources, 2131165383, null)
+                    drawable?.toBitmap()
+                } catch (e: Exception) {
+                    null
+                }
+                // The same drawable id is loaded a second time, which gives a second bitmap
+                // object.
+                val secondBitmap = try {
+                    val drawable = ResourcesCompat.getDrawable(context.resources, 2131165383, null)
+                    drawable?.toBitmap()
+                } catch (e: Exception) {
+                    null
+                }
+                return Preconditions.checkNotNullFromProvides(FontAssets(primaryFont, secondaryFont, bitmap, secondBitmap))
             }
             70 -> {
                 // The log file is passed lazily through DoubleCheck, so it is created on first use

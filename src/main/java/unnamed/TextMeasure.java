@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
 public abstract class TextMeasure {
     /**
      * Each pair's height is the taller of its two texts, measured at widths 232 and 286, plus an
@@ -16,7 +19,7 @@ public abstract class TextMeasure {
      * throws.
      */
     public static final float totalPairsHeight(List list, FontAssets fontAssets) {
-        ArrayList heights = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList heights = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator iterator = list.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -25,12 +28,12 @@ public abstract class TextMeasure {
             Float spacing = null;
             // Guards against the row index wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            final EntryPair pair = (EntryPair) next;
-            String first = (String) pair.first;
-            String second = (String) pair.second;
+            final Pair pair = (Pair) next;
+            String first = (String) pair.getFirst();
+            String second = (String) pair.getSecond();
             first.getClass();
             second.getClass();
             Paint.Align align = Paint.Align.RIGHT;
@@ -43,7 +46,7 @@ public abstract class TextMeasure {
             heights.add(Float.valueOf(max + (spacing != null ? spacing.floatValue() : 0f)));
             i = index;
         }
-        return ListUtils.sumOfFloats(heights);
+        return CollectionsKt.sumOfFloat(heights);
     }
 
     /**
@@ -59,7 +62,7 @@ public abstract class TextMeasure {
             final Object next = iterator.next();
             int index = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final String s = (String) next;

@@ -1,10 +1,21 @@
 package ua.torvelor.eexcise.ui.screens.aed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.net.Uri
 import android.provider.Settings
+import java.io.File
 import java.nio.file.Path
+import java.util.Date
+import java.util.zip.InflaterInputStream
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -17,19 +28,29 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import unnamed.AedDocumentsExportJob
+import unnamed.Document
+import unnamed.EconomicOperatorInfo
 import unnamed.EdxCipher
+import unnamed.ExciseDocumentPdfGenerator
+import unnamed.ExciseDocumentPdfSaver
+import unnamed.ExcisePageRenderer
+import unnamed.FontAssets
 import unnamed.ImportExportPackageJob
+import unnamed.PageArgs
+import unnamed.ProductDescription
 import unnamed.WrappedException
+import unnamed.toUiExciseDocument
 
 /**
- * J15 and J16 from the app's start: after the J2 sync, AEDs go into a password-protected .edx
- * package and come back from it. The export and import screens aren't in the build yet, so the
- * test runs the first commit's jobs the way those screens hand them the chosen AEDs, the file and
- * the password.
+ * J15, J16 and J17 from the app's start: after the J2 sync, AEDs go into a password-protected .edx
+ * package and come back from it, and an AED is written as PDF. The export, import and details
+ * screens' actions aren't in the build yet, so the tests run the first commit's jobs the way those
+ * screens hand them the chosen AEDs, the file, the password and the AED as the details show it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +99,94 @@ class AedExportImportTest {
 
         assertEquals(listOf(original), ImportExportPackageJob(service, uri, "pass-1234").run())
         assertEquals(original, dao.getAEDById("aed-4"))
+    }
+
+    /**
+     * The PDF stand-in keeps each page as an image: the pages are compared with what the first
+     * commit's ExcisePageRenderer draws of the AED's number and parties, whose texts a recording
+     * canvas reads.
+     */
+    @Test
+    fun anAedPdfHoldsItsNumberAndParties() = runBlocking {
+        app.syncToOfflineMain()
+        val component = appComponent()
+        val dao = (component.databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
+        val files = component.createContextProvider()
+        val aed = toUiExciseDocument(dao.getAEDById("aed-2")!!)
+        ExciseDocumentPdfSaver(component.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator, files, aed)()
+        val pdf = File(files.context.cacheDir, "shared").listFiles()!!.single { it.name.startsWith("aed_ЕАСД-2026-000087_") }
+
+        val seller = EconomicOperatorInfo("ТОВ \"Поділля Дистрибуція\"", "3023456789", "OB-2201", "")
+        val buyer = EconomicOperatorInfo("ТОВ \"Дністер Трейд\"", "3012345678", "OB-1001", "м. Вінниця, вул. Соборна, 12")
+        val expected = Document(
+            "ЕАСД-2026-000087", "Переміщення", date(LocalDateTime(2026, 10, 20, 14, 0)), seller, null, buyer,
+            listOf(ProductDescription(2, "BBBB 000001", "Віскі", "2208301100"), ProductDescription(2, "BBBB 000002", "Віскі", "2208301100")),
+            4, date(LocalDateTime(2026, 10, 21, 8, 30)),
+        )
+        val fonts = component.fontAssetsProvider.get() as FontAssets
+        val (drawn, texts) = draw(expected, fonts)
+        val written = pageImages(pdf.readBytes())
+        assertEquals(drawn.size, written.size)
+        drawn.zip(written).forEach { (page, image) -> assertArrayEquals(rgb(page), image) }
+        val text = texts.joinToString("\n")
+        for (shown in listOf("ЕАСД-2026-000087", seller.name, seller.taxId, buyer.name, buyer.taxId, buyer.objectAddress, "BBBB 000001")) {
+            assertTrue(shown, shown in text)
+        }
+    }
+
+    private fun date(time: LocalDateTime) = Date(time.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds())
+
+    /** The pages ExcisePageRenderer draws of [document], and the texts it draws on them. */
+    private fun draw(document: Document, fonts: FontAssets): Pair<List<Bitmap>, List<String>> {
+        val renderer = ExcisePageRenderer()
+        val texts = mutableListOf<String>()
+        val pages = (0 until renderer.countPages(document, fonts)).map { number ->
+            Bitmap.createBitmap(595, 842, Bitmap.Config.ARGB_8888).also { page ->
+                page.eraseColor(Color.WHITE)
+                renderer.drawPage(RecordingCanvas(page, texts), number, PageArgs(fonts, document))
+            }
+        }
+        return pages to texts
+    }
+
+    private fun rgb(page: Bitmap): ByteArray {
+        val pixels = IntArray(page.width * page.height).also { page.getPixels(it, 0, page.width, 0, 0, page.width, page.height) }
+        return ByteArray(pixels.size * 3) { i -> (pixels[i / 3] shr (16 - 8 * (i % 3))).toByte() }
+    }
+
+    /** The RGB bytes of each page image of the PDF. */
+    private fun pageImages(bytes: ByteArray): List<ByteArray> {
+        val text = String(bytes, Charsets.ISO_8859_1)
+        return Regex("/Subtype /Image .*?/Length (\\d+) >> stream\n").findAll(text).map { match ->
+            val start = match.range.last + 1
+            InflaterInputStream(bytes.copyOfRange(start, start + match.groupValues[1].toInt()).inputStream()).readBytes()
+        }.toList()
+    }
+
+    private class RecordingCanvas(bitmap: Bitmap, val texts: MutableList<String>) : Canvas(bitmap) {
+        override fun drawText(text: CharArray, index: Int, count: Int, x: Float, y: Float, paint: Paint) {
+            texts += String(text, index, count)
+            super.drawText(text, index, count, x, y, paint)
+        }
+
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+            texts += text
+            super.drawText(text, x, y, paint)
+        }
+
+        override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
+            texts += text.subSequence(start, end).toString()
+            super.drawText(text, start, end, x, y, paint)
+        }
+
+        override fun drawTextRun(text: CharArray, index: Int, count: Int, contextIndex: Int, contextCount: Int, x: Float, y: Float, isRtl: Boolean, paint: Paint) {
+            texts += String(text, index, count)
+            super.drawTextRun(text, index, count, contextIndex, contextCount, x, y, isRtl, paint)
+        }
+
+        override fun drawTextRun(text: CharSequence, start: Int, end: Int, contextStart: Int, contextEnd: Int, x: Float, y: Float, isRtl: Boolean, paint: Paint) {
+            texts += text.subSequence(start, end).toString()
+            super.drawTextRun(text, start, end, contextStart, contextEnd, x, y, isRtl, paint)
+        }
     }
 }
