@@ -200,14 +200,14 @@ class AEDsTest {
             (dao.observeAEDsPaged(buildFilterQuery("*", AedListViewModel.createFilterParams(search, filters, UiExciseDocumentStatus(status, "")), false))
                 .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data.map { it.id }
         // Newest first; status 0 is every status.
-        assertEquals(listOf("aed-3", "aed-1", "aed-2"), ids())
+        assertEquals(listOf("aed-3", "aed-1", "aed-2", "aed-4"), ids())
         assertEquals(listOf("aed-3"), ids(status = 4))
         assertEquals(listOf("aed-1"), ids(search = "0101"))
         assertEquals(listOf("aed-3"), ids(filters = UiAEDsFilters(documentType = ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType(2, "Повернення", "RETURN", 2))))
         val period = ua.torvelor.eexcise.base.common.model.Period(kotlinx.datetime.LocalDateTime(2026, 11, 1, 0, 0), kotlinx.datetime.LocalDateTime(2026, 11, 5, 0, 0))
         assertEquals(listOf("aed-1"), ids(filters = UiAEDsFilters(period = period)))
         // One end alone filters nothing.
-        assertEquals(3, dao.observeAEDsPaged(buildFilterQuery("*", ExciseDocumentFilter(actDateFrom = period.startDate), false))
+        assertEquals(4, dao.observeAEDsPaged(buildFilterQuery("*", ExciseDocumentFilter(actDateFrom = period.startDate), false))
             .load(PagingSource.LoadParams.Refresh(null, 20, false)).let { (it as PagingSource.LoadResult.Page).data.size })
     }
 }
