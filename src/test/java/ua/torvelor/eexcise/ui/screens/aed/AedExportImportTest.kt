@@ -101,6 +101,26 @@ class AedExportImportTest {
         assertEquals(original, dao.getAEDById("aed-4"))
     }
 
+    @Test
+    fun aPackageIsRefusedWholeWhenThisEoHasNoSignatureLeftOrItIsNoPackage() = runBlocking {
+        app.syncToOfflineMain()
+        val service = appComponent().createReceiptProcessor()
+        // aed-1 is this EO's and signed by it: only its recipient may import it.
+        val file = AedDocumentsExportJob(service, listOf("aed-1"), "pass-1234").run()
+        service.database.openHelper.writableDatabase.execSQL("DELETE FROM excise_documents WHERE id = 'aed-1'")
+        val notOurs = assertThrows(WrappedException::class.java) {
+            runBlocking { ImportExportPackageJob(service, Uri.fromFile(file), "pass-1234").run() }
+        }
+        assertTrue(notOurs.message, notOurs.message!!.endsWith("(1000)"))
+        assertEquals(null, service.database.exciseDocumentDao().getAEDById("aed-1"))
+
+        val other = File(file.parentFile, "other.edx").apply { writeBytes(byteArrayOf(1) + ByteArray(80)) }
+        val damaged = assertThrows(WrappedException::class.java) {
+            runBlocking { ImportExportPackageJob(service, Uri.fromFile(other), "pass-1234").run() }
+        }
+        assertEquals("The package is damaged (4016)", damaged.message)
+    }
+
     /**
      * The PDF stand-in keeps each page as an image: the pages are compared with what the first
      * commit's ExcisePageRenderer draws of the AED's number and parties, whose texts a recording
