@@ -82,11 +82,11 @@ class ReportsTest {
         app.click("Goods quantity")
         app.waitUntil { texts().containsAll(listOf("Period start", "Period end", "Senders", "Recipients", "AED types", "AED numbers")) }
         app.click("Apply")
-        // The EO's three AEDs: two moves (aed-2 with its two stamps) and a return.
+        // The EO's four AEDs: three moves (aed-2 and aed-4 with two stamps each) and a return.
         app.waitUntil { texts().contains("Переміщення") }
         assertEquals(OfflineDestination.ReportGoodsQuantityResult, app.offlineNavigation().backStack.last())
         assertEquals(
-            listOf("Report type", "Переміщення", "Excise stamps", "2", "Report type", "Повернення", "Excise stamps", "0"),
+            listOf("Report type", "Переміщення", "Excise stamps", "4", "Report type", "Повернення", "Excise stamps", "0"),
             app.texts().dropWhile { it != "Report type" }.take(8),
         )
         // A type shows its AEDs (the first, aed-1, in view), not the other type's.
