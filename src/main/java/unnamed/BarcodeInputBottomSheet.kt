@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 internal fun BarcodeInputBottomSheet(
-    model: BottomSheetModel,
+    model: BottomSheetModel<*>,
     onDismiss: () -> Unit,
     onAction: (Pair<String, String>) -> Unit
 ) {
@@ -32,7 +32,7 @@ internal fun BarcodeInputBottomSheet(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val barcodeInputBottomSheetScope = rememberCoroutineScope()
 
-    if (model is BottomSheetModelLoaded) {
+    if (model is BottomSheetModelLoaded<*>) {
         // Both values are remembered inside the loaded branch, so leaving that state drops them
         // and the fields start empty on return.
         var barcodeTextFieldValue by remember {
@@ -46,7 +46,7 @@ internal fun BarcodeInputBottomSheet(
         // Confirm reads both texts at click time and sends them as (barcode, key code); unlike
         // cancel, it does not hide the sheet. invokeOnCompletion also fires if the hide job is
         // cancelled, so onDismiss still runs.
-        ModalBottomSheetHost(
+        AppModalBottomSheet(
             onDismissRequest = onDismiss,
             sheetState = sheetState,
             content = {

@@ -32,7 +32,7 @@ object BarcodeScannerScreens {
     fun BarcodeScannerScreenContent(
         isVisible: Boolean,
         isEnabled: Boolean,
-        onCodeScanned: ActionCallback,
+        onCodeScanned: (Any?) -> Unit,
         onClose: () -> Unit,
     ) {
         val imeInsets = WindowInsets.ime

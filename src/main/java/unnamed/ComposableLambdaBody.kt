@@ -7,8 +7,7 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 /**
  * The entry bodies of AppNavDisplay (navigation ComposableSingletons), chosen by [kind]: 20 is
  * EoDataSync, 21 KepInfo, 22 OfflineMain, 24 EoDataSyncProcess, 25 Auth, 26 Kep, 27 KepSelectCA, 28 DiiaAuth,
- * 29 DiiaAuthInfo, 30 KepPersonInfo. The other kind (23 CodeScan) comes with its
- * screen; until then its entry shows nothing.
+ * 29 DiiaAuthInfo, 30 KepPersonInfo, 23 CodeScan.
  */
 class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
 
@@ -19,6 +18,7 @@ class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, In
         }
         when (kind) {
             20 -> EoDataSyncScreen(composer, 0)
+            23 -> composer.call { BarcodeScannerScreens.MainBarcodeScannerScreen() }
             21 -> composer.call { KepInfoScreen(KepModel.Login) }
             22 -> composer.call { MainOfflineScreen() }
             24 -> composer.call { EoDataSyncProcessScreen() }

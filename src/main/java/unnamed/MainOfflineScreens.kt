@@ -83,5 +83,6 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
         BottomNavDestination.EO -> CabinetScreen()
         is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreen(destination.selectedObject)
+        OfflineDestination.CodeScan -> BarcodeScannerScreens.OfflineBarcodeScannerScreen()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.platform.NoInspectorInfo
@@ -15,10 +16,10 @@ private val inspectableElement = InspectableElement(
 
 fun Modifier.drawOffset(x: Float, y: Long): Modifier {
     // The factory takes y before x.
-    return composed(factory = DrawOffsetFactory(y, x))
+    return composed(factory = DrawOffsetFactory(y, x) as @Composable Modifier.() -> Modifier)
 }
 
 fun Modifier.enabledIf(
-    enabled: () -> kotlin.Boolean,
+    onClick: () -> Unit,
     compose: Boolean = true,
-): Modifier = composed(factory = EnabledIfFactory(compose, 2, enabled))
+): Modifier = composed(factory = EnabledIfFactory(compose, 2, onClick) as @Composable Modifier.() -> Modifier)

@@ -50,6 +50,18 @@ class ScopeComponent(
                 AppCoroutineLauncher(),
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
             )
+            22 -> return MainBarcodeScannerViewModel(
+                StampCodeLookup(
+                    appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                    appComponent.navigatorProvider.get() as Navigator,
+                ),
+            )
+            29 -> return OfflineBarcodeScannerViewModel(
+                StampCodeLookup(
+                    appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                ),
+            )
             5 -> return CabinetViewModel(
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                 appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,

@@ -24,6 +24,14 @@ import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import ua.torvelor.eexcise.R;
+
 /**
  * Scanner overlay view. It inflates its own layout, binds the required children, and keeps the
  * torch, close-button and icon settings so they survive a save and restore.
@@ -32,12 +40,12 @@ public final class TorchTarget extends ConstraintLayout {
     public static final int UNSET;
     public final MessageLookupContext binding;
     public Camera camera;
-    public final ViewScope scope;
+    public final CoroutineScope scope;
     public ActionCallback codeScannedListener;
     public boolean torchSwitchable;
     public boolean closeButtonVisible;
     public final int closeButtonId;
-    public pi2 closeClickListener;
+    public ThunkAction closeClickListener;
     public Integer closeIconRes;
     public Integer torchEnabledIconRes;
     public Integer torchDisabledIconRes;
@@ -71,8 +79,8 @@ public final class TorchTarget extends ConstraintLayout {
                     if (element5 != null) {
                         MessageLookupContext binding = new MessageLookupContext(this, imageView, imageView2, guideline, previewView, element5);
                         this.binding = binding;
-                        TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
-                        this.scope = CoroutineUtilsKt.createScope(DefaultDispatcher.instance);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
                         TorchState torchState = new TorchState();
                         // The torch state object starts enabled, while the view's own torchEnabled
                         // flag is set to false below; the two are separate fields.
@@ -104,8 +112,7 @@ public final class TorchTarget extends ConstraintLayout {
         }
         // Reached only when a required child is missing. The throw ends this path, so the final
         // fields need no assignment here.
-        ArgumentChecker.fail("Missing required view with ID: ".concat(this.getResources().getResourceName(n2)));
-        throw null;
+        throw new NullPointerException("Missing required view with ID: ".concat(this.getResources().getResourceName(n2)));
     }
 
     /**
@@ -177,7 +184,7 @@ public final class TorchTarget extends ConstraintLayout {
     public final Parcelable onSaveInstanceState() {
         // These keys must match the ones read in onRestoreInstanceState. The parent's state
         // travels under "superState" so it can be handed back. The icon ids may be null.
-        return (Parcelable)BundleKt.bundleOf((EntryPair[])new EntryPair[]{new EntryPair("superState", (Object)super.onSaveInstanceState()), new EntryPair("EXTRA_KEY_IS_TORCH_ENABLED", (Object)this.torchEnabled), new EntryPair("EXTRA_KEY_IS_TORCH_SWITCHABLE", (Object)this.torchSwitchable), new EntryPair("EXTRA_KEY_IS_CLOSE_BUTTON_VISIBLE", (Object)this.closeButtonVisible), new EntryPair("EXTRA_KEY_CLOSE_ICON_RES", (Object)this.closeIconRes), new EntryPair("EXTRA_KEY_TORCH_ENABLED_ICON_RES", (Object)this.torchEnabledIconRes), new EntryPair("EXTRA_KEY_TORCH_DISABLED_ICON_RES", (Object)this.torchDisabledIconRes)});
+        return (Parcelable)BundleKt.bundleOf((Pair[])new Pair[]{new Pair("superState", (Object)super.onSaveInstanceState()), new Pair("EXTRA_KEY_IS_TORCH_ENABLED", (Object)this.torchEnabled), new Pair("EXTRA_KEY_IS_TORCH_SWITCHABLE", (Object)this.torchSwitchable), new Pair("EXTRA_KEY_IS_CLOSE_BUTTON_VISIBLE", (Object)this.closeButtonVisible), new Pair("EXTRA_KEY_CLOSE_ICON_RES", (Object)this.closeIconRes), new Pair("EXTRA_KEY_TORCH_ENABLED_ICON_RES", (Object)this.torchEnabledIconRes), new Pair("EXTRA_KEY_TORCH_DISABLED_ICON_RES", (Object)this.torchDisabledIconRes)});
     }
 
     @Override
@@ -204,7 +211,7 @@ public final class TorchTarget extends ConstraintLayout {
         super.onRestoreInstanceState(parcelable2);
     }
 
-    public final void setOnCloseClickListener(pi2 closeClickListener) {
+    public final void setOnCloseClickListener(ThunkAction closeClickListener) {
         this.closeClickListener = closeClickListener;
     }
 
@@ -224,14 +231,14 @@ public final class TorchTarget extends ConstraintLayout {
      * Any earlier title view is removed by its fixed id first, so at most one title exists. The
      * guideline is read without a null check, so this needs a layout that has it.
      */
-    public final void setTitle(ComposeFunction3 composeFunction3) {
+    public final void setTitle(Function3 composeFunction3) {
         View oldView = this.findViewById(this.closeButtonId);
         if (oldView != null) {
             this.removeView(oldView);
         }
-        ComposeView composeView = new ComposeView(Objects.requireNonNull(this.getContext()), null, 0, 6, null);
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(this.getContext()), null, 0);
         composeView.setId(this.closeButtonId);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance((int)-1342136371, (boolean)true, new ComposableSlotWrapper(composeFunction3, 6)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance((int)-1342136371, (boolean)true, new ComposableSlotWrapper(composeFunction3, 6)));
         // Width 0 means match-constraints in ConstraintLayout, and -2 is WRAP_CONTENT. The title
         // sits between the close button and the guideline.
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, -2);

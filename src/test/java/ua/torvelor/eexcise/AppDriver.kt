@@ -68,6 +68,9 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         idle()
     }
 
+    /** The semantics nodes on screen (all windows), for fields and buttons that show no text. */
+    fun semanticsNodes(): List<SemanticsNode> = nodes()
+
     /** Types each value into the field labelled by its key. */
     fun type(vararg fields: Pair<String, String>) {
         for ((label, text) in fields) setText(label, text)

@@ -1,0 +1,296 @@
+// Piece of UiLambda: the kinds whose classes aren't in the build yet (their lists' item contents,
+// the DAO queries and DocumentViewModel's factory). Move them back into invoke's when as they come.
+package unnamed
+
+            0 -> {
+                val objects = first as List<*>
+                val sharedObject = third as UiEconomicOperatorSharedObject
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                // A null key makes item keys position based, so item state follows the index if
+                // the list is reordered. Group key 2039820996 is shared by every case that renders
+                // ItemsIndexedContent.
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 1),
+                    itemContent = composableLambdaInstance(
+                        key = 2039820996,
+                        tracked = true,
+                        block = ItemsIndexedContent(objects, sharedObject, objects, onItemClick, 0)
+                    )
+                )
+                return Unit
+            }
+
+            1 -> {
+                val objects = first as List<*>
+                val operator = third as EconomicOperatorShort
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 2),
+                    itemContent = composableLambdaInstance(
+                        key = 2039820996,
+                        tracked = true,
+                        block = ItemsIndexedContent(objects, operator, objects, onItemClick, 1)
+                    )
+                )
+                return Unit
+            }
+
+            2 -> {
+                val objects = first as List<*>
+                val status = third as UiExciseDocumentStatus
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                // Same shape as the cases above, but with ExciseItemRenderer and group key
+                // 802480018, which cases 25 and 27 also use.
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 4),
+                    itemContent = composableLambdaInstance(
+                        key = 802480018,
+                        tracked = true,
+                        block = ExciseItemRenderer(objects, status, onItemClick, 0)
+                    )
+                )
+                return Unit
+            }
+
+            3 -> {
+                val objects = first as List<*>
+                val type = third as UiExciseDocumentType
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 5),
+                    itemContent = composableLambdaInstance(
+                        key = 2039820996,
+                        tracked = true,
+                        block = ItemsIndexedContent(objects, type, objects, onItemClick, 2)
+                    )
+                )
+                return Unit
+            }
+
+            14 -> {
+                val firstPage = first as LazyPagingItems<Any>
+                val secondPage = third as LazyPagingItems<Any>
+                val thirdPage = second as LazyPagingItems<Any>
+                val scope = value as LazyListScope
+
+                // A section is emitted only when its page has items, so an empty page shows
+                // neither header nor footer.
+                if (firstPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.firstHeader)
+
+                    // Keys from itemKey let rows keep their state while pages load or shift.
+                    scope.items(
+                        count = firstPage.itemCount,
+                        key = firstPage.itemKey(ItemKeyLambda(26)),
+                        itemContent = composableLambdaInstance(
+                            key = -351151063,
+                            tracked = true,
+                            block = EconomicOperatorRepository(firstPage, 3)
+                        )
+                    )
+
+                    scope.item(content = SectionComposables.firstFooter)
+                }
+
+                if (secondPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.secondHeader)
+
+                    scope.items(
+                        count = secondPage.itemCount,
+                        key = secondPage.itemKey(ItemKeyLambda(27)),
+                        itemContent = composableLambdaInstance(
+                            key = -2016620910,
+                            tracked = true,
+                            block = EconomicOperatorRepository(secondPage, 4)
+                        )
+                    )
+
+                    scope.item(content = SectionComposables.secondFooter)
+                }
+
+                // The last section gets a header but no footer.
+                if (thirdPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.thirdHeader)
+
+                    scope.items(
+                        count = thirdPage.itemCount,
+                        key = thirdPage.itemKey(ItemKeyLambda(28)),
+                        itemContent = composableLambdaInstance(
+                            key = 942972657,
+                            tracked = true,
+                            block = EconomicOperatorRepository(thirdPage, 5)
+                        )
+                    )
+                }
+
+                return Unit
+            }
+
+            16 -> {
+                val countries = first as List<*>
+                val country = third as UiCountry
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = countries.size,
+                    key = null,
+                    contentType = ItemKeyFactory(countries, 7),
+                    itemContent = composableLambdaInstance(
+                        key = 2039820996,
+                        tracked = true,
+                        block = ItemsIndexedContent(countries, country, countries, onItemClick, 3)
+                    )
+                )
+                return Unit
+            }
+
+            22 -> {
+                val modals = first as List<*>
+                val modal = third as UiEconomicOperatorObject
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = modals.size,
+                    key = null,
+                    contentType = ItemKeyFactory(modals, 9),
+                    itemContent = composableLambdaInstance(
+                        key = 2039820996,
+                        tracked = true,
+                        block = ItemsIndexedContent(modals, modal, modals, onItemClick, 4)
+                    )
+                )
+                return Unit
+            }
+
+            23 -> {
+                return ExciseStampDaoImpl.queryExciseStamps(
+                    first as String,
+                    third as Set<*>,
+                    second as ExciseStampDaoImpl,
+                    value as SQLiteConnection
+                )
+            }
+
+            24 -> {
+                // The query sits in third and the arguments in first, as the kind-24 constructor
+                // stores them.
+                return ExciseConverters.runStatement(
+                    third as String,
+                    first as List<*>,
+                    second as ExciseConverters,
+                    value as SQLiteConnection
+                )
+            }
+
+            25 -> {
+                val documents = first as List<*>
+                val type = third as DocumentKindEnum
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = documents.size,
+                    key = null,
+                    contentType = ItemKeyFactory(documents, 10),
+                    itemContent = composableLambdaInstance(
+                        key = 802480018,
+                        tracked = true,
+                        block = ExciseItemRenderer(documents, type, onItemClick, 1)
+                    )
+                )
+                return Unit
+            }
+
+            26 -> {
+                val page = first as LazyPagingItems<Any>
+                val context = third as Context
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = page.itemCount,
+                    key = page.itemKey(ItemIdLambda(11)),
+                    itemContent = composableLambdaInstance(
+                        key = 426905875,
+                        tracked = true,
+                        block = LazyKeyboardVerticalGrid(page, context, onItemClick, 0)
+                    )
+                )
+                return Unit
+            }
+
+            27 -> {
+                val objects = first as List<*>
+                val status = third as RegistrationStatusEnum
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 14),
+                    itemContent = composableLambdaInstance(
+                        key = 802480018,
+                        tracked = true,
+                        block = ExciseItemRenderer(objects, status, onItemClick, 2)
+                    )
+                )
+                return Unit
+            }
+
+            28 -> {
+                // The strings reach the view model in first, third, second order. Swapping slots
+                // changes which parameter each string fills.
+                val firstKey = first as String
+                val secondKey = third as String
+                val thirdKey = second as String
+                val factory = value as ViewModelAssistedFactory
+
+                DocumentViewModel.Companion
+                val component = factory.component
+                val singletonComponent = component.singletonComponent
+                // Most dependencies come from the singleton component. The application context and
+                // the retained dependency come through the activity-retained component.
+                val repository = singletonComponent.repositoryProvider.get() as SharedRepository
+                val contextResources = singletonComponent.contextResources()
+                val store = singletonComponent.storeProvider.get() as PreferenceStore
+                val retainedComponent = component.activityRetainedComponent
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(
+                    retainedComponent.singletonComponent.applicationContextModule
+                )
+                // This is a second resources object built from the application context, separate
+                // from contextResources above.
+                val resources = ContextResources(context, 3)
+                val documentService = singletonComponent.documentService()
+                val retainedDependency = retainedComponent.retainedDependency()
+
+                return DocumentViewModel(
+                    firstKey,
+                    secondKey,
+                    thirdKey,
+                    repository,
+                    contextResources,
+                    store,
+                    resources,
+                    documentService,
+                    retainedDependency
+                )
+            }

@@ -1,0 +1,114 @@
+package ua.torvelor.eexcise.ui.screens.scan
+
+import android.Manifest
+import android.provider.Settings
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import java.nio.file.Path
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.R
+import unnamed.Navigator
+
+/** The camera stand-in's setting: the image file the camera sees (stubs/standin/camera). */
+private const val CAMERA_FRAMES = "eexcise.camera.frames"
+
+/**
+ * J9 from the app's start (the scanner opened through the offline navigator: nothing in this
+ * branch's Stamps tab opens it): J2 against the stand-in, then the offline scanner. The camera (a
+ * stand-in) sees an image of a synced stamp's code, which opens the stamp's details; a typed code
+ * that names no stamp gets the app's "not found" text; the scanner view's
+ * close button leaves the scanner.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CodeScanTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(CAMERA_FRAMES)
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    @Test
+    fun aScannedStampCodeOpensItsDetailsAndATypedUnknownCodeIsNotFound() {
+        app.syncToOfflineMain()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // The camera sees em-1's serial number.
+        System.setProperty(CAMERA_FRAMES, qrImage("AAAA000001").path)
+        runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.CodeScan) }
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.ExciseStampDetails }
+        val details = app.offlineNavigation().backStack.last() as OfflineDestination.ExciseStampDetails
+        assertEquals("em-1", details.exciseStamp.stampId)
+        app.waitUntil { "AAAA000001" in texts() }
+
+        System.clearProperty(CAMERA_FRAMES)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil { "Enter the code" in texts() }
+        app.click("Enter the code")
+        val field = app.semanticsNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("ZZZZ999999"))
+        app.idle()
+        // The sheet's buttons show icons only: cancel, then confirm.
+        app.semanticsNodes().last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text) == null
+        }.config[SemanticsActions.OnClick].action?.invoke()
+        app.waitUntil { "No stamp has the code ZZZZ999999" in texts() }
+        assertEquals(OfflineDestination.CodeScan, app.offlineNavigation().backStack.last())
+
+        // The scanner view's own close button leaves the scanner.
+        app.activity.window.decorView.findViewById<View>(R.id.closeButton)!!.performClick()
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.CodeScan }
+    }
+
+    /** A PNG of [text] as a QR code, made with zxing's writer. */
+    private fun qrImage(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
+            image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+        }
+        return folder.newFile("code.png").also { ImageIO.write(image, "png", it) }
+    }
+}
