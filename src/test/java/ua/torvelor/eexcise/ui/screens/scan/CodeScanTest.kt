@@ -30,6 +30,7 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.R
 import unnamed.Navigator
@@ -40,9 +41,8 @@ private const val CAMERA_FRAMES = "eexcise.camera.frames"
 /**
  * J9 from the app's start (the scanner opened through the offline navigator: nothing in this
  * branch's Stamps tab opens it): J2 against the stand-in, then the offline scanner. The camera (a
- * stand-in) sees an image of a synced stamp's code, which opens the stamp's details; a typed code
- * that names no stamp gets the app's "not found" text; the scanner view's
- * close button leaves the scanner.
+ * stand-in) sees an image of a synced stamp's code, which opens the stamp's details; the scanner
+ * view's close button leaves the scanner. The main navigation's scanner takes a typed code.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,7 +72,7 @@ class CodeScanTest {
     }
 
     @Test
-    fun aScannedStampCodeOpensItsDetailsAndATypedUnknownCodeIsNotFound() {
+    fun aScannedStampCodeOpensItsDetails() {
         app.syncToOfflineMain()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         // The camera sees em-1's serial number.
@@ -86,6 +86,17 @@ class CodeScanTest {
         System.clearProperty(CAMERA_FRAMES)
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil { "Enter the code" in texts() }
+        // The scanner view's own close button leaves the scanner.
+        app.activity.window.decorView.findViewById<View>(R.id.closeButton)!!.performClick()
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.CodeScan }
+    }
+
+    /** The main navigation's scanner (MainDestination.CodeScan): a typed code no stamp has is not found. */
+    @Test
+    fun aTypedCodeNoStampHasIsNotFound() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        runBlocking { (appComponent().navigatorProvider.get() as Navigator).navigate(MainDestination.CodeScan) }
+        app.waitUntil { "Enter the code" in texts() }
         app.click("Enter the code")
         val field = app.semanticsNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("ZZZZ999999"))
@@ -95,11 +106,7 @@ class CodeScanTest {
             node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text) == null
         }.config[SemanticsActions.OnClick].action?.invoke()
         app.waitUntil { "No stamp has the code ZZZZ999999" in texts() }
-        assertEquals(OfflineDestination.CodeScan, app.offlineNavigation().backStack.last())
-
-        // The scanner view's own close button leaves the scanner.
-        app.activity.window.decorView.findViewById<View>(R.id.closeButton)!!.performClick()
-        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.CodeScan }
+        assertEquals(MainDestination.CodeScan, app.backStack().last())
     }
 
     /** A PNG of [text] as a QR code, made with zxing's writer. */
