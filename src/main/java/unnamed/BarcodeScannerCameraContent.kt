@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.app.Activity
+import android.view.View
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector
@@ -38,7 +39,8 @@ import ua.torvelor.eexcise.codescanner.view.tablet.ScannerOverlayViewTablet
 import ua.torvelor.eexcise.R
 
 /**
- * The camera part of the scanner: the back camera's preview (CameraX) while the camera may be used,
+ * The camera part of the scanner: the first commit's scanner view (TorchTarget) with the back
+ * camera's preview (CameraX) while the camera may be used,
  * each frame read by ML Kit's barcode scanner; the first code read while [scanResultState] holds
  * none becomes the result and goes to [onCodeScanned]. Without the permission it is asked for.
  */
@@ -57,8 +59,19 @@ fun BarcodeScannerCameraContent(
     }
     Box(Modifier.fillMaxSize()) {
         if (status is ModalSheetValue.PermissionGranted) {
-            val previewView = remember { PreviewView(context) }
-            AndroidView(factory = { previewView }, modifier = Modifier.fillMaxSize())
+            // The first commit's scanner view (TorchTarget, made by UiLambda kind 9): the preview
+            // with the close and torch buttons; a code read goes to its listener.
+            val cameraViewState = remember { mutableStateOf<Any?>(null) }
+            val onCode = remember(onCodeScanned) {
+                ValueFunction { code ->
+                    if (scanResultState.value == null) {
+                        scanResultState.value = ScanResult(code as String)
+                        onCodeScanned(code)
+                    }
+                    Unit
+                }
+            }
+            AndroidView(factory = { UiLambda(ThunkAction { onClose() }, onCode, cameraViewState, 9).invoke(it) as View }, modifier = Modifier.fillMaxSize())
             // The scanning square over the preview: the tablet's framed one from 600dp wide up.
             AndroidView(
                 factory = {
@@ -67,28 +80,25 @@ fun BarcodeScannerCameraContent(
                 },
                 modifier = Modifier.fillMaxSize(),
             )
-            DisposableEffect(lifecycleOwner) {
+            val cameraView = cameraViewState.value as TorchTarget?
+            if (cameraView != null) DisposableEffect(cameraView, lifecycleOwner) {
                 val future = ProcessCameraProvider.getInstance(context)
                 val scanner = BarcodeScanning.getClient()
                 future.addListener({
                     val provider = future.get()
-                    val preview = Preview.Builder().build().also { it.surfaceProvider = previewView.surfaceProvider }
+                    val preview = Preview.Builder().build().also { it.surfaceProvider = (cameraView.binding.previewView as PreviewView).surfaceProvider }
                     val analysis = ImageAnalysis.Builder()
                         .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                         .build()
                     analysis.setAnalyzer(ContextCompat.getMainExecutor(context)) { frame ->
                         scanner.process(InputImage.fromBitmap(frame.toBitmap(), frame.imageInfo.rotationDegrees))
                             .addOnSuccessListener { barcodes ->
-                                val code = barcodes.firstNotNullOfOrNull { it.rawValue }
-                                if (code != null && scanResultState.value == null) {
-                                    scanResultState.value = ScanResult(code)
-                                    onCodeScanned(code)
-                                }
+                                barcodes.firstNotNullOfOrNull { it.rawValue }?.let { cameraView.codeScannedListener?.invoke(it) }
                             }
                             .addOnCompleteListener { frame.close() }
                     }
                     provider.unbindAll()
-                    provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
+                    cameraView.camera = provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
                 }, ContextCompat.getMainExecutor(context))
                 onDispose {
                     if (future.isDone) future.get().unbindAll()
@@ -98,9 +108,9 @@ fun BarcodeScannerCameraContent(
         } else {
             Text(stringResource(R.string.scan_camera_permission), Modifier.align(Alignment.Center).padding(32.dp), color = AppTheme.colorScheme.textPrimary)
             LaunchedEffect(Unit) { launcher.launch(Manifest.permission.CAMERA) }
-        }
-        ClickableContainer(onClose, Modifier.align(Alignment.TopEnd).padding(16.dp)) {
-            Icon(painterResource(R.drawable.ic_scanner_close), "Close")
+            ClickableContainer(onClose, Modifier.align(Alignment.TopEnd).padding(16.dp)) {
+                Icon(painterResource(R.drawable.ic_scanner_close), "Close")
+            }
         }
     }
 }

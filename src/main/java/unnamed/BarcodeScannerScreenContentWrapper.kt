@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -18,14 +21,16 @@ import ua.torvelor.eexcise.R
 
 /**
  * The scanner screen's body: the camera (BarcodeScannerScreenContent), enabled until a code no
- * stamp has is read; that code then shows as not found, with a way to scan again.
+ * stamp has is read; that code then shows as not found, with a way to scan again. A code can also
+ * be typed in the first commit's BarcodeInputBottomSheet, which hides the camera while it is open.
  */
 @Composable
 fun BarcodeScannerScreenContentWrapper(uiState: BarcodeScannerUiState) {
     val notFound by uiState.notFound.collectAsStateWithLifecycle()
+    var typing by remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
         BarcodeScannerScreens.BarcodeScannerScreenContent(
-            isVisible = true,
+            isVisible = !typing,
             isEnabled = notFound == null,
             onCodeScanned = { uiState.onCodeScanned(it as String) },
             onClose = uiState::onClose,
@@ -43,5 +48,15 @@ fun BarcodeScannerScreenContentWrapper(uiState: BarcodeScannerUiState) {
                 )
             }
         }
+        Text(
+            stringResource(R.string.scan_enter_code),
+            Modifier.align(Alignment.TopCenter).padding(top = 72.dp).enabledIf({ typing = true }),
+            style = AppTheme.typography.label,
+            color = AppTheme.colorScheme.accent,
+        )
+    }
+    BarcodeInputBottomSheet(if (typing) BottomSheetModelLoaded(Unit) else EmptyHolder, { typing = false }) { (code, _) ->
+        typing = false
+        uiState.onCodeScanned(code)
     }
 }
