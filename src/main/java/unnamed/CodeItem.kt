@@ -14,8 +14,8 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
  */
 @Serializable
 data class CodeItem(
-    @JvmField val id: String,
-    @JvmField val ugiCode: String?,
+    override val id: String,
+    override val ugiCode: String?,
     @JvmField val ownerName: String?,
     @JvmField val ownerCode: String?,
     @JvmField val level: Int,
@@ -35,4 +35,8 @@ data class CodeItem(
     @JvmField val children: List<CodeItem>,
     @JvmField val extraOne: String?,
     @JvmField val extraTwo: String?,
-)
+) : UgiElement {
+    /** The UGIs and UIs it holds directly. */
+    override val relatedElementsCount: Int
+        get() = children.size + uniqueIdentifiers.size
+}

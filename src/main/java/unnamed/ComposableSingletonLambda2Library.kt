@@ -19,6 +19,53 @@ import androidx.compose.ui.unit.IntRect
 // classes, so this file stays out of the build (tools/left-out.txt).
 private class ComposableSingletonLambda2Library {
     fun branches(): Any? = when (index) {
+            // This delegates the whole body, so the skip and trace handling are left to that
+            // lambda.
+            12 -> `ComposableSingletons$WideNavigationRail_androidKt`.a(o as Composer, o1 as Int)
+            13 -> {
+                // Adds the element to the context; an element found under UgiCodeBaseKey is kept outermost.
+                val context = o as CoroutineContextParam
+                val element = o1 as Labeled
+                var combined: CoroutineContextParam = element
+                // Removing the element's own key first means an entry already in the context under
+                // that key is replaced, not duplicated.
+                val remaining = context.minusKey(element.key)
+                val empty = ps1.e
+                // When nothing else remains, the result is the element alone, with no ok0 wrapper.
+                if (remaining !== empty) {
+                    val key = UgiCodeBaseKey.INSTANCE
+                    val codeBase = remaining.get(key) as UgiCodeBase?
+                    if (codeBase == null) {
+                        // Without a UgiCodeBase entry the element goes on the left of the
+                        // remaining context and nothing is reordered.
+                        combined = ok0(element, remaining)
+                    } else {
+                        val rest = remaining.minusKey(key)
+                        // If the UgiCodeBase entry was the only other entry, the result is just
+                        // ok0(codeBase, element).
+                        if (rest === empty) {
+                            combined = ok0(codeBase, combined)
+                        } else {
+                            // Example: for a context holding A, a UgiCodeBase entry C and X,
+                            // adding E gives rest = {A, X} and the result ok0(C, ok0(E, rest)).
+                            combined = ok0(codeBase, ok0(element, rest))
+                        }
+                    }
+                }
+                combined
+            }
+            14 -> {
+                // The boolean passes through unchanged. The second argument is only cast, so a
+                // non-Labeled value throws ClassCastException.
+                val b = o as Boolean
+                o1 as Labeled
+                b
+            }
+            // Branches 15 and 16 have the same body. They differ only in the index that selects
+            // them.
+            15 -> (o as CoroutineContextParam).plus(o1 as Labeled)
+            16 -> (o as CoroutineContextParam).plus(o1 as Labeled)
+            22 -> ObjectEquality.areEqual(o, o1)
             17 -> DrawerState.Companion.b(o as SaverScope, o1 as DrawerState)
             18 -> DropdownMenuPositionProvider.a(o as IntRect, o1 as IntRect)
             19 -> EncoderProfilesProviderFallback.a(o as String, o1 as Quirks)

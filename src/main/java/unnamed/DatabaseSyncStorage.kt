@@ -302,7 +302,11 @@ class DatabaseSyncStorage(
      * as UgiMessageSaver.saveMessageEvent replaces them. Details that don't decode leave no links.
      */
     override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
-        val type = GroupType.entries[noteType - 1]
+        val type = when (noteType) {
+            1 -> GroupType.FORMATION
+            2 -> GroupType.IMPORT
+            else -> GroupType.DEACTIVATION
+        }
         transactionRunner.runInTransaction {
             uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessages(items.map { (it, _) ->
                 EntityUniqueGroupIdentifierMessage(

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.sqlite.db.SimpleSQLiteQuery
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 /** The UGI list's search text, creation period and status. */
 data class UniqueGroupIdentifierFilter(
@@ -114,3 +115,20 @@ fun ugiMessagesQuery(filter: UgiSearchFilter, type: GroupType): SimpleSQLiteQuer
     // Rows come back newest first.
     return SimpleSQLiteQuery("SELECT * FROM unique_group_identifier_messages WHERE $where ORDER BY created_at DESC", args.toTypedArray())
 }
+
+/** The UGI list's filter of the tab's [UiUniqueGroupIdentifiersFilters] and search text (UgiListFlowLambda 0). */
+fun UiUniqueGroupIdentifiersFilters.toUgiFilter(search: String) = UniqueGroupIdentifierFilter(
+    query = search,
+    dateFrom = period?.startDate,
+    dateTo = period?.endDate,
+    status = ugiStatus?.let { (it.ordinal + 1).toString() },
+)
+
+/** The message lists' filter of the tab's [UiUniqueGroupIdentifiersFilters] and search text (TypedPagingLambda). */
+fun UiUniqueGroupIdentifiersFilters.toMessageFilter(search: String) = UgiSearchFilter(
+    ugiCode = search,
+    createdFrom = period?.startDate,
+    createdTo = period?.endDate,
+    statusId = status?.id,
+    objectId = eoObject?.id,
+)

@@ -5,32 +5,42 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 /**
  * The UGI tab (UniqueGroupIdentifiersViewModel, key "mm5"): the UGIs, or the formation, import or
- * deactivation messages, paged from the database by the search text; the items the permissions
- * allow. Members whose classes aren't in the build yet wait in UgiListViewModel.2.kt.
+ * deactivation messages, paged from the database by the filters and the search text; the items the
+ * permissions allow. The sign-event subscription and the start lambdas wait in UgiListViewModel.2.kt.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class UgiListViewModel(
     val dao: UniqueGroupIdentifierDao,
     val navigator: Navigator,
-    appContext: AppContextHolder,
+    val appContext: AppContextHolder,
 ) : ViewModelBase() {
 
     val screenState = MutableStateFlow(UniqueGroupIdentifierItem.VIEW)
+    val filtersState = MutableStateFlow(UiUniqueGroupIdentifiersFilters())
     val searchState = MutableStateFlow("")
     val selectedState = MutableStateFlow(emptySet<String>())
 
-    /** Root UGIs of the search text, newest first. */
-    val selectablePagingFlow = searchState.flatMapLatest { query ->
-        Pager(PAGING_CONFIG) { dao.observeUniqueGroupIdentifiersPaged(ugisQuery(UniqueGroupIdentifierFilter(query))) }.flow
-    }.cachedIn(viewModelScope)
+    // Paged items of the current filters and search.
+    val selectablePagingFlow = combine(filtersState, searchState) { filters, search -> filters to search }
+        .flatMapLatest { (filters, search) ->
+            Pager(PAGING_CONFIG) { dao.observeUniqueGroupIdentifiersPaged(ugisQuery(filters.toUgiFilter(search))) }.flow
+        }
+        .cachedIn(viewModelScope)
 
     /**
      * Each import type gets its own cached paged flow over the same filters and search text.
@@ -41,12 +51,48 @@ class UgiListViewModel(
 
     val deactivationPagingFlow = createPagingFlow(GroupType.DEACTIVATION)
 
+    /**
+     * Holds the initial screen state built from the selectable pages until the mapped state emits.
+     */
+    val uiStateFlow = screenState.map { item ->
+        when (item) {
+            UniqueGroupIdentifierItem.VIEW -> InitialScreenState(selectablePagingFlow)
+            UniqueGroupIdentifierItem.FORMATION -> UiListState(formationPagingFlow)
+            UniqueGroupIdentifierItem.IMPORT -> UiListState(importPagingFlow)
+            UniqueGroupIdentifierItem.DEACTIVATION -> UiListState(deactivationPagingFlow)
+        }
+    }.stateIn(this, SharingStarted.Eagerly, InitialScreenState(selectablePagingFlow))
+
     // One access flow per screen item, each checked against the permissions it needs.
     val messagesFlow = combine(UniqueGroupIdentifierItem.entries.map { item ->
         appContext.permissionFlow(item.permissions)
     }) { allowed ->
         UniqueGroupIdentifierItem.entries.filterIndexed { index, _ -> allowed[index] }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * Screen and filters are exposed read-only here, so consumers of this state cannot set them
+     * directly.
+     */
+    val combinedState = MutableStateFlow<UiState>(
+        UiState.LoadedState(
+            messagesFlow,
+            screenState.asStateFlow(),
+            filtersState.asStateFlow(),
+            uiStateFlow
+        )
+    )
+
+    /**
+     * With unlimited capacity, sending never suspends, and events wait until collected rather than
+     * being dropped.
+     */
+    val eventChannel = Channel<Any>(Channel.UNLIMITED)
+
+    // Whether the current mode's messages may be made here (the header's edit button).
+    val isLoadingFlow = screenState.flatMapLatest { item ->
+        item.createPermissions?.let { appContext.permissionFlow(it) } ?: flowOf(false)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     companion object {
         // The initial load is one page rather than Paging's default of three pages; without
@@ -58,16 +104,29 @@ class UgiListViewModel(
         )
     }
 
-    /** A view mode picked on the screen (SelectCategory). */
-    fun selectCategory(item: UniqueGroupIdentifierItem) {
-        screenState.value = item
+    /** An action of the screen (UniqueGroupIdentifiersAction). */
+    fun onAction(action: Any?) {
+        when (action) {
+            is SelectCategory -> screenState.value = action.category
+            OpenSearch -> combinedState.value = UiState.EmptyState(searchState.asStateFlow(), uiStateFlow)
+            CloseSearch -> {
+                searchState.value = ""
+                combinedState.value = UiState.LoadedState(messagesFlow, screenState.asStateFlow(), filtersState.asStateFlow(), uiStateFlow)
+            }
+            ClearSearch -> searchState.value = ""
+            is SearchChanged -> searchState.value = action.query
+            OpenFilters -> launch { UniqueGroupIdentifiersFiltersJob() }
+            is FiltersApplied -> filtersState.value = action.filters
+            is UgiMessageClicked -> launch {
+                navigator.navigate(OfflineDestination.UniqueGroupIdentifierMessageDetails(action.message.id))
+            }
+        }
     }
 
-    /**
-     * Re-queries whenever the search text changes; pages are cached in viewModelScope, so a new
-     * collector reuses them instead of reloading.
-     */
-    fun createPagingFlow(type: GroupType) = searchState.flatMapLatest { query ->
-        Pager(PAGING_CONFIG) { dao.observeUniqueGroupIdentifierMessagesPaged(ugiMessagesQuery(UgiSearchFilter(query), type)) }.flow
-    }.cachedIn(viewModelScope)
+    fun createPagingFlow(type: GroupType) =
+        combine(filtersState, searchState) { filters, search -> filters to search }
+            .flatMapLatest { (filters, search) ->
+                Pager(PAGING_CONFIG) { dao.observeUniqueGroupIdentifierMessagesPaged(ugiMessagesQuery(filters.toMessageFilter(search), type)) }.flow
+            }
+            .cachedIn(viewModelScope)
 }

@@ -28,6 +28,8 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 
 class UniqueGroupIdentifiersContent(
         private val onAction: ValueFunction,
@@ -74,13 +76,13 @@ class UniqueGroupIdentifiersContent(
                                 ) {
                                     Text(
                                         text = stringResource(viewMode.titleRes),
-                                        style = ThemeValues.typography.body,
-                                        color = ThemeValues.colorScheme.content,
+                                        style = Theme.typography.body,
+                                        color = Theme.colorScheme.textPrimary,
                                     )
                                     Icon(
                                         imageVector = ImageVector.vectorResource(R.drawable.ic_chevron_down),
                                         contentDescription = "Pick",
-                                        tint = ThemeValues.colorScheme.content,
+                                        tint = Theme.colorScheme.textPrimary,
                                         modifier = Modifier.size(24.dp),
                                     )
                                 }
@@ -92,7 +94,7 @@ class UniqueGroupIdentifiersContent(
                                     expanded = expanded,
                                     onDismissRequest = { expanded = false },
                                     offset = menuOffset,
-                                    containerColor = ThemeValues.colorScheme.background,
+                                    containerColor = Theme.colorScheme.background,
                                     content = {
                                         ViewModeMenuItems(
                                             items = searchValue,

@@ -2,6 +2,7 @@ package ua.torvelor.eexcise
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -19,6 +20,7 @@ import androidx.work.impl.WorkManagerImpl
 import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import ua.torvelor.eexcise.ui.navigation.Destination
 import unnamed.NavigationViewModel
@@ -68,6 +70,28 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         idle()
     }
 
+    /**
+     * Taps the middle of the node that shows [text] as a finger would (a gesture with no click
+     * action). Frames then come only as the clock moves (waitUntil): by default Robolectric runs a
+     * frame as soon as one is asked for, and a popup that asks for one each frame never lets the
+     * main looper idle.
+     */
+    fun tap(text: String) {
+        ShadowChoreographer.setPaused(true)
+        val (root, node) = roots().firstNotNullOf { root ->
+            root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                ?.let { root to it }
+        }
+        val center = node.boundsInRoot.center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, center.x, center.y, 0)
+            root.view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
+    }
+
     /** Types each value into the field labelled by its key. */
     fun type(vararg fields: Pair<String, String>) {
         for ((label, text) in fields) setText(label, text)
@@ -107,7 +131,11 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
     }
 
     /** The semantics nodes of every window: the activity's and those of sheets and dialogs. */
-    private fun nodes(): List<SemanticsNode> {
+    private fun nodes(): List<SemanticsNode> =
+        roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    /** The Compose roots of every window, each drawn first. */
+    private fun roots(): List<ViewRootForTest> {
         idle()
         @Suppress("UNCHECKED_CAST")
         val views = WindowManagerGlobal::class.java.getDeclaredField("mViews")
@@ -115,7 +143,6 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         // Draws first, as a frame would: subcomposed content (a Scaffold's) exists only then
         return views.mapNotNull { findRoot(it) }
             .onEach { it.view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     private fun findRoot(view: View): ViewRootForTest? {

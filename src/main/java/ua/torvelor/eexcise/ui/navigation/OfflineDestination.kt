@@ -24,9 +24,12 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
+import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
+import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 import unnamed.CodeItem
 import unnamed.UiEconomicOperatorSharedObject
 import unnamed.UiUniqueIdentifier
@@ -46,6 +49,16 @@ sealed class OfflineDestination: Destination {
     @Serializable
     data object UniqueGroupIdentifierMessageDeactivation : OfflineDestination()
 
+    /**
+     * When no message is passed the argument is null; a non-null Formation brings an existing
+     * message into the screen.
+     */
+    @Serializable
+    data class UniqueGroupIdentifierMessageFormation(val editedMessage: UiUniqueGroupIdentifierMessageWithUgi.Formation? = null) : OfflineDestination()
+
+    @Serializable
+    data class UniqueGroupIdentifierMessageSummary(val model: UniqueGroupIdentifierMessageSummaryModel) : OfflineDestination()
+
     @Serializable
     data object DataRetentionTime : OfflineDestination()
 
@@ -58,6 +71,9 @@ sealed class OfflineDestination: Destination {
 
     @Serializable
     data class UniqueGroupIdentifiersSelection(val selectedUGIs: List<CodeItem>) : OfflineDestination()
+
+    @Serializable
+    data class UniqueGroupIdentifiersFilters(val filters: UiUniqueGroupIdentifiersFilters) : OfflineDestination()
 
     @Serializable
     data object SyncStatus : OfflineDestination()

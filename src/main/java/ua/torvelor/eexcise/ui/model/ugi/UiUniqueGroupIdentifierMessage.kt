@@ -10,7 +10,7 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import unnamed.MessageStatus
 import unnamed.MessageType
 import unnamed.OperatorType
-import unnamed.generateId
+import unnamed.IdGenerator
 import unnamed.now
 
 @Serializable
@@ -42,7 +42,7 @@ data class UiUniqueGroupIdentifierMessage(
      */
     val mode: OperatorType?
         get() = country?.let {
-            if (it.isUkraine == true) OperatorType.MANUFACTURE else OperatorType.IMPORT
+            if (it.isUkraine() == true) OperatorType.MANUFACTURE else OperatorType.IMPORT
         }
 
     // Drawable resource ids
@@ -69,9 +69,9 @@ data class UiUniqueGroupIdentifierMessage(
         @Composable
         get() =
             if (isCreatedOffline) {
-                Theme.colorScheme.offlineStatus
+                Theme.colorScheme.notSynchronizedTint
             } else {
-                Theme.colorScheme.onlineStatus
+                Theme.colorScheme.synchronizedTint
             }
 
     companion object {
@@ -80,11 +80,11 @@ data class UiUniqueGroupIdentifierMessage(
          * for the life of the process.
          */
         val preview = UiUniqueGroupIdentifierMessage(
-            id = generateId(),
+            id = IdGenerator.newId(),
             eoId = "eoId",
             eoObject = UiEconomicOperatorObject.preview,
             country = UiCountry(
-                generateId(),
+                IdGenerator.newId(),
                 "Україна",
                 "UKR"
             ),

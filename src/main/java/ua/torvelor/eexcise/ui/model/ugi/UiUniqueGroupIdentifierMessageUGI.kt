@@ -1,7 +1,10 @@
+@file:UseContextualSerialization(UiUniqueIdentifier::class)
+
 package ua.torvelor.eexcise.ui.model.ugi
 
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
 import unnamed.UgiElement
 import unnamed.UiUniqueIdentifier
 

@@ -72,8 +72,11 @@ class UgiTabTest {
         app.click("UGI")
         app.waitUntil { "UGI-A1" in texts() }
         assertTrue(app.texts().toString(), "UGI-B2" in app.texts())
-        // Deactivation messages need a permission the role lacks.
-        assertEquals(listOf("UGIs", "Formation"), app.texts().filter { it == "UGIs" || it == "Formation" || it == "UGI deactivation" })
+        // The header's view mode opens the menu of the modes the permissions allow; deactivation
+        // messages need a permission the role lacks.
+        app.tap("UGIs")
+        app.waitUntil { "Formation" in texts() }
+        assertFalse(app.texts().toString(), "UGI deactivation" in app.texts())
 
         app.click("Formation")
         app.waitUntil { "FORM-1" in texts() }

@@ -1,6 +1,9 @@
+@file:UseContextualSerialization(UiUniqueIdentifier::class)
+
 package ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
 
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageUGI

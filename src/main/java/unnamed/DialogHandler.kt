@@ -1,0 +1,4 @@
+package unnamed
+
+/** A dialog's button handler. */
+typealias DialogHandler = () -> Unit

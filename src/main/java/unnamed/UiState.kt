@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
+
+/**
+ * The UGI tab's state (UniqueGroupIdentifiersUiState): the header of the modes with the list of the
+ * current mode ([LoadedState]), or the search field ([EmptyState]). Both carry the list's [state].
+ */
+sealed interface UiState {
+    val state: StateFlow<UiListState>
+
+    data class LoadedState(
+        val searchValue: StateFlow<List<ViewMode>>,
+        val viewMode: StateFlow<ViewMode>,
+        val selectedCondition: StateFlow<UiUniqueGroupIdentifiersFilters>,
+        override val state: StateFlow<UiListState>,
+    ) : UiState
+
+    data class EmptyState(
+        val query: StateFlow<String>,
+        override val state: StateFlow<UiListState>,
+    ) : UiState
+}
