@@ -36,4 +36,9 @@ class ColorScheme2 @JvmOverloads constructor(
     // The offline mark of an AED: synchronised or not yet.
     val synchronizedTint: Color = Color(0xFF2E7D32),
     val notSynchronizedTint: Color = Color(0xFFE65100),
+    // A UGI message's details: the draft notice, count badges, and the UI and UGI marks.
+    val infoBackground: Color = Color(0xFFE3EEFB),
+    val badgeBackground: Color = Color(0xFFE8E8EC),
+    val uiAccent: Color = Color(0xFF6A1B9A),
+    val ugiAccent: Color = Color(0xFF00695C),
 )

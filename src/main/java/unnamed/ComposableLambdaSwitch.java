@@ -625,7 +625,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(666602489, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$666602489.<anonymous> (AppOfflineNavDisplay.kt:151)");
                     }
-                    UniqueGroupMessageDetailsView.messageDetailsScreen(uniqueGroupIdentifierMessageDetails.getMessageId(), composer, 0);
+                    UgiMessageDetailsScreenKt.UGIMessageDetailsScreen(uniqueGroupIdentifierMessageDetails.getMessageId(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -4,10 +4,10 @@ import kotlinx.datetime.LocalDateTime;
 
 public abstract class DateTimeText {
 
-    public static final String format(LocalDateTime time, j61 formatter) {
+    public static final String format(LocalDateTime time, kotlinx.datetime.format.DateTimeFormat<LocalDateTime> formatter) {
         // Both arguments are required; getClass() throws on null before formatting.
         time.getClass();
         formatter.getClass();
-        return ((ConverterBase) formatter).format(time);
+        return formatter.format(time);
     }
 }

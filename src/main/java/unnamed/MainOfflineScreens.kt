@@ -76,6 +76,7 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.ExciseStampDetails -> ExciseStampDetailScreen(destination)
         is OfflineDestination.Kep -> KepScreen(destination.model, entryKey(destination))
         BottomNavDestination.UGI -> UniqueGroupIdentifiersScreen()
+        is OfflineDestination.UniqueGroupIdentifierMessageDetails -> UGIMessageDetailsScreen(destination.messageId)
         is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
         is OfflineDestination.KepInfo -> KepInfoScreen(destination.model, entryKey(destination))
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)

@@ -59,6 +59,15 @@ class ScopeComponent(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            // The UGI message details' assisted factory, from the destination's message id.
+            70 -> return UgiNotesViewModel.Factory { messageId ->
+                UgiNotesViewModel(
+                    messageId,
+                    appComponent.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao,
+                    appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                    AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+                )
+            }
             // AEDDetails' assisted factory, from the destination's document id.
             47 -> return AEDDetailsViewModel.Factory { destination ->
                 AEDDetailsViewModel(

@@ -1,3 +1,5 @@
+@file:JvmName("UgiMessageDetailsScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -21,6 +23,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -32,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
+import ua.torvelor.eexcise.library_ui.Theme
 
 /**
  * This shows kind, number and time as raw toString values. modifier applies to the inner Column,
@@ -39,7 +43,7 @@ import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
  */
 @Composable
 public fun ReceiptComponent(modifier: Modifier = Modifier, kind: Int, number: Int, time: LocalDateTime) {
-    ContentContainer {
+    AppTheme {
         Column(modifier = modifier) {
             Text(text = kind.toString(), style = Theme.typography.body)
             Text(text = number.toString(), style = Theme.typography.body)
@@ -54,7 +58,7 @@ public fun ReceiptComponent(modifier: Modifier = Modifier, kind: Int, number: In
  */
 @Composable
 public fun SignatureComponent(modifier: Modifier = Modifier, signByName: String, date: LocalDateTime) {
-    ContentContainer {
+    AppTheme {
         Column(modifier = modifier) {
             Text(text = signByName, style = Theme.typography.body)
             Text(text = date.toString(), style = Theme.typography.body)
@@ -64,8 +68,8 @@ public fun SignatureComponent(modifier: Modifier = Modifier, signByName: String,
 
 @Composable
 public fun UGIMessageDetailsScreen(title: String) {
-    ScreenContainer(false) {
-        UGIMessageDetailsRoute(title)
+    FilterScaffold(false) {
+        ScreenContentLambda4(title, 16).invoke(currentComposer, 0)
     }
 }
 
@@ -80,7 +84,7 @@ public fun UGIMessageDetailsScreenContent(
     showSnackbar: Boolean,
     onAction: ActionCallback? = null,
 ) {
-    ContentContainer {
+    AppTheme {
         // The Scaffold's padding values must be applied by the body. Otherwise content would draw
         // under the snackbar host area.
         Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { paddingValues ->
@@ -111,7 +115,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
             val isFormation: Boolean = ugi is UiUniqueGroupIdentifierMessageWithUgi.Formation
             // The draft notice appears only for a Formation message whose status is Draft. Import
             // and Deactivation messages never show it.
-            if (ugi is UiUniqueGroupIdentifierMessageWithUgi.Formation && ugi.message.status == UgiMessageStatus.Draft) {
+            if (ugi is UiUniqueGroupIdentifierMessageWithUgi.Formation && ugi.message.status == MessageStatus.Draft) {
                 // Draft notice
                 Row(
                     modifier = Modifier
@@ -152,7 +156,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(Theme.colorScheme.cardBackground, RoundedCornerShape(Theme.dimensions.cornerRadius))
+                    .background(Theme.colorScheme.cardBackground, RoundedCornerShape(Theme.shapes.cornerRadius))
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.Start,
@@ -184,7 +188,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                             style = Theme.typography.body,
                         )
                         Text(
-                            text = formatDateTime(ugi.message.createdAt, DateTimePatterns.DateTime),
+                            text = DateTimeText.format(ugi.message.createdAt, DateFormats.dateTime),
                             color = Theme.colorScheme.textPrimary,
                             style = Theme.typography.body,
                         )
@@ -241,7 +245,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(Theme.colorScheme.cardBackground, RoundedCornerShape(Theme.dimensions.cornerRadius))
+                    .background(Theme.colorScheme.cardBackground, RoundedCornerShape(Theme.shapes.cornerRadius))
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.Start,
@@ -311,7 +315,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                             // This shows "-" when details is null, so the row stays present for
                             // every Formation message.
                             Text(
-                                text = details?.number ?: "-",
+                                text = details?.documentNumber ?: "-",
                                 color = Theme.colorScheme.textPrimary,
                                 style = Theme.typography.body,
                             )
@@ -335,7 +339,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                         val details = (ugi as UiUniqueGroupIdentifierMessageWithUgi.Formation).details
                         // Only the first item's name is shown. A null details, a null or empty
                         // item list, or a first item with a null name all hide the row.
-                        val itemName = details?.items?.firstOrNull()?.name
+                        val itemName = details?.ugis?.firstOrNull()?.name
                         if (itemName != null) {
                             Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                                 Text(
@@ -399,8 +403,8 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                 val details = ugi.details
                 // details is smart-cast to non-null once details?.signature is non-null, which is
                 // what lets details.signedAt be read directly below.
-                if (details?.signature != null) {
-                    val signByName = ugi.signByName
+                if (details?.signedAt != null) {
+                    val signByName = ugi.signedBy
                     // Both a signature and a non-empty signer name are required. If either is
                     // missing, no signature block is shown at all.
                     if (!signByName.isNullOrEmpty()) {
@@ -427,7 +431,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(Theme.colorScheme.cardBackground, RoundedCornerShape(Theme.dimensions.cornerRadius))
+                        .background(Theme.colorScheme.cardBackground, RoundedCornerShape(Theme.shapes.cornerRadius))
                         .padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     horizontalAlignment = Alignment.Start,
@@ -498,7 +502,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                                     // and the end of a long code visible. A null code renders as
                                     // empty text.
                                     Text(
-                                        text = relatedUi.code ?: "",
+                                        text = relatedUi.uniqueIdentifier ?: "",
                                         color = Theme.colorScheme.textPrimary,
                                         overflow = TextOverflow.MiddleEllipsis,
                                         maxLines = 1,
@@ -533,7 +537,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(Theme.colorScheme.cardBackground, RoundedCornerShape(Theme.dimensions.cornerRadius))
+                        .background(Theme.colorScheme.cardBackground, RoundedCornerShape(Theme.shapes.cornerRadius))
                         .padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     horizontalAlignment = Alignment.Start,
@@ -635,7 +639,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(Theme.colorScheme.cardBackground, RoundedCornerShape(Theme.dimensions.cornerRadius))
+                    .background(Theme.colorScheme.cardBackground, RoundedCornerShape(Theme.shapes.cornerRadius))
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.Start,
@@ -711,8 +715,8 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                 }
             }
 
-            val firstNumber = ugi.receipt?.firstNumber
-            val firstDate = ugi.receipt?.firstDate
+            val firstNumber = ugi.recipient.firstNumber
+            val firstDate = ugi.recipient.firstDate
             // A receipt block is drawn only when both its number and date are present. A number
             // without a date, or the reverse, shows nothing.
             if (firstNumber != null && firstDate != null) {
@@ -721,8 +725,8 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                 ReceiptComponent(kind = 1, number = firstNumber, time = firstDate)
             }
 
-            val secondNumber = ugi.receipt?.secondNumber
-            val secondDate = ugi.receipt?.secondDate
+            val secondNumber = ugi.recipient.secondNumber
+            val secondDate = ugi.recipient.secondDate
             // The second receipt is checked on its own, so it can appear even when the first one
             // is absent.
             if (secondNumber != null && secondDate != null) {
@@ -736,6 +740,6 @@ public val UiUniqueGroupIdentifierMessage.importedText: String?
     @Composable get() = when (mode) {
         // There is no resource for a missing mode. Callers decide what to show.
         null -> null
-        UgiMessageMode.Manual -> stringResource(2131821456)
-        UgiMessageMode.Imported -> stringResource(2131821457)
+        OperatorType.MANUFACTURE -> stringResource(2131821456)
+        OperatorType.IMPORT -> stringResource(2131821457)
     }

@@ -19,7 +19,7 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 
-/** What J2's sync from the stand-in leaves behind: the tabs the roles allow, and the UGI messages. */
+/** What J2's sync from the stand-in leaves behind: the tabs the roles allow, and the UGI messages and their details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SyncedUgiDataTest {
@@ -55,6 +55,24 @@ class SyncedUgiDataTest {
             assertEquals(listOf("ugi-1"), dao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-1").map { it.ugiId })
             assertEquals(listOf("UI0000000001", "UI0000000002"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-1").map { it.uiId }.sorted())
             assertEquals(listOf("ui-3"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-2").map { it.uiId })
+        }
+    }
+
+    /** J19: a formation message of the UGI tab opens its details. */
+    @Test
+    fun aFormationMessageShowsItsStatusSignerAndTheUgisAndUisItGroups() {
+        app.syncToOfflineMain()
+        app.click("UGI")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.tap("UGIs")
+        app.waitUntil { "Formation" in texts() }
+        app.click("Formation")
+        app.waitUntil { "UGIM-2026-0001" in texts() }
+        app.click("UGIM-2026-0001")
+        app.waitUntil { "Registered" in texts() }
+        val texts = app.texts()
+        for (shown in listOf("UGIM-2026-0001", "Коваль Олена", "UGI0000000001", "UI0000000001", "UI0000000002")) {
+            assertTrue("$shown: $texts", shown in texts)
         }
     }
 }

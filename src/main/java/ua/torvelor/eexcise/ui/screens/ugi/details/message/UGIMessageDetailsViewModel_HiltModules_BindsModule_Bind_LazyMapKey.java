@@ -4,5 +4,5 @@ public final class UGIMessageDetailsViewModel_HiltModules_BindsModule_Bind_LazyM
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "y95";
+  public static String lazyClassKeyName = "unnamed.UgiNotesViewModel";
 }

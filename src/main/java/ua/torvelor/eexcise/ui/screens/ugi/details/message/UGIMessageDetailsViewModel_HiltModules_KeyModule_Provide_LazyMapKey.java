@@ -2,7 +2,7 @@ package ua.torvelor.eexcise.ui.screens.ugi.details.message;
 
 public final class UGIMessageDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * If y95 changes name, this key must change too.
+   * If UgiNotesViewModel changes name, this key must change too.
    */
-  public static String lazyClassKeyName = "y95";
+  public static String lazyClassKeyName = "unnamed.UgiNotesViewModel";
 }

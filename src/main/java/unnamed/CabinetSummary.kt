@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * What the cabinet's general tab shows beside the EO's details: its UGI code (the EO code); a UGI
+ * message's details show the EO as its participant (name, tax number, address).
+ */
+data class CabinetSummary(
+    @JvmField val ugiCode: String?,
+    val name: String? = null,
+    val taxNumber: String? = null,
+    val address: String? = null,
+)
