@@ -17,10 +17,14 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemotePermission
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
+import ua.torvelor.eexcise.base.common.model.Period
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.MainDestination
+import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 import unnamed.GroupType
 import unnamed.NavigationCommand
 import unnamed.NavigationOptions
+import unnamed.NavigationResult
 import unnamed.Navigator
 import unnamed.SyncStorage
 import unnamed.UgiSearchFilter
@@ -31,7 +35,8 @@ import unnamed.ugisQuery
 
 /**
  * J18 (and J2's permissions): what the sync storage keeps, roles with their permissions included,
- * gives OfflineMain its tabs; the UGI tab lists the UGIs and, by view mode, their messages.
+ * gives OfflineMain its tabs; the UGI tab lists the UGIs and, by view mode, their messages, as its
+ * filters narrow them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,8 +49,8 @@ class UgiTabTest {
 
     private val at = LocalDateTime(2026, 12, 1, 9, 0)
 
-    private fun ugi(id: String, code: String) =
-        RemoteUniqueGroupIdentifier(id = id, ugiCode = code, groupLevelId = 1, groupTypeId = 1, eoId = "eo", createdAt = at, quantity = 2, statusId = 1, currentEoId = "eo")
+    private fun ugi(id: String, code: String, createdAt: LocalDateTime = at) =
+        RemoteUniqueGroupIdentifier(id = id, ugiCode = code, groupLevelId = 1, groupTypeId = 1, eoId = "eo", createdAt = createdAt, quantity = 2, statusId = 1, currentEoId = "eo")
 
     private fun message(id: String, number: String) =
         RemoteUniqueGroupIdentifierMessage(id = id, eoId = "eo", statusId = 1, createdAt = at, documentNumberId = "dn-$id", documentNumber = number, grouppingLevel = 1)
@@ -54,7 +59,7 @@ class UgiTabTest {
     private fun syncedWith(vararg permissions: RemotePermission.Name) = runBlocking {
         val storage = appComponent().syncStorageProvider.get() as SyncStorage
         storage.saveRoles(listOf(RemoteRole("role-1", "Admin", null, false, permissions.map { RemotePermission("p-$it", it) })))
-        storage.saveUniqueGroupIdentifiers(listOf(ugi("u1", "UGI-A1"), ugi("u2", "UGI-B2")))
+        storage.saveUniqueGroupIdentifiers(listOf(ugi("u1", "UGI-A1"), ugi("u2", "UGI-B2", LocalDateTime(2026, 12, 5, 9, 0))))
         storage.saveUniqueGroupIdentifierMessages(1, listOf(message("m1", "FORM-1") to null))
         storage.saveUniqueGroupIdentifierMessages(3, listOf(message("m2", "DEACT-1") to null))
     }
@@ -81,6 +86,27 @@ class UgiTabTest {
         app.click("Formation")
         app.waitUntil { "FORM-1" in texts() }
         assertFalse("UGI-A1" in app.texts() || "DEACT-1" in app.texts())
+    }
+
+    /** J18: the filters the filters screen sends back to the tab narrow its list (here to a period). */
+    @Test
+    fun theFiltersSentBackToTheTabNarrowItsList() {
+        syncedWith(RemotePermission.Name.ProductsUgiAll)
+        runBlocking {
+            (appComponent().navigatorProvider.get() as Navigator).events.send(
+                NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
+            )
+        }
+        app.idle()
+        app.waitUntil { "UGI" in texts() }
+        app.click("UGI")
+        app.waitUntil { "UGI-A1" in texts() && "UGI-B2" in texts() }
+        val period = Period(LocalDateTime(2026, 12, 4, 0, 0), LocalDateTime(2026, 12, 6, 0, 0))
+        app.offlineNavigation().handleAction(
+            NavigationResult(BottomNavDestination.UGI::class, UiUniqueGroupIdentifiersFilters(period = period), "filters")
+        )
+        app.waitUntil { "UGI-A1" !in texts() }
+        assertTrue(app.texts().toString(), "UGI-B2" in app.texts())
     }
 
     @Test
