@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import ua.torvelor.eexcise.service.UGIMessageValidationService
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -54,9 +56,14 @@ class ExciseSyncViewModel(
             syncRepository.enqueueSync()
             workInfos.collect { infos ->
                 when (infos.firstOrNull()?.state) {
-                    WorkInfo.State.SUCCEEDED -> navigator.events.send(
-                        NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
-                    )
+                    WorkInfo.State.SUCCEEDED -> {
+                        // As WorkInfoStateHandler does: once the data is in, the UGI messages made
+                        // here are checked against the register.
+                        workManager.startService(Intent(workManager, UGIMessageValidationService::class.java))
+                        navigator.events.send(
+                            NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
+                        )
+                    }
                     WorkInfo.State.FAILED, WorkInfo.State.CANCELLED -> navigator.events.send(PopRequest)
                     else -> Unit
                 }

@@ -9,13 +9,15 @@ import ua.torvelor.eexcise.library_ui.Theme
 
 /**
  * Status of a UGI message (UiUGIMessageStatus), kept in the database as its statusId: a draft made
- * on the device, one the register accepted, or one it rejected. The filters list them all.
+ * on the device, one sent to the register (awaiting its second receipt, as the unchecked messages'
+ * query reads status 2), one the register registered, or one it rejected. The filters list them all.
  */
 @Serializable
 enum class MessageStatus(val id: Int, @StringRes val titleRes: Int) {
     Draft(1, R.string.ugi_message_status_draft),
-    Registered(2, R.string.ugi_message_status_registered),
-    Rejected(3, R.string.ugi_message_status_rejected);
+    Sent(2, R.string.ugi_message_status_sent),
+    Registered(3, R.string.ugi_message_status_registered),
+    Rejected(4, R.string.ugi_message_status_rejected);
 
     @Composable
     fun textColor(): Color = if (this == Draft) Theme.colorScheme.textPrimary else Theme.colorScheme.onPrimary
@@ -23,6 +25,7 @@ enum class MessageStatus(val id: Int, @StringRes val titleRes: Int) {
     @Composable
     fun backgroundColor(): Color = when (this) {
         Draft -> Theme.colorScheme.surface
+        Sent -> Theme.colorScheme.accent
         Registered -> Theme.colorScheme.synchronizedTint
         Rejected -> Theme.colorScheme.error
     }
@@ -30,7 +33,7 @@ enum class MessageStatus(val id: Int, @StringRes val titleRes: Int) {
     companion object {
         val all: List<MessageStatus> = entries
 
-        /** The status of a stored statusId; an id the app doesn't know reads as Registered. */
-        fun fromId(id: Int): MessageStatus = entries.firstOrNull { it.id == id } ?: Registered
+        /** The status of a stored statusId; an id the app doesn't know reads as Sent. */
+        fun fromId(id: Int): MessageStatus = entries.firstOrNull { it.id == id } ?: Sent
     }
 }

@@ -6,6 +6,7 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
+import ua.torvelor.eexcise.service.UGIMessageValidationService;
 
 /**
  * Builds the service component under the singleton component; it has no bindings of its own.
@@ -25,9 +26,24 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
 
    @Override
    public ServiceComponent build() {
-      return new Component();
+      return new Component(singletonComponent);
    }
 
    static final class Component implements ServiceComponent, GeneratedComponent {
+      private final ApplicationComponentImpl singletonComponent;
+
+      Component(ApplicationComponentImpl singletonComponent) {
+         this.singletonComponent = singletonComponent;
+      }
+
+      /** UGIMessageValidationService's members injection (its @Inject fields). */
+      public void injectUGIMessageValidationService(UGIMessageValidationService instance) {
+         UniqueGroupIdentifierDao dao = (UniqueGroupIdentifierDao) singletonComponent.uniqueGroupIdentifierDaoProvider.get();
+         UncheckedUgiMessageRepository unchecked = new UncheckedUgiMessageRepository();
+         instance.ugiMessageCheckEventRepository = new UgiMessageCheckEventRepository(
+               (EconomicOperatorApi) singletonComponent.exciseApiProvider.get(), dao, unchecked);
+         instance.getAllUncheckedUGIMessageIdsUseCase = new GetAllUncheckedUGIMessageIdsUseCase(dao);
+         instance.uncheckedUgiMessageRepository = unchecked;
+      }
    }
 }

@@ -1,12 +1,12 @@
 package ua.torvelor.eexcise.service
 
-import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.GetAllUncheckedUGIMessageIdsUseCase
+import unnamed.Hilt_UGIMessageValidationService
 import unnamed.UgiMessageCheckEventRepository
 import unnamed.UncheckedUgiMessageRepository
 import kotlin.coroutines.resume
@@ -14,7 +14,7 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 @AndroidEntryPoint
-class UGIMessageValidationService : LifecycleService() {
+class UGIMessageValidationService : Hilt_UGIMessageValidationService() {
     @Inject
     lateinit var ugiMessageCheckEventRepository: UgiMessageCheckEventRepository
 

@@ -9,17 +9,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import kotlinx.datetime.LocalDateTime
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.service.UGIMessageValidationService
+import unnamed.GroupType
 
-/** What J2's sync from the stand-in leaves behind: the tabs the roles allow, and the UGI messages and their details. */
+/**
+ * What J2's sync from the stand-in leaves behind: the tabs the roles allow, the UGI messages and their
+ * details, and the check of the messages sent from this device.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SyncedUgiDataTest {
@@ -69,10 +79,38 @@ class SyncedUgiDataTest {
         app.click("Formation")
         app.waitUntil { "UGIM-2026-0001" in texts() }
         app.click("UGIM-2026-0001")
-        app.waitUntil { "Registered" in texts() }
+        app.waitUntil { "Sent" in texts() }
         val texts = app.texts()
         for (shown in listOf("UGIM-2026-0001", "Коваль Олена", "UGI0000000001", "UI0000000001", "UI0000000002")) {
             assertTrue("$shown: $texts", shown in texts)
         }
+    }
+
+    /**
+     * J23: once the sync is in, the app starts the validation service (Robolectric only records the
+     * start; the test then creates it as Android would), which checks the formation sent from this
+     * device against the stand-in and stores the register's answer: its status and second receipt.
+     */
+    @Test
+    fun afterTheSyncTheValidationServiceStoresTheRegistersAnswerForAMessageSentFromHere() {
+        app.syncToOfflineMain()
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        val sentAt = LocalDateTime(2026, 12, 1, 9, 0)
+        // A formation sent from here keeps its id as its document number id too: its receipt is
+        // keyed by the document number id and found by the message id.
+        runBlocking {
+            dao.saveUniqueGroupIdentifierMessage(EntityUniqueGroupIdentifierMessage(
+                "ugim-4", "7d1c2a40-0001-4000-8000-000000000001", "obj-1", "UA", 2, sentAt, "OB-1001", null, null, null, null,
+                "ugim-4", "UGIM-2026-0004", "UGI0000000002", 1, true, GroupType.FORMATION, "ext-4", "robolectric-device",
+            ))
+            dao.saveUniqueGroupIdentifierMessageReceipt(EntityUniqueGroupIdentifierMessageReceipt("ugim-4", "r-41", 1, sentAt, null, null, null))
+            assertEquals(listOf("ugim-4"), dao.getOfflineMessagesWithoutFullValidation().map { it.id })
+        }
+        // WorkManager starts its own services too.
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component?.className == UGIMessageValidationService::class.java.name }
+        Robolectric.buildService(UGIMessageValidationService::class.java, started).create()
+        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-4")!!.statusId } == 3 }
+        runBlocking { assertTrue(dao.getOfflineMessagesWithoutFullValidation().isEmpty()) }
     }
 }
