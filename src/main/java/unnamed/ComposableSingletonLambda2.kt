@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
@@ -145,6 +146,13 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         // recomposition. Events and dialog handlers change it later.
                         val state2 = remember { mutableStateOf<DialogState>(DialogStateNone) }
                         val state3 = remember { SnackbarHostState() }
+                        // The overlay is shown before the screen content and draws from its own
+                        // bundle of confirm, dismiss and cancel handlers.
+                        val bundle = OverlayBundles.collect(viewModel)
+                        val c = bundle.onConfirm
+                        val b = bundle.onDismiss
+                        val d = bundle.onCancel
+                        OverlayHost.show(bundle.overlayState, c, b, d)
                         UniqueGroupIdentifiersScreenContent.render(state3, state.value,
                                 state1.value, onAction)
                         val host: NavigationResultSource = hiltViewModel<NavigationViewModel2>()
@@ -163,7 +171,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         // This is the only remembered callback keyed on an input. A new launcher
                         // instance replaces the handler so that it never holds a stale launcher.
                         val launchHandler = remember(launcher) { LauncherAction(17, launcher, state2) }
-                        DialogHost.show(value, dismissHandler, launchHandler)
+                        UniqueGroupIdentifierImportDialogs.UniqueGroupIdentifierImportDialog(value, dismissHandler, launchHandler, currentComposer, 0)
                     } else {
                         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     }

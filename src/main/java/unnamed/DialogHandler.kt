@@ -1,4 +1,4 @@
 package unnamed
 
 /** A dialog's button handler. */
-typealias DialogHandler = () -> Unit
+typealias DialogHandler = ThunkAction

@@ -4,3 +4,6 @@ package unnamed
 interface DialogState
 
 data object DialogStateNone : DialogState
+
+/** The import dialog (UniqueGroupIdentifierImportDialog): what an XML import does, before the file is chosen. */
+data object DefaultState : DialogState

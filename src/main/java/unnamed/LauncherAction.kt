@@ -8,9 +8,10 @@ class LauncherAction(
     private val kind: Int,
     private val launcher: ManagedActivityResultLauncher<Array<String>, *>,
     private val state: MutableState<DialogState>,
-) : () -> Unit {
-    override fun invoke() {
+) : ThunkAction {
+    override fun invoke(): Any? {
         state.value = DialogStateNone
         launcher.launch(arrayOf("text/xml", "application/xml"))
+        return Unit
     }
 }

@@ -4,6 +4,8 @@
 
 package unnamed
 
+import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
+
 import androidx.work.WorkManager
 
 import dagger.internal.Provider
@@ -44,6 +46,8 @@ class ScopeComponent(
                 appComponent.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+                appComponent.ugiXmlParserProvider.get() as UGIXMLParser,
+                appComponent.createContextProvider().context,
             )
             12 -> return EoObjectSelectionViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
@@ -28,6 +30,8 @@ class UgiListViewModel(
     val dao: UniqueGroupIdentifierDao,
     val navigator: Navigator,
     val appContext: AppContextHolder,
+    val fileParser: UGIXMLParser,
+    val errorContext: Context,
 ) : ViewModelBase() {
 
     val screenState = MutableStateFlow(UniqueGroupIdentifierItem.VIEW)
@@ -89,6 +93,13 @@ class UgiListViewModel(
      */
     val eventChannel = Channel<Any>(Channel.UNLIMITED)
 
+    /** The error shown over the screen (its overlay), until closed. */
+    val errorState = MutableStateFlow<String?>(null)
+
+    fun emitError(error: String) {
+        errorState.value = error
+    }
+
     // Whether the current mode's messages may be made here (the header's edit button).
     val isLoadingFlow = screenState.flatMapLatest { item ->
         item.createPermissions?.let { appContext.permissionFlow(it) } ?: flowOf(false)
@@ -117,6 +128,9 @@ class UgiListViewModel(
             is SearchChanged -> searchState.value = action.query
             OpenFilters -> launch { UniqueGroupIdentifiersFiltersJob() }
             is FiltersApplied -> filtersState.value = action.filters
+            // An import starts from its dialog, which then opens the file picker.
+            CreateMessage -> if (screenState.value == UniqueGroupIdentifierItem.IMPORT) eventChannel.trySend(DefaultState)
+            is ImportFileChosen -> launch { ImportUgiFileCoroutine(this@UgiListViewModel, action.uri).run(this) }
             is UgiMessageClicked -> launch {
                 navigator.navigate(OfflineDestination.UniqueGroupIdentifierMessageDetails(action.message.id))
             }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public abstract class UniqueGroupIdentifierImportDialogs {
    /**
@@ -34,7 +35,7 @@ public abstract class UniqueGroupIdentifierImportDialogs {
       }
 
       // The body is skipped only when all three slots read unchanged and bit 0 is clear.
-      if ($composer3.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+      if (($dirty & 147) != 146 || !$composer3.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-873904242, $dirty, -1, "ua.torvelor.eexcise.ui.screens.ugi.dialog.UniqueGroupIdentifierImportDialog (UniqueGroupIdentifierImportDialog.kt:31)");
          }
@@ -45,7 +46,7 @@ public abstract class UniqueGroupIdentifierImportDialogs {
             $composer3.startReplaceGroup(1610687716);
             // ($dirty >> 3 & 14) moves onDismiss's slot to AppDialog's first position; 1572864 is
             // 6 << 18, marking the seventh argument, the content lambda, as static.
-            AppDialogKt.AppDialog(onDismiss, null, null, null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1540228101, true, new DialogContentLambda2(onDismiss, onConfirm, 4), $composer3, 54), $composer3, ($dirty >> 3 & 14) | 1572864);
+            AppDialogKt.AppDialog(() -> { onDismiss.invoke(); return Unit.INSTANCE; }, null, null, null, 0L, 0L, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1540228101, true, new DialogContentLambda2(onDismiss, onConfirm, 4), $composer3, 54), $composer3, ($dirty >> 3 & 14) | 1572864);
          } else {
             $composer3.startReplaceGroup(1609286516);
          }
@@ -60,7 +61,10 @@ public abstract class UniqueGroupIdentifierImportDialogs {
 
       ScopeUpdateScope updateParams = $composer3.endRestartGroup();
       if (updateParams != null) {
-         updateParams.updateScope(new DialogScopeUpdater(uiState, onDismiss, onConfirm, $changed, 5));
+         updateParams.updateScope((composer, changed) -> {
+            UniqueGroupIdentifierImportDialog(uiState, onDismiss, onConfirm, composer, $changed | 1);
+            return Unit.INSTANCE;
+         });
       }
    }
 
@@ -78,7 +82,7 @@ public abstract class UniqueGroupIdentifierImportDialogs {
       }
 
       // With two parameters the mask is 19 and the unchanged pattern is 18.
-      if ($composer3.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+      if (($dirty & 19) != 18 || !$composer3.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-6328564, $dirty, -1, "ua.torvelor.eexcise.ui.screens.ugi.dialog.UniqueGroupIdentifierImportDialogContent (UniqueGroupIdentifierImportDialog.kt:49)");
          }
@@ -93,7 +97,10 @@ public abstract class UniqueGroupIdentifierImportDialogs {
 
       ScopeUpdateScope updateParams = $composer3.endRestartGroup();
       if (updateParams != null) {
-         updateParams.updateScope(new ComposeContentWrapper(onDismiss, onConfirm, $changed, 21));
+         updateParams.updateScope((composer, changed) -> {
+            UniqueGroupIdentifierImportDialogContent(onDismiss, onConfirm, composer, $changed | 1);
+            return Unit.INSTANCE;
+         });
       }
    }
 }

@@ -119,7 +119,16 @@ class UniqueGroupIdentifiersContent(
                             )
                             ComposeButtonHelper.ActionButton(
                                 actionClick = remember(onAction) { ClickLambda2(onAction, 15) },
-                                textValue = { Text(text = selectedCondition.toString()) },
+                                textValue = {
+                                    Icon(
+                                        imageVector = ImageVector.vectorResource(
+                                            if (selectedCondition.isEmpty) R.drawable.ic_filter else R.drawable.ic_filter_active
+                                        ),
+                                        contentDescription = "Filters",
+                                        tint = Theme.colorScheme.textPrimary,
+                                        modifier = Modifier.size(24.dp),
+                                    )
+                                },
                             )
                             // The edit button needs both a mode other than VIEW and canEdit;
                             // either one false hides it.

@@ -70,6 +70,16 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         idle()
     }
 
+    /** Clicks the node described as [description] (an icon button), then lets the app settle. */
+    fun clickDescribed(description: String) {
+        val node = nodes().first { node ->
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
     /**
      * Taps the middle of the node that shows [text] as a finger would (a gesture with no click
      * action). Frames then come only as the clock moves (waitUntil): by default Robolectric runs a

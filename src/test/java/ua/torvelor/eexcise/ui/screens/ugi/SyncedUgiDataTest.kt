@@ -1,6 +1,10 @@
 package ua.torvelor.eexcise.ui.screens.ugi
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
+import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -112,5 +116,32 @@ class SyncedUgiDataTest {
         Robolectric.buildService(UGIMessageValidationService::class.java, started).create()
         app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-4")!!.statusId } == 3 }
         runBlocking { assertTrue(dao.getOfflineMessagesWithoutFullValidation().isEmpty()) }
+    }
+
+    /**
+     * J22, its first steps: in the import mode the tab's add button opens the import dialog, whose
+     * button opens the file picker; a file the import request's schema refuses (no UGI) shows the
+     * app's own error.
+     */
+    @Test
+    fun anXmlFileWithoutUgisIsRefusedWithTheAppsError() {
+        app.syncToOfflineMain()
+        app.click("UGI")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.tap("UGIs")
+        app.waitUntil { "Import" in texts() }
+        app.click("Import")
+        app.waitUntil { "UGIM-2026-0003" in texts() && "UGI deactivation" !in texts() }
+        app.clickDescribed("Add")
+        app.waitUntil { "Import UGIs" in texts() }
+        app.click("Import")
+        val file = File.createTempFile("ugis", ".xml").apply {
+            writeText("""<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><ObjectCode>OB-1001</ObjectCode></UGIImportRequest>""")
+        }
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.waitUntil { texts().any { it.startsWith("The XML file could not be read") } }
+        assertTrue(app.texts().toString(), app.texts().any { "At least one UGI element is required" in it })
     }
 }
