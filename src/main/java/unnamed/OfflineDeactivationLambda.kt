@@ -9,6 +9,6 @@ class OfflineDeactivationLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // This only navigates; nothing is sent or stored here.
-        owner.navigator.send(OfflineDestination.UniqueGroupIdentifierMessageDeactivation)
+        owner.navigator.navigate(OfflineDestination.UniqueGroupIdentifierMessageDeactivation)
     }
 }

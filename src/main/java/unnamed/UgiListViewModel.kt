@@ -128,8 +128,14 @@ class UgiListViewModel(
             is SearchChanged -> searchState.value = action.query
             OpenFilters -> launch { UniqueGroupIdentifiersFiltersJob() }
             is FiltersApplied -> filtersState.value = action.filters
-            // An import starts from its dialog, which then opens the file picker.
-            CreateMessage -> if (screenState.value == UniqueGroupIdentifierItem.IMPORT) eventChannel.trySend(DefaultState)
+            // A formation or a deactivation opens its screen; an import starts from its dialog,
+            // which then opens the file picker.
+            CreateMessage -> when (screenState.value) {
+                UniqueGroupIdentifierItem.FORMATION -> launch { OfflineGroupMessageAction(this@UgiListViewModel)() }
+                UniqueGroupIdentifierItem.DEACTIVATION -> launch { OfflineDeactivationLambda(this@UgiListViewModel)(this) }
+                UniqueGroupIdentifierItem.IMPORT -> eventChannel.trySend(DefaultState)
+                UniqueGroupIdentifierItem.VIEW -> Unit
+            }
             is ImportFileChosen -> launch { ImportUgiFileCoroutine(this@UgiListViewModel, action.uri).run(this) }
             is UgiMessageClicked -> launch {
                 navigator.navigate(OfflineDestination.UniqueGroupIdentifierMessageDetails(action.message.id))
