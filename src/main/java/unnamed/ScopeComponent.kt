@@ -69,6 +69,7 @@ class ScopeComponent(
                     messageId,
                     appComponent.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao,
                     appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                    appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
                     AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
                 )
             }

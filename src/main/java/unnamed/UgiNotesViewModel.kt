@@ -22,6 +22,7 @@ class UgiNotesViewModel(
     private val messageId: String,
     private val ugiStorage: UniqueGroupIdentifierDao,
     private val economicOperatorDao: EconomicOperatorDao,
+    private val economicOperatorDetailsDao: EconomicOperatorDetailsDao,
     private val permissions: AppContextHolder,
 ) : ViewModelBase() {
 
@@ -100,8 +101,9 @@ class UgiNotesViewModel(
         launch {
             val message = loadMessage(messageId)
             messageState.value = message
-            val eo = message?.message?.eoId?.let { economicOperatorDao.getEconomicOperatorById(it) }
-            summaryState.value = eo?.let { CabinetSummary(it.code, it.name, it.taxNumber ?: it.taxId, it.address ?: it.registeredAddress) }
+            // The participant is the cabinet's EO: the one whose data the sync keeps.
+            val eo = economicOperatorDetailsDao.getEconomicOperatorDetails()
+            summaryState.value = eo?.let { CabinetSummary(it.code, it.name, it.taxId, it.eoAddress ?: it.postAddress) }
         }
     }
 

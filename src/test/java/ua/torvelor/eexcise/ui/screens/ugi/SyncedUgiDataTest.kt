@@ -83,7 +83,8 @@ class SyncedUgiDataTest {
         app.click("Formation")
         app.waitUntil { "UGIM-2026-0001" in texts() }
         app.click("UGIM-2026-0001")
-        app.waitUntil { "Sent" in texts() }
+        // The message shows first, then its participant, the cabinet's EO.
+        app.waitUntil { "Sent" in texts() && "ТОВ \"Дністер Трейд\"" in texts() }
         val texts = app.texts()
         for (shown in listOf("UGIM-2026-0001", "Коваль Олена", "UGI0000000001", "UI0000000001", "UI0000000002")) {
             assertTrue("$shown: $texts", shown in texts)
