@@ -47,4 +47,9 @@ class ColorScheme2 @JvmOverloads constructor(
     val statusSecondColor: Color = Color(0xFFF9DEDC),
     // The active stamps' count of a stamp group (ExciseStampGroupItem).
     val success: Color = Color(0xFF2E7D32),
+    // A UGI message's details: the draft notice, count badges, and the UI and UGI marks.
+    val infoBackground: Color = Color(0xFFE3EEFB),
+    val badgeBackground: Color = Color(0xFFE8E8EC),
+    val uiAccent: Color = Color(0xFF6A1B9A),
+    val ugiAccent: Color = Color(0xFF00695C),
 )

@@ -22,7 +22,7 @@ class ExciseStampViewModel(
     val selectedTab = MutableStateFlow(DocumentKindEnum.GENERAL_INFO)
 
     /** The screen's actions (ExciseStampDetailAction): a tab chosen in the header. */
-    fun onAction(action: ScreenAction) {
+    fun onAction(action: ExciseStampDetailAction) {
         when (action) {
             is SelectTab -> selectedTab.value = action.tab
         }

@@ -86,6 +86,7 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.ExciseStampFilterEOSelect -> ExciseStampEoFilterScreens.ExciseStampEoFilterScreen(destination.selectedEoObject, null, currentComposer, 0)
         is OfflineDestination.Kep -> KepScreen(destination.model, entryKey(destination))
         BottomNavDestination.UGI -> UniqueGroupIdentifiersScreen()
+        is OfflineDestination.UniqueGroupIdentifierMessageDetails -> UGIMessageDetailsScreen(destination.messageId)
         is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
         is OfflineDestination.KepInfo -> KepInfoScreen(destination.model, entryKey(destination))
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)

@@ -4,6 +4,8 @@
 
 package unnamed
 
+import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
+
 import androidx.work.WorkManager
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -51,6 +53,8 @@ class ScopeComponent(
                 appComponent.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+                appComponent.ugiXmlParserProvider.get() as UGIXMLParser,
+                appComponent.createContextProvider().context,
             )
             12 -> return EoObjectSelectionViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
@@ -119,6 +123,16 @@ class ScopeComponent(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            // The UGI message details' assisted factory, from the destination's message id.
+            70 -> return UgiNotesViewModel.Factory { messageId ->
+                UgiNotesViewModel(
+                    messageId,
+                    appComponent.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao,
+                    appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                    appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
+                    AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+                )
+            }
             // AEDDetails' assisted factory, from the destination's document id.
             47 -> return AEDDetailsViewModel.Factory { destination ->
                 AEDDetailsViewModel(

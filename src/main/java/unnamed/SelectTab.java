@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectTab extends ScreenAction {
+public final class SelectTab extends ExciseStampDetailAction {
 
     public final DocumentKindEnum tab;
 

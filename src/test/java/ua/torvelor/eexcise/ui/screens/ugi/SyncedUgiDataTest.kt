@@ -1,6 +1,10 @@
 package ua.torvelor.eexcise.ui.screens.ugi
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
+import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -9,17 +13,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import kotlinx.datetime.LocalDateTime
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.service.UGIMessageValidationService
+import unnamed.GroupType
 
-/** What J2's sync from the stand-in leaves behind: the tabs the roles allow, and the UGI messages. */
+/**
+ * What J2's sync from the stand-in leaves behind: the tabs the roles allow, the UGI messages and their
+ * details, and the check of the messages sent from this device.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SyncedUgiDataTest {
@@ -56,5 +70,79 @@ class SyncedUgiDataTest {
             assertEquals(listOf("UI0000000001", "UI0000000002"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-1").map { it.uiId }.sorted())
             assertEquals(listOf("ui-3"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-2").map { it.uiId })
         }
+    }
+
+    /** J19: a formation message of the UGI tab opens its details. */
+    @Test
+    fun aFormationMessageShowsItsStatusSignerAndTheUgisAndUisItGroups() {
+        app.syncToOfflineMain()
+        app.click("UGI")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.tap("UGIs")
+        app.waitUntil { "Formation" in texts() }
+        app.click("Formation")
+        app.waitUntil { "UGIM-2026-0001" in texts() }
+        app.click("UGIM-2026-0001")
+        // The message shows first, then its participant, the cabinet's EO.
+        app.waitUntil { "Sent" in texts() && "ТОВ \"Дністер Трейд\"" in texts() }
+        val texts = app.texts()
+        for (shown in listOf("UGIM-2026-0001", "Коваль Олена", "UGI0000000001", "UI0000000001", "UI0000000002")) {
+            assertTrue("$shown: $texts", shown in texts)
+        }
+    }
+
+    /**
+     * J23: once the sync is in, the app starts the validation service (Robolectric only records the
+     * start; the test then creates it as Android would), which checks the formation sent from this
+     * device against the stand-in and stores the register's answer: its status and second receipt.
+     */
+    @Test
+    fun afterTheSyncTheValidationServiceStoresTheRegistersAnswerForAMessageSentFromHere() {
+        app.syncToOfflineMain()
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        val sentAt = LocalDateTime(2026, 12, 1, 9, 0)
+        // A formation sent from here keeps its id as its document number id too: its receipt is
+        // keyed by the document number id and found by the message id.
+        runBlocking {
+            dao.saveUniqueGroupIdentifierMessage(EntityUniqueGroupIdentifierMessage(
+                "ugim-4", "7d1c2a40-0001-4000-8000-000000000001", "obj-1", "UA", 2, sentAt, "OB-1001", null, null, null, null,
+                "ugim-4", "UGIM-2026-0004", "UGI0000000002", 1, true, GroupType.FORMATION, "ext-4", "robolectric-device",
+            ))
+            dao.saveUniqueGroupIdentifierMessageReceipt(EntityUniqueGroupIdentifierMessageReceipt("ugim-4", "r-41", 1, sentAt, null, null, null))
+            assertEquals(listOf("ugim-4"), dao.getOfflineMessagesWithoutFullValidation().map { it.id })
+        }
+        // WorkManager starts its own services too.
+        val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component?.className == UGIMessageValidationService::class.java.name }
+        Robolectric.buildService(UGIMessageValidationService::class.java, started).create()
+        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-4")!!.statusId } == 3 }
+        runBlocking { assertTrue(dao.getOfflineMessagesWithoutFullValidation().isEmpty()) }
+    }
+
+    /**
+     * J22, its first steps: in the import mode the tab's add button opens the import dialog, whose
+     * button opens the file picker; a file the import request's schema refuses (no UGI) shows the
+     * app's own error.
+     */
+    @Test
+    fun anXmlFileWithoutUgisIsRefusedWithTheAppsError() {
+        app.syncToOfflineMain()
+        app.click("UGI")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.tap("UGIs")
+        app.waitUntil { "Import" in texts() }
+        app.click("Import")
+        app.waitUntil { "UGIM-2026-0003" in texts() && "UGI deactivation" !in texts() }
+        app.clickDescribed("Add")
+        app.waitUntil { "Import UGIs" in texts() }
+        app.click("Import")
+        val file = File.createTempFile("ugis", ".xml").apply {
+            writeText("""<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><ObjectCode>OB-1001</ObjectCode></UGIImportRequest>""")
+        }
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.waitUntil { texts().any { it.startsWith("The XML file could not be read") } }
+        assertTrue(app.texts().toString(), app.texts().any { "At least one UGI element is required" in it })
     }
 }

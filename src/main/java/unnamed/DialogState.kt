@@ -1,0 +1,9 @@
+package unnamed
+
+/** A dialog the UGI tab shows over its list, or [DialogStateNone]. */
+interface DialogState
+
+data object DialogStateNone : DialogState
+
+/** The import dialog (UniqueGroupIdentifierImportDialog): what an XML import does, before the file is chosen. */
+data object DefaultState : DialogState
