@@ -20,7 +20,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
-import ua.torvelor.eexcise.ui.model.ed.UiSignature
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
@@ -56,31 +55,20 @@ private fun AedDetailsContent(document: UiExciseDocument, onSign: () -> Unit) {
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Text(document.basicInfo.compositeName, style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
-        document.status?.let { AedStatusBadge(it) }
+        document.status?.let { StatusBadge(it.statusBadgeColor()) { StatusBadgeText(document) } }
         KeyValueColumnView(key = stringResource(R.string.excise_document_type), value = document.basicInfo.type)
         document.basicInfo.createdAt?.let { KeyValueColumnView(key = stringResource(R.string.registration_date), value = it.date.toString()) }
         Party(R.string.excise_document_sender_eo, document.sender)
         Party(R.string.excise_document_recipient_eo, document.recipient)
         Party(R.string.excise_document_custodian_eo, document.custodian)
+        if (document.hasSignatures) AedSignaturesSection(document = document)
         HorizontalDivider(color = AppTheme.colorScheme.divider)
-        Text(stringResource(R.string.ed_info_signatures_section_title), style = AppTheme.typography.sectionTitle, color = AppTheme.colorScheme.textPrimary)
-        Signature(R.string.ed_info_signature_sender_title, document.senderSignature)
-        Signature(R.string.ed_info_signature_recipient_title, document.recipientSignature)
-        if (document.isCustodianExists) Signature(R.string.ed_info_signature_custodian_title, document.custodianSignature)
-        HorizontalDivider(color = AppTheme.colorScheme.divider)
-        if (document.ugis.isNotEmpty()) {
-            KeyValueColumnView(key = stringResource(R.string.aed_ugi_quantity), value = document.ugis.joinToString("\n") { it.number.orEmpty() })
-        }
+        document.ugis.forEachIndexed { index, ugi -> AEDUgiItem(index = index + 1, value = ugi.number.orEmpty(), indexChanges = null) }
         val uis = document.exciseStamps.flatMap { it.serialNumbers.orEmpty().keys } +
             document.ugis.flatMap { ugi -> ugi.productDescriptions.orEmpty().flatMap { it.serialNumbers.orEmpty().keys } }
-        if (uis.isNotEmpty()) {
-            KeyValueColumnView(key = stringResource(R.string.aed_ui_quantity), value = uis.joinToString("\n"))
-        }
-        if (document.barcodes.isNotEmpty()) {
-            KeyValueColumnView(
-                key = stringResource(R.string.aed_initial_barcodes_quantity),
-                value = document.barcodes.joinToString("\n") { "${it.barcode}: ${it.amount}" },
-            )
+        uis.forEachIndexed { index, ui -> AEDUiItem(index = index + 1, title = ui, details = emptyList()) }
+        document.barcodes.forEachIndexed { index, barcode ->
+            barcode.barcode?.let { AedBarcodeItem(index = index + 1, barcode = it, count = barcode.amount) }
         }
         // A document with neither stamps nor UGIs has nothing to sign (UiExciseDocument.canBeSigned).
         if (document.canBeSigned) {
@@ -95,13 +83,5 @@ private fun Party(title: Int, operator: UiAedEconomicOperator?) {
     KeyValueColumnView(
         key = stringResource(title),
         value = listOfNotNull(operator.name, operator.taxId, operator.formattedObjectAndAddress).joinToString("\n"),
-    )
-}
-
-@Composable
-private fun Signature(title: Int, signature: UiSignature) {
-    KeyValueColumnView(
-        key = stringResource(title),
-        value = if (signature.isSigned()) listOfNotNull(signature.signedByName ?: signature.signedBy, signature.signedAt?.toString()).joinToString(", ") else "—",
     )
 }

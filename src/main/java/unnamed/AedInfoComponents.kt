@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -93,7 +94,7 @@ fun AedSignaturesSection(modifier: Modifier = Modifier, document: UiExciseDocume
                 title = stringResource(R.string.ed_info_signature_sender_title),
                 signerName = document.senderSignature.signedByName ?: "",
                 signerTaxId = document.sender?.taxId ?: "",
-                signedAt = DateTimeText(document.senderSignature.signedAt, DateFormats.DateTime),
+                signedAt = DateTimeText.format(document.senderSignature.signedAt, DateFormats.dateTime),
             )
         }
         if (document.custodianSignature.signedAt != null) {
@@ -101,7 +102,7 @@ fun AedSignaturesSection(modifier: Modifier = Modifier, document: UiExciseDocume
                 title = stringResource(R.string.ed_info_signature_custodian_title),
                 signerName = document.custodianSignature.signedByName ?: "",
                 signerTaxId = document.custodian?.taxId ?: "",
-                signedAt = DateTimeText(document.custodianSignature.signedAt, DateFormats.DateTime),
+                signedAt = DateTimeText.format(document.custodianSignature.signedAt, DateFormats.dateTime),
             )
         }
         if (document.recipientSignature.signedAt != null) {
@@ -109,7 +110,7 @@ fun AedSignaturesSection(modifier: Modifier = Modifier, document: UiExciseDocume
                 title = stringResource(R.string.ed_info_signature_recipient_title),
                 signerName = document.recipientSignature.signedByName ?: "",
                 signerTaxId = document.recipient?.taxId ?: "",
-                signedAt = DateTimeText(document.recipientSignature.signedAt, DateFormats.DateTime),
+                signedAt = DateTimeText.format(document.recipientSignature.signedAt, DateFormats.dateTime),
             )
         }
     }

@@ -48,7 +48,7 @@ fun AEDUiItem(
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AEDUiBadge()
+                AEDUiBadge(Modifier)
 
                 Spacer(modifier = Modifier.width(8.dp))
 

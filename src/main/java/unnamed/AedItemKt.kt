@@ -91,9 +91,7 @@ fun AEDItem(
                 // With no creation time the caption is empty. The marquee scrolls a date that does
                 // not fit on one line.
                 Text(
-                    text = document.basicInfo.createdAt?.DateTimeText(
-                        DateFormats.dateTime
-                    ) ?: "",
+                    text = document.basicInfo.createdAt?.let { DateTimeText.format(it, DateFormats.dateTime) } ?: "",
                     modifier = Modifier
                         .padding(start = 2.dp)
                         .basicMarquee(),
@@ -147,7 +145,7 @@ fun AEDItem(
                         modifier = Modifier
                             .padding(start = 3.dp)
                             .fillMaxHeight(),
-                        onDraw = remember(lineColor) { DashedLineMarkerDrawer(lineColor) }
+                        onDraw = remember(lineColor) { DashedLineMarkerDrawer(lineColor.value.toLong(), 0) }.let { drawer -> { drawer(this) } }
                     )
                     Spacer(modifier = Modifier.width(12.dp))
                     Column(
@@ -200,16 +198,16 @@ fun AEDItem(
                         imageVector = ImageVector.vectorResource(document.offlineStatusIconRes),
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
-                        tint = document.getOfflineStatusTint()
+                        tint = document.offlineStatusTint
                     )
                     Text(
                         text = stringResource(document.offlineStatusTextRes),
-                        color = document.getOfflineStatusTint(),
+                        color = document.offlineStatusTint,
                         style = AppTheme.typography.label
                     )
                 }
                 // Позначка офлайн створення
-                if (document.isOfflineCreated()) {
+                if (document.isOfflineCreated) {
                     OfflineCreatedBadge()
                 }
             }

@@ -46,15 +46,7 @@ fun AedListScreen() {
             style = AppTheme.typography.title,
             color = AppTheme.colorScheme.textPrimary,
         )
-        PrimaryScrollableTabRow(selectedTabIndex = tabs.indexOf(status).coerceAtLeast(0), edgePadding = 16.dp) {
-            tabs.forEach { tab ->
-                Tab(
-                    selected = tab == status,
-                    onClick = { viewModel.onIntent(AedsEvent.StatusChanged(tab)) },
-                    text = { Text(tab.name) },
-                )
-            }
-        }
+        AEDStatusTabs(Modifier.padding(vertical = 12.dp), tabs, status) { viewModel.onIntent(AedsEvent.StatusChanged(it)) }
         LazyColumn(
             Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),
@@ -62,61 +54,9 @@ fun AedListScreen() {
         ) {
             items(documents.itemCount) { index ->
                 documents[index]?.let { document ->
-                    AedCard(document) { viewModel.onIntent(AedsEvent.OpenDocument(document.id)) }
+                    AEDItem(document, visible = false, highlighted = false, enabled = true) { viewModel.onIntent(AedsEvent.OpenDocument(document.id)) }
                 }
             }
         }
     }
-}
-
-/**
- * One AED's card, as AEDsListItemContent lays out a UiExciseDocument (that model is not in the
- * build yet): its name (#user number/number), type and date, its status, then sender and recipient.
- */
-@Composable
-private fun AedCard(document: EntityExciseDocument, onClick: () -> Unit) {
-    Column(
-        Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(AppTheme.shapes.cornerRadius))
-            .background(AppTheme.colorScheme.cardBackground)
-            .clickable(onClick = onClick)
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(6.dp),
-    ) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-            Text(
-                if (document.aedUserNumber != null) "#${document.aedUserNumber}/${document.aedNumber}" else "#${document.aedNumber}",
-                Modifier.weight(1f),
-                style = AppTheme.typography.titleMedium,
-                color = AppTheme.colorScheme.textPrimary,
-            )
-            AedStatusBadge(UiExciseDocumentStatus(document.aedStatusId.toLong(), document.aedStatus.orEmpty()))
-        }
-        Text(
-            listOfNotNull(document.aedType, document.createdAt?.date?.toString()).joinToString(", "),
-            style = AppTheme.typography.body,
-            color = AppTheme.colorScheme.textSecondary,
-        )
-        document.senderEconomicOperatorName?.let {
-            Text(it, style = AppTheme.typography.body, color = AppTheme.colorScheme.textPrimary)
-        }
-        document.recipientEconomicOperatorName?.let {
-            Text("→ $it", style = AppTheme.typography.body, color = AppTheme.colorScheme.textPrimary)
-        }
-    }
-}
-
-/** The status in the colours of its id (UiExciseDocumentStatus.statusBadgeColor/statusTextColor). */
-@Composable
-fun AedStatusBadge(status: UiExciseDocumentStatus) {
-    Text(
-        status.name,
-        Modifier
-            .clip(RoundedCornerShape(8.dp))
-            .background(status.statusBadgeColor())
-            .padding(horizontal = 8.dp, vertical = 2.dp),
-        style = AppTheme.typography.labelSmall,
-        color = status.statusTextColor(),
-    )
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import androidx.paging.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
@@ -61,6 +63,9 @@ class AedListViewModel(
             createFilterParams(searchQuery, filters, status)
         }.flatMapLatest { params ->
             Pager(PAGING_CONFIG) { repository.observeAEDsPaged(buildFilterQuery("*", params, false)) }.flow
+        }.map { pagingData ->
+            // toUiDocuments: each stored AED as the screens show it.
+            pagingData.map(::toUiExciseDocument)
         }.cachedIn(viewModelScope)
 
         init {

@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -46,7 +47,7 @@ fun AEDUgiItem(
             horizontalAlignment = Alignment.Start
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                UgiBadge()
+                AEDUgiBadge()
                 Spacer(modifier = Modifier.width(8.dp))
                 // MiddleEllipsis keeps both the start and end of a long value visible on its
                 // single line.

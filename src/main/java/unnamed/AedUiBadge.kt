@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.torvelor.eexcise.library_ui.Theme
+import ua.torvelor.eexcise.R
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.heightIn

@@ -36,4 +36,7 @@ class ColorScheme2 @JvmOverloads constructor(
     // The offline mark of an AED: synchronised or not yet.
     val synchronizedTint: Color = Color(0xFF2E7D32),
     val notSynchronizedTint: Color = Color(0xFFE65100),
+    // AED part: the signature labels' fill and the UI badge's frame and text.
+    val labelBackground: Color = Color(0xFFDCE6F5),
+    val badge: Color = Color(0xFF1E5AA8),
 )

@@ -6,15 +6,13 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
-import androidx.datastore.preferences.core.MutablePreferences
 
 class DashedLineMarkerDrawer(
     val color: Long,
     val caseIndex: Int
 ) : (Any?) -> Any? {
     /**
-     * Only case 0 draws and then returns Unit; case 4 returns null, and the other cases return
-     * their delegate's result.
+     * Only case 0 draws and then returns Unit; the other cases were library branches.
      */
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
@@ -57,10 +55,6 @@ class DashedLineMarkerDrawer(
                         style = Stroke(width = strokeWidth)
                     )
                 }
-            }
-            4 -> {
-                (p1 as MutablePreferences).set(PreferenceKeys.longKey, color)
-                return null
             }
             else -> throw IllegalArgumentException("${caseIndex} is a library branch, moved to DashedLineMarkerDrawerLibrary.kt")
         }

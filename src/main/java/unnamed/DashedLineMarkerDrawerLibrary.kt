@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.text.CoreTextFieldKt
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.SQLiteConnection
@@ -16,6 +17,12 @@ private class DashedLineMarkerDrawerLibrary {
             1 -> return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.g(color, p1 as SupportSQLiteDatabase)
             2 -> return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.t(color, p1 as SupportSQLiteDatabase)
             3 -> return CoreTextFieldKt.k(color, p1 as SemanticsPropertyReceiver)
+            // A long preference of a library's DataStore (moved aside from the app file with the
+            // others; its key class, PreferenceKeys, is in no file).
+            4 -> {
+                (p1 as MutablePreferences).set(PreferenceKeys.longKey, color)
+                return null
+            }
             else -> return WorkSpecDao_Impl.I(color, p1 as SQLiteConnection)
     }
 }

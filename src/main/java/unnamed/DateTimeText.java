@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.format.DateTimeFormat;
 
 public abstract class DateTimeText {
 
-    public static final String format(LocalDateTime time, j61 formatter) {
+    public static final String format(LocalDateTime time, DateTimeFormat<LocalDateTime> formatter) {
         // Both arguments are required; getClass() throws on null before formatting.
         time.getClass();
         formatter.getClass();
-        return ((ConverterBase) formatter).format(time);
+        return formatter.format(time);
     }
 }

@@ -68,6 +68,17 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         idle()
     }
 
+    /** Scrolls the sideways lists (a row of tabs) until [text] shows, a step at a time. */
+    fun scrollSidewaysTo(text: String) {
+        repeat(20) {
+            if (text in texts()) return
+            nodes().filter { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+                .forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(150f, 0f) }
+            idle()
+        }
+        check(text in texts()) { "$text not found sideways; on screen: ${texts()}" }
+    }
+
     /** Types each value into the field labelled by its key. */
     fun type(vararg fields: Pair<String, String>) {
         for ((label, text) in fields) setText(label, text)

@@ -88,26 +88,27 @@ class AEDsTest {
     fun theAedTabListsTheAedsByStatusTabAndOpensOnesDetails() {
         app.syncToOfflineMain()
         // Newest first, under the status tabs of the AED statuses directory.
-        app.waitUntil { "#101/ЕАСД-2026-000101" in texts() }
-        assertEquals(listOf("Усі статуси", "Чернетка", "Підписаний відправником", "Прийнятий", "Відхилений"), app.texts().subList(1, 6))
-        assertTrue(app.texts().indexOf("#112/ЕАСД-2026-000112") < app.texts().indexOf("#101/ЕАСД-2026-000101"))
+        app.waitUntil { "ЕАСД-2026-000101" in texts() }
+        assertEquals(listOf("Усі статуси", "Чернетка", "Підписаний відправником"), app.texts().subList(1, 4))
+        assertTrue(app.texts().indexOf("ЕАСД-2026-000112") < app.texts().indexOf("ЕАСД-2026-000101"))
 
+        app.scrollSidewaysTo("Прийнятий")
         app.click("Прийнятий")
-        app.waitUntil { "#87/ЕАСД-2026-000087" in texts() }
-        assertFalse("#101/ЕАСД-2026-000101" in app.texts() || "#112/ЕАСД-2026-000112" in app.texts())
+        app.waitUntil { "ЕАСД-2026-000087" in texts() }
+        assertFalse("ЕАСД-2026-000101" in app.texts() || "ЕАСД-2026-000112" in app.texts())
 
-        app.click("#87/ЕАСД-2026-000087")
+        app.click("ЕАСД-2026-000087")
         app.waitUntil { "Recipient signature" in texts() }
         assertEquals(OfflineDestination.AEDDetails("aed-2"), app.offlineNavigation().backStack.last())
         // Its UIs (the stamps' serial numbers) and barcodes.
-        assertTrue(app.texts().toString(), "BBBB000001\nBBBB000002" in app.texts() && "5000000000011: 2" in app.texts())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("BBBB000001", "BBBB000002", "5000000000011", "2 barcodes")))
     }
 
     @Test
     fun signingAnAedHandsItsXmlToTheKepScreensWhichReturnToTheDetails() {
         app.syncToOfflineMain()
-        app.waitUntil { "#112/ЕАСД-2026-000112" in texts() }
-        app.click("#112/ЕАСД-2026-000112")
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.click("ЕАСД-2026-000112")
         app.waitUntil { "Sign" in texts() }
         assertTrue(app.texts().toString(), "UGI0000000002" in app.texts() && "AAAA000003" in app.texts())
 
@@ -120,14 +121,17 @@ class AEDsTest {
     }
 
     /**
-     * J5 from a real caller: opens the AED of [number], taps Sign and goes through the KEP screens
+     * J5 from a real caller: opens the AED of [number] (on status [tab]), taps Sign and goes through the KEP screens
      * with the test key (form, CA, key owner, sign), which return to the details; returns the
      * document XML that was signed.
      */
-    private fun signAed(tab: String, number: String): String {
+    private fun signAed(tab: String?, number: String): String {
         app.syncToOfflineMain()
-        app.waitUntil { tab in texts() }
-        app.click(tab)
+        // The newest AED is on the first tab; a status tab shows its AEDs alone.
+        if (tab != null) {
+            app.scrollSidewaysTo(tab)
+            app.click(tab)
+        }
         app.waitUntil { number in texts() }
         app.click(number)
         app.waitUntil { "Sign" in texts() }
@@ -165,7 +169,7 @@ class AEDsTest {
     @Test
     fun aSignedAedIsKeptUploadedAndTakesTheServersStatus() = runBlocking {
         // aed-3 (declined) is this EO's as the sender, from its object OB-1001.
-        val xml = signAed("Відхилений", "#112/ЕАСД-2026-000112")
+        val xml = signAed(null, "ЕАСД-2026-000112")
         assertEquals(WorkInfo.State.SUCCEEDED, uploadEnded())
         val document = database.exciseDocumentDao().getAEDById("aed-3")!!
         assertEquals(2, document.aedStatusId)
@@ -185,7 +189,7 @@ class AEDsTest {
     @Test
     fun aSignatureTheServerRefusesFailsTheUploadAndStaysPending() = runBlocking {
         // aed-2 is accepted already; this EO is its recipient.
-        signAed("Прийнятий", "#87/ЕАСД-2026-000087")
+        signAed("Прийнятий", "ЕАСД-2026-000087")
         assertEquals(WorkInfo.State.FAILED, uploadEnded())
         assertEquals(3, database.exciseDocumentDao().getAEDById("aed-2")!!.aedStatusId)
         val pending = database.exciseDocumentUploadRecordSignedActionDao().getAll().single()
