@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.library_ui.Theme
 
 /**
  * Wraps ModalBottomSheet with a fixed shape and theme colours. Every other argument is passed

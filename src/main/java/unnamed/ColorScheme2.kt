@@ -27,6 +27,7 @@ class ColorScheme2 @JvmOverloads constructor(
     val foreground: Color = Color(0xFF1B1B1F),
     val outline: Color = Color(0xFF79747E),
     val outlineVariant: Color = Color(0xFFCAC4D0),
+    val inactive: Color = Color(0xFF9E9E9E),
     val divider: Color = Color(0xFFE0E0E0),
     val error: Color = Color(0xFFB3261E),
     // Status badges (UiExciseDocumentStatus): light fills under primary text.

@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlinx.datetime.LocalDateTime;
-import kotlinx.datetime.format.DateTimeFormat;
 
 public abstract class DateTimeText {
 
-    public static final String format(LocalDateTime time, DateTimeFormat<LocalDateTime> formatter) {
+    public static final String format(LocalDateTime time, kotlinx.datetime.format.DateTimeFormat<LocalDateTime> formatter) {
         // Both arguments are required; getClass() throws on null before formatting.
         time.getClass();
         formatter.getClass();

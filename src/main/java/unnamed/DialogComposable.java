@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.DialogProperties;
 
-public final class DialogComposable implements ej2 {
-    public final ej2 $content;
+public final class DialogComposable implements Function2 {
+    public final Function2 $content;
     public final int $$changed;
     public final long $containerColor;
-    public final pi2 $onDismissRequest;
+    public final Function0 $onDismissRequest;
     public final DialogProperties $properties;
     public final long $scrimColor;
     public final Shape $shape;
     public final Modifier modifier;
 
-    public DialogComposable(final pi2 onDismissRequest, final Modifier modifier, final DialogProperties properties, final Shape shape, final long containerColor, final long scrimColor, final ej2 content, final int changed) {
+    public DialogComposable(final Function0 onDismissRequest, final Modifier modifier, final DialogProperties properties, final Shape shape, final long containerColor, final long scrimColor, final Function2 content, final int changed) {
         this.$onDismissRequest = onDismissRequest;
         this.modifier = modifier;
         this.$properties = properties;
@@ -29,7 +32,7 @@ public final class DialogComposable implements ej2 {
 
     @Override
     public final Object invoke(final Object composer, final Object changedFlags) {
-        DialogKt.Dialog(this.$onDismissRequest, this.modifier, this.$properties, this.$shape, this.$containerColor, this.$scrimColor, this.$content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
-        return ym5.a;
+        AppDialogKt.AppDialog(this.$onDismissRequest, this.modifier, this.$properties, this.$shape, this.$containerColor, this.$scrimColor, this.$content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -9,12 +11,12 @@ import androidx.lifecycle.compose.DropUnlessLifecycleKt;
  * Two composable toolbar bodies. Both draw a back button and differ in trace key, adapter kind 7
  * or 8, and title lambda kind 0 or 1.
  */
-public final class DiiaAuthToolbarContent implements SuspendFunction2 {
+public final class DiiaAuthToolbarContent implements Function2 {
     public final int kind;
-    public final ThunkAction $onBackClick;
+    public final Function0 $onBackClick;
     public final DiiaAuthToolbarStrings $strings;
 
-    public DiiaAuthToolbarContent(ThunkAction thunkAction, DiiaAuthToolbarStrings strings, int i) {
+    public DiiaAuthToolbarContent(Function0 thunkAction, DiiaAuthToolbarStrings strings, int i) {
         this.kind = i;
         this.$onBackClick = thunkAction;
         this.$strings = strings;
@@ -43,7 +45,7 @@ public final class DiiaAuthToolbarContent implements SuspendFunction2 {
                     }
                     // dropUnlessResumed drops clicks that arrive while the lifecycle is not
                     // resumed, so the back action cannot fire from a paused screen.
-                    ComposeButtonHelper.ActionButton(DropUnlessLifecycleKt.dropUnlessResumed(null, (ThunkAction) rememberedValue, composer, 0, 1), null, false, null, ComposableLambdaKt.rememberComposableLambda(86478682, true, new DiiaAuthToolbarTitle(this.$strings, 0), composer, 54), composer, 196608, 30);
+                    ComposeButtonHelper.ActionButton(DropUnlessLifecycleKt.dropUnlessResumed(null, (Function0) rememberedValue, composer, 0, 1), null, false, null, ComposableLambdaKt.rememberComposableLambda(86478682, true, new DiiaAuthToolbarTitle(this.$strings, 0), composer, 54), composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -67,7 +69,7 @@ public final class DiiaAuthToolbarContent implements SuspendFunction2 {
                         rememberedValue2 = new ThunkAdapter(this.$onBackClick, 8);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeButtonHelper.ActionButton(DropUnlessLifecycleKt.dropUnlessResumed(null, (ThunkAction) rememberedValue2, composer2, 0, 1), null, false, null, ComposableLambdaKt.rememberComposableLambda(-896514695, true, new DiiaAuthToolbarTitle(this.$strings, 1), composer2, 54), composer2, 196608, 30);
+                    ComposeButtonHelper.ActionButton(DropUnlessLifecycleKt.dropUnlessResumed(null, (Function0) rememberedValue2, composer2, 0, 1), null, false, null, ComposableLambdaKt.rememberComposableLambda(-896514695, true, new DiiaAuthToolbarTitle(this.$strings, 1), composer2, 54), composer2, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,7 +12,7 @@ public abstract class DiiaAuthToolbarKt {
      * When defaults run, modifier becomes Modifier.Companion and strings a new DiiaAuthStrings,
      * replacing whatever the caller passed.
      */
-    public static final void DiiaAuthToolbar(Modifier modifier, DiiaAuthStrings strings, ThunkAction leadingAction, ThunkAction trailingAction, Composer composer, int i) {
+    public static final void DiiaAuthToolbar(Modifier modifier, DiiaAuthStrings strings, Function0 leadingAction, Function0 trailingAction, Composer composer, int i) {
         // Both actions must be non-null. Only their changes are tracked for skipping.
         leadingAction.getClass();
         trailingAction.getClass();

@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.library_ui.Theme.colorScheme
+import ua.torvelor.eexcise.library_ui.Theme.typography
 
 /**
  * Shows a centred, start-aligned icon, title and description for screens with nothing to list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,7 +11,7 @@ public abstract class KepToolbarKt {
     /**
      * There is no defaults parameter, so every argument must be passed and none is substituted.
      */
-    public static final void KepToolbar(Modifier modifier, ThunkAction navigationIcon, ThunkAction actions, Composer composer, int $changed) {
+    public static final void KepToolbar(Modifier modifier, Function0 navigationIcon, Function0 actions, Composer composer, int $changed) {
         int $dirty;
         Composer $composer = composer.startRestartGroup(1782366398);
         if (($changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,7 +15,7 @@ public abstract class ToolbarKt {
      * title 3072. In each pair the higher bit (4, 32, 256, 2048) means changed and the lower bit
      * (2, 16, 128, 1024) means unchanged. A set bit in defaults means the argument was omitted.
      */
-    public static final void AppCommonToolbar(Modifier modifier, SuspendFunction2 navigationIcon, SuspendFunction2 actions, SuspendFunction2 title, Composer composer, int changed, int defaults) {
+    public static final void AppCommonToolbar(Modifier modifier, Function2 navigationIcon, Function2 actions, Function2 title, Composer composer, int changed, int defaults) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(1802865083);
         int modifierDefault = defaults & 1;
@@ -79,7 +81,7 @@ public abstract class ToolbarKt {
         }
     }
 
-    public static final void AppDefaultToolbar(Modifier modifier, boolean flag, ComposeFunction3 content, Composer composer, int changed, int defaults) {
+    public static final void AppDefaultToolbar(Modifier modifier, boolean flag, Function3 content, Composer composer, int changed, int defaults) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(1325576042);
         int modifierDefault = defaults & 1;

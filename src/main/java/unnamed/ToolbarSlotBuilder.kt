@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
@@ -12,7 +13,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 
@@ -23,7 +24,7 @@ import androidx.compose.ui.unit.dp
 class ToolbarSlotBuilder(
     val kind: Int,
     val content: Function2<Composer, Int, Unit>?,
-) : ComposeFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * p1 is the receiver scope, p2 the Composer and p3 the changed flags. A scope of the wrong
@@ -55,7 +56,7 @@ class ToolbarSlotBuilder(
                 // group.
                 val hashCode = composer.compositeKeyHashCode.hashCode()
                 val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                val modifier1 = composer.materializeModifier(modifier)
+                val modifier1 = composer.materialize(modifier)
                 val companion = ComposeUiNode.Companion
                 val constructor = companion.Constructor
                 // invalidApplier throws, so a node is never emitted without an applier.
@@ -138,7 +139,7 @@ class ToolbarSlotBuilder(
             val policy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier1 = composer.materializeModifier(modifier)
+            val modifier1 = composer.materialize(modifier)
             val companion = ComposeUiNode.Companion
             val constructor = companion.Constructor
             if (composer.applier == null) {
