@@ -8,6 +8,8 @@ import androidx.paging.compose.LazyPagingItems;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument;
 
 /**
@@ -65,7 +67,7 @@ public final class AEDsListItemContent implements ValueFunction4 {
                 }
                 return UnitValue.INSTANCE;
             }
-            boolean isOtherWarrantId = this.toolbarAction instanceof OtherCodeToolbarAction;
+            boolean isOtherWarrantId = this.toolbarAction instanceof AedToolbarAction.Other;
             String id2 = ed.getId();
             boolean isSelected = this.selectedIds.contains(id2);
             // Clickable when the toolbar is in other-code mode or selection is on.
@@ -83,7 +85,7 @@ public final class AEDsListItemContent implements ValueFunction4 {
                 composer.updateRememberedValue(value);
                 remembered = value;
             }
-            AEDItemKt.AEDItem(ed, isOtherWarrantId, isSelected, isClickable, null, (ThunkAction) remembered, composer, 0);
+            AEDItemKt.AEDItem(ed, isOtherWarrantId, isSelected, isClickable, null, (Function0) remembered, composer, 0, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

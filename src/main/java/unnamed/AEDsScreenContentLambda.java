@@ -62,7 +62,7 @@ public final class AEDsScreenContentLambda implements SuspendFunction2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-299176059, $changed, -1, "ua.torvelor.eexcise.ui.screens.aed.AEDsScreenContent.<anonymous> (AEDsScreen.kt:163)");
             }
-            WindowInsets statusBars = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion_2, $composer, 6);
+            WindowInsets statusBars = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, $composer, 6);
             // Each slot lambda is remembered under its own fixed key, so it keeps its identity
             // across recompositions. These keys must stay distinct and stable.
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(704548154, true, new ComposeScreenLambda2(this.filters, this.toolbar, this.searchQuery, this.selectedTab, this.status, this.onEvent), $composer, 54);

@@ -64,8 +64,8 @@ fun AEDsToolbarInDefaultState(
         Text(
             text = stringResource(2131820735),
             modifier = Modifier.weight(1f),
-            color = LocalAppColorScheme.current.textPrimary,
-            style = LocalAppTypography.current.title,
+            color = AppThemeLocals.LocalColorScheme.current.textPrimary,
+            style = CompositionLocalsKt2.LocalTypography.current.title,
         )
         // Buttons follow the order of modes. An empty list leaves only the title.
         for (mode in modes) {

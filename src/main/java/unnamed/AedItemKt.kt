@@ -1,3 +1,5 @@
+@file:JvmName("AEDItemKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,6 +1,6 @@
 // Piece of AedListViewModel: the members and onIntent branches whose classes aren't in the build
 // yet (StampLookupService, ErrorReporter2, SyncRepository's AED upload, the sign results'
-// FeatureRegistry, AedToolbarAction, AedListEffect, BaseViewModel's launchJob and the loaders).
+// FeatureRegistry, AedListEffect, BaseViewModel's launchJob and the loaders).
 // Move them back as they come.
 package unnamed
 
@@ -13,19 +13,10 @@ class AedListViewModel(
     signResults: FeatureRegistry
 )
 
-        private val sortState = MutableStateFlow<AedToolbarAction>(AedToolbarAction.None)
         private val typesState = MutableStateFlow<List<Long>>(emptyList())
-        private val selectedIdsState = MutableStateFlow(emptySet<Long>())
 
         val eventChannel = Channel<AedListEffect>(Channel.BUFFERED)
 
-        /**
-         * Keeps counting for 5 seconds after the last subscriber leaves, so short resubscriptions
-         * do not restart the flow.
-         */
-        val selectedCount: StateFlow<Int> = selectedIdsState
-            .map { it.size }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 0)
 
         init {
             // Runs onDocumentSigned when a result arrives under this key; failures are routed to
@@ -48,30 +39,6 @@ class AedListViewModel(
                 is UiEvent.OpenDetails -> {
                     launchJob {
                         loadDetails()
-                    }
-                }
-                is UiEvent.ClearStatus -> {
-                    sortState.value = AedToolbarAction.Search
-                }
-                is UiEvent.ClearSearch -> {
-                    sortState.value = AedToolbarAction.None
-                    searchQueryState.value = ""
-                }
-                is UiEvent.OpenDocument -> {
-                    val document = event.document
-                    launchJob {
-                        openDocument(document)
-                    }
-                }
-                is UiEvent.ToggleSort -> {
-                    // Leaving selection mode also clears the selection.
-                    sortState.update { current ->
-                        if (current is AedToolbarAction.Other) {
-                            selectedIdsState.value = emptySet()
-                            AedToolbarAction.None
-                        } else {
-                            AedToolbarAction.Other
-                        }
                     }
                 }
                 is UiEvent.Reload -> {
@@ -102,20 +69,4 @@ class AedListViewModel(
                 is UiEvent.Close -> {
                     // trySend does not suspend; if the buffer is full, the effect is dropped.
                     eventChannel.trySend(AedListEffect.Close)
-                }
-                is UiEvent.Select -> {
-                    val doc = event.document
-                    // Only documents in one of the allowed statuses can be selected.
-                    when(doc.status?.id ) {
-                        in ALLOWED_STATUS_IDS -> {
-                            selectedIdsState.update { selectedIds ->
-                                if (selectedIds.contains(doc.id)) {
-                                    selectedIds - doc.id
-                                } else {
-                                    selectedIds + doc.id
-                                }
-                            }
-                        }
-                        else -> {}
-                    }
                 }

@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import androidx.paging.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
@@ -26,12 +28,23 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 @OptIn(ExperimentalCoroutinesApi::class)
 class AedListViewModel(
     private val repository: ExciseDocumentDao,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     permissions: AppContextHolder,
 ): ViewModelBase() {
 
         private val filtersState = MutableStateFlow(UiAEDsFilters())
         private val searchQueryState = MutableStateFlow("")
+        private val sortState = MutableStateFlow<AedToolbarAction>(AedToolbarAction.None)
+        private val selectedIdsState = MutableStateFlow(emptySet<String>())
+
+        /** The toolbar's mode, the filters, the search text and the chosen AEDs' ids, as the screen shows them. */
+        val toolbar: StateFlow<AedToolbarAction> = sortState
+        val filters: StateFlow<UiAEDsFilters> = filtersState
+        val searchQuery: StateFlow<String> = searchQueryState
+        val selectedIds: StateFlow<Set<String>> = selectedIdsState
+
+        /** The entries of the list's action button (none in the build yet). */
+        val menuActions: List<Any> = emptyList()
         /**
          * Status id 0 stands for no status filter; createFilterParams turns it into a null
          * statusId.
@@ -68,6 +81,14 @@ class AedListViewModel(
             pagingData.map(::toUiExciseDocument)
         }.cachedIn(viewModelScope)
 
+        /**
+         * Keeps counting for 5 seconds after the last subscriber leaves, so short resubscriptions
+         * do not restart the flow.
+         */
+        val selectedCount: StateFlow<Int> = selectedIdsState
+            .map { it.size }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 0)
+
         init {
             launch {
                 statusTabs.value = listOf(ALL_STATUSES) + repository.getAEDStatuses().map {
@@ -87,12 +108,47 @@ class AedListViewModel(
                 is AedsEvent.StatusChanged -> {
                     statusState.value = event.status
                 }
+                is AedsEvent.ClearStatus -> {
+                    sortState.value = AedToolbarAction.Search
+                }
+                is AedsEvent.ClearSearch -> {
+                    sortState.value = AedToolbarAction.None
+                    searchQueryState.value = ""
+                }
                 is AedsEvent.OpenDocument -> {
-                    // Only the document's id goes to the details screen.
+                    val document = event.document
                     launch {
-                        navigator.navigate(OfflineDestination.AEDDetails(event.id))
+                        loadAedDetails(this@AedListViewModel, document)
                     }
                 }
+                is AedsEvent.ToggleSort -> {
+                    // Leaving selection mode also clears the selection.
+                    sortState.update { current ->
+                        if (current is AedToolbarAction.Other) {
+                            selectedIdsState.value = emptySet()
+                            AedToolbarAction.None
+                        } else {
+                            AedToolbarAction.Other
+                        }
+                    }
+                }
+                is AedsEvent.Select -> {
+                    val doc = event.document
+                    // Only documents in one of the allowed statuses can be selected.
+                    when(doc.status?.id ) {
+                        in ALLOWED_STATUS_IDS -> {
+                            selectedIdsState.update { selectedIds ->
+                                if (selectedIds.contains(doc.id)) {
+                                    selectedIds - doc.id
+                                } else {
+                                    selectedIds + doc.id
+                                }
+                            }
+                        }
+                        else -> {}
+                    }
+                }
+                AedsEvent.OpenFilters, AedsEvent.SelectAll, AedsEvent.ProcessSelected -> {}
             }
         }
 
@@ -139,5 +195,12 @@ sealed interface AedsEvent {
     data class SearchQuery(val query: String) : AedsEvent
     data class FiltersChanged(val filters: UiAEDsFilters) : AedsEvent
     data class StatusChanged(val status: UiExciseDocumentStatus) : AedsEvent
-    data class OpenDocument(val id: String) : AedsEvent
+    data class OpenDocument(val document: UiExciseDocument) : AedsEvent
+    data object ClearStatus : AedsEvent
+    data object ClearSearch : AedsEvent
+    data object ToggleSort : AedsEvent
+    data class Select(val document: UiExciseDocument) : AedsEvent
+    data object OpenFilters : AedsEvent
+    data object SelectAll : AedsEvent
+    data object ProcessSelected : AedsEvent
 }

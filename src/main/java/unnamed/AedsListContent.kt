@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -23,6 +25,7 @@ import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
@@ -32,16 +35,22 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
  */
 internal class AedsListContent(
     val changeSectionScroll: MutableState<Boolean>,
-    val lazyPagingItems: LazyPagingItems<UiAEDsWithOfflineAwareState>,
-    val sections: List<UiExciseDocumentStatus?>,
-    val status: UiExciseDocumentStatus?,
-    val onTabClick: (UiExciseDocumentStatus?) -> Unit,
-    val selection: AedToolbarAction?,
+    val lazyPagingItems: LazyPagingItems<UiExciseDocument>,
+    val sections: List<UiExciseDocumentStatus>,
+    val status: UiExciseDocumentStatus,
+    val onTabClick: ValueFunction,
+    val selection: AedToolbarAction,
     val selectedIds: Set<String>,
     val hasActiveFilters: Boolean,
     val uiAEDsFilters: UiAEDsFilters,
     val noRecordsMessage: String,
-) {
+) : ComposeFunction3 {
+    // As the scaffold's content slot: the inner padding, the Composer and the changed flags.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (p2 as Composer).call { invoke(p1 as PaddingValues) }
+        return Unit
+    }
+
     @Composable
     operator fun invoke(
         innerPadding: PaddingValues,
@@ -72,13 +81,13 @@ internal class AedsListContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            StatusTabs(
+            AEDStatusTabs(
                 modifier = Modifier.padding(vertical = 12.dp),
-                tabs = sections,
-                status = status,
-                onTabClick = {
+                statuses = sections,
+                selectedStatus = status,
+                onStatusSelect = {
                     changeSectionScroll.value = true
-                    onTabClick(it)
+                    onTabClick.invoke(AedsEvent.StatusChanged(it))
                 }
             )
 
@@ -101,25 +110,14 @@ internal class AedsListContent(
                 ) {
                     items(
                         count = lazyPagingItems.itemCount,
-                        key = lazyPagingItems.itemKey { it.data.uid?.value ?: "null_${it.hashCode()}" },
+                        key = lazyPagingItems.itemKey { it.id },
                         contentType = lazyPagingItems.itemContentType { "item" }
                     ) { index ->
-                        val item = lazyPagingItems[index]
-                        val document = remember(item) { item?.data }
-                        // Null items are placeholders that have not loaded yet, and they render
+                        // The row (AEDsListItemContent, the same place of AEDsScreen): the AED's
+                        // card, chosen or opened on a tap; null items, not loaded yet, draw
                         // nothing.
-                        if (document != null) {
-                            // selectedIds holds only non-null strings, so a document with no uid
-                            // is never shown as selected.
-                            val isSelected =
-                                remember(selectedIds) { document.uid?.value in selectedIds }
-                            UiAedSelectedCard(
-                                uiAed = document,
-                                offlineAwareState = item?.offlineAwareState,
-                                isSelected = isSelected,
-                                showCheckbox = selection != null,
-                            )
-                        }
+                        AEDsListItemContent(lazyPagingItems, selection, selectedIds, hasActiveFilters, onTabClick, changeSectionScroll)
+                            .invoke(this, index, currentComposer, 0)
                     }
                 }
             }

@@ -1,8 +1,12 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import ua.torvelor.eexcise.R
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -23,7 +27,7 @@ class AedsScreenContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0 -> {
-                val ri1 = this.state as ScreenState
+                val ri1 = this.state as AedToolbarAction
                 val aj = this.callbacks as ActionCallback
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
@@ -35,7 +39,7 @@ class AedsScreenContent(
                     }
                     // The continue button is emitted only for SingleSelection; other states emit
                     // nothing here.
-                    if (ri1 is SingleSelection) {
+                    if (ri1 is AedToolbarAction.Other) {
                         composer.startReplaceGroup(-1281260694)
                         val modifier1 = Modifier.padding(16.dp).fillMaxWidth()
                         val changed = composer.changed(aj)
@@ -49,13 +53,16 @@ class AedsScreenContent(
                             composer.updateRememberedValue(pi)
                             rememberedValue = pi
                         }
-                        val rememberedValue1 = stringResource(Res.string.btn_continue, composer, 0)
+                        var rememberedValue1 = ""
+                        composer.call { rememberedValue1 = stringResource(R.string.auth_continue) }
                         // A count of zero disables the continue button.
                         val enabled = count > 0
-                        AppButtonPrimary(modifier1, rememberedValue as ThunkAction, ButtonParams(
-                            text = rememberedValue1,
-                            enabled = enabled,
-                        ), composer, 6)
+                        composer.call {
+                            AppButtonPrimary(modifier1, { (rememberedValue as ThunkAction).invoke() }, ButtonParams(
+                                text = rememberedValue1,
+                                enabled = enabled,
+                            ))
+                        }
                     } else {
                         composer.startReplaceGroup(-1288835234)
                     }

@@ -18,6 +18,10 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.paging.compose.LazyPagingItems;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Set;
 
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus;
@@ -40,20 +44,19 @@ public abstract class AedsScreens {
             } else {
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
-                    ErrorLogger.log("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, restartGroup, 0);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = (AedListViewModel) ViewModelKt.viewModel(
-                        ViewModelClassRegistry.registry.forClass(AedListViewModel.class), viewModelStoreOwner, null, factory, creationExtras, restartGroup, 0, 0);
+                        Reflection.getOrCreateKotlinClass(AedListViewModel.class), viewModelStoreOwner, null, factory, creationExtras, restartGroup, 0, 0);
             }
             modifiersIterator &= -15;
             restartGroup.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1147716087, modifiersIterator, -1, "ua.torvelor.eexcise.ui.screens.aed.AEDsScreen (AEDsScreen.kt:74)");
             }
-            FilterScaffoldKt.FilterScaffold(false, ComposableLambdaKt.rememberComposableLambda(210553368, true, new FiltersContentLambda(viewModel, 9), restartGroup, 54), restartGroup, 48);
+            FilterScaffoldKt.FilterScaffold(false, (Function2) ComposableLambdaKt.rememberComposableLambda(210553368, true, new FiltersContentLambda(viewModel, 9), restartGroup, 54), restartGroup, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -66,7 +69,7 @@ public abstract class AedsScreens {
         }
     }
 
-    public static final void AedsScreenContent(SnackbarHostState snackbarHostState, ScreenState screenState, List filterTabs, List filtersApplied, UiExciseDocumentStatus statusFilter, UiAEDsFilters filters, int selectedTab, String query, LazyPagingItems data, Set eventsFlow, boolean isRefreshRunning, ActionCallback aedBottomSheetCallback, Composer composer, int changed, int changed1) {
+    public static final void AedsScreenContent(SnackbarHostState snackbarHostState, AedToolbarAction screenState, List filterTabs, List filtersApplied, UiExciseDocumentStatus statusFilter, UiAEDsFilters filters, int selectedTab, String query, LazyPagingItems data, Set eventsFlow, boolean isRefreshRunning, ActionCallback aedBottomSheetCallback, Composer composer, int changed, int changed1) {
         Composer restartGroup = composer.startRestartGroup(1819998554);
         int dirty;
         if ((changed & 6) == 0) {
@@ -123,18 +126,22 @@ public abstract class AedsScreens {
             Object initializer = restartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (initializer == companion.getEmpty()) {
-                initializer = new ActionLambda2(1);
+                // The list's scroll-by-tab flag (AedsListContent's changeSectionScroll), off at first.
+                initializer = (NoArgCallback) () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(initializer);
             }
             MutableState saveableState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (NoArgCallback) initializer, restartGroup, 48);
             boolean invalid = restartGroup.changed(saveableState);
             Object onBack = restartGroup.rememberedValue();
             if (invalid || onBack == companion.getEmpty()) {
-                onBack = new StateSetterLambda(saveableState, 15);
+                onBack = (NoArgCallback) () -> {
+                    saveableState.setValue(Boolean.FALSE);
+                    return UnitValue.INSTANCE;
+                };
                 restartGroup.updateRememberedValue(onBack);
             }
             BackHandlerKt.BackHandler(false, (NoArgCallback) onBack, restartGroup, 0, 1);
-            ScreenSurfaceKt.ScreenSurface(ComposableLambdaKt.rememberComposableLambda(-299176059, true, new AEDsScreenContentLambda(snackbarHostState, filters, screenState, query, selectedTab, saveableState, aedBottomSheetCallback, filterTabs, data, filtersApplied, statusFilter, eventsFlow, isRefreshRunning), restartGroup, 54), restartGroup, 6);
+            ScreenSurfaceKt.ScreenSurface((Function2) ComposableLambdaKt.rememberComposableLambda(-299176059, true, new AEDsScreenContentLambda(snackbarHostState, filters, screenState, query, selectedTab, saveableState, (ValueFunction) aedBottomSheetCallback, filterTabs, data, filtersApplied, statusFilter, eventsFlow, isRefreshRunning), restartGroup, 54), restartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -10,7 +10,7 @@ internal suspend fun loadAedDetails(
     viewModel: AedListViewModel,
     document: UiExciseDocument
 ) {
-    viewModel.dispatcher.send(
+    viewModel.navigator.navigate(
         OfflineDestination.AEDDetails(
             document.id
         )

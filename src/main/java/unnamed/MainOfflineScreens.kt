@@ -10,6 +10,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -79,7 +80,7 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
         is OfflineDestination.KepInfo -> KepInfoScreen(destination.model, entryKey(destination))
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
-        BottomNavDestination.AED -> AedListScreen()
+        BottomNavDestination.AED -> AedsScreens.AedsScreen(null, currentComposer, 0)
         is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
         BottomNavDestination.EO -> CabinetScreen()
         is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreen(destination.selectedObject)

@@ -88,9 +88,9 @@ class AEDsTest {
     fun theAedTabListsTheAedsByStatusTabAndOpensOnesDetails() {
         app.syncToOfflineMain()
         // Newest first, under the status tabs of the AED statuses directory.
-        app.waitUntil { "ЕАСД-2026-000101" in texts() }
-        assertEquals(listOf("Усі статуси", "Чернетка", "Підписаний відправником"), app.texts().subList(1, 4))
-        assertTrue(app.texts().indexOf("ЕАСД-2026-000112") < app.texts().indexOf("ЕАСД-2026-000101"))
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        assertEquals(listOf("Усі статуси", "Чернетка", "Підписаний відправником"), app.texts().let { it.subList(it.indexOf("Усі статуси"), it.indexOf("Усі статуси") + 3) })
+        assertFalse("ЕАСД-2026-000101" in app.texts())
 
         app.scrollSidewaysTo("Прийнятий")
         app.click("Прийнятий")

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The AED list's toolbar mode (written from its callers: AedListViewModel's sortState, the list's
+ * rows and bottom bar): plain, searching by number, or choosing AEDs (Other).
+ */
+sealed interface AedToolbarAction {
+    data object None : AedToolbarAction
+    data object Search : AedToolbarAction
+    data object Other : AedToolbarAction
+}

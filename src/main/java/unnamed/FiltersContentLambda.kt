@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.compose.collectAsLazyPagingItems
+
+/**
+ * A screen's content inside its FilterScaffold (written from its callers). Kind 9 is the AED list
+ * (AedsScreens.AedsScreen): the list view model's state, collected, to AedsScreenContent, whose
+ * events go back to the view model.
+ */
+class FiltersContentLambda(val owner: Any?, val kind: Int) : SuspendFunction2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        when (kind) {
+            9 -> composer.call { AedsContent(owner as AedListViewModel) }
+            else -> throw IllegalArgumentException("no content of kind $kind")
+        }
+        return Unit
+    }
+}
+
+@Composable
+private fun AedsContent(viewModel: AedListViewModel) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    val toolbar by viewModel.toolbar.collectAsStateWithLifecycle()
+    val tabs by viewModel.statusTabs.collectAsStateWithLifecycle()
+    val status by viewModel.status.collectAsStateWithLifecycle()
+    val filters by viewModel.filters.collectAsStateWithLifecycle()
+    val selectedCount by viewModel.selectedCount.collectAsStateWithLifecycle()
+    val searchQuery by viewModel.searchQuery.collectAsStateWithLifecycle()
+    val selectedIds by viewModel.selectedIds.collectAsStateWithLifecycle()
+    val hasDetailsPermission by viewModel.hasDetailsPermission.collectAsStateWithLifecycle()
+    val documents = viewModel.documents.collectAsLazyPagingItems()
+    AedsScreens.AedsScreenContent(
+        snackbarHostState, toolbar, viewModel.menuActions, tabs, status, filters, selectedCount, searchQuery,
+        documents, selectedIds, hasDetailsPermission, ValueFunction { viewModel.onIntent(it as AedsEvent) },
+        currentComposer, 0, 0,
+    )
+}
