@@ -18,12 +18,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 @Composable
 fun AEDRejectDialog(
-    dialogState: ExportState,
+    dialogState: DialogState,
     onDismiss: () -> Unit,
     onConfirm: (String) -> Unit,
 ) {
-    // The dialog exists only while the state is ImportDialogLoaded.
-    if (dialogState is ImportDialogLoaded) {
+    // The dialog exists only while the state is ShownDialogState.
+    if (dialogState is ShownDialogState) {
         var resolution by remember { mutableStateOf(TextFieldValue("")) }
 
         // Keyed on the dialog state, so a new, unequal state clears earlier text and it does not

@@ -1,3 +1,5 @@
+@file:JvmName("AedScreenKt")
+
 package unnamed
 
 import android.content.Context
@@ -45,6 +47,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.format.Padding
 import kotlinx.datetime.format.char
+import androidx.compose.runtime.currentComposer
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 
@@ -54,6 +59,8 @@ fun AEDScreen(navigationArgs: String) {
     // ViewModelStoreOwner, so a different navigationArgs on a later recomposition reuses the
     // existing instance.
     val viewmodel = hiltViewModel<ExportViewModel, ExportViewModel.Factory>(
+        // Without a view model store of its own for each entry, the key keeps one per document.
+        key = navigationArgs,
         creationCallback = { factory ->
             factory.create(navigationArgs)
         }
@@ -80,10 +87,10 @@ fun AEDScreen(navigationArgs: String) {
     // These sheet and dialog flags use plain remember, not rememberSaveable, so an open sheet or
     // dialog is dropped when the activity is recreated.
     var actionSheetState by remember { mutableStateOf<ActionSheetState>(ActionSheetState.Hidden) }
-    var acceptDialogState by remember { mutableStateOf<DialogState>(DialogState.Hidden) }
-    var rejectDialogState by remember { mutableStateOf<DialogState>(DialogState.Hidden) }
-    var cancelDialogState by remember { mutableStateOf<DialogState>(DialogState.Hidden) }
-    var reasonDialogState by remember { mutableStateOf<DialogState>(DialogState.Hidden) }
+    var acceptDialogState by remember { mutableStateOf<DialogState>(DialogStateNone) }
+    var rejectDialogState by remember { mutableStateOf<DialogState>(DialogStateNone) }
+    var cancelDialogState by remember { mutableStateOf<DialogState>(DialogStateNone) }
+    var reasonDialogState by remember { mutableStateOf<DialogState>(DialogStateNone) }
 
     // The destructuring order differs from SigningEffect's parameter order (key request before
     // signing request), so keep the arguments below matched by name, not position.
@@ -122,21 +129,21 @@ fun AEDScreen(navigationArgs: String) {
 
     // Confirming calls the viewmodel first and then hides the dialog; dismissing only hides it and
     // triggers no action.
-    AcceptDocumentDialog(acceptDialogState, { acceptDialogState = DialogState.Hidden }) {
+    AcceptDocumentDialog(acceptDialogState, { acceptDialogState = DialogStateNone }) {
         viewmodel.acceptDocument()
-        acceptDialogState = DialogState.Hidden
+        acceptDialogState = DialogStateNone
     }
-    RejectDocumentDialog(rejectDialogState, { rejectDialogState = DialogState.Hidden }) {
+    RejectDocumentDialog(rejectDialogState, { rejectDialogState = DialogStateNone }) {
         viewmodel.rejectDocument()
-        rejectDialogState = DialogState.Hidden
+        rejectDialogState = DialogStateNone
     }
-    CancelDocumentDialog(cancelDialogState, { cancelDialogState = DialogState.Hidden }) {
+    AedDeleteDialogKt.AedDeleteDialog(cancelDialogState, ThunkAction { cancelDialogState = DialogStateNone }, ThunkAction {
         viewmodel.cancelDocument()
-        cancelDialogState = DialogState.Hidden
-    }
-    ReasonInputDialog(reasonDialogState, { reasonDialogState = DialogState.Hidden }) { reason ->
+        cancelDialogState = DialogStateNone
+    }, currentComposer, 0)
+    AEDRejectDialog(reasonDialogState, { reasonDialogState = DialogStateNone }) { reason ->
         viewmodel.submitReason(reason)
-        reasonDialogState = DialogState.Hidden
+        reasonDialogState = DialogStateNone
     }
     // Choosing any action hides the sheet first. The four actions below only open a confirmation
     // or reason dialog, and the viewmodel is called when that dialog is confirmed. Every other
@@ -148,10 +155,8 @@ fun AEDScreen(navigationArgs: String) {
         { action ->
             actionSheetState = ActionSheetState.Hidden
             when (action) {
-                DocumentAction.Accept -> acceptDialogState = DialogState.Shown
-                DocumentAction.Reject -> rejectDialogState = DialogState.Shown
-                DocumentAction.Cancel -> cancelDialogState = DialogState.Shown
-                DocumentAction.EnterReason -> reasonDialogState = DialogState.Shown
+                DocumentAction.DELETE -> cancelDialogState = ShownDialogState
+                DocumentAction.REJECT -> reasonDialogState = ShownDialogState
                 else -> viewmodel.performSheetAction(action)
             }
         },
@@ -277,30 +282,30 @@ private fun AedInfoDetailsColumn(
                 )
 
                 // Status
-                AedUiItem(
-                    label = stringResource(R.string.infoAboutEdStatus),
+                KeyValueColumnView(
+                    key = stringResource(R.string.infoAboutEdStatus),
                     content = {
-                        DocumentStatusBadge(doc)
+                        StatusBadge(doc.status?.statusBadgeColor() ?: Theme.colorScheme.primary) { StatusBadgeText(doc) }
                     }
                 )
 
                 // Type
-                AedUiItem(
-                    label = stringResource(R.string.documentType),
+                KeyValueColumnView(
+                    key = stringResource(R.string.documentType),
                     value = doc.basicInfo.type ?: ""
                 )
 
-                AedUiItem(
-                    label = stringResource(R.string.waybillDateOfPreparation),
+                KeyValueColumnView(
+                    key = stringResource(R.string.waybillDateOfPreparation),
                     content = {
                         CopyableDocumentId(doc, context, onAction)
                     }
                 )
 
                 // A null createdAt shows an empty value rather than hiding the row.
-                AedUiItem(
-                    label = stringResource(R.string.archive),
-                    value = doc.basicInfo.createdAt?.formatted(DatePatterns.DATE_TIME) ?: ""
+                KeyValueColumnView(
+                    key = stringResource(R.string.archive),
+                    value = doc.basicInfo.createdAt?.let { DateTimeText.format(it, DateFormats.dateTime) } ?: ""
                 )
 
                 HorizontalDivider(
@@ -316,12 +321,12 @@ private fun AedInfoDetailsColumn(
                             ImageVector.vectorResource(doc.offlineStatusIconRes),
                             null,
                             Modifier.size(20.dp),
-                            tint = doc.getOfflineStatusTint()
+                            tint = doc.offlineStatusTint
                         )
 
                         Text(
                             stringResource(doc.offlineStatusTextRes),
-                            color = doc.getOfflineStatusTint(),
+                            color = doc.offlineStatusTint,
                             style = Theme.typography.bodyMedium
                         )
                     }
@@ -359,28 +364,28 @@ private fun AedInfoDetailsColumn(
                 )
 
                 // Sup name
-                AedUiItem(
-                    label = stringResource(R.string.lastName),
+                KeyValueColumnView(
+                    key = stringResource(R.string.lastName),
                     value = doc.sender?.name
                 )
 
                 // id
-                AedUiItem(
-                    label = stringResource(R.string.supplierEdrpou),
+                KeyValueColumnView(
+                    key = stringResource(R.string.supplierEdrpou),
                     content = {
                         CopyableTaxId(doc.sender, context, onAction)
                     }
                 )
 
                 // Code
-                AedUiItem(
-                    label = stringResource(R.string.code),
+                KeyValueColumnView(
+                    key = stringResource(R.string.code),
                     value = doc.sender?.code ?: ""
                 )
 
                 // Address
-                AedUiItem(
-                    label = stringResource(R.string.supplierAddress),
+                KeyValueColumnView(
+                    key = stringResource(R.string.supplierAddress),
                     value = doc.sender?.formattedObjectAndAddress
                 )
             }
@@ -408,22 +413,22 @@ private fun AedInfoDetailsColumn(
                     HorizontalDivider(
                         Modifier.fillMaxWidth(), thickness = 1.dp, color = Theme.colorScheme.outline
                     )
-                    AedUiItem(
-                        label = stringResource(R.string.full_name),
+                    KeyValueColumnView(
+                        key = stringResource(R.string.full_name),
                         value = doc.custodian?.name
                     )
-                    AedUiItem(
-                        label = stringResource(R.string.edrpou),
+                    KeyValueColumnView(
+                        key = stringResource(R.string.edrpou),
                         content = {
                             CopyableTaxId(doc.custodian, context, onAction)
                         }
                     )
-                    AedUiItem(
-                        label = stringResource(R.string.code),
+                    KeyValueColumnView(
+                        key = stringResource(R.string.code),
                         value = doc.custodian?.code ?: ""
                     )
-                    AedUiItem(
-                        label = stringResource(R.string.city_and_address),
+                    KeyValueColumnView(
+                        key = stringResource(R.string.city_and_address),
                         value = doc.custodian?.formattedObjectAndAddress ?: ""
                     )
                 }
@@ -451,31 +456,31 @@ private fun AedInfoDetailsColumn(
                     Modifier.fillMaxWidth(), thickness = 1.dp, color = Theme.colorScheme.outline
                 )
 
-                AedUiItem(
-                    label = stringResource(R.string.full_name),
+                KeyValueColumnView(
+                    key = stringResource(R.string.full_name),
                     value = doc.recipient?.name
                 )
-                AedUiItem(
-                    label = stringResource(R.string.edrpou),
+                KeyValueColumnView(
+                    key = stringResource(R.string.edrpou),
                     content = {
                         CopyableTaxId(doc.recipient, context, onAction)
                     }
                 )
 
-                AedUiItem(
-                    label = stringResource(R.string.code),
+                KeyValueColumnView(
+                    key = stringResource(R.string.code),
                     value = doc.recipient?.code ?: ""
                 )
 
-                AedUiItem(
-                    label = stringResource(R.string.city_and_address),
+                KeyValueColumnView(
+                    key = stringResource(R.string.city_and_address),
                     value = doc.recipient?.formattedObjectAndAddress ?: ""
                 )
             }
 
             // This has no braces, so only the signatures section depends on hasSignatures.
             if (doc.hasSignatures)
-                AedSignaturesSection(doc = doc)
+                AedSignaturesSection(document = doc)
 
             // Empty groups hide the whole card, including its title.
             if (productGroups.isNotEmpty()) {
@@ -503,10 +508,10 @@ private fun AedInfoDetailsColumn(
                     // Numbering starts at 1 and follows the map's iteration order, so the order
                     // the producer builds the map in is the order shown.
                     productGroups.entries.forEachIndexed { index, (name, items) ->
-                        ProductGroupItem(
+                        AEDUiItem(
                             index = index + 1,
-                            name = name,
-                            items = items
+                            title = name,
+                            details = items.map { it.toString() }
                         )
                     }
                 }
@@ -537,10 +542,10 @@ private fun AedInfoDetailsColumn(
                     // Numbered from 1 in the map's iteration order. The count is the map value for
                     // that name.
                     ugiGroups.entries.forEachIndexed { index, (name, count) ->
-                        UgiGroupItem(
+                        AEDUgiItem(
                             index = index + 1,
-                            name = name,
-                            count = count
+                            value = name,
+                            indexChanges = count
                         )
                     }
                 }
@@ -572,7 +577,7 @@ private fun AedInfoDetailsColumn(
                     // For barcodes [A, null, C], the rows shown are 1 and 3.
                     barcodes.forEachIndexed { index, uiModel ->
                         uiModel.barcode?.let { code ->
-                            BarcodeItem(null, index + 1, code, uiModel.amount)
+                            AedBarcodeItem(Modifier, index + 1, code, uiModel.amount)
                         }
                     }
                 }
@@ -630,17 +635,17 @@ private fun AedInfoDetailsColumn(
             // A null mode renders no action button. SIGN is always clickable, REJECT is enabled by
             // canBeSigned, and EXPORT uses ButtonParams' default for canClick.
             when (mode) {
-                ExportMode.SIGN -> ActionButton(
+                ExportMode.SIGN -> AppButtonPrimary(
                     Modifier.fillMaxWidth(),
                     { onAction(ExpModule.ExpModuleAction.Sign) },
-                    ButtonParams(canClick = true, text = stringResource(R.string.btnSign))
+                    ButtonParams(enabled = true, text = stringResource(R.string.btnSign))
                 )
-                ExportMode.REJECT -> ActionButton(
+                ExportMode.REJECT -> AppButtonPrimary(
                     Modifier.fillMaxWidth(),
                     { onAction(ExpModule.ExpModuleAction.Reject) },
-                    ButtonParams(canClick = doc.canBeSigned, text = stringResource(R.string.btnReject))
+                    ButtonParams(enabled = doc.canBeSigned, text = stringResource(R.string.btnReject))
                 )
-                ExportMode.EXPORT -> ActionButton(
+                ExportMode.EXPORT -> AppButtonPrimary(
                     Modifier.fillMaxWidth(),
                     { onAction(ExpModule.ExpModuleAction.Export) },
                     ButtonParams(text = stringResource(R.string.btnExport))
@@ -750,7 +755,7 @@ fun AedScanProtocolCard(
             }
         }
         // The formatted scan time takes the label slot, and the success badge sits beside it.
-        AedUiItem(
+        KeyValueColumnView(
             Modifier.fillMaxWidth(),
             formatter.format(time),
             content = {
@@ -772,11 +777,13 @@ fun AedScanProtocolCard(
                 style = Theme.typography.bodySmall
             )
             Spacer(Modifier.width(16.dp))
-            AppSwitch(
+            AppSwitchKt.AppSwitch(
                 isExpanded,
-                { checked -> onAction(ExpModule.ExpModuleAction.SetScanProtocolExpanded(checked)) },
+                ActionCallback { checked -> onAction(ExpModule.ExpModuleAction.SetScanProtocolExpanded(checked as Boolean)) },
                 null,
-                false
+                false,
+                currentComposer,
+                0
             )
         }
 
@@ -808,10 +815,10 @@ fun AedScanProtocolResultRow(index: Int, result: ScanProtocolResult, modifier: M
             is ProductGroupScanItem -> {
                 // The weight lets the name take the leftover width, so the status icon stays at
                 // the row's end after the 16 dp spacer.
-                ProductGroupItem(Modifier.weight(1f), index, item.name, emptyList())
+                AEDUiItem(Modifier.weight(1f), index, item.name, emptyList())
             }
             is UgiGroupScanItem -> {
-                UgiGroupItem(Modifier.weight(1f), index, item.name, null)
+                AEDUgiItem(Modifier.weight(1f), index, item.name, null)
             }
         }
 

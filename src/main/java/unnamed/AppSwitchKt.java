@@ -33,13 +33,7 @@ public abstract class AppSwitchKt {
 
          // Every colour slot is read from the theme scheme at composition time, so a theme change
          // recolours the switch.
-         SwitchKt.Switch(checked, onCheckedChange, companion, null, true,
-               SwitchDefaults.INSTANCE.colors_V1nXRL4(ThemeValues.getColorScheme(restartComposer, 6).surface, ThemeValues.getColorScheme(restartComposer, 6).primary,
-               ThemeValues.getColorScheme(restartComposer, 6).primary, ThemeValues.getColorScheme(restartComposer, 6).surface, ThemeValues.getColorScheme(restartComposer, 6).surface, ThemeValues.getColorScheme(restartComposer, 6).outline,
-               ThemeValues.getColorScheme(restartComposer, 6).outline, ThemeValues.getColorScheme(restartComposer, 6).surface, ThemeValues.getColorScheme(restartComposer, 6).disabledContent, ThemeValues.getColorScheme(restartComposer, 6).disabledContainer,
-               ThemeValues.getColorScheme(restartComposer, 6).disabledContainer, ThemeValues.getColorScheme(restartComposer, 6).disabledContent, ThemeValues.getColorScheme(restartComposer, 6).disabledContent, ThemeValues.getColorScheme(restartComposer, 6).disabledContainer,
-               ThemeValues.getColorScheme(restartComposer, 6).disabledContainer, ThemeValues.getColorScheme(restartComposer, 6).disabledContent, restartComposer, 0, SwitchDefaults.$stable << 18, 0), null,
-               restartComposer, 0xfffe & dirty | dirty << 3 & 0x380000, 0);
+         AppSwitchCalls.themedSwitch(checked, onCheckedChange, companion, restartComposer);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -37,7 +37,15 @@ class ColorScheme2 @JvmOverloads constructor(
     // The offline mark of an AED: synchronised or not yet.
     val synchronizedTint: Color = Color(0xFF2E7D32),
     val notSynchronizedTint: Color = Color(0xFFE65100),
-    // AED part: the signature labels' fill and the UI badge's frame and text.
+    // The active stamps' count of a stamp group (ExciseStampGroupItem).
+    val success: Color = Color(0xFF2E7D32),
+    // AED part: the signature labels' fill and the UI badge's frame and text; the details' accent
+    // text, info and warning marks; a disabled switch.
     val labelBackground: Color = Color(0xFFDCE6F5),
     val badge: Color = Color(0xFF1E5AA8),
+    val accentText: Color = Color(0xFF1E5AA8),
+    val info: Color = Color(0xFF1E5AA8),
+    val warning: Color = Color(0xFFE65100),
+    val disabledContent: Color = Color(0xFF9E9E9E),
+    val disabledContainer: Color = Color(0xFFE0E0E0),
 )

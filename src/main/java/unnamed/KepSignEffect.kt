@@ -11,7 +11,7 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
  * which returns to the AED details afterwards.
  */
 suspend fun legalEntitySignEffect(
-    viewModel: AEDDetailsViewModel,
+    viewModel: ExportViewModel,
     document: UiExciseDocument,
 ) {
     // A null XML result ends the effect without navigating anywhere.

@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

@@ -10,6 +10,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -59,7 +60,8 @@ fun MainOfflineScreen() {
             }
         }) { padding ->
             Box(Modifier.padding(padding)) {
-                OfflineEntry(top)
+                // The screens navigate through LocalNavigator (the offline one).
+                CompositionLocalProvider(LocalNavigator provides viewModel.requests) { OfflineEntry(top) }
             }
         }
     }
@@ -81,7 +83,7 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.KepInfo -> KepInfoScreen(destination.model, entryKey(destination))
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
         BottomNavDestination.AED -> AedsScreens.AedsScreen(null, currentComposer, 0)
-        is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
+        is OfflineDestination.AEDDetails -> AEDScreen(destination.exciseDocumentId)
         BottomNavDestination.EO -> CabinetScreen()
         is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreen(destination.selectedObject)
     }

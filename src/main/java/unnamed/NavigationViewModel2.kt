@@ -20,7 +20,7 @@ import ua.torvelor.eexcise.ui.navigation.items
 import kotlin.reflect.KClass
 
 internal class NavigationViewModel2(
-    requests: Navigator,
+    val requests: Navigator,
     val permissions: Navigator,
     appContextHolder: AppContextHolder
 ) : ViewModelBase(), NavigationResultSource {

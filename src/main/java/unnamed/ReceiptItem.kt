@@ -61,8 +61,8 @@ fun ReceiptItem(
             modifier = Modifier
                 .padding(vertical = 16.dp)
                 .padding(end = 8.dp),
-            key = receipt.createdAt?.let { DateTimeText(it, DateFormats.dateTime) }.orEmpty(),
-            value = { ReceiptContent(receipt, 5).Content() }
+            key = receipt.createdAt?.let { DateTimeText.format(it, DateFormats.dateTime) }.orEmpty(),
+            content = { ReceiptContent(receipt, 5).Content() }
         )
 
     }

@@ -60,9 +60,9 @@ class ScopeComponent(
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
             // AEDDetails' assisted factory, from the destination's document id.
-            47 -> return AEDDetailsViewModel.Factory { destination ->
-                AEDDetailsViewModel(
-                    destination.exciseDocumentId,
+            47 -> return ExportViewModel.Factory { navigationArgs ->
+                ExportViewModel(
+                    navigationArgs,
                     appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
                     appComponent.aedXmlParserProvider.get() as AEDXMLParser,

@@ -4,7 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -160,7 +165,21 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
             }
         }
 
+        /**
+         * An endless animation (the loading indicator's Lottie loop) asks for a frame at each
+         * frame, so the main looper would never fall idle: as Compose's own tests do, the window's
+         * recomposer runs such animations under a policy that holds them.
+         */
+        @OptIn(InternalComposeUiApi::class)
+        private fun holdEndlessAnimations() {
+            val policy = object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+            }
+            WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(policy) }
+        }
+
         fun start(): AppDriver {
+            holdEndlessAnimations()
             val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup())
             current = driver
             driver.idle()

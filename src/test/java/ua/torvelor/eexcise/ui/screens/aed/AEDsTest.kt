@@ -110,7 +110,8 @@ class AEDsTest {
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
         app.click("ЕАСД-2026-000112")
         app.waitUntil { "Sign" in texts() }
-        assertTrue(app.texts().toString(), "UGI0000000002" in app.texts() && "AAAA000003" in app.texts())
+        // Its UGI group with the count of UIs it holds.
+        assertTrue(app.texts().toString(), "UGI0000000002" in app.texts() && "1 change" in app.texts())
 
         app.click("Sign")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }

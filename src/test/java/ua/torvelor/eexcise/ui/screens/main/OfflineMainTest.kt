@@ -59,8 +59,8 @@ class OfflineMainTest {
         openWith(Permission.DocumentsAedAll, Permission.ProductsUgiView, Permission.ProductsEmInCirculationView, Permission.ProfileDataView)
 
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
-        // The AED tab's own screen (its title and status tabs) above the bar.
-        assertEquals(listOf("AED", "Усі статуси", "AED", "UGI", "Stamps", "EO"), app.texts())
+        // The AED tab's own screen (its status tabs, its empty list and its toolbar's title) above the bar.
+        assertEquals(listOf("Усі статуси", "No data", "", "AED", "AED", "UGI", "Stamps", "EO"), app.texts())
         app.click("EO")
         // The EO tab's cabinet: its tabs, and no general info while no details are stored.
         assertEquals(listOf("EO cabinet", "General", "Licences", "Excise equipment", "Objects", "AED", "UGI", "Stamps", "EO"), app.texts())

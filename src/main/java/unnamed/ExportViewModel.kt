@@ -4,10 +4,14 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
@@ -15,15 +19,18 @@ import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
 import ua.torvelor.eexcise.data.work.DataUploadWorker
+import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
-import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.navigation.Destination
 
 /**
- * AED details (AEDScreen of ui/screens/aed/info): the document of the destination's id, read from
- * the database, and its Sign action (legalEntitySignEffect), which hands the document's XML to
- * the offline KEP signing screens; their KEP_SIGNED result (onKepSigned) is kept and uploaded.
+ * AED details (AEDScreen of ui/screens/aed/info; written from its callers, the screen and
+ * legalEntitySignEffect): the document of the destination's id, read from the database, with its
+ * UGIs, products and barcodes grouped for the cards, and the action its mode offers. Sign hands the
+ * document's XML to the offline KEP signing screens; their KEP_SIGNED result (onKepSigned) is kept
+ * and uploaded.
  */
-class AEDDetailsViewModel(
+class ExportViewModel(
     val exciseDocumentId: String,
     private val repository: ExciseDocumentDao,
     val navigator: Navigator,
@@ -39,18 +46,75 @@ class AEDDetailsViewModel(
     /** Null until the document is read, and when the database has none under this id. */
     val document: StateFlow<UiExciseDocument?> = documentState
 
+    /** The UGIs by code, each with the count of UIs it groups. */
+    val ugiGroups: StateFlow<Map<String, Int>> = documentState.map { document ->
+        document?.ugis.orEmpty().associate { ugi ->
+            ugi.number.orEmpty() to ugi.productDescriptions.orEmpty().sumOf { it.serialNumbers.orEmpty().size }
+        }
+    }.stateIn(this, SharingStarted.Eagerly, emptyMap())
+
+    /** The stamps by product name, each with the stamps' serial numbers. */
+    val productGroups: StateFlow<Map<String, List<*>>> = documentState.map { document ->
+        document?.exciseStamps.orEmpty().groupBy { it.productDescription?.productName.orEmpty() }
+            .mapValues { (_, stamps) -> stamps.flatMap { it.serialNumbers.orEmpty().keys } }
+    }.stateIn(this, SharingStarted.Eagerly, emptyMap())
+
+    val barcodes: StateFlow<List<UiAEDBarcode>> = documentState.map { it?.barcodes.orEmpty() }
+        .stateIn(this, SharingStarted.Eagerly, emptyList())
+
+    /** The reads done; the screen shows its loading indicator while there are none. */
+    val loadingTasks = MutableStateFlow<List<String>>(emptyList())
+
+    val isProcessing = MutableStateFlow(false)
+
+    /** The action the details offer: signing a document with stamps or UGIs. */
+    val mode = MutableStateFlow<ExportMode?>(null)
+
+    /** The scan protocol of the document's last scan (none is kept yet). */
+    val scanProtocol = MutableStateFlow<AedScanProtocol?>(null)
+
+    val isScanProtocolExpanded = MutableStateFlow(false)
+
+    val actionSheetEvents = Channel<ActionSheetState>(Channel.BUFFERED)
+
+    private val navigationChannel = Channel<Destination>(Channel.BUFFERED)
+    val navigationEvents = navigationChannel.receiveAsFlow()
+
     init {
         // Read again each time an upload ends, which may have given the document a new status.
         launch {
             workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload").map { infos -> infos.count { it.state.isFinished } }
                 .distinctUntilChanged()
-                .collect { documentState.value = repository.getAEDById(exciseDocumentId)?.let(::toUiExciseDocument) }
+                .collect {
+                    val document = repository.getAEDById(exciseDocumentId)?.let(::toUiExciseDocument)
+                    documentState.value = document
+                    mode.value = if (document?.canBeSigned == true) ExportMode.SIGN else null
+                    loadingTasks.value = loadingTasks.value + exciseDocumentId
+                }
         }
     }
 
+    fun performAction(action: ExpModule.ExpModuleAction) {
+        when (action) {
+            ExpModule.ExpModuleAction.Sign -> onSign()
+            is ExpModule.ExpModuleAction.SetScanProtocolExpanded -> isScanProtocolExpanded.value = action.expanded
+            else -> {}
+        }
+    }
+
+    fun acceptDocument() {}
+
+    fun rejectDocument() {}
+
+    fun cancelDocument() {}
+
+    fun submitReason(reason: String) {}
+
+    fun performSheetAction(action: DocumentAction) {}
+
     fun onSign() {
         val document = documentState.value ?: return
-        launch { legalEntitySignEffect(this@AEDDetailsViewModel, document) }
+        launch { legalEntitySignEffect(this@ExportViewModel, document) }
     }
 
     /**
@@ -80,7 +144,7 @@ class AEDDetailsViewModel(
     }
 
     fun interface Factory {
-        fun create(destination: OfflineDestination.AEDDetails): AEDDetailsViewModel
+        fun create(navigationArgs: String): ExportViewModel
     }
 }
 

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+
+/**
+ * The frame of an excise document's screen (written from its callers): a toolbar with back, the
+ * document's number and its actions, the snackbars, the [content] and, while [isProcessing], the
+ * loading indicator over it.
+ */
+@Composable
+fun BaseExciseDocument(
+    snackbarHostState: SnackbarHostState,
+    doc: UiExciseDocument?,
+    isProcessing: Boolean,
+    onAction: (ExpModule.ExpModuleAction) -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    Scaffold(
+        topBar = {
+            AppCommonToolbar(
+                navigationIcon = { AppIconButton({ back?.onBackPressed() }) { Icon(painterResource(R.drawable.ic_back), null) } },
+                actions = { AppIconButton({ onAction(ExpModule.ExpModuleAction.OpenActions) }) { Icon(painterResource(R.drawable.ic_more_vertical), null) } },
+                title = { Text(doc?.basicInfo?.number.orEmpty(), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        Box {
+            content(padding)
+            AppLoadingIndicator(isProcessing)
+        }
+    }
+}
