@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 
@@ -31,7 +32,7 @@ fun BaseExciseDocument(
         topBar = {
             AppCommonToolbar(
                 navigationIcon = { AppIconButton({ back?.onBackPressed() }) { Icon(painterResource(R.drawable.ic_back), null) } },
-                actions = { AppIconButton({ onAction(ExpModule.ExpModuleAction.OpenActions) }) { Icon(painterResource(R.drawable.ic_more_vertical), null) } },
+                actions = { AppIconButton({ onAction(ExpModule.ExpModuleAction.OpenActions) }) { Icon(painterResource(R.drawable.ic_more_vertical), stringResource(R.string.aed_actions_description)) } },
                 title = { Text(doc?.basicInfo?.number.orEmpty(), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
             )
         },

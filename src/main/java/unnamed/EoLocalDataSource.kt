@@ -1,22 +1,28 @@
 package unnamed
 
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordRejectedAction
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 
 /**
  * The local half of the data upload (EoSyncSource), after the remote half: each uploaded AED takes
- * the status the server gave it (named from the AED statuses directory), and its upload record is
- * removed.
+ * the status the server gave it (named from the AED statuses directory), and its upload record (a
+ * signature's or a rejection's) is removed.
  */
 class EoLocalDataSource(
     private val exciseDocumentDao: ExciseDocumentDao,
     private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
-    private val uploaded: MutableMap<EntityExciseDocumentUploadRecordSignedAction, RemoteExciseDocumentDetails>,
+    private val rejectedActionDao: ExciseDocumentUploadRecordRejectedActionDao,
+    private val uploaded: MutableMap<Any, RemoteExciseDocumentDetails>,
 ) {
     suspend fun sync() {
         val statuses = exciseDocumentDao.getAEDStatuses()
         for ((record, remote) in uploaded) {
-            exciseDocumentDao.getAEDById(record.exciseDocumentId)?.let { document ->
+            val documentId = when (record) {
+                is EntityExciseDocumentUploadRecordSignedAction -> record.exciseDocumentId
+                else -> (record as EntityExciseDocumentUploadRecordRejectedAction).exciseDocumentId
+            }
+            exciseDocumentDao.getAEDById(documentId)?.let { document ->
                 exciseDocumentDao.saveExciseDocument(
                     document.copy(
                         aedStatusId = remote.documentStatusId,
@@ -25,7 +31,11 @@ class EoLocalDataSource(
                     ),
                 )
             }
-            signedActionDao.deleteByExciseDocumentIdAndSignParty(record.exciseDocumentId, record.signParty)
+            if (record is EntityExciseDocumentUploadRecordSignedAction) {
+                signedActionDao.deleteByExciseDocumentIdAndSignParty(record.exciseDocumentId, record.signParty)
+            } else {
+                rejectedActionDao.deleteByExciseDocumentId(documentId)
+            }
         }
         uploaded.clear()
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsRejectRequest
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse.Status
 
 /**
@@ -15,15 +15,17 @@ import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExcis
  * the server as its detached signature (signedP7SFile), on behalf of the EO of the party that
  * signed it; its status is polled every 2 seconds while Processing, and the details the server
  * then holds are kept in [uploaded] for the local half. A Failed status ends the upload with the
- * server's errors.
+ * server's errors. Each pending rejection goes the same way, as the recipient's reject with the
+ * reason the document keeps (its details' declinedReason).
  */
 class EoRemoteDataSource(
     private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
+    private val rejectedActionDao: ExciseDocumentUploadRecordRejectedActionDao,
     private val signedXmlDao: ExciseDocumentSignedXmlDao,
     private val uploadApi: ExciseDocumentUploadApi,
     private val statusApi: ExciseDocumentsStatusApi,
     private val api: EconomicOperatorApi,
-    private val uploaded: MutableMap<EntityExciseDocumentUploadRecordSignedAction, RemoteExciseDocumentDetails>,
+    private val uploaded: MutableMap<Any, RemoteExciseDocumentDetails>,
 ) {
     suspend fun sync() {
         for ((record, document) in signedActionDao.getAllWithExciseDocuments()) {
@@ -45,18 +47,33 @@ class EoRemoteDataSource(
                 ),
                 null,
             )
-            var status = statusApi.getStatus(economicOperatorId, document.id)
+            uploaded[record] = processed(economicOperatorId, document.id)
+        }
+        for ((record, document) in rejectedActionDao.getAllWithExciseDocuments()) {
+            val economicOperatorId = document.details?.recipientEoId
+                ?: throw IllegalStateException("Excise document ${document.id} has no recipient economic operator.")
+            uploadApi.rejectDocument(
+                economicOperatorId,
+                document.id,
+                RemoteOfflineExciseElectronicDocumentsRejectRequest(document.details?.declinedReason.orEmpty()),
+            )
+            uploaded[record] = processed(economicOperatorId, document.id)
+        }
+    }
+
+    /** Polls the document's processing status until it ends; the server's details once completed. */
+    private suspend fun processed(economicOperatorId: String, documentId: String): RemoteExciseDocumentDetails {
+            var status = statusApi.getStatus(economicOperatorId, documentId)
             while (status.status == Status.Processing) {
                 delay(2.seconds)
-                status = statusApi.getStatus(economicOperatorId, document.id)
+                status = statusApi.getStatus(economicOperatorId, documentId)
             }
             if (status.status != Status.Completed) {
                 throw IllegalStateException(status.errorList.orEmpty().joinToString("\n"))
             }
-            when (val details = api.getExciseDocumentDetails(economicOperatorId, status.resultEntityId ?: document.id)) {
-                is Success -> uploaded[record] = details.value
+            return when (val details = api.getExciseDocumentDetails(economicOperatorId, status.resultEntityId ?: documentId)) {
+                is Success -> details.value
                 is Failure -> throw details.value
             }
-        }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
 import okhttp3.MultipartBody
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsRejectRequest
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse
 
 /**
@@ -20,6 +22,14 @@ interface ExciseDocumentUploadApi {
         @Path("documentId") documentId: String,
         @Part signedP7SFile: MultipartBody.Part,
         @Part scanProtocolFile: MultipartBody.Part?,
+    )
+
+    /** The recipient's offline rejection of an excise document, with its reason. */
+    @POST("v1/economic-operators/{economicOperatorId}/excise-documents/{documentId}/reject")
+    suspend fun rejectDocument(
+        @Path("economicOperatorId") economicOperatorId: String,
+        @Path("documentId") documentId: String,
+        @Body request: RemoteOfflineExciseElectronicDocumentsRejectRequest,
     )
 }
 

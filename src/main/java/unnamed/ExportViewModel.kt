@@ -13,10 +13,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordRejectedAction
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
 import ua.torvelor.eexcise.data.work.DataUploadWorker
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
@@ -28,7 +32,8 @@ import ua.torvelor.eexcise.ui.navigation.Destination
  * legalEntitySignEffect): the document of the destination's id, read from the database, with its
  * UGIs, products and barcodes grouped for the cards, and the action its mode offers. Sign hands the
  * document's XML to the offline KEP signing screens; their KEP_SIGNED result (onKepSigned) is kept
- * and uploaded.
+ * and uploaded. Its actions sheet offers the recipient's rejection of an AED the sender signed,
+ * kept with its reason and uploaded the same way.
  */
 class ExportViewModel(
     val exciseDocumentId: String,
@@ -38,6 +43,7 @@ class ExportViewModel(
     private val economicOperatorDao: EconomicOperatorDao,
     private val signedXmlDao: ExciseDocumentSignedXmlDao,
     private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
+    private val rejectedActionDao: ExciseDocumentUploadRecordRejectedActionDao,
     private val workManager: WorkManager,
 ) : ViewModelBase() {
 
@@ -97,6 +103,10 @@ class ExportViewModel(
     fun performAction(action: ExpModule.ExpModuleAction) {
         when (action) {
             ExpModule.ExpModuleAction.Sign -> onSign()
+            ExpModule.ExpModuleAction.OpenActions, ExpModule.ExpModuleAction.Reject -> launch {
+                val actions = listOfNotNull(DocumentAction.REJECT.takeIf { canReject() })
+                if (actions.isNotEmpty()) actionSheetEvents.send(ActionSheetState.Shown(actions))
+            }
             is ExpModule.ExpModuleAction.SetScanProtocolExpanded -> isScanProtocolExpanded.value = action.expanded
             else -> {}
         }
@@ -108,7 +118,28 @@ class ExportViewModel(
 
     fun cancelDocument() {}
 
-    fun submitReason(reason: String) {}
+    /**
+     * The recipient's rejection with its reason (not blank): the document keeps the reason and
+     * the time, and its rejection goes up with the pending uploads.
+     */
+    fun submitReason(reason: String) {
+        if (reason.isBlank()) return
+        launch {
+            if (!canReject()) return@launch
+            val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+            val entity = repository.getAEDById(exciseDocumentId) ?: return@launch
+            repository.saveExciseDocument(entity.copy(details = entity.details?.copy(declinedReason = reason, recipientDeclinedAt = now)))
+            rejectedActionDao.upsert(EntityExciseDocumentUploadRecordRejectedAction(exciseDocumentId, now))
+            upload()
+        }
+    }
+
+    /** Only the recipient rejects, and only an AED the sender has signed (status 2) and it hasn't. */
+    private suspend fun canReject(): Boolean {
+        val document = documentState.value ?: return false
+        val objectCodes = economicOperatorDao.getEconomicOperatorObjects().map { it.objectCode }
+        return document.recipient?.objectCode in objectCodes && document.status?.id == 2L
+    }
 
     fun performSheetAction(action: DocumentAction) {}
 
@@ -135,12 +166,17 @@ class ExportViewModel(
             }
             signedXmlDao.upsert(EntityExciseDocumentSignedXml(document.id, party, action.signature))
             signedActionDao.upsert(EntityExciseDocumentUploadRecordSignedAction(document.id, party, action.date))
-            val upload = OneTimeWorkRequest.Builder(DataUploadWorker::class.java)
-                .setConstraints(DataUploadWorker.networkConstraints)
-                .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-                .build()
-            workManager.enqueueUniqueWork("eexcise-data-upload", ExistingWorkPolicy.KEEP, upload)
+            upload()
         }
+    }
+
+    /** Starts the upload worker as the first commit starts it for pending records. */
+    private fun upload() {
+        val upload = OneTimeWorkRequest.Builder(DataUploadWorker::class.java)
+            .setConstraints(DataUploadWorker.networkConstraints)
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            .build()
+        workManager.enqueueUniqueWork("eexcise-data-upload", ExistingWorkPolicy.KEEP, upload)
     }
 
     fun interface Factory {

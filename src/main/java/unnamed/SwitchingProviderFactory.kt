@@ -34,16 +34,18 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                 val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 // What the remote half uploaded, for the local half.
-                val uploaded = HashMap<EntityExciseDocumentUploadRecordSignedAction, RemoteExciseDocumentDetails>()
+                val rejectedActionDao = component.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao
+                val uploaded = HashMap<Any, RemoteExciseDocumentDetails>()
                 val remote = EoRemoteDataSource(
                     signedActionDao,
+                    rejectedActionDao,
                     component.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
                     retrofit.create(ExciseDocumentUploadApi::class.java),
                     retrofit.create(ExciseDocumentsStatusApi::class.java),
                     component.exciseApiProvider.get() as EconomicOperatorApi,
                     uploaded,
                 )
-                val local = EoLocalDataSource(component.exciseDocumentDaoProvider.get() as ExciseDocumentDao, signedActionDao, uploaded)
+                val local = EoLocalDataSource(component.exciseDocumentDaoProvider.get() as ExciseDocumentDao, signedActionDao, rejectedActionDao, uploaded)
                 return DataUploadWorker(context, parameters, EoSyncSource(local, remote), component.createContextProvider())
             }
             // The signing worker is not in the build yet.

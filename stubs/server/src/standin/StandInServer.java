@@ -192,6 +192,8 @@ public final class StandInServer {
             else send(ex, 200, "", "application/json");
         } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id + "/signed")) != null) {
             uploadSigned(ex, m.group(1), m.group(2));
+        } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id + "/reject")) != null) {
+            reject(ex, m.group(1), m.group(2), Json.parseObject(body(ex)));
         } else if (method.equals("PATCH") && (m = match(path, "v1/auth/bind-device-to-token/" + id + "/" + id)) != null) {
             bindDevices(ex, Json.parseObject(body(ex)), URLDecoder.decode(m.group(2), StandardCharsets.UTF_8));
         } else {
@@ -239,6 +241,42 @@ public final class StandInServer {
             item.put("aedStatusId", (long) next);
             item.put("aedStatus", list("aedStatuses", i -> ((Number) i.get("id")).intValue() == next).get(0).get("name"));
             item.put(party + "SignedAt", now);
+            item.put("updatedAt", now);
+            status.put("status", "Completed");
+            status.put("resultEntityId", aedId);
+        }
+        uploadStatuses.put(aedId, status);
+        send(ex, 200, "", "application/json");
+    }
+
+    /**
+     * The recipient's rejection (declineReason) of an AED the sender signed (2): it becomes
+     * declined (4) with the reason and the time; any other rejection fails with the reason in the
+     * status. The AED's list item and details take the new status.
+     */
+    private void reject(HttpExchange ex, String eoId, String aedId, Map<String, Object> request) throws IOException {
+        Map<String, Object> details = find("exciseDocumentDetails", aedId);
+        Map<String, Object> item = find("exciseDocuments", aedId);
+        if (details == null || item == null) {
+            notFound(ex);
+            return;
+        }
+        Object reason = request.get("declineReason");
+        int current = ((Number) details.get("documentStatusId")).intValue();
+        Map<String, Object> status = new LinkedHashMap<>();
+        if (!eoId.equals(details.get("recipientEoId"))) {
+            send(ex, 403, Json.write(failure("Only the recipient rejects an AED")), "application/json");
+            return;
+        } else if (current != 2 || reason == null || String.valueOf(reason).isBlank()) {
+            status.put("status", "Failed");
+            status.put("errorList", List.of("The recipient can't reject an AED in status " + current + " without a reason"));
+        } else {
+            String now = java.time.LocalDateTime.now().withNano(0).toString();
+            details.put("documentStatusId", 4L);
+            details.put("declinedReason", reason);
+            details.put("recipientDeclinedAt", now);
+            item.put("aedStatusId", 4L);
+            item.put("aedStatus", list("aedStatuses", i -> ((Number) i.get("id")).intValue() == 4).get(0).get("name"));
             item.put("updatedAt", now);
             status.put("status", "Completed");
             status.put("resultEntityId", aedId);

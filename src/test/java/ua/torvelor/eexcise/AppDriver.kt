@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import kotlinx.coroutines.awaitCancellation
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -63,10 +64,14 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
-    /** Clicks the first clickable node whose text is [text] (a title may say the same), then lets the app settle. */
+    /**
+     * Clicks the first clickable node whose text (or, for an icon, description) is [text] (a title
+     * may say the same), then lets the app settle.
+     */
     fun click(text: String) {
         val nodes = nodes().filter { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         }
         val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: nodes.first()
         checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)) { "$text is not clickable" }.action?.invoke()
@@ -82,6 +87,31 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
             idle()
         }
         check(text in texts()) { "$text not found sideways; on screen: ${texts()}" }
+    }
+
+    /** Scrolls the lists down until [text] shows, a step at a time. */
+    fun scrollDownTo(text: String) {
+        repeat(20) {
+            if (text in texts()) return
+            nodes().filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+            idle()
+        }
+        check(text in texts()) { "$text not found below; on screen: ${texts()}" }
+    }
+
+    /** Types [text] into the one field on screen that has no label (a dialog's). */
+    fun typeIntoField(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Clicks the last button on screen: a dialog's confirming icon, which shows no text. */
+    fun clickLastButton() {
+        nodes().last { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        idle()
     }
 
     /** Types each value into the field labelled by its key. */

@@ -197,6 +197,29 @@ class AEDsTest {
         assertEquals("aed-2" to SignParty.RECIPIENT, pending.exciseDocumentId to pending.signParty)
     }
 
+    /** J14: the recipient rejects, from the details' actions, an AED the sender signed; the server takes it. */
+    @Test
+    fun theRecipientRejectsAnAedTheSenderSignedWithItsReason() = runBlocking {
+        app.syncToOfflineMain()
+        app.waitUntil { "Підписаний відправником" in texts() }
+        app.click("Підписаний відправником")
+        app.scrollDownTo("ЕАСД-2026-000064")
+        app.click("ЕАСД-2026-000064")
+        app.waitUntil { "Sign" in texts() }
+        app.click("Actions")
+        app.waitUntil { "Reject" in texts() }
+        app.click("Reject")
+        app.typeIntoField("Пошкоджена упаковка")
+        app.clickLastButton()
+        connectNetwork()
+        assertEquals(WorkInfo.State.SUCCEEDED, uploadEnded())
+        val document = database.exciseDocumentDao().getAEDById("aed-4")!!
+        assertEquals(4 to "Пошкоджена упаковка", document.aedStatusId to document.details!!.declinedReason)
+        assertEquals(emptyList<Any>(), database.exciseDocumentUploadRecordRejectedActionDao().getAll())
+        // The details show the rejection with its reason.
+        app.waitUntil { "Відхилений" in texts() && "Пошкоджена упаковка" in texts() }
+    }
+
     @Test
     fun theListsFilterKeepsTheStatusNumberTypeAndAPeriodOnlyWithBothEnds() = runBlocking {
         app.syncToOfflineMain()
@@ -205,14 +228,14 @@ class AEDsTest {
             (dao.observeAEDsPaged(buildFilterQuery("*", AedListViewModel.createFilterParams(search, filters, UiExciseDocumentStatus(status, "")), false))
                 .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data.map { it.id }
         // Newest first; status 0 is every status.
-        assertEquals(listOf("aed-3", "aed-1", "aed-2"), ids())
+        assertEquals(listOf("aed-3", "aed-1", "aed-2", "aed-4"), ids())
         assertEquals(listOf("aed-3"), ids(status = 4))
         assertEquals(listOf("aed-1"), ids(search = "0101"))
         assertEquals(listOf("aed-3"), ids(filters = UiAEDsFilters(documentType = ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType(2, "Повернення", "RETURN", 2))))
         val period = ua.torvelor.eexcise.base.common.model.Period(kotlinx.datetime.LocalDateTime(2026, 11, 1, 0, 0), kotlinx.datetime.LocalDateTime(2026, 11, 5, 0, 0))
         assertEquals(listOf("aed-1"), ids(filters = UiAEDsFilters(period = period)))
         // One end alone filters nothing.
-        assertEquals(3, dao.observeAEDsPaged(buildFilterQuery("*", ExciseDocumentFilter(actDateFrom = period.startDate), false))
+        assertEquals(4, dao.observeAEDsPaged(buildFilterQuery("*", ExciseDocumentFilter(actDateFrom = period.startDate), false))
             .load(PagingSource.LoadParams.Refresh(null, 20, false)).let { (it as PagingSource.LoadResult.Page).data.size })
     }
 }
