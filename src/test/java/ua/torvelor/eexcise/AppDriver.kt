@@ -108,10 +108,16 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
     }
 
     /** Clicks the last button on screen: a dialog's confirming icon, which shows no text. */
-    fun clickLastButton() {
-        nodes().last { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action?.invoke()
+    fun clickLastButton() = clickButton(buttons().lastIndex)
+
+    /** Clicks the button at [index] of those on screen, in their order: an icon that shows no text. */
+    fun clickButton(index: Int) {
+        buttons()[index].config[SemanticsActions.OnClick].action?.invoke()
         idle()
+    }
+
+    private fun buttons() = nodes().filter {
+        it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null
     }
 
     /** Types each value into the field labelled by its key. */

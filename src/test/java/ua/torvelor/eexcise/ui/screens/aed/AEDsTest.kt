@@ -197,6 +197,17 @@ class AEDsTest {
         assertEquals("aed-2" to SignParty.RECIPIENT, pending.exciseDocumentId to pending.signParty)
     }
 
+    /** J12: the toolbar's search by number narrows the list to the AED of that number. */
+    @Test
+    fun searchingANumberNarrowsTheList() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        // The toolbar's buttons: filter, search, choose.
+        app.clickButton(1)
+        app.typeIntoField("000087")
+        app.waitUntil { "ЕАСД-2026-000087" in texts() && "ЕАСД-2026-000112" !in texts() }
+    }
+
     /** J14: the recipient rejects, from the details' actions, an AED the sender signed; the server takes it. */
     @Test
     fun theRecipientRejectsAnAedTheSenderSignedWithItsReason() = runBlocking {
