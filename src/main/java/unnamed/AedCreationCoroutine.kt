@@ -5,6 +5,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 class AedCreationCoroutine(private val viewModel: AedListViewModel) {
     suspend fun run() {
         // Each run emits a new AEDCreation destination instance.
-        viewModel.dispatcher.send(OfflineDestination.AEDCreation())
+        viewModel.navigator.navigate(OfflineDestination.AEDCreation())
     }
 }

@@ -32,7 +32,7 @@ class AedListViewModel(
     permissions: AppContextHolder,
 ): ViewModelBase() {
 
-        private val filtersState = MutableStateFlow(UiAEDsFilters())
+        internal val filtersState = MutableStateFlow(UiAEDsFilters())
         private val searchQueryState = MutableStateFlow("")
         private val sortState = MutableStateFlow<AedToolbarAction>(AedToolbarAction.None)
         private val selectedIdsState = MutableStateFlow(emptySet<String>())

@@ -4,5 +4,5 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 suspend fun AedListViewModel.loadAedsFilters() {
     // Reads filtersState once, so filter changes after this call are not passed on.
-    dispatcher execute OfflineDestination.ExciseDocumentsFilters(filtersState.value)
+    navigator.navigate(OfflineDestination.ExciseDocumentsFilters(filtersState.value))
 }
