@@ -777,13 +777,11 @@ fun AedScanProtocolCard(
                 style = Theme.typography.bodySmall
             )
             Spacer(Modifier.width(16.dp))
-            AppSwitchKt.AppSwitch(
+            AppSwitch(
                 isExpanded,
-                ActionCallback { checked -> onAction(ExpModule.ExpModuleAction.SetScanProtocolExpanded(checked as Boolean)) },
+                { checked -> onAction(ExpModule.ExpModuleAction.SetScanProtocolExpanded(checked)) },
                 null,
-                false,
-                currentComposer,
-                0
+                false
             )
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.material3.SwitchDefaults;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 public abstract class AppSwitchKt {
-   public static final void AppSwitch(boolean checked, ActionCallback onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
+   public static final void AppSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
       Composer restartComposer = composer.startRestartGroup(-1263159737);
       int checkedFlags;
       // When the caller left checked's bits (mask 6) at zero, the value is compared with the last
@@ -33,7 +33,9 @@ public abstract class AppSwitchKt {
 
          // Every colour slot is read from the theme scheme at composition time, so a theme change
          // recolours the switch.
-         AppSwitchCalls.themedSwitch(checked, onCheckedChange, companion, restartComposer);
+         SwitchKt.Switch(checked, onCheckedChange, companion, null, true,
+               SwitchCallsKt.appSwitchColors(restartComposer), null,
+               restartComposer, 0xfffe & dirty | dirty << 3 & 0x380000, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

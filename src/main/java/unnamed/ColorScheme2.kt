@@ -28,6 +28,8 @@ class ColorScheme2 @JvmOverloads constructor(
     val outline: Color = Color(0xFF79747E),
     val outlineVariant: Color = Color(0xFFCAC4D0),
     val inactive: Color = Color(0xFF9E9E9E),
+    val disabledContent: Color = Color(0xFF9E9E9E),
+    val disabledContainer: Color = Color(0xFFE0E0E0),
     val divider: Color = Color(0xFFE0E0E0),
     val error: Color = Color(0xFFB3261E),
     // Status badges (UiExciseDocumentStatus): light fills under primary text.
@@ -37,15 +39,19 @@ class ColorScheme2 @JvmOverloads constructor(
     // The offline mark of an AED: synchronised or not yet.
     val synchronizedTint: Color = Color(0xFF2E7D32),
     val notSynchronizedTint: Color = Color(0xFFE65100),
+    // The build label under the menu (BuildInfoLabel).
+    val textTertiary: Color = Color(0xFF80868B),
+    // The journal's badges (JournalEventScreen): the event's source, and its status, success or failure.
+    val sourceBadgeColor: Color = Color(0xFFDCE6F5),
+    val statusFirstColor: Color = Color(0xFFDDF1E2),
+    val statusSecondColor: Color = Color(0xFFF9DEDC),
     // The active stamps' count of a stamp group (ExciseStampGroupItem).
     val success: Color = Color(0xFF2E7D32),
     // AED part: the signature labels' fill and the UI badge's frame and text; the details' accent
-    // text, info and warning marks; a disabled switch.
+    // text, info and warning marks.
     val labelBackground: Color = Color(0xFFDCE6F5),
     val badge: Color = Color(0xFF1E5AA8),
     val accentText: Color = Color(0xFF1E5AA8),
     val info: Color = Color(0xFF1E5AA8),
     val warning: Color = Color(0xFFE65100),
-    val disabledContent: Color = Color(0xFF9E9E9E),
-    val disabledContainer: Color = Color(0xFFE0E0E0),
 )
