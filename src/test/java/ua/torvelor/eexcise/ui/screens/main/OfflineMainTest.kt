@@ -59,7 +59,8 @@ class OfflineMainTest {
         openWith(Permission.DocumentsAedAll, Permission.ProductsUgiView, Permission.ProductsEmInCirculationView, Permission.ProfileDataView)
 
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
-        // The AED tab's own screen (its status tabs, its empty list and its toolbar's title) above the bar.
+        // The AED tab's own screen (its status tabs, its empty list once paged and its toolbar's title) above the bar.
+        app.waitUntil { "No data" in texts() }
         assertEquals(listOf("Усі статуси", "No data", "", "AED", "AED", "UGI", "Stamps", "EO"), app.texts())
         app.click("EO")
         // The EO tab's cabinet: its tabs, and no general info while no details are stored.
