@@ -27,4 +27,5 @@ interface ExciseDocumentDao {
     suspend fun saveExciseDocumentCounterAgents(counterAgents: List<EntityAEDCounterAgent>)
     suspend fun saveExciseDocument(document: EntityExciseDocument)
     suspend fun saveExciseDocuments(documents: List<EntityExciseDocument>)
+    suspend fun deleteExciseDocument(documentId: String)
 }

@@ -33,7 +33,7 @@ import ua.torvelor.eexcise.ui.navigation.Destination
  * UGIs, products and barcodes grouped for the cards, and the action its mode offers. Sign hands the
  * document's XML to the offline KEP signing screens; their KEP_SIGNED result (onKepSigned) is kept
  * and uploaded. Its actions sheet offers the recipient's rejection of an AED the sender signed,
- * kept with its reason and uploaded the same way.
+ * kept with its reason and uploaded the same way, and the deletion of an AED drafted on this device.
  */
 class ExportViewModel(
     val exciseDocumentId: String,
@@ -104,7 +104,10 @@ class ExportViewModel(
         when (action) {
             ExpModule.ExpModuleAction.Sign -> onSign()
             ExpModule.ExpModuleAction.OpenActions, ExpModule.ExpModuleAction.Reject -> launch {
-                val actions = listOfNotNull(DocumentAction.REJECT.takeIf { canReject() })
+                val actions = listOfNotNull(
+                    DocumentAction.DELETE.takeIf { documentState.value?.isOfflineCreated == true },
+                    DocumentAction.REJECT.takeIf { canReject() },
+                )
                 if (actions.isNotEmpty()) actionSheetEvents.send(ActionSheetState.Shown(actions))
             }
             is ExpModule.ExpModuleAction.SetScanProtocolExpanded -> isScanProtocolExpanded.value = action.expanded
@@ -116,7 +119,14 @@ class ExportViewModel(
 
     fun rejectDocument() {}
 
-    fun cancelDocument() {}
+    /** Deletes an AED drafted on this device (the sheet's Delete) and goes back to the list. */
+    fun cancelDocument() {
+        if (documentState.value?.isOfflineCreated != true) return
+        launch {
+            repository.deleteExciseDocument(exciseDocumentId)
+            navigator.events.send(PopRequest)
+        }
+    }
 
     /**
      * The recipient's rejection with its reason (not blank): the document keeps the reason and

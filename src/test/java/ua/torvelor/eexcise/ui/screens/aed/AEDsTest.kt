@@ -231,6 +231,30 @@ class AEDsTest {
         app.waitUntil { "Відхилений" in texts() && "Пошкоджена упаковка" in texts() }
     }
 
+    /** J14: an AED drafted on this device is deleted from its details' actions, after the app's question. */
+    @Test
+    fun anAedDraftedOnThisDeviceIsDeletedFromItsDetails() = runBlocking {
+        app.syncToOfflineMain()
+        val dao = database.exciseDocumentDao()
+        dao.saveExciseDocument(
+            dao.getAEDById("aed-3")!!.copy(
+                id = "aed-draft", aedNumber = "ЕАСД-2026-000200", createdAt = kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 0), isOfflineCreated = true,
+            ),
+        )
+        app.waitUntil { "ЕАСД-2026-000200" in texts() }
+        app.click("ЕАСД-2026-000200")
+        app.waitUntil { "Sign" in texts() }
+        app.click("Actions")
+        app.waitUntil { "Delete" in texts() }
+        app.click("Delete")
+        // The dialog's question: Cancel, or Delete (its last button).
+        app.waitUntil { "Cancel" in texts() }
+        app.clickLastButton()
+        app.waitUntil { offlineNavigation().backStack.last() == ua.torvelor.eexcise.ui.navigation.BottomNavDestination.AED }
+        assertEquals(null, dao.getAEDById("aed-draft"))
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+    }
+
     @Test
     fun theListsFilterKeepsTheStatusNumberTypeAndAPeriodOnlyWithBothEnds() = runBlocking {
         app.syncToOfflineMain()
