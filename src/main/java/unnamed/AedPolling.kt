@@ -3,23 +3,27 @@ package unnamed
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
+import okhttp3.MultipartBody
 import retrofit2.HttpException
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse as AedPollStatus
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse.Status as AedPollState
 
 /**
- * Polls the AED status until it is no longer processing and returns that final status.
+ * Polls the AED status until it is no longer processing and returns that final status. The gateway
+ * is the status API, and [baseUrl] the economic operator whose path it takes.
  */
 suspend fun pollAedStatus(
-    apiGateway: ExciseApiGateway,
+    apiGateway: ExciseDocumentsStatusApi,
     baseUrl: String,
     aedId: String
 ): AedPollStatus {
     // The deferred only ends the loop. It is completed once, with the first status that is not
     // Processing.
     val result = CompletableDeferred<AedPollStatus>()
-    AppLogger.debug("Started polling for AED $aedId")
+    appLogger().debug("Started polling for AED $aedId")
     do {
-        val poll = retryWithBackoffDefaults(block = ir1(apiGateway, baseUrl, aedId, null, 1)) as AedPollStatus
-        AppLogger.debug("Current AED polling status: ${poll.status}")
+        val poll = retryWithBackoffDefaults { apiGateway.getStatus(baseUrl, aedId) }
+        appLogger().debug("Current AED polling status: ${poll.status}")
         if (poll.status == AedPollState.Processing) {
             // Waits 2 seconds between Processing responses. There is no attempt limit, so polling
             // continues until a final status arrives or the coroutine is cancelled.
@@ -29,28 +33,30 @@ suspend fun pollAedStatus(
         }
     } while (!result.isCompleted)
     val finalPoll = result.await()
-    AppLogger.debug("Finished polling for AED $aedId")
+    appLogger().debug("Finished polling for AED $aedId")
     return finalPoll
 }
 
 /**
- * Submits the AED and then polls its status until a final result is reached.
+ * Submits the AED (its detached signature, [payload], and the [request]'s scan protocol file, if
+ * any) and then polls its status until a final result is reached.
  */
 suspend fun submitAed(
-    apiGateway: ExciseApiGateway,
+    apiGateway: ExciseDocumentUploadApi,
+    statusApi: ExciseDocumentsStatusApi,
     baseUrl: String,
     aedId: String,
-    payload: String,
-    request: AedRequest
+    payload: MultipartBody.Part,
+    request: MultipartBody.Part?
 ): AedPollStatus {
     try {
         // The submit response is discarded. Only the polled status is returned.
-        retryWithBackoffDefaults(block = tq1(apiGateway, aedId, baseUrl, payload, request, null))
+        retryWithBackoffDefaults { apiGateway.uploadSignedDocument(baseUrl, aedId, payload, request) }
     } catch (e: HttpException) {
         // A conflict response still goes on to polling; other errors are rethrown.
         if (e.code() != 409) {
             throw e
         }
     }
-    return pollAedStatus(apiGateway, baseUrl, aedId)
+    return pollAedStatus(statusApi, baseUrl, aedId)
 }

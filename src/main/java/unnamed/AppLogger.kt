@@ -10,6 +10,11 @@ class AppLogger {
         this.tag = tag
     }
 
+    fun debug(message: String) {
+        tag?.let(Timber::tag)
+        Timber.d(message)
+    }
+
     fun error(throwable: Throwable, message: String? = null) {
         tag?.let(Timber::tag)
         Timber.e(throwable, message)

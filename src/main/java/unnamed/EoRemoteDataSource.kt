@@ -1,19 +1,18 @@
 package unnamed
 
 import java.util.Base64
-import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsRejectRequest
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse.Status
 
 /**
  * The remote half of the data upload (EoSyncSource): each pending signed excise document goes to
  * the server as its detached signature (signedP7SFile), on behalf of the EO of the party that
- * signed it; its status is polled every 2 seconds while Processing, and the details the server
+ * signed it (submitAed); its status is polled every 2 seconds while Processing (pollAedStatus), and the details the server
  * then holds are kept in [uploaded] for the local half. A Failed status ends the upload with the
  * server's errors. Each pending rejection goes the same way, as the recipient's reject with the
  * reason the document keeps (its details' declinedReason).
@@ -37,7 +36,10 @@ class EoRemoteDataSource(
                 SignParty.CUSTODIAN -> document.details?.custodianEoId
             } ?: throw IllegalStateException("Excise document ${document.id} has no ${record.signParty} economic operator.")
             val signature = Base64.getDecoder().decode(signed.signedXmlBase64)
-            uploadApi.uploadSignedDocument(
+            // submitAed: the upload, then its status polled until it ends.
+            val status = submitAed(
+                uploadApi,
+                statusApi,
                 economicOperatorId,
                 document.id,
                 MultipartBody.Part.createFormData(
@@ -47,7 +49,7 @@ class EoRemoteDataSource(
                 ),
                 null,
             )
-            uploaded[record] = processed(economicOperatorId, document.id)
+            uploaded[record] = processed(economicOperatorId, document.id, status)
         }
         for ((record, document) in rejectedActionDao.getAllWithExciseDocuments()) {
             val economicOperatorId = document.details?.recipientEoId
@@ -57,17 +59,16 @@ class EoRemoteDataSource(
                 document.id,
                 RemoteOfflineExciseElectronicDocumentsRejectRequest(document.details?.declinedReason.orEmpty()),
             )
-            uploaded[record] = processed(economicOperatorId, document.id)
+            uploaded[record] = processed(economicOperatorId, document.id, pollAedStatus(statusApi, economicOperatorId, document.id))
         }
     }
 
-    /** Polls the document's processing status until it ends; the server's details once completed. */
-    private suspend fun processed(economicOperatorId: String, documentId: String): RemoteExciseDocumentDetails {
-            var status = statusApi.getStatus(economicOperatorId, documentId)
-            while (status.status == Status.Processing) {
-                delay(2.seconds)
-                status = statusApi.getStatus(economicOperatorId, documentId)
-            }
+    /** The server's details of the document once its processing [status] completed. */
+    private suspend fun processed(
+        economicOperatorId: String,
+        documentId: String,
+        status: RemoteOfflineExciseElectronicDocumentsStatusResponse,
+    ): RemoteExciseDocumentDetails {
             if (status.status != Status.Completed) {
                 throw IllegalStateException(status.errorList.orEmpty().joinToString("\n"))
             }
