@@ -11,4 +11,11 @@ object DateFormats {
     val dateTime: DateTimeFormat<LocalDateTime> = LocalDateTime.Format {
         dayOfMonth(); char('.'); monthNumber(); char('.'); year(); char(' '); hour(); char(':'); minute()
     }
+
+    /** 24.09.2025 */
+    @JvmField
+    val date: DateTimeFormat<LocalDateTime> = LocalDateTime.Format { dayOfMonth(); char('.'); monthNumber(); char('.'); year() }
 }
+
+/** A date as the cabinet shows it (24.09.2025). */
+val displayDateFormat: DateTimeFormat<LocalDateTime> = DateFormats.date

@@ -64,17 +64,23 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
-    /**
-     * Clicks the first clickable node whose text (or, for an icon, description) is [text] (a title
-     * may say the same), then lets the app settle.
-     */
+    /** Clicks the first clickable node whose text is [text] (a title may say the same), then lets the app settle. */
     fun click(text: String) {
         val nodes = nodes().filter { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }
         val node = nodes.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: nodes.first()
         checkNotNull(node.config.getOrNull(SemanticsActions.OnClick)) { "$text is not clickable" }.action?.invoke()
+        idle()
+    }
+
+    /** Clicks the [index]th clickable node described as [description] (an icon button), then lets the app settle. */
+    fun clickDescribed(description: String, index: Int = 0) {
+        val node = nodes().filter { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                description in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }[index]
+        node.config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
 

@@ -217,7 +217,7 @@ class AEDsTest {
         app.scrollDownTo("ЕАСД-2026-000064")
         app.click("ЕАСД-2026-000064")
         app.waitUntil { "Sign" in texts() }
-        app.click("Actions")
+        app.clickDescribed("Actions")
         app.waitUntil { "Reject" in texts() }
         app.click("Reject")
         app.typeIntoField("Пошкоджена упаковка")
@@ -244,7 +244,7 @@ class AEDsTest {
         app.waitUntil { "ЕАСД-2026-000200" in texts() }
         app.click("ЕАСД-2026-000200")
         app.waitUntil { "Sign" in texts() }
-        app.click("Actions")
+        app.clickDescribed("Actions")
         app.waitUntil { "Delete" in texts() }
         app.click("Delete")
         // The dialog's question: Cancel, or Delete (its last button).
