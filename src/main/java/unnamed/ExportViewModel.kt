@@ -111,10 +111,16 @@ class ExportViewModel(
                 if (actions.isNotEmpty()) actionSheetEvents.send(ActionSheetState.Shown(actions))
             }
             is ExpModule.ExpModuleAction.SetScanProtocolExpanded -> isScanProtocolExpanded.value = action.expanded
+            // Export and the receipts open screens that are not in the build yet; a copy is the
+            // screen's own (CopyableText).
             else -> {}
         }
     }
 
+    /**
+     * The confirmation dialogs' plain Accept and Reject: the sheet offers neither (a recipient
+     * accepts by signing, rejects with a reason through submitReason), so nothing leads here.
+     */
     fun acceptDocument() {}
 
     fun rejectDocument() {}
@@ -151,6 +157,7 @@ class ExportViewModel(
         return document.recipient?.objectCode in objectCodes && document.status?.id == 2L
     }
 
+    /** The sheet's other actions (export, copy, the scan's deletion), which it doesn't offer yet. */
     fun performSheetAction(action: DocumentAction) {}
 
     fun onSign() {
