@@ -52,4 +52,11 @@ class ColorScheme2 @JvmOverloads constructor(
     val badgeBackground: Color = Color(0xFFE8E8EC),
     val uiAccent: Color = Color(0xFF6A1B9A),
     val ugiAccent: Color = Color(0xFF00695C),
+    // AED part: the signature labels' fill and the UI badge's frame and text; the details' accent
+    // text, info and warning marks.
+    val labelBackground: Color = Color(0xFFDCE6F5),
+    val badge: Color = Color(0xFF1E5AA8),
+    val accentText: Color = Color(0xFF1E5AA8),
+    val info: Color = Color(0xFF1E5AA8),
+    val warning: Color = Color(0xFFE65100),
 )

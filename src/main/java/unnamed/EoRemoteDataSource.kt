@@ -1,29 +1,30 @@
 package unnamed
 
 import java.util.Base64
-import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsRejectRequest
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse.Status
 
 /**
  * The remote half of the data upload (EoSyncSource): each pending signed excise document goes to
  * the server as its detached signature (signedP7SFile), on behalf of the EO of the party that
- * signed it; its status is polled every 2 seconds while Processing, and the details the server
+ * signed it (submitAed); its status is polled every 2 seconds while Processing (pollAedStatus), and the details the server
  * then holds are kept in [uploaded] for the local half. A Failed status ends the upload with the
- * server's errors.
+ * server's errors. Each pending rejection goes the same way, as the recipient's reject with the
+ * reason the document keeps (its details' declinedReason).
  */
 class EoRemoteDataSource(
     private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
+    private val rejectedActionDao: ExciseDocumentUploadRecordRejectedActionDao,
     private val signedXmlDao: ExciseDocumentSignedXmlDao,
     private val uploadApi: ExciseDocumentUploadApi,
     private val statusApi: ExciseDocumentsStatusApi,
     private val api: EconomicOperatorApi,
-    private val uploaded: MutableMap<EntityExciseDocumentUploadRecordSignedAction, RemoteExciseDocumentDetails>,
+    private val uploaded: MutableMap<Any, RemoteExciseDocumentDetails>,
 ) {
     suspend fun sync() {
         for ((record, document) in signedActionDao.getAllWithExciseDocuments()) {
@@ -35,7 +36,10 @@ class EoRemoteDataSource(
                 SignParty.CUSTODIAN -> document.details?.custodianEoId
             } ?: throw IllegalStateException("Excise document ${document.id} has no ${record.signParty} economic operator.")
             val signature = Base64.getDecoder().decode(signed.signedXmlBase64)
-            uploadApi.uploadSignedDocument(
+            // submitAed: the upload, then its status polled until it ends.
+            val status = submitAed(
+                uploadApi,
+                statusApi,
                 economicOperatorId,
                 document.id,
                 MultipartBody.Part.createFormData(
@@ -45,18 +49,32 @@ class EoRemoteDataSource(
                 ),
                 null,
             )
-            var status = statusApi.getStatus(economicOperatorId, document.id)
-            while (status.status == Status.Processing) {
-                delay(2.seconds)
-                status = statusApi.getStatus(economicOperatorId, document.id)
-            }
+            uploaded[record] = processed(economicOperatorId, document.id, status)
+        }
+        for ((record, document) in rejectedActionDao.getAllWithExciseDocuments()) {
+            val economicOperatorId = document.details?.recipientEoId
+                ?: throw IllegalStateException("Excise document ${document.id} has no recipient economic operator.")
+            uploadApi.rejectDocument(
+                economicOperatorId,
+                document.id,
+                RemoteOfflineExciseElectronicDocumentsRejectRequest(document.details?.declinedReason.orEmpty()),
+            )
+            uploaded[record] = processed(economicOperatorId, document.id, pollAedStatus(statusApi, economicOperatorId, document.id))
+        }
+    }
+
+    /** The server's details of the document once its processing [status] completed. */
+    private suspend fun processed(
+        economicOperatorId: String,
+        documentId: String,
+        status: RemoteOfflineExciseElectronicDocumentsStatusResponse,
+    ): RemoteExciseDocumentDetails {
             if (status.status != Status.Completed) {
                 throw IllegalStateException(status.errorList.orEmpty().joinToString("\n"))
             }
-            when (val details = api.getExciseDocumentDetails(economicOperatorId, status.resultEntityId ?: document.id)) {
-                is Success -> uploaded[record] = details.value
+            return when (val details = api.getExciseDocumentDetails(economicOperatorId, status.resultEntityId ?: documentId)) {
+                is Success -> details.value
                 is Failure -> throw details.value
             }
-        }
     }
 }

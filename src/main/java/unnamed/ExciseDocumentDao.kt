@@ -31,4 +31,5 @@ interface ExciseDocumentDao {
     suspend fun saveExciseDocument(document: EntityExciseDocument)
     suspend fun saveExciseDocuments(documents: List<EntityExciseDocument>)
     suspend fun saveExciseDocumentExciseStampGroupIdentifierCrossRefs(crossRefs: List<ExciseDocumentExciseStampUniqueGroupIdentifierCrossRef>)
+    suspend fun deleteExciseDocument(documentId: String)
 }

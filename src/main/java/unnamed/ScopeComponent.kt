@@ -134,15 +134,16 @@ class ScopeComponent(
                 )
             }
             // AEDDetails' assisted factory, from the destination's document id.
-            47 -> return AEDDetailsViewModel.Factory { destination ->
-                AEDDetailsViewModel(
-                    destination.exciseDocumentId,
+            47 -> return ExportViewModel.Factory { navigationArgs ->
+                ExportViewModel(
+                    navigationArgs,
                     appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
                     appComponent.aedXmlParserProvider.get() as AEDXMLParser,
                     appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                     appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
                     appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
+                    appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao,
                     WorkManager.getInstance(appComponent.createContextProvider().context),
                 )
             }

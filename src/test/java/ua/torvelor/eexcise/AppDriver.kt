@@ -5,7 +5,13 @@ import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -105,6 +111,48 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         idle()
     }
 
+    /** Scrolls the sideways lists (a row of tabs) until [text] shows, a step at a time. */
+    fun scrollSidewaysTo(text: String) {
+        repeat(20) {
+            if (text in texts()) return
+            nodes().filter { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+                .forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(150f, 0f) }
+            idle()
+        }
+        check(text in texts()) { "$text not found sideways; on screen: ${texts()}" }
+    }
+
+    /** Scrolls the lists down until [text] shows, a step at a time. */
+    fun scrollDownTo(text: String) {
+        repeat(20) {
+            if (text in texts()) return
+            nodes().filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+                .forEach { it.config.getOrNull(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+            idle()
+        }
+        check(text in texts()) { "$text not found below; on screen: ${texts()}" }
+    }
+
+    /** Types [text] into the one field on screen that has no label (a dialog's). */
+    fun typeIntoField(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** Clicks the last button on screen: a dialog's confirming icon, which shows no text. */
+    fun clickLastButton() = clickButton(buttons().lastIndex)
+
+    /** Clicks the button at [index] of those on screen, in their order: an icon that shows no text. */
+    fun clickButton(index: Int) {
+        buttons()[index].config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    private fun buttons() = nodes().filter {
+        it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null
+    }
+
     /** Types each value into the field labelled by its key. */
     fun type(vararg fields: Pair<String, String>) {
         for ((label, text) in fields) setText(label, text)
@@ -189,7 +237,21 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
             }
         }
 
+        /**
+         * An endless animation (the loading indicator's Lottie loop) asks for a frame at each
+         * frame, so the main looper would never fall idle: as Compose's own tests do, the window's
+         * recomposer runs such animations under a policy that holds them.
+         */
+        @OptIn(InternalComposeUiApi::class)
+        private fun holdEndlessAnimations() {
+            val policy = object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+            }
+            WindowRecomposerPolicy.setFactory { view -> view.createLifecycleAwareWindowRecomposer(policy) }
+        }
+
         fun start(): AppDriver {
+            holdEndlessAnimations()
             val driver = AppDriver(Robolectric.buildActivity(MainActivity::class.java).setup())
             current = driver
             driver.idle()

@@ -88,28 +88,30 @@ class AEDsTest {
     fun theAedTabListsTheAedsByStatusTabAndOpensOnesDetails() {
         app.syncToOfflineMain()
         // Newest first, under the status tabs of the AED statuses directory.
-        app.waitUntil { "#101/ЕАСД-2026-000101" in texts() }
-        assertEquals(listOf("Усі статуси", "Чернетка", "Підписаний відправником", "Прийнятий", "Відхилений"), app.texts().subList(1, 6))
-        assertTrue(app.texts().indexOf("#112/ЕАСД-2026-000112") < app.texts().indexOf("#101/ЕАСД-2026-000101"))
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        assertEquals(listOf("Усі статуси", "Чернетка", "Підписаний відправником"), app.texts().let { it.subList(it.indexOf("Усі статуси"), it.indexOf("Усі статуси") + 3) })
+        assertFalse("ЕАСД-2026-000101" in app.texts())
 
+        app.scrollSidewaysTo("Прийнятий")
         app.click("Прийнятий")
-        app.waitUntil { "#87/ЕАСД-2026-000087" in texts() }
-        assertFalse("#101/ЕАСД-2026-000101" in app.texts() || "#112/ЕАСД-2026-000112" in app.texts())
+        app.waitUntil { "ЕАСД-2026-000087" in texts() }
+        assertFalse("ЕАСД-2026-000101" in app.texts() || "ЕАСД-2026-000112" in app.texts())
 
-        app.click("#87/ЕАСД-2026-000087")
+        app.click("ЕАСД-2026-000087")
         app.waitUntil { "Recipient signature" in texts() }
         assertEquals(OfflineDestination.AEDDetails("aed-2"), app.offlineNavigation().backStack.last())
         // Its UIs (the stamps' serial numbers) and barcodes.
-        assertTrue(app.texts().toString(), "BBBB000001\nBBBB000002" in app.texts() && "5000000000011: 2" in app.texts())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("BBBB000001", "BBBB000002", "5000000000011", "2 barcodes")))
     }
 
     @Test
     fun signingAnAedHandsItsXmlToTheKepScreensWhichReturnToTheDetails() {
         app.syncToOfflineMain()
-        app.waitUntil { "#112/ЕАСД-2026-000112" in texts() }
-        app.click("#112/ЕАСД-2026-000112")
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.click("ЕАСД-2026-000112")
         app.waitUntil { "Sign" in texts() }
-        assertTrue(app.texts().toString(), "UGI0000000002" in app.texts() && "AAAA000003" in app.texts())
+        // Its UGI group with the count of UIs it holds.
+        assertTrue(app.texts().toString(), "UGI0000000002" in app.texts() && "1 change" in app.texts())
 
         app.click("Sign")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
@@ -120,14 +122,17 @@ class AEDsTest {
     }
 
     /**
-     * J5 from a real caller: opens the AED of [number], taps Sign and goes through the KEP screens
+     * J5 from a real caller: opens the AED of [number] (on status [tab]), taps Sign and goes through the KEP screens
      * with the test key (form, CA, key owner, sign), which return to the details; returns the
      * document XML that was signed.
      */
-    private fun signAed(tab: String, number: String): String {
+    private fun signAed(tab: String?, number: String): String {
         app.syncToOfflineMain()
-        app.waitUntil { tab in texts() }
-        app.click(tab)
+        // The newest AED is on the first tab; a status tab shows its AEDs alone.
+        if (tab != null) {
+            app.scrollSidewaysTo(tab)
+            app.click(tab)
+        }
         app.waitUntil { number in texts() }
         app.click(number)
         app.waitUntil { "Sign" in texts() }
@@ -165,7 +170,7 @@ class AEDsTest {
     @Test
     fun aSignedAedIsKeptUploadedAndTakesTheServersStatus() = runBlocking {
         // aed-3 (declined) is this EO's as the sender, from its object OB-1001.
-        val xml = signAed("Відхилений", "#112/ЕАСД-2026-000112")
+        val xml = signAed(null, "ЕАСД-2026-000112")
         assertEquals(WorkInfo.State.SUCCEEDED, uploadEnded())
         val document = database.exciseDocumentDao().getAEDById("aed-3")!!
         assertEquals(2, document.aedStatusId)
@@ -185,11 +190,69 @@ class AEDsTest {
     @Test
     fun aSignatureTheServerRefusesFailsTheUploadAndStaysPending() = runBlocking {
         // aed-2 is accepted already; this EO is its recipient.
-        signAed("Прийнятий", "#87/ЕАСД-2026-000087")
+        signAed("Прийнятий", "ЕАСД-2026-000087")
         assertEquals(WorkInfo.State.FAILED, uploadEnded())
         assertEquals(3, database.exciseDocumentDao().getAEDById("aed-2")!!.aedStatusId)
         val pending = database.exciseDocumentUploadRecordSignedActionDao().getAll().single()
         assertEquals("aed-2" to SignParty.RECIPIENT, pending.exciseDocumentId to pending.signParty)
+    }
+
+    /** J12: the toolbar's search by number narrows the list to the AED of that number. */
+    @Test
+    fun searchingANumberNarrowsTheList() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        // The toolbar's buttons: filter, search, choose.
+        app.clickButton(1)
+        app.typeIntoField("000087")
+        app.waitUntil { "ЕАСД-2026-000087" in texts() && "ЕАСД-2026-000112" !in texts() }
+    }
+
+    /** J14: the recipient rejects, from the details' actions, an AED the sender signed; the server takes it. */
+    @Test
+    fun theRecipientRejectsAnAedTheSenderSignedWithItsReason() = runBlocking {
+        app.syncToOfflineMain()
+        app.waitUntil { "Підписаний відправником" in texts() }
+        app.click("Підписаний відправником")
+        app.scrollDownTo("ЕАСД-2026-000064")
+        app.click("ЕАСД-2026-000064")
+        app.waitUntil { "Sign" in texts() }
+        app.clickDescribed("Actions")
+        app.waitUntil { "Reject" in texts() }
+        app.click("Reject")
+        app.typeIntoField("Пошкоджена упаковка")
+        app.clickLastButton()
+        connectNetwork()
+        assertEquals(WorkInfo.State.SUCCEEDED, uploadEnded())
+        val document = database.exciseDocumentDao().getAEDById("aed-4")!!
+        assertEquals(4 to "Пошкоджена упаковка", document.aedStatusId to document.details!!.declinedReason)
+        assertEquals(emptyList<Any>(), database.exciseDocumentUploadRecordRejectedActionDao().getAll())
+        // The details show the rejection with its reason.
+        app.waitUntil { "Відхилений" in texts() && "Пошкоджена упаковка" in texts() }
+    }
+
+    /** J14: an AED drafted on this device is deleted from its details' actions, after the app's question. */
+    @Test
+    fun anAedDraftedOnThisDeviceIsDeletedFromItsDetails() = runBlocking {
+        app.syncToOfflineMain()
+        val dao = database.exciseDocumentDao()
+        dao.saveExciseDocument(
+            dao.getAEDById("aed-3")!!.copy(
+                id = "aed-draft", aedNumber = "ЕАСД-2026-000200", createdAt = kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 0), isOfflineCreated = true,
+            ),
+        )
+        app.waitUntil { "ЕАСД-2026-000200" in texts() }
+        app.click("ЕАСД-2026-000200")
+        app.waitUntil { "Sign" in texts() }
+        app.clickDescribed("Actions")
+        app.waitUntil { "Delete" in texts() }
+        app.click("Delete")
+        // The dialog's question: Cancel, or Delete (its last button).
+        app.waitUntil { "Cancel" in texts() }
+        app.clickLastButton()
+        app.waitUntil { offlineNavigation().backStack.last() == ua.torvelor.eexcise.ui.navigation.BottomNavDestination.AED }
+        assertEquals(null, dao.getAEDById("aed-draft"))
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
     }
 
     @Test
