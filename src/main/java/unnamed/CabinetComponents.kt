@@ -55,18 +55,3 @@ fun <A : Any, B : Any> LazyListScope.lazyPagingSimpleSeparateHeaders(
     items(first.itemCount) { index -> first[index]?.let { itemOne(it, Modifier.fillMaxWidth().padding(bottom = 12.dp)) } }
     items(second.itemCount) { index -> second[index]?.let { itemTwo(it, Modifier.fillMaxWidth().padding(bottom = 12.dp)) } }
 }
-
-/** The KVEDs block of the general tab: each KVED's code and description, the primary one marked. */
-class FiltersContentLambda(val details: EconomicOperatorDetails, val kind: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composer.call {
-        Column {
-            details.eoKveds.orEmpty().forEach { kved ->
-                Text(
-                    listOfNotNull(kved.kvedCode, kved.description).joinToString(" ") + if (kved.isPrimary == true) " *" else "",
-                    style = AppTheme.typography.body,
-                    color = AppTheme.colorScheme.textPrimary,
-                )
-            }
-        }
-    }
-}

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -10,15 +12,27 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 
 /**
- * A screen's content inside its FilterScaffold (written from its callers). Kind 9 is the AED list
+ * Content lambdas (written from their callers). Kind 9 is the AED list inside its FilterScaffold
  * (AedsScreens.AedsScreen): the list view model's state, collected, to AedsScreenContent, whose
- * events go back to the view model.
+ * events go back to the view model. Kind 15 is the KVEDs block of the cabinet's general tab
+ * (CabinetGeneralTabContent): each KVED's code and description, the primary one marked.
  */
 class FiltersContentLambda(val owner: Any?, val kind: Int) : SuspendFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         when (kind) {
             9 -> composer.call { AedsContent(owner as AedListViewModel) }
+            15 -> composer.call {
+                Column {
+                    (owner as EconomicOperatorDetails).eoKveds.orEmpty().forEach { kved ->
+                        Text(
+                            listOfNotNull(kved.kvedCode, kved.description).joinToString(" ") + if (kved.isPrimary == true) " *" else "",
+                            style = AppTheme.typography.body,
+                            color = AppTheme.colorScheme.textPrimary,
+                        )
+                    }
+                }
+            }
             else -> throw IllegalArgumentException("no content of kind $kind")
         }
         return Unit
