@@ -1,32 +1,29 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.update
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 class EconomicOperatorSelectionViewModel(taskTitle: String,
-                            initialSelectedItem: Set<EconomicOperator>,
+                            initialSelectedItem: Set<String>,
                             val reportDataSource: AsyncActionRunner,
-                            session: ExciseSession): ReportViewModelBase<EconomicOperator>(taskTitle, initialSelectedItem, reportDataSource) {
+                            session: FlowLauncher<EntityEconomicOperatorObject>): ReportViewModelBase<EntityEconomicOperatorObject>(taskTitle, initialSelectedItem, reportDataSource) {
     init {
-        // Both callbacks apply the same update to tasks, and the observation is bound to
-        // viewModelScope, so it stops when the view model is cleared.
-        session.observe(
+        // Both callbacks go to the list, and the load is bound to viewModelScope, so it stops
+        // when the view model is cleared.
+        session.start(
             viewModelScope,
-            {
-                tasks.update {
-                    it.copy(secondaryEconomicOperators = it.secondaryEconomicOperators.copy())
-                }
-            },
-            {
-                tasks.update {
-                    it.copy(secondaryEconomicOperators = it.secondaryEconomicOperators.copy())
-                }
-            }
+            ::sendToView,
+            ::sendToView
         )
     }
 
     /**
      * Selection identity is the operator id, not the whole object.
      */
-    override fun keyOf(value: EconomicOperator) = value.id
+    override fun keyOf(value: EntityEconomicOperatorObject) = value.id
+
+    fun interface Factory {
+        fun create(destination: OfflineDestination.ReportSelectEconomicOperatorObject): EconomicOperatorSelectionViewModel
+    }
 }

@@ -3,33 +3,38 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 @HiltViewModel
 class ExciseDocumentNumberViewModel @Inject constructor(
     stateArgs: String,
-    context: @JvmSuppressWildcards Set<ToasterViewModelContext>,
-    val appToaster: AppToaster,
-    useCase: FindDocumentNumbersUseCase
+    context: @JvmSuppressWildcards Set<String>,
+    val appToaster: Navigator,
+    useCase: FlowLauncher<String>
 ) :
-    ReportViewModelBase<String, FindDocumentNumbersUseCase.UseCaseResult.DocumentNumbers>(
+    ReportViewModelBase<String>(
         stateArgs,
         context,
         appToaster
     ) {
     /**
-     * Returns the action string unchanged.
+     * A number is its own key.
      */
-    override fun onAction(action: String) = action
+    override fun keyOf(value: String) = value
 
     /**
      * Started in viewModelScope, so the use case is cancelled when the view model is cleared.
      */
     init {
         // Both values and errors go to the view through sendToView.
-        useCase(
+        useCase.start(
             scope = viewModelScope,
             onValue = ::sendToView,
             onError = ::sendToView
         )
+    }
+
+    fun interface Factory {
+        fun create(destination: OfflineDestination.ReportSelectExciseDocumentNumber): ExciseDocumentNumberViewModel
     }
 }

@@ -298,6 +298,11 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
         mapBuilder.put(MainKepPersonInfoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.mainKepPersonInfoAssistedProvider.get());
         mapBuilder.put(OfflineKepPersonInfoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.offlineKepPersonInfoAssistedProvider.get());
         mapBuilder.put(OfflineKepViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.offlineKepAssistedProvider.get());
+        mapBuilder.put(ReportSelectEconomicOperatorObjectViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorObjectAssistedProvider.get());
+        mapBuilder.put(ReportSelectEconomicOperatorShortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorShortAssistedProvider.get());
+        mapBuilder.put(ReportSelectExciseDocumentNumberViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectExciseDocumentNumberAssistedProvider.get());
+        mapBuilder.put(ReportSelectExciseDocumentTypeViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectExciseDocumentTypeAssistedProvider.get());
+        mapBuilder.put(ReportSelectProductTypeViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectProductTypeAssistedProvider.get());
         // Keys are lazyClassKeyName strings, not Class objects. LazyClassKeyMap lets callers look
         // entries up by Class while the underlying map stays keyed by those names.
         return LazyClassKeyMap.of(mapBuilder.build());

@@ -95,5 +95,15 @@ private fun OfflineEntry(destination: Any?) {
         OfflineDestination.ReportGoodsTurnoverResult -> ReportGoodsTurnoverResultScreen()
         OfflineDestination.ReportGoodsQuantityFilter -> ReportGoodsQuantityFilterScreen()
         OfflineDestination.ReportGoodsQuantityResult -> ReportGoodsQuantityResultScreen()
+        is OfflineDestination.ReportSelectProductType -> ReportSelectProductTypeScreens.ReportSelectProductTypeScreen(
+            hiltViewModel<ObservedStateViewModel, ObservedStateViewModel.Factory>(key = entryKey(destination)) { it.create(destination) }, currentComposer, 0)
+        is OfflineDestination.ReportSelectEconomicOperatorShort -> ProfileSectionComposable.ProfileSection(
+            hiltViewModel<EconomicOperatorShortViewModel, EconomicOperatorShortViewModel.Factory>(key = entryKey(destination)) { it.create(destination) })
+        is OfflineDestination.ReportSelectEconomicOperatorObject -> ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen(
+            hiltViewModel<EconomicOperatorSelectionViewModel, EconomicOperatorSelectionViewModel.Factory>(key = entryKey(destination)) { it.create(destination) }, currentComposer, 0)
+        is OfflineDestination.ReportSelectExciseDocumentType -> ExciseDocumentTypeScreen.a(
+            hiltViewModel<RepositoryBackedViewModel, RepositoryBackedViewModel.Factory>(key = entryKey(destination)) { it.create(destination) })
+        is OfflineDestination.ReportSelectExciseDocumentNumber -> ExciseDocumentNumberScreen.a(
+            hiltViewModel<ExciseDocumentNumberViewModel, ExciseDocumentNumberViewModel.Factory>(key = entryKey(destination)) { it.create(destination) })
     }
 }

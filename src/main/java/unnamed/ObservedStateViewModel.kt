@@ -1,17 +1,22 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 class ObservedStateViewModel(
     key: String,
     keys: Set<*>,
-    val source: ReportSource,
-    observer: ObservedStateObserver
-) : ReportViewModelBase<ObservedState>(key, keys, source) {
+    val source: Navigator,
+    observer: FlowLauncher<ProductType>
+) : ReportViewModelBase<ProductType>(key, keys, source) {
     init {
         // The observation is scoped to viewModelScope, so it stops when this ViewModel is cleared.
-        observer.observe(viewModelScope, StateCallback(this, 0), StateCallback(this, 1))
+        observer.start(viewModelScope, ::sendToView, ::sendToView)
     }
 
-    override fun reduce(state: ObservedState): Any? = state.value
+    override fun keyOf(value: ProductType): Any? = value.productId
+
+    fun interface Factory {
+        fun create(destination: OfflineDestination.ReportSelectProductType): ObservedStateViewModel
+    }
 }

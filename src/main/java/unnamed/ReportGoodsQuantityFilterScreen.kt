@@ -206,6 +206,9 @@ fun ReportGoodsQuantityFilterScreen(
         )
     }
 
+    // The selections' results (FragmentResultHandler kind 9).
+    ReportFilterResults(ua.torvelor.eexcise.ui.navigation.OfflineDestination.ReportGoodsQuantityFilter::class, viewModel::onSelection)
+
     // A failed report shows its message.
     val error by viewModel.error.collectAsStateWithLifecycle()
     LaunchedEffect(error) { error?.let { snackbar.showSnackbar(it) } }

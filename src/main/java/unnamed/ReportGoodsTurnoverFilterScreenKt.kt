@@ -184,6 +184,9 @@ FilterScaffold(
     }
 )
 
+// The selections' results (FragmentResultHandler kind 10).
+ReportFilterResults(ua.torvelor.eexcise.ui.navigation.OfflineDestination.ReportGoodsTurnoverFilter::class, viewModel::onSelection)
+
 // Handle VM events
 LaunchedEffect(viewModel.events) {
     // Events only open a dialog by setting local state. The restart key is the events flow, so a

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ReportSelectEconomicOperatorObjectScreenKt {
     public static final void ReportSelectEconomicOperatorObjectScreen(EconomicOperatorSelectionViewModel viewModel, Composer $composer, int $changed) {
@@ -20,13 +21,13 @@ public abstract class ReportSelectEconomicOperatorObjectScreenKt {
             // Created once and remembered, so SelectScreen gets the same function instance on
             // every recomposition.
             Object itemKeyHolder = $composer2.rememberedValue();
-            if (itemKeyHolder == Composer.Companion_2.getEmpty()) {
+            if (itemKeyHolder == Composer.Companion.getEmpty()) {
                 itemKeyHolder = new ItemKeyHolder(9);
                 $composer2.updateRememberedValue(itemKeyHolder);
             }
             // The shift moves viewModel's change bits from the first parameter slot to the second,
             // matching its position in SelectScreen.
-            SelectScreenKt.SelectScreen(listSource, viewModel, (ValueFunction) itemKeyHolder, ScreenSlots.DEFAULT, $composer2, ((i << 3) & 112) | 3456);
+            SelectScreenKt.SelectScreen(listSource, viewModel, (ValueFunction) itemKeyHolder, Modifier.Companion, $composer2, ((i << 3) & 112) | 3456);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -36,7 +37,7 @@ public abstract class ReportSelectEconomicOperatorObjectScreenKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this composable recompose on its own with the same viewModel and flags.
-            endRestartGroup.updateScope(new ComposeLambdaDispatcher(viewModel, $changed, 28));
+            endRestartGroup.updateScope(new ProductTypeUpdater(viewModel, $changed, 28));
         }
     }
 }

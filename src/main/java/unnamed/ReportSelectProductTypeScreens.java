@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ReportSelectProductTypeScreens {
    public static final void ReportSelectProductTypeScreen(final ObservedStateViewModel observedStateViewModel, Composer $composer, final int $changed) {
@@ -34,7 +35,7 @@ public abstract class ReportSelectProductTypeScreens {
 
          // ($dirty << 3 & 112) moves the view model's slot to the second position; 3456 marks the
          // third and fourth arguments as static.
-         SelectScreenKt.SelectScreen(dataSource, observedStateViewModel, (ValueFunction) remembered, EmptyModifier.INSTANCE, $composer3, ($dirty << 3 & 112) | 3456);
+         SelectScreenKt.SelectScreen(dataSource, observedStateViewModel, (ValueFunction) remembered, Modifier.Companion, $composer3, ($dirty << 3 & 112) | 3456);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,20 +1,23 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 class RepositoryBackedViewModel(
     key: String,
     ids: Set<*>,
     val repository: Navigator,
-    flow: FlowLauncher,
-) : ReportViewModelBase(key, ids, repository) {
+    flow: FlowLauncher<EntityExciseDocumentType>,
+) : ReportViewModelBase<EntityExciseDocumentType>(key, ids, repository) {
     init {
         // viewModelScope cancels the flow when this view model is cleared.
-        flow.start(viewModelScope, ReportCallback(this, 0), ReportCallback(this, 1))
+        flow.start(viewModelScope, ::sendToView, ::sendToView)
     }
 
-    /**
-     * Throws for null or any non-ResultWrapper value.
-     */
-    override fun unwrap(value: Any?): Any? = (value as ResultWrapper).value
+    override fun keyOf(value: EntityExciseDocumentType): Any? = value.id
+
+    fun interface Factory {
+        fun create(destination: OfflineDestination.ReportSelectExciseDocumentType): RepositoryBackedViewModel
+    }
 }

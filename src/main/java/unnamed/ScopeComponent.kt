@@ -230,6 +230,52 @@ class ScopeComponent(
                 appComponent.syncRepositoryProvider.get() as SyncRepository,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
             )
+            // The report filters' selections' assisted factories, from the destination's request
+            // and selection: the EO objects, the EOs, the AED numbers and types of the synced data,
+            // the product types of the directories.
+            65 -> return EconomicOperatorSelectionViewModel.Factory { destination ->
+                EconomicOperatorSelectionViewModel(
+                    destination.requestKey,
+                    destination.initialSelectedIds,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    FlowLauncher { (appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao).getEconomicOperatorObjects() },
+                )
+            }
+            66 -> return EconomicOperatorShortViewModel.Factory { destination ->
+                EconomicOperatorShortViewModel(
+                    destination.requestKey,
+                    destination.initialSelectedIds,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    FlowLauncher { (appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao).getEconomicOperatorShorts() },
+                )
+            }
+            67 -> return ExciseDocumentNumberViewModel.Factory { destination ->
+                ExciseDocumentNumberViewModel(
+                    destination.requestKey,
+                    destination.initialSelectedNumbers,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    FlowLauncher {
+                        val economicOperator = getCurrentEconomicOperator(appComponent.syncRepositoryProvider.get() as SyncRepository) ?: error("Current economic operator is not present")
+                        (appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao).getExciseDocuments(economicOperator.code, null, null).mapNotNull { it.aedNumber }.distinct()
+                    },
+                )
+            }
+            68 -> return RepositoryBackedViewModel.Factory { destination ->
+                RepositoryBackedViewModel(
+                    destination.requestKey,
+                    destination.initialSelectedIds,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    FlowLauncher { (appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao).getAEDTypes() },
+                )
+            }
+            69 -> return ObservedStateViewModel.Factory { destination ->
+                ObservedStateViewModel(
+                    destination.requestKey,
+                    destination.initialSelectedIds,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    FlowLauncher { (appComponent.directoriesDaoProvider.get() as DirectoriesDao).getProductTypes().map { ProductType(it.id, it.name) } },
+                )
+            }
             else -> throw AssertionError(id)
         }
     }

@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -21,21 +26,22 @@ import ua.torvelor.eexcise.library_ui.Theme
 @Composable
 fun SelectScreen(
     flowSource: ListSource,
-    viewModel: ReportViewModelBase,
-    onItemClick: (OrganizationObjectModel) -> Unit,
-    itemContent: @Composable (OrganizationObjectModel) -> Unit,
+    viewModel: ReportViewModelBase<*>,
+    itemTitle: ValueFunction,
+    modifier: Modifier,
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so the
     // list does not update while the screen is in the background.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-    FilterScaffold(showProgress = false) {
+    FilterScaffold(showBottomBars = false) {
         SelectContent(
             listHolder = state,
             flowSource = flowSource,
-            onItemClick = onItemClick,
-            itemContent = itemContent,
-            onAction = viewModel::onAction,
+            onItemClick = { viewModel.onAction(it) },
+            itemContent = { Text(itemTitle.invoke(it).toString(), modifier, style = Theme.typography.subtitle, color = Theme.colorScheme.textPrimary) },
+            onAction = { viewModel.onAction(it) },
+            itemTitle = itemTitle,
         )
     }
 }
@@ -44,18 +50,20 @@ fun SelectScreen(
 fun SelectContent(
     listHolder: ListHolder,
     flowSource: ListSource,
-    onItemClick: (OrganizationObjectModel) -> Unit,
-    itemContent: @Composable (OrganizationObjectModel) -> Unit,
+    onItemClick: (Any?) -> Unit,
+    itemContent: @Composable (Any?) -> Unit,
     onAction: ActionCallback,
+    itemTitle: ValueFunction,
 ) {
     // The back button, the search panel and the list rows all send their actions through the same
     // onAction callback.
     EoDataSyncScaffold(
+        title = flowSource,
         topToolbar = { SelectToolbar(Modifier, onAction) },
-        bottomBar = { FilterPanel.SearchSection(Modifier, flowSource, onAction) },
+        bottomBar = { FilterPanel.SearchSection(Modifier, flowSource, listHolder.query, onAction) },
     ) { paddingValues ->
         SelectItemsColumn(
-            list = listHolder.itemsFor(flowSource),
+            list = listHolder.itemsFor { itemTitle.invoke(it) },
             selectedIds = listHolder.selectedIds,
             onItemClick = onItemClick,
             itemContent = itemContent,
@@ -67,10 +75,10 @@ fun SelectContent(
 
 @Composable
 fun SelectItemsColumn(
-    list: List<OrganizationObjectModel>,
-    selectedIds: Set<String?>,
-    onItemClick: (OrganizationObjectModel) -> Unit,
-    itemContent: @Composable (OrganizationObjectModel) -> Unit,
+    list: List<Any?>,
+    selectedIds: Set<Any?>,
+    onItemClick: (Any?) -> Unit,
+    itemContent: @Composable (Any?) -> Unit,
     modifier: Modifier,
     onAction: ActionCallback,
 ) {
@@ -85,7 +93,7 @@ fun SelectItemsColumn(
         items(list) { item ->
             SelectItem(
                 item = item,
-                isSelected = item.id in selectedIds,
+                isSelected = item in selectedIds,
                 onClick = { onItemClick(item) },
                 onAction = onAction,
                 content = { itemContent(item) },
@@ -99,7 +107,7 @@ fun SelectToolbar(modifier: Modifier, onAction: ActionCallback) {
     AppCommonToolbar(
         modifier = modifier,
         navigationIcon = {
-            BackButton(onClick = { onAction(FilterToolbarItem.ON_BACK) })
+            IconButton(onClick = { onAction(FilterToolbarItem.ON_BACK) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
         },
     )
 }

@@ -96,6 +96,27 @@ class ReportsTest {
     }
 
     @Test
+    fun aSenderChosenInItsSelectionNarrowsTheGoodsQuantityReport() {
+        app.syncToOfflineMain()
+        app.click("Menu")
+        app.click("Reports")
+        app.waitUntil { texts().contains("Goods quantity") }
+        app.click("Goods quantity")
+        app.waitUntil { texts().contains("Senders") }
+        app.click("Senders")
+        // The EOs the sync brought; aed-2 is the only AED that EO-100305 sent.
+        app.waitUntil { texts().containsAll(listOf("Economic operators", "ТОВ \"Поділля Дистрибуція\", EO-100305")) }
+        app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
+        app.click("Apply")
+        app.waitUntil { texts().contains("EO-100305") }
+        assertEquals(OfflineDestination.ReportGoodsQuantityFilter, app.offlineNavigation().backStack.last())
+        app.click("Apply")
+        app.waitUntil { texts().contains("Переміщення") }
+        assertEquals(listOf("Report type", "Переміщення", "Excise stamps", "2"), app.texts().dropWhile { it != "Report type" }.take(4))
+        assertTrue(!app.texts().contains("Повернення"))
+    }
+
+    @Test
     fun theTurnoverCountsOnlyTheAedsOfThePeriod() = runBlocking {
         app.syncToOfflineMain()
         val database = appComponent().databaseProvider.get() as EExciseDatabase

@@ -4,5 +4,5 @@ public final class ReportSelectEconomicOperatorShortViewModel_HiltModules_KeyMod
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "vd4";
+  public static String lazyClassKeyName = "unnamed.EconomicOperatorShortViewModel";
 }

@@ -4,5 +4,5 @@ public final class ReportSelectProductTypeViewModel_HiltModules_BindsModule_Bind
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "ce4";
+  public static String lazyClassKeyName = "unnamed.ObservedStateViewModel";
 }

@@ -4,5 +4,5 @@ public final class ReportSelectExciseDocumentNumberViewModel_HiltModules_KeyModu
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "yd4";
+  public static String lazyClassKeyName = "unnamed.ExciseDocumentNumberViewModel";
 }

@@ -4,5 +4,5 @@ public final class ReportSelectExciseDocumentTypeViewModel_HiltModules_KeyModule
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "ae4";
+  public static String lazyClassKeyName = "unnamed.RepositoryBackedViewModel";
 }
