@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -83,13 +82,13 @@ class GoodsTurnoverFilterViewModel(
                 }
             }
             EconomicOperatorsEvent.ChooseProducts -> {
-                launch { openProductsSelection() }
+                launch { EconomicOperatorsReportLoader(this@GoodsTurnoverFilterViewModel)() }
             }
             is EconomicOperatorsEvent.Products -> {
                 _state.update { it.copy(products = event.products) }
             }
             EconomicOperatorsEvent.ChooseTypes -> {
-                launch { openTypesSelection() }
+                launch { loadEconomicOperators() }
             }
             is EconomicOperatorsEvent.Types -> {
                 _state.update { it.copy(types = event.types) }
@@ -119,7 +118,7 @@ class GoodsTurnoverFilterViewModel(
                 _state.update { it.copy(search = event.search) }
             }
             EconomicOperatorsEvent.ChooseStatuses -> {
-                launch { openStatusesSelection() }
+                launch { ReportProductTypesContinuation(this@GoodsTurnoverFilterViewModel)() }
             }
             is EconomicOperatorsEvent.Status -> {
                 _state.update { it.copy(statuses = event.statuses) }
@@ -150,18 +149,6 @@ class GoodsTurnoverFilterViewModel(
 
     private suspend fun loadProductTypes() {
         productTypes.value = directoriesRepository.getProductTypes().map { ProductType(it.id, it.name) }
-    }
-
-    private suspend fun openProductsSelection() {
-        navigator.navigate(OfflineDestination.ReportSelectEconomicOperatorShort("economic_operators_short", state.value.products.map { it.id }.toSet()))
-    }
-
-    private suspend fun openTypesSelection() {
-        navigator.navigate(OfflineDestination.ReportSelectEconomicOperatorObject("economic_operator_objects", state.value.types.map { it.id }.toSet()))
-    }
-
-    private suspend fun openStatusesSelection() {
-        navigator.navigate(OfflineDestination.ReportSelectProductType("product_types", state.value.statuses.map { it.productId }.toSet()))
     }
 
     /** The report is ready: it goes to the result screen (GoodsTurnoverReportCollector). */

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 class StampFilterViewModel(val repository: ReceiptFlowStep, val router: ReportCache, val exportCoordinator: Navigator) : ViewModelBase() {
     val uiState = MutableStateFlow(QuantityFilterState(null, null, emptySet(), emptySet(), emptySet(), emptySet(), false))
@@ -44,13 +43,13 @@ class StampFilterViewModel(val repository: ReceiptFlowStep, val router: ReportCa
                     state.copy(dateFrom = if (dateFrom != null && (date == null || dateFrom <= date)) dateFrom else null, dateTo = date)
                 }
             }
-            FirstSelectionRequested -> launch { exportCoordinator.navigate(OfflineDestination.ReportSelectEconomicOperatorShort("sender_economic_operators", uiState.value.firstSelection)) }
+            FirstSelectionRequested -> launch { sendEconomicOperators(this@StampFilterViewModel) }
             is FirstSelectionChanged -> uiState.update { it.copy(firstSelection = event.values) }
-            SecondSelectionRequested -> launch { exportCoordinator.navigate(OfflineDestination.ReportSelectEconomicOperatorShort("recipient_economic_operators", uiState.value.secondSelection)) }
+            SecondSelectionRequested -> launch { RecipientOperatorsLoader(this@StampFilterViewModel) }
             is SecondSelectionChanged -> uiState.update { it.copy(secondSelection = event.values) }
             ThirdSelectionRequested -> launch { ReportTypeSelectionSuspend(this@StampFilterViewModel)() }
             is ThirdSelectionChanged -> uiState.update { it.copy(thirdSelection = event.values) }
-            FourthSelectionRequested -> launch { exportCoordinator.navigate(OfflineDestination.ReportSelectExciseDocumentNumber("excise_document_numbers", uiState.value.fourthSelection)) }
+            FourthSelectionRequested -> launch { ReportExciseDocumentNumberAction(this@StampFilterViewModel).invokeAction() }
             is FourthSelectionChanged -> uiState.update { it.copy(fourthSelection = event.values) }
             FilterApplied -> {
                 // The flag is set before the state is read, so the snapshot below already has

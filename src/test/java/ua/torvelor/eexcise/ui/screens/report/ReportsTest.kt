@@ -64,6 +64,12 @@ class ReportsTest {
 
         app.click("Goods turnover")
         app.waitUntil { texts().containsAll(listOf("Date from", "Date to", "Apply")) }
+        // The product type selection lists the synced directory and hands the choice back.
+        app.click("Product type")
+        app.waitUntil { texts().contains("Алкогольні напої") }
+        app.click("Алкогольні напої")
+        app.click("Apply")
+        app.waitUntil { texts().contains("Алкогольні напої") && offlineNavigation().backStack.last() == OfflineDestination.ReportGoodsTurnoverFilter }
         app.click("Apply")
         // aed-2 brought one of its two stamps (the other isn't among the synced active stamps) to
         // this EO's object OB-1001.
