@@ -59,7 +59,7 @@ fun MainOfflineScreen() {
             }
         }) { padding ->
             Box(Modifier.padding(padding)) {
-                OfflineEntry(top)
+                OfflineEntry(top, ThunkAction { viewModel.onLogout() })
             }
         }
     }
@@ -70,7 +70,7 @@ fun MainOfflineScreen() {
  * those whose screens aren't in the build show nothing.
  */
 @Composable
-private fun OfflineEntry(destination: Any?) {
+private fun OfflineEntry(destination: Any?, onMenuNavigatePress: ThunkAction) {
     when (destination) {
         BottomNavDestination.EM -> ExciseStampGroupScreen()
         is OfflineDestination.ExciseStampList -> ExciseStampListScreen(destination)
@@ -84,7 +84,7 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.AEDDetails -> AedDetailsScreen(destination)
         BottomNavDestination.EO -> CabinetScreen()
         is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreen(destination.selectedObject)
-        BottomNavDestination.Menu -> MenuScreen(null, ThunkAction { Unit })
+        BottomNavDestination.Menu -> MenuScreen(null, onMenuNavigatePress)
         OfflineDestination.Settings -> SettingsScreens.SettingsScreen(currentComposer, 0)
         OfflineDestination.SyncInterval -> SyncIntervalContent.a()
         OfflineDestination.DataRetentionTime -> DataRetentionTimeView.a()

@@ -94,6 +94,11 @@ internal class NavigationViewModel2(
             .onEach { events.resetReplayCache() }
     }
 
+    /** The menu's exit (MainOfflineScreenContent's onLogout): the main navigation leaves OfflineMain for Auth. */
+    fun onLogout() {
+        launch { OfflineMainNavigation() }
+    }
+
     /** A bottom tab was chosen: it is selected and becomes the only destination on the stack. */
     fun onNavigationAction(destination: BottomNavDestination) {
         handleAction(NavigationCommand(destination, NavigationOptions(backStack.firstOrNull(), true)))

@@ -6,11 +6,11 @@ package unnamed
 
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
-suspend fun NavigationViewModel.OfflineMainNavigation() {
-    permissions.channel.send(
-        NavEvent(
+internal suspend fun NavigationViewModel2.OfflineMainNavigation() {
+    permissions.events.send(
+        NavigationCommand(
             destination = MainDestination.Auth,
-            options = NavEventOptions(MainDestination.OfflineMain, true),
+            navOptions = NavigationOptions(MainDestination.OfflineMain, true),
         )
     )
 }

@@ -20,6 +20,7 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
@@ -124,5 +125,14 @@ class MenuSettingsTest {
         // The sync of J2 ran as DataSyncWorker, which records its outcome in the journal.
         app.waitUntil { texts().contains("Data synchronisation") }
         assertTrue(app.texts().containsAll(listOf("Success", "Synchronization")))
+    }
+
+    @Test
+    fun signingOutOfTheMenuLeavesTheOfflineScreensForTheSignIn() {
+        app.syncToOfflineMain()
+        app.click("Menu")
+        app.click("Sign out")
+        app.waitUntil { backStack().lastOrNull() == MainDestination.Auth }
+        assertTrue(MainDestination.OfflineMain !in app.backStack())
     }
 }
