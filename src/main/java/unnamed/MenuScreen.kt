@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ua.torvelor.eexcise.R
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.ui.screens.main.menu.MenuAction
@@ -17,19 +19,20 @@ import ua.torvelor.eexcise.ui.screens.main.menu.MenuAction
 @Composable
 fun MenuScreen(modifier: Modifier?, onMenuNavigatePress: ThunkAction) {
     val viewModel = hiltViewModel<CombinedStateViewModel>()
+    val query by viewModel.queryState.collectAsStateWithLifecycle()
     val isMiniRegisterVisible by viewModel.uiState.collectAsStateWithLifecycle()
     FilterScaffold(false) {
-        MenuScreenContent(modifier, isMiniRegisterVisible) { viewModel.onAction(it as MenuAction) }
+        MenuScreenContent(modifier, stringResource(R.string.menu_pos_label, query), isMiniRegisterVisible) { viewModel.onAction(it as MenuAction) }
     }
     LaunchedEffect(viewModel) {
         viewModel.events.collect { onMenuNavigatePress.invoke() }
     }
 }
 
-/** The menu's scaffold (MenuScreenKt.MenuScreenContent): its items (MenuContentLambda). */
+/** The menu's scaffold (MenuScreenKt.MenuScreenContent): the toolbar with the point of sale (MenuToolbar) above the items (MenuContentLambda). */
 @Composable
-fun MenuScreenContent(modifier: Modifier?, isMiniRegisterVisible: Boolean, onAction: ActionCallback) {
-    Scaffold(modifier ?: Modifier) { padding ->
+fun MenuScreenContent(modifier: Modifier?, posLabel: String, isMiniRegisterVisible: Boolean, onAction: ActionCallback) {
+    Scaffold(modifier ?: Modifier, topBar = { MenuToolbar(entry = ToolbarHolder(posLabel)) }) { padding ->
         MenuContentLambda(padding, isMiniRegisterVisible, onAction)
     }
 }

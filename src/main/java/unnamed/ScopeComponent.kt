@@ -174,7 +174,10 @@ class ScopeComponent(
                 )
             }
             // The menu, the settings and their screens (reports+menu part).
-            28 -> return CombinedStateViewModel(appComponent.offlineNavigatorProvider.get() as Navigator)
+            28 -> return CombinedStateViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                appComponent.syncRepositoryProvider.get() as SyncRepository,
+            )
             39 -> return SearchEventViewModel(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_RETENTION_DAYS", 30),

@@ -131,6 +131,8 @@ class MenuSettingsTest {
     fun signingOutOfTheMenuLeavesTheOfflineScreensForTheSignIn() {
         app.syncToOfflineMain()
         app.click("Menu")
+        // The menu's toolbar names the EO whose data the sync brought.
+        app.waitUntil { texts().contains("Point of sale: ТОВ \"Дністер Трейд\"") }
         app.click("Sign out")
         app.waitUntil { backStack().lastOrNull() == MainDestination.Auth }
         assertTrue(MainDestination.OfflineMain !in app.backStack())
