@@ -5,10 +5,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
 import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.format.Padding;
 
 public abstract class ReportFilterDateItemKt {
-    public static final void ReportFilterDateItem(final LocalDate date, final int titleId, final Action onClick, final Modifier modifier, final Action onClear, Composer composer, final int changed) {
+    public static final void ReportFilterDateItem(final LocalDate date, final int titleId, final ThunkAction onClick, final Modifier modifier, final ThunkAction onClear, Composer composer, final int changed) {
         final Composer restartComposer = composer.startRestartGroup(1471232637);
         int dirty;
         // Each parameter has a three-bit slot in changed. Only a zero slot asks the composer to
@@ -42,22 +45,23 @@ public abstract class ReportFilterDateItemKt {
             // per call site.
             if (remembered == Composer.Companion.getEmpty()) {
                 // Zero-padded day.month.year formatter, created once and remembered
-                final DateFormatBuilder builder = new DateFormatBuilder(new FormatStructure());
-                final PaddingMode padding = PaddingMode.ZERO;
+                final DateTimeFormat<LocalDate> converter = LocalDate.Companion.Format(builder -> {
+                final Padding padding = Padding.ZERO;
                 builder.dayOfMonth(padding);
-                FormatBuilderExtensions.appendChar(builder, '.');
+                builder.chars(".");
                 builder.monthNumber(padding);
-                FormatBuilderExtensions.appendChar(builder, '.');
+                builder.chars(".");
                 builder.year(padding);
-                final LocalDateConverter converter = new LocalDateConverter(builder.build());
+                return Unit.INSTANCE;
+                });
                 restartComposer.updateRememberedValue(converter);
                 remembered = converter;
             }
-            final DateTextFormat format = (DateTextFormat) remembered;
+            final DateTimeFormat<LocalDate> format = (DateTimeFormat<LocalDate>) remembered;
             // A null date shows only the title. A date shows the formatted value along with the
-            // clear action. The shifts move the modifier and onClick change bits into FilterItem's
-            // parameter slots.
-            FilterItemKt.FilterItem(modifier, (date != null) ? new ValueItemState(titleId, onClear, ((ConverterBase) format).format(date)) : new TitleItemState(titleId), null, null, onClick, restartComposer, dirty >> 9 & 0xE | dirty << 9 & 0x70000, 28);
+            // clear action. The shift moves the modifier's change bits into FilterItem's first
+            // parameter slot; onClick's stay in the third.
+            FilterItemKt.FilterItem(modifier, (date != null) ? new ValueItemState(titleId, onClear, format.format(date)) : new TitleItemState(titleId), onClick, restartComposer, dirty >> 9 & 0xE | dirty & 0x380);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -69,7 +73,7 @@ public abstract class ReportFilterDateItemKt {
         if (scope != null) {
             // Recomposition calls this again with the same arguments and the original changed
             // bits.
-            scope.updateScope(new RecomposeLambda(date, titleId, onClick, modifier, onClear, changed, 14));
+            scope.updateScope(new FilterItemRestart(date, titleId, onClick, modifier, onClear, changed));
         }
     }
 }

@@ -24,13 +24,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import java.time.format.DateTimeFormatter
 import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
-import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toLocalDateTime
 import ua.torvelor.eexcise.R
 
@@ -39,18 +36,10 @@ import ua.torvelor.eexcise.R
 // compiles (AppDatePickerDialogKt and InputTextBottomSheet, the common ones, are not in the build
 // yet).
 
-/** A field of a filter: its label and value (a dash when empty), with a clear button once set. */
+/** A field of a filter: its label and value (FilterItem), with a clear button once set. */
 @Composable
-private fun FilterField(@StringRes label: Int, value: String?, modifier: Modifier, onSelect: () -> Unit, onClear: () -> Unit) {
-    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
-        SettingsRow(Modifier.weight(1f), stringResource(label), value ?: "—", onSelect)
-        if (value != null) TextButton(onClick = onClear) { Text("✕") }
-    }
-}
-
-@Composable
-fun FilterDateField(field: LocalDate?, @StringRes label: Int, modifier: Modifier, onSelect: () -> Unit, onClear: () -> Unit) =
-    FilterField(label, field?.toJavaLocalDate()?.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), modifier, onSelect, onClear)
+private fun FilterField(@StringRes label: Int, value: String?, modifier: Modifier, onSelect: () -> Unit, onClear: () -> Unit) =
+    FilterItem(modifier, if (value != null) ValueItemState(label, ThunkAction { onClear() }, value) else TitleItemState(label), ThunkAction { onSelect() })
 
 @Composable
 fun FilterSetField(field: List<String>, @StringRes label: Int, modifier: Modifier, onSelect: () -> Unit, onClear: () -> Unit) =

@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import ua.torvelor.eexcise.R
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -133,20 +134,24 @@ fun ReportGoodsQuantityFilterFiltersColumn(
     ) {
         // Each row sends the same key on click and on clear, so the view model knows which filter
         // to open or reset.
-        FilterDateField(
-            field = state.dateFrom,
-            label = 2131821311,
-            onSelect = { onAction(DateFromPickerRequested) },
-            modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(DateFromSelected(null)) }
+        ReportFilterDateItemKt.ReportFilterDateItem(
+            state.dateFrom,
+            2131821311,
+            { onAction(DateFromPickerRequested) },
+            Modifier.fillMaxWidth(),
+            { onAction(DateFromSelected(null)) },
+            currentComposer,
+            0,
         )
 
-        FilterDateField(
-            field = state.dateTo,
-            label = 2131821306,
-            onSelect = { onAction(DateToPickerRequested) },
-            modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(DateToSelected(null)) }
+        ReportFilterDateItemKt.ReportFilterDateItem(
+            state.dateTo,
+            2131821306,
+            { onAction(DateToPickerRequested) },
+            Modifier.fillMaxWidth(),
+            { onAction(DateToSelected(null)) },
+            currentComposer,
+            0,
         )
 
         FilterSetField(

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import ua.torvelor.eexcise.R
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -100,19 +101,23 @@ fun ReportGoodsTurnoverFilterFiltersColumn(
 ) {
     // The call order sets the top-to-bottom order of the fields. Each field's select and clear
     // actions go only to the view model.
-    FilterDateField(
-        field = filterState.dateFrom,
-        label = R.string.filter_date_from,
-        modifier = Modifier.fillMaxWidth(),
-        onSelect = { onAction(EconomicOperatorsEvent.PickDateFrom) },
-        onClear = { onAction(EconomicOperatorsEvent.DateFrom(null)) }
+    ReportFilterDateItemKt.ReportFilterDateItem(
+        filterState.dateFrom,
+        R.string.filter_date_from,
+        { onAction(EconomicOperatorsEvent.PickDateFrom) },
+        Modifier.fillMaxWidth(),
+        { onAction(EconomicOperatorsEvent.DateFrom(null)) },
+        currentComposer,
+        0,
     )
-    FilterDateField(
-        field = filterState.dateTo,
-        label = R.string.filter_date_to,
-        modifier = Modifier.fillMaxWidth(),
-        onSelect = { onAction(EconomicOperatorsEvent.PickDateTo) },
-        onClear = { onAction(EconomicOperatorsEvent.DateTo(null)) }
+    ReportFilterDateItemKt.ReportFilterDateItem(
+        filterState.dateTo,
+        R.string.filter_date_to,
+        { onAction(EconomicOperatorsEvent.PickDateTo) },
+        Modifier.fillMaxWidth(),
+        { onAction(EconomicOperatorsEvent.DateTo(null)) },
+        currentComposer,
+        0,
     )
     FilterSetField(
         field = filterState.statuses.map { it.productName },
