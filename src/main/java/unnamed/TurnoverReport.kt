@@ -54,11 +54,18 @@ data class ReportStamp(val serialNumber: String?, val barcode: String?, val prod
 /** Where a stamp is (its object's code, the EO holding it) and what it marks (the product type). */
 data class ReportStampDetails(val currentEoObjectPrefix: String?, val productType: String?, val currentEo: String?)
 
-/** The stamps an AED carries (its details' serial numbers), as the synced stamps hold them. */
+/**
+ * The stamps an AED carries (its details' serial numbers), as the synced stamps hold them: with EOs
+ * chosen, only an AED one of them sent or received; with EO objects chosen, only the stamps now at
+ * one of them.
+ */
 suspend fun buildEntry(service: ExciseReportService, document: ReportDocument, params: OperatorFilter): List<ReportStamp> {
     val serials = document.entity.details?.exciseStamps.orEmpty().flatMap { it.serialNumber?.keys.orEmpty() }
     if (serials.isEmpty()) return emptyList()
-    return service.stamps.findExciseStampsBySerialNumbers(serials).map { stamp ->
+    val operators = params.economicOperatorCodes
+    if (operators != null && document.sender !in operators && document.recipient !in operators) return emptyList()
+    val objects = params.objectIds
+    return service.stamps.findExciseStampsBySerialNumbers(serials).filter { objects == null || it.currentObjectId in objects }.map { stamp ->
         ReportStamp(
             stamp.serialNumber, stamp.barcode, stamp.productName,
             ReportStampDetails(stamp.objectCode, stamp.uktzedName, stamp.eoName ?: stamp.economicOperatorCode),

@@ -136,6 +136,14 @@ class ReportsTest {
         assertEquals(listOf("OB-1001"), october.items.map { it.name })
         assertEquals(listOf("Віскі"), october.items.single().productTypes.map { it.name })
         assertTrue(reports.fetchFiltered(filter(LocalDate(2026, 10, 21), null)).items.isEmpty())
+
+        // A chosen EO object keeps only the stamps now there, a chosen EO only the AEDs it sent or received.
+        val objects = database.economicOperatorDao().getEconomicOperatorObjects().associateBy { it.objectCode }
+        val operators = database.economicOperatorDao().getEconomicOperatorShorts().associateBy { it.code }
+        assertEquals(listOf("OB-1001"), reports.fetchFiltered(FilterCode(null, null, emptySet(), setOf(objects.getValue("OB-1001")), "", "", emptySet())).items.map { it.name })
+        assertTrue(reports.fetchFiltered(FilterCode(null, null, emptySet(), setOf(objects.getValue("OB-1002")), "", "", emptySet())).items.isEmpty())
+        assertEquals(listOf("OB-1001"), reports.fetchFiltered(FilterCode(null, null, setOf(operators.getValue("EO-100305")), emptySet(), "", "", emptySet())).items.map { it.name })
+        assertTrue(reports.fetchFiltered(FilterCode(null, null, setOf(operators.getValue("EO-100410")), emptySet(), "", "", emptySet())).items.isEmpty())
     }
 
     @Test
