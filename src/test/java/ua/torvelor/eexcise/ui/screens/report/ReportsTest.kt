@@ -140,10 +140,10 @@ class ReportsTest {
         // A chosen EO object keeps only the stamps now there, a chosen EO only the AEDs it sent or received.
         val objects = database.economicOperatorDao().getEconomicOperatorObjects().associateBy { it.objectCode }
         val operators = database.economicOperatorDao().getEconomicOperatorShorts().associateBy { it.code }
-        assertEquals(listOf("OB-1001"), reports.fetchFiltered(FilterCode(null, null, emptySet(), setOf(objects.getValue("OB-1001")), "", "", emptySet())).items.map { it.name })
-        assertTrue(reports.fetchFiltered(FilterCode(null, null, emptySet(), setOf(objects.getValue("OB-1002")), "", "", emptySet())).items.isEmpty())
-        assertEquals(listOf("OB-1001"), reports.fetchFiltered(FilterCode(null, null, setOf(operators.getValue("EO-100305")), emptySet(), "", "", emptySet())).items.map { it.name })
-        assertTrue(reports.fetchFiltered(FilterCode(null, null, setOf(operators.getValue("EO-100410")), emptySet(), "", "", emptySet())).items.isEmpty())
+        assertEquals(listOf("OB-1001"), reports.fetchFiltered(filter(null, null).copy(operatorObjects = setOf(objects.getValue("OB-1001")))).items.map { it.name })
+        assertTrue(reports.fetchFiltered(filter(null, null).copy(operatorObjects = setOf(objects.getValue("OB-1002")))).items.isEmpty())
+        assertEquals(listOf("OB-1001"), reports.fetchFiltered(filter(null, null).copy(economicOperators = setOf(operators.getValue("EO-100305")))).items.map { it.name })
+        assertTrue(reports.fetchFiltered(filter(null, null).copy(economicOperators = setOf(operators.getValue("EO-100410")))).items.isEmpty())
     }
 
     @Test
