@@ -35,9 +35,10 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 // (SelectScreen, ReportSelectProductTypeScreen, ReportSelectEconomicOperatorObjectScreen and
 // ComposableLambdaSwitch kinds 11-16 call them): the selection's view model base and state, the
 // list's title, the row, the search and apply bar, the row titles (ItemKeyHolder kinds 9, 13 and
-// those of the screens written here), the items' source, the EO, AED type and AED number screens
-// with the EO's view model, and where the filters take the selection back (FragmentResultHandler
-// kinds 9 and 10, not in the build yet).
+// those of the screens written here), the items' source, the EO, AED type and AED number screens,
+// and where the filters take the selection back (FragmentResultHandler kinds 9 and 10, not in the
+// build yet). The view models name the base also SelectViewModelAction (with keyOf as mapItem) and
+// the source also ExciseSession, ObservedStateObserver and FindDocumentNumbersUseCase.
 
 /** A selection list's title. */
 class ListSource(@StringRes val title: Int)
@@ -172,27 +173,6 @@ class ProductTypeUpdater(private val viewModel: Any, private val changed: Int, p
     override fun invoke(composer: Composer, flags: Int) {
         if (kind == 28) ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen(viewModel as EconomicOperatorSelectionViewModel, composer, changed or 1)
         else ReportSelectProductTypeScreens.ReportSelectProductTypeScreen(viewModel as ObservedStateViewModel, composer, changed or 1)
-    }
-}
-
-/** The EO selection of a report filter (ReportSelectEconomicOperatorShort): the EOs the sync brought. */
-class EconomicOperatorShortViewModel(
-    key: String,
-    ids: Set<*>,
-    navigator: Navigator,
-    source: FlowLauncher<EntityEconomicOperatorShort>,
-) : ReportViewModelBase<EntityEconomicOperatorShort>(key, ids, navigator) {
-    init {
-        source.start(viewModelScope, ::sendToView, ::sendToView)
-    }
-
-    override fun keyOf(value: EntityEconomicOperatorShort): Any? = value.id
-
-    /** The goods quantity filter selects EOs by their code, the turnover filter by their id. */
-    override fun isSelected(value: EntityEconomicOperatorShort, selected: Set<Any?>) = value.id in selected || value.code in selected
-
-    fun interface Factory {
-        fun create(destination: OfflineDestination.ReportSelectEconomicOperatorShort): EconomicOperatorShortViewModel
     }
 }
 
