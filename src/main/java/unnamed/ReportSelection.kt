@@ -34,10 +34,9 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 // The report filters' selection screens' pieces that the first commit names and doesn't hold
 // (SelectScreen, ReportSelectProductTypeScreen, ReportSelectEconomicOperatorObjectScreen and
 // ComposableLambdaSwitch kinds 11-16 call them): the selection's view model base and state, the
-// list's title, the row, the search and apply bar, the row titles (ItemKeyHolder kinds 9, 13 and
-// those of the screens written here), the items' source, the EO, AED type and AED number screens,
-// and where the filters take the selection back (FragmentResultHandler kinds 9 and 10, not in the
-// build yet). The view models name the base also SelectViewModelAction (with keyOf as mapItem) and
+// list's title, the row, the search and apply bar, the row titles (ItemKeyHolder kinds 9 and 13),
+// the items' source, the EO, AED type and AED number screens, and where the filters take the
+// selection back (FragmentResultHandler kinds 9 and 10, not in the build yet). The view models name the base also SelectViewModelAction (with keyOf as mapItem) and
 // the source also ExciseSession, ObservedStateObserver and FindDocumentNumbersUseCase.
 
 /** A selection list's title. */
@@ -105,14 +104,11 @@ class FlowLauncher<T>(private val load: suspend () -> List<T>) {
     }
 }
 
-/** The titles of the selection rows, one kind a list (ItemKeyHolder as the screens remember it). */
+/** The titles of the EO objects' and product types' selection rows (kinds 9 and 13, as their screens remember them). */
 class ItemKeyHolder(private val kind: Int) : ValueFunction {
     override fun invoke(item: Any?): Any? = when (kind) {
         9 -> (item as EntityEconomicOperatorObject).let { listOfNotNull(it.objectCode, it.address).joinToString(", ") }
         13 -> (item as ProductType).productName
-        10 -> (item as EntityEconomicOperatorShort).let { listOfNotNull(it.name, it.code).joinToString(", ") }
-        11 -> (item as EntityExciseDocumentType).name
-        12 -> item as String
         else -> throw IllegalArgumentException("ItemKeyHolder kind $kind")
     }
 }
@@ -185,7 +181,7 @@ object ProfileSectionComposable {
     @JvmStatic
     @Composable
     fun ProfileSection(viewModel: EconomicOperatorShortViewModel) {
-        SelectScreen(remember { ListSource(R.string.report_select_eo_title) }, viewModel, remember { ItemKeyHolder(10) }, Modifier)
+        SelectScreen(remember { ListSource(R.string.report_select_eo_title) }, viewModel, remember { ValueFunction { item -> (item as EntityEconomicOperatorShort).let { listOfNotNull(it.name, it.code).joinToString(", ") } } }, Modifier)
     }
 }
 
@@ -194,7 +190,7 @@ object ExciseDocumentTypeScreen {
     @JvmStatic
     @Composable
     fun a(viewModel: RepositoryBackedViewModel) {
-        SelectScreen(remember { ListSource(R.string.report_select_excise_document_type_title) }, viewModel, remember { ItemKeyHolder(11) }, Modifier)
+        SelectScreen(remember { ListSource(R.string.report_select_excise_document_type_title) }, viewModel, remember { ValueFunction { item -> (item as EntityExciseDocumentType).name } }, Modifier)
     }
 }
 
@@ -203,7 +199,7 @@ object ExciseDocumentNumberScreen {
     @JvmStatic
     @Composable
     fun a(viewModel: ExciseDocumentNumberViewModel) {
-        SelectScreen(remember { ListSource(R.string.report_select_excise_document_number_title) }, viewModel, remember { ItemKeyHolder(12) }, Modifier)
+        SelectScreen(remember { ListSource(R.string.report_select_excise_document_number_title) }, viewModel, remember { ValueFunction { item -> item } }, Modifier)
     }
 }
 
