@@ -145,15 +145,8 @@ fun InputTextBottomSheetContent(
             )
 
             AppTextField(
-                type = AppTextFieldType.Border,
-                placeholder = {
-                    Text(
-                        text = field.fieldKey ?: "",
-                        style = MaterialTheme.typography.bodyMedium,
-                        fontWeight = FontWeight.Medium,
-                    )
-                },
-                textFieldValue = value,
+                placeholder = field.fieldKey ?: "",
+                value = value,
                 onValueChange = onValueChange,
                 modifier = Modifier
                     .fillMaxWidth()

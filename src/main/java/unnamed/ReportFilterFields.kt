@@ -2,25 +2,18 @@ package unnamed
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -33,8 +26,8 @@ import ua.torvelor.eexcise.R
 
 // The report filters' fields, bar, text sheet and date picker, which the goods turnover filter
 // screen (ReportGoodsTurnoverFilterScreenKt) calls and the first commit doesn't hold in a form that
-// compiles (AppDatePickerDialogKt and InputTextBottomSheet, the common ones, are not in the build
-// yet).
+// compiles (AppDatePickerDialogKt, the common one, is not in the build yet), and the input sheet's
+// field and buttons, which the first commit's InputTextBottomSheet names and doesn't hold.
 
 /** A field of a filter: its label and value (FilterItem), with a clear button once set. */
 @Composable
@@ -58,18 +51,20 @@ fun EoFilterSheet(onClear: () -> Unit, onApply: () -> Unit) {
     }
 }
 
-/** The sheet that edits a filter's text ([input]'s title, hint and text). */
-@Composable
-fun InputTextSheet(input: ShowTextInput, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
-    var text by remember(input) { mutableStateOf(input.text) }
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = AppTheme.colorScheme.background) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(input.texts.title), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
-            OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(input.texts.hint)) }, placeholder = { Text(stringResource(input.texts.placeholder)) })
-            Button(onClick = { onConfirm(text) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.filter_apply_button)) }
-        }
-    }
+/** The input sheet's field (InputTextBottomSheet): its text, its hint (the sheet's title) and its key (the placeholder). */
+interface InputField {
+    val hint: String?
+    val fieldKey: String?
 }
+
+data class TextInputField(val text: String, override val hint: String?, override val fieldKey: String?) : InputField
+
+/** The input sheet's buttons (InputTextBottomSheetContent): cancel, outlined; confirm, filled. */
+@Composable
+fun AppOutlinedButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) = OutlinedButton(onClick = onClick, content = content)
+
+@Composable
+fun AppFilledButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) = Button(onClick = onClick, content = content)
 
 /** A date picker on [initialDate] whose OK hands the picked day (at midnight) to [onConfirm]. */
 @Composable

@@ -165,11 +165,11 @@ fun ReportGoodsTurnoverFilterInputTextBottomSheet(
     inputText: ShowTextInput?,
     onAction: (EconomicOperatorsEvent) -> Unit,
     onDismiss: () -> Unit,
-) { if (inputText != null) InputTextSheet(
-    inputText,
+) { InputTextBottomSheet(
+    state = if (inputText != null) BottomSheetModelLoaded(TextInputField(inputText.text, stringResource(inputText.texts.title), stringResource(inputText.texts.placeholder))) else EmptyHolder,
     onDismiss = onDismiss,
     onConfirm = { input: String ->
-        onAction(if (inputText.event == EconomicOperatorsEvent.EditName) EconomicOperatorsEvent.Name(input) else EconomicOperatorsEvent.Search(input))
+        onAction(if (inputText?.event == EconomicOperatorsEvent.EditName) EconomicOperatorsEvent.Name(input) else EconomicOperatorsEvent.Search(input))
         onDismiss()
     }
 ) }

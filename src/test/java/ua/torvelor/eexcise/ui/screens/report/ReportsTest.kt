@@ -70,6 +70,11 @@ class ReportsTest {
         app.click("Алкогольні напої")
         app.click("Apply")
         app.waitUntil { texts().contains("Алкогольні напої") && offlineNavigation().backStack.last() == OfflineDestination.ReportGoodsTurnoverFilter }
+        // The search query's text sheet opens with its title and placeholder, and cancels.
+        app.click("Search query")
+        app.waitUntil { texts().containsAll(listOf("Search", "Enter a search query")) }
+        app.click("Отмена")
+        app.waitUntil { !texts().contains("Enter a search query") }
         app.click("Apply")
         // aed-2 brought one of its two stamps (the other isn't among the synced active stamps) to
         // this EO's object OB-1001.
