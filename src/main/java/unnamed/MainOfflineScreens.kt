@@ -61,7 +61,7 @@ fun MainOfflineScreen() {
         }) { padding ->
             Box(Modifier.padding(padding)) {
                 // The screens navigate through LocalNavigator (the offline one).
-                CompositionLocalProvider(LocalNavigator provides viewModel.requests) { OfflineEntry(top) }
+                CompositionLocalProvider(LocalNavigator provides viewModel.requests) { OfflineEntry(top, ThunkAction { viewModel.onLogout() }) }
             }
         }
     }
@@ -72,7 +72,7 @@ fun MainOfflineScreen() {
  * those whose screens aren't in the build show nothing.
  */
 @Composable
-private fun OfflineEntry(destination: Any?) {
+private fun OfflineEntry(destination: Any?, onMenuNavigatePress: ThunkAction) {
     when (destination) {
         BottomNavDestination.EM -> StampGroupFilterItemComposable.ExciseMarksScreen(null)
         is OfflineDestination.ExciseStampList -> ExciseStampListView.b(destination.productType, destination.barcode, destination.productName)
@@ -96,7 +96,7 @@ private fun OfflineEntry(destination: Any?) {
         is OfflineDestination.AEDDetails -> AEDScreen(destination.exciseDocumentId)
         BottomNavDestination.EO -> AEDEoScreens.AEDEoScreen(null)
         is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreenKt.EconomicOperatorObjectSelectionScreen(destination.selectedObject, destination.filteredObject)
-        BottomNavDestination.Menu -> MenuScreen(null, ThunkAction { Unit })
+        BottomNavDestination.Menu -> MenuScreen(null, onMenuNavigatePress)
         OfflineDestination.Settings -> SettingsScreens.SettingsScreen(currentComposer, 0)
         OfflineDestination.SyncInterval -> SyncIntervalContent.a()
         OfflineDestination.DataRetentionTime -> DataRetentionTimeView.a()
@@ -107,5 +107,15 @@ private fun OfflineEntry(destination: Any?) {
         OfflineDestination.ReportGoodsTurnoverResult -> ReportGoodsTurnoverResultScreen()
         OfflineDestination.ReportGoodsQuantityFilter -> ReportGoodsQuantityFilterScreen()
         OfflineDestination.ReportGoodsQuantityResult -> ReportGoodsQuantityResultScreen()
+        is OfflineDestination.ReportSelectProductType -> ReportSelectProductTypeScreens.ReportSelectProductTypeScreen(
+            hiltViewModel<ObservedStateViewModel, ObservedStateViewModel.Factory>(key = entryKey(destination)) { it.create(destination) }, currentComposer, 0)
+        is OfflineDestination.ReportSelectEconomicOperatorShort -> ProfileSectionComposable.ProfileSection(
+            hiltViewModel<EconomicOperatorShortViewModel, EconomicOperatorShortViewModel.Factory>(key = entryKey(destination)) { it.create(destination) })
+        is OfflineDestination.ReportSelectEconomicOperatorObject -> ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen(
+            hiltViewModel<EconomicOperatorSelectionViewModel, EconomicOperatorSelectionViewModel.Factory>(key = entryKey(destination)) { it.create(destination) }, currentComposer, 0)
+        is OfflineDestination.ReportSelectExciseDocumentType -> ExciseDocumentTypeScreen.a(
+            hiltViewModel<RepositoryBackedViewModel, RepositoryBackedViewModel.Factory>(key = entryKey(destination)) { it.create(destination) })
+        is OfflineDestination.ReportSelectExciseDocumentNumber -> ExciseDocumentNumberScreen.a(
+            hiltViewModel<ExciseDocumentNumberViewModel, ExciseDocumentNumberViewModel.Factory>(key = entryKey(destination)) { it.create(destination) })
     }
 }

@@ -64,6 +64,17 @@ class ReportsTest {
 
         app.click("Goods turnover")
         app.waitUntil { texts().containsAll(listOf("Date from", "Date to", "Apply")) }
+        // The product type selection lists the synced directory and hands the choice back.
+        app.click("Product type")
+        app.waitUntil { texts().contains("Алкогольні напої") }
+        app.click("Алкогольні напої")
+        app.click("Apply")
+        app.waitUntil { texts().contains("Алкогольні напої") && offlineNavigation().backStack.last() == OfflineDestination.ReportGoodsTurnoverFilter }
+        // The search query's text sheet opens with its title and placeholder, and cancels.
+        app.click("Search query")
+        app.waitUntil { texts().containsAll(listOf("Search", "Enter a search query")) }
+        app.click("Отмена")
+        app.waitUntil { !texts().contains("Enter a search query") }
         app.click("Apply")
         // aed-2 brought one of its two stamps (the other isn't among the synced active stamps) to
         // this EO's object OB-1001.
@@ -96,6 +107,27 @@ class ReportsTest {
     }
 
     @Test
+    fun aSenderChosenInItsSelectionNarrowsTheGoodsQuantityReport() {
+        app.syncToOfflineMain()
+        app.click("Menu")
+        app.click("Reports")
+        app.waitUntil { texts().contains("Goods quantity") }
+        app.click("Goods quantity")
+        app.waitUntil { texts().contains("Senders") }
+        app.click("Senders")
+        // The EOs the sync brought; aed-2 is the only AED that EO-100305 sent.
+        app.waitUntil { texts().containsAll(listOf("Economic operators", "ТОВ \"Поділля Дистрибуція\", EO-100305")) }
+        app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
+        app.click("Apply")
+        app.waitUntil { texts().contains("EO-100305") }
+        assertEquals(OfflineDestination.ReportGoodsQuantityFilter, app.offlineNavigation().backStack.last())
+        app.click("Apply")
+        app.waitUntil { texts().contains("Переміщення") }
+        assertEquals(listOf("Report type", "Переміщення", "Excise stamps", "2"), app.texts().dropWhile { it != "Report type" }.take(4))
+        assertTrue(!app.texts().contains("Повернення"))
+    }
+
+    @Test
     fun theTurnoverCountsOnlyTheAedsOfThePeriod() = runBlocking {
         app.syncToOfflineMain()
         val database = appComponent().databaseProvider.get() as EExciseDatabase
@@ -109,6 +141,14 @@ class ReportsTest {
         assertEquals(listOf("OB-1001"), october.items.map { it.name })
         assertEquals(listOf("Віскі"), october.items.single().productTypes.map { it.name })
         assertTrue(reports.fetchFiltered(filter(LocalDate(2026, 10, 21), null)).items.isEmpty())
+
+        // A chosen EO object keeps only the stamps now there, a chosen EO only the AEDs it sent or received.
+        val objects = database.economicOperatorDao().getEconomicOperatorObjects().associateBy { it.objectCode }
+        val operators = database.economicOperatorDao().getEconomicOperatorShorts().associateBy { it.code }
+        assertEquals(listOf("OB-1001"), reports.fetchFiltered(filter(null, null).copy(operatorObjects = setOf(objects.getValue("OB-1001")))).items.map { it.name })
+        assertTrue(reports.fetchFiltered(filter(null, null).copy(operatorObjects = setOf(objects.getValue("OB-1002")))).items.isEmpty())
+        assertEquals(listOf("OB-1001"), reports.fetchFiltered(filter(null, null).copy(economicOperators = setOf(operators.getValue("EO-100305")))).items.map { it.name })
+        assertTrue(reports.fetchFiltered(filter(null, null).copy(economicOperators = setOf(operators.getValue("EO-100410")))).items.isEmpty())
     }
 
     @Test
