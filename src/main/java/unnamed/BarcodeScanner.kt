@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.excise.toUiExciseStamp
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /** A code the camera read (BarcodeScannerScreenContent's last result). */
@@ -59,7 +60,7 @@ class StampCodeLookup(private val dao: ExciseStampDao, private val navigator: Na
             ?: dao.findExciseStampsBySerialNumbers(listOf(code)).firstOrNull()
             ?: dao.findFirstExciseStampByBarcode(code)
             ?: return false
-        navigator.navigate(OfflineDestination.ExciseStampDetails(stamp.toUiExciseStamp()))
+        navigator.navigate(OfflineDestination.ExciseStampDetails(StampMapper.toDomain(stamp).toUiExciseStamp()))
         return true
     }
 

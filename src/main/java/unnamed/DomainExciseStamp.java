@@ -274,64 +274,64 @@ public final class DomainExciseStamp {
             return false;
         }
         DomainExciseStamp otherTyped = (DomainExciseStamp) other;
-        if (!Equality.areEqual(this.stampId, otherTyped.stampId)) {
+        if (!java.util.Objects.equals(this.stampId, otherTyped.stampId)) {
             return false;
         }
-        if (!Equality.areEqual(this.economicOperatorCode, otherTyped.economicOperatorCode)) {
+        if (!java.util.Objects.equals(this.economicOperatorCode, otherTyped.economicOperatorCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.serialNumber, otherTyped.serialNumber)) {
+        if (!java.util.Objects.equals(this.serialNumber, otherTyped.serialNumber)) {
             return false;
         }
-        if (!Equality.areEqual(this.readableNumber, otherTyped.readableNumber)) {
+        if (!java.util.Objects.equals(this.readableNumber, otherTyped.readableNumber)) {
             return false;
         }
-        if (!Equality.areEqual(this.generatedAt, otherTyped.generatedAt)) {
+        if (!java.util.Objects.equals(this.generatedAt, otherTyped.generatedAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.createdBy, otherTyped.createdBy)) {
+        if (!java.util.Objects.equals(this.createdBy, otherTyped.createdBy)) {
             return false;
         }
-        if (!Equality.areEqual(this.basedOn, otherTyped.basedOn)) {
+        if (!java.util.Objects.equals(this.basedOn, otherTyped.basedOn)) {
             return false;
         }
-        if (!Equality.areEqual(this.uniqueIdentifier, otherTyped.uniqueIdentifier)) {
+        if (!java.util.Objects.equals(this.uniqueIdentifier, otherTyped.uniqueIdentifier)) {
             return false;
         }
-        if (!Equality.areEqual(this.issuerCode, otherTyped.issuerCode)) {
+        if (!java.util.Objects.equals(this.issuerCode, otherTyped.issuerCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.typeId, otherTyped.typeId)) {
+        if (!java.util.Objects.equals(this.typeId, otherTyped.typeId)) {
             return false;
         }
-        if (!Equality.areEqual(this.uktzedCode, otherTyped.uktzedCode)) {
+        if (!java.util.Objects.equals(this.uktzedCode, otherTyped.uktzedCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.uktzedName, otherTyped.uktzedName)) {
+        if (!java.util.Objects.equals(this.uktzedName, otherTyped.uktzedName)) {
             return false;
         }
-        if (!Equality.areEqual(this.objectCode, otherTyped.objectCode)) {
+        if (!java.util.Objects.equals(this.objectCode, otherTyped.objectCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.manufacturedAt, otherTyped.manufacturedAt)) {
+        if (!java.util.Objects.equals(this.manufacturedAt, otherTyped.manufacturedAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.paidSum, otherTyped.paidSum)) {
+        if (!java.util.Objects.equals(this.paidSum, otherTyped.paidSum)) {
             return false;
         }
-        if (!Equality.areEqual(this.paidAt, otherTyped.paidAt)) {
+        if (!java.util.Objects.equals(this.paidAt, otherTyped.paidAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.activatedAt, otherTyped.activatedAt)) {
+        if (!java.util.Objects.equals(this.activatedAt, otherTyped.activatedAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.deactivatedAt, otherTyped.deactivatedAt)) {
+        if (!java.util.Objects.equals(this.deactivatedAt, otherTyped.deactivatedAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.redeemedAt, otherTyped.redeemedAt)) {
+        if (!java.util.Objects.equals(this.redeemedAt, otherTyped.redeemedAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.reactivatedAt, otherTyped.reactivatedAt)) {
+        if (!java.util.Objects.equals(this.reactivatedAt, otherTyped.reactivatedAt)) {
             return false;
         }
         // Primitive fields are compared with != directly, with no boxing.
@@ -341,10 +341,10 @@ public final class DomainExciseStamp {
         if (this.isMarked != otherTyped.isMarked) {
             return false;
         }
-        if (!Equality.areEqual(this.markedAt, otherTyped.markedAt)) {
+        if (!java.util.Objects.equals(this.markedAt, otherTyped.markedAt)) {
             return false;
         }
-        if (!Equality.areEqual(this.currentEOId, otherTyped.currentEOId)) {
+        if (!java.util.Objects.equals(this.currentEOId, otherTyped.currentEOId)) {
             return false;
         }
         // objectType and customsType are compared by reference. Two distinct but equal-valued
@@ -355,46 +355,46 @@ public final class DomainExciseStamp {
         if (this.customsType != otherTyped.customsType) {
             return false;
         }
-        if (!Equality.areEqual(this.customsName, otherTyped.customsName)) {
+        if (!java.util.Objects.equals(this.customsName, otherTyped.customsName)) {
             return false;
         }
-        if (!Equality.areEqual(this.custodianEconomicOperatorCode, otherTyped.custodianEconomicOperatorCode)) {
+        if (!java.util.Objects.equals(this.custodianEconomicOperatorCode, otherTyped.custodianEconomicOperatorCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.currentObjectId, otherTyped.currentObjectId)) {
+        if (!java.util.Objects.equals(this.currentObjectId, otherTyped.currentObjectId)) {
             return false;
         }
-        if (!Equality.areEqual(this.currentUGI, otherTyped.currentUGI)) {
+        if (!java.util.Objects.equals(this.currentUGI, otherTyped.currentUGI)) {
             return false;
         }
-        if (!Equality.areEqual(this.barcode, otherTyped.barcode)) {
+        if (!java.util.Objects.equals(this.barcode, otherTyped.barcode)) {
             return false;
         }
-        if (!Equality.areEqual(this.productName, otherTyped.productName)) {
+        if (!java.util.Objects.equals(this.productName, otherTyped.productName)) {
             return false;
         }
-        if (!Equality.areEqual(this.manufactureCountryCode, otherTyped.manufactureCountryCode)) {
+        if (!java.util.Objects.equals(this.manufactureCountryCode, otherTyped.manufactureCountryCode)) {
             return false;
         }
-        if (!Equality.areEqual(this.eoName, otherTyped.eoName)) {
+        if (!java.util.Objects.equals(this.eoName, otherTyped.eoName)) {
             return false;
         }
-        if (!Equality.areEqual(this.stageId, otherTyped.stageId)) {
+        if (!java.util.Objects.equals(this.stageId, otherTyped.stageId)) {
             return false;
         }
-        if (!Equality.areEqual(this.stageName, otherTyped.stageName)) {
+        if (!java.util.Objects.equals(this.stageName, otherTyped.stageName)) {
             return false;
         }
-        if (!Equality.areEqual(this.uiStatusId, otherTyped.uiStatusId)) {
+        if (!java.util.Objects.equals(this.uiStatusId, otherTyped.uiStatusId)) {
             return false;
         }
-        if (!Equality.areEqual(this.additionalProperties, otherTyped.additionalProperties)) {
+        if (!java.util.Objects.equals(this.additionalProperties, otherTyped.additionalProperties)) {
             return false;
         }
-        if (!Equality.areEqual(this.uiDocumentNumber, otherTyped.uiDocumentNumber)) {
+        if (!java.util.Objects.equals(this.uiDocumentNumber, otherTyped.uiDocumentNumber)) {
             return false;
         }
-        if (!Equality.areEqual(this.details, otherTyped.details)) {
+        if (!java.util.Objects.equals(this.details, otherTyped.details)) {
             return false;
         }
         return true;

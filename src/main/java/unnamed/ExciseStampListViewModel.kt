@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+import ua.torvelor.eexcise.ui.model.excise.toUiExciseStamp
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
@@ -76,7 +77,7 @@ class ExciseStampListViewModel(
                 stampDao.observeStampsPaged(stampsQuery(filterParams(query, filter, status), false))
             }.flow
         }
-        .map { pagingData -> pagingData.map { it.toUiExciseStamp() } }
+        .map { pagingData -> pagingData.map { StampMapper.toDomain(it).toUiExciseStamp() } }
         .cachedIn(viewModelScope)
     /**
      * Counts the selected stamp ids, not the stamps in the list; e.g. three toggled stamps give 3.

@@ -27,10 +27,10 @@ public final class ExciseStampStage {
         }
         ExciseStampStage stage = (ExciseStampStage) other;
         if (stageId != stage.stageId) return false;
-        if (!ObjectEquality.areEqual(economicOperator, stage.economicOperator)) return false;
-        if (!ObjectEquality.areEqual(eoObject, stage.eoObject)) return false;
-        if (!ObjectEquality.areEqual(timestamp, stage.timestamp)) return false;
-        if (!ObjectEquality.areEqual(details, stage.details)) return false;
+        if (!java.util.Objects.equals(economicOperator, stage.economicOperator)) return false;
+        if (!java.util.Objects.equals(eoObject, stage.eoObject)) return false;
+        if (!java.util.Objects.equals(timestamp, stage.timestamp)) return false;
+        if (!java.util.Objects.equals(details, stage.details)) return false;
         return true;
     }
 

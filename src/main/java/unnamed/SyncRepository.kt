@@ -53,9 +53,13 @@ data class SharedObject(
     val economicOperatorTaxId: String?,
 )
 
-/** The stamp statuses the sync asks for, with the server's status id. */
+/**
+ * The stamp statuses the sync asks for, with the server's status id, in the order whose indexes
+ * the stamp badges colour (ExciseStampItem, ExciseStampDetailContent: index 1, deactivated, is the
+ * alert).
+ */
 enum class StampStatus(val id: Int) {
-    REGISTERED(1), ACTIVE(2), DEACTIVATED(3), REDEEMED(4);
+    ACTIVE(2), DEACTIVATED(3), REDEEMED(4), REGISTERED(1);
 
     /** The status as the stamp details show it (StampDetailsContent). */
     val titleRes: Int

@@ -80,7 +80,7 @@ public abstract class VectorPathHelper {
     /**
      * msg comes first and sb follows as its string form; a null sb appends "null".
      */
-    public static String appendToString(SyncCollector sb, String msg) {
+    public static String appendToString(Object sb, String msg) {
         return new StringBuilder(msg).append(sb).toString();
     }
 

@@ -7,6 +7,12 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import unnamed.BigDecimalSerializer
 import unnamed.CustomsType
+import unnamed.DomainExciseStamp
+import unnamed.DomainExciseStampDetails
+import unnamed.ExciseStampStage
+import unnamed.OwnershipMapper
+import unnamed.UiExciseStampStage
+import unnamed.UiExciseStampStageExciseDocument
 import unnamed.ObjectType
 import unnamed.StampStatus
 import unnamed.UiExciseStampDetails
@@ -126,3 +132,42 @@ data class UiExciseStamp(
         )
     }
 }
+
+/**
+ * A stamp of the domain (StampMapper.toDomain of a stored row) as the stamp list, the details and
+ * the scanner show it. The first commit has no step from DomainExciseStamp to UiExciseStamp; the
+ * object type goes back through OwnershipMapper, the status by its id.
+ */
+@Suppress("UNCHECKED_CAST")
+fun DomainExciseStamp.toUiExciseStamp(): UiExciseStamp = UiExciseStamp(
+    stampId = stampId, economicOperatorCode = economicOperatorCode, serialNumber = serialNumber,
+    readableNumber = readableNumber, generatedAt = generatedAt, createdBy = createdBy, basedOn = basedOn,
+    uniqueIdentifier = uniqueIdentifier, issuerCode = issuerCode, typeId = typeId, uktzedCode = uktzedCode,
+    uktzedName = uktzedName, objectCode = objectCode, manufacturedAt = manufacturedAt, paidSum = paidSum,
+    paidAt = paidAt, activatedAt = activatedAt, deactivatedAt = deactivatedAt, redeemedAt = redeemedAt,
+    reactivatedAt = reactivatedAt, status = StampStatus.entries.first { it.id == status }, isMarked = isMarked,
+    markedAt = markedAt, currentEOId = currentEOId, objectType = objectType?.let { OwnershipMapper.toEnumOwnership(it) },
+    customsType = customsType?.let { CustomsType.entries[it.ordinal] }, customsName = customsName,
+    custodianEconomicOperatorCode = custodianEconomicOperatorCode, currentObjectId = currentObjectId,
+    currentUGI = currentUGI, barcode = barcode, productName = productName,
+    manufactureCountryCode = manufactureCountryCode, eoName = eoName, stageId = stageId, stageName = stageName,
+    uiStatusId = uiStatusId, additionalProperties = additionalProperties as Map<String, JsonElement>?,
+    uiDocumentNumber = uiDocumentNumber, details = details?.toUiExciseStampDetails(),
+)
+
+/** The batch details of a domain stamp, with its stages in the order the sync stored them. */
+fun DomainExciseStampDetails.toUiExciseStampDetails() = UiExciseStampDetails(
+    id, batchId, ownerType, statusId, uiStatusId, stageId, tax, taxSetAt, taxPaid, taxPaidAt, surcharge,
+    surchargePaid, surchargePaidAt, statusName, serialNumber, readableElement, serialNumberGeneratedAt,
+    uniqueIdentifier, producer, productType, productTypeId, uktzed, uktzedId, actualUktzed, actualUktzedId,
+    kkdbImporterCode, kkdbProducerCode, productionCountryCode, itemBoxQuantity, cartridgeVolume, containerCapacity,
+    productWeight, actualProductWeight, nicotineContent, nicotineContentUnitId, alcoholContent, maxRetailPrice,
+    taxationType, activatedAt, redeemedAt, markedAt, currentEoId, currentEo, currentEoObject, currentUgi,
+    currentUgiId, productName, productBarcode, dataMatrixSet, isDataMatrixSetFromBatch, isNameFromBatch,
+    isBarcodeFromBatch, (stages as List<ExciseStampStage>).map {
+        UiExciseStampStage(
+            it.stageId, it.economicOperator?.name, it.eoObject, it.timestamp,
+            it.details?.let { aed -> UiExciseStampStageExciseDocument(aed.id, aed.summary, aed.documentNumber, aed.signStatus) },
+        )
+    },
+)
