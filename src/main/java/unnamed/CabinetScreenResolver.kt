@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 
 /**
- * The cabinet under its bar (CabinetScreen's content): the view model's tab, details, summary and
+ * The cabinet under its bar, CabinetToolbar (CabinetScreen's content): the view model's tab, details, summary and
  * lists handed to CabinetContentLambda; the general tab waits for the details.
  */
 @Composable
@@ -25,5 +25,5 @@ fun CabinetScreenResolver(viewModel: CabinetViewModel) {
         viewModel.categories, selected, viewModel::selectCategory, details, summary,
         licenses, storageLicenses, equipments, custodians, objectLicenses, storages,
     )
-    Scaffold { padding -> content(padding) }
+    Scaffold(topBar = { CabinetToolbar() }) { padding -> content(padding) }
 }

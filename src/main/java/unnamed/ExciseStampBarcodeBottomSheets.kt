@@ -7,30 +7,37 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.launch
 
 object ExciseStampBarcodeBottomSheets {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun ExciseStampBarcodeBottomSheet(model: BottomSheetModel<String>, onDismiss: () -> Unit, onConfirm: ActionCallback) {
+    fun ExciseStampBarcodeBottomSheet(model: BottomSheetModel<String>, onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
         // Unless the model is loaded, nothing is shown.
         val params = model as? BottomSheetModelLoaded<String> ?: return
         // Because partial expansion is skipped, the sheet opens fully with no half-height stop.
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         // Since remember has no key, the text is seeded from initialText only on first
         // composition. A later initialText does not reset it.
-        val fieldValue = remember { mutableStateOf(TextFieldValue(params.initialText)) }
+        val fieldValue = remember { mutableStateOf(TextFieldValue(params.field)) }
         val coroutineScope = rememberCoroutineScope()
 
         AppModalBottomSheet(
-            onDismiss = onDismiss,
+            onDismissRequest = onDismiss,
             sheetState = sheetState
         ) {
+            // Typing writes the field (StateUpdateLambda kind 27); cancel hides the sheet, then
+            // dismisses (SheetDismissLambda); confirm hides it and sends the text
+            // (SheetTextFieldLambda kind 1).
             ExciseStampBarcodeBottomSheetContent(
                 value = fieldValue.value,
-                onConfirm = onConfirm,
-                leadingSlot = { onDismiss() },
-                trailingSlot = { onDismiss() },
+                onConfirm = { fieldValue.value = it },
+                leadingSlot = { coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } },
+                trailingSlot = {
+                    coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
+                    onConfirm(fieldValue.value.text)
+                },
             )
         }
     }
@@ -38,16 +45,16 @@ object ExciseStampBarcodeBottomSheets {
     @Composable
     fun ExciseStampBarcodeBottomSheetContent(
         value: TextFieldValue,
-        onConfirm: ActionCallback,
+        onConfirm: (TextFieldValue) -> Unit,
         leadingSlot: () -> Unit,
         trailingSlot: () -> Unit
     ) {
         AppTheme {
             UniqueCodeInputSheetContent(
-                value = value,
-                onConfirm = onConfirm,
-                leadingSlot = leadingSlot,
-                trailingSlot = trailingSlot,
+                uniqueCode = value,
+                onUniqueCodeChange = onConfirm,
+                onConfirmClick = trailingSlot,
+                onCancelClick = leadingSlot,
             )
         }
     }

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -25,7 +28,7 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 object ExciseStampListFilterView {
     /**
      * The list filter of [selectedFilter] (ExciseStampListViewModel2): one ExciseStampFilterItem a
-     * field (document number, series, stage), each opening its selection screen, then Apply
+     * field (document number, series, barcode, stage), each opening its selection screen, then Apply
      * (stampFilterEffect); the selections' results go to the view model (FragmentResultHandler kind 5).
      */
     @JvmStatic
@@ -54,6 +57,10 @@ object ExciseStampListFilterView {
                 FilterReset -> model.onEvent(ExciseStampListEvent.ClearFilter)
             }
         }
+        var barcodeSheet by remember { mutableStateOf<BottomSheetModel<String>>(EmptyHolder) }
+        ExciseStampBarcodeBottomSheets.ExciseStampBarcodeBottomSheet(
+            barcodeSheet, { barcodeSheet = EmptyHolder }, { model.onEvent(ExciseStampListEvent.GoodSubgroupCodeChanged(it)) },
+        )
         FilterScaffold(false) {
             Scaffold(topBar = { ScreenLambda(onAction, 21, filter)(currentComposer, 0) }) { padding ->
                 Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -68,6 +75,13 @@ object ExciseStampListFilterView {
                         value = filter.serialNumber,
                         onClear = { model.onEvent(ExciseStampListEvent.ClearSubdivision) },
                         onClick = { model.onEvent(ExciseStampListEvent.OpenOffline(OfflineDestination.ExciseStampSerialNumberSelect(filter.serialNumber))) },
+                    )
+                    // The barcode is typed in its sheet (StateUpdateLambda kind 28 opens it with the value).
+                    ExciseStampFilterItem(
+                        title = stringResource(R.string.filter_barcode),
+                        value = filter.barcode,
+                        onClear = { model.onEvent(ExciseStampListEvent.ClearGoodSubgroupCode) },
+                        onClick = { barcodeSheet = BottomSheetModelLoaded(filter.barcode) },
                     )
                     ExciseStampFilterItem(
                         title = stringResource(R.string.filter_stage),

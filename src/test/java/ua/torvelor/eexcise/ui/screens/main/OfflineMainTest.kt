@@ -62,8 +62,8 @@ class OfflineMainTest {
         // The AED tab's own screen (its title and status tabs) above the bar.
         assertEquals(listOf("AED", "Усі статуси", "AED", "UGI", "Stamps", "EO", "Menu"), app.texts())
         app.click("EO")
-        // The EO tab's cabinet: its tabs, and no general info while no details are stored.
-        assertEquals(listOf("General", "Licences", "Excise equipment", "Objects", "AED", "UGI", "Stamps", "EO", "Menu"), app.texts())
+        // The EO tab's cabinet: its title and tabs, and no general info while no details are stored.
+        assertEquals(listOf("General", "Licences", "Excise equipment", "Objects", "EO cabinet", "AED", "UGI", "Stamps", "EO", "Menu"), app.texts())
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
     }
 

@@ -41,7 +41,7 @@ class ExciseStampListFilterTest {
     }
 
     @Test
-    fun aChosenStageNarrowsTheStampsOfAGroup() {
+    fun aChosenStageAndATypedBarcodeNarrowTheStampsOfAGroup() {
         app.syncToOfflineMain()
         app.click("Stamps")
         app.waitUntil { "Тютюнові вироби" in texts() }
@@ -59,5 +59,16 @@ class ExciseStampListFilterTest {
         app.click("Apply")
         app.waitUntil { "AAAA000001" !in texts() }
         assertTrue(app.texts().toString(), "AAAA000002" in app.texts())
+
+        // A barcode typed in its sheet narrows them further: no stamp has this one.
+        app.clickDescribed("Filters")
+        app.waitUntil { "Apply" in texts() }
+        app.click("Barcode")
+        app.waitUntil { "Confirm" in texts() }
+        app.setText("Code", "4820000000099")
+        app.click("Confirm")
+        app.waitUntil { "Confirm" !in texts() && "4820000000099" in texts() }
+        app.click("Apply")
+        app.waitUntil { "AAAA000002" !in texts() }
     }
 }
