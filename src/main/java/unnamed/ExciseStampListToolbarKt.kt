@@ -10,10 +10,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 /**
  * Picks the title content by mode: SelectionMode, then SearchMode; anything else must be Default.
@@ -26,7 +28,7 @@ fun ExciseStampListToolbar(
 ) {
     AppDefaultToolbar(
         modifier = modifier,
-        title = {
+        content = {
             if (params is ExciseToolbarParams.SelectionMode) {
                 ExciseStampListToolbarInSelectionState(params.selectedCount, onAction)
             } else if (params is ExciseToolbarParams.SearchMode) {
@@ -57,9 +59,9 @@ fun ExciseStampListToolbarInDefaultState(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        AppButton(
+        AppIconButton(
             onClick = { onAction(ExciseStampListToolbarState.GoBack) },
-            content = StampDetailImagePagerScreenLambda_6
+            content = { ComposableSingletons8.lambda4(currentComposer, 0) }
         )
         // The weighted spacer takes the free width, so the action buttons sit at the end of the
         // row.
@@ -69,7 +71,7 @@ fun ExciseStampListToolbarInDefaultState(
         actions.forEach { action ->
             when (action) {
                 ExciseStampListToolbarState.Gallery -> {
-                    AppButton(
+                    AppIconButton(
                         onClick = { onAction(ExciseStampListToolbarState.Gallery) },
                         content = {
                             if (filterActive) {
@@ -92,7 +94,7 @@ fun ExciseStampListToolbarInDefaultState(
                 }
 
                 else -> {
-                    AppButton(
+                    AppIconButton(
                         onClick = {
                             onAction(action)
                         },
@@ -120,9 +122,9 @@ fun ExciseStampListToolbarInSearchState(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        AppButton(
+        AppIconButton(
             onClick = { onAction(ExciseStampListToolbarState.GoBack) },
-            content = StampDetailImagePagerScreenLambda_3
+            content = { ComposableSingletons8.lambda3(currentComposer, 0) }
         )
         Spacer(modifier = Modifier.width(12.dp))
         // Each edit sends QueryChange with the full current text; the bar's click sends
@@ -130,7 +132,7 @@ fun ExciseStampListToolbarInSearchState(
         AppSearchBar(
             value = query,
             placeholder = stringResource(R.string.search_messages_hint),
-            onClick = { onAction(ExciseStampListToolbarState.ClearQuery) },
+            onClear = { onAction(ExciseStampListToolbarState.ClearQuery) },
             onValueChange = { onAction(ExciseStampListToolbarState.QueryChange(it)) },
         )
     }
@@ -148,11 +150,11 @@ fun ExciseStampListToolbarInSelectionState(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // In selection mode the leading button clears the selection instead of going back.
-        AppButton(
+        AppIconButton(
             onClick = {
                 onAction(ExciseStampListToolbarState.ClearSelect)
             },
-            content = StampDetailImagePagerScreenLambda
+            content = { ComposableSingletons8.lambda1(currentComposer, 0) }
         )
         Spacer(Modifier.width(8.dp))
         // The label's weight fills the middle of the row, keeping the delete button at the end.
@@ -167,11 +169,11 @@ fun ExciseStampListToolbarInSelectionState(
             color = MaterialTheme.colorScheme.onSurface
         )
         Spacer(Modifier.width(8.dp))
-        AppButton(
+        AppIconButton(
             onClick = {
                 onAction(ExciseStampListToolbarState.Delete)
             },
-            content = StampDetailImagePagerScreenLambda_0
+            content = { ComposableSingletons8.lambda2(currentComposer, 0) }
         )
     }
 }

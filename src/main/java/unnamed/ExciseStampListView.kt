@@ -1,16 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
@@ -65,30 +59,39 @@ object ExciseStampListView {
         LaunchedEffect(viewModel) {
             viewModel.settingsSource.shares.collect { context.startActivity(viewModel.settingsSource.shareIntent(it)) }
         }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
-            // Selection mode (ExciseStampListToolbar's select action).
-            Text(
-                stringResource(R.string.stamp_list_select),
-                Modifier.enabledIf({ viewModel.handleAction(SelectionModeToggled) }).padding(end = 16.dp),
-                style = AppTheme.typography.label,
-                color = if (toolbarState is ExciseToolbarActionOther) AppTheme.colorScheme.accent else AppTheme.colorScheme.textSecondary,
-            )
-            ClickableContainer({ viewModel.launch { StampListFilterJob(viewModel)(this) } }) {
-                Icon(painterResource(R.drawable.ic_filter), stringResource(R.string.filter_title))
-            }
-        }
-        // The search (ProductsEmSearchSearch) over the group's stamps.
+        // The toolbar (ComposeContentLambda2 kind 4 picks its form by the mode: none the buttons,
+        // single the search, other the selection); search while the role may search
+        // (ProductsEmSearchSearch), the filters (StampListFilterJob) with their badge.
         val query by viewModel.searchQuery.collectAsStateWithLifecycle()
         val searchAllowed by viewModel.isLoading.collectAsStateWithLifecycle()
-        if (searchAllowed) {
-            OutlinedTextField(
-                query,
-                { viewModel.handleAction(SearchQueryChanged(it)) },
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                label = { Text(stringResource(R.string.search)) },
-                singleLine = true,
-            )
-        }
+        val filterActive by viewModel.isFilterApplied.collectAsStateWithLifecycle()
+        ExciseStampListToolbar(
+            params = when (toolbarState) {
+                ExciseToolbarActionSingle -> ExciseToolbarParams.SearchMode(query)
+                ExciseToolbarActionOther -> ExciseToolbarParams.SelectionMode(selectedCount)
+                else -> ExciseToolbarParams.Default(
+                    filterActive,
+                    listOfNotNull(ExciseStampListToolbarState.Search.takeIf { searchAllowed }, ExciseStampListToolbarState.Select, ExciseStampListToolbarState.Gallery),
+                )
+            },
+            onAction = ValueFunction { action ->
+                when (action) {
+                    ExciseStampListToolbarState.GoBack ->
+                        if (toolbarState is ExciseToolbarActionSingle) {
+                            viewModel.handleAction(SearchQueryChanged(""))
+                            viewModel.screenState.value = ExciseToolbarActionNone
+                        } else {
+                            viewModel.launch { viewModel.navigator.events.send(PopRequest) }
+                        }
+                    ExciseStampListToolbarState.Search -> viewModel.screenState.value = ExciseToolbarActionSingle
+                    ExciseStampListToolbarState.Select, ExciseStampListToolbarState.ClearSelect -> viewModel.handleAction(SelectionModeToggled)
+                    ExciseStampListToolbarState.Gallery -> viewModel.launch { StampListFilterJob(viewModel)(this) }
+                    ExciseStampListToolbarState.ClearQuery -> viewModel.handleAction(SearchQueryChanged(""))
+                    is ExciseStampListToolbarState.QueryChange -> viewModel.handleAction(SearchQueryChanged(action.query))
+                }
+                Unit
+            },
+        )
         error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppTheme.colorScheme.error) }
         LazyColumn(Modifier.fillMaxWidth().weight(1f), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
             item {

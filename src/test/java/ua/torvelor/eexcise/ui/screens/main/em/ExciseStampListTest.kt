@@ -58,7 +58,7 @@ class ExciseStampListTest {
     }
 
     @Test
-    fun aGroupOpensItsActiveStampsAndAStampItsDetailsWithStages() {
+    fun aGroupOpensItsActiveStampsWhichTheSearchNarrowsAndAStampItsDetailsWithStages() {
         val stages = listOf(
             EntityExciseStampStage(1, EntityExciseStampStageEconomicOperator("Maker LLC", "301", "EO-1"), null, LocalDateTime(2026, 9, 1, 8, 0), null),
             EntityExciseStampStage(3, null, "OB-1001", LocalDateTime(2026, 9, 2, 8, 0), null),
@@ -66,7 +66,7 @@ class ExciseStampListTest {
         runBlocking {
             dao.upsert(listOf(stamp("S-1", stages = stages), stamp("S-2"), stamp("S-3", status = 1), stamp("S-4", type = "Alcohol")))
         }
-        openWith(Permission.ProductsEmInCirculationView, Permission.ProductsEmInCirculationViewDetails)
+        openWith(Permission.ProductsEmInCirculationView, Permission.ProductsEmInCirculationViewDetails, Permission.ProductsEmSearchSearch)
         app.click("Stamps")
         app.waitUntil { "Tobacco" in texts() }
 
@@ -77,7 +77,12 @@ class ExciseStampListTest {
         // Active only at first: the inactive stamp and the other group's stay out.
         assertFalse("S-3" in app.texts() || "S-4" in app.texts())
         app.click("Registered")
-        app.waitUntil { "S-3" in texts() }
+        // The toolbar's search finds the registered stamp among them; its back leaves the search.
+        app.clickDescribed("Search")
+        app.setText("Search messages", "S-3")
+        app.waitUntil { "S-3" in texts() && "S-1" !in texts() }
+        app.clickDescribed("Back")
+        app.waitUntil { "S-1" in texts() }
 
         app.click("S-1")
         app.waitUntil { "Stamp S-1" in texts() }

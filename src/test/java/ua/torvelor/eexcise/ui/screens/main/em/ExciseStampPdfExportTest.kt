@@ -59,7 +59,7 @@ class ExciseStampPdfExportTest {
         app.click("Тютюнові вироби")
         app.waitUntil { "AAAA000001" in texts() && "AAAA000002" in texts() }
 
-        app.click("Select")
+        app.clickDescribed("Select")
         app.click("AAAA000001")
         app.click("AAAA000002")
         app.click("Share")
