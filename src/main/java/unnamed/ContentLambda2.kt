@@ -32,7 +32,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 /**
- * Several three-argument lambdas merged into one class; [kind] selects which body runs.
+ * Several three-argument lambdas merged into one class; [kind] selects which body runs. Kind 5 is
+ * here; the others wait in ContentLambda2.2.kt.
  */
 @OptIn(InternalComposeApi::class)
 class ContentLambda2(
@@ -55,233 +56,9 @@ class ContentLambda2(
         // Kinds 0–9 are matched explicitly. Any other value, not just 10, runs the else body and
         // casts its captures to the mode types.
         when (kind) {
-            0 -> {
-                val list = captured as List<*>
-                val type = captured2 as UiExciseDocumentType?
-                val onSelect = captured3 as Function1<*, *>
-                val values = p1 as PaddingValues
-                val composer = p2 as Composer
-                var flags = p3 as Int
-                // Bits 1–2 at zero mean the caller did not say whether the padding changed, so it
-                // is compared here: 4 marks it changed and 2 marks it the same.
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(values)) 4 else 2)
-                }
-                // The body may be skipped only when the masked flags equal exactly 18. For
-                // example, flags 18 gives 18 and 19 = 18, so it can skip; flags 20 gives 16, so it
-                // runs. Bit 0 is passed separately and forces a run.
-                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1480576615, flags, -1,
-                                "ua.torvelor.eexcise.ui.screens.aed.type.AEDTypeSelectionScreenContent.<anonymous>.<anonymous> (AEDTypeSelectionScreen.kt:116)")
-                    }
-                    val modifier = Modifier
-                            .padding(values)
-                            .padding(horizontal = 20.dp, vertical = 24.dp)
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1045270232, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    // Each theme read is wrapped in its own start/end pair, nested inside the
-                    // outer trace started above. The pairs must stay balanced.
-                    val colorScheme = composer.consume(LocalAppColorScheme)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    val backgroundColor = colorScheme.backgroundColor
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1091236868, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-shapes> (AppTheme.kt:40)")
-                    }
-                    val shapes = composer.consume(LocalAppShapes)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    val listModifier = modifier
-                            .background(backgroundColor, RoundedCornerShape(shapes.cornerRadius))
-                            .fillMaxWidth()
-                    val contentPadding = PaddingValues(vertical = 4.dp)
-                    // Uses `or` rather than `||` so every changed call runs. Each call takes a
-                    // slot in the composer, and short-circuiting would skip slots and misalign
-                    // later reads.
-                    val changed = composer.changedInstance(list) or composer.changed(type) or composer.changed(onSelect)
-                    var content = composer.rememberedValue()
-                    // Composer.Empty marks a slot never written, so the first composition always
-                    // builds the content. Later runs rebuild it only when list, type or onSelect
-                    // changed.
-                    if (changed || content === Composer.Empty) {
-                        content = ItemListContent(list, type, onSelect, 3)
-                        composer.updateRememberedValue(content)
-                    }
-                    LazyColumn(
-                            modifier = listModifier,
-                            contentPadding = contentPadding,
-                            content = content as LazyListScope.() -> Unit
-                    )
-                    // Closes the trace started when this body began. It is reached only on the
-                    // executing path.
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    // On the skip path, the previous output of this group is kept as is.
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            2 -> {
-                val countries = captured as List<UiCountry>
-                val country = captured2 as UiCountry?
-                val onSelect = captured3 as Function1<*, *>
-                val values = p1 as PaddingValues
-                val composer = p2 as Composer
-                var flags = p3 as Int
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(values)) 4 else 2)
-                }
-                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-547780055, flags, -1,
-                                "ua.torvelor.eexcise.ui.screens.ugi.formation.country.CountrySelectionScreenContent.<anonymous>.<anonymous> (CountrySelectionScreen.kt:104)")
-                    }
-                    // This remember slot comes before the content slot below. Both are read in a
-                    // fixed order on every run.
-                    val countriesChanged = composer.changed(countries)
-                    var items = composer.rememberedValue()
-                    if (countriesChanged || items === Composer.Empty) {
-                        items = buildList<Any> {
-                            // The header is always at index 0. An empty countries list still
-                            // yields a one-element list holding only the header.
-                            add(CountryHeaderItem)
-                            addAll(countries.map { CountryRowItem(it) })
-                        }
-                        composer.updateRememberedValue(items)
-                    }
-                    // The list instance is reused while countries is unchanged, so changedInstance
-                    // below stays false and the remembered LazyColumn content is kept.
-                    val list = items as List<*>
-                    val modifier = Modifier
-                            .padding(values)
-                            .padding(horizontal = 20.dp, vertical = 24.dp)
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1045270232, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    // Read again in every kind that needs it. No colour scheme is cached across
-                    // kinds.
-                    val colorScheme = composer.consume(LocalAppColorScheme)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    val backgroundColor = colorScheme.backgroundColor
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1091236868, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-shapes> (AppTheme.kt:40)")
-                    }
-                    val shapes = composer.consume(LocalAppShapes)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    val listModifier = modifier
-                            .background(backgroundColor, RoundedCornerShape(shapes.cornerRadius))
-                            .fillMaxWidth()
-                    val contentPadding = PaddingValues(vertical = 4.dp)
-                    val changed = composer.changedInstance(list) or composer.changed(country) or composer.changed(onSelect)
-                    var content = composer.rememberedValue()
-                    if (changed || content === Composer.Empty) {
-                        content = ItemListContent(list, country, onSelect, 16)
-                        composer.updateRememberedValue(content)
-                    }
-                    LazyColumn(
-                            modifier = listModifier,
-                            contentPadding = contentPadding,
-                            content = content as LazyListScope.() -> Unit
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            4 -> {
-                val objects = captured as List<UiEconomicOperatorObject>
-                val selectedObject = captured2 as UiEconomicOperatorObject?
-                val onSelect = captured3 as Function1<*, *>
-                val values = p1 as PaddingValues
-                val composer = p2 as Composer
-                val changedFlags = p3 as Int
-                // Same stability check as in kinds 0 and 2, kept in a val so the incoming flags
-                // are left untouched.
-                val flags = if ((changedFlags and 6) == 0) {
-                    changedFlags or (if (composer.changed(values)) 4 else 2)
-                } else {
-                    changedFlags
-                }
-                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(1188495555, flags, -1,
-                                "ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionScreenContent.<anonymous>.<anonymous> (EoObjectSelectionScreen.kt:112)")
-                    }
-                    val objectsChanged = composer.changed(objects)
-                    var items = composer.rememberedValue()
-                    if (objectsChanged || items === Composer.Empty) {
-                        items = buildList<Any> {
-                            // The header comes first, then one row per object in input order. With
-                            // no objects, only the header is shown.
-                            add(EoObjectHeaderItem)
-                            addAll(objects.map { EoObjectRowItem(it) })
-                        }
-                        composer.updateRememberedValue(items)
-                    }
-                    val list = items as List<*>
-                    val modifier = Modifier
-                            .padding(values)
-                            .padding(horizontal = 20.dp, vertical = 24.dp)
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1045270232, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    val colorScheme = composer.consume(LocalAppColorScheme)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    val backgroundColor = colorScheme.backgroundColor
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1091236868, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-shapes> (AppTheme.kt:40)")
-                    }
-                    val shapes = composer.consume(LocalAppShapes)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    val listModifier = modifier
-                            .background(backgroundColor, RoundedCornerShape(shapes.cornerRadius))
-                            .fillMaxWidth()
-                    val contentPadding = PaddingValues(vertical = 4.dp)
-                    val changed = composer.changedInstance(list) or composer.changed(selectedObject) or composer.changed(onSelect)
-                    var content = composer.rememberedValue()
-                    if (changed || content === Composer.Empty) {
-                        content = ItemListContent(list, selectedObject, onSelect, 22)
-                        composer.updateRememberedValue(content)
-                    }
-                    LazyColumn(
-                            modifier = listModifier,
-                            contentPadding = contentPadding,
-                            content = content as LazyListScope.() -> Unit
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
             5 -> {
                 val title = captured as String?
-                val option = captured2 as StampListOption?
+                val option = captured2 as RegistrationStatusEnum?
                 val onSelect = captured3 as Function1<*, *>
                 p1 as LazyItemScope
                 val composer = p2 as Composer
@@ -293,17 +70,17 @@ class ContentLambda2(
                         traceEventStart(1221647251, flags, -1,
                                 "ua.torvelor.eexcise.ui.screens.main.em.list.ExciseStampListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExciseStampListScreen.kt:186)")
                     }
-                    // Lists every StampListOption in declaration order, rebuilt on each run that
-                    // is not skipped.
-                    val options = StampListOption.entries.toList()
+                    // Lists every status (RegistrationStatusEnum, here named StampListOption) in
+                    // declaration order, rebuilt on each run that is not skipped.
+                    val options = RegistrationStatusEnum.entries.toList()
                     val changed = composer.changed(onSelect)
                     var handler = composer.rememberedValue()
                     // Keyed only on onSelect. A new title or option does not rebuild the handler.
                     if (changed || handler === Composer.Empty) {
-                        handler = SelectCallbackLambda(onSelect, 15)
+                        handler = { selected: Any? -> (onSelect as (Any?) -> Any?)(selected); Unit }
                         composer.updateRememberedValue(handler)
                     }
-                    StampListOptionSelector(null, title, option, options, handler as (StampListOption) -> Unit)
+                    composer.call { ExciseStampListHeader(Modifier, title.orEmpty(), option as RegistrationStatusEnum, options, handler as (Any?) -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -312,100 +89,7 @@ class ContentLambda2(
                 }
                 return Unit
             }
-            7 -> {
-                val animationState = captured as LottieAnimationState
-                val modifier = captured2 as Modifier
-                val compositionResult = captured3 as LottieCompositionResult
-                p1 as AnimatedVisibilityScope
-                val composer = p2 as Composer
-                val flags = p3 as Int
-                // This kind has no shouldExecute check, so its body runs whenever it is invoked
-                // and is never skipped.
-                if (isTraceInProgress()) {
-                    traceEventStart(597081132, flags, -1,
-                            "ua.torvelor.eexcise.library_ui.component.AppLoadingIndicator.<anonymous> (Loader.kt:32)")
-                }
-                val overlayBase = Modifier.fillMaxSize()
-                if (isTraceInProgress()) {
-                    // Passes 6 as flags here, unlike the 0 used for the same read in the other
-                    // kinds.
-                    traceEventStart(-1045270232, 6, -1,
-                            "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                }
-                val colorScheme = composer.consume(LocalAppColorScheme)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                // Draws the overlay colour at 30% opacity over the full size.
-                val overlayModifier = overlayBase.background(colorScheme.overlayColor.copy(alpha = 0.3f))
-                var pointerHandler = composer.rememberedValue()
-                // Remembered with no key, so the handler is set once and kept for the life of this
-                // slot.
-                if (pointerHandler === Composer.Empty) {
-                    pointerHandler = LoaderPointerHandlers.overlayHandler
-                    composer.updateRememberedValue(pointerHandler)
-                }
-                // pointerInput is keyed on Unit, so the handler is never restarted on
-                // recomposition. The Box is emitted before the animation, so the animation draws
-                // over it.
-                Box(overlayModifier.pointerInput(Unit, pointerHandler as PointerInputEventHandler))
-                // compositionResult is read on every run of this body, so the animation picks up
-                // the composition once it is available.
-                val composition = compositionResult.value
-                val changed = composer.changed(animationState)
-                var progress = composer.rememberedValue()
-                // A new progress lambda is made only when animationState changes identity.
-                if (changed || progress === Composer.Empty) {
-                    progress = ProgressLambda(animationState, 13)
-                    composer.updateRememberedValue(progress)
-                }
-                LottieAnimation(
-                        composition = composition,
-                        progress = progress as () -> Float,
-                        modifier = modifier.scale(2.0f)
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                return Unit
-            }
-            else -> {
-                val modes = captured as List<UgiFormationMode>
-                val selectedMode = captured2 as UgiFormationMode?
-                val onSelect = captured3 as Function1<*, *>
-                p1 as FlowRowScope
-                val composer = p2 as Composer
-                val flags = p3 as Int
-                // FlowRowScope is not compared, so only bit 4 and the forced bit 0 matter for
-                // skipping.
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1562534279, flags, -1,
-                                "ua.torvelor.eexcise.ui.screens.ugi.formation.UniqueGroupIdentifierFormationScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifierFormationScreen.kt:276)")
-                    }
-                    for (mode in modes) {
-                        val text = stringResource(mode.titleRes)
-                        // Compares by identity. With a null selectedMode, no chip is selected.
-                        val selected = mode === selectedMode
-                        // Remember slots inside the loop are positional. Keying on mode.ordinal
-                        // rebuilds a click handler when a different mode ends up at the same
-                        // position.
-                        val changed = composer.changed(onSelect) or composer.changed(mode.ordinal)
-                        var onClick = composer.rememberedValue()
-                        if (changed || onClick === Composer.Empty) {
-                            onClick = ModeClickLambda(18, onSelect, mode)
-                            composer.updateRememberedValue(onClick)
-                        }
-                        SelectableChip(text, selected, onClick as () -> Unit)
-                    }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
+            else -> throw IllegalArgumentException("$kind waits in ContentLambda2.2.kt")
         }
     }
 }

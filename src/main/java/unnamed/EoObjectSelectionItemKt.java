@@ -36,7 +36,7 @@ public abstract class EoObjectSelectionItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1274755980, i, -1, "ua.torvelor.eexcise.ui.screens.eo.objects.component.EoObjectSelectionItem (EoObjectSelectionItem.kt:31)");
             }
-            AppTheme.INSTANCE.render((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1753429089, true, new EoObjectSelectionItemContent(onClick, isSelected, modifier, itemState), objects, 54), objects, 6);
+            AppTheme.INSTANCE.render((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1753429089, true, new ScreenContentLambda10(onClick, isSelected, modifier, itemState, 2), objects, 54), objects, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

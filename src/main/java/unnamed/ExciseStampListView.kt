@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -95,12 +97,9 @@ object ExciseStampListView {
         error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppTheme.colorScheme.error) }
         LazyColumn(Modifier.fillMaxWidth().weight(1f), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
             item {
-                ExciseStampListHeader(
-                    title = productName ?: productType,
-                    status = status,
-                    items = RegistrationStatusEnum.entries.toList(),
-                    onItemClick = { viewModel.handleAction(StatusChanged(it as RegistrationStatusEnum)) },
-                )
+                // The title and the status choice (ContentLambda2 kind 5).
+                val onSelect = remember(viewModel) { { option: Any? -> viewModel.handleAction(StatusChanged(option as RegistrationStatusEnum)) } }
+                ContentLambda2(productName ?: productType, status, onSelect, 5).invoke(this, currentComposer, 0)
             }
             if (stamps.itemCount == 0 && stamps.loadState.refresh is LoadState.NotLoading) {
                 item { NoExciseStampView(Modifier.fillMaxWidth().padding(top = 100.dp), false) }

@@ -1,364 +1,84 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
-import androidx.compose.animation.AnimatedVisibilityKt
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsets_androidKt
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.TextFieldColors
-import androidx.compose.material3.TextFieldDefaults
-import androidx.compose.material3.TextKt
-import androidx.compose.runtime.ComposablesKt
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.VectorResources_androidKt
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.Dp
-import ua.torvelor.eexcise.ui.model.directories.UiCountry
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
-import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
-// Composable lambda bodies shared by several screens; [variant] selects which body runs.
+// Composable lambda bodies shared by several screens; [variant] selects which body runs. Variant 2
+// is here; the others wait in ScreenContentLambda10.2.kt.
 class ScreenContentLambda10 private constructor(
     @JvmField val variant: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val flag: Boolean,
-) : Invokable2 {
-
-    /**
-     * This constructor stores variant 8, which only the else branch of invoke handles.
-     */
-    constructor(
-        state: SnackbarHostState?,
-        screenState: UgiScreenState?,
-        callback: Invokable1?,
-        flag: Boolean,
-    ) : this(8, state, screenState, callback, flag)
-
-    /**
-     * composerArg must be a Composer and changedArg an Int, or the casts throw. Variants 3, 4 and
-     * 6 return whatever their delegate returns; every other variant returns unit.
-     */
-    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val unit = UnitResult.INSTANCE
-        return when (variant) {
-            0 -> {
-                val scope = first as ColumnScope
-                val state = second as AedCreationUiState?
-                val callback = third as Invokable1?
-                val composer = composerArg as Composer
-                val intValue = changedArg as Int
-                // The lowest two bits of the changed mask equal 2 when no argument changed. In
-                // that case the body is skipped if the composer allows it, and skipToGroupEnd
-                // keeps the previous output. Bit 0 is passed on as the force flag.
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
-                            59116883, intValue, -1,
-                            "com.example.app.ui.screens.aed.creation.AEDCreationScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDCreationScreen.kt:262)"
-                        )
-                    }
-                    // The content animates in only while the state is AedCreationVisibleState and
-                    // flag is false. Any other state, or a true flag, hides it.
-                    AnimatedVisibilityKt.AnimatedVisibility(
-                        scope, state is AedCreationVisibleState && !flag, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -350458837, true, CallbackContentLambda(callback, 1), composer, 54
-                        ), composer, 1572864, 30
-                    )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                unit
-            }
-            1 -> {
-                val onClick = first as Invokable0?
-                val model = second as CountrySelectionItemModel
-                val country = third as UiCountry?
-                val composer = composerArg as Composer
-                val intValue = changedArg as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
-                            -424687278, intValue, -1,
-                            "com.example.app.ui.screens.ugi.formation.country.component.CountrySelectionItem.<anonymous> (CountrySelectionItem.kt:33)"
-                        )
-                    }
-                    composer.startReplaceGroup(-102573130)
-                    val companion: Modifier.Companion = Modifier.Companion_2
-                    // The modifier is applied in this order: full width, clickable, 16dp
-                    // horizontal padding, the optional border, then 12dp vertical padding. The
-                    // click area spans the whole width, while the border is inset 16dp from each
-                    // side. On a 360dp wide screen, the content gets 328dp and the row gains 24dp
-                    // of height.
-                    var modifier: Modifier = PaddingKt.`padding_VpY3zN4$default`(
-                        ModifierUtils.clickable(7, onClick, SizeKt.`fillMaxWidth$default`(companion, 0.0f, 1, null), false),
-                        Dp.constructor_impl(16.0f), 0.0f, 2, null
-                    )
-                    // Each branch opens its own replace group with a distinct key, so the slot
-                    // table stays aligned when flag flips between compositions. The empty else
-                    // group keeps starts and ends balanced.
-                    if (flag) {
-                        composer.startReplaceGroup(1746222589)
-                        val borderWidth = Dp.constructor_impl(0.5f)
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(
-                                -1045270232, 0, -1,
-                                "com.example.app.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)"
-                            )
-                        }
-                        // The color scheme comes from a composition local, so this read ties the
-                        // border color to the nearest provider.
-                        val colorScheme = composer.consume(AppColorSchemeLocal.LocalAppColorScheme) as AppColorScheme
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd()
-                        }
-                        // A 0.5dp border in the divider color is drawn only when flag is set.
-                        modifier = ModifierUtils.bordered(modifier, borderWidth, colorScheme.divider)
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(1746427158)
-                        composer.endReplaceGroup()
-                    }
-                    // This closes the group opened with key -102573130 before the clickable
-                    // modifier was built.
-                    composer.endReplaceGroup()
-                    val modifier1: Modifier = PaddingKt.`padding_VpY3zN4$default`(
-                        modifier, 0.0f, Dp.constructor_impl(12.0f), 1, null
-                    )
-                    // Row children are spaced 16dp apart and centered vertically.
-                    val policy: MeasurePolicy = RowKt.rowMeasurePolicy(
-                        Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(16.0f)),
-                        Alignment.Companion_2.centerVertically, composer, 54
-                    )
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-                    val currentCompositionLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val modifier2: Modifier = ComposedModifierKt.materializeModifier(composer, modifier1)
-                    val companion1: ComposeUiNode.Companion = ComposeUiNode.Companion_2
-                    val constructor: Invokable0 = companion1.constructor
-                    // The composer must have an applier before it can emit a node, and
-                    // invalidApplier fails otherwise.
-                    if (composer.applier == null) {
-                        ComposablesKt.invalidApplier()
-                    }
-                    // Emits the row layout node that holds the label and the tick icon
-                    composer.startReusableNode()
-                    // A node is created on first insertion; on recomposition the existing node is
-                    // reused.
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    val composer1: Composer = Updater.constructor_impl(composer)
-                    val setCompositeKeyHash: Invokable2 = LayoutNodeUpdater.setPolicyAndLocals(
-                        companion1, composer1, policy, composer1, currentCompositionLocalMap
-                    )
-                    // The composite key hash is written only on insertion or when the remembered
-                    // value differs, which avoids a write on every recomposition.
-                    if (composer1.inserting || !Equality.isEqual(composer1.rememberedValue(), hashCode)) {
-                        CompositeKeyHashUpdater.update(setCompositeKeyHash, hashCode, composer1, hashCode)
-                    }
-                    // The materialized modifier is set after the measure policy and locals, on the
-                    // same node.
-                    Updater.set_impl_2(composer1, modifier2, companion1.setModifier)
-                    val instance: RowScopeInstance = RowScopeInstance.INSTANCE
-                    val label: String = model.label(composer)
-                    val textStyle: TextStyle = ThemeAccessors.typography(composer, 0).bodyText
-                    val textColor: Long = ThemeAccessors.colorScheme(composer, 0).content
-                    // A weight of 1f makes the label fill whatever width the icon and the 16dp
-                    // spacing leave, which keeps the tick at the end of the row.
-                    TextKt.Text_Nvy7gAk(
-                        label, RowScope.`weight$default`(instance, companion, 1.0f, false, 2, null), textColor,
-                        null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
-                        131064
-                    )
-                    // The tick icon is shown only when the model reports this country as selected.
-                    // "Tick" is its content description.
-                    if (model.isSelected(country)) {
-                        composer.startReplaceGroup(-919701458)
-                        val vector: ImageVector = VectorResources_androidKt.vectorResource(
-                            ImageVector.Companion, 2131165352, composer, 6
-                        )
-                        val iconColor: Long = ThemeAccessors.colorScheme(composer, 0).content
-                        IconKt.Icon_ww6aTOc_3(
-                            vector, "Tick",
-                            SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(24.0f)), iconColor, composer, 432, 0
-                        )
-                    } else {
-                        // When nothing is selected, an empty group is still opened so that the
-                        // endReplaceGroup below always has a matching start.
-                        composer.startReplaceGroup(-922096084)
-                    }
-                    composer.endReplaceGroup()
-                    // This closes the node opened by startReusableNode and must stay after every
-                    // child of the row.
-                    composer.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                unit
-            }
-            // Kind 2 (EoObjectSelectionItem's row) moved to EoObjectSelectionItemContent.kt.
-            5 -> {
-                val source = first as MutableInteractionSource
-                val colors = second as TextFieldColors
-                val shape = third as Shape
-                val composer = composerArg as Composer
-                val intValue = changedArg as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
-                            -1511111907, intValue, -1,
-                            "com.example.app.library_ui.component.AppTextField.<anonymous>.<anonymous>.<anonymous> (TextField.kt:206)"
-                        )
-                    }
-                    val companion: Modifier.Companion = Modifier.Companion_2
-                    val defaults: TextFieldDefaults = TextFieldDefaults.INSTANCE
-                    val focusedIndicatorThickness = defaults.getFocusedIndicatorThickness_D9Ej5fM()
-                    val unfocusedIndicatorThickness = defaults.getUnfocusedIndicatorThickness_D9Ej5fM()
-                    // flag is the first argument here. The modifier is the bare companion, so the
-                    // indicator adds no size or padding of its own.
-                    TextFieldIndicators.indicatorLine(
-                        this.flag, source, companion, colors, shape, focusedIndicatorThickness,
-                        unfocusedIndicatorThickness, composer, 3072
-                    )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                unit
-            }
-            7 -> {
-                val state = first as SnackbarHostState
-                val callback = third as Invokable1?
-                val filters = second as UiUniqueGroupIdentifiersFilters?
-                val composer = composerArg as Composer
-                val intValue = changedArg as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
-                            -296807223, intValue, -1,
-                            "com.example.app.ui.screens.ugi.filter.UniqueGroupIdentifiersFiltersScreenContent.<anonymous> (UniqueGroupIdentifiersFiltersScreen.kt:126)"
-                        )
-                    }
-                    // The top bar gets only the callback, while the content lambda also receives
-                    // filters and flag. No window insets are passed here, unlike variant 8.
-                    AppScaffold.scaffold(
-                        null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -1788449676, true, CallbackTopBarLambda(callback, 6), composer, 54
-                        ), null, null, state, 0, 0L, 0L, null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -1166562935, true, FiltersContentLambda(filters, callback, flag, 6), composer, 54
-                        ), composer, 805306416, 493
-                    )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                unit
-            }
-            else -> {
-                // Unlike variant 7, the snackbar state and screen state are read from first and
-                // second in constructor order.
-                val state = first as SnackbarHostState
-                val screenState = second as UgiScreenState?
-                val callback = third as Invokable1?
-                val composer = composerArg as Composer
-                val intValue = changedArg as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
-                            -1794057913, intValue, -1,
-                            "com.example.app.ui.screens.ugi.UniqueGroupIdentifiersScreenContent.<anonymous> (UniqueGroupIdentifiersScreen.kt:145)"
-                        )
-                    }
-                    // The status bar insets are read in this composition and handed to the
-                    // scaffold.
-                    val statusBars: WindowInsets = WindowInsets_androidKt.getStatusBars(
-                        WindowInsets.Companion_2, composer, 6
-                    )
-                    // flag reaches only the top bar. The content lambda receives the screen state
-                    // and callback.
-                    AppScaffold.scaffold(
-                        null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -924864708, true, UgiTopBarLambda(screenState, callback, flag), composer, 54
-                        ), null, null, state, 0, 0L, 0L, statusBars,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -405246841, true, UgiContentLambda(7, screenState, callback), composer, 54
-                        ), composer, 805306416, 237
-                    )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                unit
-            }
-        }
-    }
-
-    /**
-     * The argument order differs from the stored order: filters becomes second and callback
-     * becomes third, which is how variant 7 reads them.
-     */
-    constructor(
-        state: SnackbarHostState?,
-        callback: Invokable1?,
-        filters: UiUniqueGroupIdentifiersFilters?,
-        flag: Boolean,
-    ) : this(7, state, filters, callback, flag)
-
-    /**
-     * This constructor and the next one differ only in the position of flag. Both take the variant
-     * explicitly, so the caller must pass a value that invoke understands.
-     */
-    constructor(first: Any?, second: Any?, flag: Boolean, third: Any?, variant: Int) :
-        this(variant, first, second, third, flag)
+) : (Any?, Any?) -> Any? {
 
     constructor(first: Any?, flag: Boolean, second: Any?, third: Any?, variant: Int) :
         this(variant, first, second, third, flag)
 
     /**
-     * This constructor always builds variant 5, the text field indicator line.
+     * composerArg must be a Composer and changedArg an Int, or the casts throw.
      */
-    constructor(
-        flag: Boolean,
-        source: MutableInteractionSource?,
-        colors: TextFieldColors?,
-        shape: Shape?,
-    ) : this(5, source, colors, shape, flag)
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val unit = Unit
+        return when (variant) {
+            2 -> {
+                val onClick = first as () -> Any?
+                val model = second as OperatorItem
+                val eoObject = third as UiEconomicOperatorObject?
+                val composer = composerArg as Composer
+                val intValue = changedArg as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1753429089, intValue, -1,
+                            "com.example.app.ui.screens.eo.objects.component.EoObjectSelectionItem.<anonymous> (EoObjectSelectionItem.kt:33)"
+                        )
+                    }
+                    var modifier: Modifier = Modifier.fillMaxWidth().enabledIf({ onClick() }).padding(horizontal = 16.dp)
+                    // A selected row is outlined between the horizontal and the vertical padding.
+                    if (flag) {
+                        val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme)
+                        modifier = modifier.drawOffset(0.5f, colorScheme.divider.value.toLong())
+                    }
+                    val modifier1: Modifier = modifier.padding(vertical = 12.dp)
+                    composer.call {
+                        Row(modifier1, Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
+                            val label: String = model.label()
+                            Text(label, Modifier.weight(1.0f), color = AppTheme.colorScheme.textPrimary, style = AppTheme.typography.body)
+                            // The tick is shown only when the model reports this object as selected.
+                            if (model.isSelected(eoObject)) {
+                                Icon(ImageVector.vectorResource(2131165352), "Tick", Modifier.size(24.dp), AppTheme.colorScheme.textPrimary)
+                            }
+                        }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                unit
+            }
+            else -> throw IllegalArgumentException("$variant waits in ScreenContentLambda10.2.kt")
+        }
+    }
 }
