@@ -102,7 +102,8 @@ object ExciseStampListView {
                 ContentLambda2(productName ?: productType, status, onSelect, 5).invoke(this, currentComposer, 0)
             }
             if (stamps.itemCount == 0 && stamps.loadState.refresh is LoadState.NotLoading) {
-                item { NoExciseStampView(Modifier.fillMaxWidth().padding(top = 100.dp), false) }
+                // The empty state 100dp down, as a search says it (ComposableLambdaWrapper kind 13).
+                item { ComposableLambdaWrapper(toolbarState, 13).invoke(this, currentComposer, 0) }
             }
             items(stamps.itemCount) { index ->
                 stamps[index]?.let { stamp ->

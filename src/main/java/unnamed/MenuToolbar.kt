@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
@@ -19,14 +20,14 @@ fun EnvironmentBadge(modifier: Modifier = Modifier) {
         return
     }
 
-    val labelStyle = AppTheme.typography().caption
-    val labelColor = AppTheme.colors().textPrimary
+    val labelStyle = AppTheme.typography.caption
+    val labelColor = AppTheme.colors.textPrimary
 
     // Clip comes before background so the fill follows the rounded corners; padding comes last so
     // the text sits inside the coloured area.
     val container = Modifier
         .clip(RoundedCornerShape(4.0.dp))
-        .background(AppTheme.colors().accent)
+        .background(AppTheme.colors.accent)
         .padding(horizontal = 8.0.dp, vertical = 2.0.dp)
 
     Text(
@@ -38,10 +39,11 @@ fun EnvironmentBadge(modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun MenuToolbar(modifier: Modifier = Modifier, entry: OperatorEntry) {
-    AppDefaultToolbar(
-        modifier = Modifier,
-        navigationEnabled = false,
-        content = ToolbarContent(entry, 19),
+fun MenuToolbar(modifier: Modifier = Modifier, entry: ToolbarHolder) {
+    ToolbarKt.AppDefaultToolbar(
+        Modifier,
+        false,
+        ComposableLambdaWrapper(entry, 19),
+        currentComposer, 0, 0,
     )
 }

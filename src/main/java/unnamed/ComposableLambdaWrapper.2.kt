@@ -1,0 +1,948 @@
+// Piece of ComposableLambdaWrapper.kt: every kind but 19 (the menu toolbar's row, in the build).
+// These wait for the classes of the screens they draw (other parts' screens, the date pickers,
+// the journal and report results written out a second time, the navigation decorator); move a
+// kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
+package unnamed
+
+import androidx.compose.foundation.ScrollKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DatePickerKt
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DateRangePickerKt
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.material3.FloatingActionButtonMenuScope
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.ProgressIndicatorKt
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.res.VectorResources_androidKt
+import androidx.compose.ui.unit.Dp
+import androidx.navigation3.runtime.NavEntry
+import androidx.paging.compose.LazyPagingItems
+import java.util.Arrays
+import java.util.Locale
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentReceipt
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorStatus
+
+// Shared body of several composable and measure lambdas; `kind` selects which one runs.
+class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : ComposeFunction3<Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // What `p1`, `p2` and `p3` mean depends on `kind`. Composable bodies take a scope or
+        // content parameter in `p1`, the Composer in `p2` and change flags in `p3`. Measure kinds
+        // take MeasureScope, Measurable and Constraints. Kinds 8, 20 and the else branch take
+        // their own shapes.
+        when (kind) {
+            // ua.torvelor.eexcise.ui.screens.aed.creation.component.AEDCreationItem.<anonymous>.<anonymous>.<anonymous> (AEDCreationItem.kt:127)
+            0 -> {
+                // `captured` must be an ItemState for kind 0. Each branch casts on every call, so
+                // a wrong pairing of `captured` and `kind` throws on first use, not at
+                // construction.
+                val state = captured as ItemState
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                // Kinds 0, 2 and 7 never call `shouldExecute`. Their bodies run on every
+                // invocation and do not skip when their inputs are unchanged.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1128545648, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.component.AEDCreationItem.<anonymous>.<anonymous>.<anonymous> (AEDCreationItem.kt:127)")
+                }
+                // Only an EnteredItem gets the trash icon. Every other state emits nothing, but it
+                // still opens a replace group so the group structure stays the same.
+                if (state is EnteredItem) {
+                    `$composer`.startReplaceGroup(-500498162)
+                    val icon = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131165419, `$composer`, 6)
+                    // Trace start and end calls around each theme read must stay paired. An
+                    // unmatched start would corrupt the trace nesting for the enclosing section.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                    }
+                    // Reading the colour scheme through `consume` ties this body to the
+                    // composition local, so a theme change recomposes it.
+                    val colorScheme = `$composer`.consume(AppColorSchemeLocal.current) as AppColorScheme
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                    val tint = colorScheme.onSurface
+                    val modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24.0f))
+                    // The click action is rebuilt when `state` changes. Without this, the icon
+                    // would keep acting on the item it first saw.
+                    val changed = `$composer`.changed(state)
+                    var onClick = `$composer`.rememberedValue()
+                    if (changed || onClick === Composer.Companion.Empty) {
+                        onClick = CapturedActionLambda(state, 0)
+                        `$composer`.updateRememberedValue(onClick)
+                    }
+                    IconKt.Icon_ww6aTOc_3(icon, "Trash", ClickModifiers.clickable(7, onClick as ThunkAction, modifier, false), tint, `$composer`, 48, 0)
+                } else {
+                    // Each branch uses a distinct group key, so switching between the two branches
+                    // replaces content instead of reusing slots from the other branch.
+                    `$composer`.startReplaceGroup(-505930478)
+                }
+                // This single `endReplaceGroup` closes whichever group either branch opened. Both
+                // branches must keep opening exactly one group.
+                `$composer`.endReplaceGroup()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.aed.info.components.AEDReceiptItem.<anonymous>.<anonymous>.<anonymous> (AEDReceiptItem.kt:88)
+            1 -> {
+                val receipt = captured as UiExciseDocumentReceipt
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                // The body runs unless bit 0 (forced recomposition) is clear and bit 4 marks the
+                // lambda's input as unchanged. Otherwise the whole group is skipped with
+                // `skipToGroupEnd`. For example, `$changed` = 16 skips and `$changed` = 17 runs.
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-87747945, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.aed.info.components.AEDReceiptItem.<anonymous>.<anonymous>.<anonymous> (AEDReceiptItem.kt:88)")
+                    }
+                    val text: String
+                    if (receipt.isApproved) {
+                        `$composer`.startReplaceGroup(1536139455)
+                        text = StringResources_androidKt.stringResource(2131820670, `$composer`, 0)
+                        `$composer`.endReplaceGroup()
+                    } else {
+                        `$composer`.startReplaceGroup(1536252543)
+                        text = StringResources_androidKt.stringResource(2131820672, `$composer`, 0)
+                        `$composer`.endReplaceGroup()
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
+                    }
+                    val typography = `$composer`.consume(AppTypographyLocal.current) as AppTypography
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                    val style = typography.label
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                    }
+                    val colorScheme = `$composer`.consume(AppColorSchemeLocal.current) as AppColorScheme
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                    // The last three ints are change and default masks. 114682 marks text, colour,
+                    // style and the `1` argument as supplied, and every other option takes its
+                    // default. Kind 16 uses the same mask.
+                    TextKt.Text_Nvy7gAk(text, null, colorScheme.surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, `$composer`, 0, 24576, 114682)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.aed.filters.component.AEDsFilterItem.<anonymous>.<anonymous>.<anonymous> (AEDsFilterItem.kt:100)
+            2 -> {
+                val item = captured as FilterItem
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-623896709, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.aed.filters.component.AEDsFilterItem.<anonymous>.<anonymous>.<anonymous> (AEDsFilterItem.kt:100)")
+                }
+                if (item is LabeledValueItem) {
+                    `$composer`.startReplaceGroup(2111693635)
+                    val icon2 = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131165419, `$composer`, 6)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                    }
+                    val colorScheme = `$composer`.consume(AppColorSchemeLocal.current) as AppColorScheme
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                    val tint = colorScheme.onSurface
+                    val modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24.0f))
+                    val changed = `$composer`.changed(item)
+                    var onClick = `$composer`.rememberedValue()
+                    if (changed || onClick === Composer.Companion.Empty) {
+                        onClick = CapturedActionLambda(item, 5)
+                        `$composer`.updateRememberedValue(onClick)
+                    }
+                    IconKt.Icon_ww6aTOc_3(icon2, "Trash", ClickModifiers.clickable(7, onClick as ThunkAction, modifier, false), tint, `$composer`, 48, 0)
+                } else {
+                    `$composer`.startReplaceGroup(2107585639)
+                }
+                `$composer`.endReplaceGroup()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            4 -> {
+                val state = captured as UiEconomicOperatorStatus
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(725565719, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.cabinet.components.CabinetGeneralTab.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CabinetGeneralTab.kt:98)")
+                    }
+                    // `state.label` is used directly as a string resource id.
+                    val text = StringResources_androidKt.stringResource(state.label, `$composer`, 0)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
+                    }
+                    val typography = `$composer`.consume(AppTypographyLocal.current) as AppTypography
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                    val style = typography.label
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                    }
+                    val colorScheme = `$composer`.consume(AppColorSchemeLocal.current) as AppColorScheme
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                    // The mask 131066 marks only text, colour and style as supplied, and every
+                    // other option takes its default.
+                    TextKt.Text_Nvy7gAk(text, null, colorScheme.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, `$composer`, 0, 0, 131066)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            7 -> {
+                val labels = captured as ArrayList<*>
+                val scope = p1 as FloatingActionButtonMenuScope
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1705725966, `$changed`, -1, "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$FloatingButtonMenuKt.lambda\$-117901307.<anonymous>.<anonymous> (FloatingButtonMenu.kt:138)")
+                }
+                // The index is kept by hand alongside the iterator, and each menu item receives
+                // its own index through IndexedLambda.
+                var index = 0
+                for (label in labels) {
+                    val nextIndex = index + 1
+                    // The index goes negative only after more than Int.MAX_VALUE items. That wrap
+                    // is reported as an index overflow instead of passing a negative index on.
+                    if (index < 0) {
+                        CollectionChecks.throwIndexOverflow()
+                    }
+                    // The click action has no key, so it is created once for each slot and never
+                    // rebuilt afterwards.
+                    var onClick = `$composer`.rememberedValue()
+                    if (onClick === Composer.Companion.Empty) {
+                        onClick = MenuLambda(29)
+                        `$composer`.updateRememberedValue(onClick)
+                    }
+                    // `$changed and 0xe` passes the scope's own change bits through to MenuItem,
+                    // and 0x36000 adds fixed flags for the later arguments.
+                    FloatingButtonMenuKt.MenuItem(scope, onClick as ThunkAction, ComposableLambdaKt.rememberComposableLambda(1371652406, true, IndexedLambda(index, 7), `$composer`, 54), null, null, 0L, 0L, `$composer`, `$changed` and 0xe or 0x36000, 39)
+                    index = nextIndex
+                }
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            9 -> {
+                val state = captured as DateRangePickerState
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-750102578, `$changed`, -1, "ua.torvelor.eexcise.ui.components.AppDateRangePickerDialog.<anonymous> (DatePicker.kt:93)")
+                    }
+                    var remembered = `$composer`.rememberedValue()
+                    if (remembered === Composer.Companion.Empty) {
+                        // The formatter is remembered without keys, so it is built once per slot.
+                        // The mask 7 lets all three leading arguments take their library defaults.
+                        remembered = DatePickerDefaults.`dateFormatter$default`(DatePickerDefaults, null, null, null, 7, null)
+                        `$composer`.updateRememberedValue(remembered)
+                    }
+                    val dateFormatter = remembered as DatePickerFormatter
+                    // The range picker gets no scroll modifier, unlike the single-date picker in
+                    // kind 10.
+                    DateRangePickerKt.DateRangePicker(state, null, dateFormatter, AppDatePickerColors.colors(`$composer`), null, ComposableLambdaKt.rememberComposableLambda(908791643, true, DatePickerLambda(13, state, dateFormatter), `$composer`, 54), false, null, `$composer`, 196608, 210)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.components.AppDatePickerDialog.<anonymous> (DatePicker.kt:166)
+            10 -> {
+                val state = captured as DatePickerState
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(843420638, `$changed`, -1, "ua.torvelor.eexcise.ui.components.AppDatePickerDialog.<anonymous> (DatePicker.kt:166)")
+                    }
+                    var remembered = `$composer`.rememberedValue()
+                    if (remembered === Composer.Companion.Empty) {
+                        remembered = DatePickerDefaults.`dateFormatter$default`(DatePickerDefaults, null, null, null, 7, null)
+                        `$composer`.updateRememberedValue(remembered)
+                    }
+                    val dateFormatter = remembered as DatePickerFormatter
+                    val colors = AppDatePickerColors.colors(`$composer`)
+                    // The single-date picker is wrapped in a vertical scroll, so its content can
+                    // be taller than the space it is given.
+                    DatePickerKt.DatePicker(state, ScrollKt.`verticalScroll$default`(Modifier.Companion, ScrollKt.rememberScrollState(0, `$composer`, 0, 1), false, null, false, 14, null), dateFormatter, colors, null, ComposableLambdaKt.rememberComposableLambda(-813201204, true, DatePickerLambda(11, state, dateFormatter), `$composer`, 54), false, null, `$composer`, 196608, 208)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.auth.diia.info.DiiaAuthInfoContent.<anonymous>.<anonymous> (DiiaAuthInfoScreen.kt:41)
+            11 -> {
+                val modifier = captured as Modifier
+                val paddingValues = p1 as PaddingValues
+                val `$composer` = p2 as Composer
+                var `$dirty` = p3 as Int
+                // The `p1` slot is filled only when the caller left it unknown (bits 1–2 zero).
+                // `changed(paddingValues)` stores 4 for changed and 2 for unchanged, and the check
+                // below relies on that value.
+                if ((`$dirty` and 6) == 0) {
+                    `$dirty` = `$dirty` or (if (`$composer`.changed(paddingValues)) 4 else 2)
+                }
+                // For two-argument bodies the check becomes `and 0x13 != 18`. The body is skipped
+                // only when bit 0 is clear, the `p1` slot reads "unchanged" (2), and bit 4 marks
+                // the captured lambda as unchanged.
+                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-197787548, `$dirty`, -1, "ua.torvelor.eexcise.ui.screens.auth.diia.info.DiiaAuthInfoContent.<anonymous>.<anonymous> (DiiaAuthInfoScreen.kt:41)")
+                    }
+                    // The padding from the scaffold is applied to the caller's modifier before
+                    // fill, so the content stays inside the insets.
+                    val modifier1 = SizeKt.`fillMaxSize$default`(PaddingKt.padding(modifier, paddingValues), 0.0f, 1, null)
+                    val arrangement = Arrangement
+                    val top = arrangement.Top
+                    val alignment = Alignment.Companion
+                    val policy = ColumnKt.columnMeasurePolicy(top, alignment.Start, `$composer`, 0)
+                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
+                    val localMap = `$composer`.currentCompositionLocalMap
+                    val modifier2 = ComposedModifierKt.materializeModifier(`$composer`, modifier1)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val constructor = nodeCompanion.Constructor
+                    // Layout nodes can only be emitted into a UI-node applier. With no applier,
+                    // `invalidApplier` fails before any node is started.
+                    if (`$composer`.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    // On first composition a new node is created. On recomposition the existing
+                    // node at this position is reused, so the node order here must stay stable
+                    // between compositions.
+                    `$composer`.startReusableNode()
+                    if (`$composer`.inserting) {
+                        `$composer`.createNode(constructor)
+                    } else {
+                        `$composer`.useNode()
+                    }
+                    val updater = Updater.constructor_impl(`$composer`)
+                    val setHash = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    // The composite key hash is written only on insert or when it differs from the
+                    // stored value, which avoids a node update on every recomposition.
+                    if (updater.inserting || !EqualityChecks.areEqual(updater.rememberedValue(), hashCode)) {
+                        NodeKeys.updateCompositeKeyHash(setHash, hashCode, updater, hashCode)
+                    }
+                    // The modifier is applied after the measure policy and locals, because
+                    // materialising it may read the composition locals just set.
+                    Updater.set_impl_2(updater, modifier2, nodeCompanion.SetModifier)
+                    val modifierCompanion = Modifier.Companion
+                    // The inner column fills the width with 16 dp on every side.
+                    val modifier3 = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null), Dp.constructor_impl(16.0f))
+                    val policy1 = ColumnKt.columnMeasurePolicy(arrangement.Top, alignment.Start, `$composer`, 0)
+                    val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
+                    val localMap1 = `$composer`.currentCompositionLocalMap
+                    val modifier4 = ComposedModifierKt.materializeModifier(`$composer`, modifier3)
+                    val constructor1 = nodeCompanion.Constructor
+                    if (`$composer`.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    `$composer`.startReusableNode()
+                    if (`$composer`.inserting) {
+                        `$composer`.createNode(constructor1)
+                    } else {
+                        `$composer`.useNode()
+                    }
+                    val updater1 = Updater.constructor_impl(`$composer`)
+                    val setHash1 = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater1, policy1, updater1, localMap1)
+                    if (updater1.inserting || !EqualityChecks.areEqual(updater1.rememberedValue(), hashCode1)) {
+                        NodeKeys.updateCompositeKeyHash(setHash1, hashCode1, updater1, hashCode1)
+                    }
+                    Updater.set_impl_2(updater1, modifier4, nodeCompanion.SetModifier)
+                    val title = StringResources_androidKt.stringResource(2131820748, `$composer`, 0)
+                    val titleStyle = AppThemeAccessors.typography(`$composer`, 0).title
+                    TextKt.Text_Nvy7gAk(title, null, AppThemeAccessors.colorScheme(`$composer`, 0).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, `$composer`, 0, 0, 131066)
+                    // There is a 12 dp gap between the title and the description.
+                    Spacers.verticalSpace(12.0f, modifierCompanion, `$composer`, 6)
+                    val description = StringResources_androidKt.stringResource(2131820747, `$composer`, 0)
+                    val descriptionStyle = AppThemeAccessors.typography(`$composer`, 0).paragraph
+                    TextKt.Text_Nvy7gAk(description, null, AppThemeAccessors.colorScheme(`$composer`, 0).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, `$composer`, 0, 0, 131066)
+                    // The trace is ended only when this helper returns true.
+                    if (ComposeNodeHelpers.endNodesAndCheckTrace(`$composer`)) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.eo.sync.EoDataSyncProcessScreenContent.<anonymous>.<anonymous> (EoDataSyncProcessScreen.kt:72)
+            12 -> {
+                val progress = captured as SyncProgress
+                val paddingValues = p1 as PaddingValues
+                val `$composer` = p2 as Composer
+                var `$dirty` = p3 as Int
+                if ((`$dirty` and 6) == 0) {
+                    `$dirty` = `$dirty` or (if (`$composer`.changed(paddingValues)) 4 else 2)
+                }
+                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-927751145, `$dirty`, -1, "ua.torvelor.eexcise.ui.screens.eo.sync.EoDataSyncProcessScreenContent.<anonymous>.<anonymous> (EoDataSyncProcessScreen.kt:72)")
+                    }
+                    val modifierCompanion = Modifier.Companion
+                    val modifier = SizeKt.`fillMaxSize$default`(PaddingKt.padding(modifierCompanion, paddingValues), 0.0f, 1, null)
+                    val alignment = Alignment.Companion
+                    // The outer Box aligns children to TopStart and does not pass its minimum
+                    // constraints down (`false`).
+                    val policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.TopStart, false)
+                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
+                    val localMap = `$composer`.currentCompositionLocalMap
+                    val modifier1 = ComposedModifierKt.materializeModifier(`$composer`, modifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val constructor = nodeCompanion.Constructor
+                    if (`$composer`.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    `$composer`.startReusableNode()
+                    if (`$composer`.inserting) {
+                        `$composer`.createNode(constructor)
+                    } else {
+                        `$composer`.useNode()
+                    }
+                    val updater = Updater.constructor_impl(`$composer`)
+                    val setHash = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    if (updater.inserting || !EqualityChecks.areEqual(updater.rememberedValue(), hashCode)) {
+                        NodeKeys.updateCompositeKeyHash(setHash, hashCode, updater, hashCode)
+                    }
+                    Updater.set_impl_2(updater, modifier1, nodeCompanion.SetModifier)
+                    val modifier2 = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxSize$default`(modifierCompanion, 0.0f, 1, null), Dp.constructor_impl(16.0f))
+                    val centerHorizontally = alignment.CenterHorizontally
+                    val arrangement = Arrangement
+                    val policy1 = ColumnKt.columnMeasurePolicy(arrangement.Top, centerHorizontally, `$composer`, 48)
+                    val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
+                    val localMap1 = `$composer`.currentCompositionLocalMap
+                    val modifier3 = ComposedModifierKt.materializeModifier(`$composer`, modifier2)
+                    val constructor1 = nodeCompanion.Constructor
+                    if (`$composer`.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    `$composer`.startReusableNode()
+                    if (`$composer`.inserting) {
+                        `$composer`.createNode(constructor1)
+                    } else {
+                        `$composer`.useNode()
+                    }
+                    val updater1 = Updater.constructor_impl(`$composer`)
+                    val setHash1 = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater1, policy1, updater1, localMap1)
+                    if (updater1.inserting || !EqualityChecks.areEqual(updater1.rememberedValue(), hashCode1)) {
+                        NodeKeys.updateCompositeKeyHash(setHash1, hashCode1, updater1, hashCode1)
+                    }
+                    Updater.set_impl_2(updater1, modifier3, nodeCompanion.SetModifier)
+                    val column = ColumnScopeInstance
+                    // This spacer and the one at 481 both have weight 1, so the free height is
+                    // split evenly. The icon row sits midway between the top and the text block
+                    // below.
+                    SpacerKt.Spacer(ColumnScope.`weight$default`(column, modifierCompanion, 1.0f, false, 2, null), `$composer`, 0)
+                    // The two icons in the row are 6 dp apart and top-aligned.
+                    val policy2 = RowKt.rowMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(6.0f)), alignment.Top, `$composer`, 6)
+                    val hashCode2 = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
+                    val localMap2 = `$composer`.currentCompositionLocalMap
+                    val modifier4 = ComposedModifierKt.materializeModifier(`$composer`, modifierCompanion)
+                    val constructor2 = nodeCompanion.Constructor
+                    if (`$composer`.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    `$composer`.startReusableNode()
+                    if (`$composer`.inserting) {
+                        `$composer`.createNode(constructor2)
+                    } else {
+                        `$composer`.useNode()
+                    }
+                    val updater2 = Updater.constructor_impl(`$composer`)
+                    val setHash2 = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater2, policy2, updater2, localMap2)
+                    if (updater2.inserting || !EqualityChecks.areEqual(updater2.rememberedValue(), hashCode2)) {
+                        NodeKeys.updateCompositeKeyHash(setHash2, hashCode2, updater2, hashCode2)
+                    }
+                    Updater.set_impl_2(updater2, modifier4, nodeCompanion.SetModifier)
+                    val imageVectorCompanion = ImageVector.Companion
+                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(imageVectorCompanion, 2131165369, `$composer`, 6), null, null, AppThemeAccessors.colorScheme(`$composer`, 0).onSurface, `$composer`, 48, 4)
+                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(imageVectorCompanion, 2131165416, `$composer`, 6), null, null, AppThemeAccessors.colorScheme(`$composer`, 0).onSurface, `$composer`, 48, 4)
+                    // This closes the icon Row only. The two outer columns and the Box are still
+                    // open.
+                    `$composer`.endNode()
+                    SpacerKt.Spacer(ColumnScope.`weight$default`(column, modifierCompanion, 1.0f, false, 2, null), `$composer`, 0)
+                    // The text and progress bar stack with 8 dp between them, centred
+                    // horizontally.
+                    val policy3 = ColumnKt.columnMeasurePolicy(arrangement.spacedBy_0680j_4(Dp.constructor_impl(8.0f)), alignment.CenterHorizontally, `$composer`, 54)
+                    val hashCode3 = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
+                    val localMap3 = `$composer`.currentCompositionLocalMap
+                    val modifier5 = ComposedModifierKt.materializeModifier(`$composer`, modifierCompanion)
+                    val constructor3 = nodeCompanion.Constructor
+                    if (`$composer`.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    `$composer`.startReusableNode()
+                    if (`$composer`.inserting) {
+                        `$composer`.createNode(constructor3)
+                    } else {
+                        `$composer`.useNode()
+                    }
+                    val updater3 = Updater.constructor_impl(`$composer`)
+                    val setHash3 = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater3, policy3, updater3, localMap3)
+                    if (updater3.inserting || !EqualityChecks.areEqual(updater3.rememberedValue(), hashCode3)) {
+                        NodeKeys.updateCompositeKeyHash(setHash3, hashCode3, updater3, hashCode3)
+                    }
+                    Updater.set_impl_2(updater3, modifier5, nodeCompanion.SetModifier)
+                    // The fraction is scaled to a percent with two decimals. For example, 0.4567
+                    // becomes "45.67%". The default locale picks the decimal mark, so some locales
+                    // show "45,67%".
+                    TextKt.Text_Nvy7gAk(String.format(Locale.getDefault(), "%.2f", *Arrays.copyOf(arrayOf<Any?>(progress.fraction * 100.0f), 1)) + "%", null, AppThemeAccessors.colorScheme(`$composer`, 0).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeAccessors.typography(`$composer`, 0).body, `$composer`, 0, 0, 131066)
+                    val modifier6 = SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null)
+                    val color = AppThemeAccessors.colorScheme(`$composer`, 0).onSurface
+                    val trackColor = AppThemeAccessors.colorScheme(`$composer`, 0).surface
+                    // The progress lambda captures this `progress` instance. It is rebuilt when a
+                    // different instance arrives, so the bar never reads a replaced object.
+                    val changedInstance = `$composer`.changedInstance(progress)
+                    var progressValue = `$composer`.rememberedValue()
+                    if (changedInstance || progressValue === Composer.Companion.Empty) {
+                        progressValue = CapturedActionLambda(progress, 28)
+                        `$composer`.updateRememberedValue(progressValue)
+                    }
+                    ProgressIndicatorKt.LinearProgressIndicator_GJbTh5U(progressValue as ThunkAction, modifier6, color, trackColor, 0, 0.0f, null, `$composer`, 48, 112)
+                    TextKt.Text_Nvy7gAk(progress.message, null, AppThemeAccessors.colorScheme(`$composer`, 0).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeAccessors.typography(`$composer`, 0).body, `$composer`, 0, 0, 131066)
+                    // These three calls close, in order, the text Column, the padded Column and
+                    // the outer Box. Each must match one `startReusableNode` above, in reverse
+                    // order.
+                    `$composer`.endNode()
+                    `$composer`.endNode()
+                    `$composer`.endNode()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.main.em.list.ExciseStampListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExciseStampListScreen.kt:197)
+            16 -> {
+                val status = captured as UgiStatus
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2093243089, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventStatusBadge.<anonymous> (JournalEventScreen.kt:239)")
+                    }
+                    // Ordinal 0 maps to 2131820995 and ordinal 1 maps to 2131820994. Adding a
+                    // constant to UgiStatus needs a new branch here.
+                    val ordinal = status.ordinal
+                    val textRes: Int
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            // Any other ordinal goes to `noWhenBranchMatched`. If that call
+                            // returns, the method returns null instead of Unit.
+                            ErrorReporter.noWhenBranchMatched()
+                            return null
+                        }
+                        textRes = 2131820994
+                    } else {
+                        textRes = 2131820995
+                    }
+                    val text = StringResources_androidKt.stringResource(textRes, `$composer`, 0)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
+                    }
+                    val typography = `$composer`.consume(AppTypographyLocal.current) as AppTypography
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                    val style = typography.label
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                    }
+                    val colorScheme = `$composer`.consume(AppColorSchemeLocal.current) as AppColorScheme
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                    // The badge text uses `surface` as its colour, while kind 17 uses `onSurface`
+                    // with the same masks.
+                    TextKt.Text_Nvy7gAk(text, null, colorScheme.surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, `$composer`, 0, 24576, 114682)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventSourceBadge.<anonymous> (JournalEventScreen.kt:262)
+            17 -> {
+                val mode = captured as OperationMode
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-100133759, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventSourceBadge.<anonymous> (JournalEventScreen.kt:262)")
+                    }
+                    // OperationMode uses the same two-branch mapping: ordinal 0 maps to 2131820992
+                    // and ordinal 1 maps to 2131820993. Any further constant falls through to the
+                    // error path below.
+                    val ordinal = mode.ordinal
+                    val textRes: Int
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            ErrorReporter.noWhenBranchMatched()
+                            return null
+                        }
+                        textRes = 2131820993
+                    } else {
+                        textRes = 2131820992
+                    }
+                    val text = StringResources_androidKt.stringResource(textRes, `$composer`, 0)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
+                    }
+                    val typography = `$composer`.consume(AppTypographyLocal.current) as AppTypography
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                    val style = typography.label
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                    }
+                    val colorScheme = `$composer`.consume(AppColorSchemeLocal.current) as AppColorScheme
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                    TextKt.Text_Nvy7gAk(text, null, colorScheme.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, `$composer`, 0, 24576, 114682)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventScreenContent.<anonymous> (JournalEventScreen.kt:70)
+            18 -> {
+                val items = captured as LazyPagingItems<*>
+                val paddingValues = p1 as PaddingValues
+                val `$composer` = p2 as Composer
+                var `$dirty` = p3 as Int
+                if ((`$dirty` and 6) == 0) {
+                    `$dirty` = `$dirty` or (if (`$composer`.changed(paddingValues)) 4 else 2)
+                }
+                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1259351521, `$dirty`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventScreenContent.<anonymous> (JournalEventScreen.kt:70)")
+                    }
+                    val modifierCompanion = Modifier.Companion
+                    // The padding is applied after `fillMaxSize`, so the column fills the screen
+                    // and its content starts inside the insets.
+                    val modifier = PaddingKt.padding(SizeKt.`fillMaxSize$default`(modifierCompanion, 0.0f, 1, null), paddingValues)
+                    val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, `$composer`, 0)
+                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
+                    val localMap = `$composer`.currentCompositionLocalMap
+                    val modifier1 = ComposedModifierKt.materializeModifier(`$composer`, modifier)
+                    val nodeCompanion = ComposeUiNode.Companion
+                    val constructor = nodeCompanion.Constructor
+                    if (`$composer`.applier == null) {
+                        ComposablesKt.invalidApplier()
+                    }
+                    `$composer`.startReusableNode()
+                    if (`$composer`.inserting) {
+                        `$composer`.createNode(constructor)
+                    } else {
+                        `$composer`.useNode()
+                    }
+                    val updater = Updater.constructor_impl(`$composer`)
+                    val setHash = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
+                    if (updater.inserting || !EqualityChecks.areEqual(updater.rememberedValue(), hashCode)) {
+                        NodeKeys.updateCompositeKeyHash(setHash, hashCode, updater, hashCode)
+                    }
+                    Updater.set_impl_2(updater, modifier1, nodeCompanion.SetModifier)
+                    val column = ColumnScopeInstance
+                    // There is a 16 dp gap above the list.
+                    Spacers.verticalSpace(16.0f, modifierCompanion, `$composer`, 6)
+                    // With weight 1, the list takes all the height left after the spacer.
+                    JournalEventListKt.JournalEventList(items, SizeKt.`fillMaxWidth$default`(ColumnScope.`weight$default`(column, modifierCompanion, 1.0f, false, 2, null), 0.0f, 1, null), `$composer`, LazyPagingItems.`$stable`)
+                    `$composer`.endNode()
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            20 -> {
+                val holder = captured as ResultHolder
+                // Only `p2` is used here. `p1` and `p3` are ignored, and the result is the new
+                // CoroutineLambda rather than Unit.
+                return CoroutineLambda(16, holder, p2)
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.shared.component.ReportFilterMultiSelectItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ReportFilterMultiSelectItem.kt:52)
+            21 -> {
+                val selected = captured as Set<*>
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1311671683, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.shared.component.ReportFilterMultiSelectItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ReportFilterMultiSelectItem.kt:52)")
+                    }
+                    // The set size is both the plural quantity and the format argument. For
+                    // example, 3 selected items choose the form for 3 and insert "3". An empty set
+                    // uses quantity 0.
+                    TextKt.Text_Nvy7gAk(StringResources_androidKt.pluralStringResource(2131689473, selected.size, arrayOf<Any>(selected.size), `$composer`, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, `$composer`, 0, 0, 262142)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultExciseDocumentsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsQuantityResultScreen.kt:219)
+            22 -> {
+                val item = captured as TextItemData
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1203192137, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultExciseDocumentsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsQuantityResultScreen.kt:219)")
+                    }
+                    val document = item.document
+                    val modifierCompanion = Modifier.Companion
+                    ReportGoodsQuantityResultScreenKt.ExciseDocumentRow(document, SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null), `$composer`, 48)
+                    // Each row is followed by a 12 dp spacer. Kinds 23, 24, 25 and 27 do the same,
+                    // and kind 26 adds none.
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(12.0f)), `$composer`, 6)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultExciseDocumentsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:419)
+            23 -> {
+                val paging = captured as OwnerReport2
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-375651644, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultExciseDocumentsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:419)")
+                    }
+                    val name = paging.name
+                    val modifierCompanion = Modifier.Companion
+                    // ResultNameRow takes its change flags first and the name last, unlike
+                    // ExciseDocumentRow above.
+                    ReportGoodsTurnoverResultScreenKt.ResultNameRow(48, `$composer`, SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null), name)
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(12.0f)), `$composer`, 6)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultOwnersColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:368)
+            24 -> {
+                val paging = captured as ChipItemData
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1230303028, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultOwnersColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:368)")
+                    }
+                    val name = paging.name
+                    val modifierCompanion = Modifier.Companion
+                    ReportGoodsTurnoverResultScreenKt.ResultNameRow(48, `$composer`, SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null), name)
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(12.0f)), `$composer`, 6)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultProductsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:312)
+            25 -> {
+                val paging = captured as ProductTypeUiModel
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1129634962, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultProductsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:312)")
+                    }
+                    val name = paging.name
+                    val modifierCompanion = Modifier.Companion
+                    ReportGoodsTurnoverResultScreenKt.ResultNameRow(48, `$composer`, SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null), name)
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(12.0f)), `$composer`, 6)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultObjectsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:180)
+            26 -> {
+                val paging = captured as ObjectsUiModel
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(973115127, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultObjectsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:180)")
+                    }
+                    ReportGoodsTurnoverResultScreenKt.ResultObjectRow(paging.value, SizeKt.`fillMaxWidth$default`(Modifier.Companion, 0.0f, 1, null), `$composer`, 48)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultProductTypesColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:260)
+            27 -> {
+                val paging = captured as CheckboxItemData
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1707559049, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultProductTypesColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:260)")
+                    }
+                    val name = paging.name
+                    val modifierCompanion = Modifier.Companion
+                    ReportGoodsTurnoverResultScreenKt.ResultNameRow(48, `$composer`, SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null), name)
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(12.0f)), `$composer`, 6)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.navigation.resultEventsNavEntryDecorator.<anonymous> (ResultEventsNavEntryDecorator.kt:20)
+            28 -> {
+                val holder = captured as LockHolder
+                val entry = p1 as NavEntry<*>
+                val `$composer` = p2 as Composer
+                var `$dirty` = p3 as Int
+                if ((`$dirty` and 6) == 0) {
+                    // This fills the two-bit slot for `entry` only when the caller left it
+                    // unknown. Bit 8 selects an identity check (`changedInstance`) over an
+                    // equality check (`changed`). Changed stores 4 and unchanged stores 2.
+                    `$dirty` = `$dirty` or (if (if ((`$dirty` and 8) == 0) `$composer`.changed(entry) else `$composer`.changedInstance(entry)) 4 else 2)
+                }
+                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1455169193, `$dirty`, -1, "ua.torvelor.eexcise.ui.navigation.resultEventsNavEntryDecorator.<anonymous> (ResultEventsNavEntryDecorator.kt:20)")
+                    }
+                    // `entry.contentKey` must be a String holding a loadable class name. A
+                    // non-String key, a missing class or any other Throwable from either call goes
+                    // to the catch, which reports "routeKClass not available".
+                    val routeKClass = try {
+                        val routeClass = Class.forName(entry.contentKey as String)
+                        ViewModelClassRegistry.instance.kotlinClassOf(routeClass)
+                    } catch (e: Throwable) {
+                        KeySerializationAdapter.throwIllegalStateMessage("routeKClass not available")
+                        // This `return null` is reached only if the reporting call above returns
+                        // normally. In that case the trace started at 949 is never ended.
+                        return null
+                    }
+                    // `or` is used instead of `||` so both `changed` calls run on every
+                    // composition. Each call reads and records a slot, so skipping the second one
+                    // when the first is true would shift the slots the following reads expect.
+                    val invalid = `$composer`.changed(holder) or `$composer`.changed(routeKClass)
+                    var remembered = `$composer`.rememberedValue()
+                    if (invalid || remembered === Composer.Companion.Empty) {
+                        // ScopeHost is rebuilt whenever `holder` or the route class changes, so
+                        // content never sees a host built for another route.
+                        remembered = ScopeHost(holder, routeKClass)
+                        `$composer`.updateRememberedValue(remembered)
+                    }
+                    val scopeHost = remembered as ScopeHost
+                    // The scope host is provided only to this entry's content. The content lambda
+                    // is remembered under a fixed key and captures `entry`.
+                    CompositionLocalKt.CompositionLocalProvider(LocalsKeys.localScopeHost.provides(scopeHost), ComposableLambdaKt.rememberComposableLambda(421409257, true, EntryContentLambda(entry, 0), `$composer`, 54), `$composer`, ProvidedValue.`$stable` or 0x30)
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            else -> throw IllegalArgumentException("${kind} is a library branch, moved to ComposableLambdaWrapperLibrary.kt")
+        }
+    }
+}
