@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+
 import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -12,12 +15,12 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 /**
  * Holds the list-wide inputs needed to render one stamp row by index.
  */
-private class ExciseStampListItemLambda(
+internal class ExciseStampListItemLambda(
     private val pagingItems: LazyPagingItems<UiExciseStamp>,
     private val toolbarAction: ExciseToolbarAction,
     private val selectedExciseStampIds: Set<String>,
     private val context: Context,
-    private val onClick: (ExciseStampListEvent) -> Unit,
+    private val onClick: (ExciseStampListAction) -> Unit,
 ) {
 
     @Composable
@@ -33,16 +36,40 @@ private class ExciseStampListItemLambda(
                 stamp = stamp,
                 isSelectable = toolbarAction is ExciseToolbarActionOther,
                 isSelected = selectedExciseStampIds.contains(stamp.stampId),
-                onClick = ExciseStampClickCallback(
+                onMarkUniqueId = ExciseStampClickCallback(
                     context = context,
                     stampClickCallback = onClick
                 ),
-                onLongClick = ThunkExciseStampClickCallback(
+                onClick = ThunkExciseStampClickCallback(
                     toolbarAction = toolbarAction,
                     stampClickCallback = onClick,
                     stamp = stamp,
                 )
             )
         }
+    }
+}
+
+/** A stamp row's unique identifier button (ExciseStampItem's onMarkUniqueId): the identifier to the clipboard. */
+class ExciseStampClickCallback(
+    private val context: Context,
+    private val stampClickCallback: (ExciseStampListAction) -> Unit,
+) : (UiExciseStamp) -> Unit {
+    override fun invoke(stamp: UiExciseStamp) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("unique identifier", stamp.uniqueIdentifier))
+    }
+}
+
+/** A stamp row's click: while selecting it ticks the stamp, else it opens the stamp's details. */
+class ThunkExciseStampClickCallback(
+    private val toolbarAction: ExciseToolbarAction,
+    private val stampClickCallback: (ExciseStampListAction) -> Unit,
+    private val stamp: UiExciseStamp,
+) : () -> Unit {
+    override fun invoke() {
+        stampClickCallback(
+            if (toolbarAction is ExciseToolbarActionOther) StampSelectionToggled(stamp.stampId) else StampClicked(stamp)
+        )
     }
 }

@@ -12,7 +12,6 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -21,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
@@ -30,8 +28,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 object ExciseStampListView {
     /**
      * The stamps of the group [productType]/[barcode]/[productName] (ExciseStampListScreen and its
-     * ExciseStampListContent): the status header (ContentLambda2 kind 5), the empty state 100dp
-     * down (ComposableLambdaWrapper kind 13) or one ExciseStampItem a stamp.
+     * ExciseStampListContent): the toolbar, then StampListContentLambda (the status header, the
+     * empty state or one row a stamp, and the PDF button while selecting).
      */
     @JvmStatic
     @Composable
@@ -95,41 +93,11 @@ object ExciseStampListView {
             },
         )
         error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppTheme.colorScheme.error) }
-        LazyColumn(Modifier.fillMaxWidth().weight(1f), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
-            item {
-                // The title and the status choice (ContentLambda2 kind 5).
-                val onSelect = remember(viewModel) { { option: Any? -> viewModel.handleAction(StatusChanged(option as RegistrationStatusEnum)) } }
-                ContentLambda2(productName ?: productType, status, onSelect, 5).invoke(this, currentComposer, 0)
-            }
-            if (stamps.itemCount == 0 && stamps.loadState.refresh is LoadState.NotLoading) {
-                // The empty state 100dp down, as a search says it (ComposableLambdaWrapper kind 13).
-                item { ComposableLambdaWrapper(toolbarState, 13).invoke(this, currentComposer, 0) }
-            }
-            items(stamps.itemCount) { index ->
-                stamps[index]?.let { stamp ->
-                    ExciseStampItem(
-                        modifier = Modifier.padding(horizontal = 16.dp),
-                        stamp = stamp,
-                        isSelectable = toolbarState is ExciseToolbarActionOther,
-                        isSelected = stamp.stampId in selected,
-                        onMarkUniqueId = {},
-                        // In selection mode a tap ticks the stamp; otherwise it opens its details.
-                        onClick = {
-                            if (toolbarState is ExciseToolbarActionOther) viewModel.handleAction(StampSelectionToggled(stamp.stampId))
-                            else viewModel.handleAction(StampClicked(stamp))
-                        },
-                    )
-                }
-            }
-        }
-        // The selected stamps' PDF (StampListContentLambda's button), while selecting.
-        if (toolbarState is ExciseToolbarActionOther) {
-            AppButtonPrimary(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                { viewModel.handleAction(ExportClicked) },
-                ButtonParams(stringResource(2131820780), selectedCount > 0),
-            )
-        }
+        // The list and, while selecting, the PDF button (StampListContentLambda).
+        StampListContentLambda(
+            productName ?: productType, status, { viewModel.handleAction(it as ExciseStampListAction) }, stamps, toolbarState,
+            selected, context, selectedCount,
+        )(PaddingValues())
         }
     }
 }

@@ -159,7 +159,7 @@ class ExciseStampListViewModel(
 
     /** A stamp of the list opens its details. */
     private suspend fun openStamp(stamp: UiExciseStamp) {
-        navigator.navigate(OfflineDestination.ExciseStampDetails(stamp))
+        StampDetailsCoroutine(this, stamp).run()
     }
 
     /** Builds the view model for an ExciseStampList destination of the offline navigation. */

@@ -12,6 +12,6 @@ class StampDetailsCoroutine(
      */
     suspend fun run() {
         val details = OfflineDestination.ExciseStampDetails(stamp)
-        owner.actionRunner.navigate(details)
+        owner.navigator.navigate(details)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 
-class StampListContentLambda(val title: String, val filter: GoodsQuantityFilter, val onAction: (Any?) -> Unit, val items: LazyPagingItems<Any>, val uiState: ExciseToolbarAction, val selected: Set<Any>, val context: Context, val selectedCount: Int) {
+class StampListContentLambda(val title: String, val filter: RegistrationStatusEnum, val onAction: (Any?) -> Unit, val items: LazyPagingItems<UiExciseStamp>, val uiState: ExciseToolbarAction, val selected: Set<String>, val context: Context, val selectedCount: Int) {
     @Composable
     operator fun invoke(values: PaddingValues) {
         Column(Modifier.padding(values), Arrangement.Top, Alignment.Start) {
@@ -32,9 +34,9 @@ class StampListContentLambda(val title: String, val filter: GoodsQuantityFilter,
             )
             // The button exists only for ExciseToolbarActionOther.
             if (uiState is ExciseToolbarActionOther) {
-                val onClick = remember(onAction) { ActionCallback(onAction, 15) }
+                val onClick = remember(onAction) { { onAction(ExportClicked) } }
                 // The button is disabled until at least one item is selected.
-                AppButtons.AppButton(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), onClick, ButtonParams(stringResource(2131820780), 124, this.selectedCount > 0, false))
+                AppButtonPrimary(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), onClick, ButtonParams(stringResource(2131820780), this@StampListContentLambda.selectedCount > 0))
             }
         }
     }
