@@ -25,4 +25,7 @@ class Typography2 @JvmOverloads constructor(
     val valueStyle: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
     // The search field (AppSearchBar) and the UGI message's notices.
     val subtitle: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium),
+    // AED part: the UI badge's caption; a card item's title.
+    val badge: TextStyle = TextStyle(fontSize = 10.sp, lineHeight = 14.sp, fontWeight = FontWeight.Medium),
+    val itemTitle: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium),
 )
