@@ -1,16 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
@@ -18,14 +12,14 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
@@ -34,8 +28,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 object ExciseStampListView {
     /**
      * The stamps of the group [productType]/[barcode]/[productName] (ExciseStampListScreen and its
-     * ExciseStampListContent): the status header (ContentLambda2 kind 5), the empty state 100dp
-     * down (ComposableLambdaWrapper kind 13) or one ExciseStampItem a stamp.
+     * ExciseStampListContent): the toolbar, then StampListContentLambda (the status header, the
+     * empty state or one row a stamp, and the PDF button while selecting).
      */
     @JvmStatic
     @Composable
@@ -65,68 +59,45 @@ object ExciseStampListView {
         LaunchedEffect(viewModel) {
             viewModel.settingsSource.shares.collect { context.startActivity(viewModel.settingsSource.shareIntent(it)) }
         }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
-            // Selection mode (ExciseStampListToolbar's select action).
-            Text(
-                stringResource(R.string.stamp_list_select),
-                Modifier.enabledIf({ viewModel.handleAction(SelectionModeToggled) }).padding(end = 16.dp),
-                style = AppTheme.typography.label,
-                color = if (toolbarState is ExciseToolbarActionOther) AppTheme.colorScheme.accent else AppTheme.colorScheme.textSecondary,
-            )
-            ClickableContainer({ viewModel.launch { StampListFilterJob(viewModel)(this) } }) {
-                Icon(painterResource(R.drawable.ic_filter), stringResource(R.string.filter_title))
-            }
-        }
-        // The search (ProductsEmSearchSearch) over the group's stamps.
+        // The toolbar (ComposeContentLambda2 kind 4 picks its form by the mode: none the buttons,
+        // single the search, other the selection); search while the role may search
+        // (ProductsEmSearchSearch), the filters (StampListFilterJob) with their badge.
         val query by viewModel.searchQuery.collectAsStateWithLifecycle()
         val searchAllowed by viewModel.isLoading.collectAsStateWithLifecycle()
-        if (searchAllowed) {
-            OutlinedTextField(
-                query,
-                { viewModel.handleAction(SearchQueryChanged(it)) },
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                label = { Text(stringResource(R.string.search)) },
-                singleLine = true,
-            )
-        }
-        error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppTheme.colorScheme.error) }
-        LazyColumn(Modifier.fillMaxWidth().weight(1f), contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp)) {
-            item {
-                ExciseStampListHeader(
-                    title = productName ?: productType,
-                    status = status,
-                    items = RegistrationStatusEnum.entries.toList(),
-                    onItemClick = { viewModel.handleAction(StatusChanged(it as RegistrationStatusEnum)) },
+        val filterActive by viewModel.isFilterApplied.collectAsStateWithLifecycle()
+        ExciseStampListToolbar(
+            params = when (toolbarState) {
+                ExciseToolbarActionSingle -> ExciseToolbarParams.SearchMode(query)
+                ExciseToolbarActionOther -> ExciseToolbarParams.SelectionMode(selectedCount)
+                else -> ExciseToolbarParams.Default(
+                    filterActive,
+                    listOfNotNull(ExciseStampListToolbarState.Search.takeIf { searchAllowed }, ExciseStampListToolbarState.Select, ExciseStampListToolbarState.Gallery),
                 )
-            }
-            if (stamps.itemCount == 0 && stamps.loadState.refresh is LoadState.NotLoading) {
-                item { NoExciseStampView(Modifier.fillMaxWidth().padding(top = 100.dp), false) }
-            }
-            items(stamps.itemCount) { index ->
-                stamps[index]?.let { stamp ->
-                    ExciseStampItem(
-                        modifier = Modifier.padding(horizontal = 16.dp),
-                        stamp = stamp,
-                        isSelectable = toolbarState is ExciseToolbarActionOther,
-                        isSelected = stamp.stampId in selected,
-                        onMarkUniqueId = {},
-                        // In selection mode a tap ticks the stamp; otherwise it opens its details.
-                        onClick = {
-                            if (toolbarState is ExciseToolbarActionOther) viewModel.handleAction(StampSelectionToggled(stamp.stampId))
-                            else viewModel.handleAction(StampClicked(stamp))
-                        },
-                    )
+            },
+            onAction = ValueFunction { action ->
+                when (action) {
+                    ExciseStampListToolbarState.GoBack ->
+                        if (toolbarState is ExciseToolbarActionSingle) {
+                            viewModel.handleAction(SearchQueryChanged(""))
+                            viewModel.screenState.value = ExciseToolbarActionNone
+                        } else {
+                            viewModel.launch { viewModel.navigator.events.send(PopRequest) }
+                        }
+                    ExciseStampListToolbarState.Search -> viewModel.screenState.value = ExciseToolbarActionSingle
+                    ExciseStampListToolbarState.Select, ExciseStampListToolbarState.ClearSelect -> viewModel.handleAction(SelectionModeToggled)
+                    ExciseStampListToolbarState.Gallery -> viewModel.launch { StampListFilterJob(viewModel)(this) }
+                    ExciseStampListToolbarState.ClearQuery -> viewModel.handleAction(SearchQueryChanged(""))
+                    is ExciseStampListToolbarState.QueryChange -> viewModel.handleAction(SearchQueryChanged(action.query))
                 }
-            }
-        }
-        // The selected stamps' PDF (StampListContentLambda's button), while selecting.
-        if (toolbarState is ExciseToolbarActionOther) {
-            AppButtonPrimary(
-                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                { viewModel.handleAction(ExportClicked) },
-                ButtonParams(stringResource(2131820780), selectedCount > 0),
-            )
-        }
+                Unit
+            },
+        )
+        error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppTheme.colorScheme.error) }
+        // The list and, while selecting, the PDF button (StampListContentLambda).
+        StampListContentLambda(
+            productName ?: productType, status, { viewModel.handleAction(it as ExciseStampListAction) }, stamps, toolbarState,
+            selected, context, selectedCount,
+        )(PaddingValues())
         }
     }
 }

@@ -63,8 +63,8 @@ class OfflineMainTest {
         app.waitUntil { "No data" in texts() }
         assertEquals(listOf("Усі статуси", "No data", "", "AED", "AED", "UGI", "Stamps", "EO", "Menu"), app.texts())
         app.click("EO")
-        // The EO tab's cabinet: its tabs, and no general info while no details are stored.
-        assertEquals(listOf("General", "Licences", "Excise equipment", "Objects", "AED", "UGI", "Stamps", "EO", "Menu"), app.texts())
+        // The EO tab's cabinet: its title and tabs, and no general info while no details are stored.
+        assertEquals(listOf("General", "Licences", "Excise equipment", "Objects", "EO cabinet", "AED", "UGI", "Stamps", "EO", "Menu"), app.texts())
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
     }
 
