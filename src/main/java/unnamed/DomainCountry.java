@@ -24,7 +24,7 @@ public final class DomainCountry {
             return false;
         }
         DomainCountry domainCountry = (DomainCountry) obj;
-        if (!ObjectEquality.b(this.id, domainCountry.id) || !ObjectEquality.b(this.name, domainCountry.name) || !ObjectEquality.b(this.code, domainCountry.code)) {
+        if (!ObjectEquality.areEqual(this.id, domainCountry.id) || !ObjectEquality.areEqual(this.name, domainCountry.name) || !ObjectEquality.areEqual(this.code, domainCountry.code)) {
             return false;
         }
         return true;
@@ -41,6 +41,6 @@ public final class DomainCountry {
     }
 
     public final String toString() {
-        return BuilderAppender.i(StringFormatter.m("DomainCountry(id=", this.id, ", name=", this.name, ", code="), this.code, ")");
+        return "DomainCountry(id=" + this.id + ", name=" + this.name + ", code=" + this.code + ")";
     }
 }

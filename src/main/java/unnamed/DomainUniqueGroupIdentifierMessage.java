@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.datetime.LocalDateTime;
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
 
 /**
  * Immutable value: every field is final, and changes are made by copying, as in withStatus.
@@ -8,9 +9,9 @@ import kotlinx.datetime.LocalDateTime;
 public final class DomainUniqueGroupIdentifierMessage {
     public final String id;
     public final String eoId;
-    public final EconomicOperator eoObject;
+    public final UiEconomicOperatorObject eoObject;
     public final DomainCountry country;
-    public final DocumentStatus2 status;
+    public final MessageStatus status;
     public final LocalDateTime createdAt;
     public final String objectCode;
     public final String description;
@@ -24,9 +25,9 @@ public final class DomainUniqueGroupIdentifierMessage {
     public final String externalId;
     public final String deviceId;
     public final boolean isCreatedOffline;
-    public final DocumentType type;
+    public final GroupType type;
 
-    public DomainUniqueGroupIdentifierMessage(String id, String eoId, EconomicOperator eoObject, DomainCountry country, DocumentStatus2 status, LocalDateTime createdAt, String objectCode, String description, String storageNum, String storageName, String storageAddress, String documentNumberId, String documentNumber, String ugiCode, int grouppingLevel, String externalId, String deviceId, boolean isCreatedOffline, DocumentType type) {
+    public DomainUniqueGroupIdentifierMessage(String id, String eoId, UiEconomicOperatorObject eoObject, DomainCountry country, MessageStatus status, LocalDateTime createdAt, String objectCode, String description, String storageNum, String storageName, String storageAddress, String documentNumberId, String documentNumber, String ugiCode, int grouppingLevel, String externalId, String deviceId, boolean isCreatedOffline, GroupType type) {
         this.id = id;
         this.eoId = eoId;
         this.eoObject = eoObject;
@@ -53,7 +54,7 @@ public final class DomainUniqueGroupIdentifierMessage {
      * Copies every field except status. A new field must be added here as well as to the
      * constructor, equals, hashCode and toString.
      */
-    public static DomainUniqueGroupIdentifierMessage withStatus(DomainUniqueGroupIdentifierMessage message, DocumentStatus2 status) {
+    public static DomainUniqueGroupIdentifierMessage withStatus(DomainUniqueGroupIdentifierMessage message, MessageStatus status) {
         return new DomainUniqueGroupIdentifierMessage(message.id, message.eoId, message.eoObject, message.country, status, message.createdAt, message.objectCode, message.description, message.storageNum, message.storageName, message.storageAddress, message.documentNumberId, message.documentNumber, message.ugiCode, message.grouppingLevel, message.externalId, message.deviceId, message.isCreatedOffline, message.type);
     }
 
@@ -118,20 +119,20 @@ public final class DomainUniqueGroupIdentifierMessage {
      */
     @Override
     public final int hashCode() {
-        int hash = HashCodes.addString(this.id.hashCode() * 31, 31, this.eoId);
+        int hash = (this.id.hashCode() * 31 + this.eoId.hashCode()) * 31;
         hash = (hash + (this.eoObject == null ? 0 : this.eoObject.hashCode())) * 31;
         hash = (hash + (country == null ? 0 : country.hashCode())) * 31;
         hash = (status.hashCode() + hash) * 31;
-        hash = DataClassSupport.addHash(createdAt, hash, 31);
+        hash = (createdAt.hashCode() + hash) * 31;
         hash = (hash + (this.objectCode == null ? 0 : this.objectCode.hashCode())) * 31;
         hash = (hash + (this.description == null ? 0 : this.description.hashCode())) * 31;
         hash = (hash + (this.storageNum == null ? 0 : this.storageNum.hashCode())) * 31;
         hash = (hash + (this.storageName == null ? 0 : this.storageName.hashCode())) * 31;
-        hash = HashCodes.addString(HashCodes.addString((hash + (this.storageAddress == null ? 0 : this.storageAddress.hashCode())) * 31, 31, this.documentNumberId), 31, this.documentNumber);
+        hash = ((((hash + (this.storageAddress == null ? 0 : this.storageAddress.hashCode())) * 31 + this.documentNumberId.hashCode()) * 31) + this.documentNumber.hashCode()) * 31;
         hash = (hash + (this.ugiCode == null ? 0 : this.ugiCode.hashCode())) * 31;
-        hash = ValueSupport.addInt(grouppingLevel, hash, 31);
+        hash = (hash + grouppingLevel) * 31;
         hash = (hash + (this.externalId == null ? 0 : this.externalId.hashCode())) * 31;
-        hash = HashCodes.addBoolean((hash + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31, 31, this.isCreatedOffline);
+        hash = ((hash + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31 + Boolean.hashCode(this.isCreatedOffline)) * 31;
         return type.hashCode() + hash;
     }
 
@@ -140,7 +141,7 @@ public final class DomainUniqueGroupIdentifierMessage {
         // Labels and values alternate across these calls. Each helper's last label belongs to the
         // value the next call starts with, so reordering fields means moving both the label and
         // the value.
-        StringBuilder builder = StringBuilderFactory.start("DomainUniqueGroupIdentifierMessage(id=", this.id, ", eoId=", this.eoId, ", eoObject=");
+        StringBuilder builder = new StringBuilder("DomainUniqueGroupIdentifierMessage(id=").append(this.id).append(", eoId=").append(this.eoId).append(", eoObject=");
         builder.append(this.eoObject);
         builder.append(", country=");
         builder.append(this.country);
@@ -149,12 +150,12 @@ public final class DomainUniqueGroupIdentifierMessage {
         builder.append(", createdAt=");
         builder.append(createdAt);
         builder.append(", objectCode=");
-        ValueSupport.appendStrings(builder, this.objectCode, ", description=", this.description, ", storageNum=");
-        ValueSupport.appendStrings(builder, this.storageNum, ", storageName=", this.storageName, ", storageAddress=");
-        ValueSupport.appendStrings(builder, this.storageAddress, ", documentNumberId=", this.documentNumberId, ", documentNumber=");
-        ValueSupport.appendStrings(builder, this.documentNumber, ", ugiCode=", this.ugiCode, ", grouppingLevel=");
-        DataClassSupport.appendIntAndStrings(this.grouppingLevel, ", externalId=", this.externalId, ", deviceId=", builder);
-        DataClassSupport.appendStringAndBoolean(builder, this.deviceId, ", isCreatedOffline=", this.isCreatedOffline, ", type=");
+        builder.append(this.objectCode).append(", description=").append(this.description).append(", storageNum=");
+        builder.append(this.storageNum).append(", storageName=").append(this.storageName).append(", storageAddress=");
+        builder.append(this.storageAddress).append(", documentNumberId=").append(this.documentNumberId).append(", documentNumber=");
+        builder.append(this.documentNumber).append(", ugiCode=").append(this.ugiCode).append(", grouppingLevel=");
+        builder.append(this.grouppingLevel).append(", externalId=").append(this.externalId).append(", deviceId=");
+        builder.append(this.deviceId).append(", isCreatedOffline=").append(this.isCreatedOffline).append(", type=");
         return builder.append(this.type).append(")").toString();
     }
 }

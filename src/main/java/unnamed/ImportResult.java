@@ -1,11 +1,13 @@
 package unnamed;
 
+import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport;
+
 public final class ImportResult implements EconomicOperatorResult {
     public final DomainUniqueGroupIdentifierMessage message;
-    public final ImportMessageDetails messageDetails;
-    public final UgiDomainModel userGroupInfo;
+    public final DataUGIMessageImport messageDetails;
+    public final UgiResult userGroupInfo;
 
-    public ImportResult(DomainUniqueGroupIdentifierMessage message, ImportMessageDetails importMessageDetails, UgiDomainModel ugiDomainModel) {
+    public ImportResult(DomainUniqueGroupIdentifierMessage message, DataUGIMessageImport importMessageDetails, UgiResult ugiDomainModel) {
         this.message = message;
         this.messageDetails = importMessageDetails;
         this.userGroupInfo = ugiDomainModel;
@@ -37,9 +39,9 @@ public final class ImportResult implements EconomicOperatorResult {
         // message is hashed directly, so it must be non-null here. The other two fields may be
         // null and then count as 0.
         int hashCode = this.message.hashCode() * 31;
-        ImportMessageDetails importMessageDetails = this.messageDetails;
+        DataUGIMessageImport importMessageDetails = this.messageDetails;
         int i2 = (hashCode + (importMessageDetails == null ? 0 : importMessageDetails.hashCode())) * 31;
-        UgiDomainModel ugiDomainModel = this.userGroupInfo;
+        UgiResult ugiDomainModel = this.userGroupInfo;
         return i2 + (ugiDomainModel != null ? ugiDomainModel.hashCode() : 0);
     }
 

@@ -5,65 +5,65 @@ abstract class RecordMapper2 {
 	companion object {
 
 		/**
-		 * The result's translation goes into names, and the parameter s into translation. mapAll
-		 * reverses this, and exciseType is stored as its type value.
+		 * The UGI entity of a node of the tree, under the parent s; the status is stored by its
+		 * position (1 formed).
 		 */
-		fun toModel(
+		fun toUniqueGroupIdentifier(
 			c: GroupCodesResult,
-			s: String
+			s: String?
 		): UniqueGroupIdentifier =
 			UniqueGroupIdentifier(
+				id = c.id,
+				externalId = c.externalId,
+				ugiCode = c.ugiCode,
+				description = c.description,
+				groupLevelId = c.groupLevelId,
+				groupTypeId = c.groupTypeId,
+				otherInfo = c.otherInfo,
+				eoId = c.eoId,
+				objectId = c.objectId,
+				objectCode = c.objectCode,
+				createdAt = c.createdAt,
+				quantity = c.quantity,
+				statusId = c.status.ordinal + 1,
+				currentEoId = c.currentEoId,
+				currentObjectId = c.currentObjectId,
+				currentObjectCode = c.currentObjectCode,
+				isOffline = c.isOffline,
+				parentId = s,
 				documentId = c.documentId,
-				isElectronic = c.isElectronic,
-				sn = c.sn,
-				type = c.agreementType,
-				startDate = c.startDate,
-				endDate = c.endDate,
-				executorEdrpou = c.executorEdrpou,
-				fullName = c.fullName,
-				purposeCode = c.purposeCode,
-				purposeComment = c.purposeComment,
-				contractNumber = c.contractNumber,
-				contractDate = c.contractDate,
-				exciseType = c.exciseType.type,
-				isSpecialZone = c.isSpecialZone,
-				exciseName = c.exciseName,
-				eicCode = c.eicCode,
-				translation = s,
-				names = c.translation,
-				codesAll = c.codesAll,
-				top = c.top
+				documentNumber = c.documentNumber
 			)
 
-		var storage: Storage? = null
+		var storage: Any? = null
 
-		// Builds the result tree recursively, loading names and children for each node
+		// Builds the result tree recursively, loading the UIs and children of each node
 		suspend fun mapAll(
 			e: UniqueGroupIdentifier,
 			r: suspend (String) -> Iterable<UniqueGroupIdentifier>,
-			s: suspend (List<String?>) -> List<String>
+			s: suspend (List<String>) -> List<EconomicOperatorRecord>
 		): GroupCodesResult =
 			GroupCodesResult(
-				documentId = e.documentId,
-				agreementType = e.type,
-				sn = e.sn,
-				isElectronic = e.isElectronic,
-				startDate = e.startDate,
-				endDate = e.endDate,
-				executorEdrpou = e.executorEdrpou,
-				fullName = e.fullName,
-				purposeCode = e.purposeCode,
-				eicCode = e.eicCode,
-				purposeComment = e.purposeComment,
-				contractNumber = e.contractNumber,
-				contractDate = e.contractDate,
-				exciseType = ExciseTypes.fromType(e.exciseType),
-				isSpecialZone = e.isSpecialZone,
-				exciseName = e.exciseName,
-				translation = e.names,
-				names = s(listOf(e.documentId)),
-				children = r(e.documentId).map {
-					// Each node costs one names lookup and one children lookup. The recursion ends
+				id = e.id,
+				ugiCode = e.ugiCode,
+				externalId = e.externalId,
+				description = e.description,
+				groupLevelId = e.groupLevelId,
+				groupTypeId = e.groupTypeId,
+				otherInfo = e.otherInfo,
+				eoId = e.eoId,
+				objectId = e.objectId,
+				objectCode = e.objectCode,
+				createdAt = e.createdAt,
+				quantity = e.quantity,
+				status = DraftStatus.entries.getOrElse(e.statusId - 1) { DraftStatus.FORMED },
+				currentEoId = e.currentEoId,
+				currentObjectId = e.currentObjectId,
+				currentObjectCode = e.currentObjectCode,
+				isOffline = e.isOffline,
+				uis = s(listOf(e.id)),
+				children = r(e.id).map {
+					// Each node costs one UIs lookup and one children lookup. The recursion ends
 					// only where r returns nothing, so a cycle in the children would never finish.
 					mapAll(
 						e = it,
@@ -71,8 +71,8 @@ abstract class RecordMapper2 {
 						s = s
 					)
 				},
-				top = e.top,
-				codesAll = e.codesAll
+				documentId = e.documentId,
+				documentNumber = e.documentNumber
 			)
 	}
 }

@@ -69,7 +69,7 @@ public final class ResultMapper implements ValueFunction {
                     // Null input throws NullPointerException here rather than inside a getter.
                     it.getClass();
 
-                    return new EconomicOperatorRecord(it.getId(), it.getCode(), it.getDescription(), it.getAddress(), it.getStatus());
+                    return new DataEconomicOperatorObjectStorage(it.getId(), it.getCode(), it.getDescription(), it.getAddress(), it.getStatus());
                 }
             case 7:
                 {

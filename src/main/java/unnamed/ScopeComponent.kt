@@ -127,7 +127,7 @@ class ScopeComponent(
             70 -> return UgiNotesViewModel.Factory { messageId ->
                 UgiNotesViewModel(
                     messageId,
-                    appComponent.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao,
+                    appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository,
                     appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                     appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
                     AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),

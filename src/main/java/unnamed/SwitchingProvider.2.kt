@@ -107,13 +107,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 return EconomicOperatorDetailsRepository(detailsDao, appDatabase)
             }
-            22 -> {
-                val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
-                val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
-                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
-                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
-                return UniqueGroupIdentifierRepository(uniqueGroupIdentifierDao, dataStoreManager, transactionRunner, appDatabase)
-            }
             25 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao

@@ -142,6 +142,15 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.economicOperatorDetailsDao())
             }
+            22 -> {
+                val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
+                val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
+                // Case 19's AppDatabase (built from every repository) waits in SwitchingProvider.2.kt;
+                // the UGI repository reads only its database, which EconomicOperatorsDatabase holds.
+                val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
+                return UniqueGroupIdentifierRepository(uniqueGroupIdentifierDao, dataStoreManager, transactionRunner, appDatabase)
+            }
             23 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierDao())

@@ -5,33 +5,32 @@ import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUg
 /**
  * Recurses through subUgis. A null or empty uiCodes list gives empty uis without calling mapper.
  */
-suspend fun DataUGIMessageImportUgi.mapUgi(mapper: suspend Iterable<UIMessageImport>.() -> List<UIMessageImport>): UgiResult {
+suspend fun DataUGIMessageImportUgi.mapUgi(mapper: suspend List<String>.() -> List<EconomicOperatorRecord>): UgiResult {
 
     return UgiResult(
         id = id,
-        code = ugiCode.orEmpty(),
-        egsCode = null,
-        isGtin = false,
-        desc = null,
+        ugiCode = ugiCode.orEmpty(),
+        externalId = null,
+        isApplied = false,
+        appliedDate = null,
         uis = uiCodes?.ifEmpty { null }?.mapper().orEmpty(),
-        subUgis = subUgis?.map { it.mapUgi(mapper) }.orEmpty())
+        ugis = subUgis?.map { it.mapUgi(mapper) }.orEmpty())
 }
 
 /**
- * A null ugi gives empty uis and subUgis. Header fields come from this message, and desc holds
- * dateTime.
+ * A null ugi gives empty uis and subUgis. Header fields come from this message.
  */
 suspend fun UniqueGroupIdentifierMessageUgi.mapUgiMessage(
     ugi: DataUGIMessageImportUgi?,
-    mapper: suspend Iterable<UIMessageImport>.() -> List<UIMessageImport>
+    mapper: suspend List<String>.() -> List<EconomicOperatorRecord>
 ): UgiResult {
     return UgiResult(
         id = id,
-        code = code,
-        egsCode = egsCode,
-        isGtin = isGtin,
-        desc = dateTime,
+        ugiCode = ugiCode,
+        externalId = externalId,
+        isApplied = isApplied,
+        appliedDate = appliedDate,
         uis = ugi?.uiCodes?.ifEmpty { null }?.mapper().orEmpty(),
-        subUgis = ugi?.subUgis?.map { it.mapUgi(mapper) }.orEmpty()
+        ugis = ugi?.subUgis?.map { it.mapUgi(mapper) }.orEmpty()
     )
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.time.OffsetDateTime
 import java.util.UUID
 
-import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
 
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUGI
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUI
@@ -21,7 +21,7 @@ suspend fun ImportUGI.mapToUiModel(
     val isApplied = isApplied
     // The text must parse as an offset date-time, and the offset is dropped, keeping the local
     // time; malformed text throws.
-    val appliedDate = appliedDate?.let { LocalDateTime(OffsetDateTime.parse(it).toLocalDateTime()) }
+    val appliedDate = appliedDate?.let { OffsetDateTime.parse(it).toLocalDateTime().toKotlinLocalDateTime() }
     val uiCodes = nestedItems?.uis?.map { ui -> ui.uiCode } ?: emptyList()
     val uis = loadUiModels(uiCodes)
     // Recurses into nested groups, and each level calls loadUiModels once, even with an empty code
@@ -77,7 +77,7 @@ fun UiUniqueGroupIdentifierMessageUGI.mapToImportModel(): ImportUGI {
     val resultTransform = list.map { item ->
         val ui = ImportUI()
         // A null UI code is exported as an empty string.
-        ui.uiCode = item.code ?: ""
+        ui.uiCode = item.uniqueIdentifier ?: ""
         ui
     }
     // An empty list is stored as null, here and for child groups below.

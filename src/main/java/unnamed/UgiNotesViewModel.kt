@@ -5,12 +5,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.Json
-import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
-import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormation
-import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
+import ua.torvelor.eexcise.ui.model.ugi.toUiModel
 
 
 /**
@@ -20,7 +17,7 @@ import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
  */
 class UgiNotesViewModel(
     private val messageId: String,
-    private val ugiStorage: UniqueGroupIdentifierDao,
+    private val repository: UgiRepository,
     private val economicOperatorDao: EconomicOperatorDao,
     private val economicOperatorDetailsDao: EconomicOperatorDetailsDao,
     private val permissions: AppContextHolder,
@@ -108,91 +105,13 @@ class UgiNotesViewModel(
     }
 
     /**
-     * The message with what it groups, as the sync stored it: the message, its details (the JSON
-     * UgiRepository.buildMessageWithUgis decodes) and the UGIs and UIs its links name, keyed by its
-     * document number id. UgiRepository.getMessageWithDetails and the mapper's toUiModel do this in
-     * the first commit; they wait for their data-layer classes (tools/left-out.txt).
+     * The message with what it groups, as UgiRepository reads it from the database, mapped to the
+     * UI by UiUniqueGroupIdentifierMessageMapper; the signer is the EO's user of that tax id.
      */
-    private suspend fun loadMessage(id: String): UiUniqueGroupIdentifierMessageWithUgi? {
-        val stored = ugiStorage.getUGIMessageWithDetailsByMessageId(id) ?: return null
-        val entity = stored.message
-        val content = stored.details?.detailJsonString ?: "{}"
-        val message = UiUniqueGroupIdentifierMessage(
-            entity.id, entity.eoId, entity.objectId?.let { economicOperatorDao.findEconomicOperatorObjectById(it) }?.toUi(), null,
-            MessageStatus.fromId(entity.statusId), entity.createdAt, entity.objectCode, entity.description, entity.storageNum,
-            entity.storageName, entity.storageAddress, entity.documentNumberId, entity.documentNumber, entity.ugiCode,
-            entity.grouppingLevel, entity.externalId, entity.deviceId, entity.isCreatedOffline, entity.type,
-        )
-        val ugiIds = ugiStorage.getUniqueGroupIdentifierMessageRelatedUGIs(entity.documentNumberId).map { it.ugiId }
-        val relatedUGIs = ugiStorage.findUniqueGroupIdentifiersByIds(ugiIds).map { ugi ->
-            CodeItem(
-                ugi.id, ugi.ugiCode, null, ugi.objectCode, ugi.groupLevelId, 0, ugi.description, ugi.description, null,
-                ugi.createdAt, ugi.quantity, DraftStatus.entries.getOrElse(ugi.statusId - 1) { DraftStatus.FORMED }, null,
-                ugi.otherInfo, null, ugi.documentNumber, false, emptyList(), emptyList(), null, null,
-            )
+    private suspend fun loadMessage(id: String): UiUniqueGroupIdentifierMessageWithUgi? =
+        repository.getMessageWithDetails(id)?.let { result ->
+            toUiModel(result) { taxId -> taxId?.let { economicOperatorDao.getUserByTaxId(it) }?.let { Username(it.user.name) } }
         }
-        val relatedUIs = ugiStorage.getUniqueGroupIdentifierMessageRelatedUIs(entity.documentNumberId).map { ui ->
-            UiUniqueIdentifier(ui.uiId, 0, ui.uiId, null, null, null, null, null, emptyList())
-        }
-        val json = Json { ignoreUnknownKeys = true }
-        return when (entity.type) {
-            MessageType.IMPORT -> {
-                val details = runCatching { json.decodeFromString(DataUGIMessageImport.serializer(), content) }.getOrNull()
-                UiUniqueGroupIdentifierMessageWithUgi.Import(
-                    message,
-                    details?.let {
-                        ImportDetails(
-                            it.eoId, it.eoCode, it.eoName, it.eoTaxId, null, null, null, entity.description, null,
-                            entity.objectCode, it.uiCount, it.ugiCount, it.documentNumberId, it.documentNumber, entity.statusId,
-                            it.receipt1Id, it.receipt1Status, it.receipt1CreatedAt, null,
-                        )
-                    },
-                    null,
-                    OperatorEntry(entity.documentNumberId, details?.receipt1Status, details?.receipt1Id, details?.receipt1CreatedAt,
-                        details?.receipt2Status, details?.receipt2Id, details?.receipt2CreatedAt),
-                )
-            }
-            MessageType.FORMATION -> {
-                val details = runCatching { json.decodeFromString(DataUGIMessageFormation.serializer(), content) }.getOrNull()
-                UiUniqueGroupIdentifierMessageWithUgi.Formation(
-                    message,
-                    details?.let {
-                        FormationDetails(
-                            it.eoId, it.eoCode, it.eoName, it.eoTaxId, it.custodianId, it.custodianCode, it.custodianName,
-                            it.description, it.countryCode, it.objectCode, it.uiCount, it.ugiCount, it.documentNumberId,
-                            it.documentNumber, it.statusId, it.receipt1Id, it.receipt1Status, it.receipt1CreatedAt,
-                            it.receipt2Id, it.receipt2Status, it.receipt2CreatedAt, it.signedAt, it.createdAt, it.signedBy,
-                            it.firstName, it.middleName, it.lastName, it.externalId, it.deviceId, it.autodeactivation, relatedUGIs,
-                        )
-                    },
-                    relatedUGIs,
-                    relatedUIs,
-                    OperatorEntry(entity.documentNumberId, details?.receipt1Status, details?.receipt1Id, details?.receipt1CreatedAt,
-                        details?.receipt2Status, details?.receipt2Id, details?.receipt2CreatedAt),
-                    listOfNotNull(details?.lastName, details?.firstName, details?.middleName).joinToString(" ").ifEmpty { details?.signedBy },
-                )
-            }
-            MessageType.DEACTIVATION -> {
-                val details = runCatching { json.decodeFromString(DataUGIMessageDeactivation.serializer(), content) }.getOrNull()
-                UiUniqueGroupIdentifierMessageWithUgi.Deactivation(
-                    message,
-                    details?.let {
-                        DeactivationDetails(
-                            it.eoId, it.eoCode, it.eoName, it.eoTaxId, it.description, it.objectCode, it.uiCount, it.ugiCount,
-                            it.documentNumberId, it.documentNumber, it.statusId, it.receipt1Id, it.receipt1Status,
-                            it.receipt1CreatedAt, it.receipt2Id, it.receipt2Status, it.receipt2CreatedAt, it.signedAt,
-                            it.createdAt, it.signedBy, it.firstName, it.middleName, it.lastName, it.externalId, it.deviceId,
-                            relatedUGIs,
-                        )
-                    },
-                    OperatorEntry(entity.documentNumberId, details?.receipt1Status, details?.receipt1Id, details?.receipt1CreatedAt,
-                        details?.receipt2Status, details?.receipt2Id, details?.receipt2CreatedAt),
-                    relatedUGIs,
-                    relatedUIs,
-                )
-            }
-        }
-    }
 
     fun interface Factory {
         fun create(messageId: String): UgiNotesViewModel

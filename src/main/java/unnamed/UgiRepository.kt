@@ -10,6 +10,7 @@ import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormat
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUgi
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 class UgiRepository(
     val dao: UniqueGroupIdentifierDao,
@@ -17,13 +18,13 @@ class UgiRepository(
     val transactionRunner: TransactionRunner,
     val database: AppDatabase
 ) {
-    val json: Json = Json(builderAction = DispatchFunction(23))
+    val json: Json = Json { ignoreUnknownKeys = true }
 
     suspend fun saveMessageTree(messageTree: MessageUgiTree, outerMessageId: String?) {
         // Children are saved before their parent and take this node's id as their outer message
         // id. The root takes the id passed in by the caller.
         val messageId = messageTree.id
-        messageTree.children.forEach { child ->
+        messageTree.ugis.forEach { child ->
             this.saveMessageTree(messageTree = child, outerMessageId = messageId)
         }
 
@@ -41,10 +42,10 @@ class UgiRepository(
         this.dao.saveUGIMessageUGIUICrossRefs(list)
         val ugiMessageEntity = UniqueGroupIdentifierMessageUgi(
             messageTree.id,
-            messageTree.code,
-            messageTree.status,
-            messageTree.isValidated,
-            messageTree.dateTime,
+            messageTree.ugiCode,
+            messageTree.externalId,
+            messageTree.isApplied,
+            messageTree.appliedDate,
             outerMessageId
         )
         this.dao.saveUniqueGroupIdentifierMessageUgi(ugiMessageEntity)
@@ -53,11 +54,11 @@ class UgiRepository(
     }
 
     suspend fun saveUgisInTransaction(ugis: List<GroupCodesResult>, useFullDb: Boolean) {
-        transactionRunner.runInTransaction(UgiTransactionBlock(this, useFullDb, ugis, null))
+        transactionRunner.runInTransaction { saveUgis(ugis, null, useFullDb) }
     }
 
     suspend fun saveUgisInTransactionSwapped(ugis: List<GroupCodesResult>, useFullDb: Boolean) {
-        transactionRunner.runInTransaction(UgiTransactionBlock(this, ugis, useFullDb, null))
+        transactionRunner.runInTransaction { saveUgis(ugis, null, useFullDb) }
     }
 
     suspend fun updateUgiTree(parentId: String, ugis: List<GroupCodesResult>) {
@@ -76,7 +77,7 @@ class UgiRepository(
 
     suspend fun getUgisPage(limit: Int, offset: Int, useFullDb: Boolean): List<GroupCodesResult> {
         val page = this.daoFor(useFullDb).getUniqueGroupIdentifiers(limit, offset).map<UniqueGroupIdentifier, GroupCodesResult> { ugi ->
-            return@map RecordMapper2.mapAll(ugi, this.daoFor(useFullDb)::getChildUGIs, UgiUisLoaderForDao(this, useFullDb, null, 2))
+            return@map RecordMapper2.mapAll(ugi, this.daoFor(useFullDb)::getChildUGIs, { ids -> loadUisByUiIds(ids, useFullDb) })
         }
         return page
     }
@@ -85,19 +86,19 @@ class UgiRepository(
 
     suspend fun findRootUgisByDocumentNumbers(documentNumbers: List<String>): List<GroupCodesResult> {
         return this.dao.findRootUniqueGroupIdentifiersByDocumentNumbers(documentNumbers).map<UniqueGroupIdentifier, GroupCodesResult> { ugi ->
-            return@map RecordMapper2.mapAll(ugi, this.dao::getChildUGIs, UgiUisLoader(this, null, 2))
+            return@map RecordMapper2.mapAll(ugi, this.dao::getChildUGIs, { ids -> loadUisByUiIds(ids, false) })
         }
     }
 
     suspend fun findUgiByCode(code: String): GroupCodesResult? {
         return this.dao.findUniqueGroupIdentifierByCode(code)?.let<UniqueGroupIdentifier, GroupCodesResult> { ugi ->
-            return@let RecordMapper2.mapAll(ugi, this.dao::getChildUGIs, UgiUisLoader(this, null, 0))
+            return@let RecordMapper2.mapAll(ugi, this.dao::getChildUGIs, { ids -> loadUisByUiIds(ids, false) })
         }
     }
 
     suspend fun findUgisByCodes(codes: List<String>): List<GroupCodesResult> {
         return this.dao.findUniqueGroupIdentifierByCodes(codes).map<UniqueGroupIdentifier, GroupCodesResult> { ugi ->
-            return@map RecordMapper2.mapAll(ugi, this.dao::getChildUGIs, UgiUisLoader(this, null, 1))
+            return@map RecordMapper2.mapAll(ugi, this.dao::getChildUGIs, { ids -> loadUisByUiIds(ids, false) })
         }
     }
 
@@ -110,16 +111,16 @@ class UgiRepository(
     suspend fun getMessagesWithDetailsPage(limit: Int, offset: Int, useFullDb: Boolean): List<Pair<UgiMessageEntity, String?>> {
         return this.daoFor(useFullDb).getUniqueGroupIdentifierMessagesWithDetails(limit, offset).map<DataUniqueGroupIdentifierMessageWithDetails, Pair<UgiMessageEntity, String?>> { messageWithDetails ->
             val entity = toUgiMessageEntity(messageWithDetails.message)
-            val serialized = messageWithDetails.details?.content
+            val serialized = messageWithDetails.details?.detailJsonString
             // The second element is null when the message has no stored details.
             return@map entity to serialized
         }
     }
 
-    suspend fun getMessagesWithDetailsByUgiCodes(list: ArrayList<String>): List<UgiResult?> {
+    suspend fun getMessagesWithDetailsByUgiCodes(list: ArrayList<String>): List<EconomicOperatorResult?> {
 
         return dao.getUGIMessagesWithDetailsByUgiCode(list).map { messageWithDetails ->
-            buildMessageWithUgis(toUgiMessageEntity(messageWithDetails.message), messageWithDetails.details?.content)
+            buildMessageWithUgis(toUgiMessageEntity(messageWithDetails.message), messageWithDetails.details?.detailJsonString)
         }
     }
 
@@ -133,15 +134,15 @@ class UgiRepository(
         }
     }
 
-    suspend fun getMessageWithDetails(messageId: String): UgiResult? {
+    suspend fun getMessageWithDetails(messageId: String): EconomicOperatorResult? {
         return this.dao.getUGIMessageWithDetailsByMessageId(messageId)?.let {
             val entity = toUgiMessageEntity(it.message)
-            val serialized = it.details?.content
+            val serialized = it.details?.detailJsonString
             this.buildMessageWithUgis(entity, serialized)
         }
     }
 
-    suspend fun buildMessageWithUgis(message: UgiMessageEntity, details: String?): UgiResult? {
+    suspend fun buildMessageWithUgis(message: UgiMessageEntity, details: String?): EconomicOperatorResult? {
         // Missing details are parsed as an empty object, so a result is still built and only the
         // parsed part may be null.
         val s2: String = details ?: "{}"
@@ -156,24 +157,23 @@ class UgiRepository(
                 // A parse failure is only logged. The result is still returned, with the parsed
                 // message null and the groups and UIs empty.
                 parsed.exceptionOrNull()?.let { throwable ->
-                    AppLogger.d(throwable, "Failed to parse UGI message details: %s", s2)
+                    Timber.d(throwable, "Failed to parse UGI message details: %s", s2)
                 }
 
                 val parsedMessage = parsed.getOrNull()
 
                 // Falls back to a fresh message UGI built from the stored UGI
-                val messageUgi = this.dao.findUGIByMessageId(message.messageId)?.let { storedUgi ->
+                val messageUgi = this.dao.findUGIByMessageId(message.id)?.let { storedUgi ->
                     this.dao.findUniqueGroupIdentifierMessageUGIById(storedUgi.id)
-                        ?: UniqueGroupIdentifierMessageUgi(storedUgi.id, storedUgi.code ?: "", null, false, null, null)
+                        ?: UniqueGroupIdentifierMessageUgi(storedUgi.id, storedUgi.ugiCode ?: "", null, false, null, null)
                 }
                 // Only the first UGI in the parsed message is mapped, and the rest are ignored.
                 val ugi: DataUGIMessageImportUgi? = parsedMessage?.ugis?.firstOrNull()
 
                 val messageUgiTree = messageUgi?.let { entity ->
-                    mapUgiMessage(
-                        entity,
+                    entity.mapUgiMessage(
                         ugi,
-                        PagingMapper(2, 24, null)
+                        { map { code -> EconomicOperatorRecord(code, 0, code, null, null, null, null, null) } }
                     )
                 }
                 ImportResult(message, parsedMessage, messageUgiTree)
@@ -184,7 +184,7 @@ class UgiRepository(
                     json.decodeFromString(DataUGIMessageFormation.serializer(), s2)
                 }
                 parsed.exceptionOrNull()?.let { throwable ->
-                    AppLogger.d(throwable, "Failed to parse UGI message details: %s", s2)
+                    Timber.d(throwable, "Failed to parse UGI message details: %s", s2)
                 }
                 val parsedMessage = parsed.getOrNull()
                 val ids = parsedMessage?.ugiItems?.mapNotNull { ugiItem: DataUGIMessageFormationUgi ->
@@ -194,14 +194,14 @@ class UgiRepository(
                 val groups = if (ids.isNotEmpty()) {
                     val uniqueGroupIdentifiers = this.dao.findUniqueGroupIdentifiersByIds(ids)
                     uniqueGroupIdentifiers.map {
-                        RecordMapper2.mapAll(it, this.dao::getChildUGIs, UgiUisLoader(this, null, 3))
+                        RecordMapper2.mapAll(it, this.dao::getChildUGIs, { ids -> loadUisByUiIds(ids, false) })
                     }
                 } else {
                     emptyList()
                 }
 
                 val uis = parsedMessage?.ugiItems?.flatMap { ugiItem: DataUGIMessageFormationUgi ->
-                    ugiItem.uis ?: emptyList()
+                    ugiItem.childUIs ?: emptyList()
                 } ?: emptyList()
 
                 val econ = uis.map { ui: DataUGIMessageFormationUi ->
@@ -226,7 +226,7 @@ class UgiRepository(
                 }
 
                 parsed.exceptionOrNull()?.let { throwable ->
-                    AppLogger.d(throwable, "Failed to parse UGI message details: %s", s2)
+                    Timber.d(throwable, "Failed to parse UGI message details: %s", s2)
                 }
 
                 val parsedMessage = parsed.getOrNull()
@@ -237,13 +237,13 @@ class UgiRepository(
                 val groups = if (ids.isNotEmpty()) {
                     val uniqueGroupIdentifiers = this.dao.findUniqueGroupIdentifiersByIds(ids)
                     uniqueGroupIdentifiers.map<UniqueGroupIdentifier, GroupCodesResult> { ugi: UniqueGroupIdentifier ->
-                        return@map RecordMapper2.mapAll(ugi, this.dao::getChildUGIs, UgiUisLoader(this, null, 4))
+                        return@map RecordMapper2.mapAll(ugi, this.dao::getChildUGIs, { ids -> loadUisByUiIds(ids, false) })
                     }
                 } else {
                     emptyList()
                 }
                 val lst2 = parsedMessage?.ugiItems?.flatMap<DataUGIMessageDeactivationUgi, DataUGIMessageDeactivationUi> { ugiItem: DataUGIMessageDeactivationUgi ->
-                    return@flatMap ugiItem.uis ?: emptyList()
+                    return@flatMap ugiItem.childUIs ?: emptyList()
                 } ?: emptyList()
                 DeactivationResult(
                     message,
@@ -262,9 +262,8 @@ class UgiRepository(
             }
 
             else -> {
-                // Any other type is reported and gives null instead of a result.
-                ErrorReporter.reportError()
-                null
+                // Any other type is a missing branch.
+                throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -280,8 +279,8 @@ class UgiRepository(
     suspend fun getUgiCodesById(): Map<String, String?> {
         // UGIs without a code are left out. If ids repeat, the last row wins.
         val map2LinkedHashMap = this.dao.getAllUniqueGroupIdentifiers()
-            .filter { it.code != null }
-            .associate { it.id to it.code }
+            .filter { it.ugiCode != null }
+            .associate { it.id to it.ugiCode }
         return map2LinkedHashMap
     }
 
@@ -329,7 +328,7 @@ class UgiRepository(
         val uniqueGroupIdentifiers =
             daoFor(useFullDb).getUniqueGroupIdentifierRelatedUIsByUiIds(uiIds)
         return uniqueGroupIdentifiers.map { uniqueGroupIdentifierRelatedUI ->
-            EconomicOperatorRecord(uniqueGroupIdentifierRelatedUI.ui, 0, uniqueGroupIdentifierRelatedUI.ui, null, null, null, null, null)
+            EconomicOperatorRecord(uniqueGroupIdentifierRelatedUI.uiId, 0, uniqueGroupIdentifierRelatedUI.uiId, null, null, null, null, null)
         }
     }
 

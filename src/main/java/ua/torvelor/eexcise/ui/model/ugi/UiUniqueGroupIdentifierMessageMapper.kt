@@ -12,15 +12,13 @@ import unnamed.ImportUgiListMapper
 import unnamed.OperatorEntry
 import unnamed.UgiMessageDto
 import unnamed.Username
+import unnamed.mapToEntity
+import unnamed.mapToUiModel
 import unnamed.toCodeItem
 import unnamed.toDomain
 import unnamed.toEntity
-import unnamed.toItemDto
 import unnamed.toTransport
-import unnamed.toUgiEntity
-import unnamed.toUiIdentifier
 import unnamed.toUiMessage
-import unnamed.toUiUgi
 
 /**
  * Maps a UI message back to its data-layer result. The when has no else branch, so adding a
@@ -31,9 +29,9 @@ fun toDataModel(ugi: UiUniqueGroupIdentifierMessageWithUgi): EconomicOperatorRes
     return when (ugi) {
         is UiUniqueGroupIdentifierMessageWithUgi.Import -> {
             ImportResult(
-                message = ugi.message.toDomain(),
-                messageDetails = ugi.details?.toEntity(),
-                userGroupInfo = ugi.ugi?.toUgiEntity(),
+                ugi.message.toDomain(),
+                ugi.details?.toEntity(),
+                ugi.ugi?.mapToEntity(),
             )
         }
 
@@ -52,7 +50,7 @@ fun toDataModel(ugi: UiUniqueGroupIdentifierMessageWithUgi): EconomicOperatorRes
                 relatedUgis = ugi.relatedUGIs.map { document ->
                     document.toTransport()
                 },
-                relatedUis = ugi.relatedUIs.map { it.toItemDto() },
+                relatedUis = ugi.relatedUIs.map { it.mapToEntity() },
             )
         }
     }
@@ -67,7 +65,7 @@ fun formationToDataModel(formation: UiUniqueGroupIdentifierMessageWithUgi.Format
         message = formation.message.toDomain(),
         messageDetails = formation.details?.toDomain(),
         ugis = formation.relatedUGIs.map { it.toTransport() },
-        uis = formation.relatedUIs.map { it.toItemDto() },
+        uis = formation.relatedUIs.map { it.mapToEntity() },
     )
 }
 
@@ -80,16 +78,16 @@ suspend fun toUiModel(
     result: EconomicOperatorResult,
     resolveUser: suspend (String?) -> Username?,
 ): UiUniqueGroupIdentifierMessageWithUgi {
-    // Has no else branch, so it covers exactly ImportResult, UgiMessageDto and DeactivationResult.
-    // A new EconomicOperatorResult subtype needs a branch here.
+    // Covers ImportResult, UgiMessageDto and DeactivationResult; any other EconomicOperatorResult
+    // is a missing branch.
     return when (result) {
         is ImportResult -> {
             val domainDetails = result.messageDetails
             val domainMessage = result.message
             val message = domainMessage.toUiMessage()
             val domainUgi = result.userGroupInfo
-            val ugi = domainUgi?.toUiUgi()
-            // Details are copied field by field. A null ugiList stays null rather than becoming an
+            val ugi = domainUgi?.mapToUiModel()
+            // Details are copied field by field. A null ugis list stays null rather than becoming an
             // empty list, so the UI can tell "no list" from "empty list".
             val details = domainDetails?.let {
                 ImportDetails(
@@ -97,35 +95,35 @@ suspend fun toUiModel(
                     eoCode = it.eoCode,
                     eoName = it.eoName,
                     eoTaxId = it.eoTaxId,
-                    custodianId = it.custodianId,
-                    custodianCode = it.custodianCode,
-                    custodianName = it.custodianName,
-                    description = it.description,
-                    countryCode = it.countryCode,
-                    objectCode = it.objectCode,
+                    custodianId = null,
+                    custodianCode = null,
+                    custodianName = null,
+                    description = domainMessage.description,
+                    countryCode = domainMessage.country?.code,
+                    objectCode = domainMessage.objectCode,
                     uiCount = it.uiCount,
                     ugiCount = it.ugiCount,
                     documentNumberId = it.documentNumberId,
                     documentNumber = it.documentNumber,
-                    statusId = it.statusId,
+                    statusId = domainMessage.status.id,
                     receipt1Id = it.receipt1Id,
                     receipt1Status = it.receipt1Status,
                     receipt1CreatedAt = it.receipt1CreatedAt,
-                    ugiItems = it.ugiList?.map { list ->
+                    ugiItems = it.ugis?.map { list ->
                         ImportUgiListMapper.toUi(list)
                     }
                 )
             }
-            // The recipient is built even when details are null. In that case documentNumber,
-            // taken from the message, is its only non-null field.
+            // The recipient (the message's receipts) is built even when details are null. In that
+            // case documentNumber, taken from the message, is its only non-null field.
             val recipient = OperatorEntry(
-                documentNumber = domainMessage.documentNumberId,
-                eoName = domainDetails?.custodianName,
-                eoId = domainDetails?.description,
-                createdAt = domainDetails?.countryCode,
-                number = domainDetails?.objectCode,
-                deliveryCoefficient = domainDetails?.uiCount,
-                uiCount = domainDetails?.ugiCount,
+                domainMessage.documentNumberId,
+                domainDetails?.receipt1Status,
+                domainDetails?.receipt1Id,
+                domainDetails?.receipt1CreatedAt,
+                domainDetails?.receipt2Status,
+                domainDetails?.receipt2Id,
+                domainDetails?.receipt2CreatedAt,
             )
 
             UiUniqueGroupIdentifierMessageWithUgi.Import(
@@ -174,7 +172,7 @@ suspend fun toUiModel(
                     autodeactivation = it.autodeactivation,
                     middleName = it.middleName,
                     lastName = it.lastName,
-                    ugis = it.ugis?.map {
+                    ugis = it.ugiItems?.map {
                         FormationUgiMapper.toUi(it)
                     }
                 )
@@ -182,16 +180,16 @@ suspend fun toUiModel(
             val relatedUgis = result.ugis.map {
                 it.toCodeItem()
             }
-            val relatedUis = result.uis.map { it.toUiIdentifier() }
+            val relatedUis = result.uis.map { it.mapToUiModel() }
             // documentNumber comes from the message, not the details, so it survives null details.
             val recipient = OperatorEntry(
-                documentNumber = domainMessage.documentNumberId,
-                eoName = domainDetails?.receipt1Status,
-                eoId = domainDetails?.receipt1Id,
-                createdAt = domainDetails?.receipt1CreatedAt,
-                number = domainDetails?.receipt2Status,
-                deliveryCoefficient = domainDetails?.receipt2Id,
-                uiCount = domainDetails?.receipt2CreatedAt,
+                domainMessage.documentNumberId,
+                domainDetails?.receipt1Status,
+                domainDetails?.receipt1Id,
+                domainDetails?.receipt1CreatedAt,
+                domainDetails?.receipt2Status,
+                domainDetails?.receipt2Id,
+                domainDetails?.receipt2CreatedAt,
             )
 
             // This runs after details, relatedUgis and relatedUis are built, so a failing
@@ -222,11 +220,7 @@ suspend fun toUiModel(
                     eoCode = it.eoCode,
                     eoName = it.eoName,
                     eoTaxId = it.eoTaxId,
-                    custodianId = it.custodianId,
-                    custodianCode = it.custodianCode,
-                    custodianName = it.custodianName,
                     description = it.description,
-                    countryCode = it.countryCode,
                     objectCode = it.objectCode,
                     uiCount = it.uiCount,
                     ugiCount = it.ugiCount,
@@ -243,7 +237,11 @@ suspend fun toUiModel(
                     createdAt = it.createdAt,
                     signedBy = it.signedBy,
                     firstName = it.firstName,
-                    ugis = it.ugis?.map {
+                    middleName = it.middleName,
+                    lastName = it.lastName,
+                    externalId = it.externalId,
+                    deviceId = it.deviceId,
+                    ugis = it.ugiItems?.map {
                         DeactivationUgiMapper.toUi(it)
                     }
                 )
@@ -252,17 +250,17 @@ suspend fun toUiModel(
             val relatedUgis = domainUgis.map {
                 it.toCodeItem()
             }
-            val relatedUis = deactivation.relatedUis.map { it.toUiIdentifier() }
+            val relatedUis = deactivation.relatedUis.map { it.mapToUiModel() }
             // As with the other branches, a null details yields a recipient whose only possible
             // non-null field is documentNumber.
             val recipient = OperatorEntry(
-                documentNumber = domainMessage.documentNumberId,
-                eoName = domainDetails?.ugiCount,
-                eoId = domainDetails?.documentNumberId,
-                createdAt = domainDetails?.documentNumber,
-                number = domainDetails?.statusId,
-                deliveryCoefficient = domainDetails?.receipt1Status,
-                uiCount = domainDetails?.receipt1Id,
+                domainMessage.documentNumberId,
+                domainDetails?.receipt1Status,
+                domainDetails?.receipt1Id,
+                domainDetails?.receipt1CreatedAt,
+                domainDetails?.receipt2Status,
+                domainDetails?.receipt2Id,
+                domainDetails?.receipt2CreatedAt,
             )
 
             UiUniqueGroupIdentifierMessageWithUgi.Deactivation(
@@ -273,5 +271,7 @@ suspend fun toUiModel(
                 relatedUIs = relatedUis,
             )
         }
+
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -86,7 +86,7 @@ class SyncedUgiDataTest {
         // The message shows first, then its participant, the cabinet's EO.
         app.waitUntil { "Sent" in texts() && "ТОВ \"Дністер Трейд\"" in texts() }
         val texts = app.texts()
-        for (shown in listOf("UGIM-2026-0001", "Коваль Олена", "UGI0000000001", "UI0000000001", "UI0000000002")) {
+        for (shown in listOf("UGIM-2026-0001", "Олена Коваль", "UGI0000000001", "UI0000000001", "UI0000000002")) {
             assertTrue("$shown: $texts", shown in texts)
         }
     }

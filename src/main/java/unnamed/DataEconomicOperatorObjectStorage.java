@@ -1,13 +1,13 @@
 package unnamed;
 
- public final class EconomicOperatorRecord {
+ public final class DataEconomicOperatorObjectStorage {
     public final String description;
     public final String id;
     public final String code;
     public final String address;
     public final String status;
 
-    public EconomicOperatorRecord (String id, String code, String description, String address, String status) {
+    public DataEconomicOperatorObjectStorage (String id, String code, String description, String address, String status) {
         this.description = description;
         this.id = id;
         this.code = code;
@@ -21,10 +21,10 @@ package unnamed;
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof EconomicOperatorRecord)) {
+        } else if (!(other instanceof DataEconomicOperatorObjectStorage)) {
             return false;
         } else {
-            EconomicOperatorRecord record = (EconomicOperatorRecord)other;
+            DataEconomicOperatorObjectStorage record = (DataEconomicOperatorObjectStorage)other;
             if (!ObjectEquality.equal(this.id, record.id)) {
                 return false;
             } else if (!ObjectEquality.equal(this.code, record.code)) {
