@@ -25,6 +25,15 @@ class AppLogger {
         fun log(message: String) {
             Timber.i(message)
         }
+
+        /** The tag of the next line a worker logs (the formation signing worker's TAG). */
+        fun tag(tag: String) {
+            Timber.tag(tag)
+        }
+
+        fun error(throwable: Throwable) {
+            Timber.e(throwable)
+        }
     }
 }
 

@@ -5,7 +5,7 @@ import kotlin.time.TimeSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 
-class RateLimiter(@Volatile private var requestsPerSecond: Int) {
+class RateLimiter(@Volatile var maxConcurrent: Int) {
     private val mutex = Mutex()
     private var lastRequest: TimeSource.Monotonic.ValueTimeMark? = null
 
@@ -14,7 +14,7 @@ class RateLimiter(@Volatile private var requestsPerSecond: Int) {
      * less turns limiting off.
      */
     suspend fun acquire() {
-        val rate = requestsPerSecond
+        val rate = maxConcurrent
         if (rate <= 0) return
 
         // Minimum gap between requests with a 10% margin

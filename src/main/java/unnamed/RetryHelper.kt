@@ -6,6 +6,10 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
+/** The wait after a 429 that names no Retry-After. */
+@PublishedApi
+internal val DEFAULT_RETRY_AFTER = 30.seconds
+
 public suspend inline fun <T> retryWithBackoff(
     maxAttempts: Int = 10,
     retryCount: Int = 3,

@@ -195,10 +195,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val directoriesRepository = component.directoriesRepositoryProvider.get() as DirectoriesRepository
                 return UgiMessageUploadRecordStore(dataSource, economicOperatorRepository, directoriesRepository)
             }
-            48 -> {
-                val retrofit = component.retrofitProvider.get() as Retrofit
-                return Preconditions.checkNotNullFromProvides(retrofit.create(UgiDeactivationApi::class.java))
-            }
             50 -> {
                 val eventBus = component.eventBusProvider.get() as EventBus
                 return EventBusListener(eventBus)

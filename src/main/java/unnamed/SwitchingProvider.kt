@@ -142,6 +142,10 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.economicOperatorDetailsDao())
             }
+            48 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                return Preconditions.checkNotNullFromProvides(retrofit.create(UgiDeactivationApi::class.java))
+            }
             22 -> {
                 val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
                 val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager

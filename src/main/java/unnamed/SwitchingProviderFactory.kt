@@ -12,6 +12,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadR
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.work.DataSyncWorker
 import ua.torvelor.eexcise.data.work.DataUploadWorker
+import ua.torvelor.eexcise.data.work.ugi.SignFormationUgiMessageWorker
 
 /**
  * The assisted factory of one worker (SwitchingProvider cases 0, 34, 49 and 52): kind 0 makes
@@ -48,7 +49,24 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                 val local = EoLocalDataSource(component.exciseDocumentDaoProvider.get() as ExciseDocumentDao, signedActionDao, rejectedActionDao, uploaded)
                 return DataUploadWorker(context, parameters, EoSyncSource(local, remote), component.createContextProvider())
             }
-            // The signing worker is not in the build yet.
+            3 -> {
+                val repository = component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+                val ugiApi = component.ugiDeactivationApiProvider.get() as UniqueGroupIdentifierApi
+                val eoApi = component.exciseApiProvider.get() as EconomicOperatorApi
+                return SignFormationUgiMessageWorker(
+                    context, parameters,
+                    component.journalEventRepositoryProvider.get() as JournalEventRepository,
+                    ValidateFormationUgiMessageSecondReceiptUseCase(repository, eoApi),
+                    CreateFormationUgiMessageSecondReceiptUseCase(repository, eoApi),
+                    CreateUgiFromFormationMessage(repository, UgiDeactivationSender(ugiApi),
+                        component.ugiSignedXmlDaoProvider.get() as UgiMessageSignedXmlDao),
+                    CreateFormationUgiMessageUploadRecordUseCase(repository, ugiApi,
+                        component.ugiUploadRecordDaoProvider.get() as UniqueGroupIdentifierMessageUploadRecordDao,
+                        component.ugiFormationSignedActionDaoProvider.get() as UgiMessageUploadRecordFormationSignedActionDao),
+                    component.createContextProvider(),
+                )
+            }
+            // The AED signing worker is not in the build yet.
             else -> throw AssertionError(kind)
         }
     }

@@ -4,10 +4,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import ua.torvelor.eexcise.data.model.ugi.DataUGIDeactivationDraftResponse
+import ua.torvelor.eexcise.data.model.ugi.DataUniqueGroupIdentifierProcess
 
 class UgiDeactivationSender constructor(
-    private val api: UniqueGroupIdentifierApi
-) : DeactivationSenderContract {
+    internal val api: UniqueGroupIdentifierApi
+) : DeactivationSenderContract, UgiStatusSource {
 
     override suspend fun sendDeactivation(
         ugi: String,
@@ -30,8 +31,8 @@ class UgiDeactivationSender constructor(
         // With a null reason, no reason part is built and null is passed on.
         val reasonPart = reason?.toRequestBody(plainText)
 
-        // A null xmlUgi is sent as an empty string through z20.a.
-        val xmlBody = z20.a(z20.e, xmlUgi.orEmpty())
+        // A null xmlUgi is sent as an empty string.
+        val xmlBody = xmlUgi.orEmpty()
             .toRequestBody("application/xml".toMediaType())
 
         val filePart = MultipartBody.Part.createFormData(
@@ -54,4 +55,12 @@ class UgiDeactivationSender constructor(
         api.startDeactivationProcess(ugiCode = ugi, messageId = messageId)
         return messageId
     }
+
+    /** The signature goes up through SignedFileUploader, for the message [requestId] of the EO [edo]. */
+    override suspend fun upload(edo: String, requestId: String, file: ByteArray) {
+        SignedFileUploader(this, edo, requestId, file).upload()
+    }
+
+    override suspend fun fetchStatus(edo: String, requestId: String): DataUniqueGroupIdentifierProcess =
+        api.getProcessStatus(edo, requestId)
 }

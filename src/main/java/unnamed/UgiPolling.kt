@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.io.encoding.Base64
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
@@ -21,9 +22,9 @@ suspend fun pollUntilFinished(
     // no attempt cap.
     do {
         AppLogger.log("Polling for $requestId")
-        val process = RetryHelper.retryWithBackoffDefaults {
+        val process = retryWithBackoff {
             source.fetchStatus(edo = eda, requestId = requestId)
-        }
+        }!!
         AppLogger.log("Current status: ${process.status}")
         if (process.status == DataUniqueGroupIdentifierProcess.Status.Processing) {
             // The wait happens only between Processing responses, so a finished status returns at
@@ -54,8 +55,8 @@ suspend fun submitAndPoll(
 ): DataUniqueGroupIdentifierProcess {
     try {
         // Decode errors are not HttpException, so they escape the catch below.
-        val requestBody = ByteCodec.DEFAULT.decode(signature)
-        RetryHelper.retryWithBackoffDefaults {
+        val requestBody = Base64.Default.decode(signature)
+        retryWithBackoff {
             dataSource.upload(
                 edo = edo,
                 requestId = requestId,

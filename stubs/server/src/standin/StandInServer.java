@@ -36,6 +36,8 @@ public final class StandInServer {
     /** Per AED id: the last signature uploaded for it and the outcome of its processing. */
     private final Map<String, byte[]> signatures = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> uploadStatuses = new LinkedHashMap<>();
+    /** Per UGI message made on a device: the outcome of processing its signature. */
+    private final Map<String, Map<String, Object>> messageProcesses = new LinkedHashMap<>();
 
     public static void main(String[] args) throws IOException {
         String env = System.getenv("STANDIN_PORT");
@@ -170,6 +172,9 @@ public final class StandInServer {
                         .and(i -> to == null || String.valueOf(i.get("generatedAt")).compareTo(to) < 0)), q));
             } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id)) != null) {
                 one(ex, "uniqueGroupIdentifierMessages", m.group(2), "details");
+            } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id + "/process")) != null) {
+                if (messageProcesses.containsKey(m.group(2))) json(ex, messageProcesses.get(m.group(2)));
+                else notFound(ex);
             } else if ((m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id + "/details")) != null) {
                 one(ex, "uniqueGroupIdentifierMessages", m.group(2), "details");
             } else if ((m = match(path, "v1/economic-operators/" + id + "/deactivation-unique-group-identifier-message/" + id)) != null) {
@@ -194,6 +199,10 @@ public final class StandInServer {
             uploadSigned(ex, m.group(1), m.group(2));
         } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id + "/reject")) != null) {
             reject(ex, m.group(1), m.group(2), Json.parseObject(body(ex)));
+        } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id + "/formation")) != null) {
+            createFormation(ex, m.group(1), m.group(2), q.get("ugicode"), Json.parseObject(body(ex)));
+        } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id + "/signed")) != null) {
+            uploadSignedMessage(ex, m.group(2));
         } else if (method.equals("PATCH") && (m = match(path, "v1/auth/bind-device-to-token/" + id + "/" + id)) != null) {
             bindDevices(ex, Json.parseObject(body(ex)), URLDecoder.decode(m.group(2), StandardCharsets.UTF_8));
         } else {
@@ -282,6 +291,107 @@ public final class StandInServer {
             status.put("resultEntityId", aedId);
         }
         uploadStatuses.put(aedId, status);
+        send(ex, 200, "", "application/json");
+    }
+
+    /**
+     * A formation message made on a device (its details): refused (409, with the reason) when it
+     * forms a UGI code the EO already has or groups a UGI the EO doesn't have; else kept as a
+     * draft (1) until its signature comes. Like ugim-4 it has no note type, so the lists leave it out.
+     */
+    @SuppressWarnings("unchecked")
+    private void createFormation(HttpExchange ex, String eoId, String messageId, String ugiCode, Map<String, Object> details) throws IOException {
+        if (!eoId.equals(eoId()) || ugiCode == null || ugiCode.isBlank()) {
+            send(ex, 400, Json.write(failure("The message names no UGI of this economic operator")), "application/json");
+            return;
+        }
+        String refusal = null;
+        if (!list("uniqueGroupIdentifiers", i -> ugiCode.equals(i.get("ugiCode"))).isEmpty()) {
+            refusal = "UGI " + ugiCode + " is already registered";
+        }
+        Object items = details.get("ugiItems");
+        if (refusal == null && items instanceof List) {
+            for (Object item : (List<Object>) items) {
+                Object code = ((Map<String, Object>) item).get("ugiCode");
+                if (list("uniqueGroupIdentifiers", i -> code != null && code.equals(i.get("ugiCode"))).isEmpty()) {
+                    refusal = "UGI " + code + " is not registered";
+                    break;
+                }
+            }
+        }
+        if (refusal != null) {
+            send(ex, 409, refusal, "text/plain; charset=utf-8");
+            return;
+        }
+        Map<String, Object> message = find("uniqueGroupIdentifierMessages", messageId);
+        synchronized (data) {
+            if (message == null) {
+                message = new LinkedHashMap<>();
+                message.put("id", messageId);
+                ((List<Object>) data.get("uniqueGroupIdentifierMessages")).add(message);
+            }
+            details.put("statusId", 1L);
+            message.put("eoId", eoId);
+            message.put("statusId", 1L);
+            message.put("documentNumberId", details.get("documentNumberId"));
+            message.put("documentNumber", details.get("documentNumber"));
+            message.put("ugiCode", ugiCode);
+            message.put("updatedAt", java.time.LocalDateTime.now().withNano(0).toString());
+            message.put("details", details);
+        }
+        send(ex, 200, "", "application/json");
+    }
+
+    /**
+     * The signature (part signedP7SFile, a DER-encoded CMS) of a draft message made on a device:
+     * the register takes it (both receipts, registered, 3) and the UGI it forms joins the EO's
+     * UGIs; anything else fails with the reason in the message's process.
+     */
+    @SuppressWarnings("unchecked")
+    private void uploadSignedMessage(HttpExchange ex, String messageId) throws IOException {
+        Map<String, Object> message = find("uniqueGroupIdentifierMessages", messageId);
+        if (message == null) {
+            notFound(ex);
+            return;
+        }
+        byte[] signature = part(ex, "signedP7SFile");
+        Map<String, Object> details = (Map<String, Object>) message.get("details");
+        Map<String, Object> process = new LinkedHashMap<>();
+        if (signature == null || signature.length < 2 || signature[0] != 0x30) {
+            process.put("status", "Failed");
+            process.put("errorList", List.of("The signature is not a CMS structure"));
+        } else if (((Number) message.get("statusId")).intValue() != 1) {
+            process.put("status", "Failed");
+            process.put("errorList", List.of("Message " + messageId + " is no draft"));
+        } else {
+            String now = java.time.LocalDateTime.now().withNano(0).toString();
+            synchronized (data) {
+                details.put("statusId", 3L);
+                details.put("signedAt", now);
+                details.put("receipt1Id", "r1-" + messageId);
+                details.put("receipt1Status", 1L);
+                details.put("receipt1CreatedAt", now);
+                details.put("receipt2Id", "r2-" + messageId);
+                details.put("receipt2Status", 1L);
+                details.put("receipt2CreatedAt", now);
+                message.put("statusId", 3L);
+                message.put("updatedAt", now);
+                Map<String, Object> ugi = new LinkedHashMap<>();
+                ugi.put("id", "ugi-" + messageId);
+                ugi.put("ugiCode", message.get("ugiCode"));
+                ugi.put("groupLevelId", 2L);
+                ugi.put("groupTypeId", 1L);
+                ugi.put("eoId", eoId());
+                ugi.put("createdAt", now);
+                ugi.put("quantity", details.get("ugiCount"));
+                ugi.put("statusId", 1L);
+                ugi.put("currentEoId", eoId());
+                ugi.put("updatedAt", now);
+                ((List<Object>) data.get("uniqueGroupIdentifiers")).add(ugi);
+            }
+            process.put("status", "Completed");
+        }
+        messageProcesses.put(messageId, process);
         send(ex, 200, "", "application/json");
     }
 

@@ -93,7 +93,7 @@ class SignFormationUgiMessageWorker @AssistedInject constructor(
             // A rejection without a message is reported as an empty reason.
             val rejectionReason = recordUploadingResult.exceptionOrNull()?.message.orEmpty()
 
-            val description = resourceManager.getString(
+            val description = resourceManager.getFormattedString(
                 R.string.notification_description_sign_ugi_message_error,
                 request.messageCode
             )
@@ -138,7 +138,7 @@ class SignFormationUgiMessageWorker @AssistedInject constructor(
         return if (params.runAttemptCount < request.retryCount) {
             Result.retry()
         } else {
-            val description = resourceManager.getString(
+            val description = resourceManager.getFormattedString(
                 R.string.notification_description_sign_ugi_message_error,
                 request.messageCode
             )

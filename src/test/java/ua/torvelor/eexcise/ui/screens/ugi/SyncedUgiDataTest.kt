@@ -145,4 +145,28 @@ class SyncedUgiDataTest {
         app.waitUntil { texts().any { it.startsWith("The XML file could not be read") } }
         assertTrue(app.texts().toString(), app.texts().any { "At least one UGI element is required" in it })
     }
+
+    /**
+     * J21's last step: the signed formation (ugim-5, a draft forming UGI0000000005 over ugi-2) goes
+     * to the register through SignFormationUgiMessageWorker, as SignFormationUgiMessageScheduler
+     * enqueues it; the register's receipts and status come back and the formed UGI holds ugi-2.
+     */
+    @Test
+    fun aSignedFormationGoesToTheRegisterAndItsUgiIsKept() {
+        app.syncToOfflineMain()
+        val signature = java.util.Base64.getEncoder().encodeToString(byteArrayOf(0x30, 0x03, 0x02, 0x01, 0x01))
+        val workManager = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        workManager.enqueue(
+            androidx.work.OneTimeWorkRequestBuilder<ua.torvelor.eexcise.data.work.ugi.SignFormationUgiMessageWorker>()
+                .setInputData(androidx.work.workDataOf("message-id" to "ugim-5", "message-code" to "UGI0000000005",
+                    "signed-message-xml" to signature, "retry-count" to 0))
+                .build()
+        )
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
+        runBlocking {
+            val formed = dao.findUniqueGroupIdentifierByCode("UGI0000000005")!!
+            assertEquals(listOf("ugi-2"), dao.getChildUGIs(formed.id).map { it.id })
+        }
+    }
 }
