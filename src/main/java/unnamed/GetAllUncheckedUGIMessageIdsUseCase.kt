@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
  * formations and imports without their second receipt. Each call reports once, to [onSuccess] or
  * to [onError].
  */
-class GetAllUncheckedUGIMessageIdsUseCase(private val dao: UniqueGroupIdentifierDao) {
+class GetAllUncheckedUGIMessageIdsUseCase(private val repository: UgiRepository) {
     operator fun invoke(scope: CoroutineScope, onSuccess: (List<String>) -> Unit, onError: (Throwable) -> Unit) {
         scope.launch {
-            runCatching { dao.getOfflineMessagesWithoutFullValidation().map { it.id } }.fold(onSuccess, onError)
+            runCatching { repository.getOfflineMessageIds() }.fold(onSuccess, onError)
         }
     }
 }

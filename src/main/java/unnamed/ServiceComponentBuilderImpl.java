@@ -42,7 +42,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
          UncheckedUgiMessageRepository unchecked = new UncheckedUgiMessageRepository();
          instance.ugiMessageCheckEventRepository = new UgiMessageCheckEventRepository(
                (EconomicOperatorApi) singletonComponent.exciseApiProvider.get(), dao, unchecked);
-         instance.getAllUncheckedUGIMessageIdsUseCase = new GetAllUncheckedUGIMessageIdsUseCase(dao);
+         instance.getAllUncheckedUGIMessageIdsUseCase = new GetAllUncheckedUGIMessageIdsUseCase((UgiRepository) singletonComponent.uniqueGroupIdentifierRepositoryProvider.get());
          instance.uncheckedUgiMessageRepository = unchecked;
       }
    }
