@@ -146,27 +146,40 @@ class SyncedUgiDataTest {
         assertTrue(app.texts().toString(), app.texts().any { "At least one UGI element is required" in it })
     }
 
-    /**
-     * J21's last step: the signed formation (ugim-5, a draft forming UGI0000000005 over ugi-2) goes
-     * to the register through SignFormationUgiMessageWorker, as SignFormationUgiMessageScheduler
-     * enqueues it; the register's receipts and status come back and the formed UGI holds ugi-2.
-     */
-    @Test
-    fun aSignedFormationGoesToTheRegisterAndItsUgiIsKept() {
-        app.syncToOfflineMain()
+    /** Enqueues the signing worker for [messageId] as SignFormationUgiMessageScheduler does; its final state. */
+    private fun signFormation(messageId: String, code: String): androidx.work.WorkInfo {
         val signature = java.util.Base64.getEncoder().encodeToString(byteArrayOf(0x30, 0x03, 0x02, 0x01, 0x01))
         val workManager = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        workManager.enqueue(
-            androidx.work.OneTimeWorkRequestBuilder<ua.torvelor.eexcise.data.work.ugi.SignFormationUgiMessageWorker>()
-                .setInputData(androidx.work.workDataOf("message-id" to "ugim-5", "message-code" to "UGI0000000005",
-                    "signed-message-xml" to signature, "retry-count" to 0))
-                .build()
-        )
+        val request = androidx.work.OneTimeWorkRequestBuilder<ua.torvelor.eexcise.data.work.ugi.SignFormationUgiMessageWorker>()
+            .setInputData(androidx.work.workDataOf("message-id" to messageId, "message-code" to code,
+                "signed-message-xml" to signature, "retry-count" to 0))
+            .build()
+        workManager.enqueue(request)
+        app.waitUntil { workManager.getWorkInfoById(request.id).get()!!.state.isFinished }
+        return workManager.getWorkInfoById(request.id).get()!!
+    }
+
+    /**
+     * J21's last step: the signed formation (ugim-5, a draft forming UGI0000000005 over ugi-2) goes
+     * to the register through SignFormationUgiMessageWorker; the register's receipts and status
+     * come back and the formed UGI holds ugi-2. A formation of a UGI the register already has is
+     * refused: the message stays a draft and the work ends with the register's reason.
+     */
+    @Test
+    fun aSignedFormationGoesToTheRegisterAndItsUgiIsKeptUnlessTheRegisterRefusesIt() {
+        app.syncToOfflineMain()
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
-        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, signFormation("ugim-5", "UGI0000000005").state)
         runBlocking {
+            assertEquals(3, dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId)
             val formed = dao.findUniqueGroupIdentifierByCode("UGI0000000005")!!
             assertEquals(listOf("ugi-2"), dao.getChildUGIs(formed.id).map { it.id })
+            // The same formation again (under another id) forms a UGI the register now has.
+            val draft = dao.findUniqueGroupIdentifierMessageById("ugim-5")!!
+            dao.saveUniqueGroupIdentifierMessage(draft.copy(id = "ugim-6", documentNumberId = "ugim-6", documentNumber = "UGIM-2026-0006", statusId = 1))
         }
+        val refused = signFormation("ugim-6", "UGI0000000005")
+        assertEquals("UGI UGI0000000005 is already registered", refused.outputData.getString("rejection-reason"))
+        runBlocking { assertEquals(1, dao.findUniqueGroupIdentifierMessageById("ugim-6")!!.statusId) }
     }
 }
