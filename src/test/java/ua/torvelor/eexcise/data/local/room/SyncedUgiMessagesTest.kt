@@ -11,9 +11,14 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
+import unnamed.DeactivationResult
 import unnamed.SyncStorage
+import unnamed.UgiRepository
 
-/** The graph's sync storage keeping UGI messages with their details (J2, read by J18/J19). */
+/**
+ * The graph's sync storage keeping UGI messages with their details (J2), and UgiRepository reading
+ * them back as J19 shows them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SyncedUgiMessagesTest {
 
@@ -38,10 +43,19 @@ class SyncedUgiMessagesTest {
         storage.saveUniqueGroupIdentifierMessages(3, listOf(message to details))
         assertEquals(listOf("ugi-9"), dao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-9").map { it.ugiId })
         assertEquals(listOf("UI1", "ui-2"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-9").map { it.uiId }.sorted())
+        // The repository names the deactivated UGIs by the details' ids and each UI by its code, or its id without one.
+        val repository = appComponent().uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+        val read = repository.getMessageWithDetails("m-9") as DeactivationResult
+        assertEquals(listOf("ugi-9"), read.relatedUgis.map { it.id })
+        assertEquals(listOf("UI1", "ui-2"), read.relatedUis.map { it.code })
 
         storage.saveUniqueGroupIdentifierMessages(3, listOf(message to "{}"))
         assertEquals("{}", dao.getUGIMessageDetailJsonByMessageId("m-9"))
         assertEquals(emptyList<String>(), dao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-9").map { it.ugiId })
         assertEquals(emptyList<String>(), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-9").map { it.uiId })
+        // Details that don't decode still give the message, without details, UGIs or UIs.
+        val undecoded = repository.getMessageWithDetails("m-9") as DeactivationResult
+        assertEquals("m-9" to null, undecoded.message.id to undecoded.messageDetails)
+        assertEquals(0, undecoded.relatedUgis.size + undecoded.relatedUis.size)
     }
 }
