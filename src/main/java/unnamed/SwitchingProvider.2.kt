@@ -107,13 +107,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 return EconomicOperatorDetailsRepository(detailsDao, appDatabase)
             }
-            22 -> {
-                val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
-                val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
-                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
-                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
-                return UniqueGroupIdentifierRepository(uniqueGroupIdentifierDao, dataStoreManager, transactionRunner, appDatabase)
-            }
             25 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
@@ -201,10 +194,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val economicOperatorRepository = component.economicOperatorRepositoryProvider.get() as EconomicOperatorRepository
                 val directoriesRepository = component.directoriesRepositoryProvider.get() as DirectoriesRepository
                 return UgiMessageUploadRecordStore(dataSource, economicOperatorRepository, directoriesRepository)
-            }
-            48 -> {
-                val retrofit = component.retrofitProvider.get() as Retrofit
-                return Preconditions.checkNotNullFromProvides(retrofit.create(UgiDeactivationApi::class.java))
             }
             50 -> {
                 val eventBus = component.eventBusProvider.get() as EventBus
