@@ -575,52 +575,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
             }
 
             // ua.torvelor.eexcise.ui.screens.main.em.list.ExciseStampListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExciseStampListScreen.kt:197)
-            13 -> {
-                val action = captured as ExciseToolbarAction
-                val `$composer` = p2 as Composer
-                val `$changed` = p3 as Int
-                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(895633432, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.em.list.ExciseStampListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExciseStampListScreen.kt:197)")
-                    }
-                    val modifierCompanion = Modifier.Companion
-                    // The mask 13 (binary 1101) leaves start, end and bottom at their defaults.
-                    // Only the 100 dp top padding is applied.
-                    val modifier = PaddingKt.`padding_qDBjuR0$default`(SizeKt.`fillMaxSize$default`(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.constructor_impl(100.0f), 0.0f, 0.0f, 13, null)
-                    val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, `$composer`, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
-                    val localMap = `$composer`.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(`$composer`, modifier)
-                    val nodeCompanion = ComposeUiNode.Companion
-                    val constructor = nodeCompanion.Constructor
-                    if (`$composer`.applier == null) {
-                        ComposablesKt.invalidApplier()
-                    }
-                    `$composer`.startReusableNode()
-                    if (`$composer`.inserting) {
-                        `$composer`.createNode(constructor)
-                    } else {
-                        `$composer`.useNode()
-                    }
-                    val updater = Updater.constructor_impl(`$composer`)
-                    val setHash = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    if (updater.inserting || !EqualityChecks.areEqual(updater.rememberedValue(), hashCode)) {
-                        NodeKeys.updateCompositeKeyHash(setHash, hashCode, updater, hashCode)
-                    }
-                    Updater.set_impl_2(updater, modifier1, nodeCompanion.SetModifier)
-                    // The last argument is a Boolean: true only when `action` is an
-                    // ExciseToolbarActionSingle.
-                    EmptyStateKt.EmptyState(6, `$composer`, SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null), action is ExciseToolbarActionSingle)
-                    `$composer`.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
             16 -> {
                 val status = captured as UgiStatus
                 val `$composer` = p2 as Composer

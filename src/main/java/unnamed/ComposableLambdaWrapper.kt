@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,8 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// Shared body of several composable and measure lambdas; `kind` selects which one runs. Only kind
-// 19 is in the build; the others wait in ComposableLambdaWrapper.2.kt.
+// Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds 13
+// and 19 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -51,6 +53,33 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                                 Text(title, Modifier.weight(1.0f), color = AppTheme.colorScheme.onSurface, style = AppTheme.typography.title)
                                 EnvironmentBadge()
                             }
+                        }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.main.em.list.ExciseStampListContent (ExciseStampListScreen.kt:197)
+            13 -> {
+                val action = captured as ExciseToolbarAction
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(895633432, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.em.list.ExciseStampListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExciseStampListScreen.kt:197)")
+                    }
+                    val modifierCompanion = Modifier.Companion
+                    // Only the 100 dp top padding is applied.
+                    `$composer`.call {
+                        Column(modifierCompanion.fillMaxSize().padding(top = 100.dp), Arrangement.Top, Alignment.Start) {
+                            // The empty state (EmptyState, the first commit's NoExciseStampView)
+                            // says so differently while searching (ExciseToolbarActionSingle).
+                            NoExciseStampView(modifierCompanion.fillMaxWidth(), action is ExciseToolbarActionSingle)
                         }
                     }
                     if (isTraceInProgress()) {

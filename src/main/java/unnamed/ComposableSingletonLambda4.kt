@@ -1,26 +1,22 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.`ComposableSingletons$ListItemKt`
-import androidx.compose.material3.FloatingActionButtonMenuKt
-import androidx.compose.material3.IconKt
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.PainterResources_androidKt
-import androidx.compose.ui.res.VectorResources_androidKt
-import androidx.compose.ui.unit.Dp
-import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
-import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
 
 /** Composable lambda bodies of several screens merged into one class; [index] selects the body that runs. */
-class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
+class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any? {
 
     /**
      * The first argument is the Composer and the second is the caller's change bitmask; either
@@ -30,7 +26,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Shared return value for bodies 0 through 28.
-        val result = UnitValue.INSTANCE
+        val result = Unit
         when (index) {
             0 -> {
                 val composer = o as Composer
@@ -51,56 +47,13 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                     // description, as static. Default mask 12 (binary 1100) makes the third and
                     // fourth arguments take their defaults, so the null and 0L passed there are
                     // not used.
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131165365, composer, 0),
-                            "Delete icon", null, 0L, composer, 48, 12)
+                    composer.call { Icon(painterResource(2131165365), "Delete icon") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
                 } else {
                     // On a skip the composer jumps past this group and keeps what the last run
                     // emitted.
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            1 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(1601411717, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.filter.components.ComposableSingletons\$ExciseStampFilterItemKt.lambda$1601411717.<anonymous> (ExciseStampFilterItem.kt:99)")
-                    }
-                    // Remembered slots are read by position within the group. The first
-                    // rememberedValue call gets the first slot and the next call gets the one
-                    // after it. Reordering, adding or removing a call shifts every later slot, and
-                    // recomposition then hands back an object of the wrong type.
-                    var callback = composer.rememberedValue()
-                    val companion = Composer.Companion
-                    // Empty appears only on the first composition of this group. Later runs reuse
-                    // the stored callback, so the child gets the same instance each time.
-                    if (callback === companion.Empty) {
-                        callback = IndexedNoArgLambda(26)
-                        composer.updateRememberedValue(callback)
-                    }
-                    val firstCallback = callback as NoArgFunction
-                    var secondCallback = composer.rememberedValue()
-                    if (secondCallback === companion.Empty) {
-                        // This is a separate instance of the same body index 26 with its own slot.
-                        // The two callbacks are never the same object.
-                        secondCallback = IndexedNoArgLambda(26)
-                        composer.updateRememberedValue(secondCallback)
-                    }
-                    // Both leading texts are fixed literals, and the null first argument takes its
-                    // default.
-                    ExciseStampFilterItemKt.ExciseStampFilterItem(null,
-                            "\u0412\u0438\u0434 \u0442\u043e\u0432\u0430\u0440\u0443 (\u043f\u0440\u043e\u0434\u0443\u043a\u0446\u0456\u0457)",
-                            "\u0422\u044e\u0442\u044e\u043d\u043e\u0432\u0456 \u0432\u0438\u0440\u043e\u0431\u0438 \u0456\u043c\u043f\u043e\u0440\u0442\u043d\u0456",
-                            firstCallback, secondCallback as NoArgFunction, composer, 28080)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
                     composer.skipToGroupEnd()
                 }
             }
@@ -122,168 +75,6 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                 }
             }
 
-            3 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-2058386302, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.filter.components.ComposableSingletons\$ExciseStampFilterToolbarKt.lambda$-2058386302.<anonymous> (ExciseStampFilterToolbar.kt:43)")
-                    }
-                    var callback = composer.rememberedValue()
-                    val companion = Composer.Companion
-                    if (callback === companion.Empty) {
-                        callback = IndexedNoArgLambda(27)
-                        composer.updateRememberedValue(callback)
-                    }
-                    val firstCallback = callback as NoArgFunction
-                    var secondCallback = composer.rememberedValue()
-                    if (secondCallback === companion.Empty) {
-                        secondCallback = IndexedNoArgLambda(27)
-                        composer.updateRememberedValue(secondCallback)
-                    }
-                    // Default mask 3 (binary 11) makes the first two arguments, both passed as
-                    // null, take their defaults.
-                    ExciseStampFilterToolbarKt.ExciseStampFilterToolbar(null, null, firstCallback,
-                            secondCallback as NoArgFunction, composer, 3456, 3)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            4 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1612480848, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.components.ComposableSingletons\$ExciseStampGroupItemKt.lambda$-1612480848.<anonymous> (ExciseStampGroupItem.kt:82)")
-                    }
-                    val painter = PainterResources_androidKt.painterResource(2131165362, composer, 0)
-                    if (isTraceInProgress()) {
-                        // This nested trace covers the theme colour-scheme getter. It must close
-                        // before the outer trace closes.
-                        traceEventStart(-1045270232, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    // Reading the colour scheme from the composition local during composition
-                    // subscribes this body to it, so a theme change recomposes it.
-                    val colorScheme = composer.consume(AppColorSchemeKt.LocalAppColorScheme) as AppColorScheme
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    // Default mask 4 (binary 100) lets only the modifier default, because a tint
-                    // is supplied.
-                    IconKt.Icon_ww6aTOc(painter, null, null, colorScheme.iconTint, composer, 48, 4)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            5 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(976336143, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.components.ComposableSingletons\$ExciseStampGroupItemKt.lambda$976336143.<anonymous> (ExciseStampGroupItem.kt:130)")
-                    }
-                    // Uses the fixed preview sample, not live data.
-                    val group = UiExciseStampGroup.preview
-                    var callback = composer.rememberedValue()
-                    val companion = Composer.Companion
-                    if (callback === companion.Empty) {
-                        // Index 0 here and index 1 below select different bodies, so the two
-                        // callbacks are not interchangeable.
-                        callback = IndexedOneArgLambda(0)
-                        composer.updateRememberedValue(callback)
-                    }
-                    val firstCallback = callback as OneArgFunction
-                    var secondCallback = composer.rememberedValue()
-                    if (secondCallback === companion.Empty) {
-                        secondCallback = IndexedOneArgLambda(1)
-                        composer.updateRememberedValue(secondCallback)
-                    }
-                    // Default mask 1 makes only the first argument, passed as null, take its
-                    // default.
-                    ExciseStampGroupItemKt.ExciseStampGroupItem(null, group, firstCallback,
-                            secondCallback as OneArgFunction, composer, 3504, 1)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            6 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1165715978, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampItemKt.lambda$-1165715978.<anonymous> (ExciseStampItem.kt:139)")
-                    }
-                    val painter = PainterResources_androidKt.painterResource(2131165362, composer, 0)
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1045270232, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    val colorScheme = composer.consume(AppColorSchemeKt.LocalAppColorScheme) as AppColorScheme
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    IconKt.Icon_ww6aTOc(painter, "Copy", null, colorScheme.iconTint, composer, 48, 4)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            7 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-177477218, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampItemKt.lambda$-177477218.<anonymous> (ExciseStampItem.kt:156)")
-                    }
-                    // Uses the fixed preview sample, not live data.
-                    val stamp = UiExciseStamp.preview
-                    var callback = composer.rememberedValue()
-                    val companion = Composer.Companion
-                    if (callback === companion.Empty) {
-                        callback = IndexedOneArgLambda(2)
-                        composer.updateRememberedValue(callback)
-                    }
-                    val firstCallback = callback as OneArgFunction
-                    var secondCallback = composer.rememberedValue()
-                    if (secondCallback === companion.Empty) {
-                        // Unlike the first callback, this one takes no argument. That matches the
-                        // types of the last two parameters passed to ExciseStampItem.
-                        secondCallback = IndexedNoArgLambda(28)
-                        composer.updateRememberedValue(secondCallback)
-                    }
-                    // Both flags are fixed to true. Default mask 1 fills only the null first
-                    // argument.
-                    ExciseStampItemKt.ExciseStampItem(null, stamp, true, true, firstCallback,
-                            secondCallback as NoArgFunction, composer, 224688, 1)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
             8 -> {
                 val composer = o as Composer
                 val changed = o1 as Int
@@ -292,8 +83,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                         traceEventStart(-929556864, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-929556864.<anonymous> (ExciseStampListToolbar.kt:67)")
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131165364, composer, 0),
-                            "Cancel selection", null, 0L, composer, 48, 12)
+                    composer.call { Icon(painterResource(2131165364), "Cancel selection") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -310,8 +100,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                         traceEventStart(-907337431, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-907337431.<anonymous> (ExciseStampListToolbar.kt:84)")
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131165413, composer, 0),
-                            "Select all", null, 0L, composer, 48, 12)
+                    composer.call { Icon(painterResource(2131165413), "Select all") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -328,8 +117,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                         traceEventStart(-1395800554, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-1395800554.<anonymous> (ExciseStampListToolbar.kt:102)")
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131165345, composer, 0), "Back",
-                            null, 0L, composer, 48, 12)
+                    composer.call { Icon(painterResource(2131165345), "Back") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -346,84 +134,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                         traceEventStart(1290263086, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$1290263086.<anonymous> (ExciseStampListToolbar.kt:127)")
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131165345, composer, 0), "Back",
-                            null, 0L, composer, 48, 12)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            12 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(488917438, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$488917438.<anonymous> (ExciseStampListToolbar.kt:173)")
-                    }
-                    // The state object is built anew on every run of this body and is not
-                    // remembered. The mode object and the number are passed as given.
-                    val toolbarState = ExciseStampListToolbarState(ListToolbarMode.INSTANCE, 25)
-                    var callback = composer.rememberedValue()
-                    if (callback === Composer.Companion.Empty) {
-                        callback = IndexedOneArgLambda(4)
-                        composer.updateRememberedValue(callback)
-                    }
-                    // Mask 384 (3 shifted left 7) marks the third argument, the remembered
-                    // callback, as static.
-                    ExciseStampListToolbarKt.ExciseStampListToolbar(null, toolbarState, callback as OneArgFunction,
-                            composer, 384)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            13 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-179021335, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-179021335.<anonymous> (ExciseStampListToolbar.kt:187)")
-                    }
-                    val toolbarState = ExciseStampListToolbarState(SelectionToolbarMode.INSTANCE, 13)
-                    var callback = composer.rememberedValue()
-                    if (callback === Composer.Companion.Empty) {
-                        callback = IndexedOneArgLambda(5)
-                        composer.updateRememberedValue(callback)
-                    }
-                    ExciseStampListToolbarKt.ExciseStampListToolbar(null, toolbarState, callback as OneArgFunction,
-                            composer, 384)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            14 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1110477148, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-1110477148.<anonymous> (ExciseStampListToolbar.kt:201)")
-                    }
-                    val toolbarState = ExciseStampListToolbarState(GroupToolbarMode.INSTANCE, 21)
-                    var callback = composer.rememberedValue()
-                    if (callback === Composer.Companion.Empty) {
-                        callback = IndexedOneArgLambda(3)
-                        composer.updateRememberedValue(callback)
-                    }
-                    ExciseStampListToolbarKt.ExciseStampListToolbar(null, toolbarState, callback as OneArgFunction,
-                            composer, 384)
+                    composer.call { Icon(painterResource(2131165345), "Back") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -464,88 +175,6 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                 }
             }
 
-            17 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-726927101, changed, -1,
-                                "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$FloatingButtonMenuKt.lambda$-726927101.<anonymous> (FloatingButtonMenu.kt:91)")
-                    }
-                    var remembered = composer.rememberedValue()
-                    val companion = Composer.Companion
-                    if (remembered === companion.Empty) {
-                        // Starts collapsed. Remembering it lets the value survive recomposition.
-                        remembered = mutableStateOf(false)
-                        composer.updateRememberedValue(remembered)
-                    }
-                    val state = remembered as MutableState<*>
-                    // Reading value during composition subscribes this body to the state, so a
-                    // change recomposes it with the new flag.
-                    val expanded = state.value as Boolean
-                    var onExpandedChange = composer.rememberedValue()
-                    if (onExpandedChange === companion.Empty) {
-                        // Created once and bound to the state object from the slot above. That
-                        // state is remembered too, so the binding keeps pointing at the object
-                        // this body reads.
-                        onExpandedChange = IndexedStateLambda(state, 17)
-                        composer.updateRememberedValue(onExpandedChange)
-                    }
-                    // Default mask 79 (binary 1001111) defaults the first four arguments and the
-                    // seventh, exactly the positions passed as null. The true passed before the
-                    // null is a fixed flag.
-                    FloatingButtonMenuKt.FloatingButtonMenu(null, null, null, null, expanded, true, null,
-                            onExpandedChange as OneArgFunction, FloatingButtonMenuSingletons.previewContent, composer,
-                            113442816, 79)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            18 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-117901307, changed, -1,
-                                "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$FloatingButtonMenuKt.lambda$-117901307.<anonymous> (FloatingButtonMenu.kt:114)")
-                    }
-                    var remembered = composer.rememberedValue()
-                    if (remembered === Composer.Companion.Empty) {
-                        // Starts expanded.
-                        remembered = mutableStateOf(true)
-                        composer.updateRememberedValue(remembered)
-                    }
-                    val state = remembered as MutableState<*>
-                    // The list is rebuilt on every run of this body. Its capacity of 3 matches the
-                    // loop count, so the backing array never grows.
-                    val list = ArrayList<String>(3)
-                    var i = 0
-                    while (i < 3) {
-                        // The counter is raised before use, so the labels are "Item 1", "Item 2"
-                        // and "Item 3", not a run starting at 0.
-                        i++
-                        list.add("Item $i")
-                    }
-                    // The expanded flag is read here during composition, so changing the captured
-                    // state recomposes this menu. Default mask 12 defaults the two null arguments
-                    // between the content lambdas.
-                    FloatingActionButtonMenuKt.FloatingActionButtonMenu(state.value as Boolean,
-                            ComposableLambdaKt.rememberComposableLambda(-1743414358, true,
-                                    IndexedStateComposableLambda(state, 6), composer, 54), null, null,
-                            ComposableLambdaKt.rememberComposableLambda(1705725966, true,
-                                    IndexedListComposableLambda(list, 7), composer, 54), composer, 24624, 12)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
             19 -> {
                 val composer = o as Composer
                 val changed = o1 as Int
@@ -556,8 +185,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                     }
                     // vectorResource yields an ImageVector rather than a painter, which is why
                     // this uses the ImageVector form of Icon.
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion,
-                            2131165364, composer, 6), "Cross", null, 0L, composer, 48, 12)
+                    composer.call { Icon(ImageVector.vectorResource(2131165364), "Cross") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -575,8 +203,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                                 "ua.torvelor.eexcise.ui.screens.main.menu.journal.ComposableSingletons\$JournalEventScreenKt.lambda$-960227601.<anonymous> (JournalEventScreen.kt:95)")
                     }
                     // A null description marks the icon as decorative for accessibility services.
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(2131165345, composer, 0), null,
-                            null, 0L, composer, 48, 12)
+                    composer.call { Icon(painterResource(2131165345), null) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -596,10 +223,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                     // Mask 432 is 48 plus 384 (3 shifted left 7), so the description and the
                     // modifier are both static. Default mask 8 (binary 1000) leaves only the tint
                     // to its default, since a modifier is given. The icon size is fixed at 24 dp.
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion,
-                            2131165345, composer, 6), "Arrow back",
-                            SizeKt.size_3ABfNKs(Modifier.Companion, Dp(24.0f)), 0L, composer,
-                            432, 8)
+                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Arrow back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -618,10 +242,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                     }
                     // Same masks as the other 24 dp toolbar icons: 432 for the static description
                     // and modifier, and 8 to default only the tint.
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion,
-                            2131165345, composer, 6), "Arrow back",
-                            SizeKt.size_3ABfNKs(Modifier.Companion, Dp(24.0f)), 0L, composer,
-                            432, 8)
+                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Arrow back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -640,10 +261,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                     }
                     // The icon is fixed at 24 dp like the back arrow beside it. Masks 432 and 8
                     // work the same way.
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion,
-                            2131165386, composer, 6), "Info",
-                            SizeKt.size_3ABfNKs(Modifier.Companion, Dp(24.0f)), 0L, composer,
-                            432, 8)
+                    composer.call { Icon(ImageVector.vectorResource(2131165386), "Info", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -660,10 +278,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                         traceEventStart(-336378132, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.kep.ca.component.ComposableSingletons\$KepSelectCAToolbarKt.lambda$-336378132.<anonymous> (KepSelectCAToolbar.kt:43)")
                     }
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion,
-                            2131165345, composer, 6), "Arrow back",
-                            SizeKt.size_3ABfNKs(Modifier.Companion, Dp(24.0f)), 0L, composer,
-                            432, 8)
+                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Arrow back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -680,10 +295,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                         traceEventStart(-926758830, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.kep.component.ComposableSingletons\$KepToolbarKt.lambda$-926758830.<anonymous> (KepToolbar.kt:36)")
                     }
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion,
-                            2131165345, composer, 6), "Arrow back",
-                            SizeKt.size_3ABfNKs(Modifier.Companion, Dp(24.0f)), 0L, composer,
-                            432, 8)
+                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Arrow back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -700,10 +312,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                         traceEventStart(240745915, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.kep.component.ComposableSingletons\$KepToolbarKt.lambda$240745915.<anonymous> (KepToolbar.kt:47)")
                     }
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion,
-                            2131165386, composer, 6), "Info",
-                            SizeKt.size_3ABfNKs(Modifier.Companion, Dp(24.0f)), 0L, composer,
-                            432, 8)
+                    composer.call { Icon(ImageVector.vectorResource(2131165386), "Info", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -729,26 +338,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : TwoArgFunction {
                 }
             }
 
-            28 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1579422713, changed, -1,
-                                "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$KeyValueKt.lambda$-1579422713.<anonymous> (KeyValue.kt:55)")
-                    }
-                    // Default mask 9 (binary 1001) defaults the first and fourth arguments, the
-                    // two nulls. "Key" and "Value" are shown literally.
-                    KeyValueKt.KeyValue(null, "Key", "Value", null, composer, 432, 9)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            else -> return `ComposableSingletons$ListItemKt`.c(o as Composer, o1 as Int)
+            else -> throw IllegalArgumentException("$index waits in ComposableSingletonLambda4.2.kt or, a library branch, in ComposableSingletonLambda4Library.kt")
         }
         // Only indices 0 to 28 reach this point. Every other index has already returned through
         // the delegate.
