@@ -3,12 +3,17 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -16,10 +21,15 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import java.util.Arrays
+import java.util.Locale
+import ua.torvelor.eexcise.library_ui.Theme
 
-// Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds 13
-// and 19 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
+// Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds 12,
+// 13 and 19 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -52,6 +62,73 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                                 // environment badge to the row's end.
                                 Text(title, Modifier.weight(1.0f), color = AppTheme.colorScheme.onSurface, style = AppTheme.typography.title)
                                 EnvironmentBadge()
+                            }
+                        }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.eo.sync.EoDataSyncProcessScreenContent.<anonymous>.<anonymous> (EoDataSyncProcessScreen.kt:72)
+            12 -> {
+                val progress = captured as EoDataSyncProcessState
+                val paddingValues = p1 as PaddingValues
+                val `$composer` = p2 as Composer
+                var `$dirty` = p3 as Int
+                if ((`$dirty` and 6) == 0) {
+                    `$dirty` = `$dirty` or (if (`$composer`.changed(paddingValues)) 4 else 2)
+                }
+                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-927751145, `$dirty`, -1, "ua.torvelor.eexcise.ui.screens.eo.sync.EoDataSyncProcessScreenContent.<anonymous>.<anonymous> (EoDataSyncProcessScreen.kt:72)")
+                    }
+                    val modifierCompanion = Modifier.Companion
+                    val modifier = modifierCompanion.padding(paddingValues).fillMaxSize()
+                    val alignment = Alignment.Companion
+                    val arrangement = Arrangement
+                    `$composer`.call {
+                        // The outer Box aligns children to TopStart and does not pass its minimum
+                        // constraints down (`false`).
+                        Box(modifier, alignment.TopStart, false) {
+                            Column(modifierCompanion.fillMaxSize().padding(16.dp), arrangement.Top, alignment.CenterHorizontally) {
+                                // This spacer and the one below both have weight 1, so the free
+                                // height is split evenly. The icon row sits midway between the top
+                                // and the text block below.
+                                Spacer(modifierCompanion.weight(1.0f, false))
+                                // The two icons in the row are 6 dp apart and top-aligned.
+                                Row(modifierCompanion, arrangement.spacedBy(6.dp), alignment.Top) {
+                                    val imageVectorCompanion = ImageVector.Companion
+                                    Icon(imageVectorCompanion.vectorResource(2131165369), null, tint = Theme.colorScheme.onSurface)
+                                    Icon(imageVectorCompanion.vectorResource(2131165416), null, tint = Theme.colorScheme.onSurface)
+                                }
+                                Spacer(modifierCompanion.weight(1.0f, false))
+                                // The text and progress bar stack with 8 dp between them, centred
+                                // horizontally.
+                                Column(modifierCompanion, arrangement.spacedBy(8.dp), alignment.CenterHorizontally) {
+                                    // The fraction is scaled to a percent with two decimals. For
+                                    // example, 0.4567 becomes "45.67%". The default locale picks the
+                                    // decimal mark, so some locales show "45,67%".
+                                    Text(String.format(Locale.getDefault(), "%.2f", *Arrays.copyOf(arrayOf<Any?>(progress.progress * 100.0f), 1)) + "%", color = Theme.colorScheme.onSurface, style = Theme.typography.body)
+                                    val modifier6 = modifierCompanion.fillMaxWidth()
+                                    val color = Theme.colorScheme.onSurface
+                                    val trackColor = Theme.colorScheme.surface
+                                    // The progress lambda captures this `progress` instance. It is
+                                    // rebuilt when a different instance arrives, so the bar never
+                                    // reads a replaced object.
+                                    val changedInstance = `$composer`.changedInstance(progress)
+                                    var progressValue = `$composer`.rememberedValue()
+                                    if (changedInstance || progressValue === Composer.Companion.Empty) {
+                                        progressValue = CapturedActionLambda(progress, 28)
+                                        `$composer`.updateRememberedValue(progressValue)
+                                    }
+                                    LinearProgressIndicator(progressValue as () -> Float, modifier6, color, trackColor)
+                                    Text(progress.stage, color = Theme.colorScheme.onSurface, style = Theme.typography.body)
+                                }
                             }
                         }
                     }

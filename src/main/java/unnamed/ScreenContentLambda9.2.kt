@@ -1,0 +1,1042 @@
+// Piece of ScreenContentLambda9.kt: its kinds but 5 (the sync's progress, in the build) and the
+// library branches (in ScreenContentLambda9Library.kt). They wait for the classes they call: 1-3 the
+// Diia screens (RepositoryHolder, DocumentRowComposable.DiiaAuthInfoContent, DiiaAuthInfoToolbarState,
+// PaddingComposable.HandleViewModelEvents, FlowAdapter, ScreenEventHandler, DiiaAuthComposables.DiiaAuthContent),
+// 6-12 and 17, 19, 22, 24 other parts' screens; move a kind back into ScreenContentLambda9.kt when it compiles,
+// and delete this piece when empty.
+package unnamed
+
+import androidx.compose.animation.AnimatedContentKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextKt
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.PainterResources_androidKt
+import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.unit.Dp
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.compose.FlowExtKt
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.ViewModelKt
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.LazyPagingItemsKt
+
+import dagger.hilt.android.lifecycle.HiltViewModelExtensions
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KFunction
+
+import kotlinx.coroutines.flow.StateFlow
+
+import ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+
+/**
+ * Shared two-argument lambda whose body is picked by [caseId]; [captured] holds the captured value.
+ */
+class ScreenContentLambda9(
+    val captured: Any?,
+    val caseId: Int
+) : (Any?, Any?) -> Any? {
+    /**
+     * Dispatches on caseId. Any value other than 0 to 28, negatives included, reaches the final
+     * else branch, which forwards to TextFieldDecoratorModifierNode. Each branch casts captured,
+     * p0 and p1 to the types it needs, so arguments of other types fail with a ClassCastException.
+     * Composable branches return Unit, and value branches return an Int, a Pair or null.
+     */
+    override operator fun invoke(p0: Any?, p1: Any?): Any? = when (caseId) {
+        // Passes the captured receiver and both arguments on unchanged, cast to the listed types,
+        // and returns whatever that helper returns. Cases 4, 13 to 16, 20, 21, 23 and 25 to 27
+        // follow the same pattern.
+        1 -> {
+            val repositoryHolder = captured as RepositoryHolder
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            // The lowest two bits of flags hold the change state of this lambda's call, and 2
+            // means nothing changed. So flags = 2 gives false as the first argument and the
+            // composer may skip, while flags = 3 gives true. Bit 0 goes in as the second argument.
+            // Every composable case below keeps this same rule.
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                // The trace start and end calls are both guarded by isTraceInProgress and must
+                // stay paired. The key number and label only identify this group in traces and do
+                // not affect what is composed.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        1927639323,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.auth.diia.info.DiiaAuthInfoScreen.<anonymous> (DiiaAuthInfoScreen.kt:24)"
+                    )
+                }
+                // The onBackClick reference is cached in the composition slot and rebuilt only
+                // when repositoryHolder is a different instance or the slot is still empty.
+                // Keeping the same reference object across recompositions lets DiiaAuthInfoContent
+                // see an unchanged callback.
+                val changedInstance = composer.changedInstance(repositoryHolder)
+                var rememberedValue = composer.rememberedValue()
+                if (!changedInstance && rememberedValue !== Composer.Companion.Empty) {
+                    rememberedValue
+                } else {
+                    // This is a bound reference to repositoryHolder.onBackClick. The descriptor
+                    // ()V marks a method with no parameters and no result, which is why the
+                    // reference is later cast to () -> Unit.
+                    val reflectiveReference = ReflectiveReference(
+                        0,
+                        repositoryHolder,
+                        RepositoryHolder::class.java,
+                        "onBackClick",
+                        "onBackClick()V",
+                        0,
+                        6
+                    )
+                    // Storing the new reference before it is used puts the next recomposition on
+                    // the reuse path above.
+                    composer.updateRememberedValue(reflectiveReference)
+                    rememberedValue = reflectiveReference
+                }
+                // The Modifier goes in as null and the flags as 0, so no argument is reported as
+                // unchanged and the callee compares them itself.
+                DocumentRowComposable.DiiaAuthInfoContent(
+                    null as Modifier?,
+                    (rememberedValue as KFunction<*> as () -> Unit),
+                    composer,
+                    0
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                // Reached when shouldExecute declines. skipToGroupEnd keeps the nodes and slots
+                // from the previous run of this group, so nothing inside is re-read.
+                composer.skipToGroupEnd()
+            }
+            // Composable cases return Unit whether they ran or skipped.
+            Unit
+        }
+        2 -> {
+            val toolbarState = captured as DiiaAuthInfoToolbarState
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -1170629268,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.auth.diia.info.DiiaAuthInfoToolbar.<anonymous>.<anonymous> (DiiaAuthInfoToolbar.kt:22)"
+                    )
+                }
+                // Draws the back icon from a drawable resource. The 48 is 3 shifted left by 4,
+                // which sets the three-bit slot of the second argument (the description text) to
+                // the static state. The defaults mask 12 sets bits 2 and 3, so the modifier and
+                // tint take Icon's defaults instead of the null and 0L passed here.
+                IconKt.Icon_ww6aTOc(
+                    PainterResources_androidKt.painterResource(2131165345, composer, 0),
+                    "Back",
+                    null as Modifier?,
+                    0L,
+                    composer,
+                    48,
+                    12
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        3 -> {
+            // The view model arrives captured, so this case does no store lookup; it only wires
+            // the view model's state and actions into the authorization content.
+            val certViewModel = captured as DiiaAuthCertViewModel
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -1137536093,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.auth.diia.DiiaAuthScreen.<anonymous> (DiiaAuthScreen.kt:40)"
+                    )
+                }
+                // Runs on every pass that is not skipped, ahead of the state collection, and uses
+                // the same certViewModel that the action callback is bound to.
+                PaddingComposable.HandleViewModelEvents(certViewModel, composer, 0)
+                // The defaults mask 7 leaves the lifecycle owner, the minimum active state and the
+                // coroutine context at their defaults, so collection runs only while the lifecycle
+                // is at least STARTED. Reading .value makes this group recompose on each new
+                // value, and that value may be null.
+                val value = FlowExtKt.collectAsStateWithLifecycle(
+                    FlowAdapter(certViewModel.certInfoState) as StateFlow<*>,
+                    null as LifecycleOwner?,
+                    null as Lifecycle.State?,
+                    null as CoroutineContext?,
+                    composer,
+                    0,
+                    7
+                ).value as UiDiiaAuthCertInfo?
+                val changedInstance = composer.changedInstance(certViewModel)
+                var rememberedValue = composer.rememberedValue()
+                if (!changedInstance && rememberedValue !== Composer.Companion.Empty) {
+                    rememberedValue
+                } else {
+                    // This is a bound reference to certViewModel.onAction with one parameter,
+                    // whose type the descriptor names. It is later cast to (Any?) -> Unit so the
+                    // content composable can send actions back to the view model.
+                    val screenEventHandler = ScreenEventHandler(
+                        1,
+                        certViewModel,
+                        DiiaAuthCertViewModel::class.java,
+                        "onAction",
+                        "onAction(Lua/torvelor/eexcise/ui/screens/auth/diia/DiiaAuthAction;)V",
+                        0,
+                        3
+                    )
+                    composer.updateRememberedValue(screenEventHandler)
+                    rememberedValue = screenEventHandler
+                }
+                // The 48 is 3 shifted left by 4, which puts the static state in the second
+                // argument's slot, the one holding the collected value.
+                DiiaAuthComposables.DiiaAuthContent(
+                    null as Modifier?,
+                    value,
+                    (rememberedValue as KFunction<*> as (Any?) -> Unit),
+                    composer,
+                    48
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        6 -> {
+            val stamp = captured as UiExciseStamp
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -238725054,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.details.ExciseStampDetailScreen.<anonymous> (ExciseStampDetailScreen.kt:46)"
+                    )
+                }
+                // Uses changed rather than changedInstance. A new callback is therefore made only
+                // when stamp no longer equals the stored one, not merely when it is a different
+                // object.
+                val changed = composer.changed(stamp)
+                var rememberedValue = composer.rememberedValue()
+                if (changed || rememberedValue === Composer.Companion.Empty) {
+                    val callback = ExciseStampDetailCallback(stamp, 1)
+                    composer.updateRememberedValue(callback)
+                    rememberedValue = callback
+                }
+                // The callback builds the view model from stamp and is attached to the creation
+                // extras below. Hilt calls it only when the store holds no ExciseStampViewModel
+                // yet, so a later, different stamp does not replace an existing instance.
+                val callback2 = rememberedValue as (Any?) -> ViewModel
+                val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                // Without a ViewModelStoreOwner no view model can be scoped. The owner is
+                // therefore checked before any factory is made, and the branch ends there,
+                // returning null rather than Unit.
+                if (current == null) {
+                    KeySerializationAdapter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return null
+                }
+                // The factory comes from the same owner that stores the view model. Owners that
+                // provide default creation extras contribute them, others start from
+                // CreationExtras.Empty, and in both paths the creation callback is added on top.
+                val factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0)
+                val createHiltViewModelExtras = if (current is HasDefaultViewModelProviderFactory) {
+                    HiltViewModelExtensions.withCreationCallback(
+                        (current as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras,
+                        callback2
+                    )
+                } else {
+                    HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty as CreationExtras, callback2)
+                }
+                // With a null key, the instance is looked up under the default key for
+                // ExciseStampViewModel in the owner's store. Repeated compositions therefore get
+                // the same object until the owner clears it.
+                val exciseStampViewModel = ViewModelKt.viewModel(
+                    ExciseStampViewModel::class,
+                    current,
+                    null as String?,
+                    factory,
+                    createHiltViewModelExtras,
+                    composer,
+                    0,
+                    0
+                ) as ExciseStampViewModel
+                // selectedTab and uiState are collected as separate states, and with defaults mask
+                // 7 both collect only while the lifecycle is at least STARTED.
+                val value = FlowExtKt.collectAsStateWithLifecycle(
+                    FlowAdapter(exciseStampViewModel.selectedTab) as StateFlow<*>,
+                    null as LifecycleOwner?,
+                    null as Lifecycle.State?,
+                    null as CoroutineContext?,
+                    composer,
+                    0,
+                    7
+                )
+                val value2 = FlowExtKt.collectAsStateWithLifecycle(
+                    exciseStampViewModel.uiState as StateFlow<*>,
+                    null as LifecycleOwner?,
+                    null as Lifecycle.State?,
+                    null as CoroutineContext?,
+                    composer,
+                    0,
+                    7
+                )
+                // The snackbar host state comes from the next slot when one is already stored.
+                // Only an empty slot calls rememberSnackbarHostState, so the same host state
+                // survives recompositions.
+                val rememberedValue3 = composer.rememberedValue()
+                val snackbarHostState = (
+                    if (rememberedValue3 === Composer.Companion.Empty) ScaffoldContentKt.rememberSnackbarHostState(composer)
+                    else rememberedValue3
+                    ) as SnackbarHostState
+                // All four popup flows from the view model (bottom-sheet, date, alert and list)
+                // are passed to ShowPopups on every run, so popup requests of each kind are
+                // handled in this group.
+                val rememberPopupFlows = PopupFlowsKt.rememberPopupFlows(exciseStampViewModel, composer, 0)
+                val datePopups = rememberPopupFlows.datePopups
+                val alertDialogPopups = rememberPopupFlows.alertDialogPopups
+                val listPopups = rememberPopupFlows.listPopups
+                PopupDialogs.ShowPopups(
+                    rememberPopupFlows.bottomSheetPopups,
+                    datePopups,
+                    alertDialogPopups,
+                    listPopups,
+                    composer,
+                    0,
+                    0
+                )
+                // value, collected from selectedTab, is cast to ExciseStampDetailState?, and
+                // value2, collected from uiState, is cast to Boolean. Those flows must hold these
+                // types or the casts fail.
+                val uiState = value.value as ExciseStampDetailState?
+                val value3 = value2.value as Boolean
+                // The onAction reference follows the same caching rule as the others: it is
+                // rebuilt when the view model instance changes or the slot is empty.
+                val changedInstance2 = composer.changedInstance(exciseStampViewModel)
+                var rememberedValue4 = composer.rememberedValue()
+                if (!changedInstance2 && rememberedValue4 !== Composer.Companion.Empty) {
+                    rememberedValue4
+                } else {
+                    val screenEventHandler = ScreenEventHandler(
+                        1,
+                        exciseStampViewModel,
+                        ExciseStampViewModel::class.java,
+                        "onAction",
+                        "onAction(Lua/torvelor/eexcise/ui/screens/main/em/details/ExciseStampDetailAction;)V",
+                        0,
+                        6
+                    )
+                    composer.updateRememberedValue(screenEventHandler)
+                    rememberedValue4 = screenEventHandler
+                }
+                // The 384 is 3 shifted left by 7, the static state in the third argument's slot,
+                // which holds snackbarHostState. stamp is passed straight from the captured value,
+                // beside the state collected from its view model.
+                StampComposable.ExciseStampDetailContent(
+                    null as Modifier?,
+                    stamp,
+                    snackbarHostState,
+                    uiState,
+                    value3,
+                    (rememberedValue4 as KFunction<*> as (Any?) -> Unit),
+                    composer,
+                    384
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        7 -> {
+            // Follows the same sequence as case 6, keyed on the captured filter: creation
+            // callback, Hilt-scoped view model, one collected state, popups and content. It then
+            // ends with a launched effect.
+            val filter = captured as UiExciseStampGroupFilter
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -2023390747,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.filter.group.ExciseStampFilterScreen.<anonymous> (ExciseStampGroupFilterScreen.kt:43)"
+                    )
+                }
+                val changed = composer.changed(filter)
+                var rememberedValue = composer.rememberedValue()
+                if (changed || rememberedValue === Composer.Companion.Empty) {
+                    // Keyed on filter with changed, so an equal filter keeps the stored callback
+                    // even when it is a different object.
+                    val callback = StampGroupFilterItemComposable(filter, 15)
+                    composer.updateRememberedValue(callback)
+                    rememberedValue = callback
+                }
+                val callback2 = rememberedValue as (Any?) -> ViewModel
+                val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
+                if (current == null) {
+                    KeySerializationAdapter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    return null
+                }
+                val factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0)
+                val createHiltViewModelExtras = if (current is HasDefaultViewModelProviderFactory) {
+                    HiltViewModelExtensions.withCreationCallback(
+                        (current as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras,
+                        callback2
+                    )
+                } else {
+                    HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty as CreationExtras, callback2)
+                }
+                val stampGroupFilterViewModel = ViewModelKt.viewModel(
+                    StampGroupFilterViewModel::class,
+                    current,
+                    null as String?,
+                    factory,
+                    createHiltViewModelExtras,
+                    composer,
+                    0,
+                    0
+                ) as StampGroupFilterViewModel
+                val uiState = FlowExtKt.collectAsStateWithLifecycle(
+                    FlowAdapter(stampGroupFilterViewModel.filterState) as StateFlow<*>,
+                    null as LifecycleOwner?,
+                    null as Lifecycle.State?,
+                    null as CoroutineContext?,
+                    composer,
+                    0,
+                    7
+                )
+                val rememberedValue3 = composer.rememberedValue()
+                val snackbarHostState = (
+                    if (rememberedValue3 === Composer.Companion.Empty) ScaffoldContentKt.rememberSnackbarHostState(composer)
+                    else rememberedValue3
+                    ) as SnackbarHostState
+                val rememberPopupFlows = PopupFlowsKt.rememberPopupFlows(stampGroupFilterViewModel, composer, 0)
+                val datePopups = rememberPopupFlows.datePopups
+                val alertDialogPopups = rememberPopupFlows.alertDialogPopups
+                val listPopups = rememberPopupFlows.listPopups
+                PopupDialogs.ShowPopups(
+                    rememberPopupFlows.bottomSheetPopups,
+                    datePopups,
+                    alertDialogPopups,
+                    listPopups,
+                    composer,
+                    0,
+                    0
+                )
+                // The collected filterState is cast to UiExciseStampGroupFilter?, the same type as
+                // the captured filter, and is null when the flow holds null.
+                val value2 = uiState.value as UiExciseStampGroupFilter?
+                val changedInstance3 = composer.changedInstance(stampGroupFilterViewModel)
+                var rememberedValue5 = composer.rememberedValue()
+                // Written as changed-or-empty, which is the same rule as the negated form used in
+                // the earlier cases.
+                if (changedInstance3 || rememberedValue5 === Composer.Companion.Empty) {
+                    val screenEventHandler = ScreenEventHandler(
+                        1,
+                        stampGroupFilterViewModel,
+                        StampGroupFilterViewModel::class.java,
+                        "onAction",
+                        "onAction(Lua/torvelor/eexcise/ui/screens/main/em/filter/group/ExciseStampGroupFilterAction;)V",
+                        0,
+                        9
+                    )
+                    composer.updateRememberedValue(screenEventHandler)
+                    rememberedValue5 = screenEventHandler
+                }
+                // The 48 marks the second argument, snackbarHostState, with the static state (3
+                // shifted left by 4).
+                ExciseStampGroupFilterScreens.ExciseStampGroupFilterContent(
+                    null as Modifier?,
+                    snackbarHostState,
+                    value2,
+                    (rememberedValue5 as KFunction<*> as (Any?) -> Unit),
+                    composer,
+                    48
+                )
+                // Reading LocalScopeHost through consume makes this group recompose when that
+                // local changes.
+                val ctx = composer.consume(LocalsKeys.LocalScopeHost) as ScopeHost
+                // Because the key is Unit, the effect starts once when this group enters the
+                // composition, is not restarted by recomposition, and is cancelled when the group
+                // leaves. The 6 is 3 shifted left by 1, the static state in the key's slot.
+                EffectsKt.LaunchedEffect(Unit, SuspendTaskRunner(ctx, null, stampGroupFilterViewModel, 1), composer, 6)
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        8 -> {
+            // Unlike cases 6 and 7, the view model arrives captured, so this block only collects
+            // its flows and wires them into the group list.
+            val groupViewModel = captured as ExciseStampGroupViewModel
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        1249883195,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.groups.ExciseStampGroupScreen.<anonymous> (ExciseStampGroupScreen.kt:49)"
+                    )
+                }
+                // searchQuery, isLoading and stampGroups are collected as lifecycle-aware states.
+                // pagedStamps goes through collectAsLazyPagingItems, which keeps paging data in a
+                // LazyPagingItems object that the list reads from. Its defaults mask 1 leaves the
+                // coroutine context at its default.
+                val value = FlowExtKt.collectAsStateWithLifecycle(
+                    FlowAdapter(groupViewModel.searchQuery) as StateFlow<*>,
+                    null as LifecycleOwner?,
+                    null as Lifecycle.State?,
+                    null as CoroutineContext?,
+                    composer,
+                    0,
+                    7
+                )
+                val value2 = FlowExtKt.collectAsStateWithLifecycle(
+                    FlowAdapter(groupViewModel.isLoading) as StateFlow<*>,
+                    null as LifecycleOwner?,
+                    null as Lifecycle.State?,
+                    null as CoroutineContext?,
+                    composer,
+                    0,
+                    7
+                )
+                val collectAsLazyPagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(
+                    groupViewModel.pagedStamps,
+                    null as CoroutineContext?,
+                    composer,
+                    0,
+                    1
+                )
+                val value3 = FlowExtKt.collectAsStateWithLifecycle(
+                    groupViewModel.stampGroups as StateFlow<*>,
+                    null as LifecycleOwner?,
+                    null as Lifecycle.State?,
+                    null as CoroutineContext?,
+                    composer,
+                    0,
+                    7
+                )
+                val rememberedValue = composer.rememberedValue()
+                val snackbarHostState = (
+                    if (rememberedValue === Composer.Companion.Empty) ScaffoldContentKt.rememberSnackbarHostState(composer)
+                    else rememberedValue
+                    ) as SnackbarHostState
+                val rememberPopupFlows = PopupFlowsKt.rememberPopupFlows(groupViewModel, composer, 0)
+                val datePopups = rememberPopupFlows.datePopups
+                val alertDialogPopups = rememberPopupFlows.alertDialogPopups
+                val listPopups = rememberPopupFlows.listPopups
+                PopupDialogs.ShowPopups(
+                    rememberPopupFlows.bottomSheetPopups,
+                    datePopups,
+                    alertDialogPopups,
+                    listPopups,
+                    composer,
+                    0,
+                    0
+                )
+                val ctx = composer.consume(LocalsKeys.LocalScopeHost) as ScopeHost
+                // Launched once per entry into the composition, since the Unit key never changes.
+                // SuspendTaskRunner receives the scope host, null and the view model.
+                EffectsKt.LaunchedEffect(Unit, SuspendTaskRunner(ctx, null, groupViewModel, 3), composer, 6)
+                // searchQuery may be null here. stampGroups is read as Boolean, so its flow must
+                // hold a Boolean for the cast to pass.
+                val value4 = value.value as String?
+                val value5 = value2.value as Boolean
+                val value6 = value3.value as Boolean
+                val changedInstance = composer.changedInstance(groupViewModel)
+                var rememberedValue2 = composer.rememberedValue()
+                if (changedInstance || rememberedValue2 === Composer.Companion.Empty) {
+                    val screenEventHandler = ScreenEventHandler(
+                        1,
+                        groupViewModel,
+                        ExciseStampGroupViewModel::class.java,
+                        "onAction",
+                        "onAction(Lua/torvelor/eexcise/ui/screens/main/em/groups/ExciseStampAction;)V",
+                        0,
+                        10
+                    )
+                    composer.updateRememberedValue(screenEventHandler)
+                    rememberedValue2 = screenEventHandler
+                }
+                val value7 = rememberedValue2 as KFunction<*> as (Any?) -> Unit
+                // The flags pack three bits per argument above bit 0. 0x30 puts the static state,
+                // 3, in the second argument's slot. The stability of LazyPagingItems, shifted left
+                // by 12, lands in the slot of the fifth argument, the paging items.
+                ExciseStampGroupComposables.ExciseStampGroupContent(
+                    null as Modifier?,
+                    snackbarHostState,
+                    value4,
+                    value5,
+                    collectAsLazyPagingItems,
+                    value6,
+                    value7,
+                    composer,
+                    (LazyPagingItems.`$stable` shl 12) or 0x30
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        9 -> {
+            // The action icon's drawable comes from toolbarState.icon, read on each run. The flags
+            // 48 and defaults mask 12 match those of the back icon in case 2.
+            val toolbarState = captured as ExciseStampListToolbarState
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -236921968,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.list.components.ExciseStampListToolbarInDefaultState.<anonymous>.<anonymous>.<anonymous> (ExciseStampListToolbar.kt:161)"
+                    )
+                }
+                IconKt.Icon_ww6aTOc(
+                    PainterResources_androidKt.painterResource(toolbarState.icon, composer, 0),
+                    "Action",
+                    null as Modifier?,
+                    0L,
+                    composer,
+                    48,
+                    12
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        10 -> {
+            val selectionToolbarState = captured as FilterSelectionToolbarState
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -1505964131,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.filter.components.FilterSelectionToolbar.<anonymous>.<anonymous> (FilterSelectionToolbar.kt:24)"
+                    )
+                }
+                // Uses the same drawable resource and flag values as the back icon in case 2 and
+                // differs only in the description text.
+                IconKt.Icon_ww6aTOc(
+                    PainterResources_androidKt.painterResource(2131165345, composer, 0),
+                    "Arrow back",
+                    null as Modifier?,
+                    0L,
+                    composer,
+                    48,
+                    12
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        11 -> {
+            val destination = captured as BottomNavDestination
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -1884757542,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.MainOfflineScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainOfflineScreen.kt:122)"
+                    )
+                }
+                // destination.label is a string resource id, and stringResource resolves it
+                // against the current configuration on every run.
+                val stringResource = StringResources_androidKt.stringResource(destination.label, composer, 0)
+                // The defaults mask 262142 is 2 to the 18th minus 2, with bits 1 to 17 set and bit
+                // 0 clear. Every parameter after the text therefore takes Text's default,
+                // replacing the nulls and zeros passed here.
+                TextKt.Text_Nvy7gAk(
+                    stringResource,
+                    null as Modifier?,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    262142
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        12 -> {
+            val navViewModel = captured as NavigationViewModel2
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        428313646,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.MainOfflineScreen.<anonymous> (MainOfflineScreen.kt:53)"
+                    )
+                }
+                // selectedDestination is read as BottomNavDestination? and selectedTab as a List,
+                // so those flows must hold values of these types. Both collect only while the
+                // lifecycle is at least STARTED.
+                val value = FlowExtKt.collectAsStateWithLifecycle(
+                    FlowAdapter(navViewModel.selectedDestination) as StateFlow<*>,
+                    null as LifecycleOwner?,
+                    null as Lifecycle.State?,
+                    null as CoroutineContext?,
+                    composer,
+                    0,
+                    7
+                )
+                val value2 = FlowExtKt.collectAsStateWithLifecycle(
+                    navViewModel.selectedTab as StateFlow<*>,
+                    null as LifecycleOwner?,
+                    null as Lifecycle.State?,
+                    null as CoroutineContext?,
+                    composer,
+                    0,
+                    7
+                )
+                val value3 = value.value as BottomNavDestination?
+                val value4 = value2.value as List<*>?
+                var rememberedValue = composer.rememberedValue()
+                // Created only when the slot is empty, with no check on navViewModel. The
+                // reference therefore stays bound to the first view model this slot saw for as
+                // long as the slot lives.
+                if (rememberedValue === Composer.Companion.Empty) {
+                    val screenEventHandler = ScreenEventHandler(
+                        1,
+                        navViewModel,
+                        NavigationViewModel2::class.java,
+                        "onNavigationAction",
+                        "onNavigationAction(Lua/torvelor/eexcise/ui/navigation/NavigationAction;)V",
+                        0,
+                        22
+                    )
+                    composer.updateRememberedValue(screenEventHandler)
+                    rememberedValue = screenEventHandler
+                }
+                val value5 = rememberedValue as KFunction<*>
+                // The second slot follows the same rule. It holds a bound reference to onLogout,
+                // whose descriptor ()V leads to the later cast to () -> Unit.
+                var rememberedValue2 = composer.rememberedValue()
+                if (rememberedValue2 === Composer.Companion.Empty) {
+                    rememberedValue2 = ReflectiveReference(
+                        0,
+                        navViewModel,
+                        NavigationViewModel2::class.java,
+                        "onLogout",
+                        "onLogout()V",
+                        0,
+                        10
+                    )
+                    composer.updateRememberedValue(rememberedValue2)
+                }
+                val value6 = rememberedValue2 as KFunction<*>
+                // backStack is read directly from the view model rather than collected. 221184 is
+                // 3 shifted left by 13 plus 3 shifted left by 16 (24576 + 196608), which puts the
+                // static state in the slots of the fifth and sixth arguments, the two function
+                // references.
+                SettingsComposable.MainOfflineScreenContent(
+                    null as Modifier?,
+                    value3,
+                    value4,
+                    navViewModel.backStack,
+                    (value5 as (Any?) -> Unit),
+                    (value6 as () -> Unit),
+                    composer,
+                    221184
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        17 -> {
+            // The captured set reaches only the inner content lambda. This block builds the column
+            // node that surrounds it.
+            val set = captured as Set<Any?>
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -2093743643,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.report.shared.component.ReportFilterMultiSelectItem.<anonymous>.<anonymous> (ReportFilterMultiSelectItem.kt:49)"
+                    )
+                }
+                // Column(Modifier.fillMaxWidth()) { Spacer(8.dp); Container(...) }
+                val fillMaxWidth = SizeKt.`fillMaxWidth$default`(Modifier.Companion as Modifier, 0.0f, 1, null)
+                val columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.Top,
+                    Alignment.Companion.Start,
+                    composer,
+                    0
+                )
+                // The composite key hash and the current composition locals are read before the
+                // node is started, so they describe this position in the tree. Both are stored on
+                // the node below.
+                val hashCode = java.lang.Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0))
+                val currentCompositionLocalMap = composer.currentCompositionLocalMap
+                val materializeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth as Modifier)
+                val companion = ComposeUiNode.Companion
+                val constructorLambda = companion.Constructor
+                // A null applier means there is no node tree to emit into, and invalidApplier
+                // reports this before startReusableNode is reached.
+                if (composer.applier == null) {
+                    ComposablesKt.invalidApplier()
+                }
+                // startReusableNode opens a node group that endNode must close at the end of this
+                // block. When inserting, a new layout node is created from the constructor;
+                // otherwise the node already at this position is reused.
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructorLambda)
+                } else {
+                    composer.useNode()
+                }
+                val constructorImpl = Updater.constructor_impl(composer)
+                // Writes the measure policy and the composition locals into the node. The returned
+                // value is the target of the hash update below.
+                val invoke = ComposeNodeHelper.setMeasurePolicyAndLocals(
+                    companion,
+                    constructorImpl,
+                    columnMeasurePolicy as MeasurePolicy,
+                    constructorImpl,
+                    currentCompositionLocalMap
+                )
+                // The hash is written only on first insertion or when the stored value differs, as
+                // after the node changes position in the tree. Ordinary recompositions skip the
+                // write.
+                if (constructorImpl.inserting || constructorImpl.rememberedValue() != hashCode) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(invoke, hashCode, constructorImpl, hashCode)
+                }
+                // Sets the materialized fillMaxWidth modifier on the node, so the column takes the
+                // whole incoming maximum width.
+                Updater.set_impl_2(constructorImpl, materializeModifier, companion.SetModifier)
+                val columnScopeInstance = ColumnScopeInstance
+                // The first child is an 8 dp tall spacer, placed above the container by the
+                // column's top arrangement. The 6 marks the spacer's modifier argument with the
+                // static state.
+                SpacerKt.Spacer(
+                    SizeKt.height_3ABfNKs(
+                        Modifier.Companion as Modifier,
+                        Dp.constructor_impl(8.0f)
+                    ),
+                    composer,
+                    6
+                )
+                // This trace pair wraps only the read of the app colour scheme and is nested
+                // inside the outer pair for this lambda.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -1045270232,
+                        0,
+                        -1,
+                        "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)"
+                    )
+                }
+                // Reading LocalColorScheme through consume ties this group to theme changes. Its
+                // background colour becomes the container's colour.
+                val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme) as AppColorScheme
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+                // The 384 marks the third argument, the content lambda, as static, and the
+                // defaults mask 1 leaves the modifier at the container's default.
+                ComposableSurfaceHolder.Container(
+                    null as Modifier?,
+                    colorScheme.background,
+                    ComposableLambdaKt.rememberComposableLambda(
+                        1311671683,
+                        true,
+                        ComposableLambdaWrapper(set, 21),
+                        composer,
+                        54
+                    ),
+                    composer,
+                    384,
+                    1
+                )
+                // Closes the node opened by startReusableNode. The spacer and container become the
+                // column's children only because they are emitted between these two calls.
+                composer.endNode()
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        19 -> {
+            val snackbarHostState = captured as SnackbarHostState
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -426468013,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.components.AppScaffold.<anonymous> (Scaffold.kt:38)"
+                    )
+                }
+                // Places the snackbar host inside 16 dp of padding on every side. The 48 marks the
+                // second argument, the padded modifier, with the static state.
+                SnackbarComposables.AppSnackbarHost(
+                    snackbarHostState,
+                    PaddingKt.padding_3ABfNKs(
+                        Modifier.Companion as Modifier,
+                        Dp.constructor_impl(16.0f)
+                    ),
+                    composer,
+                    48
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        22 -> {
+            val searchBarState = captured as SearchBarState2
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(
+                        -1137384856,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.library_ui.component.toolbar.AppSearchToolBar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchToolbar.kt:172)"
+                    )
+                }
+                // Animates between contents as isSearchActive changes. The defaults mask 62 sets
+                // bits 1 to 5, so the five nulls take AnimatedContent's defaults. 1572864 is 3
+                // shifted left by 19, the static state in the slot of the seventh argument, the
+                // content lambda.
+                AnimatedContentKt.AnimatedContent(
+                    searchBarState.isSearchActive,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    EmptyContentLambda.animatedContent,
+                    composer,
+                    1572864,
+                    62
+                )
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        24 -> {
+            val snapshotObserverHolder = captured as SnapshotObserverHolder
+            val flag = p1 as Boolean
+            // For each listener, the stored flag under key p0 is combined with the incoming flag
+            // by inequality, which is an exclusive or. A stored true with flag true gives false, a
+            // stored false with flag true gives true, and flag false writes the stored value back
+            // unchanged.
+            for (fieldOptions in snapshotObserverHolder.listeners as Set<FieldOptions>) {
+                // A missing or null entry reads as false, because only an exact true counts as
+                // set.
+                val isSet = fieldOptions.flagStore.values.get(p0) == true
+                fieldOptions.flagStore.update(p0, flag != isSet)
+            }
+            Unit
+        }
+        else -> throw IllegalArgumentException("${caseId} is a library branch, moved to ScreenContentLambda9Library.kt")
+    }
+}
