@@ -19,12 +19,12 @@ class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, In
         when (kind) {
             20 -> EoDataSyncScreen(composer, 0)
             23 -> composer.call { BarcodeScannerScreens.MainBarcodeScannerScreen() }
-            21 -> composer.call { KepInfoScreen(KepModel.Login) }
+            21 -> composer.call { KepScreenComposables(0, KepModel.Login)() }
             22 -> composer.call { MainOfflineScreen() }
             24 -> composer.call { EoDataSyncProcessScreen() }
             25 -> composer.call { AuthScreen() }
-            26 -> composer.call { KepScreen(KepModel.Login) }
-            27 -> composer.call { KepSelectCAScreen() }
+            26 -> composer.call { KepScreenComposables(1, KepModel.Login)() }
+            27 -> composer.call { KepScreenComposables(2, KepModel.Login)() }
             28 -> composer.call { DiiaAuthScreen() }
             29 -> composer.call { DiiaAuthInfoScreen() }
             // KepPersonInfo, until ComposableSingletonLambda3 (whose kind 0 this is) comes in.

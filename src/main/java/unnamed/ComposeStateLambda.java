@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.net.Uri;
 
 import androidx.compose.foundation.contextmenu.ContextMenuState;
@@ -24,7 +30,7 @@ import androidx.compose.ui.graphics.Shape;
  * arguments into the shared slots in its own order, and invoke reads them back from the same
  * slots, so a constructor and its branch must change together.
  */
-public final class ComposeStateLambda implements ej2 {
+public final class ComposeStateLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -57,9 +63,9 @@ public final class ComposeStateLambda implements ej2 {
     }
 
     // Constructor for case 1: ContextMenuArea
-    public ComposeStateLambda(ContextMenuState state, pi2 content, aj2 contentOffset,
-                        Modifier modifier, boolean enabled, pi2 maxHeight,
-                        ej2 onDismissRequest, int changed, int changedDefault) {
+    public ComposeStateLambda(ContextMenuState state, Function0 content, Function1 contentOffset,
+                        Modifier modifier, boolean enabled, Function0 maxHeight,
+                        Function2 onDismissRequest, int changed, int changedDefault) {
         this.kind = 1;
         this.first = state;
         this.second = content;
@@ -73,7 +79,7 @@ public final class ComposeStateLambda implements ej2 {
     }
 
     // Constructor for case 2: KEP screen content
-    public ComposeStateLambda(SnackbarHostState snackbarHostState, aj2 innerPadding, int changed,
+    public ComposeStateLambda(SnackbarHostState snackbarHostState, Function1 innerPadding, int changed,
                         boolean isKepSupported, int routeCount, String routeIndex, Uri uri, Context context,
                         String kepRouteNumber) {
         this.kind = 2;
@@ -91,9 +97,9 @@ public final class ComposeStateLambda implements ej2 {
     }
 
     // Constructor for case 3: PullToRefresh
-    public ComposeStateLambda(boolean isRefreshing, pi2 onRefresh, Modifier modifier,
+    public ComposeStateLambda(boolean isRefreshing, Function0 onRefresh, Modifier modifier,
                         PullToRefreshState state, Alignment topAppBarAlignment,
-                        fj2 topAppBarHeight, fj2 additionalTopAppBarHeight,
+                        Function3 topAppBarHeight, Function3 additionalTopAppBarHeight,
                         int changed, int changedDefault) {
         this.kind = 3;
         this.flag = isRefreshing;
@@ -110,7 +116,7 @@ public final class ComposeStateLambda implements ej2 {
     // Constructor for case 4: Slider
     public ComposeStateLambda(SliderState state, Modifier modifier, boolean enabled,
                               SliderColors colors, MutableInteractionSource interactionSource,
-                              fj2 primaryTickValue, fj2 displayedValue,
+                              Function3 primaryTickValue, Function3 displayedValue,
                               int changed, int changedDefault) {
         this.kind = 4;
         this.first = state;
@@ -140,7 +146,7 @@ public final class ComposeStateLambda implements ej2 {
                 throw new IllegalArgumentException(kind + " is a library branch, moved to ComposeStateLambdaLibrary.java");
             case 2: {
                 SnackbarHostState snackbarHostState = (SnackbarHostState) first;
-                aj2 innerPadding = (aj2) second;
+                Function1 innerPadding = (Function1) second;
                 String kepRouteNumber = (String) sixth;
                 String routeIndex = (String) fourth;
                 Uri uri = (Uri) third;
@@ -161,7 +167,7 @@ public final class ComposeStateLambda implements ej2 {
                     // Arguments are positional: the second lambda is the top content built from
                     // ContentLambda3, and the last one is the KEP form built from the stored
                     // case-2 fields.
-                    SnackbarLayout.ScaffoldWithSnackbar(
+                    SnackbarLayout.ScaffoldLayout(
                         null,
                         ComposableLambdaKt.rememberComposableLambda(381485862, true, new ContentLambda3(innerPadding, 8), composer, 54),
                         null,
@@ -182,7 +188,7 @@ public final class ComposeStateLambda implements ej2 {
                     composer.skipToGroupEnd();
                 }
                 // The result is always Unit, whether the body ran or was skipped.
-                return ym5.a;
+                return Unit.INSTANCE;
             }
         }
     }

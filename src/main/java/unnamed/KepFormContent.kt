@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,8 +28,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 
 /**
- * Implements the composable function type itself, so an instance can be passed wherever a content
- * lambda taking PaddingValues is expected.
+ * Implements the function type of a composable content lambda taking PaddingValues, so an instance
+ * can be passed wherever one is expected.
  */
 class KepFormContent(
     val actions: (KepFormAction) -> Unit,
@@ -39,10 +40,13 @@ class KepFormContent(
     val fileUri: Uri?,
     val context: Context,
     val password: String?,
-) : @Composable (PaddingValues) -> Unit {
+) : Function3<PaddingValues, Composer, Int, Unit> {
+
+    /** The form as a composable lambda's body (ComposeStateLambda kind 2 hands it to the scaffold). */
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) = composer.call { Content(paddingValues) }
 
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    fun Content(paddingValues: PaddingValues) {
         Column(
             modifier = Modifier
                 .padding(paddingValues)

@@ -31,10 +31,10 @@ class KepScreenComposables(
     private fun KepInfoScreen(model: KepModel) {
         // The model subtype picks the view model, so Login and Signature flows keep separate
         // state.
-        val viewModel: BaseViewModel =
+        val viewModel: KepInfoViewModel =
             when (model) {
                 is KepModel.Login -> hiltViewModel<DocumentRepository>()
-                is KepModel.Signature -> hiltViewModel<KepSignatureInfoViewModel>()
+                is KepModel.Signature -> hiltViewModel<KepSignatureInfoViewModel>().also { it.signature = model }
             }
 
         val snackbarHostState = remember { SnackbarHostState() }
@@ -56,10 +56,10 @@ class KepScreenComposables(
     private fun KepScreen(model: KepModel) {
         // The Signature view model is built through its assisted factory so it receives this
         // model; the Login one needs no arguments.
-        val viewModel: Command =
+        val viewModel: KepFormViewModel =
             when (model) {
                 is KepModel.Login -> {
-                    hiltViewModel<SignatureKeyPresenter>()
+                    hiltViewModel<MainKepViewModel>()
                 }
                 is KepModel.Signature ->
                     hiltViewModel<KepSignatureViewModel, KepSignatureViewModel.Factory>(
@@ -75,7 +75,7 @@ class KepScreenComposables(
         val onAction = viewModel::onAction
 
         // The password sheet starts hidden, and dismissing it resets it to EmptyHolder.
-        var passwordSheetState by remember { mutableStateOf<MainTabScreen>(EmptyHolder) }
+        var passwordSheetState by remember { mutableStateOf<BottomSheetModel<KepPasswordDestination>>(EmptyHolder) }
 
         val snackbarHostState = remember { SnackbarHostState() }
         val popupFlows = rememberPopupFlows(viewModel)
@@ -98,14 +98,14 @@ class KepScreenComposables(
         )
 
         KepPasswordBottomSheet(
-            passwordSheetState = passwordSheetState,
+            model = passwordSheetState,
             onDismiss = { passwordSheetState = EmptyHolder },
-            onAction = { onAction(it) }
+            update = { onAction(KepFormAction.ChangePassword(it)) }
         )
 
-        // Any event from the view model hides the password sheet, whatever the event is.
+        // Each event from the view model is the password sheet's new model: shown, or hidden.
         EventEffect(viewModel.events.toEventFlow()) { event ->
-            passwordSheetState = EmptyHolder
+            passwordSheetState = event
         }
 
         // The host is read here because a composition local can only be read during composition,
@@ -114,7 +114,7 @@ class KepScreenComposables(
         // With Unit as the key this runs once when the screen enters composition, not again on
         // recomposition.
         LaunchedEffect(Unit) {
-            onAction(SignatureAction.FlowCollectingContinuation(host))
+            onAction(KepFormAction.FlowCollectingContinuation(host))
         }
     }
 
@@ -123,7 +123,7 @@ class KepScreenComposables(
         val viewModel: KepSelectCAViewModel =
             when (model) {
                 is KepModel.Login -> hiltViewModel<KepLoginSelectCAViewModel>()
-                is KepModel.Signature -> hiltViewModel<KepSignatureSelectCAViewModel>()
+                is KepModel.Signature -> hiltViewModel<KepSignatureSelectCAViewModel>().also { it.signature = model }
             }
 
         val caList by viewModel.caList.asStateFlow().collectAsStateWithLifecycle()

@@ -41,43 +41,6 @@ fun AuthScreen() {
     }
 }
 
-/** Kep: the key medium, the key file and its password (to log in, or to sign a document). */
-@Composable
-fun KepScreen(model: KepModel, viewModelKey: String? = null) {
-    // The Signature view model is built through its assisted factory so it receives this model.
-    val viewModel: KepFormViewModel = when (model) {
-        is KepModel.Login -> hiltViewModel<MainKepViewModel>()
-        is KepModel.Signature -> hiltViewModel<KepSignatureViewModel, KepSignatureViewModel.Factory>(
-            key = viewModelKey,
-            creationCallback = { factory -> factory.create(model) },
-        )
-    }
-    val fileName by viewModel.fileName.collectAsStateWithLifecycle()
-    val fileUri by viewModel.fileUri.collectAsStateWithLifecycle()
-    val password by viewModel.password.collectAsStateWithLifecycle()
-    val passwordSheet by viewModel.passwordSheet.collectAsStateWithLifecycle()
-    val context = LocalContext.current
-    AppTheme {
-        Scaffold { padding ->
-            KepFormContent(
-                actions = viewModel::onAction,
-                titleRes = model.kepButtonRes,
-                showError = fileUri != null && password != null,
-                labelRes = model.kepTitleRes,
-                fileName = fileName,
-                fileUri = fileUri,
-                context = context,
-                password = password,
-            )(padding)
-        }
-        KepPasswordBottomSheet(
-            model = passwordSheet,
-            onDismiss = viewModel::onPasswordSheetDismiss,
-            update = { viewModel.onAction(KepFormAction.ChangePassword(it)) },
-        )
-    }
-}
-
 /** The name the content provider gives the file at [uri], or null. */
 fun Context.getFileName(uri: Uri): String? =
     if (uri.scheme == "content") {
@@ -87,62 +50,6 @@ fun Context.getFileName(uri: Uri): String? =
     } else {
         uri.lastPathSegment
     }
-
-/** KepSelectCA: the CAs of CAs.json. */
-@Composable
-fun KepSelectCAScreen(model: KepModel = KepModel.Login) {
-    val viewModel: KepSelectCAViewModel = when (model) {
-        is KepModel.Login -> hiltViewModel<KepLoginSelectCAViewModel>()
-        is KepModel.Signature -> hiltViewModel<KepSignatureSelectCAViewModel>().also { it.signature = model }
-    }
-    val caList by viewModel.caList.collectAsStateWithLifecycle()
-    AppTheme {
-        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(stringResource(R.string.kep_select_ca_title), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
-            caList.forEach { ca ->
-                Text(
-                    ca,
-                    Modifier.fillMaxWidth().clickable { viewModel.onCASelect(ca) }.padding(vertical = 12.dp),
-                    style = AppTheme.typography.bodyLarge,
-                    color = AppTheme.colorScheme.textPrimary,
-                )
-            }
-        }
-    }
-}
-
-/** KepInfo: the key's owner, or the error that reading the key gave. */
-@Composable
-fun KepInfoScreen(model: KepModel, viewModelKey: String? = null) {
-    // The model subtype picks the view model, so Login and Signature flows keep separate state.
-    val viewModel: BaseViewModel = when (model) {
-        is KepModel.Login -> hiltViewModel<DocumentRepository>()
-        is KepModel.Signature -> hiltViewModel<KepSignatureInfoViewModel>(key = viewModelKey).also { it.signature = model }
-    }
-    val keyInfo by viewModel.keyInfo.collectAsStateWithLifecycle()
-    val error by viewModel.error.collectAsStateWithLifecycle()
-    AppTheme {
-        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(R.string.certificate_info), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
-            val info = keyInfo
-            when {
-                error != null -> Text(error!!.message.orEmpty(), color = AppTheme.colorScheme.error, style = AppTheme.typography.body)
-                info == null -> CircularProgressIndicator()
-                else -> {
-                    KeyValueColumnView(key = stringResource(R.string.owner), value = info.name)
-                    KeyValueColumnView(key = stringResource(R.string.edrpou), value = info.edrpou)
-                    KeyValueColumnView(key = stringResource(R.string.certification_authority), value = info.ca)
-                }
-            }
-            Spacer(Modifier.weight(1f))
-            AppButtonPrimary(
-                Modifier.fillMaxWidth(),
-                viewModel::onConfirm,
-                ButtonParams(stringResource(model.kepButtonRes), enabled = info != null),
-            )
-        }
-    }
-}
 
 /** KepPersonInfo: confirm the key's owner, then save the key (logging in, for the login model). */
 object KepPersonInfoScreenKt {
@@ -205,12 +112,6 @@ fun KepPersonInfoScreen(destination: OfflineDestination.KepPersonInfo) {
         }
     }
 }
-
-/**
- * The view model key of one entry of the offline back stack: its screens share OfflineMain's view
- * model store, so each entry keys its own (a key read again after a wrong password, say).
- */
-fun entryKey(destination: Any): String = "${destination.javaClass.name}@${System.identityHashCode(destination)}"
 
 /** DiiaAuth: the Diia certificate that signs the user in. */
 @Composable

@@ -22,7 +22,7 @@ class KepSignatureViewModel(
     /**
      * Each handler only launches a coroutine and returns at once; the work runs in that coroutine.
      */
-    fun onClose() {
+    override fun onClose() {
         launch { flow.events.send(PopRequest) }
     }
 
@@ -54,7 +54,7 @@ class KepSignatureInfoViewModel(
     navigator: Navigator,
     keyStorage: KeyStorage,
     keyLoader: ReceiptFlowStep,
-) : BaseViewModel(navigator, keyStorage, keyLoader) {
+) : KepInfoViewModel(navigator, keyStorage, keyLoader) {
     lateinit var signature: KepModel.Signature
 
     val appNavigator: Navigator = navigator

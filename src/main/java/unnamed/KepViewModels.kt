@@ -1,7 +1,12 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.navigation.MainDestination
@@ -24,46 +29,58 @@ sealed interface KepFormAction {
     data object SelectPassword : KepFormAction
     data class ChangePassword(val password: String) : KepFormAction
     data object ProcessKepFile : KepFormAction
+    /** The toolbar's back arrow (ContentLambda3 kind 8's first handler). */
+    data object Close : KepFormAction
+    /** The toolbar's info button (ContentLambda3 kind 8's second handler). */
+    data object Info : KepFormAction
+    /** The Kep screen's start: the results reaching its navigation entry's [host]. */
+    data class FlowCollectingContinuation(val host: Any?) : KepFormAction
 }
 
 /**
- * The Kep form: the key medium, the key file and its password, kept in [keyStorage] when the
- * form is sent; [processKepFile] then goes on to the CA choice.
+ * The Kep form: the key medium ([state], a key file), the key file ([qrCode]) and its password,
+ * kept in [keyStorage] when the form is sent; [processKepFile] then goes on to the CA choice.
+ * [events] carry the password sheet's model to the screen (KepScreenComposables' EventEffect).
  */
 abstract class KepFormViewModel(
     private val keyStorage: KeyStorage,
-) : ViewModelBase() {
+) : BaseViewModel() {
     /** The chosen key medium: a key file. */
-    val fileName = MutableStateFlow<String?>(null)
-    val fileUri = MutableStateFlow<Uri?>(null)
+    val state = MutableStateFlow<String?>(null)
+    val qrCode = MutableStateFlow<Uri?>(null)
     val password = MutableStateFlow<String?>(null)
-    val passwordSheet = MutableStateFlow<BottomSheetModel<KepPasswordDestination>>(EmptyHolder)
+    val isKepAvailable: StateFlow<Boolean> =
+        combine(qrCode, password) { uri, pass -> uri != null && pass != null }.stateIn(this, SharingStarted.Eagerly, false)
+    val events = Channel<BottomSheetModel<KepPasswordDestination>>(Channel.BUFFERED)
 
     fun onAction(action: KepFormAction) {
         when (action) {
-            KepFormAction.SelectFile -> fileName.value = KEY_FILE_MEDIUM
-            is KepFormAction.ChangeFileUri -> fileUri.value = action.uri
-            KepFormAction.SelectPassword -> passwordSheet.value = BottomSheetModelLoaded(KepPasswordDestination)
+            KepFormAction.SelectFile -> state.value = KEY_FILE_MEDIUM
+            is KepFormAction.ChangeFileUri -> qrCode.value = action.uri
+            KepFormAction.SelectPassword -> launch { events.send(BottomSheetModelLoaded(KepPasswordDestination)) }
             is KepFormAction.ChangePassword -> {
                 password.value = action.password
-                passwordSheet.value = EmptyHolder
+                launch { events.send(EmptyHolder) }
             }
             // The key goes on to the CA choice only when the file and password are both given.
             KepFormAction.ProcessKepFile -> {
-                val uri = fileUri.value ?: return
+                val uri = qrCode.value ?: return
                 val pass = password.value ?: return
                 keyStorage.keyUri = uri.toString()
                 keyStorage.password = pass
                 processKepFile()
             }
+            KepFormAction.Close -> onClose()
+            // Nothing in the first commit answers the Kep toolbar's info button.
+            KepFormAction.Info -> Unit
+            // The results that reach this entry's host: none comes back to the Kep form yet.
+            is KepFormAction.FlowCollectingContinuation -> Unit
         }
     }
 
-    fun onPasswordSheetDismiss() {
-        passwordSheet.value = EmptyHolder
-    }
-
     protected abstract fun processKepFile()
+
+    abstract fun onClose()
 
     companion object {
         const val KEY_FILE_MEDIUM = "Key file"
@@ -80,6 +97,10 @@ class MainKepViewModel(
         launch { KepSelectNavigationJob(this@MainKepViewModel).invoke(this) }
     }
 
+    override fun onClose() {
+        launch { navigator.events.send(PopRequest) }
+    }
+
     internal val viewModel: Navigator get() = navigator
 }
 
@@ -88,7 +109,7 @@ abstract class KepSelectCAViewModel(
     private val navigator: Navigator,
     private val keyStorage: KeyStorage,
     keyRepository: KeyRepository,
-) : ViewModelBase() {
+) : BaseViewModel() {
     val caList = MutableStateFlow<List<String>>(emptyList())
 
     init {
@@ -121,29 +142,33 @@ class KepLoginSelectCAViewModel(
 }
 
 /**
- * The KepInfo screen: reads the entered key with its password and CA through [keyLoader]
- * (ReceiptFlowStep.mapAuthError) and shows its owner; a wrong password or another key error shows
- * as [error], in the app's words. Confirming opens KepPersonInfo.
+ * The KepInfo screen (the base of the Hilt keys' MainKepInfoViewModel and OfflineKepInfoViewModel;
+ * the first commit names it BaseViewModel, as it names the app's view models' base): reads the
+ * entered key with its password and CA through [keyLoader] (ReceiptFlowStep.mapAuthError), then
+ * goes on to KepPersonInfo with its owner ([onConfirm]); a wrong password or another key error
+ * shows as the screen's error popup (emitError), in the app's words.
  */
-abstract class BaseViewModel(
+abstract class KepInfoViewModel(
     private val navigator: Navigator,
     protected val keyStorage: KeyStorage,
     private val keyLoader: ReceiptFlowStep,
-) : ViewModelBase() {
+) : BaseViewModel() {
     val keyInfo = MutableStateFlow<UiSignatureKeyInfo?>(null)
-    val error = MutableStateFlow<Throwable?>(null)
 
     /** The navigation that the KepPersonInfo destination is sent to. */
     val dispatcher: Navigator get() = navigator
 
     init {
         val request = KeyLoadRequest(keyStorage.keyUri!!, keyStorage.password!!, keyStorage.ca!!)
-        executeUseCase(keyLoader, this, request, { error.value = it }, { keyInfo.value = it as UiSignatureKeyInfo })
+        executeUseCase(keyLoader, this, request, ::emitError) {
+            keyInfo.value = it as UiSignatureKeyInfo
+            onConfirm()
+        }
     }
 
     open fun onConfirm() {
         val info = keyInfo.value ?: return
-        launch { saveKepPersonInfo(this@BaseViewModel, keyStorage.ca!!, keyStorage.keyUri!!, keyStorage.password!!, info) }
+        launch { saveKepPersonInfo(this@KepInfoViewModel, keyStorage.ca!!, keyStorage.keyUri!!, keyStorage.password!!, info) }
     }
 
     fun onCloseClick() {

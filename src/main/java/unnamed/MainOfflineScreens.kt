@@ -11,6 +11,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -18,6 +22,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import java.util.IdentityHashMap
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
@@ -34,6 +43,13 @@ fun MainOfflineScreen() {
     val selected by viewModel.selectedDestination.collectAsStateWithLifecycle()
     val tabs by viewModel.selectedTab.collectAsStateWithLifecycle()
     val top = viewModel.backStack.lastOrNull()
+    // Each entry's own view models (EntryViewModels), dropped once the entry leaves the stack.
+    val entryStores = remember { IdentityHashMap<Any, ViewModelStore>() }
+    val stack = viewModel.backStack.toList()
+    LaunchedEffect(stack) {
+        entryStores.keys.filter { entry -> stack.none { it === entry } }.forEach { entryStores.remove(it)?.clear() }
+    }
+    DisposableEffect(Unit) { onDispose { entryStores.values.forEach { it.clear() }; entryStores.clear() } }
     // Back pops the offline stack while it holds more than the tab, as NavDisplay's own back does.
     BackHandler(viewModel.backStack.size > 1) { viewModel.handleAction(PopRequest) }
     FilterScaffold(false) {
@@ -61,7 +77,9 @@ fun MainOfflineScreen() {
         }) { padding ->
             Box(Modifier.padding(padding)) {
                 // The screens navigate through LocalNavigator (the offline one).
-                CompositionLocalProvider(LocalNavigator provides viewModel.requests) { OfflineEntry(top, ThunkAction { viewModel.onLogout() }) }
+                CompositionLocalProvider(LocalNavigator provides viewModel.requests, LocalEntryStores provides entryStores) {
+                    OfflineEntry(top, ThunkAction { viewModel.onLogout() })
+                }
             }
         }
     }
@@ -86,11 +104,11 @@ private fun OfflineEntry(destination: Any?, onMenuNavigatePress: ThunkAction) {
         is OfflineDestination.ExciseStampFilterTypeSelect -> ExciseStampTypeFilterScreenKt.ExciseStampTypeFilterScreen(destination.selectedProductType, null)
         is OfflineDestination.ExciseStampFilterUktzedSelect -> ExciseStampUktzedFilterScreenKt.ExciseStampUktzedFilterScreen(destination.selectedUktzed, null)
         is OfflineDestination.ExciseStampFilterEOSelect -> ExciseStampEoFilterScreens.ExciseStampEoFilterScreen(destination.selectedEoObject, null, currentComposer, 0)
-        is OfflineDestination.Kep -> KepScreen(destination.model, entryKey(destination))
+        is OfflineDestination.Kep -> EntryViewModels(destination) { KepScreenComposables(1, destination.model)() }
         BottomNavDestination.UGI -> UniqueGroupIdentifiersScreen()
         is OfflineDestination.UniqueGroupIdentifierMessageDetails -> UGIMessageDetailsScreen(destination.messageId)
-        is OfflineDestination.KepSelectCA -> KepSelectCAScreen(destination.model)
-        is OfflineDestination.KepInfo -> KepInfoScreen(destination.model, entryKey(destination))
+        is OfflineDestination.KepSelectCA -> EntryViewModels(destination) { KepScreenComposables(2, destination.model)() }
+        is OfflineDestination.KepInfo -> EntryViewModels(destination) { KepScreenComposables(0, destination.model)() }
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
         BottomNavDestination.AED -> AedsScreens.AedsScreen(null, currentComposer, 0)
         is OfflineDestination.AEDDetails -> AEDScreen(destination.exciseDocumentId)
@@ -118,4 +136,33 @@ private fun OfflineEntry(destination: Any?, onMenuNavigatePress: ThunkAction) {
         is OfflineDestination.ReportSelectExciseDocumentNumber -> ExciseDocumentNumberScreen.a(
             hiltViewModel<ExciseDocumentNumberViewModel, ExciseDocumentNumberViewModel.Factory>(key = entryKey(destination)) { it.create(destination) })
     }
+}
+
+/**
+ * The view model key of one entry of the offline back stack: its screens share OfflineMain's view
+ * model store, so each entry keys its own (a key read again after a wrong password, say).
+ */
+fun entryKey(destination: Any): String = "${destination.javaClass.name}@${System.identityHashCode(destination)}"
+
+/** The view model stores of OfflineMain's entries (EntryViewModels). */
+private val LocalEntryStores = staticCompositionLocalOf<IdentityHashMap<Any, ViewModelStore>> { IdentityHashMap() }
+
+/**
+ * The view models of one offline back stack entry, as Navigation 3's view-model-store decorator
+ * keeps them: a store of its own while [destination] is on the stack, Hilt's factory and creation
+ * extras from the enclosing owner. The Kep screens (KepScreenComposables) obtain theirs unkeyed, so
+ * each signature's entries get their own.
+ */
+@Composable
+private fun EntryViewModels(destination: Any, content: @Composable () -> Unit) {
+    val parent = checkNotNull(LocalViewModelStoreOwner.current) as HasDefaultViewModelProviderFactory
+    val store = LocalEntryStores.current.getOrPut(destination) { ViewModelStore() }
+    val owner = remember(store) {
+        object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = store
+            override val defaultViewModelProviderFactory get() = parent.defaultViewModelProviderFactory
+            override val defaultViewModelCreationExtras get() = parent.defaultViewModelCreationExtras
+        }
+    }
+    CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
 }

@@ -17,7 +17,7 @@ public abstract class PopupFlowsKt {
         Object rememberedValue = composer.rememberedValue();
         // The state is rebuilt only when the view model instance changed or nothing is remembered
         // yet, so recompositions reuse it.
-        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ScreenScaffoldState(baseViewModel.firstPopupFlow, baseViewModel.secondPopupFlow, baseViewModel.thirdPopupFlow, baseViewModel.fourthPopupFlow);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -7,7 +7,7 @@ import ua.torvelor.eexcise.ui.navigation.MainDestination
  * Sends a navigation event to the person-info screen with the CA, key file, password and key info.
  */
 internal suspend fun saveKepPersonInfo(
-    viewModel: BaseViewModel,
+    viewModel: KepInfoViewModel,
     ca: String,
     keyUri: String,
     password: String,

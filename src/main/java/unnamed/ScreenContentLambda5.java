@@ -1,29 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.TabRowKt$ScrollableTabRowImpl$1$scope$1$1;
-import androidx.compose.material3.TabRowKt$TabRowImpl$1$scope$1$1;
-import androidx.compose.material3.internal.TextFieldImplKt$CommonDecorationBox$3$labelScope$1$1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.compose.FlowExtKt;
 
-
-
-import ua.torvelor.eexcise.ui.navigation.BottomNavDestination;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Two-argument lambda whose body is chosen by the case id it was created with. */
 public final class ScreenContentLambda5 implements SuspendFunction2 {
@@ -53,13 +36,13 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
         boolean fallback = false;
         // Returned by the branches that emit UI themselves instead of delegating to another
         // function.
-        ym5 unit = ym5.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (id) {
             case 0:
                 SnackbarHostState snackbarHostState = (SnackbarHostState) firstValue;
-                ThunkAction thunkAction = (ThunkAction) secondValue;
+                Function0 thunkAction = (Function0) secondValue;
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 // By the Compose change-mask rule, low two bits equal to 2 mean the inputs are
@@ -72,7 +55,7 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     }
                     // The snackbar content goes through rememberComposableLambda, so the same
                     // lambda instance is kept across recompositions instead of being rebuilt.
-                    SnackbarLayout.content(null, ComposableLambdaKt.rememberComposableLambda(-100368185, true, new ScreenContentLambda7(thunkAction, 6), composer, 54), null, null, snackbarHostState, 0, 0L, 0L, null, zo0.a, composer, 805306416, 493);
+                    SnackbarLayout.ScaffoldLayout(null, ComposableLambdaKt.rememberComposableLambda(-100368185, true, new ScreenContentLambda7(thunkAction, 6), composer, 54), null, null, snackbarHostState, 0, 0L, 0L, null, zo0.a, composer, 805306416, 493);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -82,227 +65,8 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 5:
-                BottomNavDestination bottomNavDestination = (BottomNavDestination) firstValue;
-                BottomNavDestination bottomNavDestination2 = (BottomNavDestination) secondValue;
-                Composer composer2 = (Composer) arg1;
-                int intValue2 = ((Integer) arg2).intValue();
-                boolean changed2 = (intValue2 & 3) == 2 ? false : true;
-                if (composer2.shouldExecute(changed2, intValue2 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1128991719, intValue2, -1, "ua.torvelor.eexcise.ui.screens.main.MainOfflineScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainOfflineScreen.kt:106)");
-                    }
-                    // Equal destinations mean this item is the selected one and draws its selected
-                    // icon; others draw the plain icon. Each branch opens a replace group with its
-                    // own key, so switching state never reuses the other branch's slots.
-                    if (ObjectEquality.isEqual(bottomNavDestination, bottomNavDestination2)) {
-                        composer2.startReplaceGroup(96699742);
-                        Painter painterResource = PainterResources_androidKt.painterResource(bottomNavDestination2.getSelectedIcon(), composer2, 0);
-                        String stringResource = StringResources_androidKt.stringResource(bottomNavDestination2.getLabel(), composer2, 0);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
-                        }
-                        long j = ((ColorScheme2) composer2.consume(AppThemeLocals.LocalColorScheme)).accentColor;
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
-                        }
-                        // Both branches use the accent colour and a 25 dp size; only the icon
-                        // resource differs.
-                        IconKt.Icon_ww6aTOc(painterResource, stringResource, SizeKt.size_3ABfNKs(Modifier.Companion, 25.0f), j, composer2, 384, 0);
-                        composer2.endReplaceGroup();
-                    } else {
-                        composer2.startReplaceGroup(97136966);
-                        Painter painterResource2 = PainterResources_androidKt.painterResource(bottomNavDestination2.getIcon(), composer2, 0);
-                        String stringResource2 = StringResources_androidKt.stringResource(bottomNavDestination2.getLabel(), composer2, 0);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
-                        }
-                        long j2 = ((ColorScheme2) composer2.consume(AppThemeLocals.LocalColorScheme)).accentColor;
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
-                        }
-                        IconKt.Icon_ww6aTOc(painterResource2, stringResource2, SizeKt.size_3ABfNKs(Modifier.Companion, 25.0f), j2, composer2, 384, 0);
-                        composer2.endReplaceGroup();
-                    }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            case 6:
-                CombinedStateViewModel combinedStateViewModel = (CombinedStateViewModel) firstValue;
-                ThunkAction thunkAction2 = (ThunkAction) secondValue;
-                Composer composer3 = (Composer) arg1;
-                int intValue3 = ((Integer) arg2).intValue();
-                boolean changed3 = (intValue3 & 3) == 2 ? false : true;
-                if (composer3.shouldExecute(changed3, intValue3 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(111909356, intValue3, -1, "ua.torvelor.eexcise.ui.screens.main.menu.MenuScreen.<anonymous> (MenuScreen.kt:40)");
-                    }
-                    Context context = composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    // A default mask of 7 sets bits 0 to 2, so the lifecycle owner, minimum state
-                    // and coroutine context take their defaults and the nulls are only
-                    // placeholders. The query flow is wrapped before it is collected.
-                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((pt4) new h64(combinedStateViewModel.queryState), (LifecycleOwner) null, (Lifecycle.State) null, (rt0) null, composer3, 0, 7);
-                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((pt4) combinedStateViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (rt0) null, composer3, 0, 7);
-                    // Reuses the remembered snackbar host state, creating it on first composition.
-                    Object rememberedHost = composer3.rememberedValue();
-                    // Remembered slots are read in call order. Moving this lookup or any later
-                    // rememberedValue call changes which slot each one reads.
-                    SnackbarHostState snackbarHostState2 = (SnackbarHostState) (rememberedHost == Composer.Companion.getEmpty() ? RememberedStates.newSnackbarHostState(composer3) : rememberedHost);
-                    ScreenSlots screenSlots = PopupFlowsKt.rememberPopupFlows(combinedStateViewModel, composer3, 0);
-                    ScaffoldContent.Content(screenSlots.content, screenSlots.topBar, screenSlots.bottomBar, screenSlots.fab, composer3, 0, 0);
-                    // The POS label is formatted with the current query value, which the cast
-                    // expects to be a String.
-                    String stringResource3 = StringResources_androidKt.stringResource(R.string.menu_pos_label, new Object[]{(String) collectAsStateWithLifecycle.getValue()}, composer3, 0);
-                    boolean booleanValue = ((Boolean) collectAsStateWithLifecycle2.getValue()).booleanValue();
-                    boolean changedInstance = composer3.changedInstance(combinedStateViewModel);
-                    Object rememberedValue = composer3.rememberedValue();
-                    // Rebuilt when the view model instance changes, so the callback never targets
-                    // a stale view model.
-                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        ActionReference functionReference = new ActionReference(1, combinedStateViewModel, CombinedStateViewModel.class, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/main/menu/MenuAction;)V", 0, 23);
-                        composer3.updateRememberedValue(functionReference);
-                        rememberedValue = functionReference;
-                    }
-                    MenuScreenKt.MenuScreenContent(null, snackbarHostState2, stringResource3, booleanValue, (ValueFunction) ((h03) rememberedValue), composer3, 48);
-                    EventFlowState collectAsEvents = FlowCollector2.collectAsEvents(combinedStateViewModel.events);
-                    // The non-short-circuit | makes both change checks run. Each check consumes a
-                    // slot, so skipping one would shift every later slot.
-                    boolean changedInstance2 = composer3.changed(thunkAction2) | composer3.changedInstance(context);
-                    Object rememberedValue2 = composer3.rememberedValue();
-                    // The event handler is rebuilt whenever the action or the Context changes, so
-                    // events always reach the current pair.
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new MultiCaseInvoker(11, thunkAction2, context);
-                        composer3.updateRememberedValue(rememberedValue2);
-                    }
-                    EventEffectKt.EventEffect(collectAsEvents, (ValueFunction) rememberedValue2, composer3, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
-            case 11:
-                ReducerViewModel reducerViewModel = (ReducerViewModel) firstValue;
-                State state = (State) secondValue;
-                Composer composer4 = (Composer) arg1;
-                int intValue4 = ((Integer) arg2).intValue();
-                boolean changed4 = (intValue4 & 3) == 2 ? false : true;
-                if (composer4.shouldExecute(changed4, intValue4 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1839539471, intValue4, -1, "ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultScreen.<anonymous> (ReportGoodsQuantityResultScreen.kt:55)");
-                    }
-                    BaseBindingActivity.observeViewModel(reducerViewModel, composer4, 0);
-                    ReportGoodsQuantityResultState reportGoodsQuantityResultState = (ReportGoodsQuantityResultState) state.getValue();
-                    // As in the menu screen, the action reference is rebuilt only for a new view
-                    // model instance.
-                    boolean changedInstance3 = composer4.changedInstance(reducerViewModel);
-                    Object rememberedValue3 = composer4.rememberedValue();
-                    if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        ActionReference functionReference2 = new ActionReference(1, reducerViewModel, ReducerViewModel.class, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/report/goods/quantity/result/ReportGoodsQuantityResultAction;)V", 0, 28);
-                        composer4.updateRememberedValue(functionReference2);
-                        rememberedValue3 = functionReference2;
-                    }
-                    ReportGoodsQuantityResultScreenKt.ReportGoodsQuantityResultContent(reportGoodsQuantityResultState, (ValueFunction) ((h03) rememberedValue3), composer4, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return unit;
-            case 12:
-                IntentViewModel intentViewModel = (IntentViewModel) firstValue;
-                State state2 = (State) secondValue;
-                Composer composer5 = (Composer) arg1;
-                int intValue5 = ((Integer) arg2).intValue();
-                boolean changed5 = (intValue5 & 3) == 2 ? false : true;
-                if (composer5.shouldExecute(changed5, intValue5 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-172990065, intValue5, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultScreen.<anonymous> (ReportGoodsTurnoverResultScreen.kt:51)");
-                    }
-                    BaseBindingActivity.observeViewModel(intentViewModel, composer5, 0);
-                    ReportGoodsTurnoverResultUiState reportGoodsTurnoverResultUiState = (ReportGoodsTurnoverResultUiState) state2.getValue();
-                    // The callback is rebuilt only when the view model instance changes.
-                    boolean changedInstance4 = composer5.changedInstance(intentViewModel);
-                    Object rememberedValue4 = composer5.rememberedValue();
-                    if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                        ActionReference functionReference3 = new ActionReference(1, intentViewModel, IntentViewModel.class, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/report/goods/turnover/result/ReportGoodsTurnoverResultAction;)V", 0, 29);
-                        composer5.updateRememberedValue(functionReference3);
-                        rememberedValue4 = functionReference3;
-                    }
-                    ReportGoodsTurnoverResultScreenKt.ReportGoodsTurnoverResultContent(reportGoodsTurnoverResultUiState, (ValueFunction) ((h03) rememberedValue4), composer5, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
-            case 13:
-                AuthCertViewModel authCertViewModel = (AuthCertViewModel) firstValue;
-                State state3 = (State) secondValue;
-                Composer composer6 = (Composer) arg1;
-                int intValue6 = ((Integer) arg2).intValue();
-                boolean changed6 = (intValue6 & 3) == 2 ? false : true;
-                if (composer6.shouldExecute(changed6, intValue6 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1479454025, intValue6, -1, "ua.torvelor.eexcise.ui.screens.report.type.ReportTypeScreen.<anonymous> (ReportTypeScreen.kt:42)");
-                    }
-                    BaseBindingActivity.observeViewModel(authCertViewModel, composer6, 0);
-                    ReportTypeState reportTypeState = (ReportTypeState) state3.getValue();
-                    // The callback is rebuilt only when the view model instance changes.
-                    boolean changedInstance5 = composer6.changedInstance(authCertViewModel);
-                    Object rememberedValue5 = composer6.rememberedValue();
-                    if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                        // This onAction returns a Job, so it is wrapped as an adapted reference to
-                        // fit the callback type the content expects.
-                        AdaptedActionReference adaptedFunctionReference = new AdaptedActionReference(1, authCertViewModel, AuthCertViewModel.class, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/report/type/ReportTypeAction;)Lkotlinx/coroutines/Job;", 8, 3);
-                        composer6.updateRememberedValue(adaptedFunctionReference);
-                        rememberedValue5 = adaptedFunctionReference;
-                    }
-                    ReportTypeView.ReportTypeContent(reportTypeState, (ValueFunction) rememberedValue5, composer6, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
-            case 16:
-                String str = (String) firstValue;
-                ThunkAction thunkAction3 = (ThunkAction) secondValue;
-                Composer composer7 = (Composer) arg1;
-                int intValue7 = ((Integer) arg2).intValue();
-                boolean changed7 = (intValue7 & 3) != 2 ? true : fallback;
-                if (composer7.shouldExecute(changed7, intValue7 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1628292795, intValue7, -1, "ua.torvelor.eexcise.library_ui.component.AppSearchBar.<anonymous> (SearchBar.kt:75)");
-                    }
-                    // The clear button is shown only while the query is not empty.
-                    if (str.length() > 0) {
-                        composer7.startReplaceGroup(-1109967172);
-                        ComposeButtonHelper.iconButton(thunkAction3, null, false, null, NoOpOnClick.Instance, composer7, 196608, 30);
-                    } else {
-                        // The empty-query branch still opens a group, under a different key, so
-                        // the endReplaceGroup below always has a matching start.
-                        composer7.startReplaceGroup(-1112859875);
-                    }
-                    composer7.endReplaceGroup();
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unit;
             default:
-                throw new IllegalArgumentException(id + " is a library branch, moved to ScreenContentLambda5Library.java");
+                throw new IllegalArgumentException(id + " of ScreenContentLambda5 is in ScreenContentLambda5.2.java or ScreenContentLambda5Library.java");
         }
     }
 }

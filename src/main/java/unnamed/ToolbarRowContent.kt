@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
  * Toolbar row with a leading and a trailing icon button.
  * [kind] 0 uses the person info toolbar icons, any other value the KEP toolbar icons.
  */
+@Suppress("UNCHECKED_CAST")
 class ToolbarRowContent(
     private val leading: () -> Unit,
     private val trailing: () -> Unit,
@@ -28,19 +29,13 @@ class ToolbarRowContent(
         ) {
             // Both buttons use the same rule: kind 0 takes the person info icon set, and every
             // other value takes the KEP set.
-            ComposeButtonHelper.iconButton(
+            ComposeButtonHelper.ActionButton(
                 leading,
-                null,
-                false,
-                null,
-                if (kind == 0) KepPersonInfoToolbarIcons.leading else KepToolbarIcons.leading
+                textValue = (if (kind == 0) KepPersonInfoToolbarIcons.leading else KepToolbarIcons.leading) as @Composable () -> Unit
             )
-            ComposeButtonHelper.iconButton(
+            ComposeButtonHelper.ActionButton(
                 trailing,
-                null,
-                false,
-                null,
-                if (kind == 0) KepPersonInfoToolbarIcons.trailing else KepToolbarIcons.trailing
+                textValue = (if (kind == 0) KepPersonInfoToolbarIcons.trailing else KepToolbarIcons.trailing) as @Composable () -> Unit
             )
         }
     }

@@ -66,9 +66,8 @@ class KepLoginTest {
     @Test
     fun kepLoginWithTheKeyFileEndsLoggedIn() {
         enterKey("12345678")
+        // KepInfo reads the key, then KepPersonInfo shows its owner
         app.waitUntil { texts().contains("Шевченко Тарас Григорович") }
-        app.click("Sign in")
-
         val personInfo = app.backStack().last() as MainDestination.KepPersonInfo
         assertEquals("Тестовий ЦСК", personInfo.ca)
         assertEquals("1234567890", personInfo.signatureKeyInfo.edrpou)

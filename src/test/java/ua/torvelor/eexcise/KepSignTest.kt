@@ -93,8 +93,8 @@ class KepSignTest {
     @Test
     fun theSignatureOfTheDocumentGoesBackToTheCaller() {
         openKep("12345678")
+        // KepInfo reads the key, then KepPersonInfo shows its owner
         app.waitUntil { texts().contains("Шевченко Тарас Григорович") }
-        app.click("Sign")
         val personInfo = app.offlineNavigation().backStack.last() as OfflineDestination.KepPersonInfo
         assertEquals("Тестовий ЦСК", personInfo.ca)
         app.waitUntil { texts().contains("Signer") }

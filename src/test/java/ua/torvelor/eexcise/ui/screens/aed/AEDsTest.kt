@@ -145,8 +145,8 @@ class AEDsTest {
         app.click("Certificate")
         app.waitUntil { texts().contains("Тестовий ЦСК") }
         app.click("Тестовий ЦСК")
+        // KepInfo reads the key, then KepPersonInfo shows its owner.
         app.waitUntil { texts().contains("Шевченко Тарас Григорович") }
-        app.click("Certificate")
         app.waitUntil { texts().contains("Result") }
         app.click("Request")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDDetails }

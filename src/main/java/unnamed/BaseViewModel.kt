@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The base of the app's view models as the first commit names it (written from its callers:
+ * PopupFlowsKt.rememberPopupFlows reads its four popup flows, the Kep screens' view models extend
+ * it): each popup flow holds the text of a popup the screen shows (ScaffoldContent) until it is
+ * dismissed, null while none shows. [emitError] fills the third, the screen's error.
+ */
+abstract class BaseViewModel : ViewModelBase() {
+    @JvmField
+    val firstPopupFlow = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val secondPopupFlow = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val thirdPopupFlow = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val fourthPopupFlow = MutableStateFlow<String?>(null)
+
+    /** Shows [error]'s message (the app's words, ErrorFormatter's) as the screen's error popup. */
+    fun emitError(error: Throwable) {
+        thirdPopupFlow.value = error.message
+    }
+}
