@@ -1,12 +1,17 @@
 package unnamed
 
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepPersonInfoAction
+
 /**
  * A screen's click handler over its action callback (written from its callers in ContentLambda3):
- * [kind] picks the action sent to [callback]: 9 the Kep toolbar's back arrow, 10 its info button.
+ * [kind] picks the action sent to [callback]: 6 and 7 the KepPersonInfo toolbar's back arrow and
+ * info button, 9 and 10 the Kep toolbar's.
  */
 class ActionHandler(private val callback: (Any?) -> Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            6 -> callback(KepPersonInfoAction.Back)
+            7 -> callback(KepPersonInfoAction.Info)
             9 -> callback(KepFormAction.Close)
             10 -> callback(KepFormAction.Info)
             else -> throw IllegalArgumentException("kind $kind of ActionHandler is not written yet")

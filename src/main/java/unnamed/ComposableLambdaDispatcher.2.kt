@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (0, 1, 3 to 12 and
+// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (0, 1, 3 to 8, 10 to 12 and
 // else), composable lambdas of screens not in the build yet, and the first form of selector 2,
 // written with the Compose compiler's node calls (now the public Box and SnackbarHost calls in
 // ComposableLambdaDispatcher.kt). Move each selector back as its screen comes in.
@@ -75,20 +75,6 @@ import ua.torvelor.eexcise.ui.navigation.NavEntriesHost
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepPersonInfoAction
 import ua.torvelor.eexcise.util.screen.select.SelectAction
-
-
-    /**
-     * The slots do not follow the parameter order. model goes to primary and firstArgument goes to
-     * quinary, which is exactly how selector 9 reads them back. Changing either side alone makes
-     * the casts in that branch fail at run time.
-     */
-    constructor(
-        firstArgument: String?,
-        secondArgument: String?,
-        thirdArgument: String?,
-        keyInfo: UiSignatureKeyInfo?,
-        model: KepModel?
-    ) : this(model, secondArgument, thirdArgument, keyInfo, firstArgument, 9)
 
     /**
      * Stores onBack, snackbarHostState, onSelect, countries and selectedCountry in primary through
@@ -532,133 +518,6 @@ import ua.torvelor.eexcise.util.screen.select.SelectAction
                     )
                     composer.endNode()
                     composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-
-            9 -> {
-                val model = primary as KepModel?
-                val firstArgument = quinary as String?
-                val secondArgument = secondary as String?
-                val thirdArgument = tertiary as String?
-                val keyInfo = quaternary as UiSignatureKeyInfo?
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            1860736984, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.kep.person_info.KepPersonInfoScreen.<anonymous> (KepPersonInfoScreen.kt:48)"
-                        )
-                    }
-                    val viewModel: KepPersonInfoViewModel
-                    // Login and Signature each use a replace group with its own key. Switching the
-                    // model type therefore discards the other branch's remembered callback instead
-                    // of reusing its slot.
-                    if (model is KepModel.Login) {
-                        composer.startReplaceGroup(1461850020)
-                        // The creation callback is rebuilt whenever one of the captured arguments
-                        // changes; otherwise the remembered one is reused. changedInstance
-                        // compares keyInfo by identity, not by equality.
-                        val invalid = composer.changed(firstArgument) or composer.changed(secondArgument) or
-                            composer.changed(thirdArgument) or composer.changedInstance(keyInfo)
-                        var callback = composer.rememberedValue()
-                        if (invalid || callback === Composer.Empty) {
-                            callback = LoginCreationCallback(firstArgument, secondArgument, thirdArgument, keyInfo, 7)
-                            composer.updateRememberedValue(callback)
-                        }
-                        val creationCallback = callback as (Any?) -> ViewModel
-                        // Without an owner there is nowhere to store the ViewModel. The return
-                        // after illegalState keeps a null owner from ever reaching the factory.
-                        val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
-                        if (current == null) {
-                            StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                            return null
-                        }
-                        val factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0)
-                        // The creation callback is attached to the owner's default extras when it
-                        // has them, and to empty extras otherwise, so Hilt receives it in both
-                        // cases.
-                        val extras = if (current is HasDefaultViewModelProviderFactory) {
-                            current.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
-                        } else {
-                            CreationExtras.Empty.withCreationCallback(creationCallback)
-                        }
-                        viewModel = ViewModelKt.viewModel(
-                            KepLoginPersonInfoViewModel::class, current, null, factory, extras, composer, 0, 0
-                        ) as KepLoginPersonInfoViewModel
-                        composer.endReplaceGroup()
-                    } else {
-                        // Any model that is neither Login nor Signature ends here with an
-                        // exception, and that includes null.
-                        if (model !is KepModel.Signature) {
-                            throw BranchErrors.noBranchMatched(composer, 1461849021)
-                        }
-                        composer.startReplaceGroup(1461863984)
-                        // Unlike the Login branch, the model is also a key here, because the
-                        // Signature callback captures it.
-                        val invalid = composer.changed(firstArgument) or composer.changed(secondArgument) or
-                            composer.changed(thirdArgument) or composer.changedInstance(keyInfo) or
-                            composer.changedInstance(model)
-                        var callback = composer.rememberedValue()
-                        if (invalid || callback === Composer.Empty) {
-                            callback = SignatureCreationCallback(firstArgument, secondArgument, thirdArgument, keyInfo, model)
-                            composer.updateRememberedValue(callback)
-                        }
-                        val creationCallback = callback as (Any?) -> ViewModel
-                        val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
-                        if (current == null) {
-                            StateErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                            return null
-                        }
-                        val factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0)
-                        val extras = if (current is HasDefaultViewModelProviderFactory) {
-                            current.defaultViewModelCreationExtras.withCreationCallback(creationCallback)
-                        } else {
-                            CreationExtras.Empty.withCreationCallback(creationCallback)
-                        }
-                        viewModel = ViewModelKt.viewModel(
-                            KepSignaturePersonInfoViewModel::class, current, null, factory, extras, composer, 0, 0
-                        ) as KepSignaturePersonInfoViewModel
-                        composer.endReplaceGroup()
-                    }
-                    // Both flows are collected with the library's lifecycle-aware defaults, and
-                    // their latest values feed the content below.
-                    val keyInfoState = FlowExtKt.collectAsStateWithLifecycle(
-                        viewModel.keyInfo.asStateFlow(), null, null, null, composer, 0, 7
-                    )
-                    val loadingState = FlowExtKt.collectAsStateWithLifecycle(
-                        viewModel.isLoading.asStateFlow(), null, null, null, composer, 0, 7
-                    )
-                    var actionHandler = composer.rememberedValue()
-                    if (actionHandler === Composer.Empty) {
-                        actionHandler = viewModel::onAction
-                        composer.updateRememberedValue(actionHandler)
-                    }
-                    val onAction = actionHandler as (KepPersonInfoAction) -> Unit
-                    val rememberedHostState = composer.rememberedValue()
-                    val snackbarHostState = (if (rememberedHostState === Composer.Empty) {
-                        SnackbarHostStates.create(composer)
-                    } else {
-                        rememberedHostState
-                    }) as SnackbarHostState
-                    val effects = DialogEffects.collect(viewModel, composer, 0)
-                    val onConfirm = effects.onConfirm
-                    val onDismiss = effects.onDismiss
-                    val onCancel = effects.onCancel
-                    DialogEffectHost.render(effects.dialog, onConfirm, onDismiss, onCancel, composer, 0, 0)
-                    // The title and button texts come from the model. The key info and loading
-                    // flag shown are the latest values collected above.
-                    KepPersonInfoContent.render(
-                        null, model.personInfoTitleRes, model.personInfoButtonRes,
-                        keyInfoState.value as UiSignatureKeyInfo?, loadingState.value as Boolean?, onAction, composer,
-                        196608
-                    )
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box
@@ -13,7 +15,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.material3.SnackbarHostState
+import kotlinx.coroutines.flow.asStateFlow
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepPersonInfoAction
 import ua.torvelor.eexcise.ui.navigation.AppNavigation
 
 /**
@@ -41,6 +52,19 @@ class ComposableLambdaDispatcher(
         owner: ViewModelStoreOwner,
         snackbarController: SnackbarController
     ) : this(modifier, navViewModel, owner, entries, snackbarController, 2)
+
+    /**
+     * The slots do not follow the parameter order. model goes to primary and firstArgument goes to
+     * quinary, which is exactly how selector 9 reads them back. Changing either side alone makes
+     * the casts in that branch fail at run time.
+     */
+    constructor(
+        firstArgument: String?,
+        secondArgument: String?,
+        thirdArgument: String?,
+        keyInfo: UiSignatureKeyInfo?,
+        model: KepModel?
+    ) : this(model, secondArgument, thirdArgument, keyInfo, firstArgument, 9)
 
     /**
      * p1 is always the Composer and p2 the changed bit mask.
@@ -91,6 +115,111 @@ class ComposableLambdaDispatcher(
                 }
                 Unit
             }
+            9 -> {
+                val model = primary as KepModel?
+                val firstArgument = quinary as String?
+                val secondArgument = secondary as String?
+                val thirdArgument = tertiary as String?
+                val keyInfo = quaternary as UiSignatureKeyInfo?
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1860736984, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.kep.person_info.KepPersonInfoScreen.<anonymous> (KepPersonInfoScreen.kt:48)"
+                        )
+                    }
+                    val viewModel: SignatureKeyViewModel
+                    // Login and Signature each use a replace group with its own key. Switching the
+                    // model type therefore discards the other branch's remembered callback instead
+                    // of reusing its slot.
+                    if (model is KepModel.Login) {
+                        composer.startReplaceGroup(1461850020)
+                        // The creation callback is rebuilt whenever one of the captured arguments
+                        // changes; otherwise the remembered one is reused. changedInstance
+                        // compares keyInfo by identity, not by equality.
+                        val invalid = composer.changed(firstArgument) or composer.changed(secondArgument) or
+                            composer.changed(thirdArgument) or composer.changedInstance(keyInfo)
+                        var callback = composer.rememberedValue()
+                        if (invalid || callback === Composer.Empty) {
+                            callback = LoginCreationCallback(firstArgument, secondArgument, thirdArgument, keyInfo, 7)
+                            composer.updateRememberedValue(callback)
+                        }
+                        val creationCallback = callback as (Any?) -> ViewModel
+                        // Without an owner there is nowhere to store the ViewModel. The return
+                        // after illegalState keeps a null owner from ever reaching the factory.
+                        val current = composer.value { LocalViewModelStoreOwner.current }
+                            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        // Hilt's factory gets the creation callback through the creation extras.
+                        viewModel = composer.value {
+                            hiltViewModel<KepLoginViewModel, KepLoginViewModel.Factory>(current) { creationCallback(it) as KepLoginViewModel }
+                        }
+                        composer.endReplaceGroup()
+                    } else {
+                        // Any model that is neither Login nor Signature ends here with an
+                        // exception, and that includes null.
+                        if (model !is KepModel.Signature) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                        composer.startReplaceGroup(1461863984)
+                        // Unlike the Login branch, the model is also a key here, because the
+                        // Signature callback captures it.
+                        val invalid = composer.changed(firstArgument) or composer.changed(secondArgument) or
+                            composer.changed(thirdArgument) or composer.changedInstance(keyInfo) or
+                            composer.changedInstance(model)
+                        var callback = composer.rememberedValue()
+                        if (invalid || callback === Composer.Empty) {
+                            callback = SignatureCreationCallback(firstArgument, secondArgument, thirdArgument, keyInfo, model)
+                            composer.updateRememberedValue(callback)
+                        }
+                        val creationCallback = callback as (Any?) -> ViewModel
+                        val current = composer.value { LocalViewModelStoreOwner.current }
+                            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        viewModel = composer.value {
+                            hiltViewModel<OfflineKepPersonInfoViewModel, OfflineKepPersonInfoViewModel.Factory>(current) {
+                                creationCallback(it) as OfflineKepPersonInfoViewModel
+                            }
+                        }
+                        composer.endReplaceGroup()
+                    }
+                    // Both flows are collected with the library's lifecycle-aware defaults, and
+                    // their latest values feed the content below.
+                    val keyInfoState = composer.value { viewModel.state.asStateFlow().collectAsStateWithLifecycle() }
+                    val loadingState = composer.value { viewModel.loading.asStateFlow().collectAsStateWithLifecycle() }
+                    var actionHandler = composer.rememberedValue()
+                    if (actionHandler === Composer.Empty) {
+                        actionHandler = viewModel::onAction
+                        composer.updateRememberedValue(actionHandler)
+                    }
+                    val onAction = actionHandler as (KepPersonInfoAction) -> Unit
+                    val rememberedHostState = composer.rememberedValue()
+                    val snackbarHostState = (if (rememberedHostState === Composer.Empty) {
+                        SnackbarHostStates.create(composer)
+                    } else {
+                        rememberedHostState
+                    }) as SnackbarHostState
+                    val effects = DialogEffects.collect(viewModel, composer, 0)
+                    val onConfirm = effects.onConfirm
+                    val onDismiss = effects.onDismiss
+                    val onCancel = effects.onCancel
+                    DialogEffectHost.render(effects.dialog, onConfirm, onDismiss, onCancel, composer, 0, 0)
+                    // The title and button texts come from the model. The key info and loading
+                    // flag shown are the latest values collected above.
+                    KepPersonInfoScreenContent(
+                        null, model.personInfoTitleRes, model.personInfoButtonRes,
+                        keyInfoState.value as UiSignatureKeyInfo?, loadingState.value as Boolean?, onAction, composer,
+                        196608
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
             // The other selectors wait in ComposableLambdaDispatcher.2.kt.
             else -> throw AssertionError(selector)
         }

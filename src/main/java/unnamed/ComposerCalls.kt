@@ -11,3 +11,11 @@ import androidx.compose.runtime.Composer
 fun Composer.call(content: @Composable () -> Unit) {
     (content as Function2<Composer, Int, Unit>).invoke(this, 0)
 }
+
+/** The same for a library composable that returns a value (a view model, a collected state). */
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.value(content: @Composable () -> T): T {
+    var result: Any? = null
+    call { result = content() }
+    return result as T
+}

@@ -1,9 +1,7 @@
-// Piece of ContentLambda3.kt: every kind but 8 (the Kep form's toolbar, in the build). Kind 7 (the
-// KepPersonInfo toolbar) waits for PersonInfoToolbar, which the first commit does not hold, and the
-// KepPersonInfo screen (ComposableLambdaDispatcher kind 9); the others for their parts' screens (the
-// stamp filters, the journal, the reports, the select screen, the sync interval, the UGI details and
-// formation) and a mend of their written-out layout calls. Move a kind back into ContentLambda3.kt when
-// it compiles, and delete this piece when empty.
+// Piece of ContentLambda3.kt: every kind but 7 and 8 (the KepPersonInfo and Kep toolbars, in the
+// build), waiting for their parts' screens (the stamp filters, the journal, the reports, the select
+// screen, the sync interval, the UGI details and formation) and a mend of their written-out layout
+// calls. Move a kind back into ContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -238,49 +236,6 @@ class ContentLambda3(
                     onClick as () -> Unit, null, false, null, null, null,
                     JournalEventScreenSingletons.buttonContent, composer, 1572864, 62
                 )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        7 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -1740592937, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.kep.person_info.KepPersonInfoScreenContent.<anonymous>.<anonymous> (KepPersonInfoScreen.kt:109)"
-                    )
-                }
-                // This kind builds two handlers from one callback, each kept in its own remembered
-                // slot.
-                val modifier = Modifier.fillMaxWidth()
-                val callbackChanged = composer.changed(callback)
-                // Each changed and rememberedValue call advances the composer's slot position.
-                // Both remember blocks must therefore run in this order on every composition.
-                // Swapping them, or skipping one conditionally, would hand each block the other's
-                // stored value.
-                var onNavigate = composer.rememberedValue()
-                if (callbackChanged || onNavigate === Composer.Empty) {
-                    onNavigate = ActionHandler(callback, 6)
-                    composer.updateRememberedValue(onNavigate)
-                }
-                val navigateAction = onNavigate as () -> Unit
-                // Callback is checked a second time because each changed call compares against its
-                // own stored copy. The first result says nothing about the slot used by the second
-                // handler.
-                val callbackChangedAgain = composer.changed(callback)
-                var onHandleAction = composer.rememberedValue()
-                if (callbackChangedAgain || onHandleAction === Composer.Empty) {
-                    onHandleAction = ActionHandler(callback, 7)
-                    composer.updateRememberedValue(onHandleAction)
-                }
-                PersonInfoToolbar(modifier, navigateAction, onHandleAction as () -> Unit, composer, 6)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -25,6 +25,49 @@ class ContentLambda3(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        7 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1740592937, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.kep.person_info.KepPersonInfoScreenContent.<anonymous>.<anonymous> (KepPersonInfoScreen.kt:109)"
+                    )
+                }
+                // This kind builds two handlers from one callback, each kept in its own remembered
+                // slot.
+                val modifier = Modifier.fillMaxWidth()
+                val callbackChanged = composer.changed(callback)
+                // Each changed and rememberedValue call advances the composer's slot position.
+                // Both remember blocks must therefore run in this order on every composition.
+                // Swapping them, or skipping one conditionally, would hand each block the other's
+                // stored value.
+                var onNavigate = composer.rememberedValue()
+                if (callbackChanged || onNavigate === Composer.Empty) {
+                    onNavigate = ActionHandler(callback, 6)
+                    composer.updateRememberedValue(onNavigate)
+                }
+                val navigateAction = onNavigate as () -> Unit
+                // Callback is checked a second time because each changed call compares against its
+                // own stored copy. The first result says nothing about the slot used by the second
+                // handler.
+                val callbackChangedAgain = composer.changed(callback)
+                var onHandleAction = composer.rememberedValue()
+                if (callbackChangedAgain || onHandleAction === Composer.Empty) {
+                    onHandleAction = ActionHandler(callback, 7)
+                    composer.updateRememberedValue(onHandleAction)
+                }
+                PersonInfoToolbar(modifier, navigateAction, onHandleAction as () -> Unit, composer, 6)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
         8 -> {
             val composer = p1 as Composer
             val flags = p2 as Int

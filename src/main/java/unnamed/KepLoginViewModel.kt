@@ -21,8 +21,6 @@ class KepLoginViewModel(
     /** The main navigation, where the logged-in result goes. */
     val useCase: Navigator get() = navigator
 
-    /** The login error shown under the key owner, or null. */
-    val error = MutableStateFlow<Throwable?>(null)
 
     override fun loadKey() {
         launch { loadKeyData() }
@@ -53,7 +51,7 @@ class KepLoginViewModel(
 
     private fun onLoginFailed(e: Throwable) {
         loading.value = false
-        error.value = e
+        emitError(e)
     }
 
     /** The key becomes the user's, and Auth is told that the user logged in. */
@@ -61,6 +59,10 @@ class KepLoginViewModel(
         keyStorage.userKey = state.value
         loading.value = false
         launch(block = SendUserLoggedInJob(this))
+    }
+
+    override fun onClose() {
+        launch { navigator.events.send(PopRequest) }
     }
 
     /** Builds the view model for a KepPersonInfo destination of the main navigation. */

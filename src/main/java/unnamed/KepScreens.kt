@@ -51,68 +51,6 @@ fun Context.getFileName(uri: Uri): String? =
         uri.lastPathSegment
     }
 
-/** KepPersonInfo: confirm the key's owner, then save the key (logging in, for the login model). */
-object KepPersonInfoScreenKt {
-    @JvmStatic
-    fun KepPersonInfoScreen(
-        model: KepModel,
-        ca: String,
-        keyUri: String,
-        password: String,
-        keyInfo: UiSignatureKeyInfo,
-        composer: androidx.compose.runtime.Composer,
-        changed: Int,
-    ) {
-        composer.call { KepPersonInfoScreen(model, MainDestination.KepPersonInfo(ca, keyUri, password, keyInfo)) }
-    }
-}
-
-@Composable
-fun KepPersonInfoScreen(model: KepModel, destination: MainDestination.KepPersonInfo) {
-    val viewModel = hiltViewModel<KepLoginViewModel, KepLoginViewModel.Factory>(
-        creationCallback = { factory -> factory.create(destination) }
-    )
-    val keyInfo by viewModel.state.collectAsStateWithLifecycle()
-    val loading by viewModel.loading.collectAsStateWithLifecycle()
-    val error by viewModel.error.collectAsStateWithLifecycle()
-    AppTheme {
-        Scaffold(snackbarHost = { error?.let { Text(it.message.orEmpty(), color = AppTheme.colorScheme.error) } }) { padding ->
-            KepPersonInfoContent(
-                keyInfo = keyInfo,
-                titleResId = model.personInfoTitleRes,
-                buttonTextResId = model.personInfoButtonRes,
-                buttonEnabled = !loading,
-                onButtonClick = viewModel::saveKey,
-                paddingValues = padding,
-            )
-        }
-    }
-}
-
-/** KepPersonInfo of the offline navigation: confirm the key's owner, then sign the document. */
-@Composable
-fun KepPersonInfoScreen(destination: OfflineDestination.KepPersonInfo) {
-    val viewModel = hiltViewModel<OfflineKepPersonInfoViewModel, OfflineKepPersonInfoViewModel.Factory>(
-        key = entryKey(destination),
-        creationCallback = { factory -> factory.create(destination) },
-    )
-    val keyInfo by viewModel.state.collectAsStateWithLifecycle()
-    val loading by viewModel.loading.collectAsStateWithLifecycle()
-    val error by viewModel.error.collectAsStateWithLifecycle()
-    AppTheme {
-        Scaffold(snackbarHost = { error?.let { Text(it.message.orEmpty(), color = AppTheme.colorScheme.error) } }) { padding ->
-            KepPersonInfoContent(
-                keyInfo = keyInfo,
-                titleResId = destination.model.personInfoTitleRes,
-                buttonTextResId = destination.model.personInfoButtonRes,
-                buttonEnabled = !loading,
-                onButtonClick = viewModel::saveKey,
-                paddingValues = padding,
-            )
-        }
-    }
-}
-
 /** DiiaAuth: the Diia certificate that signs the user in. */
 @Composable
 fun DiiaAuthScreen() {

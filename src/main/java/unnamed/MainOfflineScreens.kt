@@ -109,7 +109,9 @@ private fun OfflineEntry(destination: Any?, onMenuNavigatePress: ThunkAction) {
         is OfflineDestination.UniqueGroupIdentifierMessageDetails -> UGIMessageDetailsScreen(destination.messageId)
         is OfflineDestination.KepSelectCA -> EntryViewModels(destination) { KepScreenComposables(2, destination.model)() }
         is OfflineDestination.KepInfo -> EntryViewModels(destination) { KepScreenComposables(0, destination.model)() }
-        is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
+        is OfflineDestination.KepPersonInfo -> EntryViewModels(destination) {
+            KepPersonInfoScreenKt.KepPersonInfoScreen(destination.model, destination.ca, destination.keyUri, destination.password, destination.signatureKeyInfo, currentComposer, 0)
+        }
         BottomNavDestination.AED -> AedsScreens.AedsScreen(null, currentComposer, 0)
         is OfflineDestination.AEDDetails -> AEDScreen(destination.exciseDocumentId)
         BottomNavDestination.EO -> AEDEoScreens.AEDEoScreen(null)

@@ -35,8 +35,6 @@ class OfflineKepPersonInfoViewModel(
     val signService: Navigator = navigator
     val signUseCase: SignUseCase = useCase
 
-    /** The sign error shown under the key owner, or null. */
-    val error = MutableStateFlow<Throwable?>(null)
 
     /** Reads the key again, so the owner shown is the key's. */
     override fun loadKey() {
@@ -58,15 +56,19 @@ class OfflineKepPersonInfoViewModel(
             launch { KepSignedEventSender(this@OfflineKepPersonInfoViewModel, signed, now()).send() }
         }, { e ->
             loading.value = false
-            error.value = e
+            emitError(e)
         })
     }
 
     override fun deleteKey() {
-        error.value = null
+        thirdPopupFlow.value = null
     }
 
     private fun now(): LocalDateTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+
+    override fun onClose() {
+        launch { signService.events.send(PopRequest) }
+    }
 
     /** Builds the view model for a KepPersonInfo destination of the offline navigation. */
     fun interface Factory {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepPersonInfoAction;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo;
 
-public abstract class SignatureKeyViewModel extends ViewModelBase {
+public abstract class SignatureKeyViewModel extends BaseViewModel {
     public final String keyAlias;
     public final String keyName;
     public final String keyValue;
@@ -30,6 +32,20 @@ public abstract class SignatureKeyViewModel extends ViewModelBase {
     }
 
     public abstract void deleteKey();
+
+    /**
+     * KepPersonInfo's actions (ComposableLambdaDispatcher selector 9): the button saves the key,
+     * the back arrow closes the screen; nothing answers the info button.
+     */
+    public void onAction(KepPersonInfoAction action) {
+        if (action == KepPersonInfoAction.Confirm.INSTANCE) {
+            saveKey();
+        } else if (action == KepPersonInfoAction.Back.INSTANCE) {
+            onClose();
+        }
+    }
+
+    public abstract void onClose();
 
     public abstract void loadKey();
 

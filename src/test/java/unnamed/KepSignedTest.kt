@@ -46,8 +46,9 @@ class KepSignedTest {
         val navigator = Navigator()
         val viewModel = viewModel(navigator, "87654321")
         viewModel.saveKey()
-        val error = waitFor { viewModel.error.value }
-        assertTrue(error is SigningException)
+        // The signing error (the signing library's SigningException) as the screen's error popup
+        val error = waitFor { viewModel.thirdPopupFlow.value }
+        assertEquals("Invalid password or damaged key", error)
         assertEquals(false, viewModel.loading.value)
         assertTrue(navigator.events.tryReceive().isFailure)
     }
