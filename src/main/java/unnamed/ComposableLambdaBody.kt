@@ -25,8 +25,8 @@ class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, In
             25 -> composer.call { AuthScreen() }
             26 -> composer.call { KepScreenComposables(1, KepModel.Login)() }
             27 -> composer.call { KepScreenComposables(2, KepModel.Login)() }
-            28 -> composer.call { DiiaAuthScreen() }
-            29 -> composer.call { DiiaAuthInfoScreen() }
+            28 -> DiiaAuthComposables.DiiaAuthScreen(null, composer, 0)
+            29 -> DocumentRowComposable.DocumentRow(null, composer, 0)
             // KepPersonInfo, until ComposableSingletonLambda3 (whose kind 0 this is) comes in.
             30 -> (key as MainDestination.KepPersonInfo).let { info ->
                 KepPersonInfoScreenKt.KepPersonInfoScreen(KepModel.Login, info.ca, info.keyUri, info.password, info.signatureKeyInfo, composer, 6)

@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaWrapper.kt: every kind but 12, 13 and 19 (in the build).
+// Piece of ComposableLambdaWrapper.kt: every kind but 11-13 and 19 (in the build).
 // These wait for the classes of the screens they draw (other parts' screens, the date pickers,
 // the journal and report results written out a second time, the navigation decorator); move a
 // kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
@@ -321,102 +321,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     // be taller than the space it is given.
                     DatePickerKt.DatePicker(state, ScrollKt.`verticalScroll$default`(Modifier.Companion, ScrollKt.rememberScrollState(0, `$composer`, 0, 1), false, null, false, 14, null), dateFormatter, colors, null, ComposableLambdaKt.rememberComposableLambda(-813201204, true, DatePickerLambda(11, state, dateFormatter), `$composer`, 54), false, null, `$composer`, 196608, 208)
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
-            // ua.torvelor.eexcise.ui.screens.auth.diia.info.DiiaAuthInfoContent.<anonymous>.<anonymous> (DiiaAuthInfoScreen.kt:41)
-            11 -> {
-                val modifier = captured as Modifier
-                val paddingValues = p1 as PaddingValues
-                val `$composer` = p2 as Composer
-                var `$dirty` = p3 as Int
-                // The `p1` slot is filled only when the caller left it unknown (bits 1–2 zero).
-                // `changed(paddingValues)` stores 4 for changed and 2 for unchanged, and the check
-                // below relies on that value.
-                if ((`$dirty` and 6) == 0) {
-                    `$dirty` = `$dirty` or (if (`$composer`.changed(paddingValues)) 4 else 2)
-                }
-                // For two-argument bodies the check becomes `and 0x13 != 18`. The body is skipped
-                // only when bit 0 is clear, the `p1` slot reads "unchanged" (2), and bit 4 marks
-                // the captured lambda as unchanged.
-                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-197787548, `$dirty`, -1, "ua.torvelor.eexcise.ui.screens.auth.diia.info.DiiaAuthInfoContent.<anonymous>.<anonymous> (DiiaAuthInfoScreen.kt:41)")
-                    }
-                    // The padding from the scaffold is applied to the caller's modifier before
-                    // fill, so the content stays inside the insets.
-                    val modifier1 = SizeKt.`fillMaxSize$default`(PaddingKt.padding(modifier, paddingValues), 0.0f, 1, null)
-                    val arrangement = Arrangement
-                    val top = arrangement.Top
-                    val alignment = Alignment.Companion
-                    val policy = ColumnKt.columnMeasurePolicy(top, alignment.Start, `$composer`, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
-                    val localMap = `$composer`.currentCompositionLocalMap
-                    val modifier2 = ComposedModifierKt.materializeModifier(`$composer`, modifier1)
-                    val nodeCompanion = ComposeUiNode.Companion
-                    val constructor = nodeCompanion.Constructor
-                    // Layout nodes can only be emitted into a UI-node applier. With no applier,
-                    // `invalidApplier` fails before any node is started.
-                    if (`$composer`.applier == null) {
-                        ComposablesKt.invalidApplier()
-                    }
-                    // On first composition a new node is created. On recomposition the existing
-                    // node at this position is reused, so the node order here must stay stable
-                    // between compositions.
-                    `$composer`.startReusableNode()
-                    if (`$composer`.inserting) {
-                        `$composer`.createNode(constructor)
-                    } else {
-                        `$composer`.useNode()
-                    }
-                    val updater = Updater.constructor_impl(`$composer`)
-                    val setHash = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    // The composite key hash is written only on insert or when it differs from the
-                    // stored value, which avoids a node update on every recomposition.
-                    if (updater.inserting || !EqualityChecks.areEqual(updater.rememberedValue(), hashCode)) {
-                        NodeKeys.updateCompositeKeyHash(setHash, hashCode, updater, hashCode)
-                    }
-                    // The modifier is applied after the measure policy and locals, because
-                    // materialising it may read the composition locals just set.
-                    Updater.set_impl_2(updater, modifier2, nodeCompanion.SetModifier)
-                    val modifierCompanion = Modifier.Companion
-                    // The inner column fills the width with 16 dp on every side.
-                    val modifier3 = PaddingKt.padding_3ABfNKs(SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null), Dp.constructor_impl(16.0f))
-                    val policy1 = ColumnKt.columnMeasurePolicy(arrangement.Top, alignment.Start, `$composer`, 0)
-                    val hashCode1 = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
-                    val localMap1 = `$composer`.currentCompositionLocalMap
-                    val modifier4 = ComposedModifierKt.materializeModifier(`$composer`, modifier3)
-                    val constructor1 = nodeCompanion.Constructor
-                    if (`$composer`.applier == null) {
-                        ComposablesKt.invalidApplier()
-                    }
-                    `$composer`.startReusableNode()
-                    if (`$composer`.inserting) {
-                        `$composer`.createNode(constructor1)
-                    } else {
-                        `$composer`.useNode()
-                    }
-                    val updater1 = Updater.constructor_impl(`$composer`)
-                    val setHash1 = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater1, policy1, updater1, localMap1)
-                    if (updater1.inserting || !EqualityChecks.areEqual(updater1.rememberedValue(), hashCode1)) {
-                        NodeKeys.updateCompositeKeyHash(setHash1, hashCode1, updater1, hashCode1)
-                    }
-                    Updater.set_impl_2(updater1, modifier4, nodeCompanion.SetModifier)
-                    val title = StringResources_androidKt.stringResource(2131820748, `$composer`, 0)
-                    val titleStyle = AppThemeAccessors.typography(`$composer`, 0).title
-                    TextKt.Text_Nvy7gAk(title, null, AppThemeAccessors.colorScheme(`$composer`, 0).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, `$composer`, 0, 0, 131066)
-                    // There is a 12 dp gap between the title and the description.
-                    Spacers.verticalSpace(12.0f, modifierCompanion, `$composer`, 6)
-                    val description = StringResources_androidKt.stringResource(2131820747, `$composer`, 0)
-                    val descriptionStyle = AppThemeAccessors.typography(`$composer`, 0).paragraph
-                    TextKt.Text_Nvy7gAk(description, null, AppThemeAccessors.colorScheme(`$composer`, 0).onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, `$composer`, 0, 0, 131066)
-                    // The trace is ended only when this helper returns true.
-                    if (ComposeNodeHelpers.endNodesAndCheckTrace(`$composer`)) {
                         ComposerKt.traceEventEnd()
                     }
                 } else {

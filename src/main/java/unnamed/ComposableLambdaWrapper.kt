@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
@@ -22,14 +23,15 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import java.util.Arrays
 import java.util.Locale
 import ua.torvelor.eexcise.library_ui.Theme
 
-// Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds 12,
-// 13 and 19 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
+// Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds
+// 11-13 and 19 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -62,6 +64,54 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                                 // environment badge to the row's end.
                                 Text(title, Modifier.weight(1.0f), color = AppTheme.colorScheme.onSurface, style = AppTheme.typography.title)
                                 EnvironmentBadge()
+                            }
+                        }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.auth.diia.info.DiiaAuthInfoContent.<anonymous>.<anonymous> (DiiaAuthInfoScreen.kt:41)
+            11 -> {
+                val modifier = captured as Modifier
+                val paddingValues = p1 as PaddingValues
+                val `$composer` = p2 as Composer
+                var `$dirty` = p3 as Int
+                // The `p1` slot is filled only when the caller left it unknown (bits 1–2 zero).
+                // `changed(paddingValues)` stores 4 for changed and 2 for unchanged, and the check
+                // below relies on that value.
+                if ((`$dirty` and 6) == 0) {
+                    `$dirty` = `$dirty` or (if (`$composer`.changed(paddingValues)) 4 else 2)
+                }
+                // For two-argument bodies the check becomes `and 0x13 != 18`. The body is skipped
+                // only when bit 0 is clear, the `p1` slot reads "unchanged" (2), and bit 4 marks
+                // the captured lambda as unchanged.
+                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-197787548, `$dirty`, -1, "ua.torvelor.eexcise.ui.screens.auth.diia.info.DiiaAuthInfoContent.<anonymous>.<anonymous> (DiiaAuthInfoScreen.kt:41)")
+                    }
+                    // The padding from the scaffold is applied to the caller's modifier before
+                    // fill, so the content stays inside the insets.
+                    val modifier1 = modifier.padding(paddingValues).fillMaxSize()
+                    val arrangement = Arrangement
+                    val top = arrangement.Top
+                    val alignment = Alignment.Companion
+                    `$composer`.call {
+                        Column(modifier1, top, alignment.Start) {
+                            val modifierCompanion = Modifier.Companion
+                            Column(modifierCompanion.fillMaxWidth().padding(16.dp), arrangement.Top, alignment.Start) {
+                                val title = stringResource(2131820748)
+                                val titleStyle = Theme.typography.title
+                                Text(title, color = Theme.colorScheme.onSurface, style = titleStyle)
+                                Spacer(modifierCompanion.height(12.dp))
+                                val description = stringResource(2131820747)
+                                val descriptionStyle = Theme.typography.body
+                                Text(description, color = Theme.colorScheme.onSurface, style = descriptionStyle)
                             }
                         }
                     }

@@ -12,16 +12,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
+import ua.torvelor.eexcise.ui.screens.auth.diia.DiiaAuthAction
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
- * The stamp group filter's content (kind 11): one ExciseStampFilterItem a field (product type,
+ * The stamp group filter's content (kind 11) and the DiiaAuth screen's (kind 9): one ExciseStampFilterItem a field (product type,
  * UKTZED code, EO object), each opening its selection screen, then Apply.
  */
-class ComposeScreenLambda(val kind: Int, val filter: UiExciseStampGroupFilter, val onAction: (Any?) -> Unit) :
+class ComposeScreenLambda(val kind: Int, val captured: Any?, val onAction: (Any?) -> Unit) :
     Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composer.call {
+    val filter: UiExciseStampGroupFilter get() = captured as UiExciseStampGroupFilter
+
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = when (kind) {
+        // DiiaAuthScreenContent's content: the Diia certificate (DiiaAuthCertInfoView), then
+        // Continue.
+        9 -> composer.call {
+            Column(Modifier.padding(padding).fillMaxSize().padding(16.dp)) {
+                DiiaAuthCertInfoView(info = captured as UiDiiaAuthCertInfo?)
+                Spacer(Modifier.weight(1f))
+                AppButtonPrimary(Modifier.fillMaxWidth(), { onAction(DiiaAuthAction.Continue) }, ButtonParams(stringResource(R.string.auth_continue)))
+            }
+        }
+        else -> composer.call {
         Column(Modifier.padding(padding).fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             ExciseStampFilterItem(
                 title = stringResource(R.string.filter_product_type),
@@ -44,5 +58,6 @@ class ComposeScreenLambda(val kind: Int, val filter: UiExciseStampGroupFilter, v
             Spacer(Modifier.weight(1f))
             AppButtonPrimary(Modifier.fillMaxWidth(), { onAction(ApplyClicked) }, ButtonParams(stringResource(R.string.filter_apply_button)))
         }
+    }
     }
 }

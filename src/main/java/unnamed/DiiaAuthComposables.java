@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -13,13 +14,17 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 import ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo;
 
 public abstract class DiiaAuthComposables {
     /**
      * When the body runs it uses Modifier.Companion, not the modifier argument.
      */
-    public static final void DiiaAuthScreenContent(Modifier modifier, UiDiiaAuthCertInfo uiDiiaAuthCertInfo, ActionCallback callback, Composer composer, int i) {
+    public static final void DiiaAuthScreenContent(Modifier modifier, UiDiiaAuthCertInfo uiDiiaAuthCertInfo, ValueFunction callback, Composer composer, int i) {
         Modifier modifier2;
         callback.getClass();
         Composer restartComposer = composer.startRestartGroup(-103195371);
@@ -36,12 +41,15 @@ public abstract class DiiaAuthComposables {
         // Skips only when bit 0 is clear and both 128 and 1024 are set: dirty 1158 skips, 1286
         // runs.
         if (restartComposer.shouldExecute((dirty & 1155) != 1154, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-103195371, dirty, -1, "ua.torvelor.eexcise.ui.screens.auth.diia.DiiaAuthScreenContent (DiiaAuthScreen.kt:56)");
             }
             // dirty & 14 passes on only the modifier bits.
-            SnackbarLayout.Scaffold(companion, ComposableLambdaKt.rememberComposableLambda(-278241718, true, new ScreenContentLambda3(callback, 28), restartComposer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(2085961813, true, new ComposeScreenLambda(9, uiDiiaAuthCertInfo, callback), restartComposer, 54), restartComposer, (dirty & 14) | 805306416, 508);
+            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-278241718, true, new ScreenContentLambda3(callback, 28), restartComposer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(2085961813, true, new ComposeScreenLambda(9, uiDiiaAuthCertInfo, value -> {
+                callback.invoke(value);
+                return Unit.INSTANCE;
+            }), restartComposer, 54), restartComposer, (dirty & 14) | 805306416, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -54,11 +62,15 @@ public abstract class DiiaAuthComposables {
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures the caller's flags i, not dirty, so the next pass compares again.
-            scopeUpdateScope.updateScope(new ScopeUpdateLambda(modifier2, uiDiiaAuthCertInfo, callback, i, 14));
+            Modifier restartModifier = modifier2;
+            scopeUpdateScope.updateScope((c, f) -> {
+                DiiaAuthScreenContent(restartModifier, uiDiiaAuthCertInfo, callback, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void DiiaAuthScreen(DiiaAuthCertViewModel diiaAuthCertViewModel, Composer composer, int i) {
+    public static final void DiiaAuthScreen(DiiaAuthViewModel diiaAuthCertViewModel, Composer composer, int i) {
         Composer restartComposer = composer.startRestartGroup(1594487234);
         // A caller that left bits 1 and 2 zero gets them set to 2.
         int dirty = (i & 6) == 0 ? i | 2 : i;
@@ -73,13 +85,12 @@ public abstract class DiiaAuthComposables {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
                 if (current == null) {
                     // A missing store owner ends the call here.
-                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 0);
                 // An owner without a default factory gets empty creation extras.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                diiaAuthCertViewModel = (DiiaAuthCertViewModel) ViewModelKt.viewModel(Reflections.factory.kotlinClass(DiiaAuthCertViewModel.class), current, null, factory, extras, restartComposer, 0, 0);
+                diiaAuthCertViewModel = (DiiaAuthViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DiiaAuthViewModel.class), current, null, factory, extras, restartComposer, 0, 0);
             }
             // -15 clears bits 1 to 3 once the view model is resolved.
             int i2 = dirty & (-15);
@@ -87,7 +98,7 @@ public abstract class DiiaAuthComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1594487234, i2, -1, "ua.torvelor.eexcise.ui.screens.auth.diia.DiiaAuthScreen (DiiaAuthScreen.kt:38)");
             }
-            FilterScaffoldKt.FilterScaffold(false, ComposableLambdaKt.rememberComposableLambda(-1137536093, true, new ScreenContentLambda9(diiaAuthCertViewModel, 3), restartComposer, 54), restartComposer, 48);
+            FilterScaffoldKt.FilterScaffold(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1137536093, true, new ScreenContentLambda9(diiaAuthCertViewModel, 3), restartComposer, 54), restartComposer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -97,7 +108,11 @@ public abstract class DiiaAuthComposables {
         ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures the resolved view model and the original flags i.
-            scopeUpdateScope.updateScope(new ComposeLambdaDispatcher(diiaAuthCertViewModel, i, 14));
+            DiiaAuthViewModel restartViewModel = diiaAuthCertViewModel;
+            scopeUpdateScope.updateScope((c, f) -> {
+                DiiaAuthScreen(restartViewModel, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

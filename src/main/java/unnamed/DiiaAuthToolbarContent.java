@@ -14,9 +14,9 @@ import androidx.lifecycle.compose.DropUnlessLifecycleKt;
 public final class DiiaAuthToolbarContent implements Function2 {
     public final int kind;
     public final Function0 $onBackClick;
-    public final DiiaAuthToolbarStrings $strings;
+    public final DiiaAuthStrings $strings;
 
-    public DiiaAuthToolbarContent(Function0 thunkAction, DiiaAuthToolbarStrings strings, int i) {
+    public DiiaAuthToolbarContent(Function0 thunkAction, DiiaAuthStrings strings, int i) {
         this.kind = i;
         this.$onBackClick = thunkAction;
         this.$strings = strings;
@@ -24,7 +24,7 @@ public final class DiiaAuthToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -39,13 +39,13 @@ public final class DiiaAuthToolbarContent implements Function2 {
                     // been remembered yet. Otherwise recompositions reuse the same instance.
                     boolean changed = composer.changed(this.$onBackClick);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ThunkAdapter(this.$onBackClick, 7);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // dropUnlessResumed drops clicks that arrive while the lifecycle is not
                     // resumed, so the back action cannot fire from a paused screen.
-                    ComposeButtonHelper.ActionButton(DropUnlessLifecycleKt.dropUnlessResumed(null, (Function0) rememberedValue, composer, 0, 1), null, false, null, ComposableLambdaKt.rememberComposableLambda(86478682, true, new DiiaAuthToolbarTitle(this.$strings, 0), composer, 54), composer, 196608, 30);
+                    ComposeButtonHelper.ActionButton(DropUnlessLifecycleKt.dropUnlessResumed(null, (Function0) rememberedValue, composer, 0, 1), null, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(86478682, true, new DiiaAuthToolbarTitle(this.$strings, 0), composer, 54), composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -65,11 +65,11 @@ public final class DiiaAuthToolbarContent implements Function2 {
                     boolean changed2 = composer2.changed(this.$onBackClick);
                     Object rememberedValue2 = composer2.rememberedValue();
                     // Same remember rule as the first body, with adapter kind 8 instead of 7.
-                    if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ThunkAdapter(this.$onBackClick, 8);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeButtonHelper.ActionButton(DropUnlessLifecycleKt.dropUnlessResumed(null, (Function0) rememberedValue2, composer2, 0, 1), null, false, null, ComposableLambdaKt.rememberComposableLambda(-896514695, true, new DiiaAuthToolbarTitle(this.$strings, 1), composer2, 54), composer2, 196608, 30);
+                    ComposeButtonHelper.ActionButton(DropUnlessLifecycleKt.dropUnlessResumed(null, (Function0) rememberedValue2, composer2, 0, 1), null, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-896514695, true, new DiiaAuthToolbarTitle(this.$strings, 1), composer2, 54), composer2, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

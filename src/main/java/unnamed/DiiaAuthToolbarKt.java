@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
@@ -59,7 +61,11 @@ public abstract class DiiaAuthToolbarKt {
         // strings and the original flags.
         ScopeUpdateScope scope = p.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LazyPagingRecomposeBlock(resolvedModifier, resolvedStrings, leadingAction, trailingAction, i, 13));
+            Modifier restartModifier = resolvedModifier;
+            scope.updateScope((c, f) -> {
+                DiiaAuthToolbar(restartModifier, resolvedStrings, leadingAction, trailingAction, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -50,31 +50,3 @@ fun Context.getFileName(uri: Uri): String? =
     } else {
         uri.lastPathSegment
     }
-
-/** DiiaAuth: the Diia certificate that signs the user in. */
-@Composable
-fun DiiaAuthScreen() {
-    val viewModel = hiltViewModel<DiiaAuthViewModel>()
-    val info by viewModel._certInfoState.collectAsStateWithLifecycle()
-    AppTheme {
-        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(stringResource(R.string.auth_with_diia), style = AppTheme.typography.headline, color = AppTheme.colorScheme.textPrimary)
-            Text(info.fullName, style = AppTheme.typography.bodyLarge, color = AppTheme.colorScheme.textPrimary)
-            Spacer(Modifier.weight(1f))
-            AppButtonPrimary(Modifier.fillMaxWidth(), viewModel::onContinue, ButtonParams(stringResource(R.string.auth_continue)))
-        }
-    }
-}
-
-/** DiiaAuthInfo: the certificate's fields; continuing opens the offline main screen. */
-@Composable
-fun DiiaAuthInfoScreen() {
-    val viewModel = hiltViewModel<DiiaAuthCertViewModel>()
-    AppTheme {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            DiiaAuthCertInfoView(info = ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo.preview)
-            Spacer(Modifier.weight(1f))
-            AppButtonPrimary(Modifier.fillMaxWidth(), viewModel::onContinue, ButtonParams(stringResource(R.string.auth_continue)))
-        }
-    }
-}

@@ -175,10 +175,3 @@ abstract class KepInfoViewModel(
         launch { navigator.events.send(PopRequest) }
     }
 }
-
-/** DiiaAuthInfo: the Diia certificate's holder; continuing opens the offline main screen. */
-class DiiaAuthCertViewModel(val interactor: Navigator) : ViewModelBase() {
-    fun onContinue() {
-        launch(block = OfflineMainNavigation2(this))
-    }
-}

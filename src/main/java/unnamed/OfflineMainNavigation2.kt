@@ -6,6 +6,6 @@ import ua.torvelor.eexcise.ui.navigation.MainDestination
 /**
  * Nothing is sent until the returned block runs inside a coroutine scope.
  */
-fun OfflineMainNavigation2(viewModel: DiiaAuthCertViewModel): suspend CoroutineScope.() -> Unit = {
+fun OfflineMainNavigation2(viewModel: DiiaAuthViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel.interactor.navigate(MainDestination.OfflineMain)
 }

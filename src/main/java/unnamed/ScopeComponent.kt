@@ -148,7 +148,7 @@ class ScopeComponent(
                 )
             }
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)
-            8 -> return DiiaAuthCertViewModel(appComponent.navigatorProvider.get() as Navigator)
+            8 -> return RepositoryHolder(appComponent.navigatorProvider.get() as Navigator)
             9 -> return DiiaAuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             10 -> return ExciseSyncViewModel(
                 appComponent.primaryJobHolderProvider.get() as SyncScheduler,

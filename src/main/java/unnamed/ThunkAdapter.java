@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 
 
 /**
- * Wraps one action and picks its behaviour from caseId, so one class serves many call sites.
+ * Wraps one action (a ThunkAction, read as Function0) and picks its behaviour from caseId, so one
+ * class serves many call sites.
  */
-public final class ThunkAdapter implements ThunkAction {
+public final class ThunkAdapter implements Function0 {
     public final int caseId;
-    public final ThunkAction action;
+    public final Function0 action;
 
-    public ThunkAdapter(ThunkAction action, int caseId) {
+    public ThunkAdapter(Function0 action, int caseId) {
         this.caseId = caseId;
         this.action = action;
     }

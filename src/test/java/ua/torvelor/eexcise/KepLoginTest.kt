@@ -92,20 +92,23 @@ class KepLoginTest {
         assertEquals(MainDestination.KepInfo, app.backStack().last())
     }
 
-    /** J4, from the first screen: Auth -> DiiaAuth -> DiiaAuthInfo -> OfflineMain (whose screen is another part's). */
+    /**
+     * J4, from the first screen: Auth -> DiiaAuth (its certificate; the info button opens
+     * DiiaAuthInfo, back returns) -> Continue -> OfflineMain (whose screen is another part's).
+     */
     @Test
     fun diiaAuthGoesOnToOfflineMain() {
         app.click("Sign in another way")
         app.click("Diia")
-        app.waitUntil { texts().contains("Continue") }
+        app.waitUntil { texts().contains("Owner") && texts().contains("Continue") }
         assertEquals(MainDestination.DiiaAuth, app.backStack().last())
-        app.click("Continue")
-        app.waitUntil { texts().contains("Owner") }
+        app.clickDescribed("Info")
+        app.waitUntil { texts().contains("Signing in with Diia") }
         assertEquals(MainDestination.DiiaAuthInfo, app.backStack().last())
+        app.clickDescribed("Back")
+        app.waitUntil { backStack().last() == MainDestination.DiiaAuth }
         app.click("Continue")
-        assertEquals(
-            listOf(MainDestination.Auth, MainDestination.DiiaAuth, MainDestination.DiiaAuthInfo, MainDestination.OfflineMain),
-            app.backStack(),
-        )
+        app.waitUntil { backStack().last() == MainDestination.OfflineMain }
+        assertEquals(listOf(MainDestination.Auth, MainDestination.DiiaAuth, MainDestination.OfflineMain), app.backStack())
     }
 }

@@ -4,5 +4,5 @@ public final class DiiaAuthInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKe
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "unnamed.DiiaAuthCertViewModel";
+  public static String lazyClassKeyName = "unnamed.RepositoryHolder";
 }

@@ -1,0 +1,925 @@
+// Piece of ScreenContentLambda3.kt: every kind but 28 (the DiiaAuth toolbar, in the build), waiting for
+// the classes of the screens they draw (the AED part's screens; 24 the Auth body, ScreenContentLambda6
+// kind 8; 26, 27 the data retention screen) and a mend of their written-out layout calls. Move a kind
+// back into ScreenContentLambda3.kt when it compiles, and delete this piece when empty.
+package unnamed
+
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.materialize
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+
+// Shared lambda class for several screens; `kind` selects which body runs.
+class ScreenContentLambda3(
+    @JvmField val callback: ValueFunction,
+    @JvmField val kind: Int,
+) : (Any?, Any?) -> Any? {
+    /**
+     * Toolbar action for the filters screen. It caches a ClickCallbackFactory built from callback
+     * and 6, and passes it to clickableContainer together with ComposableSingletons13.lambdaOther
+     * as the content.
+     */
+    private fun filtersContent(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        // The first argument is false only when the low two bits of changed are exactly 2. For
+        // example, changed = 2 or 6 gives false and may let the body be skipped, while 0, 1 or 3
+        // gives true. Bit 0 of changed is passed separately as the second argument.
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(-111033865, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.filters.AEDsFiltersScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDsFiltersScreen.kt:149)")
+            }
+            val callback = this.callback
+            val changedRes = composer.changed(callback)
+            var rembered = composer.rememberedValue()
+            // The wrapper is rebuilt only on first composition, when the slot still holds
+            // Composer.Empty, or when callback is not equal to the value seen last time. Otherwise
+            // the same instance is reused, so clickableContainer keeps getting an equal lambda. It
+            // never calls a callback that has since been replaced.
+            if (changedRes || rembered === Composer.Empty) {
+                rembered = ClickCallbackFactory(callback, 6)
+                composer.updateRememberedValue(rembered)
+            }
+            // The cast to () -> Unit throws if the slot holds anything other than the wrapper
+            // stored just above.
+            clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons13.lambdaOther, composer, 196608, 30)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        // When skipped, the content emitted by the previous pass stays as it is. The call is still
+        // needed so the composer moves past this group's slots.
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
+    /**
+     * Auth screen body. It wraps a ScreenContentLambda6 built from callback and 8 in
+     * EoDataSyncScaffold.
+     */
+    private fun authContent(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(-2098154409, changed, -1, "ua.torvelor.eexcise.ui.screens.auth.AuthScreenContent.<anonymous> (AuthScreen.kt:73)")
+            }
+            // The key -1482536681 identifies the remembered content lambda across passes. A
+            // different key would make the composer treat it as new content.
+            EoDataSyncScaffold(null, null, null, null, null, 0, 0L, 0L, null, rememberComposableLambda(-1482536681, true, ScreenContentLambda6(callback, 8), composer, 54), composer, 805306368, 511)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
+    /**
+     * This is the only kind that is not a composable body. It expects two Strings, and anything
+     * else, including null, makes the cast throw. It reports them to callback as one StringPair
+     * and returns Unit.
+     */
+    private fun emitPair(p1: Any?, p2: Any?): Any? {
+        val first = p1 as String
+        val second = p2 as String
+
+        callback.invoke(StringPair(first, second))
+        return Unit
+    }
+
+    /**
+     * Column with the shared toolbar, a header text and a description text. Its toolbar action is
+     * the kind 27 body.
+     */
+    private fun retentionTimeColumn(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(68665034, changed, -1, "ua.torvelor.eexcise.ui.screens.main.menu.settings.retention.DataRetentionTimeScreenContent.<anonymous>.<anonymous> (DataRetentionTimeScreen.kt:73)")
+            }
+            val companion = androidx.compose.ui.Modifier
+            val measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+            // v is the current compound key hash. It is written to the node below only when the
+            // node is new or the stored value differs, so an unchanged key causes no write.
+            val v = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+            val compositionLocalMap = composer.currentCompositionLocalMap
+            val materializedModifier = composer.materialize(companion)
+            val composeUiNodeCompanion = androidx.compose.ui.node.ComposeUiNode
+            val constructorFn = composeUiNodeCompanion.Constructor
+            // invalidApplier throws, so no node is ever emitted while the composer has no applier.
+            if (composer.applier == null) {
+                invalidApplier()
+            }
+            // A node is created on first composition and reused on later passes. Everything
+            // emitted until endNode becomes a child of this column, in call order: the toolbar,
+            // then the header, then the description.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructorFn)
+            } else {
+                composer.useNode()
+            }
+            val composerUpdater = Updater.constructor_impl(composer)
+            // The measure policy and composition locals must be set on the node before the hash
+            // and modifier updates below.
+            val block1 = ComposeNodeHelper.setUpNode(composeUiNodeCompanion, composerUpdater, measurePolicy, composerUpdater, compositionLocalMap)
+            // On insertion the hash is always written. On later passes it is written only when the
+            // remembered value no longer equals v.
+            if (composerUpdater.inserting || composerUpdater.rememberedValue() != v) {
+                NodeHashUpdater.updateNode(block1, v, composerUpdater, v)
+            }
+            // The materialized modifier is applied last, after the node's other properties are in
+            // place.
+            Updater.set_impl_2(composerUpdater, materializedModifier, composeUiNodeCompanion.SetModifier)
+            val columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance
+            // The key 945830071 is the same number that kind 27 uses as its trace key. Changing it
+            // makes the composer treat the toolbar content as new and drop what it remembered for
+            // it.
+            AppCommonToolbar(null, rememberComposableLambda(945830071, true, ScreenContentLambda3(callback, 27), composer, 54), null, null, composer, 48, 13)
+            val text1 = stringResource(res.R.string.settings_retention_time_header, composer, 0)
+            val textPrimary = Theme.typography(composer, 0).style
+            val color1 = Theme.colorScheme(composer, 0).textPrimary
+            // The padding comes before fillMaxWidth, so the width is filled inside the padding. On
+            // a 360 dp wide column the header gets 360 − 2 × 16 = 328 dp of width, plus 8 dp above
+            // and below.
+            val textModifier = companion.padding(horizontal = Dp(16.0f), vertical = Dp(8.0f)).fillMaxWidth()
+            androidx.compose.material3.TextKt.Text_Nvy7gAk(text1, textModifier, color1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textPrimary, composer, 48, 0, 131064)
+            val text2 = stringResource(res.R.string.settings_retention_time_description, composer, 0)
+            // There is horizontal padding only, so the description sits directly under the
+            // header's 8 dp bottom padding.
+            val textModifier2 = companion.padding(horizontal = Dp(16.0f)).fillMaxWidth()
+            val bodyStyle = Theme.typography(composer, 0).bodyStyle
+            val color2 = Theme.colorScheme(composer, 0).textSecondary
+            androidx.compose.material3.TextKt.Text_Nvy7gAk(text2, textModifier2, color2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064)
+            // This closes the node opened by startReusableNode. It must come before traceEventEnd
+            // so the trace section covers the whole column.
+            composer.endNode()
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
+    /**
+     * Action inside the retention-time toolbar. It caches ClickCallbackFactory(callback, 15) the
+     * same way the other toolbar actions do.
+     */
+    private fun retentionTimeOptions(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(945830071, changed, -1, "ua.torvelor.eexcise.ui.screens.main.menu.settings.retention.DataRetentionTimeScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DataRetentionTimeScreen.kt:76)")
+            }
+            val callback = this.callback
+            val changedRes = composer.changed(callback)
+            var rembered = composer.rememberedValue()
+            if (changedRes || rembered === Composer.Empty) {
+                rembered = ClickCallbackFactory(callback, 15)
+                composer.updateRememberedValue(rembered)
+            }
+            clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons14.lambdaOther, composer, 196608, 30)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
+
+    /**
+     * kind selects the body: 0–22 are inline below, 23–28 delegate to the private methods, and any
+     * other value, negative or above 28, runs the else body. Every kind except 25 expects a
+     * Composer and an Int, and the casts throw on anything else.
+     */
+    public override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-806602118, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.barcode.AEDBarcodeAddContent.<anonymous>.<anonymous> (AEDBarcodeAddScreen.kt:114)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ClickLambda(callback, 2)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons4.lambda, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        1 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-136330665, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.barcode.AEDBarcodeAddContent.<anonymous> (AEDBarcodeAddScreen.kt:112)")
+                }
+                // Kind 1 wraps kind 0 under key -806602118, the same key kind 0 uses in its trace.
+                // The kind 0 instance gets the same callback, so both levels act on one callback.
+                AppCommonToolbar(null, rememberComposableLambda(-806602118, true, ScreenContentLambda3(callback, 0), composer, 54), ComposableSingletons4.lambdaOther, null, composer, 432, 9)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        2 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-711382745, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous>.<anonymous> (AEDCounterAgentSelectionScreen.kt:81)")
+                }
+                val companion = androidx.compose.ui.Modifier
+                val measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val v = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val compositionLocalMap = composer.currentCompositionLocalMap
+                val fn = composer.materialize(companion)
+                val composeUiNodeCompanion = androidx.compose.ui.node.ComposeUiNode
+                val constructorFn = composeUiNodeCompanion.Constructor
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructorFn)
+                } else {
+                    composer.useNode()
+                }
+                val composerUpdater = Updater.constructor_impl(composer)
+                val block1 = ComposeNodeHelper.setUpNode(composeUiNodeCompanion, composerUpdater, measurePolicy, composerUpdater, compositionLocalMap)
+                if (composerUpdater.inserting || composerUpdater.rememberedValue() != v) {
+                    NodeHashUpdater.updateNode(block1, v, composerUpdater, v)
+                }
+                Updater.set_impl_2(composerUpdater, fn, composeUiNodeCompanion.SetModifier)
+                val columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance
+                // The toolbar action is the kind 3 body under key -990840742, the same key kind 3
+                // traces with.
+                AppCommonToolbar(null, rememberComposableLambda(-990840742, true, ScreenContentLambda3(callback, 3), composer, 54), null, null, composer, 48, 13)
+                val text = stringResource(res.R.string.add_selection_dialog_title, composer, 0)
+                if (isTraceInProgress()) {
+                    // This trace pair is nested inside the outer one started above. Each inner end
+                    // must run before the outer traceEventEnd so the sections nest correctly.
+                    traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
+                }
+                // The cast throws if LocalDataInput provides anything other than Typography2. The
+                // same applies to LocalColorScheme and ColorScheme2 below.
+                val typography = composer.consume(LocalDataInput) as Typography2
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                val textPrimary = typography.style
+                if (isTraceInProgress()) {
+                    traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                }
+                val colorScheme = composer.consume(LocalColorScheme) as ColorScheme2
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                val color = colorScheme.textPrimary
+                val textModifier = companion.padding(horizontal = Dp(16.0f), vertical = Dp(8.0f)).fillMaxWidth()
+                androidx.compose.material3.TextKt.Text_Nvy7gAk(text, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textPrimary, composer, 48, 0, 131064)
+                // This closes the column node. After this point nothing else belongs to the
+                // column.
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        3 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-990840742, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDCounterAgentSelectionScreen.kt:84)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ClickLambda(callback, 3)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons5.lambda, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        4 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(143926354, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.AEDCreationScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDCreationScreen.kt:227)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ClickLambda(callback, 4)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons6.lambda, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        5 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(980949685, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.AEDScanToolbar.<anonymous> (AEDScanScreen.kt:152)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ClickLambda(callback, 26)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons7.lambda, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        6 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(455935548, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.AEDScanScreenContent.<anonymous> (AEDScanScreen.kt:99)")
+                }
+                // Unlike the other toolbars, callback is passed to AEDScanToolbar directly, with
+                // no remembered wrapper.
+                AEDScanToolbar(androidx.compose.ui.Modifier.fillMaxWidth(), callback, composer, 6)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        7 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(1752791195, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ugi.AEDScanUgiAddContent.<anonymous>.<anonymous> (AEDScanUgiAddScreen.kt:124)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 1)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons8.lambda, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        8 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(398545630, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ugi.AEDScanUgiAddContent.<anonymous> (AEDScanUgiAddScreen.kt:122)")
+                }
+                // Kind 8 wraps kind 7 under key 1752791195. Kinds 10/9, 19/18 and 21/20 pair up
+                // the same way.
+                AppCommonToolbar(null, rememberComposableLambda(1752791195, true, ScreenContentLambda3(callback, 7), composer, 54), null, null, composer, 48, 13)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        9 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-88548274, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ui.AEDScanUiAddScreenContent.<anonymous>.<anonymous> (AEDScanUiAddScreen.kt:124)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 4)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons9.lambda, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        10 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1790363861, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ui.AEDScanUiAddScreenContent.<anonymous> (AEDScanUiAddScreen.kt:122)")
+                }
+                AppCommonToolbar(null, rememberComposableLambda(-88548274, true, ScreenContentLambda3(callback, 9), composer, 54), null, null, composer, 48, 13)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        11 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(652415774, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.info.AEDScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDScreen.kt:281)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 13)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons10.lambda, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        12 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(867408407, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectContent.<anonymous> (AEDSelectEoObjectScreen.kt:65)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 14)
+                    composer.updateRememberedValue(rembered)
+                }
+                // Kinds 12 and 13 and the else body place the remembered action in
+                // FilterSelectionToolbar's third argument instead of using clickableContainer.
+                FilterSelectionToolbar(null, null, (rembered as () -> Unit), composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        13 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-745308985, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoContent.<anonymous> (AEDSelectEoScreen.kt:66)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 16)
+                    composer.updateRememberedValue(rembered)
+                }
+                FilterSelectionToolbar(null, null, (rembered as () -> Unit), composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        14 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-2065195303, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.status.AEDStatusSelectionScreenContent.<anonymous>.<anonymous> (AEDStatusSelectionScreen.kt:87)")
+                }
+                val companion = androidx.compose.ui.Modifier
+                val measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val v = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val compositionLocalMap = composer.currentCompositionLocalMap
+                val materializedModifier = composer.materialize(companion)
+                val composeUiNodeCompanion = androidx.compose.ui.node.ComposeUiNode
+                val constructorFn = composeUiNodeCompanion.Constructor
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructorFn)
+                } else {
+                    composer.useNode()
+                }
+                val composerUpdater = Updater.constructor_impl(composer)
+                val block1 = ComposeNodeHelper.setUpNode(composeUiNodeCompanion, composerUpdater, measurePolicy, composerUpdater, compositionLocalMap)
+                if (composerUpdater.inserting || composerUpdater.rememberedValue() != v) {
+                    NodeHashUpdater.updateNode(block1, v, composerUpdater, v)
+                }
+                Updater.set_impl_2(composerUpdater, materializedModifier, composeUiNodeCompanion.SetModifier)
+                val columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance
+                // The toolbar action is the kind 15 body under key -2115283514. Otherwise this
+                // column matches kind 2: toolbar plus one header text.
+                AppCommonToolbar(null, rememberComposableLambda(-2115283514, true, ScreenContentLambda3(callback, 15), composer, 54), null, null, composer, 48, 13)
+                val text = stringResource(res.R.string.add_selection_dialog_title, composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
+                }
+                val typography = composer.consume(LocalDataInput) as Typography2
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                val textPrimary = typography.style
+                if (isTraceInProgress()) {
+                    traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                }
+                val colorScheme = composer.consume(LocalColorScheme) as ColorScheme2
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                val color = colorScheme.textPrimary
+                val textModifier = companion.padding(horizontal = Dp(16.0f), vertical = Dp(8.0f)).fillMaxWidth()
+                androidx.compose.material3.TextKt.Text_Nvy7gAk(text, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textPrimary, composer, 48, 0, 131064)
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        15 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-2115283514, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.status.AEDStatusSelectionScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDStatusSelectionScreen.kt:90)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 18)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons.composableLambda, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        16 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1053558204, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.type.AEDTypeSelectionScreenContent.<anonymous>.<anonymous> (AEDTypeSelectionScreen.kt:86)")
+                }
+                val companion = androidx.compose.ui.Modifier
+                val measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                val v = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
+                val compositionLocalMap = composer.currentCompositionLocalMap
+                val materializedModifier = composer.materialize(companion)
+                val composeUiNodeCompanion = androidx.compose.ui.node.ComposeUiNode
+                val constructorFn = composeUiNodeCompanion.Constructor
+                if (composer.applier == null) {
+                    invalidApplier()
+                }
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructorFn)
+                } else {
+                    composer.useNode()
+                }
+                val composerUpdater = Updater.constructor_impl(composer)
+                val block1 = ComposeNodeHelper.setUpNode(composeUiNodeCompanion, composerUpdater, measurePolicy, composerUpdater, compositionLocalMap)
+                if (composerUpdater.inserting || composerUpdater.rememberedValue() != v) {
+                    NodeHashUpdater.updateNode(block1, v, composerUpdater, v)
+                }
+                Updater.set_impl_2(composerUpdater, materializedModifier, composeUiNodeCompanion.SetModifier)
+                val columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance
+                // The toolbar action is the kind 17 body under key -176393167. The header text
+                // comes from aed_type_selection_header.
+                AppCommonToolbar(null, rememberComposableLambda(-176393167, true, ScreenContentLambda3(callback, 17), composer, 54), null, null, composer, 48, 13)
+                val text = stringResource(res.R.string.aed_type_selection_header, composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
+                }
+                val typography = composer.consume(LocalDataInput) as Typography2
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                val textPrimary = typography.style
+                if (isTraceInProgress()) {
+                    traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                }
+                val colorScheme = composer.consume(LocalColorScheme) as ColorScheme2
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                val color = colorScheme.textPrimary
+                val textModifier = companion.padding(horizontal = Dp(16.0f), vertical = Dp(8.0f)).fillMaxWidth()
+                androidx.compose.material3.TextKt.Text_Nvy7gAk(text, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textPrimary, composer, 48, 0, 131064)
+                composer.endNode()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        17 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-176393167, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.type.AEDTypeSelectionScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDTypeSelectionScreen.kt:89)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 22)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons11.lambda, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        18 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1513674620, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ugi.AEDUgiAddContent.<anonymous>.<anonymous> (AEDUgiAddScreen.kt:124)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 25)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons12.lambda, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        19 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(1971630343, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ugi.AEDUgiAddContent.<anonymous> (AEDUgiAddScreen.kt:122)")
+                }
+                AppCommonToolbar(null, rememberComposableLambda(-1513674620, true, ScreenContentLambda3(callback, 18), composer, 54), null, null, composer, 48, 13)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        20 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(643955715, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ui.AEDUiAddScreenContent.<anonymous>.<anonymous> (AEDUiAddScreen.kt:124)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 28)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableLambdas.lambdaPrimary, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        21 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(529727648, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ui.AEDUiAddScreenContent.<anonymous> (AEDUiAddScreen.kt:122)")
+                }
+                AppCommonToolbar(null, rememberComposableLambda(643955715, true, ScreenContentLambda3(callback, 20), composer, 54), null, null, composer, 48, 13)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        22 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(1131263506, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.filters.AEDsFiltersScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDsFiltersScreen.kt:136)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ClickCallbackFactory(callback, 7)
+                    composer.updateRememberedValue(rembered)
+                }
+                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons13.lambdaB, composer, 196608, 30)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        // Kinds 23–28 have the same contract as the inline kinds: they return Unit and either run
+        // the body or skip the group.
+        23 -> filtersContent(p1, p2)
+        24 -> authContent(p1, p2)
+        25 -> emitPair(p1, p2)
+        26 -> retentionTimeColumn(p1, p2)
+        27 -> retentionTimeOptions(p1, p2)
+        else -> {
+            // This runs for every kind outside 0–28, not just one value. A mistyped kind silently
+            // shows this toolbar instead of failing.
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1287756104, changed, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.eo.ExciseStampEoFilterContent.<anonymous> (ExciseStampEoFilterScreen.kt:71)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    // The wrapper uses ClickCallbackFactory with 27, so it is cached and rebuilt
+                    // under the same rules as the other remembered actions.
+                    rembered = ClickCallbackFactory(callback, 27)
+                    composer.updateRememberedValue(rembered)
+                }
+                FilterSelectionToolbar(null, null, (rembered as () -> Unit), composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+    }
+}
