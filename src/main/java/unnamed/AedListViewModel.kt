@@ -15,6 +15,7 @@ import androidx.paging.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
@@ -77,8 +78,8 @@ class AedListViewModel(
         }.flatMapLatest { params ->
             Pager(PAGING_CONFIG) { repository.observeAEDsPaged(buildFilterQuery("*", params, false)) }.flow
         }.map { pagingData ->
-            // toUiDocuments: each stored AED as the screens show it.
-            pagingData.map(::toUiExciseDocument)
+            // toUiDocuments: each stored AED as the screens show it, through its data and domain models.
+            pagingData.map { ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(it))) }
         }.cachedIn(viewModelScope)
 
         /**

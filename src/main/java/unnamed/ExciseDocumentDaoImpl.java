@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import ua.torvelor.eexcise.data.local.room.entity.ed.*;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import ua.torvelor.eexcise.data.local.room.entity.aed.*;
 import ua.torvelor.eexcise.data.local.room.entity.ed.*;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.AmbiguousColumnResolver;

@@ -12,72 +12,74 @@ import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDProductDescriptio
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDTobaccoDetails;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgiProductDescription;
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentEoObject;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt;
 
 /**
- * Converts excise documents between the stored form (DocumentEntity with its nested
- * DocumentDetailsEntity and AED entities) and the model form (CourseRef with OperatorDetail). The
+ * Converts excise documents between the stored form (EntityExciseDocument with its nested
+ * ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails and AED entities) and the model form (ExciseDocument with ExciseDocumentDetails). The
  * two methods mirror each other field by field. A field added in one direction must also be added
  * in the other, or it is lost on a store-and-load round trip.
  */
 public abstract class ExciseDocumentMapper4 {
     /**
-     * Builds a CourseRef from a stored DocumentEntity, whose fields are read directly, so the
+     * Builds a ExciseDocument from a stored EntityExciseDocument, whose fields are read directly, so the
      * entity itself must not be null. A nested part that is null in the entity stays null in the
      * result. A null list also stays null rather than becoming empty, while an empty list stays
      * empty, so "absent" and "present but empty" remain distinct. Values are passed through as
      * they are; nothing here validates, trims or defaults them.
      */
-    public static final CourseRef toDocumentModel(final DocumentEntity entity) {
+    public static final ExciseDocument toDocumentModel(final EntityExciseDocument entity) {
         final String documentId = entity.id,
-                number = entity.number,
-                aedUserNumber = entity.aedUserNumber;
-        final Integer typeId = entity.typeId;
-        final String typeName = entity.typeName,
-                statusName = entity.statusName;
-        final Integer statusId = entity.statusId;
+                number = entity.aedNumber,
+                aedUserNumber = entity.aedType;
+        final Integer typeId = entity.aedTypeId;
+        final String typeName = entity.aedTypeCode,
+                statusName = entity.aedUserNumber;
+        final Integer statusId = entity.aedTypeNumber;
         final LocalDateTime createdAt = entity.createdAt;
-        final String senderEoId = entity.senderEoId,
-                senderEoTin = entity.senderEoTin;
-        final String senderEoName = entity.senderEoName;
-        final LocalDateTime updatedAt = entity.updatedAt;
-        final String recipientEoId = entity.recipientEoId,
-                recipientEoName = entity.recipientEoName,
-                recipientEoTin = entity.recipientEoTin,
-                custodianEoId = entity.custodianEoId;
-        // The object type is stored as ObjectTypeValue and exposed as EconomicObjectTypeKind. The
-        // null check keeps an absent type absent instead of handing null to EnumValueMapper.
-        final EconomicObjectTypeKind senderEoObject;
-        final ObjectTypeValue senderEoObjectValue = entity.senderEoObjectType;
+        final String senderEoId = entity.createdBy,
+                senderEoTin = entity.senderEconomicOperatorCode;
+        final String senderEoName = entity.senderEconomicOperatorName;
+        final LocalDateTime updatedAt = entity.senderSignedAt;
+        final String recipientEoId = entity.senderSignedBy,
+                recipientEoName = entity.senderEconomicOperatorTaxId,
+                recipientEoTin = entity.senderEconomicOperatorObject,
+                custodianEoId = entity.senderEconomicOperatorObjectAddress;
+        // The stored object type is the model's (both ObjectType); an absent type stays absent.
+        final ObjectType senderEoObject;
+        final ObjectType senderEoObjectValue = entity.senderEconomicOperatorObjectType;
         if (senderEoObjectValue != null) {
-            senderEoObject = EnumValueMapper.toEconomicObjectTypeKind(senderEoObjectValue);
+            senderEoObject = senderEoObjectValue;
         } else {
             senderEoObject = null;
         }
-        final String custodianEoTin = entity.custodianEoTin,
-                custodianEoName = entity.custodianEoName,
-                recipientEoCode = entity.recipientEoCode,
-                custodianEoCode = entity.custodianEoCode;
-        final EconomicObjectTypeKind custodianEoObject;
-        final ObjectTypeValue custodianEoObjectValue = entity.custodianEoObjectType;
+        final String custodianEoTin = entity.recipientEconomicOperatorCode,
+                custodianEoName = entity.recipientEconomicOperatorName,
+                recipientEoCode = entity.recipientEconomicOperatorObject,
+                custodianEoCode = entity.recipientEconomicOperatorObjectAddress;
+        final ObjectType custodianEoObject;
+        final ObjectType custodianEoObjectValue = entity.recipientEconomicOperatorObjectType;
         if (custodianEoObjectValue != null) {
-            custodianEoObject = EnumValueMapper.toEconomicObjectTypeKind(custodianEoObjectValue);
+            custodianEoObject = custodianEoObjectValue;
         } else {
             custodianEoObject = null;
         }
-        final LocalDateTime customsDeclarationDate = entity.customsDeclarationDate;
-        final String customsDeclarationNumber = entity.customsDeclarationNumber,
-                customsDeclarationCode = entity.customsDeclarationCode;
-        final String customsDeclarationType = entity.customsDeclarationType;
-        final int exciseStampsCount = entity.exciseStampCount;
+        final LocalDateTime customsDeclarationDate = entity.recipientSignedAt;
+        final String customsDeclarationNumber = entity.recipientSignedBy,
+                customsDeclarationCode = entity.recipientEconomicOperatorTaxId;
+        final String customsDeclarationType = entity.aedStatus;
+        final int exciseStampsCount = entity.aedStatusId;
 
         // The details block carries its own copy of id, number, parties, customs data and
         // signature fields, separate from the summary fields on the entity. Each copy is read only
         // from its own source. A value present only on the summary is never filled into the
         // details, and the reverse also holds.
-        final DocumentDetailsEntity detailsEntity = entity.details;
-        final OperatorDetail operatorDetail;
+        final ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails detailsEntity = entity.details;
+        final ExciseDocumentDetails operatorDetail;
         if (detailsEntity != null) {
-            final String id = detailsEntity.id,
+            final String id = detailsEntity.documentId,
                     number2 = detailsEntity.number,
                     aedUserNumber2 = detailsEntity.aedUserNumber;
 
@@ -88,60 +90,60 @@ public abstract class ExciseDocumentMapper4 {
 
             final LocalDateTime createdAt2 = detailsEntity.createdAt;
             final String senderEoId2 = detailsEntity.senderEoId,
-                    senderEoTaxNumber = detailsEntity.senderEoTin,
+                    senderEoTaxNumber = detailsEntity.senderEoTaxId,
                     senderEoName2 = detailsEntity.senderEoName;
             // Besides the flat id, tax number and name fields, the details may hold each party as
             // a nested object. Both forms are kept and mapped independently; they are never
             // compared or merged.
-            final EoObjectEntity senderEoEntity = detailsEntity.senderEo;
-            final OperatorLink sender;
+            final ExciseDocumentEoObject senderEoEntity = detailsEntity.senderEoObject;
+            final AddressModel sender;
             if (senderEoEntity != null) {
                 final String senderId = senderEoEntity.id,
-                        senderName = senderEoEntity.name,
-                        senderTaxId = senderEoEntity.taxNumber;
-                sender = new OperatorLink(senderId, senderName, senderTaxId);
+                        senderName = senderEoEntity.code,
+                        senderTaxId = senderEoEntity.address;
+                sender = new AddressModel(senderId, senderName, senderTaxId);
             } else {
                 sender = null;
             }
             final String recipientEoId2 = detailsEntity.recipientEoId,
                     recipientEoName2 = detailsEntity.recipientEoName,
-                    recipientTaxNumber = detailsEntity.recipientEoTin;
-            final EoObjectEntity recipientEoEntity = detailsEntity.recipientEo;
-            final OperatorLink recipient;
+                    recipientTaxNumber = detailsEntity.recipientEoTaxId;
+            final ExciseDocumentEoObject recipientEoEntity = detailsEntity.recipientEoObject;
+            final AddressModel recipient;
             if (recipientEoEntity != null) {
                 final String recipientId = recipientEoEntity.id,
-                        recipientName = recipientEoEntity.name,
-                        recipientTaxId = recipientEoEntity.taxNumber;
-                recipient = new OperatorLink(recipientId, recipientName, recipientTaxId);
+                        recipientName = recipientEoEntity.code,
+                        recipientTaxId = recipientEoEntity.address;
+                recipient = new AddressModel(recipientId, recipientName, recipientTaxId);
             } else {
                 recipient = null;
             }
 
             final String custodianEoId2 = detailsEntity.custodianEoId,
-                    custodianEoTin2 = detailsEntity.custodianEoTin,
+                    custodianEoTin2 = detailsEntity.custodianEoTaxId,
                     custodianEoName2 = detailsEntity.custodianEoName;
-            final EoObjectEntity custodianEoEntity = detailsEntity.custodianEo;
-            final OperatorLink custodianEo;
+            final ExciseDocumentEoObject custodianEoEntity = detailsEntity.custodianEoObject;
+            final AddressModel custodianEo;
             if (custodianEoEntity != null) {
                 final String custodianId = custodianEoEntity.id,
-                        custodianName = custodianEoEntity.name,
-                        custodianTaxId = custodianEoEntity.taxNumber;
-                custodianEo = new OperatorLink(custodianId, custodianName, custodianTaxId);
+                        custodianName = custodianEoEntity.code,
+                        custodianTaxId = custodianEoEntity.address;
+                custodianEo = new AddressModel(custodianId, custodianName, custodianTaxId);
             } else {
                 custodianEo = null;
             }
 
             final boolean isSendFromCustodian2 = detailsEntity.isSendFromCustodian,
-                    isCurrentEoSenderSigned2 = detailsEntity.isCurrentEoSenderSigned,
-                    isCurrentEoRecipientSigned2 = detailsEntity.isCurrentEoRecipientSigned,
-                    isCurrentEoRecipientDeclined2 = detailsEntity.isCurrentEoRecipientDeclined;
+                    isCurrentEoSenderSigned2 = detailsEntity.isCustoms,
+                    isCurrentEoRecipientSigned2 = detailsEntity.isRecipientCustodian,
+                    isCurrentEoRecipientDeclined2 = detailsEntity.isRecipientCustoms;
 
             final String customsDeclarationCode2 = detailsEntity.customsDeclarationCode;
             final String customsDeclarationType2 = detailsEntity.customsDeclarationType;
 
-            final LocalDateTime customsDeclarationDate2 = detailsEntity.customsDeclarationDate;
+            final LocalDateTime customsDeclarationDate2 = detailsEntity.customsDeclarationDateAt;
             final String customsDeclarationNumber2 = detailsEntity.customsDeclarationNumber,
-                    returningDocumentTypeName = detailsEntity.returningDocumentTypeName,
+                    returningDocumentTypeName = detailsEntity.returningDocumentType,
                     returningDocumentNumber = detailsEntity.returningDocumentNumber,
                     eoInternalId = detailsEntity.eoInternalId;
 
@@ -151,19 +153,19 @@ public abstract class ExciseDocumentMapper4 {
 
             final LocalDateTime custodianSignedAt = detailsEntity.custodianSignedAt;
             final String custodianSignedBy = detailsEntity.custodianSignedBy,
-                    custodianSignedName = detailsEntity.custodianSignedName;
+                    custodianSignedName = detailsEntity.custodianSignedByName;
 
             final LocalDateTime recipientSignedAt = detailsEntity.recipientSignedAt;
-            final String recipientSignedByName = detailsEntity.recipientSignedName,
+            final String recipientSignedByName = detailsEntity.recipientSignedByName,
                     recipientSingedBy = detailsEntity.recipientSignedBy;
 
-            final String aedDeclineReason = detailsEntity.aedDeclineReason;
+            final String aedDeclineReason = detailsEntity.aedDeclinedReason;
             final LocalDateTime recipientDeclinedAt = detailsEntity.recipientDeclinedAt;
-            final String declineReason = detailsEntity.declineReason;
+            final String declineReason = detailsEntity.declinedReason;
 
             // Each of the six signed and declined receipts is converted on its own through
             // CargoMapper. A missing receipt becomes null rather than an empty contact.
-            final ReceiptEntity senderReceiptSignedEntity = detailsEntity.senderReceiptSigned;
+            final ExciseDocumentReceipt senderReceiptSignedEntity = detailsEntity.receipt1;
             final OperatorContact senderReceiptSigned;
             if (senderReceiptSignedEntity != null) {
                 senderReceiptSigned = CargoMapper.toOperatorContact(senderReceiptSignedEntity);
@@ -171,7 +173,7 @@ public abstract class ExciseDocumentMapper4 {
                 senderReceiptSigned = null;
             }
 
-            final ReceiptEntity senderReceiptDeclinedEntity = detailsEntity.senderReceiptDeclined;
+            final ExciseDocumentReceipt senderReceiptDeclinedEntity = detailsEntity.receipt2;
             final OperatorContact senderReceiptDeclined;
             if (senderReceiptDeclinedEntity != null) {
                 senderReceiptDeclined = CargoMapper.toOperatorContact(senderReceiptDeclinedEntity);
@@ -179,7 +181,7 @@ public abstract class ExciseDocumentMapper4 {
                 senderReceiptDeclined = null;
             }
 
-            final ReceiptEntity recipientReceiptSignedEntity = detailsEntity.recipientReceiptSigned;
+            final ExciseDocumentReceipt recipientReceiptSignedEntity = detailsEntity.recipientReceipt1;
             final OperatorContact recipientReceiptSigned;
             if (recipientReceiptSignedEntity != null) {
                 recipientReceiptSigned = CargoMapper.toOperatorContact(recipientReceiptSignedEntity);
@@ -187,7 +189,7 @@ public abstract class ExciseDocumentMapper4 {
                 recipientReceiptSigned = null;
             }
 
-            final ReceiptEntity recipientReceiptDeclinedEntity = detailsEntity.recipientReceiptDeclined;
+            final ExciseDocumentReceipt recipientReceiptDeclinedEntity = detailsEntity.recipientReceipt2;
             final OperatorContact recipientReceiptDeclined;
             if (recipientReceiptDeclinedEntity != null) {
                 recipientReceiptDeclined = CargoMapper.toOperatorContact(recipientReceiptDeclinedEntity);
@@ -195,7 +197,7 @@ public abstract class ExciseDocumentMapper4 {
                 recipientReceiptDeclined = null;
             }
 
-            final ReceiptEntity custodianReceiptSingedEntity = detailsEntity.custodianReceiptSigned;
+            final ExciseDocumentReceipt custodianReceiptSingedEntity = detailsEntity.custodianReceipt1;
             final OperatorContact custodianReceiptSigned;
             if (custodianReceiptSingedEntity != null) {
                 custodianReceiptSigned = CargoMapper.toOperatorContact(custodianReceiptSingedEntity);
@@ -203,7 +205,7 @@ public abstract class ExciseDocumentMapper4 {
                 custodianReceiptSigned = null;
             }
 
-            final ReceiptEntity custodianReceiptDeclinedEntity = detailsEntity.custodianReceiptDeclined;
+            final ExciseDocumentReceipt custodianReceiptDeclinedEntity = detailsEntity.custodianReceipt2;
             final OperatorContact custodianReceiptDeclined;
             if (custodianReceiptDeclinedEntity != null) {
                 custodianReceiptDeclined = CargoMapper.toOperatorContact(custodianReceiptDeclinedEntity);
@@ -211,7 +213,7 @@ public abstract class ExciseDocumentMapper4 {
                 custodianReceiptDeclined = null;
             }
 
-            final int exciseStampCount = detailsEntity.exciseStampCount;
+            final int exciseStampCount = detailsEntity.exciseStampsCount;
 
             final ArrayList<ExciseStampModel> exciseStampModels;
             final Iterable<EntityAEDExciseStamp> etStamps = detailsEntity.exciseStamps;
@@ -226,7 +228,7 @@ public abstract class ExciseDocumentMapper4 {
                 for (final EntityAEDExciseStamp record : etStamps) {
                     final EntityAEDProductDescription productDescription = record.getProductDescription();
 
-                    final ProductDescriptionModel productDescriptionTepModel;
+                    final ItemDetailModel productDescriptionTepModel;
 
                     // A stamp without a product description still yields a stamp model, with a
                     // null description.
@@ -268,8 +270,8 @@ public abstract class ExciseDocumentMapper4 {
 
                         // Arguments are positional, and several neighbouring parameters are
                         // Strings, so a swapped pair would still compile. Follow the
-                        // ProductDescriptionModel constructor order exactly.
-                        productDescriptionTepModel = new ProductDescriptionModel(productDescription.getBatchSerial(),
+                        // ItemDetailModel constructor order exactly.
+                        productDescriptionTepModel = new ItemDetailModel(productDescription.getBatchSerial(),
                                 productDescription.getObjectOrCountryCode(),
                                 productDescription.getUktzedCode(),
                                 productDescription.getUktzedDescription(),
@@ -307,7 +309,7 @@ public abstract class ExciseDocumentMapper4 {
                 barcodeModels = null;
             }
 
-            final ArrayList<OperatorTag> ugis;
+            final ArrayList<GroupModel> ugis;
             final Iterable<EntityAEDUgi> ugiEntities = detailsEntity.ugis;
 
             // UGIs nest two levels of lists. Each UGI holds its own product descriptions, and each
@@ -375,7 +377,7 @@ public abstract class ExciseDocumentMapper4 {
                     } else {
                         productDescriptions = null;
                     }
-                    ugis.add(new OperatorTag(entity2.getUgiCode(),
+                    ugis.add(new GroupModel(entity2.getUgiCode(),
                             entity2.getUgiId(),
                             productDescriptions));
                 }
@@ -393,8 +395,8 @@ public abstract class ExciseDocumentMapper4 {
             // order differs from the order of the locals in places. Sender fields go id, tax
             // number, name, while recipient fields go id, name, tax number. The custodian link
             // sits between the custodian id and its tax number. Signed-by comes before the signer
-            // name. Match the OperatorDetail constructor, not the local declarations.
-            operatorDetail = new OperatorDetail(id, number2, aedUserNumber2,
+            // name. Match the ExciseDocumentDetails constructor, not the local declarations.
+            operatorDetail = new ExciseDocumentDetails(id, number2, aedUserNumber2,
                     documentTypeId2, documentTypeName, documentStatusId,
                     createdAt2,
                     senderEoId2, senderEoTaxNumber, senderEoName2, sender,
@@ -418,21 +420,22 @@ public abstract class ExciseDocumentMapper4 {
         }
         // These summary-level fields are read from the entity itself, whether or not details were
         // present.
-        final boolean isSendFromCustodian = entity.isSendFromCustodian;
-        final String returningDocumentTypeName = entity.returningDocumentTypeName,
-                returningDocumentNumber = entity.returningDocumentNumber,
-                eoInternalId = entity.eoInternalId,
-                aedDeclineReason = entity.aedDeclineReason,
-                declineReason = entity.declineReason;
+        // The entity keeps whether the AED was made on this device; the model whether it is synced.
+        final boolean isSendFromCustodian = !entity.isOfflineCreated;
+        final String returningDocumentTypeName = entity.custodianEconomicOperatorCode,
+                returningDocumentNumber = entity.custodianEconomicOperatorName,
+                eoInternalId = entity.custodianEconomicOperatorTaxId,
+                aedDeclineReason = entity.custodianEconomicOperatorObject,
+                declineReason = entity.custodianEconomicOperatorObjectAddress;
         final String externalId = entity.externalId;
         final LocalDateTime senderOfflineSignedAt = entity.senderOfflineSignedAt,
                 recipientOfflineSignedAt = entity.recipientOfflineSignedAt,
                 custodianOfflineSignedAt = entity.custodianOfflineSignedAt;
 
-        // CourseRef takes the customs declaration fields after the decline reasons, and the
-        // details before isSendFromCustodian. This differs from the DocumentEntity constructor
+        // ExciseDocument takes the customs declaration fields after the decline reasons, and the
+        // details before isSendFromCustodian. This differs from the EntityExciseDocument constructor
         // order, so keep each constructor's own order.
-        return new CourseRef(documentId, number, aedUserNumber,
+        return new ExciseDocument(documentId, number, aedUserNumber,
                 typeId,
                 typeName, statusId,
                 statusName, createdAt, senderEoId, senderEoTin,
@@ -454,58 +457,58 @@ public abstract class ExciseDocumentMapper4 {
                 recipientOfflineSignedAt, custodianOfflineSignedAt);
     }
 
-    public static final DocumentEntity toDocumentRecord(final CourseRef document) {
+    public static final EntityExciseDocument toDocumentRecord(final ExciseDocument document) {
         final String id = document.id,
                 number = document.number,
-                aedUserNumber = document.aedUserNumber;
+                aedUserNumber = document.type;
         final Integer typeId = document.typeId;
-        final String typeName = document.typeName,
-                statusName = document.statusName;
-        final Integer statusId = document.statusId;
+        final String typeName = document.typeCode,
+                statusName = document.userNumber;
+        final Integer statusId = document.typeNumber;
         final LocalDateTime createdAt = document.createdAt;
-        final String senderEoId = document.senderEoId,
-                senderEoTin = document.senderEoTin,
-                senderEoName = document.senderEoName;
-        final LocalDateTime updatedAt = document.updatedAt;
-        final String recipientEoId = document.recipientEoId,
-                recipientEoName = document.recipientEoName,
-                recipientEoTin = document.recipientEoTin,
-                custodianEoId = document.custodianEoId;
-        // Enum conversion runs the other way here, from EconomicObjectTypeKind to ObjectTypeValue,
+        final String senderEoId = document.senderId,
+                senderEoTin = document.senderCode,
+                senderEoName = document.senderName;
+        final LocalDateTime updatedAt = document.senderSignedAt;
+        final String recipientEoId = document.senderSignedBy,
+                recipientEoName = document.senderTaxId,
+                recipientEoTin = document.senderObjectCode,
+                custodianEoId = document.senderObjectAddress;
+        // Enum conversion runs the other way here, from ObjectType to ObjectType,
         // and a null type stays null.
-        final ObjectTypeValue senderEoObject;
-        final EconomicObjectTypeKind senderEoObjectValue = document.senderEoObjectType;
+        final ObjectType senderEoObject;
+        final ObjectType senderEoObjectValue = document.objectType;
         if (senderEoObjectValue != null) {
-            senderEoObject = EnumValueMapper.toObjectTypeValue(senderEoObjectValue);
+            senderEoObject = senderEoObjectValue;
         } else {
             senderEoObject = null;
         }
-        final String custodianEoTiN = document.custodianEoTin,
-                custodianEoName = document.custodianEoName,
-                recipientEoCode = document.recipientEoCode,
-                custodianCode = document.custodianEoCode;
-        final ObjectTypeValue custodianEoObject;
-        final EconomicObjectTypeKind custodianEoObjectValue = document.custodianEoObjectType;
+        final String custodianEoTiN = document.recipientCode,
+                custodianEoName = document.recipientName,
+                recipientEoCode = document.recipientObjectCode,
+                custodianCode = document.recipientObjectAddress;
+        final ObjectType custodianEoObject;
+        final ObjectType custodianEoObjectValue = document.recipientObjectType;
         if (custodianEoObjectValue != null) {
-            custodianEoObject = EnumValueMapper.toObjectTypeValue(custodianEoObjectValue);
+            custodianEoObject = custodianEoObjectValue;
         } else {
             custodianEoObject = null;
         }
-        final LocalDateTime customsDeclarationDateAt = document.customsDeclarationDate;
+        final LocalDateTime customsDeclarationDateAt = document.recipientSignedAt;
 
-        final String customsDeclarationNumber = document.customsDeclarationNumber,
-                customsDeclarationCode = document.customsDeclarationCode,
-                customsDeclarationType = document.customsDeclarationType;
-        final int exciseStampsCount = document.exciseStampCount;
+        final String customsDeclarationNumber = document.recipientSignedBy,
+                customsDeclarationCode = document.recipientTaxId,
+                customsDeclarationType = document.statusName;
+        final int exciseStampsCount = document.statusId;
 
         // Details are optional. Without them only the summary columns are filled, and the details
         // entity is null.
-        final OperatorDetail operatorDetail = document.details;
-        final DocumentDetailsEntity detailsEntity;
+        final ExciseDocumentDetails operatorDetail = document.details;
+        final ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails detailsEntity;
 
         if (operatorDetail != null) {
-            final String id2 = operatorDetail.id,
-                    number2 = operatorDetail.number,
+            final String id2 = operatorDetail.documentId,
+                    number2 = operatorDetail.documentNumber,
                     aedUserNumber2 = operatorDetail.aedUserNumber;
             final int documentTypeId = operatorDetail.documentTypeId;
             final String documentTypeName = operatorDetail.documentTypeName;
@@ -514,58 +517,58 @@ public abstract class ExciseDocumentMapper4 {
 
             final LocalDateTime createdAt2 = operatorDetail.createdAt;
             final String senderEoId2 = operatorDetail.senderEoId,
-                    senderEoTin2 = operatorDetail.senderEoTin,
+                    senderEoTin2 = operatorDetail.senderEoTaxId,
                     senderEoName2 = operatorDetail.senderEoName;
-            // Sender, recipient and custodian links each become an EoObjectEntity built from id,
+            // Sender, recipient and custodian links each become an ExciseDocumentEoObject built from id,
             // name and tax number, in that order.
-            final OperatorLink senderEo = operatorDetail.senderEo;
-            final EoObjectEntity senderEoEntity;
+            final AddressModel senderEo = operatorDetail.senderEoObject;
+            final ExciseDocumentEoObject senderEoEntity;
             if (senderEo != null) {
                 final String senderEoId3 = senderEo.id,
                         senderEoName3 = senderEo.name,
                         senderEoTaxNumber = senderEo.taxNumber;
-                senderEoEntity = new EoObjectEntity(senderEoId3, senderEoName3, senderEoTaxNumber);
+                senderEoEntity = new ExciseDocumentEoObject(senderEoId3, senderEoName3, senderEoTaxNumber);
             } else {
                 senderEoEntity = null;
             }
             final String recipientEoId3 = operatorDetail.recipientEoId,
                     recipientEoName3 = operatorDetail.recipientEoName,
-                    recipientEoTin2 = operatorDetail.recipientEoTin;
-            final OperatorLink recipientEo = operatorDetail.recipientEo;
-            final EoObjectEntity recipientEoEntity;
+                    recipientEoTin2 = operatorDetail.recipientEoTaxId;
+            final AddressModel recipientEo = operatorDetail.recipientEoObject;
+            final ExciseDocumentEoObject recipientEoEntity;
             if (recipientEo != null) {
                 final String recipientEoId4 = recipientEo.id,
                         recipientEoName4 = recipientEo.name,
                         recipientEoTin3 = recipientEo.taxNumber;
-                recipientEoEntity = new EoObjectEntity(recipientEoId4, recipientEoName4, recipientEoTin3);
+                recipientEoEntity = new ExciseDocumentEoObject(recipientEoId4, recipientEoName4, recipientEoTin3);
             } else {
                 recipientEoEntity = null;
             }
             final String custodianEoId2 = operatorDetail.custodianEoId,
-                    custodianEoTin2 = operatorDetail.custodianEoTin,
+                    custodianEoTin2 = operatorDetail.custodianEoTaxId,
                     custodianEoName2 = operatorDetail.custodianEoName;
-            final OperatorLink custodianEo = operatorDetail.custodianEo;
+            final AddressModel custodianEo = operatorDetail.custodianEoObject;
 
-            final EoObjectEntity custodianEoEntity;
+            final ExciseDocumentEoObject custodianEoEntity;
             if (custodianEo != null) {
                 final String custodianEoId3 = custodianEo.id,
                         custodianEoName3 = custodianEo.name,
                         custodianEoTin3 = custodianEo.taxNumber;
-                custodianEoEntity = new EoObjectEntity(custodianEoId3, custodianEoName3, custodianEoTin3);
+                custodianEoEntity = new ExciseDocumentEoObject(custodianEoId3, custodianEoName3, custodianEoTin3);
             } else {
                 custodianEoEntity = null;
             }
             final boolean isSendFromCustodian2 = operatorDetail.isSendFromCustodian,
-                    isCurrentEoSenderSigned2 = operatorDetail.isCurrentEoSenderSigned,
-                    isCurrentEoRecipientSigned2 = operatorDetail.isCurrentEoRecipientSigned,
-                    isCurrentEoRecipientDeclined2 = operatorDetail.isCurrentEoRecipientDeclined;
+                    isCurrentEoSenderSigned2 = operatorDetail.isCustoms,
+                    isCurrentEoRecipientSigned2 = operatorDetail.isRecipientCustodian,
+                    isCurrentEoRecipientDeclined2 = operatorDetail.isRecipientCustoms;
 
             final String customsDeclarationCode2 = operatorDetail.customsDeclarationCode;
             final String customsDeclarationType2 = operatorDetail.customsDeclarationType;
 
-            final LocalDateTime customsDeclarationDateAt2 = operatorDetail.customsDeclarationDate;
+            final LocalDateTime customsDeclarationDateAt2 = operatorDetail.customsDeclarationDateAt;
             final String customsDeclarationNumber2 = operatorDetail.customsDeclarationNumber,
-                    returningDocumentTypeName = operatorDetail.returningDocumentTypeName,
+                    returningDocumentTypeName = operatorDetail.returningDocumentType,
                     returningDocumentNumber = operatorDetail.returningDocumentNumber,
                     eoInternalId = operatorDetail.eoInternalId;
             final LocalDateTime senderSignedAt = operatorDetail.senderSignedAt;
@@ -573,62 +576,62 @@ public abstract class ExciseDocumentMapper4 {
                     senderSignedName = operatorDetail.senderSignedName;
             final LocalDateTime custodianSignedAt = operatorDetail.custodianSignedAt;
             final String custodianSignedBy = operatorDetail.custodianSignedBy,
-                    custodianSignedName = operatorDetail.custodianSignedName;
+                    custodianSignedName = operatorDetail.custodianSignedByName;
             final LocalDateTime recipientSignedAt = operatorDetail.recipientSignedAt;
-            final String recipientSignedByName = operatorDetail.recipientSignedName,
+            final String recipientSignedByName = operatorDetail.recipientSignedByName,
                     recipientSingedBy = operatorDetail.recipientSignedBy;
-            final String aedDeclineReason = operatorDetail.aedDeclineReason;
+            final String aedDeclineReason = operatorDetail.aedDeclinedReason;
             final LocalDateTime recipientDeclinedAt = operatorDetail.recipientDeclinedAt;
-            final String declineReason = operatorDetail.declineReason;
-            final OperatorContact senderReceiptSigned = operatorDetail.senderReceiptSigned;
-            final ReceiptEntity senderReceiptSignedEntity;
+            final String declineReason = operatorDetail.declinedReason;
+            final OperatorContact senderReceiptSigned = operatorDetail.receipt1;
+            final ExciseDocumentReceipt senderReceiptSignedEntity;
             if (senderReceiptSigned != null) {
                 senderReceiptSignedEntity = CargoMapper.toReceiptEntity(senderReceiptSigned);
             } else {
                 senderReceiptSignedEntity = null;
             }
 
-            final OperatorContact senderReceiptDeclined = operatorDetail.senderReceiptDeclined;
-            final ReceiptEntity senderReceiptDeclinedEntity;
+            final OperatorContact senderReceiptDeclined = operatorDetail.receipt2;
+            final ExciseDocumentReceipt senderReceiptDeclinedEntity;
             if (senderReceiptDeclined != null) {
                 senderReceiptDeclinedEntity = CargoMapper.toReceiptEntity(senderReceiptDeclined);
             } else {
                 senderReceiptDeclinedEntity = null;
             }
 
-            final OperatorContact recipientReceiptSigned = operatorDetail.recipientReceiptSigned;
-            final ReceiptEntity recipientReceiptSignedEntity;
+            final OperatorContact recipientReceiptSigned = operatorDetail.recipientReceipt1;
+            final ExciseDocumentReceipt recipientReceiptSignedEntity;
             if (recipientReceiptSigned != null) {
                 recipientReceiptSignedEntity = CargoMapper.toReceiptEntity(recipientReceiptSigned);
             } else {
                 recipientReceiptSignedEntity = null;
             }
 
-            final OperatorContact recipientReceiptDeclined = operatorDetail.recipientReceiptDeclined;
-            final ReceiptEntity recipientReceiptDeclinedEntity;
+            final OperatorContact recipientReceiptDeclined = operatorDetail.recipientReceipt2;
+            final ExciseDocumentReceipt recipientReceiptDeclinedEntity;
             if (recipientReceiptDeclined != null) {
                 recipientReceiptDeclinedEntity = CargoMapper.toReceiptEntity(recipientReceiptDeclined);
             } else {
                 recipientReceiptDeclinedEntity = null;
             }
 
-            final OperatorContact custodianReceiptSigned = operatorDetail.custodianReceiptSigned;
-            final ReceiptEntity custodianReceiptSignedEntity;
+            final OperatorContact custodianReceiptSigned = operatorDetail.custodianReceipt1;
+            final ExciseDocumentReceipt custodianReceiptSignedEntity;
             if (custodianReceiptSigned != null) {
                 custodianReceiptSignedEntity = CargoMapper.toReceiptEntity(custodianReceiptSigned);
             } else {
                 custodianReceiptSignedEntity = null;
             }
 
-            final OperatorContact custodianReceiptDeclined = operatorDetail.custodianReceiptDeclined;
-            final ReceiptEntity custodianReceiptDeclinedEntity;
+            final OperatorContact custodianReceiptDeclined = operatorDetail.custodianReceipt2;
+            final ExciseDocumentReceipt custodianReceiptDeclinedEntity;
             if (custodianReceiptDeclined != null) {
                 custodianReceiptDeclinedEntity = CargoMapper.toReceiptEntity(custodianReceiptDeclined);
             } else {
                 custodianReceiptDeclinedEntity = null;
             }
 
-            final int exciseStampCount = operatorDetail.exciseStampCount;
+            final int exciseStampCount = operatorDetail.exciseStampsCount;
 
             // Stamps and their product descriptions are rebuilt as AED entities. A stamp with no
             // description keeps a null description.
@@ -639,7 +642,7 @@ public abstract class ExciseDocumentMapper4 {
                 exciseStampEntities = new ArrayList<>(size);
 
                 for (final ExciseStampModel record : exciseStampModels) {
-                    final ProductDescriptionModel scannedProduct = record.productDescription;
+                    final ItemDetailModel scannedProduct = record.productDescription;
                     final EntityAEDProductDescription productDescription;
                     if (scannedProduct != null) {
                         final EntityAEDTobaccoDetails tobaccoDetailsEntity;
@@ -705,7 +708,7 @@ public abstract class ExciseDocumentMapper4 {
                 tepBarcodeEntities = null;
             }
 
-            final Iterable<OperatorTag> tepUgis = operatorDetail.ugis;
+            final Iterable<GroupModel> tepUgis = operatorDetail.ugis;
             final ArrayList<EntityAEDUgi> tepUgiEntities;
             if (tepUgis != null) {
                 final int size = CollectionUtils.sizeOrDefault(tepUgis, 10);
@@ -713,7 +716,7 @@ public abstract class ExciseDocumentMapper4 {
 
                 // Each UGI entity gets a fresh list of product descriptions, and a null list on
                 // the model stays null.
-                for (final OperatorTag record : tepUgis) {
+                for (final GroupModel record : tepUgis) {
                     final Iterable<GroupItemModel> groupItemModels = record.productDescriptions;
                     final ArrayList<EntityAEDUgiProductDescription> productDescriptions;
 
@@ -777,7 +780,7 @@ public abstract class ExciseDocumentMapper4 {
             // The same positional-order rules apply as on the model side. The custodian link sits
             // between the custodian id and its tax number, and signed-by comes before the signer
             // name.
-            detailsEntity = new DocumentDetailsEntity(id2, number2, aedUserNumber2,
+            detailsEntity = new ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails(id2, number2, aedUserNumber2,
                     documentTypeId, documentTypeName, documentStatusId,
                     createdAt2,
                     senderEoId2, senderEoTin2, senderEoName2, senderEoEntity,
@@ -802,20 +805,20 @@ public abstract class ExciseDocumentMapper4 {
         } else {
             detailsEntity = null;
         }
-        final boolean isSendFromCustodian = document.isSendFromCustodian;
-        final String returningDocumentTypeName = document.returningDocumentTypeName,
-                returningDocumentNumber = document.returningDocumentNumber,
-                eoInternalId = document.eoInternalId,
-                aedDeclineReason = document.aedDeclineReason,
-                declineReason = document.declineReason;
+        final boolean isSendFromCustodian = !document.isSynchronized;
+        final String returningDocumentTypeName = document.custodianCode,
+                returningDocumentNumber = document.custodianName,
+                eoInternalId = document.custodianTaxId,
+                aedDeclineReason = document.custodianObjectCode,
+                declineReason = document.custodianObjectAddress;
         final String externalId = document.externalId;
         final LocalDateTime senderOfflineSignedAt = document.senderOfflineSignedAt,
                 recipientOfflineSignedAt = document.recipientOfflineSignedAt,
                 custodianOfflineSignedAt = document.custodianOfflineSignedAt;
 
-        // The DocumentEntity constructor puts customsDeclarationType after declineReason, and puts
-        // the details entity and isSendFromCustodian last. This differs from the CourseRef order.
-        final DocumentEntity entity = new DocumentEntity(id, number, aedUserNumber, typeId,
+        // The EntityExciseDocument constructor puts customsDeclarationType after declineReason, and puts
+        // the details entity and isSendFromCustodian last. This differs from the ExciseDocument order.
+        final EntityExciseDocument entity = new EntityExciseDocument(id, number, aedUserNumber, typeId,
                 typeName, statusId,
                 statusName, createdAt, senderEoId, senderEoTin, senderEoName,
                 updatedAt, recipientEoId, recipientEoName, recipientEoTin, custodianEoId, senderEoObject,

@@ -22,6 +22,7 @@ import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi;
 import ua.torvelor.eexcise.data.local.room.entity.ed.*;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails;
 
 /**
  * Room data access object for the excise_document_signed_xml table. Every method goes through

@@ -33,6 +33,7 @@ import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp;
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi;
 import ua.torvelor.eexcise.data.local.room.entity.ed.*;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails;
 
 /**
  * Implements the DAO interface by running SQL against the connection Room hands to each block. It

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 import ua.torvelor.eexcise.data.local.room.entity.ed.*;
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails;
 
 import java.util.List;
 

@@ -17,6 +17,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
@@ -92,7 +93,8 @@ class ExportViewModel(
             workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload").map { infos -> infos.count { it.state.isFinished } }
                 .distinctUntilChanged()
                 .collect {
-                    val document = repository.getAEDById(exciseDocumentId)?.let(::toUiExciseDocument)
+                    val document = repository.getAEDById(exciseDocumentId)
+                        ?.let { ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(it))) }
                     documentState.value = document
                     mode.value = if (document?.canBeSigned == true) ExportMode.SIGN else null
                     loadingTasks.value = loadingTasks.value + exciseDocumentId

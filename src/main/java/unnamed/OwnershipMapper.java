@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class OwnershipMapper {
    public static final DomainObjectType toDomainOwnership(ObjectType type) {
       // Maps by ordinal, so both enums must keep the order OWN, CUSTOMS, STORAGE, RETAIL_TRADE,
@@ -20,8 +22,7 @@ public abstract class OwnershipMapper {
          case 6:
             return DomainObjectType.CUSTOMS_STORAGE;
          default:
-            ErrorReporter.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -44,8 +45,7 @@ public abstract class OwnershipMapper {
          case 6:
             return ObjectType.CUSTOMS_STORAGE;
          default:
-            ErrorReporter.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
       }
    }
 }

@@ -20,34 +20,34 @@ public abstract class RecordMapper3 {
 	public static final ExciseDocument toRecord(DomainExciseDocument domainDto) {
 		String id = domainDto.id;
 		String number = domainDto.number;
-		String aedUserNumber = domainDto.aedUserNumber;
-		String documentStatusName = domainDto.documentStatusName;
+		String aedUserNumber = domainDto.type;
+		String documentStatusName = domainDto.userNumber;
 		LocalDateTime createdAt = domainDto.createdAt;
-		String senderEoId = domainDto.senderEoId;
-		String senderEoTaxId = domainDto.senderEoTaxId;
-		String senderEoName = domainDto.senderEoName;
-		LocalDateTime senderUpdatedAt = domainDto.senderUpdatedAt;
-		String senderEoObject = domainDto.senderEoObject;
-		String senderEoContact = domainDto.senderEoContact;
-		String recipientEoId = domainDto.recipientEoId;
-		String recipientEoName = domainDto.recipientEoName;
-		DomainObjectType senderOwnershipType = domainDto.senderOwnershipType;
+		String senderEoId = domainDto.senderId;
+		String senderEoTaxId = domainDto.senderCode;
+		String senderEoName = domainDto.senderName;
+		LocalDateTime senderUpdatedAt = domainDto.senderSignedAt;
+		String senderEoObject = domainDto.senderSignedBy;
+		String senderEoContact = domainDto.senderTaxId;
+		String recipientEoId = domainDto.senderObjectCode;
+		String recipientEoName = domainDto.senderObjectAddress;
+		DomainObjectType senderOwnershipType = domainDto.objectType;
 		// OwnershipTypeMapper is only called with a non-null value. A missing ownership type
 		// yields a null link, not a default.
-		ModelLink senderOwnership = senderOwnershipType != null ? OwnershipTypeMapper.toRecord(senderOwnershipType) : null;
-		String recipientEoTaxId = domainDto.recipientEoTaxId;
-		String recipientEoObject = domainDto.recipientEoObject;
-		String custodianEoId = domainDto.custodianEoId;
-		String custodianEoName = domainDto.custodianEoName;
-		DomainObjectType recipientOwnershipType = domainDto.recipientOwnershipType;
-		ModelLink recipientOwnership = recipientOwnershipType != null ? OwnershipTypeMapper.toRecord(recipientOwnershipType) : null;
-		LocalDateTime senderSignedAt = domainDto.senderSignedAt;
-		String senderSignedBy = domainDto.senderSignedBy;
-		String senderSignedName = domainDto.senderSignedName;
-		String custodianSignedBy = domainDto.custodianSignedBy;
+		ObjectType senderOwnership = senderOwnershipType != null ? OwnershipMapper.toEnumOwnership(senderOwnershipType) : null;
+		String recipientEoTaxId = domainDto.recipientCode;
+		String recipientEoObject = domainDto.recipientName;
+		String custodianEoId = domainDto.recipientObjectCode;
+		String custodianEoName = domainDto.recipientObjectAddress;
+		DomainObjectType recipientOwnershipType = domainDto.recipientObjectType;
+		ObjectType recipientOwnership = recipientOwnershipType != null ? OwnershipMapper.toEnumOwnership(recipientOwnershipType) : null;
+		LocalDateTime senderSignedAt = domainDto.recipientSignedAt;
+		String senderSignedBy = domainDto.recipientSignedBy;
+		String senderSignedName = domainDto.recipientTaxId;
+		String custodianSignedBy = domainDto.statusName;
 		// The count is copied as given and not computed from the details stamp list, so the two
 		// can differ.
-		int exciseStampsCount = domainDto.exciseStampsCount;
+		int exciseStampsCount = (int) domainDto.statusId;
 		// details is optional. When it is absent the result carries null details, but the
 		// top-level fields below are still mapped.
 		DomainExciseDocumentDetails domainDetails = domainDto.details;
@@ -68,9 +68,9 @@ public abstract class RecordMapper3 {
 			AddressDto senderEoObjectDto = domainDetails.senderEoObject;
 			AddressModel detailsSenderEoObject;
 			if (senderEoObjectDto != null) {
-				String addressId = senderEoObjectDto.id;
-				String addressName = senderEoObjectDto.name;
-				String addressTaxId = senderEoObjectDto.taxId;
+				String addressId = senderEoObjectDto.objectId;
+				String addressName = senderEoObjectDto.objectCode;
+				String addressTaxId = senderEoObjectDto.objectAddress;
 				detailsSenderEoObject = new AddressModel(addressId, addressName, addressTaxId);
 			} else {
 				detailsSenderEoObject = null;
@@ -82,9 +82,9 @@ public abstract class RecordMapper3 {
 			AddressDto recipientEoObjectDto = domainDetails.recipientEoObject;
 			AddressModel detailsRecipientEoObject;
 			if (recipientEoObjectDto != null) {
-				String addressId = recipientEoObjectDto.id;
-				String addressName = recipientEoObjectDto.name;
-				String addressTaxId = recipientEoObjectDto.taxId;
+				String addressId = recipientEoObjectDto.objectId;
+				String addressName = recipientEoObjectDto.objectCode;
+				String addressTaxId = recipientEoObjectDto.objectAddress;
 				detailsRecipientEoObject = new AddressModel(addressId, addressName, addressTaxId);
 			} else {
 				detailsRecipientEoObject = null;
@@ -94,9 +94,9 @@ public abstract class RecordMapper3 {
 			AddressDto custodianEoObjectDto = domainDetails.custodianEoObject;
 			AddressModel detailsCustodianEoObject;
 			if (custodianEoObjectDto != null) {
-				String addressId = custodianEoObjectDto.id;
-				String addressName = custodianEoObjectDto.name;
-				String addressTaxId = custodianEoObjectDto.taxId;
+				String addressId = custodianEoObjectDto.objectId;
+				String addressName = custodianEoObjectDto.objectCode;
+				String addressTaxId = custodianEoObjectDto.objectAddress;
 				detailsCustodianEoObject = new AddressModel(addressId, addressName, addressTaxId);
 			} else {
 				detailsCustodianEoObject = null;
@@ -132,17 +132,17 @@ public abstract class RecordMapper3 {
 			// The six receipts are mapped independently, and any one of them may be null without
 			// affecting the others. MediaMapper is never handed a null.
 			MediaDto receipt1Dto = domainDetails.receipt1;
-			CargoModel detailsReceipt1 = receipt1Dto != null ? MediaMapper.toRecord(receipt1Dto) : null;
+			OperatorContact detailsReceipt1 = receipt1Dto != null ? MediaMapper.toRecord(receipt1Dto) : null;
 			MediaDto receipt2Dto = domainDetails.receipt2;
-			CargoModel detailsReceipt2 = receipt2Dto != null ? MediaMapper.toRecord(receipt2Dto) : null;
+			OperatorContact detailsReceipt2 = receipt2Dto != null ? MediaMapper.toRecord(receipt2Dto) : null;
 			MediaDto recipientReceipt1Dto = domainDetails.recipientReceipt1;
-			CargoModel detailsRecipientReceipt1 = recipientReceipt1Dto != null ? MediaMapper.toRecord(recipientReceipt1Dto) : null;
+			OperatorContact detailsRecipientReceipt1 = recipientReceipt1Dto != null ? MediaMapper.toRecord(recipientReceipt1Dto) : null;
 			MediaDto recipientReceipt2Dto = domainDetails.recipientReceipt2;
-			CargoModel detailsRecipientReceipt2 = recipientReceipt2Dto != null ? MediaMapper.toRecord(recipientReceipt2Dto) : null;
+			OperatorContact detailsRecipientReceipt2 = recipientReceipt2Dto != null ? MediaMapper.toRecord(recipientReceipt2Dto) : null;
 			MediaDto custodianReceipt1Dto = domainDetails.custodianReceipt1;
-			CargoModel detailsCustodianReceipt1 = custodianReceipt1Dto != null ? MediaMapper.toRecord(custodianReceipt1Dto) : null;
+			OperatorContact detailsCustodianReceipt1 = custodianReceipt1Dto != null ? MediaMapper.toRecord(custodianReceipt1Dto) : null;
 			MediaDto custodianReceipt2Dto = domainDetails.custodianReceipt2;
-			CargoModel detailsCustodianReceipt2 = custodianReceipt2Dto != null ? MediaMapper.toRecord(custodianReceipt2Dto) : null;
+			OperatorContact detailsCustodianReceipt2 = custodianReceipt2Dto != null ? MediaMapper.toRecord(custodianReceipt2Dto) : null;
 			// As at the top level, the stored count is copied, not recomputed from exciseStamps.
 			int detailsExciseStampsCount = domainDetails.exciseStampsCount;
 			// This is a raw Iterable, so every element must be an ItemDto. Any other element fails
@@ -170,9 +170,9 @@ public abstract class RecordMapper3 {
 						PriceDto tobaccoDetailsDto = product.tobaccoDetails;
 						PriceModel tobaccoDetails;
 						if (tobaccoDetailsDto != null) {
-							Integer currencyId = tobaccoDetailsDto.currencyId;
-							BigDecimal price = tobaccoDetailsDto.price;
-							BigDecimal priceTotal = tobaccoDetailsDto.priceTotal;
+							Integer currencyId = tobaccoDetailsDto.itemBoxQuantity;
+							BigDecimal price = tobaccoDetailsDto.productWeight;
+							BigDecimal priceTotal = tobaccoDetailsDto.maxRetailPrice;
 							tobaccoDetails = new PriceModel(currencyId, price, priceTotal);
 						} else {
 							tobaccoDetails = null;
@@ -182,7 +182,7 @@ public abstract class RecordMapper3 {
 						AlcoholDetailsModel alcoholDetails;
 						if (alcoholDetailsDto != null) {
 							BigDecimal volume = alcoholDetailsDto.volume;
-							BigDecimal strength = alcoholDetailsDto.strength;
+							BigDecimal strength = alcoholDetailsDto.abv;
 							alcoholDetails = new AlcoholDetailsModel(volume, strength);
 						} else {
 							alcoholDetails = null;
@@ -212,8 +212,8 @@ public abstract class RecordMapper3 {
 					}
 
 					int quantity = item.quantity;
-					int serialCount = item.serialCount;
-					Map attributes = item.attributes;
+					int serialCount = item.count;
+					Map attributes = item.serialNumbers;
 					detailsExciseStamps.add(new ExciseStampModel(itemDetails, quantity, serialCount, attributes));
 				}
 			} else {
@@ -228,7 +228,7 @@ public abstract class RecordMapper3 {
 				detailsBarcodes = new ArrayList<>(size);
 				for (StoredBarcode storedBarcode : (Iterable<StoredBarcode>) barcodeDtos) {
 					String barcode = storedBarcode.barcode;
-					int quantity = storedBarcode.quantity;
+					int quantity = storedBarcode.amount;
 					detailsBarcodes.add(new BarcodeModel(barcode, quantity));
 				}
 			} else {
@@ -243,8 +243,8 @@ public abstract class RecordMapper3 {
 				int size = CollectionUtils.sizeOrDefault(ugiDtos, 10);
 				detailsUgis = new ArrayList<>(size);
 				for (GroupDto group : (Iterable<GroupDto>) ugiDtos) {
-					String groupId = group.groupId;
-					String groupName = group.groupName;
+					String groupId = group.number;
+					String groupName = group.code;
 					Iterable itemDtos = group.items;
 					ArrayList items;
 					// A group with null items keeps null items. It is neither dropped nor given an
@@ -260,9 +260,9 @@ public abstract class RecordMapper3 {
 							PriceDto tobaccoDetailsDto = groupItem.tobaccoDetails;
 							PriceModel tobaccoDetails;
 							if (tobaccoDetailsDto != null) {
-								Integer currencyId = tobaccoDetailsDto.currencyId;
-								BigDecimal price = tobaccoDetailsDto.price;
-								BigDecimal priceTotal = tobaccoDetailsDto.priceTotal;
+								Integer currencyId = tobaccoDetailsDto.itemBoxQuantity;
+								BigDecimal price = tobaccoDetailsDto.productWeight;
+								BigDecimal priceTotal = tobaccoDetailsDto.maxRetailPrice;
 								tobaccoDetails = new PriceModel(currencyId, price, priceTotal);
 							} else {
 								tobaccoDetails = null;
@@ -272,7 +272,7 @@ public abstract class RecordMapper3 {
 							AlcoholDetailsModel alcoholDetails;
 							if (alcoholDetailsDto != null) {
 								BigDecimal volume = alcoholDetailsDto.volume;
-								BigDecimal strength = alcoholDetailsDto.strength;
+								BigDecimal strength = alcoholDetailsDto.abv;
 								alcoholDetails = new AlcoholDetailsModel(volume, strength);
 							} else {
 								alcoholDetails = null;
@@ -293,9 +293,9 @@ public abstract class RecordMapper3 {
 							String taxRegime = groupItem.taxRegime;
 							String barcode = groupItem.barcode;
 							String productName = groupItem.productName;
-							Map attributes = groupItem.attributes;
+							Map attributes = groupItem.serialNumbers;
 							int quantity = groupItem.quantity;
-							int serialCount = groupItem.serialCount;
+							int serialCount = groupItem.count;
 							// Product fields come first, followed by attributes, quantity and
 							// serialCount. This order differs from the ExciseStampModel arguments.
 							items.add(new GroupItemModel(batchSerial, objectOrCountryCode, uktzedCode, uktzedDescription, tobaccoDetails, alcoholDetails, liquidDetails, taxRegime, barcode, productName, attributes, quantity, serialCount));
@@ -326,23 +326,23 @@ public abstract class RecordMapper3 {
 			details = null;
 		}
 
-		boolean isCustomsSent = domainDto.isCustomsSent;
+		boolean isCustomsSent = domainDto.isSynchronized;
 		// documentTypeId and documentStatusId are nullable Integer here but int inside details.
 		// customsDeclarationDate is a String here, while details holds a LocalDateTime.
 		// senderEoObject is a plain String here but an address inside details. None of these are
 		// converted.
-		Integer documentTypeId = domainDto.documentTypeId;
-		String documentTypeName = domainDto.documentTypeName;
-		Integer documentStatusId = domainDto.documentStatusId;
-		String customsDeclarationCode = domainDto.customsDeclarationCode;
-		String customsDeclarationType = domainDto.customsDeclarationType;
-		String customsDeclarationNumber = domainDto.customsDeclarationNumber;
-		String customsDeclarationDate = domainDto.customsDeclarationDate;
-		String returningDocumentNumber = domainDto.returningDocumentNumber;
-		String declinedReason = domainDto.declinedReason;
-		LocalDateTime recipientSignedAt = domainDto.recipientSignedAt;
-		LocalDateTime custodianSignedAt = domainDto.custodianSignedAt;
-		LocalDateTime recipientDeclinedAt = domainDto.recipientDeclinedAt;
+		Integer documentTypeId = domainDto.typeId;
+		String documentTypeName = domainDto.typeCode;
+		Integer documentStatusId = domainDto.typeNumber;
+		String customsDeclarationCode = domainDto.custodianCode;
+		String customsDeclarationType = domainDto.custodianName;
+		String customsDeclarationNumber = domainDto.custodianTaxId;
+		String customsDeclarationDate = domainDto.custodianObjectCode;
+		String returningDocumentNumber = domainDto.custodianObjectAddress;
+		String declinedReason = domainDto.externalId;
+		LocalDateTime recipientSignedAt = domainDto.senderOfflineSignedAt;
+		LocalDateTime custodianSignedAt = domainDto.recipientOfflineSignedAt;
+		LocalDateTime recipientDeclinedAt = domainDto.custodianOfflineSignedAt;
 		// ExciseDocument takes details, then isCustomsSent, then declinedReason.
 		// DomainExciseDocument in toDto takes declinedReason before details and puts isCustomsSent
 		// last. Keep each call matched to its own constructor.
@@ -357,30 +357,30 @@ public abstract class RecordMapper3 {
 	public static final DomainExciseDocument toDto(ExciseDocument model) {
 		String id = model.id;
 		String number = model.number;
-		String aedUserNumber = model.aedUserNumber;
-		String documentStatusName = model.documentStatusName;
+		String aedUserNumber = model.type;
+		String documentStatusName = model.userNumber;
 		LocalDateTime createdAt = model.createdAt;
-		String senderEoId = model.senderEoId;
-		String senderEoTaxId = model.senderEoTaxId;
-		String senderEoName = model.senderEoName;
-		LocalDateTime senderUpdatedAt = model.senderUpdatedAt;
-		String senderEoObject = model.senderEoObject;
-		String senderEoContact = model.senderEoContact;
-		String recipientEoId = model.recipientEoId;
-		String recipientEoName = model.recipientEoName;
-		ModelLink senderOwnership = model.senderOwnership;
-		DomainObjectType senderOwnershipType = senderOwnership != null ? OwnershipTypeMapper.toDto(senderOwnership) : null;
-		String recipientEoTaxId = model.recipientEoTaxId;
-		String recipientEoObject = model.recipientEoObject;
-		String custodianEoId = model.custodianEoId;
-		String custodianEoName = model.custodianEoName;
-		ModelLink recipientOwnership = model.recipientOwnership;
-		DomainObjectType recipientOwnershipType = recipientOwnership != null ? OwnershipTypeMapper.toDto(recipientOwnership) : null;
-		LocalDateTime senderSignedAt = model.senderSignedAt;
-		String senderSignedBy = model.senderSignedBy;
-		String senderSignedName = model.senderSignedName;
-		String custodianSignedBy = model.custodianSignedBy;
-		int exciseStampsCount = model.exciseStampsCount;
+		String senderEoId = model.senderId;
+		String senderEoTaxId = model.senderCode;
+		String senderEoName = model.senderName;
+		LocalDateTime senderUpdatedAt = model.senderSignedAt;
+		String senderEoObject = model.senderSignedBy;
+		String senderEoContact = model.senderTaxId;
+		String recipientEoId = model.senderObjectCode;
+		String recipientEoName = model.senderObjectAddress;
+		ObjectType senderOwnership = model.objectType;
+		DomainObjectType senderOwnershipType = senderOwnership != null ? OwnershipMapper.toDomainOwnership(senderOwnership) : null;
+		String recipientEoTaxId = model.recipientCode;
+		String recipientEoObject = model.recipientName;
+		String custodianEoId = model.recipientObjectCode;
+		String custodianEoName = model.recipientObjectAddress;
+		ObjectType recipientOwnership = model.recipientObjectType;
+		DomainObjectType recipientOwnershipType = recipientOwnership != null ? OwnershipMapper.toDomainOwnership(recipientOwnership) : null;
+		LocalDateTime senderSignedAt = model.recipientSignedAt;
+		String senderSignedBy = model.recipientSignedBy;
+		String senderSignedName = model.recipientTaxId;
+		String custodianSignedBy = model.statusName;
+		int exciseStampsCount = model.statusId;
 		ExciseDocumentDetails modelDetails = model.details;
 		DomainExciseDocumentDetails details;
 		if (modelDetails != null) {
@@ -401,7 +401,7 @@ public abstract class RecordMapper3 {
 			if (senderEoObjectModel != null) {
 				String addressId = senderEoObjectModel.id;
 				String addressName = senderEoObjectModel.name;
-				String addressTaxId = senderEoObjectModel.taxId;
+				String addressTaxId = senderEoObjectModel.taxNumber;
 				detailsSenderEoObject = new AddressDto(addressId, addressName, addressTaxId);
 			} else {
 				detailsSenderEoObject = null;
@@ -415,7 +415,7 @@ public abstract class RecordMapper3 {
 			if (recipientEoObjectModel != null) {
 				String addressId = recipientEoObjectModel.id;
 				String addressName = recipientEoObjectModel.name;
-				String addressTaxId = recipientEoObjectModel.taxId;
+				String addressTaxId = recipientEoObjectModel.taxNumber;
 				detailsRecipientEoObject = new AddressDto(addressId, addressName, addressTaxId);
 			} else {
 				detailsRecipientEoObject = null;
@@ -427,7 +427,7 @@ public abstract class RecordMapper3 {
 			if (custodianEoObjectModel != null) {
 				String addressId = custodianEoObjectModel.id;
 				String addressName = custodianEoObjectModel.name;
-				String addressTaxId = custodianEoObjectModel.taxId;
+				String addressTaxId = custodianEoObjectModel.taxNumber;
 				detailsCustodianEoObject = new AddressDto(addressId, addressName, addressTaxId);
 			} else {
 				detailsCustodianEoObject = null;
@@ -458,17 +458,17 @@ public abstract class RecordMapper3 {
 			String detailsAedDeclinedReason = modelDetails.aedDeclinedReason;
 			LocalDateTime detailsRecipientDeclinedAt = modelDetails.recipientDeclinedAt;
 			String detailsDeclinedReason = modelDetails.declinedReason;
-			CargoModel receipt1Model = modelDetails.receipt1;
+			OperatorContact receipt1Model = modelDetails.receipt1;
 			MediaDto detailsReceipt1 = receipt1Model != null ? MediaMapper.toDto(receipt1Model) : null;
-			CargoModel receipt2Model = modelDetails.receipt2;
+			OperatorContact receipt2Model = modelDetails.receipt2;
 			MediaDto detailsReceipt2 = receipt2Model != null ? MediaMapper.toDto(receipt2Model) : null;
-			CargoModel recipientReceipt1Model = modelDetails.recipientReceipt1;
+			OperatorContact recipientReceipt1Model = modelDetails.recipientReceipt1;
 			MediaDto detailsRecipientReceipt1 = recipientReceipt1Model != null ? MediaMapper.toDto(recipientReceipt1Model) : null;
-			CargoModel recipientReceipt2Model = modelDetails.recipientReceipt2;
+			OperatorContact recipientReceipt2Model = modelDetails.recipientReceipt2;
 			MediaDto detailsRecipientReceipt2 = recipientReceipt2Model != null ? MediaMapper.toDto(recipientReceipt2Model) : null;
-			CargoModel custodianReceipt1Model = modelDetails.custodianReceipt1;
+			OperatorContact custodianReceipt1Model = modelDetails.custodianReceipt1;
 			MediaDto detailsCustodianReceipt1 = custodianReceipt1Model != null ? MediaMapper.toDto(custodianReceipt1Model) : null;
-			CargoModel custodianReceipt2Model = modelDetails.custodianReceipt2;
+			OperatorContact custodianReceipt2Model = modelDetails.custodianReceipt2;
 			MediaDto detailsCustodianReceipt2 = custodianReceipt2Model != null ? MediaMapper.toDto(custodianReceipt2Model) : null;
 			int detailsExciseStampsCount = modelDetails.exciseStampsCount;
 			// Every element must be an ExciseStampModel, or the cast inside the loop throws.
@@ -478,7 +478,7 @@ public abstract class RecordMapper3 {
 				int size = CollectionUtils.sizeOrDefault(exciseStampModels, 10);
 				detailsExciseStamps = new ArrayList<>(size);
 				for (ExciseStampModel exciseStamp : (Iterable<ExciseStampModel>) exciseStampModels) {
-					ItemDetailModel itemDetails = exciseStamp.itemDetails;
+					ItemDetailModel itemDetails = exciseStamp.productDescription;
 					AedProductDescription product;
 					// A stamp with null item details becomes an ItemDto with a null product, but
 					// it keeps its counts.
@@ -490,9 +490,9 @@ public abstract class RecordMapper3 {
 						PriceModel tobaccoDetailsModel = itemDetails.tobaccoDetails;
 						PriceDto tobaccoDetails;
 						if (tobaccoDetailsModel != null) {
-							Integer currencyId = tobaccoDetailsModel.currencyId;
-							BigDecimal price = tobaccoDetailsModel.price;
-							BigDecimal priceTotal = tobaccoDetailsModel.priceTotal;
+							Integer currencyId = tobaccoDetailsModel.itemBoxQuantity;
+							BigDecimal price = tobaccoDetailsModel.productWeight;
+							BigDecimal priceTotal = tobaccoDetailsModel.maxRetailPrice;
 							tobaccoDetails = new PriceDto(currencyId, price, priceTotal);
 						} else {
 							tobaccoDetails = null;
@@ -502,7 +502,7 @@ public abstract class RecordMapper3 {
 						AlcoholDetailsData alcoholDetails;
 						if (alcoholDetailsModel != null) {
 							BigDecimal volume = alcoholDetailsModel.volume;
-							BigDecimal strength = alcoholDetailsModel.strength;
+							BigDecimal strength = alcoholDetailsModel.abv;
 							alcoholDetails = new AlcoholDetailsData(volume, strength);
 						} else {
 							alcoholDetails = null;
@@ -528,9 +528,9 @@ public abstract class RecordMapper3 {
 						product = null;
 					}
 
-					int quantity = exciseStamp.quantity;
-					int serialCount = exciseStamp.serialCount;
-					Map attributes = exciseStamp.attributes;
+					int quantity = exciseStamp.formTypeId;
+					int serialCount = exciseStamp.amount;
+					Map attributes = exciseStamp.serialNumber;
 					detailsExciseStamps.add(new ItemDto(product, quantity, serialCount, attributes));
 				}
 			} else {
@@ -544,7 +544,7 @@ public abstract class RecordMapper3 {
 				detailsBarcodes = new ArrayList<>(size);
 				for (BarcodeModel barcodeModel : (Iterable<BarcodeModel>) barcodeModels) {
 					String barcode = barcodeModel.barcode;
-					int quantity = barcodeModel.quantity;
+					int quantity = barcodeModel.amount;
 					detailsBarcodes.add(new StoredBarcode(barcode, quantity));
 				}
 			} else {
@@ -559,9 +559,9 @@ public abstract class RecordMapper3 {
 				int size = CollectionUtils.sizeOrDefault(ugiModels, 10);
 				detailsUgis = new ArrayList<>(size);
 				for (GroupModel group : (Iterable<GroupModel>) ugiModels) {
-					String groupId = group.groupId;
-					String groupName = group.groupName;
-					Iterable itemModels = group.items;
+					String groupId = group.ugiCode;
+					String groupName = group.ugiId;
+					Iterable itemModels = group.productDescriptions;
 					ArrayList items;
 					if (itemModels != null) {
 						int itemsSize = CollectionUtils.sizeOrDefault(itemModels, 10);
@@ -574,9 +574,9 @@ public abstract class RecordMapper3 {
 							PriceModel tobaccoDetailsModel = groupItem.tobaccoDetails;
 							PriceDto tobaccoDetails;
 							if (tobaccoDetailsModel != null) {
-								Integer currencyId = tobaccoDetailsModel.currencyId;
-								BigDecimal price = tobaccoDetailsModel.price;
-								BigDecimal priceTotal = tobaccoDetailsModel.priceTotal;
+								Integer currencyId = tobaccoDetailsModel.itemBoxQuantity;
+								BigDecimal price = tobaccoDetailsModel.productWeight;
+								BigDecimal priceTotal = tobaccoDetailsModel.maxRetailPrice;
 								tobaccoDetails = new PriceDto(currencyId, price, priceTotal);
 							} else {
 								tobaccoDetails = null;
@@ -586,7 +586,7 @@ public abstract class RecordMapper3 {
 							AlcoholDetailsData alcoholDetails;
 							if (alcoholDetailsModel != null) {
 								BigDecimal volume = alcoholDetailsModel.volume;
-								BigDecimal strength = alcoholDetailsModel.strength;
+								BigDecimal strength = alcoholDetailsModel.abv;
 								alcoholDetails = new AlcoholDetailsData(volume, strength);
 							} else {
 								alcoholDetails = null;
@@ -607,9 +607,9 @@ public abstract class RecordMapper3 {
 							String taxRegime = groupItem.taxRegime;
 							String barcode = groupItem.barcode;
 							String productName = groupItem.productName;
-							Map attributes = groupItem.attributes;
-							int quantity = groupItem.quantity;
-							int serialCount = groupItem.serialCount;
+							Map attributes = groupItem.serialNumbers;
+							int quantity = groupItem.formTypeId;
+							int serialCount = groupItem.amount;
 							items.add(new GroupItemDto(batchSerial, objectOrCountryCode, uktzedCode, uktzedDescription, tobaccoDetails, alcoholDetails, liquidDetails, taxRegime, barcode, productName, attributes, quantity, serialCount));
 						}
 					} else {
@@ -633,19 +633,19 @@ public abstract class RecordMapper3 {
 			details = null;
 		}
 
-		boolean isCustomsSent = model.isCustomsSent;
-		Integer documentTypeId = model.documentTypeId;
-		String documentTypeName = model.documentTypeName;
-		Integer documentStatusId = model.documentStatusId;
-		String customsDeclarationCode = model.customsDeclarationCode;
-		String customsDeclarationType = model.customsDeclarationType;
-		String customsDeclarationNumber = model.customsDeclarationNumber;
-		String customsDeclarationDate = model.customsDeclarationDate;
-		String returningDocumentNumber = model.returningDocumentNumber;
-		String declinedReason = model.declinedReason;
-		LocalDateTime recipientSignedAt = model.recipientSignedAt;
-		LocalDateTime custodianSignedAt = model.custodianSignedAt;
-		LocalDateTime recipientDeclinedAt = model.recipientDeclinedAt;
+		boolean isCustomsSent = model.isSynchronized;
+		Integer documentTypeId = model.typeId;
+		String documentTypeName = model.typeCode;
+		Integer documentStatusId = model.typeNumber;
+		String customsDeclarationCode = model.custodianCode;
+		String customsDeclarationType = model.custodianName;
+		String customsDeclarationNumber = model.custodianTaxId;
+		String customsDeclarationDate = model.custodianObjectCode;
+		String returningDocumentNumber = model.custodianObjectAddress;
+		String declinedReason = model.externalId;
+		LocalDateTime recipientSignedAt = model.senderOfflineSignedAt;
+		LocalDateTime custodianSignedAt = model.recipientOfflineSignedAt;
+		LocalDateTime recipientDeclinedAt = model.custodianOfflineSignedAt;
 		// The argument order differs from ExciseDocument. declinedReason comes before details, and
 		// isCustomsSent comes last.
 		return new DomainExciseDocument(id, number, aedUserNumber, documentTypeId, documentTypeName, documentStatusId, documentStatusName, createdAt, senderEoId, senderEoTaxId, senderEoName, senderUpdatedAt, senderEoObject, senderEoContact, recipientEoId, recipientEoName, senderOwnershipType, recipientEoTaxId, recipientEoObject, custodianEoId, custodianEoName, recipientOwnershipType, customsDeclarationCode, customsDeclarationType, customsDeclarationNumber, customsDeclarationDate, returningDocumentNumber, senderSignedAt, senderSignedBy,

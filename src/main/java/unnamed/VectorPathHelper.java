@@ -80,7 +80,7 @@ public abstract class VectorPathHelper {
     /**
      * msg comes first and sb follows as its string form; a null sb appends "null".
      */
-    public static String appendToString(SyncCollector sb, String msg) {
+    public static String appendToString(Object sb, String msg) {
         return new StringBuilder(msg).append(sb).toString();
     }
 
@@ -233,5 +233,17 @@ public abstract class VectorPathHelper {
         pb.moveTo(moveX, moveY);
         pb.horizontalLineTo(horizX);
         pb.verticalLineTo(vertX);
+    }
+
+    public static void appendObjectAndString(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendStringAndBoolean(StringBuilder sb, Object a, String b, boolean c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendStringAndObject(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
     }
 }

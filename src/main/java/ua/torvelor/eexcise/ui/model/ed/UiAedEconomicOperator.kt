@@ -1,5 +1,6 @@
 package ua.torvelor.eexcise.ui.model.ed
 
+import unnamed.AddressDto
 import kotlinx.serialization.Serializable
 
 import unnamed.ObjectType
@@ -27,4 +28,13 @@ data class UiAedEconomicOperator(
      */
     val formattedObjectAndAddress: String?
         get() = objectAddress?.let { address -> "$objectCode, $address" } ?: objectCode
+
+    /**
+     * Null only when both objectId and code are null; otherwise a null objectId becomes an empty
+     * string.
+     */
+    fun toDomainEoObject(): AddressDto? = when {
+        objectId == null && code == null -> null
+        else -> AddressDto(objectId.orEmpty(), code, objectAddress)
+    }
 }

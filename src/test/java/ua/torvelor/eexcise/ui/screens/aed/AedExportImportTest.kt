@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.network.appComponent
@@ -44,7 +45,8 @@ import unnamed.ImportExportPackageJob
 import unnamed.PageArgs
 import unnamed.ProductDescription
 import unnamed.WrappedException
-import unnamed.toUiExciseDocument
+import unnamed.ExciseDocumentMapper4
+import unnamed.RecordMapper3
 
 /**
  * J15, J16 and J17 from the app's start: after the J2 sync, AEDs go into a password-protected .edx
@@ -132,7 +134,7 @@ class AedExportImportTest {
         val component = appComponent()
         val dao = (component.databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
         val files = component.createContextProvider()
-        val aed = toUiExciseDocument(dao.getAEDById("aed-2")!!)
+        val aed = ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(dao.getAEDById("aed-2")!!)))
         ExciseDocumentPdfSaver(component.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator, files, aed)()
         val pdf = File(files.context.cacheDir, "shared").listFiles()!!.single { it.name.startsWith("aed_ЕАСД-2026-000087_") }
 

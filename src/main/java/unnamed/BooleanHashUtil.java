@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Steps of a data class's hashCode, as the value classes call them: (result + hash) * multiplier. */
+public abstract class BooleanHashUtil {
+    public static int hashBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBoolean(int result, int multiplier, boolean value) {
+        return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** value is not null. */
+    public static int hashString(int result, int multiplier, String value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    /** value is not null. */
+    public static int combineString(int result, int multiplier, String value) {
+        return (result + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentReceipt
+
+/*
+ * The AED receipts' steps between the layers (written from their callers: ExciseDocumentMapper4,
+ * RecordMapper3 and ExciseDocumentMapper): a receipt's id, time and approval, as each layer holds it.
+ */
+
+object CargoMapper {
+    @JvmStatic fun toOperatorContact(receipt: ExciseDocumentReceipt) = OperatorContact(receipt.id, receipt.createdAt, receipt.isApproved)
+
+    @JvmStatic fun toReceiptEntity(receipt: OperatorContact) = ExciseDocumentReceipt(receipt.id, receipt.createdAt, receipt.isApproved)
+}
+
+object MediaMapper {
+    @JvmStatic fun toDto(receipt: OperatorContact) = MediaDto(receipt.id, receipt.createdAt, receipt.isApproved)
+
+    @JvmStatic fun toRecord(receipt: MediaDto) = OperatorContact(receipt.id, receipt.createdAt, receipt.isApproved)
+}
+
+object ReceiptMapper {
+    /** A receipt without an id isn't one the screens show. */
+    @JvmStatic fun toUiReceipt(receipt: MediaDto) = receipt.id?.let { UiExciseDocumentReceipt(it, receipt.createdAt, receipt.isApproved ?: false) }
+
+    @JvmStatic fun toMedia(receipt: UiExciseDocumentReceipt) = MediaDto(receipt.id, receipt.createdAt, receipt.isApproved)
+}
+
+object CollectionUtils {
+    /** The size of a collection, else the given guess (kotlin's collectionSizeOrDefault, internal). */
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int) = if (items is Collection<*>) items.size else default
+}
