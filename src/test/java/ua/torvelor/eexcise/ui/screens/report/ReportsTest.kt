@@ -115,7 +115,7 @@ class ReportsTest {
         app.click("Goods quantity")
         app.waitUntil { texts().contains("Senders") }
         app.click("Senders")
-        // The EOs the sync brought; aed-2 is the only AED that EO-100305 sent.
+        // The EOs the sync brought; aed-2 and aed-4 are the AEDs that EO-100305 sent (no return).
         app.waitUntil { texts().containsAll(listOf("Economic operators", "ТОВ \"Поділля Дистрибуція\", EO-100305")) }
         app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
         app.click("Apply")
@@ -123,7 +123,7 @@ class ReportsTest {
         assertEquals(OfflineDestination.ReportGoodsQuantityFilter, app.offlineNavigation().backStack.last())
         app.click("Apply")
         app.waitUntil { texts().contains("Переміщення") }
-        assertEquals(listOf("Report type", "Переміщення", "Excise stamps", "2"), app.texts().dropWhile { it != "Report type" }.take(4))
+        assertEquals(listOf("Report type", "Переміщення", "Excise stamps", "4"), app.texts().dropWhile { it != "Report type" }.take(4))
         assertTrue(!app.texts().contains("Повернення"))
     }
 
