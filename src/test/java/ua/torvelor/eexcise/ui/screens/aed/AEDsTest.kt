@@ -32,6 +32,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import unnamed.AedListViewModel
+import unnamed.ExciseDocumentMapper4
+import unnamed.RecordMapper3
 import unnamed.Navigator
 import unnamed.SignParty
 import unnamed.ExciseDocumentFilter
@@ -82,6 +84,11 @@ class AEDsTest {
         val ugi = dao.getAEDById("aed-3")!!.details!!.ugis!!.single()
         assertEquals("UGI0000000002", ugi.ugiCode)
         assertEquals(mapOf("AAAA000003" to "AAAA 000003"), ugi.productDescriptions!!.single().serialNumbers)
+        // Each stored AED comes back the same through its data and domain models, both ways.
+        for (entity in dao.getExciseDocumentsByIds(listOf("aed-1", "aed-2", "aed-3"))) {
+            val model = RecordMapper3.toRecord(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(entity)))
+            assertEquals(entity, ExciseDocumentMapper4.toDocumentRecord(model))
+        }
     }
 
     @Test
