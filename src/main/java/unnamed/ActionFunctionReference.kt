@@ -1,15 +1,9 @@
 package unnamed
 
-import android.util.Log
-
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
 
-import ua.torvelor.eexcise.R
-import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
-import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
-import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
-import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.SharedObjectsSelectionSender
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
 // Bound function reference shared by several view models; caseIndex selects the receiver type and the handler invoked.
@@ -21,7 +15,7 @@ class ActionFunctionReference(
     signature: String,
     flags: Int,
     val caseIndex: Int
-) : FunctionReferenceWrapper(arity, flags, ownerClass, receiver, name, signature), ValueFunction {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), ValueFunction {
 
     /**
      * Returns Unit when the event is handled. Returns null only after
@@ -29,435 +23,24 @@ class ActionFunctionReference(
      */
     override fun invoke(event: Any?): Any? {
         // caseIndex must match the receiver and event types, or the casts below throw
-        // ClassCastException. Any index not listed, including negative ones, falls to the last
-        // branch, which expects a LifecycleStateModel.
+        // ClassCastException. The cases not in the build yet wait in ActionFunctionReference.2.kt.
         when (caseIndex) {
-            0 -> {
-                (receiver as SignEventDispatcher).handleEvent(event as Command)
-                return Unit
-            }
-            1 -> {
-                val self = this.receiver as ScreenViewModel
-                when (val screenEvent = event as ScreenEvent) {
-                    is ScreenEventWithData -> {
-                        val idValue = screenEvent.id
-                        // MultiCaseSuspendLambda and DispatchingSuspendLambda are reused by
-                        // several branches, each with its own number. Keep each number with the
-                        // receiver it is passed with here.
-                        CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, idValue, null, 0))
-                    }
-                    is ScreenEventEmpty -> {
-                        CoroutineBuilders.launch(self, DispatchingSuspendLambda(0, self, null))
-                    }
-                    else -> {
-                        ErrorReporter.noWhenBranchMatched()
-                        return null
-                    }
-                }
-                return Unit
-            }
-            2 -> {
-                event as DocumentEvent
-                val self = this.receiver as ExciseDocumentViewModel2
-                // These state holders are captured once, but their values are read only when a
-                // branch runs, so every branch sees the current state.
-                val currentState = self.documentState
-                val currentTypeState = self.documentTypeState
-                val currentOperatorState = self.operatorState
-                val currentOwnerState = self.ownerState
-
-                if (event is DocumentInitEvent) {
-                    CoroutineBuilders.launch(self, AedTypeSelectionEffect(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentTypeSelectedEvent) {
-                    val newType = event.type
-                    currentTypeState.value = newType
-
-                    // The returned value is not used, so this acts as a plain update.
-                    self.typesState.updateAndGet {
-                        // Code "025" empties the types list; any other code keeps it, turning null
-                        // into an empty list. For example, code "025" gives [], and another code
-                        // with a null list also gives [].
-                        if (newType?.code == "025") emptyList() else it
-                            ?: emptyList()
-                    }
-
-                    self.subtypesState.update {
-                        if (newType?.code == "025") emptyList() else it
-                            ?: emptyList()
-                    }
-
-                    // Keep the filtered list only for type codes listed in filterableTypeCodes
-                    self.filteredTypesState.updateAndGet {
-                        if (newType?.code !in ExciseDocumentViewModel2.filterableTypeCodes) emptyList() else it
-                            ?: emptyList()
-                    }
-
-                    // Changing the type always clears the chosen economic operator, so an operator
-                    // picked under one type never carries over to another.
-                    currentOperatorState.update { null }
-
-                    return Unit
-                }
-
-                if (event is DocumentLoadEvent) {
-                    CoroutineBuilders.launch(self, StateLoadCoroutine(self, null, 3))
-                    return Unit
-                }
-
-                if (event is DocumentAddNavigationEvent) {
-                    CoroutineBuilders.launch(self, AedAddNavigationCoroutine(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentAddUgiEvent) {
-                    CoroutineBuilders.launch(self, AddUgiCoroutine(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentAddBarcodeEvent) {
-                    CoroutineBuilders.launch(self, AddBarcodeSuspendLambda(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentListAEvent) {
-                    val items = event.items
-                    // The three list events start the same coroutine. Only the trailing number
-                    // differs (2, 1, 0), so it must stay paired with its event.
-                    CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 2))
-                    return Unit
-                }
-
-                if (event is DocumentListBEvent) {
-                    val items = event.items
-                    CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 1))
-                    return Unit
-                }
-
-                if (event is DocumentListCEvent) {
-                    val items = event.items
-                    CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 0))
-                    return Unit
-                }
-
-                if (event is DocumentSimpleEvent) {
-                    CoroutineBuilders.launch(self, ExciseSuspendLambda(1, self, null))
-                    return Unit
-                }
-
-                if (event is DocumentSelectionEvent) {
-                    CoroutineBuilders.launch(self, EconomicOperatorSelectionContinuation(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentObjectEvent) {
-                    val objectInfo = event.operatorObject
-                    // A null operator stays null. Ownership is mapped only when objectType is
-                    // present, and a null objectInfo clears every listed field.
-                    self.objectOperatorState.updateAndGet { operator ->
-                        operator?.copy(
-                            objectType = objectInfo?.objectCode,
-                            ownership = objectInfo?.address,
-                            subType = objectInfo?.id,
-                            objectOwnership = objectInfo?.objectType?.let {
-                                OwnershipMapper.toEnumOwnership(it)
-                            }
-                        )
-                    }
-                    return Unit
-                }
-
-                if (event is DocumentOperatorEvent) {
-                    CoroutineBuilders.launch(self, EconomicOperatorSelectionSuspend(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentEconomicOperatorEvent) {
-                    val operator = event.operator
-                    // Only id, code, name and taxId are kept. The other four fields start as null,
-                    // so any object chosen earlier for an operator is dropped.
-                    if (operator != null) {
-                        val mappedOperator = UiAedEconomicOperator(
-                            operator.id,
-                            operator.code,
-                            operator.name,
-                            operator.taxId,
-                            null,
-                            null,
-                            null,
-                            null
-                        )
-                        currentOperatorState.value = mappedOperator
-                    } else {
-                        currentOperatorState.value = null
-                    }
-                    return Unit
-                }
-
-                if (event is DocumentTypeCheckEvent) {
-                    // The type code is read when the event arrives, so a type selected later
-                    // decides which picker opens.
-                    if (currentTypeState.value?.code == "026") {
-                        CoroutineBuilders.launch(self, OperatorSelectionEmitter(self, null))
-                    } else {
-                        CoroutineBuilders.launch(self, EconomicOperatorPickCoroutine(self, null))
-                    }
-                    return Unit
-                }
-
-                if (event is DocumentSharedObjectEvent) {
-                    val item = event.sharedObject
-                    // With no operator selected the value stays null. A null item clears all three
-                    // object fields instead of leaving them unchanged.
-                    currentOperatorState.value = currentOperatorState.value?.copy(
-                        objectType = item?.objectCode,
-                        ownership = item?.address,
-                        subType = item?.id
-                    )
-                    return Unit
-                }
-
-                if (event is DocumentFlagEvent) {
-                    self.flagState.value = event.enabled
-                    return Unit
-                }
-
-                if (event is DocumentMessageEvent) {
-                    // The confirmation text comes from the copy-success string resource.
-                    val message = self.stringProvider.getString(R.string.contact_item_action_copy_success)
-                    self.showMessage(message)
-                    return Unit
-                }
-
-                if (event is DocumentRefreshEvent) {
-                    CoroutineBuilders.launch(self, OperatorStateCoroutine(self, null, 6))
-                    return Unit
-                }
-
-                if (event is DocumentSubjectEvent) {
-                    val subject = event.subject
-                    CoroutineBuilders.launch(self, ActionSuspendLambda(subject, self, null, 3))
-                    return Unit
-                }
-
-                if (event is DocumentAedSelectionEvent) {
-                    CoroutineBuilders.launch(self, AedSelectionCoroutine(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentOperatorSetEvent) {
-                    val operator = event.operator
-                    if (operator != null) {
-                        val mappedOperator = UiAedEconomicOperator(
-                            operator.id,
-                            operator.code,
-                            operator.name,
-                            operator.taxId,
-                            null,
-                            null,
-                            null,
-                            null
-                        )
-                        currentOwnerState.value = mappedOperator
-                    } else {
-                        currentOwnerState.value = null
-                    }
-                    return Unit
-                }
-
-                if (event is DocumentOwnerSearchEvent) {
-                    CoroutineBuilders.launch(self, OwnerSearchCoroutine(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentOwnerSelectEvent) {
-                    val item = event.sharedObject
-                    // Same rule as for the operator: a null owner stays null, and a null item
-                    // clears the three fields.
-                    currentOwnerState.update { owner ->
-                        owner?.copy(
-                            objectType = item?.objectCode,
-                            ownership = item?.address,
-                            subType = item?.id
-                        )
-                    }
-                    return Unit
-                }
-
-                if (event is DocumentSignEvent) {
-                    // The draft is read when signing is requested, not when the view model was
-                    // created.
-                    val draft = currentState.value
-                    Log.d("AEDCreationViewModel", "onSignAedDraft triggered for draft: ${draft.id}")
-                    val uploadDto = ExciseDocumentMapper.toNetworkUpload(draft)
-                    Log.d("AEDCreationViewModel", "Network upload model prepared: $uploadDto")
-                    val xmlData = self.xmlConverter.toXml(uploadDto)
-                    // When XML conversion returns null, only an error is logged. There is no
-                    // navigation and no message to the user.
-                    if (xmlData != null) {
-                        Log.d("AEDCreationViewModel", "XML generated successfully, length: ${xmlData.length}. Navigating to KEP")
-                        CoroutineBuilders.launch(self, OpenKepScreenCoroutine(self, xmlData, null))
-                    } else {
-                        Log.e("AEDCreationViewModel", "XML generation returned null")
-                    }
-                    return Unit
-                }
-
-                if (event is DocumentSaveEvent) {
-                    val isSigned = event.signedData
-                    val dateTime = event.signedAt
-                    // The draft is read here and handed to the coroutine, so edits made after this
-                    // event do not reach that signing run.
-                    CoroutineBuilders.launch(self, AedSignCoroutine(self, currentState.value, isSigned, dateTime, null))
-                    return Unit
-                }
-
-                // DocumentEvent subtypes not matched above return Unit without reporting, unlike
-                // the other multi-event branches.
-                return Unit
-            }
-            3 -> {
-                (receiver as ExciseDocumentViewModel2).handleError(event as ErrorResponseException)
-                return Unit
-            }
-            // Indices 4 to 8 all reach the same error handler; only the reference bound to each
-            // differs.
-            4, 5, 6, 7, 8 -> {
-                (receiver as ExciseSignViewModel).handleError(event as ErrorResponseException)
-                return Unit
-            }
-            9 -> {
-                (receiver as AedExportViewModel).handleEvent(event as ExportEvent)
-                return Unit
-            }
-            10 -> {
-                event as ImportEvent
-                val self = this.receiver as ImportUriState
-                if (event is ImportEventReset) {
-                    CoroutineBuilders.launch(self, ResetFlagSuspendLambda(self, null, 0))
-                    return Unit
-                }
-                if (event is ImportEventUri) {
-                    val uri = event.uri
-                    CoroutineBuilders.launch(self, ImportUriCoroutine(self, uri, null, 2))
-                    return Unit
-                }
-                // An import event that is neither reset nor a URI is reported, and null is
-                // returned.
-                ErrorReporter.noWhenBranchMatched()
-                return null
-            }
-            11 -> {
-                (receiver as SelectionViewModel).handleEvent(event as SelectionEvent)
-                return Unit
-            }
-            12 -> {
-                (receiver as ItemListViewModel).handleEvent(event as ViewEvent)
-                return Unit
-            }
-            // Indices 13 and 14 share one error handler.
-            13, 14 -> {
-                (receiver as KepViewModel).handleError(event as ErrorResponseException)
-                return Unit
-            }
-            15 -> {
-                (receiver as ExciseSignViewModel).onEvent(event as SignUiEvent)
-                return Unit
-            }
-            16 -> {
-                event as SelectObjectEvent
-                val self = this.receiver as AEDSelectEoObjectViewModel
-                if (event is SelectObjectWithSharedEvent) {
-                    val objectId = event.sharedObject
-                    CoroutineBuilders.launch(self, SharedObjectsSelectionSender(self, objectId, null))
-                    return Unit
-                }
-                if (event is SelectObjectRefreshEvent) {
-                    CoroutineBuilders.launch(self, DispatchingSuspendLambda(2, self, null))
-                    return Unit
-                }
-                if (event is SelectObjectQueryEvent) {
-                    self.searchQuery.value = event.query
-                    return Unit
-                }
-                ErrorReporter.noWhenBranchMatched()
-                return null
-            }
-            17 -> {
-                event as UgiFilterEvent
-                val self = this.receiver as UgiFiltersViewModel
-                if (event is FilterWithEconomicOperatorEvent) {
-                    val op = event.operator
-                    CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, op, null, 3))
-                    return Unit
-                }
-                if (event is FilterClearEvent) {
-                    CoroutineBuilders.launch(self, DispatchingSuspendLambda(3, self, null))
-                    return Unit
-                }
-                if (event is FilterSetEvent) {
-                    self.details.value = event.details
-                    return Unit
-                }
-                ErrorReporter.noWhenBranchMatched()
-                return null
-            }
-            18 -> {
-                event as TextEvent
-                val self = this.receiver as TextSearchViewModel
-                if (event is TextChangedEvent) {
-                    val newText = event.text
-                    CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, newText, null, 4))
-                    return Unit
-                }
-                if (event is TextClearEvent) {
-                    CoroutineBuilders.launch(self, DispatchingSuspendLambda(4, self, null))
-                    return Unit
-                }
-                ErrorReporter.noWhenBranchMatched()
-                return null
-            }
-            19 -> {
-                event as StateEvent
-                val self = this.receiver as ExciseDocumentHolder
-                if (event is StateWithTypeEvent) {
-                    val typeParam = event.type
-                    CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, typeParam, null, 5))
-                    return Unit
-                }
-                if (event is StateResetEvent) {
-                    CoroutineBuilders.launch(self, DispatchingSuspendLambda(5, self, null))
-                    return Unit
-                }
-                ErrorReporter.noWhenBranchMatched()
-                return null
-            }
-            20 -> {
-                (receiver as UgiSender).handleEvent(event as UgiCodeBase)
-                return Unit
-            }
-            21 -> {
-                (receiver as ActionViewModel).handleAction(event as ActionEvent)
-                return Unit
-            }
             22 -> {
                 event as AedFilterEvent
-                val self = this.receiver as AedFiltersViewModel
+                val self = this.receiver as FiltersViewModel
                 val flow = self.filtersState
                 when (event) {
                     is FilterResetEvent -> {
                         // Reset leaves the filters unchanged and only sends the current period as
                         // a result event.
                         val result = (flow.value as UiAEDsFilters).period
-                        self.events.trySend(FilterResultEvent(result))
+                        self.eventChannel.trySend(FilterResultEvent(result))
                     }
                     is FilterSearchEvent -> {
-                        CoroutineBuilders.launch(self, FilterSearchCoroutine(self, null))
+                        self.launch(block = FilterSearchCoroutine(self, null))
                     }
                     is FilterApplyEvent -> {
-                        CoroutineBuilders.launch(self, FilterApplyCoroutine(self, null))
+                        self.launch(block = FilterApplyCoroutine(self, null))
                     }
                     is FilterPeriodEvent -> {
                         val newPeriod = event.period
@@ -467,166 +50,33 @@ class ActionFunctionReference(
                     }
                     is FilterTypeEvent -> {
                         val newType = event.type
-                        flow.update { current -> (current as UiAEDsFilters).copy(type = newType) }
+                        flow.update { current -> (current as UiAEDsFilters).copy(documentType = newType) }
                     }
                     is FilterCodeEvent -> {
                         val newCode = event.code
-                        flow.update { current -> (current as UiAEDsFilters).copy(code = newCode) }
+                        flow.update { current -> (current as UiAEDsFilters).copy(counterAgent = newCode) }
                     }
                     is FilterOpenEvent -> {
                         // The filters are read once here and passed on, so changes made after the
                         // event do not affect the opened screen.
                         val currentFilters = flow.value as UiAEDsFilters
-                        CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, currentFilters, null, 6))
+                        self.launch(block = MultiCaseSuspendLambda(self, currentFilters, null, 6))
                     }
                     is FilterClearAllEvent -> {
                         // Clearing builds default filters and hands them to the same case 6
                         // coroutine that FilterOpenEvent uses.
                         val cleared = UiAEDsFilters()
-                        CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, cleared, null, 6))
+                        self.launch(block = MultiCaseSuspendLambda(self, cleared, null, 6))
                     }
                     is FilterCancelEvent -> {
-                        CoroutineBuilders.launch(self, DispatchingSuspendLambda(6, self, null))
+                        self.launch(block = DispatchingSuspendLambda(6, self, null))
                     }
                 }
                 // This when has no else branch, so an unmatched filter event returns Unit without
                 // reporting.
                 return Unit
             }
-            23 -> {
-                (receiver as AedListViewModel).onIntent(event as ListEvent)
-                return Unit
-            }
-            24 -> {
-                (receiver as AedListViewModel).handleError(event as ErrorResponseException)
-                return Unit
-            }
-            25 -> {
-                val text = event as String
-                val self = this.receiver as CoroutineHolderBase
-                val job = self.job
-                // Start a new request only when no previous one is still running
-                if (job?.isActive != true) {
-                    // The job is stored so the next call can see whether this request is still
-                    // running.
-                    self.job = CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, text, null, 10))
-                }
-                return Unit
-            }
-            26 -> {
-                event as SyncEvent
-                val self = this.receiver as ExciseSyncViewModel
-                when (event) {
-                    is SyncStartEvent -> CoroutineBuilders.launch(self, NavigationCoroutine(self, null))
-                    is SyncStopEvent -> CoroutineBuilders.launch(self, NavigateToAuthCoroutine(self, null))
-                    else -> {
-                        ErrorReporter.noWhenBranchMatched()
-                        return null
-                    }
-                }
-                return Unit
-            }
-            27 -> {
-                event as SessionEvent
-                val self = this.receiver as SessionViewModel
-                when (event) {
-                    is SessionIdEvent -> {
-                        val id = event.id
-                        // The callback and the coroutine both receive the same id, so they always
-                        // act on the selected session.
-                        SelectionRunner.run(
-                            self.executor,
-                            self,
-                            id,
-                            SessionCallback(self, 0),
-                            SettingSelectCoroutine(self, id, null, 0)
-                        )
-                    }
-                    is SessionResetEvent -> CoroutineBuilders.launch(self, DispatchingSuspendLambda(13, self, null))
-                    else -> {
-                        ErrorReporter.noWhenBranchMatched()
-                        return null
-                    }
-                }
-                return Unit
-            }
-            28 -> {
-                event as CardEvent
-                val self = this.receiver as CheckboxViewModel
-                when (event) {
-                    is CardOpenEvent -> CoroutineBuilders.launch(self, CodeScanNavigationSuspendLambda(self, null))
-
-                    is CardCloseEvent -> self.effects.trySend(BarcodeScanNone)
-
-                    is CardBindEvent -> {
-                        val eventType = event.eventType
-                        val cardId = event.cardId
-
-                        // Loading is set to true before the request is handed to RequestRunner.
-                        self.loadingState.update { true }
-
-                        RequestRunner.run(
-                            self.requestExecutor,
-                            self,
-                            VersionData(eventType, cardId),
-                            ValueEvent(self, 4),
-                            ExciseSuspendLambda(8, self, null)
-                        )
-                    }
-
-                    is CardCopyEvent -> {
-                        val context = self.context
-                        val value = self.textState.value
-                        // Empty text copies nothing and shows no message.
-                        if (value.isNotEmpty()) {
-                            IntentLauncher.launch(context, value, value)
-                            val message = context.getString(R.string.contact_item_action_copy_success)
-                            self.showMessage(message)
-                        }
-                    }
-
-                    // CardNoneEvent is matched by equality, not by a type check, so it must remain
-                    // a single instance.
-                    CardNoneEvent -> {
-                        self.actionExecutor.execute(
-                            self,
-                            ValueEvent(self, 5),
-                            ValueEvent(self, 6)
-                        )
-                    }
-
-                    else -> {
-                        ErrorReporter.noWhenBranchMatched()
-                        return null
-                    }
-                }
-
-                return Unit
-            }
-            else -> {
-                // Also catches every caseIndex above 28, so a wrong index shows up here as a cast
-                // failure.
-                event as HoursEvent
-                val self = this.receiver as LifecycleStateModel
-                when (event) {
-                    is HoursSelectedEvent -> {
-                        val hours = event.hours
-                        SelectionRunner.run(
-                            self.executor,
-                            self,
-                            hours,
-                            HoursCallback(self, 0),
-                            SettingSelectCoroutine(self, hours, null, 1)
-                        )
-                    }
-                    is HoursClearEvent -> CoroutineBuilders.launch(self, CancelHandler(18, self, null))
-                    else -> {
-                        ErrorReporter.noWhenBranchMatched()
-                        return null
-                    }
-                }
-                return Unit
-            }
+            else -> throw IllegalArgumentException("no case $caseIndex")
         }
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Navigates through actionRunner to AED type selection, passing the document type of the current
- * filters; the cast throws unless uiFilters holds UiAEDsFilters.
+ * Navigates through the view model's navigator to AED type selection, passing the document type of the current
+ * filters; the cast throws unless the filters state holds UiAEDsFilters.
  */
 package unnamed
 
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
-suspend fun UgiFiltersViewModel.AedTypeSelectionNavigation() {
-    actionRunner.run(
+suspend fun FiltersViewModel.AedTypeSelectionNavigation() {
+    scope.navigate(
         OfflineDestination.AEDTypeSelection(
-            documentType = (uiFilters.value as UiAEDsFilters).documentType,
+            initialType = (filtersState.value as UiAEDsFilters).documentType,
         )
     )
 }

@@ -83,8 +83,11 @@ data class FilterEvent(val filter: UiExciseStampGroupFilter) : UiEvent
 /** The search field's text. */
 data class SearchEvent(val query: String) : UiEvent
 
-/** The filter button: the group filters open with the current ones. */
-object FilterOpenEvent : UiEvent
+/**
+ * The filter button: the group filters open with the current ones. The AED filters screen sends the
+ * same event to save its filters as they are (ActionFunctionReference case 22).
+ */
+object FilterOpenEvent : UiEvent, AedFilterEvent
 
 /** The scan button: the code scanner opens. */
 object ScanOpenEvent : UiEvent

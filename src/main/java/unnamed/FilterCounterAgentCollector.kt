@@ -5,7 +5,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
 class FilterCounterAgentCollector constructor(
-    private val viewModel: UgiFiltersViewModel
+    private val viewModel: FiltersViewModel
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * for selection navigation
@@ -13,8 +13,8 @@ class FilterCounterAgentCollector constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         // The state must be UiAEDsFilters here or the cast throws. The selection screen opens with
         // the current counterAgent.
-        val uiState = viewModel.uiState.value as UiAEDsFilters
-        viewModel.navigator.navigate(
+        val uiState = viewModel.filtersState.value as UiAEDsFilters
+        viewModel.scope.navigate(
             OfflineDestination.AEDCounterAgentSelection(uiState.counterAgent)
         )
     }

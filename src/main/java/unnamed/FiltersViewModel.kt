@@ -1,6 +1,7 @@
 /*
- * Keeps the starting filters in a private state flow, along with an unlimited event channel and a
- * result handler.
+ * Keeps the starting filters in a state flow, along with an unlimited event channel and the
+ * navigator that takes the chosen filters back to the list (its onAction is ActionFunctionReference
+ * case 22).
  */
 package unnamed
 
@@ -10,8 +11,13 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
 class FiltersViewModel(
     filters: UiAEDsFilters,
-    private val scope: ResultHandler,
+    val scope: ResultNavigator,
 ) : ViewModelBase() {
-    private val filtersState = MutableStateFlow(filters)
-    private val eventChannel = Channel<Any?>(Channel.UNLIMITED)
+    val filtersState = MutableStateFlow(filters)
+    val eventChannel = Channel<Any?>(Channel.UNLIMITED)
+
+    /** The assisted factory (the Hilt key's AEDsFiltersViewModel): the filters the list holds. */
+    fun interface Factory {
+        fun create(filters: UiAEDsFilters): FiltersViewModel
+    }
 }
