@@ -32,7 +32,7 @@ public abstract class AedFiltersScreens {
             ComposerKt.traceEventStart(-840939283, $dirty, -1, "ua.torvelor.eexcise.ui.screens.aed.filters.AEDsFiltersScreen (AEDsFiltersScreen.kt:55)");
          }
 
-         FilterScaffoldKt.filterScaffold(false, ComposableLambdaKt.rememberComposableLambda(1077088846, true, new ScreenContentLambda11(uiAEDsFilters, 8), $composer3, 54), $composer3, 48);
+         FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1077088846, true, new ScreenContentLambda11(uiAEDsFilters, 8), $composer3, 54), $composer3, 48);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -149,7 +149,12 @@ class AedListViewModel(
                         else -> {}
                     }
                 }
-                AedsEvent.OpenFilters, AedsEvent.SelectAll, AedsEvent.ProcessSelected -> {}
+                AedsEvent.OpenFilters -> {
+                    launch {
+                        loadAedsFilters()
+                    }
+                }
+                AedsEvent.SelectAll, AedsEvent.ProcessSelected -> {}
             }
         }
 

@@ -4,12 +4,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
 /**
  * Content lambdas (written from their callers). Kind 9 is the AED list inside its FilterScaffold
@@ -51,6 +55,13 @@ private fun AedsContent(viewModel: AedListViewModel) {
     val selectedIds by viewModel.selectedIds.collectAsStateWithLifecycle()
     val hasDetailsPermission by viewModel.hasDetailsPermission.collectAsStateWithLifecycle()
     val documents = viewModel.documents.collectAsLazyPagingItems()
+    // The filters the filters screen saves come back to the tab (FragmentResultHandler kind 1).
+    val navigation = hiltViewModel<NavigationViewModel2>()
+    LaunchedEffect(Unit) {
+        navigation.results(BottomNavDestination.AED::class).collect { (key, result) ->
+            if (key == "REQUEST_KEY_AEDs_FILTERS_SAVED") (result as? UiAEDsFilters)?.let { viewModel.onIntent(AedsEvent.FiltersChanged(it)) }
+        }
+    }
     AedsScreens.AedsScreenContent(
         snackbarHostState, toolbar, viewModel.menuActions, tabs, status, filters, selectedCount, searchQuery,
         documents, selectedIds, hasDetailsPermission, ValueFunction { viewModel.onIntent(it as AedsEvent) },

@@ -94,6 +94,7 @@ private fun OfflineEntry(destination: Any?, onMenuNavigatePress: ThunkAction) {
         is OfflineDestination.KepPersonInfo -> KepPersonInfoScreen(destination)
         BottomNavDestination.AED -> AedsScreens.AedsScreen(null, currentComposer, 0)
         is OfflineDestination.AEDDetails -> AEDScreen(destination.exciseDocumentId)
+        is OfflineDestination.ExciseDocumentsFilters -> AedFiltersScreens.AedFiltersScreen(destination.initialFilters, currentComposer, 0)
         BottomNavDestination.EO -> AEDEoScreens.AEDEoScreen(null)
         is OfflineDestination.EconomicOperatorObjectSelection -> EconomicOperatorObjectSelectionScreenKt.EconomicOperatorObjectSelectionScreen(destination.selectedObject, destination.filteredObject)
         BottomNavDestination.Menu -> MenuScreen(null, onMenuNavigatePress)

@@ -104,6 +104,10 @@ class ScopeComponent(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
                 appComponent.directoriesDaoProvider.get() as DirectoriesDao,
             )
+            // The AED filters' assisted factory, from the filters the list holds.
+            57 -> return FiltersViewModel.Factory { filters ->
+                FiltersViewModel(filters, ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator))
+            }
             // The stamp group filter's assisted factory, from the destination's filter.
             59 -> return StampGroupFilterViewModel.Factory { destination ->
                 StampGroupFilterViewModel(

@@ -28,6 +28,7 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.data.network.token
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -202,6 +203,30 @@ class AEDsTest {
         assertEquals(3, database.exciseDocumentDao().getAEDById("aed-2")!!.aedStatusId)
         val pending = database.exciseDocumentUploadRecordSignedActionDao().getAll().single()
         assertEquals("aed-2" to SignParty.RECIPIENT, pending.exciseDocumentId to pending.signParty)
+    }
+
+    /** J12: a period chosen in the filters narrows the list; the filters' reset brings every AED back. */
+    @Test
+    fun aPeriodChosenInTheFiltersNarrowsTheList() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        // The toolbar's filter button opens the filters with the list's own.
+        app.clickButton(0)
+        app.waitUntil { "Filters" in texts() }
+        assertEquals(OfflineDestination.ExciseDocumentsFilters(UiAEDsFilters()), app.offlineNavigation().backStack.last())
+        // The period picker opens on today; no AED was made today.
+        app.click("Period")
+        app.waitUntil { "OK" in texts() }
+        app.click("OK")
+        app.waitUntil { "Period" in texts() && texts().any { " – " in it } }
+        app.click("Apply")
+        app.waitUntil { "ЕАСД-2026-000112" !in texts() && offlineNavigation().backStack.last() !is OfflineDestination.ExciseDocumentsFilters }
+        assertTrue(app.offlineNavigation().backStack.last() is BottomNavDestination)
+
+        app.clickButton(0)
+        app.waitUntil { "Reset" in texts() }
+        app.click("Reset")
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
     }
 
     /** J12: the toolbar's search by number narrows the list to the AED of that number. */

@@ -1,0 +1,195 @@
+// Piece of ComposeLambdaDispatcher.java: the restarts of screens not in the build yet (every case
+// but 2, the AED filters). Move each back into the switch as its screen comes.
+
+            case 0: {
+                Uri uri = (Uri) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Setting bit 0 forces the composable to run instead of skipping. For example,
+                // stored flags 6 become 7 before updateChangedFlags adjusts them for the restart.
+                AedImportScreens.AedImportScreen(uri, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 1: {
+                UiExciseDocumentType type = (UiExciseDocumentType) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ExciseDocumentTypeComposable.ExciseDocumentTypeItem(type, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 3: {
+                AedListViewModel viewModel = (AedListViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                AedsScreens.AedsScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 5: {
+                CategoryViewModel viewModel = (CategoryViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                CabinetScreenKt.CabinetScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 9: {
+                UiCountry country = (UiCountry) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                CountryComposable.CountryItem(country, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 13: {
+                RepositoryHolder holder = (RepositoryHolder) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                DocumentRowComposable.DocumentRow(holder, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 14: {
+                DiiaAuthCertViewModel viewModel = (DiiaAuthCertViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                DiiaAuthComposables.DiiaAuthScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 15: {
+                UiExciseStamp stamp = (UiExciseStamp) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                StampComposable.StampItem(stamp, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 16: {
+                UiExciseStampGroupFilter filter = (UiExciseStampGroupFilter) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ExciseStampGroupFilterScreens.ExciseStampFilterScreen(filter, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 17: {
+                ExciseStampGroupViewModel viewModel = (ExciseStampGroupViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                StampGroupFilterItemComposable.StampGroupFilterItem(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 18: {
+                ViewModelBase viewModel = (ViewModelBase) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                PaddingComposable.PaddingContent(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 20: {
+                PagingViewModel viewModel = (PagingViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                JournalEventScreenKt.JournalEventScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 21: {
+                PaddingValues paddingValues = (PaddingValues) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                SnackbarPaddingEffects.SnackbarOwnerInnerPaddingEffect(paddingValues, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 22: {
+                NavigationViewModel2 viewModel = (NavigationViewModel2) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                SettingsComposable.SettingsContent(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 23: {
+                Set selected = (Set) payload;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // When the low two bits equal 2, the parent reported no change and the body may be
+                // skipped. Bit 0 still forces execution through shouldExecute.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Trace events are emitted only while a trace is recording. Start and end must
+                    // stay paired around the body.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-431408760, changed, -1, "ua" +
+                                ".checkbox.eexcise.ui.screens.report.shared.component" +
+                                ".ReportFilterMultiSelectItem.<anonymous> (ReportFilterMultiSelectItem" +
+                                ".kt:46)");
+                    }
+                    // The label text is read from the resource id held in flags. The selected set
+                    // is captured by the remembered inner lambda, so its key must stay stable
+                    // across recompositions.
+                    KeyValueKt.KeyValueColumnView(null, StringResources_androidKt
+                            .stringResource(flags, composer, 0), null, ComposableLambdaKt
+                            .rememberComposableLambda(-2093743643, true, new ScreenContentLambda9(selected, 17), composer, 54), composer, 3072, 5);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // A skipped body must still close its group so the composition stays aligned
+                    // with the previous one.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.UnitInstance;
+            }
+            case 24: {
+                StampFilterViewModel viewModel = (StampFilterViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsQuantityFilterScreenKt.FilterScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 25: {
+                ReducerViewModel viewModel = (ReducerViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsQuantityResultScreenKt.ReportGoodsQuantityResultScreen(viewModel,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 26: {
+                StampFilterViewModel2 viewModel = (StampFilterViewModel2) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsTurnoverFilterScreenKt.filterScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 27: {
+                IntentViewModel viewModel = (IntentViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsTurnoverResultScreenKt.ReportGoodsTurnoverResultScreen(viewModel,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            case 28: {
+                EconomicOperatorSelectionViewModel viewModel = (EconomicOperatorSelectionViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
+            default: {
+                // Case 29 and any unknown caseId land here.
+                EconomicOperatorShortViewModel viewModel = (EconomicOperatorShortViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ProfileSectionComposable.ProfileSection(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return Unit.UnitInstance;
+            }
