@@ -33,8 +33,9 @@ import ua.torvelor.eexcise.ui.navigation.Destination
  * legalEntitySignEffect): the document of the destination's id, read from the database, with its
  * UGIs, products and barcodes grouped for the cards, and the action its mode offers. Sign hands the
  * document's XML to the offline KEP signing screens; their KEP_SIGNED result (onKepSigned) is kept
- * and uploaded. Its actions sheet offers the recipient's rejection of an AED the sender signed,
- * kept with its reason and uploaded the same way, and the deletion of an AED drafted on this device.
+ * and uploaded. Its actions sheet offers the AED as PDF, the recipient's rejection of an AED the
+ * sender signed, kept with its reason and uploaded the same way, and the deletion of an AED drafted
+ * on this device.
  */
 class ExportViewModel(
     val exciseDocumentId: String,
@@ -46,6 +47,8 @@ class ExportViewModel(
     private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
     private val rejectedActionDao: ExciseDocumentUploadRecordRejectedActionDao,
     private val workManager: WorkManager,
+    private val pdfGenerator: ExciseDocumentPdfGenerator,
+    private val files: ResultHandler,
 ) : ViewModelBase() {
 
     private val documentState = MutableStateFlow<UiExciseDocument?>(null)
@@ -109,6 +112,7 @@ class ExportViewModel(
                 val actions = listOfNotNull(
                     DocumentAction.DELETE.takeIf { documentState.value?.isOfflineCreated == true },
                     DocumentAction.REJECT.takeIf { canReject() },
+                    DocumentAction.EXPORT.takeIf { documentState.value != null },
                 )
                 if (actions.isNotEmpty()) actionSheetEvents.send(ActionSheetState.Shown(actions))
             }
@@ -159,8 +163,14 @@ class ExportViewModel(
         return document.recipient?.objectCode in objectCodes && document.status?.id == 2L
     }
 
-    /** The sheet's other actions (export, copy, the scan's deletion), which it doesn't offer yet. */
-    fun performSheetAction(action: DocumentAction) {}
+    /**
+     * The sheet's other actions: Export writes the AED as PDF through the first commit's
+     * ExciseDocumentPdfSaver (J17); the sheet offers no copy or scan deletion yet.
+     */
+    fun performSheetAction(action: DocumentAction) {
+        val document = documentState.value ?: return
+        if (action == DocumentAction.EXPORT) launch { ExciseDocumentPdfSaver(pdfGenerator, files, document)() }
+    }
 
     fun onSign() {
         val document = documentState.value ?: return

@@ -149,6 +149,8 @@ class ScopeComponent(
                     appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
                     appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao,
                     WorkManager.getInstance(appComponent.createContextProvider().context),
+                    appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
+                    appComponent.createContextProvider(),
                 )
             }
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)

@@ -26,10 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
-import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.AppDriver
-import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
@@ -37,22 +36,18 @@ import unnamed.AedDocumentsExportJob
 import unnamed.Document
 import unnamed.EconomicOperatorInfo
 import unnamed.EdxCipher
-import unnamed.ExciseDocumentPdfGenerator
-import unnamed.ExciseDocumentPdfSaver
 import unnamed.ExcisePageRenderer
 import unnamed.FontAssets
 import unnamed.ImportExportPackageJob
 import unnamed.PageArgs
 import unnamed.ProductDescription
 import unnamed.WrappedException
-import unnamed.ExciseDocumentMapper4
-import unnamed.RecordMapper3
 
 /**
  * J15, J16 and J17 from the app's start: after the J2 sync, AEDs go into a password-protected .edx
- * package and come back from it, and an AED is written as PDF. The export, import and details
- * screens' actions aren't in the build yet, so the tests run the first commit's jobs the way those
- * screens hand them the chosen AEDs, the file, the password and the AED as the details show it.
+ * package and come back from it, and an AED is written as PDF from its details' actions. The export
+ * and import screens aren't in the build yet, so those tests run the first commit's jobs the way the
+ * screens hand them the chosen AEDs, the file and the password.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,11 +127,20 @@ class AedExportImportTest {
     fun anAedPdfHoldsItsNumberAndParties() = runBlocking {
         app.syncToOfflineMain()
         val component = appComponent()
-        val dao = (component.databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
         val files = component.createContextProvider()
-        val aed = ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(dao.getAEDById("aed-2")!!)))
-        ExciseDocumentPdfSaver(component.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator, files, aed)()
-        val pdf = File(files.context.cacheDir, "shared").listFiles()!!.single { it.name.startsWith("aed_ЕАСД-2026-000087_") }
+        // The details' actions sheet: Export writes the AED as PDF.
+        app.scrollSidewaysTo("Прийнятий")
+        app.click("Прийнятий")
+        app.waitUntil { "ЕАСД-2026-000087" in texts() }
+        app.click("ЕАСД-2026-000087")
+        app.waitUntil { "Recipient signature" in texts() }
+        app.clickDescribed("Actions")
+        app.waitUntil { "Export" in texts() }
+        app.click("Export")
+        fun written() = File(files.context.cacheDir, "shared").listFiles().orEmpty().filter { it.name.startsWith("aed_ЕАСД-2026-000087_") }
+        // The pages render on the IO dispatcher, then the file is written on the main thread.
+        repeat(300) { if (written().isEmpty()) { Thread.sleep(50); ShadowLooper.idleMainLooper() } }
+        val pdf = written().single()
 
         val seller = EconomicOperatorInfo("ТОВ \"Поділля Дистрибуція\"", "3023456789", "OB-2201", "")
         val buyer = EconomicOperatorInfo("ТОВ \"Дністер Трейд\"", "3012345678", "OB-1001", "м. Вінниця, вул. Соборна, 12")
