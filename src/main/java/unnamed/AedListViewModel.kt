@@ -44,6 +44,12 @@ class AedListViewModel(
         val searchQuery: StateFlow<String> = searchQueryState
         val selectedIds: StateFlow<Set<String>> = selectedIdsState
 
+        /**
+         * Whether the filters screen was opened and its filters haven't come back: only then does
+         * the tab take the results sent to it (others, such as a KEP signature, stay for their caller).
+         */
+        val awaitingFilters = MutableStateFlow(false)
+
         /** The entries of the list's action button (none in the build yet). */
         val menuActions: List<Any> = emptyList()
         /**
@@ -104,6 +110,7 @@ class AedListViewModel(
                     searchQueryState.value = event.query
                 }
                 is AedsEvent.FiltersChanged -> {
+                    awaitingFilters.value = false
                     filtersState.value = event.filters
                 }
                 is AedsEvent.StatusChanged -> {
@@ -150,6 +157,7 @@ class AedListViewModel(
                     }
                 }
                 AedsEvent.OpenFilters -> {
+                    awaitingFilters.value = true
                     launch {
                         loadAedsFilters()
                     }

@@ -57,7 +57,8 @@ private fun AedsContent(viewModel: AedListViewModel) {
     val documents = viewModel.documents.collectAsLazyPagingItems()
     // The filters the filters screen saves come back to the tab (FragmentResultHandler kind 1).
     val navigation = hiltViewModel<NavigationViewModel2>()
-    LaunchedEffect(Unit) {
+    val awaitingFilters by viewModel.awaitingFilters.collectAsStateWithLifecycle()
+    if (awaitingFilters) LaunchedEffect(Unit) {
         navigation.results(BottomNavDestination.AED::class).collect { (key, result) ->
             if (key == "REQUEST_KEY_AEDs_FILTERS_SAVED") (result as? UiAEDsFilters)?.let { viewModel.onIntent(AedsEvent.FiltersChanged(it)) }
         }
