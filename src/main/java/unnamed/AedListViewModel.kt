@@ -15,6 +15,7 @@ import androidx.paging.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
@@ -42,6 +43,12 @@ class AedListViewModel(
         val filters: StateFlow<UiAEDsFilters> = filtersState
         val searchQuery: StateFlow<String> = searchQueryState
         val selectedIds: StateFlow<Set<String>> = selectedIdsState
+
+        /**
+         * Whether the filters screen was opened and its filters haven't come back: only then does
+         * the tab take the results sent to it (others, such as a KEP signature, stay for their caller).
+         */
+        val awaitingFilters = MutableStateFlow(false)
 
         /** The entries of the list's action button (none in the build yet). */
         val menuActions: List<Any> = emptyList()
@@ -77,8 +84,8 @@ class AedListViewModel(
         }.flatMapLatest { params ->
             Pager(PAGING_CONFIG) { repository.observeAEDsPaged(buildFilterQuery("*", params, false)) }.flow
         }.map { pagingData ->
-            // toUiDocuments: each stored AED as the screens show it.
-            pagingData.map(::toUiExciseDocument)
+            // toUiDocuments: each stored AED as the screens show it, through its data and domain models.
+            pagingData.map { ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(it))) }
         }.cachedIn(viewModelScope)
 
         /**
@@ -103,6 +110,7 @@ class AedListViewModel(
                     searchQueryState.value = event.query
                 }
                 is AedsEvent.FiltersChanged -> {
+                    awaitingFilters.value = false
                     filtersState.value = event.filters
                 }
                 is AedsEvent.StatusChanged -> {
@@ -148,7 +156,13 @@ class AedListViewModel(
                         else -> {}
                     }
                 }
-                AedsEvent.OpenFilters, AedsEvent.SelectAll, AedsEvent.ProcessSelected -> {}
+                AedsEvent.OpenFilters -> {
+                    awaitingFilters.value = true
+                    launch {
+                        loadAedsFilters()
+                    }
+                }
+                AedsEvent.SelectAll, AedsEvent.ProcessSelected -> {}
             }
         }
 

@@ -14,4 +14,12 @@ public abstract class HashCombiner {
     public static int combineInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    public static void appendTwoStrings(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static int hashInt(int value, int result, int multiplier) {
+        return combineInt(value, result, multiplier);
+    }
 }

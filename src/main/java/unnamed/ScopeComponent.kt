@@ -104,6 +104,10 @@ class ScopeComponent(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
                 appComponent.directoriesDaoProvider.get() as DirectoriesDao,
             )
+            // The AED filters' assisted factory, from the filters the list holds.
+            57 -> return FiltersViewModel.Factory { filters ->
+                FiltersViewModel(filters, ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator))
+            }
             // The stamp group filter's assisted factory, from the destination's filter.
             59 -> return StampGroupFilterViewModel.Factory { destination ->
                 StampGroupFilterViewModel(
@@ -145,6 +149,8 @@ class ScopeComponent(
                     appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
                     appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao,
                     WorkManager.getInstance(appComponent.createContextProvider().context),
+                    appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
+                    appComponent.createContextProvider(),
                 )
             }
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)

@@ -234,4 +234,16 @@ public abstract class VectorPathHelper {
         pb.horizontalLineTo(horizX);
         pb.verticalLineTo(vertX);
     }
+
+    public static void appendObjectAndString(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendStringAndBoolean(StringBuilder sb, Object a, String b, boolean c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendStringAndObject(StringBuilder sb, Object a, String b, Object c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
 }

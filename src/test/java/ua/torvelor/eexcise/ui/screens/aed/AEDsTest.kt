@@ -28,10 +28,13 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.data.network.token
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import unnamed.AedListViewModel
+import unnamed.ExciseDocumentMapper4
+import unnamed.RecordMapper3
 import unnamed.Navigator
 import unnamed.SignParty
 import unnamed.ExciseDocumentFilter
@@ -82,6 +85,11 @@ class AEDsTest {
         val ugi = dao.getAEDById("aed-3")!!.details!!.ugis!!.single()
         assertEquals("UGI0000000002", ugi.ugiCode)
         assertEquals(mapOf("AAAA000003" to "AAAA 000003"), ugi.productDescriptions!!.single().serialNumbers)
+        // Each stored AED comes back the same through its data and domain models, both ways.
+        for (entity in dao.getExciseDocumentsByIds(listOf("aed-1", "aed-2", "aed-3"))) {
+            val model = RecordMapper3.toRecord(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(entity)))
+            assertEquals(entity, ExciseDocumentMapper4.toDocumentRecord(model))
+        }
     }
 
     @Test
@@ -195,6 +203,30 @@ class AEDsTest {
         assertEquals(3, database.exciseDocumentDao().getAEDById("aed-2")!!.aedStatusId)
         val pending = database.exciseDocumentUploadRecordSignedActionDao().getAll().single()
         assertEquals("aed-2" to SignParty.RECIPIENT, pending.exciseDocumentId to pending.signParty)
+    }
+
+    /** J12: a period chosen in the filters narrows the list; the filters' reset brings every AED back. */
+    @Test
+    fun aPeriodChosenInTheFiltersNarrowsTheList() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        // The toolbar's filter button opens the filters with the list's own.
+        app.clickButton(0)
+        app.waitUntil { "Filters" in texts() }
+        assertEquals(OfflineDestination.ExciseDocumentsFilters(UiAEDsFilters()), app.offlineNavigation().backStack.last())
+        // The period picker opens on today; no AED was made today.
+        app.click("Period")
+        app.waitUntil { "OK" in texts() }
+        app.click("OK")
+        app.waitUntil { "Period" in texts() && texts().any { " – " in it } }
+        app.click("Apply")
+        app.waitUntil { "ЕАСД-2026-000112" !in texts() && offlineNavigation().backStack.last() !is OfflineDestination.ExciseDocumentsFilters }
+        assertTrue(app.offlineNavigation().backStack.last() is BottomNavDestination)
+
+        app.clickButton(0)
+        app.waitUntil { "Reset" in texts() }
+        app.click("Reset")
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
     }
 
     /** J12: the toolbar's search by number narrows the list to the AED of that number. */
