@@ -2,11 +2,17 @@ package unnamed
 
 /**
  * A button's click that sends one event to a screen's callback (written from its caller,
- * AedsScreenContent kind 0): kind 8 is the AED list's Continue with the chosen AEDs.
+ * AedsScreenContent kind 0): kind 8 is the AED list's Continue with the chosen AEDs; kinds 27 and 28
+ * are the back buttons of the stamp filters' EO object and stage selections (ScreenContentLambda3's
+ * last branch, ContentLambda3 kind 0).
  */
-class ClickCallbackFactory(val callback: ActionCallback, val kind: Int) : ThunkAction {
+class ClickCallbackFactory(val callback: ActionCallback, val kind: Int) : ThunkAction, () -> Any? {
+    /** As the Kotlin lambdas build it, from a screen's callback function. */
+    constructor(callback: (Any?) -> Any?, kind: Int) : this(ActionCallback { callback(it) }, kind)
+
     override fun invoke(): Any? = when (kind) {
         8 -> callback.invoke(AedsEvent.ProcessSelected)
+        27, 28 -> callback.invoke(FilterBackPressed)
         else -> throw IllegalArgumentException("no click of kind $kind")
     }
 }

@@ -7,10 +7,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -46,12 +47,7 @@ fun ExciseStampListHeader(
         LazyRow(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(16.dp, 0.dp),
-            // UiLambda kind 27's body: one ExciseItemRenderer chip (kind 2) a status.
-            content = {
-                items(count = items.size, key = null) { index ->
-                    ExciseItemRenderer(items, status, onItemClick, 2).invoke(this, index, currentComposer, 0)
-                }
-            }
+            content = remember(items, status, onItemClick) { UiLambda(items, status, onItemClick, 27) } as LazyListScope.() -> Unit
         )
     }
 }

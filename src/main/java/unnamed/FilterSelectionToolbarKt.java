@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 public abstract class FilterSelectionToolbarKt {
-    public static final void FilterSelectionToolbar(Modifier modifier, FilterSelectionToolbarState state, ThunkAction onEvent, Composer composer, int changed) {
+    public static final void FilterSelectionToolbar(Modifier modifier, FilterSelectionToolbarState state, kotlin.jvm.functions.Function0 onEvent, Composer composer, int changed) {
         Modifier modifier2;
         onEvent.getClass();
         Composer startRestartGroup = composer.startRestartGroup(582153526);
@@ -32,7 +32,7 @@ public abstract class FilterSelectionToolbarKt {
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
             } else {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
                 state = new FilterSelectionToolbarState();
             }
             // -113 clears bits 4 to 6 before the flags are passed on.

@@ -20,14 +20,22 @@ import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.R
 
 /**
- * The filter screens' top bars: kind 21 the stamp group filter's (close, title, reset), kinds 24
- * and 25 the list filter's selection screens, any other kind a selection screen's (back).
+ * The filter screens' top bars: kind 21 the stamp group filter's (close, title, reset), kind 28
+ * FilterSelectionToolbar's back button, kinds 24 and 25 the list filter's selection screens, any
+ * other kind a selection screen's (back).
  */
 class ScreenLambda(val onAction: (Any?) -> Unit, val kind: Int, val filter: Any?) : Function2<Composer, Int, Unit> {
     /** A list filter's selection screen body (kind 24 document numbers, 25 series) for [viewModel], [selected] ticked. */
     constructor(kind: Int, viewModel: Any, selected: String) : this({}, kind, viewModel to selected)
 
+    /** FilterSelectionToolbar's navigation slot (kind 28): [state]'s back icon, a click runs [onEvent]. */
+    constructor(kind: Int, onEvent: () -> Unit, state: FilterSelectionToolbarState) : this({ onEvent() }, kind, state)
+
     override fun invoke(composer: Composer, changed: Int) = composer.call {
+        if (kind == 28) {
+            AppIconButton({ onAction(null) }) { Icon(painterResource(R.drawable.ic_back), "Back") }
+            return@call
+        }
         if (kind == 24 || kind == 25) {
             val (viewModel, selected) = filter as Pair<*, *>
             val snackbarHostState = remember { SnackbarHostState() }

@@ -13,8 +13,8 @@ public abstract class StampDetailToolbarComposables {
         Modifier modifier,
         final StampToolbarState toolbarState,
         final boolean showActions,
-        final pi2 onBackClick,
-        final pi2 onActionClick,
+        final kotlin.jvm.functions.Function0 onBackClick,
+        final kotlin.jvm.functions.Function0 onActionClick,
         Composer composer,
         int changed
     ) {
@@ -53,7 +53,7 @@ public abstract class StampDetailToolbarComposables {
                 dirty = changed2 & -113;
                 state = toolbarState;
             } else {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
                 state = new StampToolbarState();
                 dirty = changed2 & -113;
             }

@@ -237,25 +237,6 @@ package unnamed
                 return Unit
             }
 
-            27 -> {
-                val objects = first as List<*>
-                val status = third as RegistrationStatusEnum
-                val onItemClick = second as ValueFunction
-                val scope = value as LazyListScope
-
-                scope.items(
-                    count = objects.size,
-                    key = null,
-                    contentType = ItemKeyFactory(objects, 14),
-                    itemContent = composableLambdaInstance(
-                        key = 802480018,
-                        tracked = true,
-                        block = ExciseItemRenderer(objects, status, onItemClick, 2)
-                    )
-                )
-                return Unit
-            }
-
             28 -> {
                 // The strings reach the view model in first, third, second order. Swapping slots
                 // changes which parameter each string fills.

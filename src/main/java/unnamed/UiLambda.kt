@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.paging.compose.LazyPagingItems
@@ -17,7 +18,7 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 // Shared function object: [kind] selects which lambda body runs on the captured values.
-class UiLambda : ValueFunction {
+class UiLambda : ValueFunction, (Any?) -> Any? {
     /**
      * Selects the branch in invoke. Any value without its own case, including negatives, runs the
      * FloatingToolbarKt branch.
@@ -96,6 +97,29 @@ class UiLambda : ValueFunction {
                 // created here.
                 cameraViewState.value = cameraView
                 return cameraView
+            }
+
+            27 -> {
+                val objects = first as List<*>
+                val status = third as RegistrationStatusEnum
+                // The header hands its chip callback on as a Kotlin function.
+                val onItemClick = second as (Any?) -> Unit
+                val scope = value as LazyListScope
+
+                // A Compose lambda is a Function2 before it is a Function4, so the row runs it
+                // through ComposableLambda.invoke (README, notes).
+                val rowContent = composableLambdaInstance(
+                    key = 802480018,
+                    tracked = true,
+                    block = ExciseItemRenderer(objects as List<Any>, status, onItemClick, 2)
+                )
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 14),
+                    itemContent = { index -> rowContent.invoke(this, index, currentComposer, 0) }
+                )
+                return Unit
             }
 
             else -> throw IllegalArgumentException("${kind} is a library branch, moved to UiLambdaLibrary.kt, or waits in UiLambda.2.kt")

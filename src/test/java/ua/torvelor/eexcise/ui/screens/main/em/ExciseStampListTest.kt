@@ -92,7 +92,8 @@ class ExciseStampListTest {
         app.waitUntil { "На складі" in texts() }
         assertTrue(app.texts().toString(), "Maker LLC • null • null" in app.texts() && "null • OB-1001 • null" in app.texts())
 
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        // The details toolbar's back returns to the list.
+        app.clickDescribed("Back")
         app.waitUntil { "S-2" in texts() }
         assertFalse("Stamp S-1" in app.texts())
     }
