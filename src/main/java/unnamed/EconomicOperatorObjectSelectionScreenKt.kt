@@ -21,14 +21,14 @@ import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
-import ua.torvelor.eexcise.ui.screens.eo.objects.emitEoObjectSelected
+import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 
 /** Holds the EO object selection's screen (AppOfflineNavigation's EconomicOperatorObjectSelection entry). */
 object EconomicOperatorObjectSelectionScreenKt {
     /**
      * The EO's objects to choose one from: the search (by code and address) above one
      * EoObjectSelectionItem an object, [selectedObject] ticked; a click sends the object back to
-     * the screen that opened the selection (emitEoObjectSelected).
+     * the screen that opened the selection (ObjectSelectCoroutine).
      */
     @JvmStatic
     @Composable
@@ -48,7 +48,7 @@ object EconomicOperatorObjectSelectionScreenKt {
                 items(objects) { eoObject ->
                     EoObjectSelectionItemKt.eoObjectSelectionItem(
                         OperatorItem(eoObject), selectedObject, eoObject.id == selectedObject?.id,
-                        { viewModel.launch { emitEoObjectSelected(viewModel, eoObject) } }, currentComposer, 0,
+                        { viewModel.launch(block = ObjectSelectCoroutine(viewModel, eoObject, null)) }, currentComposer, 0,
                     )
                 }
             }
