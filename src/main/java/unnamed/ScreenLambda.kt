@@ -33,7 +33,8 @@ class ScreenLambda(val onAction: (Any?) -> Unit, val kind: Int, val filter: Any?
 
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         if (kind == 28) {
-            AppIconButton({ onAction(null) }) { Icon(painterResource(R.drawable.ic_back), "Back") }
+            // The icon is ScreenContentLambda9 kind 10's (not in the build yet): the back arrow.
+            AppIconButton({ onAction(null) }) { Icon(painterResource(R.drawable.ic_back), "Arrow back") }
             return@call
         }
         if (kind == 24 || kind == 25) {

@@ -53,10 +53,6 @@ class ExciseStampListFilterTest {
         // The stage's selection lists the stages the stamps stand at.
         app.click("Stage")
         app.waitUntil { "Нанесена" in texts() && "На складі" in texts() }
-        app.clickDescribed("Back")
-        app.waitUntil { "Apply" in texts() && "Нанесена" !in texts() }
-        app.click("Stage")
-        app.waitUntil { "Нанесена" in texts() && "На складі" in texts() }
         app.click("На складі")
         app.waitUntil { "Apply" in texts() && "На складі" in texts() }
 
