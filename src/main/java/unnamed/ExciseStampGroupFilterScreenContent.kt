@@ -28,13 +28,7 @@ class ExciseStampGroupFilterScreenContent(val filter: UiExciseStampGroupFilter) 
         )
         val navigation = hiltViewModel<NavigationViewModel2>()
         LaunchedEffect(Unit) {
-            navigation.results(OfflineDestination.ExciseStampGroupFilter::class).collect { (key, result) ->
-                when (key) {
-                    "REQUEST_KEY_EXCISE_EO_SELECTED" -> (result as? String)?.let { viewModel.onEvent(ExciseEoSelected(it)) }
-                    "REQUEST_KEY_EXCISE_TYPE_SELECTED" -> (result as? String)?.let { viewModel.onEvent(ExciseTypeSelected(it)) }
-                    "REQUEST_KEY_EXCISE_UKTZED_SELECTED" -> (result as? String)?.let { viewModel.onEvent(GroupFilterCodeSelected(it)) }
-                }
-            }
+            navigation.resultItems(OfflineDestination.ExciseStampGroupFilter::class).collect(FragmentResultHandler(viewModel, 3))
         }
     }
 }

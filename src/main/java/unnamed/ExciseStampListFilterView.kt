@@ -40,16 +40,7 @@ object ExciseStampListFilterView {
         val filter by model.filterState.collectAsStateWithLifecycle()
         val navigation = hiltViewModel<NavigationViewModel2>()
         LaunchedEffect(model) {
-            navigation.results(OfflineDestination.ExciseStampListFilter::class).collect { (key, result) ->
-                val value = result as? String ?: return@collect
-                when (key) {
-                    "REQUEST_KEY_EXCISE_DOCUMENT_NUMBER_SELECTED" -> model.onEvent(ExciseStampListEvent.CodeChanged(value))
-                    "REQUEST_KEY_EXCISE_SERIAL_NUMBER_SELECTED" -> model.onEvent(ExciseStampListEvent.SubdivisionChanged(value))
-                    "REQUEST_KEY_EXCISE_STAGE_SELECTED" -> model.onEvent(ExciseStampListEvent.FreeSpaceCodeChanged(value))
-                    "REQUEST_KEY_EXCISE_UKTZED_SELECTED" -> model.onEvent(ExciseStampListEvent.GoodGroupCodeChanged(value))
-                    "REQUEST_KEY_EXCISE_EO_SELECTED" -> model.onEvent(ExciseStampListEvent.WareCodeChanged(value))
-                }
-            }
+            navigation.resultItems(OfflineDestination.ExciseStampListFilter::class).collect(FragmentResultHandler(model, 5))
         }
         val onAction: (Any?) -> Unit = { action ->
             when (action) {

@@ -42,11 +42,7 @@ object ExciseStampListView {
         // The list filter's result (FragmentResultHandler kind 6).
         val navigation = hiltViewModel<NavigationViewModel2>()
         LaunchedEffect(viewModel) {
-            navigation.results(OfflineDestination.ExciseStampList::class).collect { (key, result) ->
-                if (key == "REQUEST_KEY_FILTER_EM_SELECTED" && result is UiExciseStampListFilter) {
-                    viewModel.handleAction(FilterChanged(result))
-                }
-            }
+            navigation.resultItems(OfflineDestination.ExciseStampList::class).collect(FragmentResultHandler(viewModel, 6))
         }
         Column(Modifier.fillMaxSize()) {
         // The list's filters open from here (StampListFilterJob).

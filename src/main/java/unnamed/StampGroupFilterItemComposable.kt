@@ -32,11 +32,7 @@ class StampGroupFilterItemComposable {
             // The group filter's result (FragmentResultHandler kind 4).
             val navigation = hiltViewModel<NavigationViewModel2>()
             LaunchedEffect(groupViewModel) {
-                navigation.results(BottomNavDestination.EM::class).collect { (key, result) ->
-                    if (key == "REQUEST_KEY_FILTER_EM_GROUP_SELECTED" && result is UiExciseStampGroupFilter) {
-                        groupViewModel.handleEvent(FilterEvent(result))
-                    }
-                }
+                navigation.resultItems(BottomNavDestination.EM::class).collect(FragmentResultHandler(groupViewModel, 4))
             }
             ExciseStampGroupComposables.ExciseStampGroupContent(
                 null, snackbarHostState, searchQuery, isLoading, pagedStamps, stampGroups,
