@@ -59,4 +59,6 @@ class ColorScheme2 @JvmOverloads constructor(
     val accentText: Color = Color(0xFF1E5AA8),
     val info: Color = Color(0xFF1E5AA8),
     val warning: Color = Color(0xFFE65100),
+    // Reports and menu part: the sync status's status label.
+    val surfaceVariant: Color = Color(0xFFE8E8EC),
 )

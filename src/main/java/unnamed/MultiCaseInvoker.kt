@@ -1,17 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.room.RoomRawQuery
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
-import com.fasterxml.jackson.databind.introspect.AnnotatedMember
-import com.fasterxml.jackson.module.kotlin.KotlinAnnotationIntrospector
-import kotlinx.datetime.LocalDateTime
 
 /**
  * One function object serves many call sites. caseId picks the branch, first and second are
@@ -20,16 +9,10 @@ import kotlinx.datetime.LocalDateTime
  */
 class MultiCaseInvoker(val caseId: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
     override operator fun invoke(o: Any?): Any? = when (caseId) {
-        1 -> {
-            (first as HandlerHolder).handler.removeCallbacks(second as DeferredRunnable)
-            Unit
-        }
-        8 -> KotlinAnnotationIntrospector.b(first as AnnotatedMember, second as KotlinAnnotationIntrospector,
-                o as AnnotatedMember)
         11 -> {
             val managerInvoker = first as () -> Unit
             val context = second as Context
-            val event = o as NavigationEvent
+            val event = o as MenuEvent
             when (event) {
                 is DismissEvent -> {
                     managerInvoker.invoke()
@@ -39,55 +22,9 @@ class MultiCaseInvoker(val caseId: Int, val first: Any?, val second: Any?) : (An
                     ShareFile.share(context, event.value)
                     Unit
                 }
-                else -> {
-                    ErrorReporter.fail()
-                    null
-                }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
-        13 -> {
-            val permissionState = first as CameraPermissionState
-            val setState = second as (Boolean) -> Unit
-            val granted = o as Boolean
-            val thisState = permissionState.currentStatus()
-            permissionState.status.value = thisState
-            setState(granted)
-        }
-        14 -> {
-            // Releases the lock with the owner's token.
-            val lockHolder = first as LockHolder
-            val owner = second as LockOwner
-            lockHolder.unlock(owner.token)
-            Unit
-        }
-        21 -> {
-            val lifecycle = first as Lifecycle
-            val observer = second as LifecycleEventObserver
-            lifecycle.addObserver(observer)
-            LifecycleObserverDisposable(lifecycle, observer)
-        }
-        27 -> {
-            val summary = first as CabinetSummary
-            val onItemClick = second as (String) -> Unit
-            val lazyScope = o as LazyListScope
-            lazyScope.item(null, null, CabinetSummarySingletons.header)
-            lazyScope.items(count = summary.items.size, key = WrappedKey(8, ProductTypeCallbackFactory(8), summary.items), contentType = IndexAccessor(summary.items, 1), itemContent = composableLambdaInstance(802480018, true, ItemContentRenderer(0, onItemClick, summary.items)))
-        }
-        // The header is built from data, followed by unkeyed rows.
-        28 -> {
-            val data = first as CheckboxItemData
-            val onItemClick = second as (String) -> Unit
-            val lazyScope = o as LazyListScope
-            lazyScope.item(null, null, composableLambdaInstance(1707559049, true, ComposableLambdaWrapper(data, 27)))
-            lazyScope.items(count = data.items.size, key = null, contentType = IndexAccessor(data.items, 5), itemContent = composableLambdaInstance(802480018, true, ItemContentRenderer(3, onItemClick, data.items)))
-        }
-        else -> {
-            val model = first as ObjectsUiModel
-            val onItemClick = second as (String) -> Unit
-            val lazyScope = o as LazyListScope
-            lazyScope.item(null, null, ObjectsListSingletons.header)
-            lazyScope.item(null, null, composableLambdaInstance(973115127, true, ComposableLambdaWrapper(model, 26)))
-            lazyScope.items(count = model.items.size, key = null, contentType = IndexAccessor(model.items, 3), itemContent = composableLambdaInstance(802480018, true, ItemContentRenderer(1, onItemClick, model.items)))
-        }
+        else -> throw IllegalArgumentException("case $caseId of MultiCaseInvoker is in MultiCaseInvoker.2.kt or MultiCaseInvokerLibrary.kt")
     }
 }

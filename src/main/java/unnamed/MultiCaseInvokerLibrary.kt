@@ -46,6 +46,8 @@ import androidx.paging.PagingDataAdapter
 import androidx.sqlite.SQLiteConnection
 import androidx.work.impl.model.Preference
 import androidx.work.impl.model.PreferenceDao_Impl
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember
+import com.fasterxml.jackson.module.kotlin.KotlinAnnotationIntrospector
 
 // Library branches of MultiCaseInvoker's int switch (Compose runtime, Compose material3,
 // Navigation), moved aside from MultiCaseInvoker.kt as they stood. R8 merged these lambda bodies of
@@ -53,6 +55,9 @@ import androidx.work.impl.model.PreferenceDao_Impl
 // out of the build (tools/left-out.txt).
 private class MultiCaseInvokerLibrary {
     fun branches(): Any? = when (caseId) {
+        // Moved aside from MultiCaseInvoker.kt: jackson-module-kotlin's annotation introspector.
+        8 -> KotlinAnnotationIntrospector.b(first as AnnotatedMember, second as KotlinAnnotationIntrospector,
+                o as AnnotatedMember)
         0 -> FontFamilyResolverImpl.c(first as FontFamilyResolverImpl, second as TypefaceRequest, o as (Any?) -> Any?)
         // Cancels the pending runnable on that handler and returns Unit.
         2 -> IndicatorLineNode.a(first as Path, second as IndicatorLineNode, o as ContentDrawScope)

@@ -1,7 +1,6 @@
-// Piece of ScreenContentLambda5.java: every case but 0 (the KepInfo screen, in the build), waiting for the
-// classes they call: 5 (the offline bottom bar) ObjectEquality, ColorScheme2.accentColor and the mend of
-// its icon calls; 6 (the menu's body) ScreenSlots, ScaffoldContent.Content, RememberedStates, FlowCollector2,
-// EventEffectKt, MultiCaseInvoker kind 11 and the R8 names h64, pt4, rt0, h03; 11-13 (the report results'
+// Piece of ScreenContentLambda5.java: every case but 0 and 6 (the KepInfo screen, the menu's body, in the
+// build), waiting for the classes they call: 5 (the offline bottom bar) ObjectEquality, ColorScheme2.accentColor
+// and the mend of its icon calls; 11-13 (the report results'
 // and types' bodies) BaseBindingActivity.observeViewModel and ActionReference. Move a case back into
 // ScreenContentLambda5.java when it compiles, and delete this piece when empty.
 package unnamed;
@@ -110,62 +109,6 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     }
                 } else {
                     composer2.skipToGroupEnd();
-                }
-                return unit;
-            case 6:
-                CombinedStateViewModel combinedStateViewModel = (CombinedStateViewModel) firstValue;
-                ThunkAction thunkAction2 = (ThunkAction) secondValue;
-                Composer composer3 = (Composer) arg1;
-                int intValue3 = ((Integer) arg2).intValue();
-                boolean changed3 = (intValue3 & 3) == 2 ? false : true;
-                if (composer3.shouldExecute(changed3, intValue3 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(111909356, intValue3, -1, "ua.torvelor.eexcise.ui.screens.main.menu.MenuScreen.<anonymous> (MenuScreen.kt:40)");
-                    }
-                    Context context = composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    // A default mask of 7 sets bits 0 to 2, so the lifecycle owner, minimum state
-                    // and coroutine context take their defaults and the nulls are only
-                    // placeholders. The query flow is wrapped before it is collected.
-                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((pt4) new h64(combinedStateViewModel.queryState), (LifecycleOwner) null, (Lifecycle.State) null, (rt0) null, composer3, 0, 7);
-                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((pt4) combinedStateViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (rt0) null, composer3, 0, 7);
-                    // Reuses the remembered snackbar host state, creating it on first composition.
-                    Object rememberedHost = composer3.rememberedValue();
-                    // Remembered slots are read in call order. Moving this lookup or any later
-                    // rememberedValue call changes which slot each one reads.
-                    SnackbarHostState snackbarHostState2 = (SnackbarHostState) (rememberedHost == Composer.Companion.getEmpty() ? RememberedStates.newSnackbarHostState(composer3) : rememberedHost);
-                    ScreenSlots screenSlots = PopupFlowsKt.rememberPopupFlows(combinedStateViewModel, composer3, 0);
-                    ScaffoldContent.Content(screenSlots.content, screenSlots.topBar, screenSlots.bottomBar, screenSlots.fab, composer3, 0, 0);
-                    // The POS label is formatted with the current query value, which the cast
-                    // expects to be a String.
-                    String stringResource3 = StringResources_androidKt.stringResource(R.string.menu_pos_label, new Object[]{(String) collectAsStateWithLifecycle.getValue()}, composer3, 0);
-                    boolean booleanValue = ((Boolean) collectAsStateWithLifecycle2.getValue()).booleanValue();
-                    boolean changedInstance = composer3.changedInstance(combinedStateViewModel);
-                    Object rememberedValue = composer3.rememberedValue();
-                    // Rebuilt when the view model instance changes, so the callback never targets
-                    // a stale view model.
-                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        ActionReference functionReference = new ActionReference(1, combinedStateViewModel, CombinedStateViewModel.class, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/main/menu/MenuAction;)V", 0, 23);
-                        composer3.updateRememberedValue(functionReference);
-                        rememberedValue = functionReference;
-                    }
-                    MenuScreenKt.MenuScreenContent(null, snackbarHostState2, stringResource3, booleanValue, (ValueFunction) ((h03) rememberedValue), composer3, 48);
-                    EventFlowState collectAsEvents = FlowCollector2.collectAsEvents(combinedStateViewModel.events);
-                    // The non-short-circuit | makes both change checks run. Each check consumes a
-                    // slot, so skipping one would shift every later slot.
-                    boolean changedInstance2 = composer3.changed(thunkAction2) | composer3.changedInstance(context);
-                    Object rememberedValue2 = composer3.rememberedValue();
-                    // The event handler is rebuilt whenever the action or the Context changes, so
-                    // events always reach the current pair.
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new MultiCaseInvoker(11, thunkAction2, context);
-                        composer3.updateRememberedValue(rememberedValue2);
-                    }
-                    EventEffectKt.EventEffect(collectAsEvents, (ValueFunction) rememberedValue2, composer3, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 11:

@@ -1,12 +1,28 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import ua.torvelor.eexcise.R;
+import ua.torvelor.eexcise.ui.screens.main.menu.MenuAction;
 
 /** Two-argument lambda whose body is chosen by the case id it was created with. */
 public final class ScreenContentLambda5 implements SuspendFunction2 {
@@ -63,6 +79,62 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     // Skipping moves past this group's slots so that later groups still line up
                     // with their stored state.
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                CombinedStateViewModel combinedStateViewModel = (CombinedStateViewModel) firstValue;
+                Function0 thunkAction2 = (Function0) secondValue;
+                Composer composer3 = (Composer) arg1;
+                int intValue3 = ((Integer) arg2).intValue();
+                boolean changed3 = (intValue3 & 3) == 2 ? false : true;
+                if (composer3.shouldExecute(changed3, intValue3 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(111909356, intValue3, -1, "ua.torvelor.eexcise.ui.screens.main.menu.MenuScreen.<anonymous> (MenuScreen.kt:40)");
+                    }
+                    Context context = composer3.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    // A default mask of 7 sets bits 0 to 2, so the lifecycle owner, minimum state
+                    // and coroutine context take their defaults and the nulls are only
+                    // placeholders. The query flow is wrapped before it is collected.
+                    State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(FlowKt.asStateFlow(combinedStateViewModel.queryState), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer3, 0, 7);
+                    State collectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle((StateFlow) combinedStateViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer3, 0, 7);
+                    // Reuses the remembered snackbar host state, creating it on first composition.
+                    Object rememberedHost = composer3.rememberedValue();
+                    // Remembered slots are read in call order. Moving this lookup or any later
+                    // rememberedValue call changes which slot each one reads.
+                    SnackbarHostState snackbarHostState2 = (SnackbarHostState) (rememberedHost == Composer.Companion.getEmpty() ? RememberedStates.newSnackbarHostState(composer3) : rememberedHost);
+                    ScreenScaffoldState screenSlots = PopupFlowsKt.rememberPopupFlows(combinedStateViewModel, composer3, 0);
+                    ScreenPopupsKt.ScaffoldContent(screenSlots.bottomNavigationFlow, screenSlots.fabFlow, screenSlots.snackbarErrorFlow, screenSlots.snackbarTopBarFlow, composer3, 0);
+                    // The POS label is formatted with the current query value, which the cast
+                    // expects to be a String.
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.menu_pos_label, new Object[]{(String) collectAsStateWithLifecycle.getValue()}, composer3, 0);
+                    boolean booleanValue = ((Boolean) collectAsStateWithLifecycle2.getValue()).booleanValue();
+                    boolean changedInstance = composer3.changedInstance(combinedStateViewModel);
+                    Object rememberedValue = composer3.rememberedValue();
+                    // Rebuilt when the view model instance changes, so the callback never targets
+                    // a stale view model.
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        ValueFunction functionReference = action -> { combinedStateViewModel.onAction((MenuAction) action); return Unit.INSTANCE; };
+                        composer3.updateRememberedValue(functionReference);
+                        rememberedValue = functionReference;
+                    }
+                    MenuScreenKt.MenuScreenContent(null, snackbarHostState2, stringResource3, booleanValue, (ValueFunction) rememberedValue, composer3, 48);
+                    Flow collectAsEvents = EventEffectKt.toEventFlow(combinedStateViewModel.events);
+                    // The non-short-circuit | makes both change checks run. Each check consumes a
+                    // slot, so skipping one would shift every later slot.
+                    boolean changedInstance2 = composer3.changed(thunkAction2) | composer3.changedInstance(context);
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    // The event handler is rebuilt whenever the action or the Context changes, so
+                    // events always reach the current pair.
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new MultiCaseInvoker(11, thunkAction2, context);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    EventEffectKt.EventEffect(collectAsEvents, (Function1) rememberedValue2, composer3, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -1,7 +1,5 @@
-// Piece of ScreenContentLambda7.kt: every index but 6 and 7 (the KepInfo and KepSelectCA toolbars, in
-// the build), waiting for the classes they call: 4 DiiaAuthInfoButton, the others (the sync status, the
-// settings) ClickableContainer, LocalColorScheme.textColor and LocalTypography.bodyStyle. Move an index back
-// into ScreenContentLambda7.kt when it compiles, and delete this piece when empty.
+// Piece of ScreenContentLambda7.kt: index 4 (the DiiaAuthInfo toolbar's button), waiting for
+// DiiaAuthInfoButton. Move it back into ScreenContentLambda7.kt when it compiles, and delete this piece.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -20,39 +18,7 @@ import androidx.compose.ui.unit.dp
 class ScreenContentLambda7(val onClick: () -> Unit, val lambdaIndex: Int) {
     @Composable
     operator fun invoke() {
-        // Any index above 10 or below 0 falls to the last branch and shows the update button.
         when(lambdaIndex) {
-            0 -> Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start){
-                // The navigation icon is this class again with index 1, so its reset button runs
-                // the same onClick as this block.
-                AppCommonToolbar(
-                    navigationIcon = { ScreenContentLambda7(onClick, 1)() }
-                )
-                Text(
-                    text = stringResource(id = R.string.sync_status_off),
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp, vertical = 8.dp)
-                        .fillMaxWidth(),
-                    color = LocalColorScheme.current.textColor,
-                    style = LocalTypography.current.bodyStyle
-                )
-            }
-            1 -> ClickableContainer.Button(
-                onClick = onClick
-            ) {
-                Text(stringResource(R.string.button_reset))
-            }
-            2 -> TextButton(
-                onClick = onClick
-            ) {
-                Text(stringResource(R.string.app_ok))
-            }
-            // Index 3 renders the same OK button as index 2, and both call onClick.
-            3 -> TextButton(
-                onClick = onClick
-            ) {
-                Text(stringResource(R.string.app_ok))
-            }
             // Both leading arguments are null; onClick is wrapped in a lambda, so it is read when
             // the click happens.
             4 -> DiiaAuthInfoButton(
@@ -60,51 +26,7 @@ class ScreenContentLambda7(val onClick: () -> Unit, val lambdaIndex: Int) {
                 null,
                 onClick = { onClick() }
             )
-            5 -> ClickableContainer.Button(
-                onClick = onClick
-            ) {
-                Text(stringResource(R.string.object_selection_simple_title))
-            }
-            8 -> Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start){
-                // With index 9 the navigation icon is the settings-title button, which shares this
-                // block's onClick.
-                AppCommonToolbar(
-                    navigationIcon = { ScreenContentLambda7(onClick, 9)() }
-                )
-                Text(
-                    text = stringResource(id = R.string.settings_browser_info),
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp, vertical = 8.dp)
-                        .fillMaxWidth(),
-                    color = LocalColorScheme.current.textColor,
-                    style = LocalTypography.current.bodyStyle
-                )
-            }
-            9 -> ClickableContainer.Button(
-                onClick = onClick
-            ) {
-                Text(stringResource(R.string.settings_screen_title))
-            }
-            10 -> Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start){
-                // Index 11 has no case of its own, so this navigation icon falls through to the
-                // update button.
-                AppCommonToolbar(
-                    navigationIcon = { ScreenContentLambda7(onClick, 11)() }
-                )
-                Text(
-                    text = stringResource(id = R.string.sync_status_on),
-                    modifier = Modifier
-                        .padding(horizontal = 16.dp, vertical = 8.dp)
-                        .fillMaxWidth(),
-                    color = LocalColorScheme.current.textColor,
-                    style = LocalTypography.current.bodyStyle
-                )
-            }
-            else -> ClickableContainer.Button(
-                onClick = { onClick() }
-            ) {
-                Text(stringResource(R.string.button_update))
-            }
+            else -> throw IllegalArgumentException("index $lambdaIndex of ScreenContentLambda7 is in ScreenContentLambda7.kt")
         }
     }
 }

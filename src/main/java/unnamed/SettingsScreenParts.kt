@@ -45,8 +45,8 @@ object SettingsItems {
 }
 
 /**
- * The settings screen's scaffold (SettingsScreens.SettingsScreenContent): the toolbar with its
- * back button, then the retention time's and the sync interval's rows.
+ * The settings screen's scaffold (SettingsScreens.SettingsScreenContent): the first commit's
+ * toolbar (ScreenContentLambda7 kind 8), then the retention time's and the sync interval's rows.
  */
 class ScopeUpdateLambda(
     private val snackbarHostState: SnackbarHostState,
@@ -58,7 +58,7 @@ class ScopeUpdateLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         Scaffold(
-            topBar = { SettingsToolbar(R.string.settings_screen_title, { onNavigateBack.invoke() }, 7) },
+            topBar = { ScreenContentLambda7({ onNavigateBack.invoke() }, 8).Content() },
             snackbarHost = { SnackbarHost(snackbarHostState) },
             containerColor = AppTheme.colorScheme.surface,
         ) { padding ->
@@ -154,29 +154,18 @@ object SyncStatusContent {
         FilterScaffold(false) { content.invoke(currentComposer, 0) }
     }
 
+    /**
+     * The scaffold (SyncStatusScreenContent): the first commit's toolbar, ScreenContentLambda7 kind 10
+     * (synchronisation on) or 0 (off), and its body, SummaryScreenRenderer kind 0, for the last sync.
+     */
     @Composable
     fun Content(hostState: SnackbarHostState, lastSync: LocalDateTime?, now: LocalDateTime, onNavigateBack: () -> Unit) {
         Scaffold(
-            topBar = { SettingsToolbar(R.string.sync_status_header, onNavigateBack, 11) },
+            topBar = { ScreenContentLambda7(onNavigateBack, if (lastSync != null) 10 else 0).Content() },
             snackbarHost = { SnackbarHost(hostState) },
             containerColor = AppTheme.colorScheme.surface,
         ) { padding ->
-            Column(
-                Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp, vertical = 24.dp)
-                    .background(AppTheme.colorScheme.background, RoundedCornerShape(AppTheme.shapes.cornerRadius))
-                    .padding(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-            ) {
-                Text(stringResource(R.string.sync_status_label), style = AppTheme.typography.titleMedium, color = AppTheme.colorScheme.onSurface)
-                Text(
-                    stringResource(if (lastSync != null) R.string.sync_status_on else R.string.sync_status_off),
-                    style = AppTheme.typography.body, color = AppTheme.colorScheme.onSurfaceVariant,
-                )
-                if (lastSync != null) {
-                    val formatted = lastSync.toJavaLocalDateTime().format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
-                    Text(stringResource(R.string.sync_status_last_sync, formatted), style = AppTheme.typography.body, color = AppTheme.colorScheme.onSurface)
-                }
-            }
+            if (lastSync != null) SummaryScreenRenderer(0, lastSync, now).invoke(padding, currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 /**
@@ -11,6 +13,13 @@ public final class ShareFile {
 
     public ShareFile(Uri uri) {
         this.uri = uri;
+    }
+
+    /** Offers the file at uri to the app the user picks (the menu's share event, MultiCaseInvoker kind 11). */
+    public static void share(Context context, Uri uri) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType(context.getContentResolver().getType(uri))
+                .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override

@@ -117,7 +117,8 @@ class MenuSettingsTest {
         app.click("Menu")
         app.click("Synchronisation status")
         app.waitUntil { texts().contains("Synchronisation is on") }
-        assertTrue(app.texts().any { it.startsWith("Last synchronisation: ") })
+        // The first commit's body of the screen: the last sync's time and this device.
+        assertTrue(app.texts().containsAll(listOf("Arrival time", "Arrival duration", "robolectric robolectric")))
 
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.idle()
