@@ -36,6 +36,6 @@ public final class DomainAedCounterAgent {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("DomainAEDCounterAgent(id=", id, ", name=", name, ")");
+        return StringFormatter.format("DomainAEDCounterAgent(id=", id, ", name=", name, ")").toString();
     }
 }

@@ -25,7 +25,7 @@ public final class ExciseDocumentData {
     @Override
     public final String toString() {
         // The text is labelled "Data(", not the class name.
-        return StringConcat.concat("Data(code=", this.code, ", exciseDocumentId=", this.exciseDocumentId, ")");
+        return StringFormatter.format("Data(code=", this.code, ", exciseDocumentId=", this.exciseDocumentId, ")").toString();
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class ExciseDocumentData {
             return false;
         }
         ExciseDocumentData exciseDocumentData = (ExciseDocumentData) obj;
-        if (!ValueEquality.areEqual(this.code, exciseDocumentData.code)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, exciseDocumentData.code)) {
             return false;
         }
-        if (ValueEquality.areEqual(this.exciseDocumentId, exciseDocumentData.exciseDocumentId)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.exciseDocumentId, exciseDocumentData.exciseDocumentId)) {
             return true;
         }
         return false;

@@ -39,7 +39,7 @@ public final class ExciseDocumentStatus {
       statuses[8] = inRetailTrade;
       statuses[9] = REJECTED;
       statuses[10] = invalid;
-      ALL = CollectionUtils.listOf(statuses);
+      ALL = kotlin.collections.CollectionsKt.listOf(statuses);
    }
 
    public ExciseDocumentStatus(long id, String name) {
