@@ -20,7 +20,7 @@ fun AEDExportFileCreatedView(
                 .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
     ) {
-        AEDExportCard(null) {
+        AEDExportInfoBlock {
             // Only key is passed, so value is null and the default empty content leaves a blank
             // 18dp line under the text.
             KeyValueColumnView(key = text)
