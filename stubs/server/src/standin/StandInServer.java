@@ -36,6 +36,8 @@ public final class StandInServer {
     /** Per AED id: the last signature uploaded for it and the outcome of its processing. */
     private final Map<String, byte[]> signatures = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> uploadStatuses = new LinkedHashMap<>();
+    /** AEDs whose upload or rejection the register is still processing: their next status asked. */
+    private final java.util.Set<String> processing = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** Per UGI message made on a device: the outcome of processing its signature. */
     private final Map<String, Map<String, Object>> messageProcesses = new LinkedHashMap<>();
 
@@ -158,7 +160,8 @@ public final class StandInServer {
             } else if ((m = match(path, "v3/economic-operators/" + id + "/excise-documents")) != null) {
                 json(ex, cursorPage(list("exciseDocuments", updatedSince(q)), q));
             } else if ((m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id + "/status")) != null) {
-                if (uploadStatuses.containsKey(m.group(2))) json(ex, uploadStatuses.get(m.group(2)));
+                if (processing.remove(m.group(2))) json(ex, Map.of("status", "Processing"));
+                else if (uploadStatuses.containsKey(m.group(2))) json(ex, uploadStatuses.get(m.group(2)));
                 else notFound(ex);
             } else if ((m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id)) != null) {
                 one(ex, "exciseDocumentDetails", m.group(2), null);
@@ -255,6 +258,7 @@ public final class StandInServer {
             status.put("resultEntityId", aedId);
         }
         uploadStatuses.put(aedId, status);
+        processing.add(aedId);
         send(ex, 200, "", "application/json");
     }
 
@@ -291,6 +295,7 @@ public final class StandInServer {
             status.put("resultEntityId", aedId);
         }
         uploadStatuses.put(aedId, status);
+        processing.add(aedId);
         send(ex, 200, "", "application/json");
     }
 

@@ -175,6 +175,7 @@ class AEDsTest {
         error("the upload did not end: " + workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get() + runBlocking { database.exciseDocumentUploadRecordSignedActionDao().getAll() })
     }
 
+    /** J14: the upload's status is polled (AedPolling) past the register's Processing to its result. */
     @Test
     fun aSignedAedIsKeptUploadedAndTakesTheServersStatus() = runBlocking {
         // aed-3 (declined) is this EO's as the sender, from its object OB-1001.
