@@ -14,7 +14,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 fun CabinetScreenResolver(viewModel: CabinetViewModel) {
     val selected by viewModel.selectedCategory.collectAsStateWithLifecycle()
     val details by viewModel.detailItem.collectAsStateWithLifecycle()
-    val summary by viewModel.summary.collectAsStateWithLifecycle()
+    val summary by viewModel.pendingAction.collectAsStateWithLifecycle()
     val licenses = viewModel.licenses.collectAsLazyPagingItems()
     val storageLicenses = viewModel.storageLicenses.collectAsLazyPagingItems()
     val equipments = viewModel.equipments.collectAsLazyPagingItems()

@@ -15,20 +15,24 @@ import kotlinx.coroutines.launch
  * The EO cabinet's view model (the Hilt keys' CabinetViewModel; CategoryViewModel, CabinetScreen's
  * parameter, in the first commit, stays out): the selected tab, the EO details with the summary
  * (EconomicOperatorRepository) and the paged lists that CabinetColumnContent hands to the tabs,
- * all from the database the sync fills.
+ * all from the database the sync fills. The first commit's ViewModelActionHandler sets the tab,
+ * the details and the summary (pendingAction).
  */
 class CabinetViewModel(
     dao: EconomicOperatorDao,
     private val repository: EconomicOperatorRepository,
-) : ViewModelBase() {
+) : BaseViewModel() {
     val categories: List<ViewModelValue> = ViewModelValue.entries
 
     /** Starts on General, the first entry of categories. */
+    @JvmField
     val selectedCategory = MutableStateFlow(ViewModelValue.GENERAL)
 
+    @JvmField
     val detailItem = MutableStateFlow<EconomicOperatorDetails?>(null)
 
-    val summary = MutableStateFlow<CabinetSummary?>(null)
+    @JvmField
+    val pendingAction = MutableStateFlow<CabinetSummary?>(null)
 
     val licenses: Flow<PagingData<EconomicOperatorLicense>> =
         Pager(defaultPagingConfig) { dao.observeEconomicOperatorLicensesPaged() }.flow.cachedIn(viewModelScope)
@@ -63,17 +67,22 @@ class CabinetViewModel(
 
     init {
         launch {
-            val details = repository.getDetails(false)
-            detailItem.value = details
-            summary.value = details?.let { CabinetSummary(it.code) }
+            repository.getDetails(false)?.let {
+                ViewModelActionHandler(this@CabinetViewModel, 2).invoke(it)
+                ViewModelActionHandler(this@CabinetViewModel, 4).invoke(CabinetSummary(it.code))
+            }
         }
     }
 
     fun selectCategory(tab: ViewModelValue) {
-        selectedCategory.value = tab
+        ViewModelActionHandler(this, 0).invoke(ViewModelState(tab))
     }
 
+    /** ViewModelActionHandler's kinds 1 and 3: a failed request shows as the screen's error. */
+    fun handleError(error: ErrorResponseException) = emitError(error)
+
     companion object {
-        private val defaultPagingConfig = PagingConfig(pageSize = 20)
+        @JvmField
+        val defaultPagingConfig = PagingConfig(pageSize = 20)
     }
 }

@@ -32,8 +32,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 /**
- * Several three-argument lambdas merged into one class; [kind] selects which body runs. Kind 5 is
- * here; the others wait in ContentLambda2.2.kt.
+ * Several three-argument lambdas merged into one class; [kind] selects which body runs. Kinds 4 (the
+ * EO object selection's list) and 5 are here; the others wait in ContentLambda2.2.kt.
  */
 @OptIn(InternalComposeApi::class)
 class ContentLambda2(
@@ -81,6 +81,82 @@ class ContentLambda2(
                         composer.updateRememberedValue(handler)
                     }
                     composer.call { ExciseStampListHeader(Modifier, title.orEmpty(), option as RegistrationStatusEnum, options, handler as (Any?) -> Unit) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            4 -> {
+                val objects = captured as List<UiEconomicOperatorObject>
+                val selectedObject = captured2 as UiEconomicOperatorObject?
+                val onSelect = captured3 as Function1<*, *>
+                val values = p1 as PaddingValues
+                val composer = p2 as Composer
+                val changedFlags = p3 as Int
+                // Same stability check as in kinds 0 and 2, kept in a val so the incoming flags
+                // are left untouched.
+                val flags = if ((changedFlags and 6) == 0) {
+                    changedFlags or (if (composer.changed(values)) 4 else 2)
+                } else {
+                    changedFlags
+                }
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1188495555, flags, -1,
+                                "ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionScreenContent.<anonymous>.<anonymous> (EoObjectSelectionScreen.kt:112)")
+                    }
+                    val objectsChanged = composer.changed(objects)
+                    var items = composer.rememberedValue()
+                    if (objectsChanged || items === Composer.Empty) {
+                        items = buildList<Any> {
+                            // The header comes first, then one row per object in input order. With
+                            // no objects, only the header is shown.
+                            add(EoObjectHeaderItem)
+                            addAll(objects.map { EoObjectRowItem(it) })
+                        }
+                        composer.updateRememberedValue(items)
+                    }
+                    val list = items as List<*>
+                    val modifier = Modifier
+                            .padding(values)
+                            .padding(horizontal = 20.dp, vertical = 24.dp)
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1045270232, 0, -1,
+                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                    }
+                    val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                    val backgroundColor = colorScheme.background
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1091236868, 0, -1,
+                                "ua.torvelor.eexcise.library_ui.Theme.<get-shapes> (AppTheme.kt:40)")
+                    }
+                    val shapes = composer.consume(LocalShapes.shapes)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                    val listModifier = modifier
+                            .background(backgroundColor, RoundedCornerShape(shapes.cornerRadius))
+                            .fillMaxWidth()
+                    val contentPadding = PaddingValues(vertical = 4.dp)
+                    val changed = composer.changedInstance(list) or composer.changed(selectedObject) or composer.changed(onSelect)
+                    var content = composer.rememberedValue()
+                    if (changed || content === Composer.Empty) {
+                        content = ItemListContent(list, selectedObject, onSelect, 22)
+                        composer.updateRememberedValue(content)
+                    }
+                    composer.call {
+                        LazyColumn(
+                                modifier = listModifier,
+                                contentPadding = contentPadding,
+                                content = content as LazyListScope.() -> Unit
+                        )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,8 +24,9 @@ import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 /** Holds the EO object selection's screen (AppOfflineNavigation's EconomicOperatorObjectSelection entry). */
 object EconomicOperatorObjectSelectionScreenKt {
     /**
-     * The EO's objects to choose one from: the search (by code and address) above one
-     * EoObjectSelectionItem an object, [selectedObject] ticked; a click sends the object back to
+     * The EO's objects to choose one from: the search (by code and address) above the first
+     * commit's list (EoObjectSelectionScreenContent's body, ContentLambda2 kind 4: one
+     * EoObjectSelectionItem an object, [selectedObject] ticked); a click sends the object back to
      * the screen that opened the selection (ObjectSelectCoroutine).
      */
     @JvmStatic
@@ -36,7 +35,7 @@ object EconomicOperatorObjectSelectionScreenKt {
         val viewModel = hiltViewModel<EoObjectSelectionViewModel>()
         val objects by viewModel.uiState.collectAsStateWithLifecycle()
         val query by viewModel.searchQuery.collectAsStateWithLifecycle()
-        Column(Modifier.fillMaxSize().padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(Modifier.fillMaxSize().padding(top = 16.dp)) {
             OutlinedTextField(
                 value = query,
                 onValueChange = { viewModel.searchQuery.value = it },
@@ -44,14 +43,8 @@ object EconomicOperatorObjectSelectionScreenKt {
                 label = { Text(stringResource(R.string.search)) },
                 singleLine = true,
             )
-            LazyColumn {
-                items(objects) { eoObject ->
-                    EoObjectSelectionItemKt.eoObjectSelectionItem(
-                        OperatorItem(eoObject), selectedObject, eoObject.id == selectedObject?.id,
-                        { viewModel.launch(block = ObjectSelectCoroutine(viewModel, eoObject, null)) }, currentComposer, 0,
-                    )
-                }
-            }
+            val onSelect = { eoObject: UiEconomicOperatorObject -> viewModel.launch(block = ObjectSelectCoroutine(viewModel, eoObject, null)) }
+            ContentLambda2(objects, selectedObject, onSelect, 4).invoke(PaddingValues(0.dp), currentComposer, 0)
         }
     }
 }

@@ -10,3 +10,6 @@ class OperatorItem(val eoObject: UiEconomicOperatorObject) {
     /** Whether [selected] is this object. */
     fun isSelected(selected: UiEconomicOperatorObject?): Boolean = selected?.id == eoObject.id
 }
+
+/** The row entry of ContentLambda2 kind 4's list is the row's model. */
+typealias EoObjectRowItem = OperatorItem

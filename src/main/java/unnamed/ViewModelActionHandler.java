@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.paging.PagingConfig;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewModelActionHandler implements ValueFunction {
     public final int kind;
-    public final CategoryViewModel viewModel;
+    public final CabinetViewModel viewModel;
 
-    public ViewModelActionHandler(CategoryViewModel viewModel, int kind) {
+    public ViewModelActionHandler(CabinetViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -14,26 +15,26 @@ public final class ViewModelActionHandler implements ValueFunction {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        Unit unit = Unit.UnitInstance;
-        CategoryViewModel viewModel = this.viewModel;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        CabinetViewModel viewModel = this.viewModel;
         // Kinds 1 and 3 both route errors to handleError. Any kind above 3 expects a
         // CabinetSummary.
         switch (kind) {
             case 0: {
                 ViewModelState state = (ViewModelState) value;
                 ViewModelValue category = state.category;
-                StateFlowImpl stateFlowImpl = viewModel.selectedCategory;
+                MutableStateFlow stateFlowImpl = viewModel.selectedCategory;
                 Object current;
                 // retry until the selected category is swapped atomically
                 do {
                     current = stateFlowImpl.getValue();
                     ViewModelValue previous = (ViewModelValue) current;
-                } while (!stateFlowImpl.j(current, category));
+                } while (!stateFlowImpl.compareAndSet(current, category));
                 return unit;
             }
             case 1: {
                 ErrorResponseException error = (ErrorResponseException) value;
-                PagingConfig pagingConfig = CategoryViewModel.
+                PagingConfig pagingConfig = CabinetViewModel.
                         defaultPagingConfig;
                 viewModel.handleError(error);
                 return unit;
@@ -41,13 +42,13 @@ public final class ViewModelActionHandler implements ValueFunction {
             case 2: {
                 EconomicOperatorDetails economicOperatorDetails =
                         (EconomicOperatorDetails) value;
-                StateFlowImpl detailItem = viewModel.detailItem;
-                detailItem.k(economicOperatorDetails);
+                MutableStateFlow detailItem = viewModel.detailItem;
+                detailItem.setValue(economicOperatorDetails);
                 return unit;
             }
             case 3: {
                 ErrorResponseException error = (ErrorResponseException) value;
-                PagingConfig pagingConfig = CategoryViewModel.
+                PagingConfig pagingConfig = CabinetViewModel.
                         defaultPagingConfig;
                 viewModel.handleError(error);
                 return unit;
@@ -56,8 +57,8 @@ public final class ViewModelActionHandler implements ValueFunction {
             // here.
             default: {
                 CabinetSummary cabinetSummary = (CabinetSummary) value;
-                StateFlowImpl pendingAction = viewModel.pendingAction;
-                pendingAction.k(cabinetSummary);
+                MutableStateFlow pendingAction = viewModel.pendingAction;
+                pendingAction.setValue(cabinetSummary);
                 return unit;
             }
         }
