@@ -1,6 +1,6 @@
-// Piece of ComposableLambdaWrapper.kt: every kind but 11-13 and 19 (in the build).
+// Piece of ComposableLambdaWrapper.kt: every kind but 11-13, 19 and 28 (in the build).
 // These wait for the classes of the screens they draw (other parts' screens, the date pickers,
-// the journal and report results written out a second time, the navigation decorator); move a
+// the journal and report results written out a second time); move a
 // kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -636,58 +636,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     val modifierCompanion = Modifier.Companion
                     ReportGoodsTurnoverResultScreenKt.ResultNameRow(48, `$composer`, SizeKt.`fillMaxWidth$default`(modifierCompanion, 0.0f, 1, null), name)
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(12.0f)), `$composer`, 6)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
-            // ua.torvelor.eexcise.ui.navigation.resultEventsNavEntryDecorator.<anonymous> (ResultEventsNavEntryDecorator.kt:20)
-            28 -> {
-                val holder = captured as LockHolder
-                val entry = p1 as NavEntry<*>
-                val `$composer` = p2 as Composer
-                var `$dirty` = p3 as Int
-                if ((`$dirty` and 6) == 0) {
-                    // This fills the two-bit slot for `entry` only when the caller left it
-                    // unknown. Bit 8 selects an identity check (`changedInstance`) over an
-                    // equality check (`changed`). Changed stores 4 and unchanged stores 2.
-                    `$dirty` = `$dirty` or (if (if ((`$dirty` and 8) == 0) `$composer`.changed(entry) else `$composer`.changedInstance(entry)) 4 else 2)
-                }
-                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1455169193, `$dirty`, -1, "ua.torvelor.eexcise.ui.navigation.resultEventsNavEntryDecorator.<anonymous> (ResultEventsNavEntryDecorator.kt:20)")
-                    }
-                    // `entry.contentKey` must be a String holding a loadable class name. A
-                    // non-String key, a missing class or any other Throwable from either call goes
-                    // to the catch, which reports "routeKClass not available".
-                    val routeKClass = try {
-                        val routeClass = Class.forName(entry.contentKey as String)
-                        ViewModelClassRegistry.instance.kotlinClassOf(routeClass)
-                    } catch (e: Throwable) {
-                        KeySerializationAdapter.throwIllegalStateMessage("routeKClass not available")
-                        // This `return null` is reached only if the reporting call above returns
-                        // normally. In that case the trace started at 949 is never ended.
-                        return null
-                    }
-                    // `or` is used instead of `||` so both `changed` calls run on every
-                    // composition. Each call reads and records a slot, so skipping the second one
-                    // when the first is true would shift the slots the following reads expect.
-                    val invalid = `$composer`.changed(holder) or `$composer`.changed(routeKClass)
-                    var remembered = `$composer`.rememberedValue()
-                    if (invalid || remembered === Composer.Companion.Empty) {
-                        // ScopeHost is rebuilt whenever `holder` or the route class changes, so
-                        // content never sees a host built for another route.
-                        remembered = ScopeHost(holder, routeKClass)
-                        `$composer`.updateRememberedValue(remembered)
-                    }
-                    val scopeHost = remembered as ScopeHost
-                    // The scope host is provided only to this entry's content. The content lambda
-                    // is remembered under a fixed key and captures `entry`.
-                    CompositionLocalKt.CompositionLocalProvider(LocalsKeys.localScopeHost.provides(scopeHost), ComposableLambdaKt.rememberComposableLambda(421409257, true, EntryContentLambda(entry, 0), `$composer`, 54), `$composer`, ProvidedValue.`$stable` or 0x30)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

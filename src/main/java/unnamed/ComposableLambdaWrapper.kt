@@ -17,6 +17,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Reflection
+import androidx.navigation3.runtime.NavEntry
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -31,7 +36,7 @@ import java.util.Locale
 import ua.torvelor.eexcise.library_ui.Theme
 
 // Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds
-// 11-13 and 19 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
+// 11-13, 19 and 28 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -209,6 +214,55 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                             NoExciseStampView(modifierCompanion.fillMaxWidth(), action is ExciseToolbarActionSingle)
                         }
                     }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.navigation.resultEventsNavEntryDecorator.<anonymous> (ResultEventsNavEntryDecorator.kt:20)
+            28 -> {
+                val holder = captured as NavigationResultSource
+                val entry = p1 as NavEntry<*>
+                val `$composer` = p2 as Composer
+                var `$dirty` = p3 as Int
+                if ((`$dirty` and 6) == 0) {
+                    // This fills the two-bit slot for `entry` only when the caller left it
+                    // unknown. Bit 8 selects an identity check (`changedInstance`) over an
+                    // equality check (`changed`). Changed stores 4 and unchanged stores 2.
+                    `$dirty` = `$dirty` or (if (if ((`$dirty` and 8) == 0) `$composer`.changed(entry) else `$composer`.changedInstance(entry)) 4 else 2)
+                }
+                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1455169193, `$dirty`, -1, "ua.torvelor.eexcise.ui.navigation.resultEventsNavEntryDecorator.<anonymous> (ResultEventsNavEntryDecorator.kt:20)")
+                    }
+                    // `entry.contentKey` must be a String holding a loadable class name. A
+                    // non-String key, a missing class or any other Throwable from either call goes
+                    // to the catch, which reports "routeKClass not available".
+                    val routeKClass = try {
+                        val routeClass = Class.forName(entry.contentKey as String)
+                        Reflection.getOrCreateKotlinClass(routeClass)
+                    } catch (e: Throwable) {
+                        throw IllegalStateException("routeKClass not available")
+                    }
+                    // `or` is used instead of `||` so both `changed` calls run on every
+                    // composition. Each call reads and records a slot, so skipping the second one
+                    // when the first is true would shift the slots the following reads expect.
+                    val invalid = `$composer`.changed(holder) or `$composer`.changed(routeKClass)
+                    var remembered = `$composer`.rememberedValue()
+                    if (invalid || remembered === Composer.Companion.Empty) {
+                        // ScopeHost is rebuilt whenever `holder` or the route class changes, so
+                        // content never sees a host built for another route.
+                        remembered = ScopeHost(holder, routeKClass)
+                        `$composer`.updateRememberedValue(remembered)
+                    }
+                    val scopeHost = remembered as ScopeHost
+                    // The scope host is provided only to this entry's content. The content lambda
+                    // is remembered under a fixed key and captures `entry`.
+                    `$composer`.call { CompositionLocalProvider(LocalsKeys.host provides scopeHost, content = rememberComposableLambda(421409257, true, EntryContentLambda(entry, 0)) as @Composable () -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

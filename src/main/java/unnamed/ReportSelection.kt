@@ -104,11 +104,13 @@ class FlowLauncher<T>(private val load: suspend () -> List<T>) {
     }
 }
 
-/** The titles of the EO objects' and product types' selection rows (kinds 9 and 13, as their screens remember them). */
-class ItemKeyHolder(private val kind: Int) : ValueFunction {
+/** The titles of the EO objects' and product types' selection rows (kinds 9 and 13, as their screens remember them); kind 14 the result-events decorator's onPop. */
+class ItemKeyHolder(private val kind: Int) : ValueFunction, (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = when (kind) {
         9 -> (item as EntityEconomicOperatorObject).let { listOfNotNull(it.objectCode, it.address).joinToString(", ") }
         13 -> (item as ProductType).productName
+        // The result-events decorator's onPop (AppNavigation): a popped entry's key needs no clean-up.
+        14 -> Unit
         else -> throw IllegalArgumentException("ItemKeyHolder kind $kind")
     }
 }

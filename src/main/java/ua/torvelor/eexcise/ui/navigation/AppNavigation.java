@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.MainDestinationKeys;
 import unnamed.NavigationViewModel;
+import unnamed.ItemKeyHolder;
+import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableLambdaDispatcher;
 import unnamed.SnackbarPaddingEffects;
 import unnamed.SnackbarController;
@@ -90,9 +92,17 @@ public abstract class AppNavigation {
           : CreationExtras.Empty.INSTANCE;
       // The owner is the second argument here, so its bits move back to slot 1 (mask 0x70).
       NavigationViewModel navViewModel = (NavigationViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), viewModelOwner, null, factory, creationExtras, composer, (ownerDirty << 3) & 0x70, 0);
-      // The result-events decorator that comes last, after the three library decorators, waits in
-      // AppNavigation.2.java.
-      List decorators = CollectionsKt.listOf(new NavEntryDecorator[]{rememberSceneSetupNavEntryDecorator, rememberSavedStateNavEntryDecorator, rememberViewModelStoreNavEntryDecorator});
+      // The decorator is rebuilt only when the owner or the view model changes; otherwise the
+      // remembered one is reused.
+      boolean invalid$iv = composer.changed((Object) viewModelOwner) | composer.changed((Object) navViewModel);
+      Object it$iv = composer.rememberedValue();
+      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+        it$iv = new NavEntryDecorator(new ItemKeyHolder(14),
+            ComposableLambdaKt.composableLambdaInstance(1455169193, true, new ComposableLambdaWrapper(navViewModel, 28)));
+        composer.updateRememberedValue(it$iv);
+      }
+      NavEntryDecorator uiEntryDecorator = (NavEntryDecorator) it$iv;
+      List decorators = CollectionsKt.listOf(new NavEntryDecorator[]{rememberSceneSetupNavEntryDecorator, rememberSavedStateNavEntryDecorator, rememberViewModelStoreNavEntryDecorator, uiEntryDecorator});
       // Keys whose class has no registration below are handed to the fallback.
       EntryProviderScope entryProviderBuilder = new EntryProviderScope<>(MainDestinationKeys.fallbackKey);
       java.util.Map noneMetadata = MapsKt.emptyMap();

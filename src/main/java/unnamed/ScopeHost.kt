@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The result host of one navigation entry (written from its callers: the result-events decorator,
+ * ComposableLambdaWrapper kind 28, makes one for each entry's route and provides it as
+ * [LocalsKeys.host]; FlowCollectingContinuation collects its [stream]): the results that [holder]
+ * keeps for the destination class [routeKClass], as (request key, result) pairs.
+ */
+class ScopeHost(private val holder: NavigationResultSource, private val routeKClass: KClass<*>) {
+    fun stream(): Flow<Pair<String, Any?>> = holder.results(routeKClass)
+}
