@@ -75,7 +75,7 @@ public abstract class ExciseStampGroupFilterScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-785296730, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.group.ExciseStampFilterScreen (ExciseStampGroupFilterScreen.kt:41)");
             }
-            FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2023390747, true, new ExciseStampGroupFilterScreenContent(uiExciseStampGroupFilter), c, 54), c, 48);
+            FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2023390747, true, new ScreenContentLambda9(uiExciseStampGroupFilter, 7), c, 54), c, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

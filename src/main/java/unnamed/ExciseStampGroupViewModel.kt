@@ -23,7 +23,7 @@ class ExciseStampGroupViewModel(
     val navigator: Navigator,
     val resourceProvider: ResultHandler,
     appContext: AppContextHolder
-) : ViewModelBase() {
+) : BaseViewModel() {
     /**
      * Starts as false until the access check emits, and is shared within viewModelScope.
      */

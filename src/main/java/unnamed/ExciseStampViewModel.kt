@@ -11,7 +11,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 class ExciseStampViewModel(
     val stamp: UiExciseStamp,
     appContext: AppContextHolder,
-) : ViewModelBase() {
+) : BaseViewModel() {
 
     /**
      * The state starts as false and follows the permission flow once it emits.

@@ -25,6 +25,15 @@ import kotlin.reflect.KFunction
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo
 import ua.torvelor.eexcise.ui.screens.auth.diia.DiiaAuthAction
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.paging.compose.collectAsLazyPagingItems
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
  * Shared two-argument lambda whose body is picked by [caseId]; [captured] holds the captured value.
@@ -34,7 +43,9 @@ class ScreenContentLambda9(
     val caseId: Int
 ) : (Any?, Any?) -> Any? {
     /**
-     * Dispatches on caseId; the kinds not in the build wait in ScreenContentLambda9.2.kt and the
+     * Dispatches on caseId (1-3 and 5 the Diia screens and the sync's progress, 6-8 the stamp
+     * details, the stamp group filter and the EM tab, 10 the filter selection toolbar's back icon);
+     * the kinds not in the build wait in ScreenContentLambda9.2.kt and the
      * library branches stand in ScreenContentLambda9Library.kt. Each branch casts captured,
      * p0 and p1 to the types it needs, so arguments of other types fail with a ClassCastException.
      * Composable branches return Unit, and value branches return an Int, a Pair or null.
@@ -201,6 +212,274 @@ class ScreenContentLambda9(
                     )
                     AppScaffold { padding -> content.invoke(padding, currentComposer, 0) }
                 }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        6 -> {
+            val stamp = captured as UiExciseStamp
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -238725054,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.details.ExciseStampDetailScreen.<anonymous> (ExciseStampDetailScreen.kt:46)"
+                    )
+                }
+                // Uses changed rather than changedInstance. A new callback is therefore made only
+                // when stamp no longer equals the stored one, not merely when it is a different
+                // object.
+                val changed = composer.changed(stamp)
+                var rememberedValue = composer.rememberedValue()
+                if (changed || rememberedValue === Composer.Companion.Empty) {
+                    val callback = ExciseStampDetailCallback(stamp, 1)
+                    composer.updateRememberedValue(callback)
+                    rememberedValue = callback
+                }
+                // The callback builds the view model from stamp and is attached to the creation
+                // extras. Hilt calls it only when the store holds no ExciseStampViewModel yet, so a
+                // later, different stamp does not replace an existing instance. Without a
+                // ViewModelStoreOwner hiltViewModel fails, as the written-out lookup did; with a
+                // null key the instance is looked up under the default key for
+                // ExciseStampViewModel in the owner's store.
+                val callback2 = rememberedValue as ExciseStampDetailCallback
+                val exciseStampViewModel = composer.value {
+                    hiltViewModel<ExciseStampViewModel, ExciseStampViewModel.Factory>(creationCallback = callback2)
+                }
+                // selectedTab and uiState are collected as separate states, and with the defaults
+                // both collect only while the lifecycle is at least STARTED.
+                val value = composer.value { exciseStampViewModel.selectedTab.collectAsStateWithLifecycle() }
+                val value2 = composer.value { exciseStampViewModel.uiState.collectAsStateWithLifecycle() }
+                // The snackbar host state comes from the next slot when one is already stored.
+                // Only an empty slot makes a new one, so the same host state survives
+                // recompositions.
+                val snackbarHostState = composer.value { remember { SnackbarHostState() } }
+                // All four popup flows from the view model (bottom-sheet, date, alert and list)
+                // are passed to ShowPopups on every run, so popup requests of each kind are
+                // handled in this group.
+                val rememberPopupFlows = PopupFlowsKt.rememberPopupFlows(exciseStampViewModel, composer, 0)
+                composer.call {
+                    ScaffoldContent(
+                        rememberPopupFlows.bottomNavigationFlow,
+                        rememberPopupFlows.fabFlow,
+                        rememberPopupFlows.snackbarErrorFlow,
+                        rememberPopupFlows.snackbarTopBarFlow,
+                    )
+                }
+                // value, collected from selectedTab, is the ExciseStampDetailState?, and value2,
+                // collected from uiState, is a Boolean.
+                val uiState = value.value as ExciseStampDetailState?
+                val value3 = value2.value as Boolean
+                // The onAction reference follows the same caching rule as the others: it is
+                // rebuilt when the view model instance changes or the slot is empty.
+                val changedInstance2 = composer.changedInstance(exciseStampViewModel)
+                var rememberedValue4 = composer.rememberedValue()
+                if (!changedInstance2 && rememberedValue4 !== Composer.Companion.Empty) {
+                    rememberedValue4
+                } else {
+                    val screenEventHandler: (Any?) -> Unit = { exciseStampViewModel.onAction(it as ExciseStampDetailAction) }
+                    composer.updateRememberedValue(screenEventHandler)
+                    rememberedValue4 = screenEventHandler
+                }
+                // stamp is passed straight from the captured value, beside the state collected
+                // from its view model.
+                composer.call {
+                    StampComposable.ExciseStampDetailContent(
+                        null as Modifier?,
+                        stamp,
+                        snackbarHostState,
+                        uiState,
+                        value3,
+                        rememberedValue4 as (Any?) -> Unit
+                    )
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        7 -> {
+            // Follows the same sequence as case 6, keyed on the captured filter: creation
+            // callback, Hilt-scoped view model, one collected state, popups and content. It then
+            // ends with a launched effect.
+            val filter = captured as UiExciseStampGroupFilter
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -2023390747,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.filter.group.ExciseStampFilterScreen.<anonymous> (ExciseStampGroupFilterScreen.kt:43)"
+                    )
+                }
+                val changed = composer.changed(filter)
+                var rememberedValue = composer.rememberedValue()
+                if (changed || rememberedValue === Composer.Companion.Empty) {
+                    // Keyed on filter with changed, so an equal filter keeps the stored callback
+                    // even when it is a different object.
+                    val callback = StampGroupFilterItemComposable(filter, 15)
+                    composer.updateRememberedValue(callback)
+                    rememberedValue = callback
+                }
+                val callback2 = rememberedValue as StampGroupFilterItemComposable
+                val stampGroupFilterViewModel = composer.value {
+                    hiltViewModel<StampGroupFilterViewModel, StampGroupFilterViewModel.Factory>(creationCallback = callback2)
+                }
+                val uiState = composer.value { stampGroupFilterViewModel.filterState.collectAsStateWithLifecycle() }
+                val snackbarHostState = composer.value { remember { SnackbarHostState() } }
+                val rememberPopupFlows = PopupFlowsKt.rememberPopupFlows(stampGroupFilterViewModel, composer, 0)
+                composer.call {
+                    ScaffoldContent(
+                        rememberPopupFlows.bottomNavigationFlow,
+                        rememberPopupFlows.fabFlow,
+                        rememberPopupFlows.snackbarErrorFlow,
+                        rememberPopupFlows.snackbarTopBarFlow,
+                    )
+                }
+                // The collected filterState is a UiExciseStampGroupFilter?, the same type as the
+                // captured filter, and is null when the flow holds null.
+                val value2 = uiState.value as UiExciseStampGroupFilter?
+                val changedInstance3 = composer.changedInstance(stampGroupFilterViewModel)
+                var rememberedValue5 = composer.rememberedValue()
+                // Written as changed-or-empty, which is the same rule as the negated form used in
+                // the earlier cases. The view model takes the screen's actions in onEvent.
+                if (changedInstance3 || rememberedValue5 === Composer.Companion.Empty) {
+                    val screenEventHandler: (Any?) -> Unit = { stampGroupFilterViewModel.onEvent(it as FilterCode) }
+                    composer.updateRememberedValue(screenEventHandler)
+                    rememberedValue5 = screenEventHandler
+                }
+                // The 48 marks the second argument, snackbarHostState, with the static state (3
+                // shifted left by 4).
+                ExciseStampGroupFilterScreens.ExciseStampFilterContent(
+                    null as Modifier?,
+                    snackbarHostState,
+                    value2,
+                    rememberedValue5 as (Any?) -> Unit,
+                    composer,
+                    48
+                )
+                // The effect starts once when this group enters the composition, is not restarted
+                // by recomposition, and is cancelled when the group leaves: it hands the selection
+                // screens' results (type, UKTZED, EO object) to the view model. The entry's result
+                // host (LocalsKeys' LocalScopeHost) waits for the navigation's result-events
+                // decorator, so the results come from the offline navigation.
+                composer.call {
+                    val navigation = hiltViewModel<NavigationViewModel2>()
+                    LaunchedEffect(Unit) {
+                        navigation.resultItems(OfflineDestination.ExciseStampGroupFilter::class)
+                            .collect(FragmentResultHandler(stampGroupFilterViewModel, 3))
+                    }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        8 -> {
+            // Unlike cases 6 and 7, the view model arrives captured, so this block only collects
+            // its flows and wires them into the group list.
+            val groupViewModel = captured as ExciseStampGroupViewModel
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        1249883195,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.groups.ExciseStampGroupScreen.<anonymous> (ExciseStampGroupScreen.kt:49)"
+                    )
+                }
+                // searchQuery, isLoading and stampGroups are collected as lifecycle-aware states.
+                // pagedStamps goes through collectAsLazyPagingItems, which keeps paging data in a
+                // LazyPagingItems object that the list reads from.
+                val value = composer.value { groupViewModel.searchQuery.collectAsStateWithLifecycle() }
+                val value2 = composer.value { groupViewModel.isLoading.collectAsStateWithLifecycle() }
+                val collectAsLazyPagingItems = composer.value { groupViewModel.pagedStamps.collectAsLazyPagingItems() }
+                val value3 = composer.value { groupViewModel.stampGroups.collectAsStateWithLifecycle() }
+                val snackbarHostState = composer.value { remember { SnackbarHostState() } }
+                val rememberPopupFlows = PopupFlowsKt.rememberPopupFlows(groupViewModel, composer, 0)
+                composer.call {
+                    ScaffoldContent(
+                        rememberPopupFlows.bottomNavigationFlow,
+                        rememberPopupFlows.fabFlow,
+                        rememberPopupFlows.snackbarErrorFlow,
+                        rememberPopupFlows.snackbarTopBarFlow,
+                    )
+                }
+                // Launched once per entry into the composition: the group filter's result
+                // (FragmentResultHandler kind 4) goes to the view model. The entry's result host
+                // waits for the navigation's result-events decorator, so it comes from the
+                // offline navigation.
+                composer.call {
+                    val navigation = hiltViewModel<NavigationViewModel2>()
+                    LaunchedEffect(Unit) {
+                        navigation.resultItems(BottomNavDestination.EM::class).collect(FragmentResultHandler(groupViewModel, 4))
+                    }
+                }
+                // searchQuery may be null here. stampGroups is read as Boolean, so its flow must
+                // hold a Boolean for the cast to pass.
+                val value4 = value.value as String?
+                val value5 = value2.value as Boolean
+                val value6 = value3.value as Boolean
+                val changedInstance = composer.changedInstance(groupViewModel)
+                var rememberedValue2 = composer.rememberedValue()
+                if (changedInstance || rememberedValue2 === Composer.Companion.Empty) {
+                    val screenEventHandler: (Any?) -> Unit = { groupViewModel.handleEvent(it as UiEvent) }
+                    composer.updateRememberedValue(screenEventHandler)
+                    rememberedValue2 = screenEventHandler
+                }
+                val value7 = rememberedValue2 as (Any?) -> Unit
+                composer.call {
+                    ExciseStampGroupComposables.ExciseStampGroupContent(
+                        null as Modifier?,
+                        snackbarHostState,
+                        value4,
+                        value5,
+                        collectAsLazyPagingItems,
+                        value6,
+                        value7
+                    )
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        10 -> {
+            val selectionToolbarState = captured as FilterSelectionToolbarState
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1505964131,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.filter.components.FilterSelectionToolbar.<anonymous>.<anonymous> (FilterSelectionToolbar.kt:24)"
+                    )
+                }
+                // Uses the same drawable resource and flag values as the back icon in case 2 and
+                // differs only in the description text.
+                composer.call { Icon(painterResource(2131165345), "Arrow back") }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -33,8 +34,9 @@ class ScreenLambda(val onAction: (Any?) -> Unit, val kind: Int, val filter: Any?
 
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         if (kind == 28) {
-            // The icon is ScreenContentLambda9 kind 10's (not in the build yet): the back arrow.
-            AppIconButton({ onAction(null) }) { Icon(painterResource(R.drawable.ic_back), "Arrow back") }
+            // The icon is ScreenContentLambda9 kind 10's: the back arrow.
+            val icon = rememberComposableLambda(-1505964131, true, ScreenContentLambda9(filter, 10))
+            AppIconButton({ onAction(null) }) { icon.invoke(currentComposer, 0) }
             return@call
         }
         if (kind == 24 || kind == 25) {

@@ -1,42 +1,34 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
-import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.paging.compose.collectAsLazyPagingItems
-import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
-/** Holds the EM tab's screen (ExciseMarksScreen, AppOfflineNavigation's EM entry). */
-class StampGroupFilterItemComposable {
+/**
+ * Written from its callers: kind 15 is the stamp group filter's view model creation
+ * (ScreenContentLambda9 kind 7), through its assisted factory for [filter]; the companion holds
+ * the EM tab's screen (ExciseMarksScreen, AppOfflineNavigation's EM entry).
+ */
+class StampGroupFilterItemComposable(val filter: UiExciseStampGroupFilter, val kind: Int) :
+    (StampGroupFilterViewModel.Factory) -> StampGroupFilterViewModel {
+    override fun invoke(factory: StampGroupFilterViewModel.Factory): StampGroupFilterViewModel = when (kind) {
+        15 -> factory.create(OfflineDestination.ExciseStampGroupFilter(filter))
+        else -> throw IllegalArgumentException("no view model of kind $kind")
+    }
+
     companion object {
         /**
-         * The EM tab (ExciseStampGroupScreen): the group view model's search, loading, paged groups
-         * and search permission handed to ExciseStampGroupContent, as ScreenContentLambda9 kind 8
-         * collects them.
+         * The EM tab (ExciseStampGroupScreen): the group view model, given or Hilt's, handed to
+         * the screen's body, ScreenContentLambda9 kind 8.
          */
         @JvmStatic
         @Composable
         fun ExciseMarksScreen(viewModel: ExciseStampGroupViewModel?) {
             val groupViewModel = viewModel ?: hiltViewModel<ExciseStampGroupViewModel>()
-            val searchQuery by groupViewModel.searchQuery.collectAsStateWithLifecycle()
-            val isLoading by groupViewModel.isLoading.collectAsStateWithLifecycle()
-            val pagedStamps = groupViewModel.pagedStamps.collectAsLazyPagingItems<UiExciseStampGroup>()
-            val stampGroups by groupViewModel.stampGroups.collectAsStateWithLifecycle()
-            val snackbarHostState = remember { SnackbarHostState() }
-            // The group filter's result (FragmentResultHandler kind 4).
-            val navigation = hiltViewModel<NavigationViewModel2>()
-            LaunchedEffect(groupViewModel) {
-                navigation.resultItems(BottomNavDestination.EM::class).collect(FragmentResultHandler(groupViewModel, 4))
-            }
-            ExciseStampGroupComposables.ExciseStampGroupContent(
-                null, snackbarHostState, searchQuery, isLoading, pagedStamps, stampGroups,
-            ) { groupViewModel.handleEvent(it as UiEvent) }
+            rememberComposableLambda(1249883195, true, ScreenContentLambda9(groupViewModel, 8)).invoke(currentComposer, 0)
         }
     }
 }

@@ -8,7 +8,7 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
 class StampGroupFilterViewModel constructor(
     filter: UiExciseStampGroupFilter,
     val eventChannel: ResultNavigator,
-) : ViewModelBase() {
+) : BaseViewModel() {
 
     /**
      * Starts from the filter passed in; every event replaces the value with a new copy instead of
