@@ -107,6 +107,7 @@ private fun OfflineEntry(destination: Any?, onMenuNavigatePress: ThunkAction) {
         is OfflineDestination.Kep -> EntryViewModels(destination) { KepScreenComposables(1, destination.model)() }
         BottomNavDestination.UGI -> UniqueGroupIdentifiersScreen()
         is OfflineDestination.UniqueGroupIdentifierMessageDetails -> UGIMessageDetailsScreen(destination.messageId)
+        is OfflineDestination.UniqueGroupIdentifiersFilters -> UniqueGroupIdentifiersFiltersScreenKt.UniqueGroupIdentifiersFiltersScreen(destination.filters, currentComposer, 0)
         is OfflineDestination.KepSelectCA -> EntryViewModels(destination) { KepScreenComposables(2, destination.model)() }
         is OfflineDestination.KepInfo -> EntryViewModels(destination) { KepScreenComposables(0, destination.model)() }
         is OfflineDestination.KepPersonInfo -> EntryViewModels(destination) {

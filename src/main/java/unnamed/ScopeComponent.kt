@@ -108,6 +108,10 @@ class ScopeComponent(
             57 -> return FiltersViewModel.Factory { filters ->
                 FiltersViewModel(filters, ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator))
             }
+            // The UGI filters' assisted factory, from the filters the UGI tab holds.
+            73 -> return UniqueGroupIdentifiersFiltersViewModel.Factory { filters ->
+                UniqueGroupIdentifiersFiltersViewModel(ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator), filters)
+            }
             // The stamp group filter's assisted factory, from the destination's filter.
             59 -> return StampGroupFilterViewModel.Factory { destination ->
                 StampGroupFilterViewModel(

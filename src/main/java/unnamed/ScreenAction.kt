@@ -24,5 +24,5 @@ data class UgiClicked(val ugi: EntityUniqueGroupIdentifier) : ScreenAction
 data class UgiMessageClicked(val message: EntityUniqueGroupIdentifierMessage) : ScreenAction
 
 /** The filters screen's result, and the XML file chosen to import. */
-data class FiltersApplied(val filters: UiUniqueGroupIdentifiersFilters) : ScreenAction
+data class FiltersReceived(val filters: UiUniqueGroupIdentifiersFilters) : ScreenAction
 data class ImportFileChosen(val uri: Uri) : ScreenAction

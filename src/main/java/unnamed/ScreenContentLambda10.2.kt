@@ -1,5 +1,5 @@
 // Piece of ScreenContentLambda10.kt (not in the build yet, see tools/left-out.txt): the variants
-// other than 2 and their constructors.
+// other than 2 and 7 and their constructors.
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityKt
@@ -259,38 +259,6 @@ class ScreenContentLambda10 private constructor(
                 }
                 unit
             }
-            7 -> {
-                val state = first as SnackbarHostState
-                val callback = third as Invokable1?
-                val filters = second as UiUniqueGroupIdentifiersFilters?
-                val composer = composerArg as Composer
-                val intValue = changedArg as Int
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
-                            -296807223, intValue, -1,
-                            "com.example.app.ui.screens.ugi.filter.UniqueGroupIdentifiersFiltersScreenContent.<anonymous> (UniqueGroupIdentifiersFiltersScreen.kt:126)"
-                        )
-                    }
-                    // The top bar gets only the callback, while the content lambda also receives
-                    // filters and flag. No window insets are passed here, unlike variant 8.
-                    AppScaffold.scaffold(
-                        null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -1788449676, true, CallbackTopBarLambda(callback, 6), composer, 54
-                        ), null, null, state, 0, 0L, 0L, null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -1166562935, true, FiltersContentLambda(filters, callback, flag, 6), composer, 54
-                        ), composer, 805306416, 493
-                    )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                unit
-            }
             else -> {
                 // Unlike variant 7, the snackbar state and screen state are read from first and
                 // second in constructor order.
@@ -332,17 +300,6 @@ class ScreenContentLambda10 private constructor(
             }
         }
     }
-
-    /**
-     * The argument order differs from the stored order: filters becomes second and callback
-     * becomes third, which is how variant 7 reads them.
-     */
-    constructor(
-        state: SnackbarHostState?,
-        callback: Invokable1?,
-        filters: UiUniqueGroupIdentifiersFilters?,
-        flag: Boolean,
-    ) : this(7, state, filters, callback, flag)
 
     /**
      * This constructor and the next one differ only in the position of flag. Both take the variant

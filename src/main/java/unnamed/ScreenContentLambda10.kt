@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -20,9 +22,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
-// Composable lambda bodies shared by several screens; [variant] selects which body runs. Variant 2
-// is here; the others wait in ScreenContentLambda10.2.kt.
+// Composable lambda bodies shared by several screens; [variant] selects which body runs. Variants 2
+// and 7 are here; the others wait in ScreenContentLambda10.2.kt.
 class ScreenContentLambda10 private constructor(
     @JvmField val variant: Int,
     @JvmField val first: Any?,
@@ -33,6 +36,17 @@ class ScreenContentLambda10 private constructor(
 
     constructor(first: Any?, flag: Boolean, second: Any?, third: Any?, variant: Int) :
         this(variant, first, second, third, flag)
+
+    /**
+     * The argument order differs from the stored order: filters becomes second and callback
+     * becomes third, which is how variant 7 reads them.
+     */
+    constructor(
+        state: SnackbarHostState?,
+        callback: ValueFunction?,
+        filters: UiUniqueGroupIdentifiersFilters?,
+        flag: Boolean,
+    ) : this(7, state, filters, callback, flag)
 
     /**
      * composerArg must be a Composer and changedArg an Int, or the casts throw.
@@ -69,6 +83,35 @@ class ScreenContentLambda10 private constructor(
                                 Icon(ImageVector.vectorResource(2131165352), "Tick", Modifier.size(24.dp), AppTheme.colorScheme.textPrimary)
                             }
                         }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                unit
+            }
+            7 -> {
+                val state = first as SnackbarHostState
+                val callback = third as ValueFunction?
+                val filters = second as UiUniqueGroupIdentifiersFilters?
+                val composer = composerArg as Composer
+                val intValue = changedArg as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -296807223, intValue, -1,
+                            "com.example.app.ui.screens.ugi.filter.UniqueGroupIdentifiersFiltersScreenContent.<anonymous> (UniqueGroupIdentifiersFiltersScreen.kt:126)"
+                        )
+                    }
+                    // The top bar gets only the callback, while the content lambda also receives
+                    // filters and flag. No window insets are passed here, unlike variant 8.
+                    composer.call {
+                        AppScaffold(
+                            topBar = { CallbackTopBarLambda(callback, 6).invoke(currentComposer, 0) },
+                            snackbarHostState = state,
+                        ) { padding -> FiltersContentLambda(filters, callback, flag, 6).invoke(currentComposer, padding) }
                     }
                     if (isTraceInProgress()) {
                         traceEventEnd()

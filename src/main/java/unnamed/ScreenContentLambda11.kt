@@ -65,7 +65,7 @@ private fun AedFiltersContent(initialFilters: UiAEDsFilters) {
 /** The period picker: the chosen days, from the start of the first to the end of the last. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun PeriodPickerDialog(period: Period?, onDismiss: () -> Unit, onConfirm: (Period) -> Unit) {
+internal fun PeriodPickerDialog(period: Period?, onDismiss: () -> Unit, onConfirm: (Period) -> Unit) {
     val today = LocalDateTime.currentDateTime()
     fun millis(date: LocalDateTime) = date.date.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()
     fun date(millis: Long) = Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.UTC)

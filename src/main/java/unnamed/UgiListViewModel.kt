@@ -127,7 +127,7 @@ class UgiListViewModel(
             ClearSearch -> searchState.value = ""
             is SearchChanged -> searchState.value = action.query
             OpenFilters -> launch { UniqueGroupIdentifiersFiltersJob() }
-            is FiltersApplied -> filtersState.value = action.filters
+            is FiltersReceived -> filtersState.value = action.filters
             // A formation or a deactivation opens its screen; an import starts from its dialog,
             // which then opens the file picker.
             CreateMessage -> when (screenState.value) {

@@ -1,5 +1,5 @@
-// Piece of UgiUploadCoroutine.kt: its constructor for a ScopeHost and kinds 0 to 10 (UGI message
-// saving, UGI tree updates, the UGI filters' result, UGI lookups), which wait for ScopeHost,
+// Piece of UgiUploadCoroutine.kt: its constructor for a ScopeHost and kinds 0 to 8 and 10 (UGI
+// message saving, UGI tree updates, UGI lookups), which wait for ScopeHost,
 // MessageLookupContext, ExciseDataStore, ReceiptSource, UgiMessageSaveCoroutine, KepDataMapper and
 // the other UGI classes they use. Move them back into UgiUploadCoroutine as those classes come
 // into the build; delete this piece when it is empty. (Needs import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters.)
@@ -57,15 +57,6 @@
             }
             8 -> {
                 (argument as ScopeHost).flow().collect(EventCollector(payload, 11))
-                Unit
-            }
-            9 -> {
-                val navigator = (argument as UgiUploadCoroutineHost).navigator
-                val filters = payload as UiUniqueGroupIdentifiersFilters
-                // The result is set before navigateBack so the previous screen can read it under
-                // this key.
-                navigator.setResult("REQUEST_KEY_UGI_FILTERS_UPDATED", filters)
-                navigator.navigateBack()
                 Unit
             }
             10 -> {

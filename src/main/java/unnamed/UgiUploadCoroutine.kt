@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 import ua.torvelor.eexcise.data.work.DataUploadWorker
 
 /**
@@ -34,7 +35,16 @@ class UgiUploadCoroutine constructor(
         // Several branches return Unit explicitly, so callers get Unit rather than the repository
         // or runner result.
         return when (kind) {
-            // Kinds 0 to 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            // Kinds 0 to 8 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            9 -> {
+                val navigator = (argument as UniqueGroupIdentifiersFiltersViewModel).appNavigator
+                val filters = payload as UiUniqueGroupIdentifiersFilters
+                // The result is set before navigateBack so the previous screen can read it under
+                // this key.
+                navigator.sendResult("REQUEST_KEY_UGI_FILTERS_UPDATED", filters)
+                navigator.navigateBack()
+                Unit
+            }
             11 -> {
                 val checker = payload as ParallelBooleanChecker
                 // Periodically schedules the upload worker while the scope is active.

@@ -23,7 +23,7 @@ public abstract class UniqueGroupIdentifiersFiltersScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1440316172, $dirty, -1, "ua.torvelor.eexcise.ui.screens.ugi.filter.UniqueGroupIdentifiersFiltersScreen (UniqueGroupIdentifiersFiltersScreen.kt:53)");
             }
-            FilterScaffoldKt.FilterScaffold(false, ComposableLambdaKt.rememberComposableLambda(-2115348941, true, new UgiScreenComposable(uiState, 5), startRestartGroup, 54), startRestartGroup, 48);
+            FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2115348941, true, new UgiScreenComposable(uiState, 5), startRestartGroup, 54), startRestartGroup, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -37,7 +37,7 @@ public abstract class UniqueGroupIdentifiersFiltersScreenKt {
         }
     }
 
-    public static final void UniqueGroupIdentifiersFiltersScreenContent(SnackbarHostState snackbarHostState, UiUniqueGroupIdentifiersFilters uiState, boolean enabled, UgiFiltersAction onAction, Composer restartComposer, int attrLeafNodeRequested) {
+    public static final void UniqueGroupIdentifiersFiltersScreenContent(SnackbarHostState snackbarHostState, UiUniqueGroupIdentifiersFilters uiState, boolean enabled, ValueFunction onAction, Composer restartComposer, int attrLeafNodeRequested) {
         Composer startRestartGroup = restartComposer.startRestartGroup(-644088748);
         int $dirty = attrLeafNodeRequested;
         // Same scheme for four parameters at 3-bit strides: the masks are 6, 48, 384 and 3072; 4,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.stateIn
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 class UniqueGroupIdentifiersFiltersViewModel(
-    val appNavigator: AppNavigator,
+    val appNavigator: ResultNavigator,
     filters: UiUniqueGroupIdentifiersFilters
 ) : BaseViewModel() {
 
@@ -24,4 +24,9 @@ class UniqueGroupIdentifiersFiltersViewModel(
     )
 
     val events = Channel<Any>(Channel.UNLIMITED)
+
+    /** The assisted factory (Hilt key xk5): the filters the UGI tab holds. */
+    fun interface Factory {
+        fun create(filters: UiUniqueGroupIdentifiersFilters): UniqueGroupIdentifiersFiltersViewModel
+    }
 }

@@ -17,19 +17,19 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemotePermission
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
-import ua.torvelor.eexcise.base.common.model.Period
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.MainDestination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 import unnamed.GroupType
 import unnamed.NavigationCommand
 import unnamed.NavigationOptions
-import unnamed.NavigationResult
 import unnamed.Navigator
 import unnamed.SyncStorage
 import unnamed.UgiSearchFilter
 import unnamed.UniqueGroupIdentifierDao
 import unnamed.UniqueGroupIdentifierFilter
+import unnamed.currentDateTime
 import unnamed.ugiMessagesQuery
 import unnamed.ugisQuery
 
@@ -88,11 +88,16 @@ class UgiTabTest {
         assertFalse("UGI-A1" in app.texts() || "DEACT-1" in app.texts())
     }
 
-    /** J18: the filters the filters screen sends back to the tab narrow its list (here to a period). */
+    /**
+     * J18: the tab's filters button opens the filters screen with the tab's filters; a period chosen
+     * there (today's) and applied narrows the list to the UGIs made in it, and Reset brings all back.
+     */
     @Test
-    fun theFiltersSentBackToTheTabNarrowItsList() {
+    fun aPeriodChosenInTheFiltersScreenNarrowsTheList() {
         syncedWith(RemotePermission.Name.ProductsUgiAll)
         runBlocking {
+            val storage = appComponent().syncStorageProvider.get() as SyncStorage
+            storage.saveUniqueGroupIdentifiers(listOf(ugi("u3", "UGI-C3", LocalDateTime.currentDateTime())))
             (appComponent().navigatorProvider.get() as Navigator).events.send(
                 NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
             )
@@ -100,13 +105,23 @@ class UgiTabTest {
         app.idle()
         app.waitUntil { "UGI" in texts() }
         app.click("UGI")
+        app.waitUntil { "UGI-A1" in texts() && "UGI-C3" in texts() }
+        app.clickDescribed("Filters")
+        app.waitUntil { "Period" in texts() }
+        assertEquals(OfflineDestination.UniqueGroupIdentifiersFilters(UiUniqueGroupIdentifiersFilters()), app.offlineNavigation().backStack.last())
+        // The period picker opens on today.
+        app.click("Period")
+        app.waitUntil { "OK" in texts() }
+        app.click("OK")
+        app.waitUntil { "Period" in texts() && texts().any { " – " in it } }
+        app.click("Apply")
+        app.waitUntil { "UGI-A1" !in texts() && "UGI-C3" in texts() }
+        assertTrue(app.offlineNavigation().backStack.last() is BottomNavDestination)
+
+        app.clickDescribed("Filters")
+        app.waitUntil { "Reset" in texts() }
+        app.click("Reset")
         app.waitUntil { "UGI-A1" in texts() && "UGI-B2" in texts() }
-        val period = Period(LocalDateTime(2026, 12, 4, 0, 0), LocalDateTime(2026, 12, 6, 0, 0))
-        app.offlineNavigation().handleAction(
-            NavigationResult(BottomNavDestination.UGI::class, UiUniqueGroupIdentifiersFilters(period = period), "filters")
-        )
-        app.waitUntil { "UGI-A1" !in texts() }
-        assertTrue(app.texts().toString(), "UGI-B2" in app.texts())
     }
 
     @Test

@@ -4,5 +4,5 @@ public final class UniqueGroupIdentifiersFiltersViewModel_HiltModules_KeyModule_
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "xk5";
+  public static String lazyClassKeyName = "unnamed.UniqueGroupIdentifiersFiltersViewModel";
 }

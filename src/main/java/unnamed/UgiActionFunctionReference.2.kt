@@ -1,0 +1,245 @@
+// Piece of UgiActionFunctionReference.kt (not in the build yet, see tools/left-out.txt): every
+// kind but 8 (the UGI filters' onAction), which wait for the view models and events they name.
+package unnamed
+
+import androidx.paging.PagingConfig
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.base.common.model.Period
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryMapper
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
+import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
+
+/**
+ * One function-reference type shared by many call sites; `kind` picks both the expected receiver
+ * type and the body, so a receiver that does not match its kind fails with ClassCastException.
+ */
+class UgiActionFunctionReference(
+    arity: Int,
+    receiver: Any?,
+    ownerClass: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val kind: Int
+) : FunctionReferenceWrapper(arity, flags, ownerClass, receiver, name, signature), ActionCallback {
+
+    /**
+     * Returns UnitValue for handled events and null after ArgumentChecker.fail() for an unknown
+     * event subtype; kinds 0 and 12 instead return the mapped Int.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> return (receiver as IntMapper).map(p1) as Int
+            1 -> {
+                val event = p1 as ProductsEvent
+                val vm = receiver as ProductsUgiViewModel
+                // Reloaded is accepted and does nothing; only subtypes outside these three reach
+                // fail().
+                if (event is Reload) {
+                    CoroutineBuilders.launch(vm, null, null, ProductsReloadLambda(vm, null, 0), 3)
+                } else if (event is Reloading) {
+                    // Same lambda class as the Reload branch; the trailing index (0 vs 1) selects
+                    // which body it runs.
+                    CoroutineBuilders.launch(vm, null, null, ProductsReloadLambda(vm, null, 1), 3)
+                } else if (event !is Reloaded) {
+                    ArgumentChecker.fail()
+                    return null
+                }
+                return UnitValue
+            }
+            2 -> {
+                val event = p1 as UniqueGroupIdentifierMessageWithUgiEvent
+                val vm = receiver as UniqueGroupIdentifierMessageWithUgiViewModel
+                // The selection is read when the event arrives, so each branch acts on the item
+                // selected at that moment.
+                val selected = vm.selectedCodes
+                if (event is MessageLoadedEvent) {
+                    CoroutineBuilders.launch(vm, null, null, UgiMessageLambda(vm, null, 2), 3)
+                } else if (event is MessageLoadErrorEvent) {
+                    CoroutineBuilders.launch(vm, null, null, UgiMessageErrorLambda(vm, null), 3)
+                } else if (event is SignSuccessEvent) {
+                    val keyInfo: UiSignatureKeyInfo = event.keyInfo
+                    val keyData: String = event.keyData
+                    val dateTime: LocalDateTime = event.dateTime
+                    // Signing only proceeds for a Formation selection; a null or other selection
+                    // drops the event without error.
+                    val item = selected.value as UiUniqueGroupIdentifierMessageWithUgi?
+                    if (item is UiUniqueGroupIdentifierMessageWithUgi.Formation) {
+                        CoroutineBuilders.launch(
+                            vm, null, null,
+                            UgiMessageSignLambda(vm, item, keyData, dateTime, keyInfo, null), 3
+                        )
+                    }
+                } else if (event is SignRequestEvent) {
+                    // The safe cast turns a non-Formation or null selection into a silent no-op.
+                    val formation = selected.value as? UiUniqueGroupIdentifierMessageWithUgi.Formation
+                    if (formation != null) {
+                        CoroutineBuilders.launch(vm, null, null, UgiMessageSignRequestLambda(vm, formation, null), 3)
+                    }
+                } else if (event is SignCancelEvent) {
+                    val formation = selected.value as? UiUniqueGroupIdentifierMessageWithUgi.Formation
+                    if (formation != null) {
+                        CoroutineBuilders.launch(vm, null, null, UgiMessageSignCancelLambda(vm, formation, null), 3)
+                    }
+                } else {
+                    // SignDoneEvent is the last accepted subtype; anything else is rejected here.
+                    if (event !is SignDoneEvent) {
+                        ArgumentChecker.fail()
+                        return null
+                    }
+                    CoroutineBuilders.launch(vm, null, null, UgiMessageSignDoneLambda(vm, null), 3)
+                }
+                return UnitValue
+            }
+            3 -> {
+                val error = p1 as AppError
+                (receiver as UniqueGroupIdentifierMessageWithUgiViewModel).handleError(error)
+                return UnitValue
+            }
+            4 -> {
+                val event = p1 as UniqueGroupIdentifierMessageSummaryActionEvent
+                val vm = receiver as UniqueGroupIdentifierSummaryViewModel
+                // The model is read once per event; the send branches act only when it is the
+                // matching subtype and are otherwise ignored.
+                val model = vm.summaryModel
+                if (event is SummaryReloadEvent) {
+                    CoroutineBuilders.launch(vm, null, null, SummaryLambda(vm, null, 1), 3)
+                } else if (event is SendFormationEvent) {
+                    if (model is UniqueGroupIdentifierMessageSummaryModel.Formation) {
+                        // Callback index 3 and result lambda 0 pair with the formation path; the
+                        // import path below uses 0 and 1.
+                        UseCaseLauncher.execute(
+                            vm.formationUseCase, vm,
+                            UniqueGroupIdentifierMessageSummaryMapper.toFormationRequest(model),
+                            SummaryCallback(vm, 3), SummaryResultLambda(vm, null, 0)
+                        )
+                    }
+                } else if (event is SendImportEvent) {
+                    if (model is UniqueGroupIdentifierMessageSummaryModel.Import) {
+                        val useCase: SendUseCase = vm.importUseCase
+                        // Optional details; null is passed through as null rather than mapped.
+                        val details: UgiDetails? = model.details
+                        UseCaseLauncher.execute(
+                            useCase, vm,
+                            ImportMessageRequest(
+                                MessageMapper.toDomain(model.message),
+                                if (details != null) DetailsMapper.toDomain(details) else null,
+                                UgiMapper.toDomain(model.ugi)
+                            ),
+                            SummaryCallback(vm, 0), SummaryResultLambda(vm, null, 1)
+                        )
+                    }
+                } else if (event is SummaryRetryEvent) {
+                    CoroutineBuilders.launch(vm, null, null, SummaryRetryLambda(vm, null), 3)
+                } else {
+                    if (event !is SummarySignEvent) {
+                        ArgumentChecker.fail()
+                        return null
+                    }
+                    val keyInfo: UiSignatureKeyInfo = event.keyInfo
+                    val keyData: String = event.keyData
+                    val dateTime: LocalDateTime = event.dateTime
+                    // A sign event with an Import model is accepted but does nothing.
+                    if (model is UniqueGroupIdentifierMessageSummaryModel.Formation) {
+                        CoroutineBuilders.launch(vm, null, null, KeySignLambda(vm, keyData, dateTime, keyInfo, null, 5), 3)
+                    }
+                }
+                return UnitValue
+            }
+            5 -> {
+                val error = p1 as AppError
+                (receiver as UniqueGroupIdentifierSummaryViewModel).handleError(error)
+                return UnitValue
+            }
+            6 -> {
+                val action = p1 as OverviewAction
+                (receiver as UgiOverviewViewModel).handleAction(action)
+                return UnitValue
+            }
+            7 -> {
+                val error = p1 as AppError
+                (receiver as UgiOverviewViewModel).handleError(error)
+                return UnitValue
+            }
+            9 -> {
+                val event = p1 as SelectionListAction
+                val vm = receiver as SelectionListViewModel
+                if (event is SelectionCloseAction) {
+                    vm.effects.trySend(SelectionCloseEffect)
+                } else if (event is SelectionSearchAction) {
+                    val query = event.query
+                    RequestLauncher.execute(
+                        vm.searchUseCase, vm, SelectionSearchRequest(query, null), ListSearchCallback(vm, 0),
+                        ListSearchResultLambda(vm, query, null, 6)
+                    )
+                } else if (event is SelectionRemoveAction) {
+                    val item: SelectionItem = event.item
+                    val items = vm.items
+                    // Same retry loop as the filters: the list is replaced only if nobody changed
+                    // it since it was read.
+                    while (true) {
+                        val current = items.value
+                        if (items.compareAndSet(current, CollectionOps.minus(current as List<*>, item))) break
+                    }
+                } else {
+                    if (event !is SelectionConfirmAction) {
+                        ArgumentChecker.fail()
+                        return null
+                    }
+                    CoroutineBuilders.launch(vm, null, null, IndexedViewModelLambda(26, vm, null), 3)
+                }
+                return UnitValue
+            }
+            10 -> {
+                val error = p1 as AppError
+                val vm: BaseViewModel = receiver as UgiListViewModel
+                val pagingConfig: PagingConfig = UgiListViewModel.PAGING_CONFIG
+                vm.handleError(error)
+                return UnitValue
+            }
+            11 -> {
+                val event = p1 as CodeListAction
+                val vm = receiver as CodeListViewModel
+                if (event is CodeListCloseAction) {
+                    vm.effects.trySend(CodeListCloseEffect)
+                } else if (event is CodeListSearchAction) {
+                    val query = event.query
+                    RequestLauncher.execute(
+                        vm.searchUseCase, vm, CodeListSearchRequest(query, null), ListSearchCallback(vm, 1),
+                        ListSearchResultLambda(vm, query, null, 8)
+                    )
+                } else if (event is CodeListRemoveAction) {
+                    val item: CodeListItem = event.item
+                    val items = vm.items
+                    while (true) {
+                        val current = items.value
+                        if (items.compareAndSet(current, CollectionOps.minus(current as List<*>, item))) break
+                    }
+                } else {
+                    if (event !is CodeListConfirmAction) {
+                        ArgumentChecker.fail()
+                        return null
+                    }
+                    CoroutineBuilders.launch(vm, null, null, IndexedViewModelLambda(29, vm, null), 3)
+                }
+                return UnitValue
+            }
+            12 -> return (receiver as IntMapper).map(p1) as Int
+            // Kind 13 and every kind not listed above both resume the continuation with the
+            // throwable as a failure.
+            13 -> {
+                val error = p1 as Throwable
+                (receiver as CoroutineContinuation).resumeWith(FailureResult(error))
+                return UnitValue
+            }
+            else -> {
+                val error = p1 as Throwable
+                (receiver as CoroutineContinuation).resumeWith(FailureResult(error))
+                return UnitValue
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import ua.torvelor.eexcise.base.common.model.Period
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
+
+/*
+ * The UGI filters screen's events and its view model's steps (written from their caller,
+ * UgiActionFunctionReference kind 8, and from UniqueGroupIdentifiersFiltersViewModel).
+ */
+
+/** An event of the UGI filters screen. */
+sealed interface FilterSelectionAction
+
+data object PeriodPickerRequested : FilterSelectionAction
+data object PeriodCleared : FilterSelectionAction
+data class PeriodSelected(val period: Period) : FilterSelectionAction
+/** The EO object's row: opens the EO object selection. */
+data object FiltersReloadAction : FilterSelectionAction
+data object EconomicOperatorCleared : FilterSelectionAction
+data class EconomicOperatorSelected(val economicOperator: UiEconomicOperatorObject) : FilterSelectionAction
+data object FiltersReset : FilterSelectionAction
+data object FiltersApplied : FilterSelectionAction
+data object FiltersDismissed : FilterSelectionAction
+
+/** Asks the screen to open the period picker at [period]. */
+data class PeriodPickerEffect(val period: Period?)
+
+/** The EO object selection, opened with the object the filters hold. */
+class FiltersReloadLambda(
+    private val viewModel: UniqueGroupIdentifiersFiltersViewModel,
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.appNavigator.navigate(OfflineDestination.EconomicOperatorObjectSelection(viewModel.filters.value.eoObject))
+    }
+}
+
+/** Kind 25: the UGI filters screen closes and the tab keeps its filters. */
+class IndexedViewModelLambda(
+    private val kind: Int,
+    private val owner: Any?,
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            25 -> (owner as UniqueGroupIdentifiersFiltersViewModel).appNavigator.navigateBack()
+            else -> throw IllegalArgumentException("no coroutine of kind $kind")
+        }
+    }
+}
+
+/** Kind 3: whether any UGI filter is set (the filters screen's Reset). */
+class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) = when (kind) {
+        3 -> source.map { !(it as UiUniqueGroupIdentifiersFilters).isEmpty }.collect(collector)
+        else -> throw IllegalArgumentException("no flow of kind $kind")
+    }
+}
