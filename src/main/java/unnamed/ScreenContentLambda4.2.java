@@ -1,17 +1,10 @@
 // Piece of ScreenContentLambda4: cases 0 and 1 (the AED counteragent and status selection
 // screens), 10 (the menu's content), 11 (AppSearchBar's placeholder) and 15 (AppTextField's
-// label), waiting for their screens' classes, and two parts of the default branch (the UGI
-// message's details): the popups of its view model (PopupFlowsKt, ScreenSlots, PopupFlowEffects,
-// BaseViewModel's popup flows) and the collection of the screen's results (ScopeHost, LocalsKeys,
+// label), waiting for their screens' classes, and a part of the default branch (the UGI
+// message's details): the collection of the screen's results (ScopeHost, LocalsKeys.navigatorKey,
 // FlowCollectingContinuation). Move each back when its classes are in the build.
 package unnamed;
 
-      // default branch, after the snackbar host state:
-          ScreenSlots rememberPopupFlows3 = PopupFlowsKt.rememberPopupFlows(ugiNotesViewModel, composer6, 0);
-          Flow2 flow25 = rememberPopupFlows3.thirdFlow;
-          Flow2 flow26 = rememberPopupFlows3.secondFlow;
-          Flow2 flow27 = rememberPopupFlows3.fourthFlow;
-          PopupFlowEffects.PopupFlow(rememberPopupFlows3.firstFlow, flow25, flow26, flow27, composer6, 0, 0);
       // default branch, after MessageDetailsScreenContent:
           ScopeHost scopeHost = (ScopeHost) composer6.consume(LocalsKeys.navigatorKey);
           // The effect is keyed on the unit constant. It starts once when this body enters

@@ -102,6 +102,11 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
           if (templateName6 == companion.getEmpty()) {
             composer6.updateRememberedValue(snackbarHostState);
           }
+          ScreenScaffoldState rememberPopupFlows3 = PopupFlowsKt.rememberPopupFlows(ugiNotesViewModel, composer6, 0);
+          MutableStateFlow flow25 = rememberPopupFlows3.snackbarErrorFlow;
+          MutableStateFlow flow26 = rememberPopupFlows3.fabFlow;
+          MutableStateFlow flow27 = rememberPopupFlows3.snackbarTopBarFlow;
+          ScreenPopupsKt.ScaffoldContent(rememberPopupFlows3.bottomNavigationFlow, flow25, flow26, flow27, composer6, 0);
           UgiMessageDetailsScreenKt.UGIMessageDetailsScreenContent(snackbarHostState, (UiUniqueGroupIdentifierMessageWithUgi) collectAsStateWithLifecycle2.getValue(), (CabinetSummary) collectAsStateWithLifecycle3.getValue(), (Boolean) collectAsStateWithLifecycle4.getValue(), (Boolean) collectAsStateWithLifecycle5.getValue(), (Boolean) collectAsStateWithLifecycle6.getValue(), (Boolean) collectAsStateWithLifecycle7.getValue(), onAction, composer6, 12582918, 0);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

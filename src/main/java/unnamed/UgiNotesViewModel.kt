@@ -21,7 +21,7 @@ class UgiNotesViewModel(
     private val economicOperatorDao: EconomicOperatorDao,
     private val economicOperatorDetailsDao: EconomicOperatorDetailsDao,
     private val permissions: AppContextHolder,
-) : ViewModelBase() {
+) : BaseViewModel() {
 
     @JvmField val messageState = MutableStateFlow<UiUniqueGroupIdentifierMessageWithUgi?>(null)
 
