@@ -10,14 +10,14 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun UniqueGroupIdentifierCodeInputBottomSheet(
-    model: BottomSheetModel, dismiss: () -> Unit,
+    model: BottomSheetModel<*>, dismiss: () -> Unit,
     onSubmit: (String) -> Unit
 ) {
     // The sheet opens fully, with no half-expanded stop.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val coroutineScope = rememberCoroutineScope()
 
-    if (model is BottomSheetModelLoaded) {
+    if (model is BottomSheetModelLoaded<*>) {
         // The typed code survives recomposition but not a configuration change, because this uses
         // remember and not rememberSaveable.
         val uniqueCode = remember { mutableStateOf(TextFieldValue()) }
