@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters;
 
 /**
- * Pairs the filters with a group name. Both kinds produce the same EntryPair.
+ * Pairs the filters with a group name. Both kinds produce the same Pair.
  */
 public final class UniqueGroupFiltersContinuation extends SuspendLambda implements ComposeFunction3 {
     public final int kind;
@@ -43,7 +48,7 @@ public final class UniqueGroupFiltersContinuation extends SuspendLambda implemen
         }
     }
 
-    @Override // unnamed.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
@@ -51,13 +56,13 @@ public final class UniqueGroupFiltersContinuation extends SuspendLambda implemen
                 String str = this.groupName;
                 // A failed result is rethrown here, so no pair is ever built from a failure.
                 ResultKt.throwOnFailure(result);
-                return new EntryPair(uiUniqueGroupIdentifiersFilters, str);
+                return new kotlin.Pair(uiUniqueGroupIdentifiersFilters, str);
             }
             default: {
                 UiUniqueGroupIdentifiersFilters uiUniqueGroupIdentifiersFilters = this.filters;
                 String str = this.groupName;
                 ResultKt.throwOnFailure(result);
-                return new EntryPair(uiUniqueGroupIdentifiersFilters, str);
+                return new kotlin.Pair(uiUniqueGroupIdentifiersFilters, str);
             }
         }
     }
