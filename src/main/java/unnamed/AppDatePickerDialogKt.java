@@ -2,10 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.DatePickerDefaults;
-import androidx.compose.material3.DatePickerDialog_androidKt;
-import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
-import androidx.compose.material3.DateRangePickerKt;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.Unit;
 import kotlinx.datetime.LocalDateTime;
 
 import ua.torvelor.eexcise.base.common.model.Period;
@@ -68,7 +66,7 @@ public abstract class AppDatePickerDialogKt {
             }
             // The same instant is both the initial selection and the month shown first.
             long epochMilliseconds = DateTimeFactory.toZonedDateTime(date).toInstant().toEpochMilli();
-            DatePickerState datePickerState = DatePickerKt.rememberDatePickerState_EU0dCGE(epochMilliseconds, epochMilliseconds, null, 0, new SelectableDatesProvider(localDateTimeOrToday), composer, 0, 12);
+            DatePickerState datePickerState = DatePickerCalls.rememberDatePickerState(epochMilliseconds, epochMilliseconds, new SelectableDatesProvider(localDateTimeOrToday), composer);
             Object remembered = composer.rememberedValue();
             // Built only on the first composition and reused afterwards, so it keeps the picker
             // state and onSelected from that pass.
@@ -78,12 +76,12 @@ public abstract class AppDatePickerDialogKt {
             }
             ThunkAction onConfirm = (ThunkAction) remembered;
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-562818809, true, new ScreenLambda(16, onConfirm, datePickerState), composer, 54);
-            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(85773961, true, new ScreenContentLambda7(onDismiss, 3), composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(85773961, true, new ScreenContentLambda7(() -> { onDismiss.invoke(); return Unit.INSTANCE; }, 3), composer, 54);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(843420638, true, new ComposableLambdaWrapper(datePickerState, 10), composer, 54);
             // Mask 14 keeps onDismiss's change bits (bits 1 to 3); the constant supplies the flags
             // for the other arguments.
             int i8 = (i4 & 14) | 100666416;
-            DatePickerDialog_androidKt.DatePickerDialog_GmEhDVc(onDismiss, confirmButton, null, dismissButton, null, 0.0f, getDatePickerColors(composer), null, content, composer, i8, 180);
+            DatePickerCalls.DatePickerDialog(onDismiss, confirmButton, dismissButton, getDatePickerColors(composer), content, composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -139,7 +137,7 @@ public abstract class AppDatePickerDialogKt {
             long epochMilliseconds = DateTimeFactory.toZonedDateTime(period.getStartDate()).toInstant().toEpochMilli();
             long epochMilliseconds2 = DateTimeFactory.toZonedDateTime(period.getEndDate()).toInstant().toEpochMilli();
             // The end instant also chooses the first displayed month.
-            DateRangePickerState dateRangePickerState = DateRangePickerKt.rememberDateRangePickerState_IlFM19s(epochMilliseconds, epochMilliseconds2, epochMilliseconds2, null, 0, new SelectableDatesProvider(localDateTimeOrToday), composer, 0, 24);
+            DateRangePickerState dateRangePickerState = DatePickerCalls.rememberDateRangePickerState(epochMilliseconds, epochMilliseconds2, epochMilliseconds2, new SelectableDatesProvider(localDateTimeOrToday), composer);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // As in the single-date dialog, created only on the first composition and reused
@@ -149,10 +147,10 @@ public abstract class AppDatePickerDialogKt {
             }
             ThunkAction onConfirm = (ThunkAction) remembered;
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(2081950519, true, new ScreenLambda(10, onConfirm, dateRangePickerState), composer, 54);
-            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-2122956487, true, new ScreenContentLambda7(onDismiss, 2), composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-2122956487, true, new ScreenContentLambda7(() -> { onDismiss.invoke(); return Unit.INSTANCE; }, 2), composer, 54);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-750102578, true, new ComposableLambdaWrapper(dateRangePickerState, 9), composer, 54);
             int i8 = (i4 & 14) | 100666416;
-            DatePickerDialog_androidKt.DatePickerDialog_GmEhDVc(onDismiss, confirmButton, null, dismissButton, null, 0.0f, getDatePickerColors(composer), null, content, composer, i8, 180);
+            DatePickerCalls.DatePickerDialog(onDismiss, confirmButton, dismissButton, getDatePickerColors(composer), content, composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -172,19 +170,19 @@ public abstract class AppDatePickerDialogKt {
             ComposerKt.traceEventStart(1107281976, 0, -1, "ua.torvelor.eexcise.ui.components.<get-datePickerColors> (DatePicker.kt:193)");
         }
         DatePickerDefaults datePickerDefaults = DatePickerDefaults.INSTANCE;
-        long surface = ThemeValues.getColorScheme(composer, 0).surface;
-        long muted = ThemeValues.getColorScheme(composer, 0).muted;
-        long onSurface = ThemeValues.getColorScheme(composer, 0).onSurface;
-        long muted2 = ThemeValues.getColorScheme(composer, 0).muted;
-        long onSurface2 = ThemeValues.getColorScheme(composer, 0).onSurface;
-        long onSurface3 = ThemeValues.getColorScheme(composer, 0).onSurface;
-        long onSurface4 = ThemeValues.getColorScheme(composer, 0).onSurface;
-        long onSurface5 = ThemeValues.getColorScheme(composer, 0).onSurface;
-        long surface2 = ThemeValues.getColorScheme(composer, 0).surface;
-        long onSurface6 = ThemeValues.getColorScheme(composer, 0).onSurface;
-        long onSurface7 = ThemeValues.getColorScheme(composer, 0).onSurface;
-        long highlight = ThemeValues.getColorScheme(composer, 0).highlight;
-        DatePickerColors colors = datePickerDefaults.colors_bSRYm20(surface, onSurface, muted2, onSurface3, 0L, onSurface2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, onSurface4, 0L, surface2, 0L, onSurface5, 0L, onSurface7, onSurface6, ThemeValues.getColorScheme(composer, 0).onSurface, highlight, muted, null, composer, 0, 0, 196608, 17129424);
+        long surface = ThemeValues.getColorScheme(composer, 0).surface();
+        long muted = ThemeValues.getColorScheme(composer, 0).muted();
+        long onSurface = ThemeValues.getColorScheme(composer, 0).onSurface();
+        long muted2 = ThemeValues.getColorScheme(composer, 0).muted();
+        long onSurface2 = ThemeValues.getColorScheme(composer, 0).onSurface();
+        long onSurface3 = ThemeValues.getColorScheme(composer, 0).onSurface();
+        long onSurface4 = ThemeValues.getColorScheme(composer, 0).onSurface();
+        long onSurface5 = ThemeValues.getColorScheme(composer, 0).onSurface();
+        long surface2 = ThemeValues.getColorScheme(composer, 0).surface();
+        long onSurface6 = ThemeValues.getColorScheme(composer, 0).onSurface();
+        long onSurface7 = ThemeValues.getColorScheme(composer, 0).onSurface();
+        long highlight = ThemeValues.getColorScheme(composer, 0).highlight();
+        DatePickerColors colors = DatePickerCalls.colors(surface, onSurface, muted2, onSurface3, onSurface2, onSurface4, surface2, onSurface5, onSurface7, onSurface6, ThemeValues.getColorScheme(composer, 0).onSurface(), highlight, muted, composer);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -13,8 +13,8 @@ class ColorScheme2 @JvmOverloads constructor(
     val onPrimary: Color = Color(0xFFFFFFFF),
     val accent: Color = Color(0xFF1E5AA8),
     val background: Color = Color(0xFFFFFFFF),
-    val surface: Color = Color(0xFFF2F4F8),
-    val onSurface: Color = Color(0xFF1B1B1F),
+    @get:JvmName("surface") val surface: Color = Color(0xFFF2F4F8),
+    @get:JvmName("onSurface") val onSurface: Color = Color(0xFF1B1B1F),
     val onSurfaceVariant: Color = Color(0xFF49454F),
     val cardBackground: Color = Color(0xFFF2F4F8),
     val textPrimary: Color = Color(0xFF1B1B1F),
@@ -59,6 +59,9 @@ class ColorScheme2 @JvmOverloads constructor(
     val accentText: Color = Color(0xFF1E5AA8),
     val info: Color = Color(0xFF1E5AA8),
     val warning: Color = Color(0xFFE65100),
-    // Reports and menu part: the sync status's status label.
+    // Reports and menu part: the sync status's status label; the date pickers' muted text and the
+    // range's highlight (AppDatePickerDialogKt reads these four from Java, by the getter names given).
     val surfaceVariant: Color = Color(0xFFE8E8EC),
+    @get:JvmName("muted") val muted: Color = Color(0xFF5F6368),
+    @get:JvmName("highlight") val highlight: Color = Color(0xFFDCE6F5),
 )

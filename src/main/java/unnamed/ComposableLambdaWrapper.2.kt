@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaWrapper.kt: every kind but 11-13 and 19 (in the build).
+// Piece of ComposableLambdaWrapper.kt: every kind but 10-13 and 19 (in the build).
 // These wait for the classes of the screens they draw (other parts' screens, the date pickers,
 // the journal and report results written out a second time, the navigation decorator); move a
 // kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
@@ -292,34 +292,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     // The range picker gets no scroll modifier, unlike the single-date picker in
                     // kind 10.
                     DateRangePickerKt.DateRangePicker(state, null, dateFormatter, AppDatePickerColors.colors(`$composer`), null, ComposableLambdaKt.rememberComposableLambda(908791643, true, DatePickerLambda(13, state, dateFormatter), `$composer`, 54), false, null, `$composer`, 196608, 210)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
-            // ua.torvelor.eexcise.ui.components.AppDatePickerDialog.<anonymous> (DatePicker.kt:166)
-            10 -> {
-                val state = captured as DatePickerState
-                val `$composer` = p2 as Composer
-                val `$changed` = p3 as Int
-                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(843420638, `$changed`, -1, "ua.torvelor.eexcise.ui.components.AppDatePickerDialog.<anonymous> (DatePicker.kt:166)")
-                    }
-                    var remembered = `$composer`.rememberedValue()
-                    if (remembered === Composer.Companion.Empty) {
-                        remembered = DatePickerDefaults.`dateFormatter$default`(DatePickerDefaults, null, null, null, 7, null)
-                        `$composer`.updateRememberedValue(remembered)
-                    }
-                    val dateFormatter = remembered as DatePickerFormatter
-                    val colors = AppDatePickerColors.colors(`$composer`)
-                    // The single-date picker is wrapped in a vertical scroll, so its content can
-                    // be taller than the space it is given.
-                    DatePickerKt.DatePicker(state, ScrollKt.`verticalScroll$default`(Modifier.Companion, ScrollKt.rememberScrollState(0, `$composer`, 0, 1), false, null, false, 14, null), dateFormatter, colors, null, ComposableLambdaKt.rememberComposableLambda(-813201204, true, DatePickerLambda(11, state, dateFormatter), `$composer`, 54), false, null, `$composer`, 196608, 208)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

@@ -13,10 +13,18 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -31,7 +39,7 @@ import java.util.Locale
 import ua.torvelor.eexcise.library_ui.Theme
 
 // Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds
-// 11-13 and 19 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
+// 10-13 and 19 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -208,6 +216,37 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                             // says so differently while searching (ExciseToolbarActionSingle).
                             NoExciseStampView(modifierCompanion.fillMaxWidth(), action is ExciseToolbarActionSingle)
                         }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.components.AppDatePickerDialog.<anonymous> (DatePicker.kt:166)
+            10 -> {
+                val state = captured as DatePickerState
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(843420638, `$changed`, -1, "ua.torvelor.eexcise.ui.components.AppDatePickerDialog.<anonymous> (DatePicker.kt:166)")
+                    }
+                    var remembered = `$composer`.rememberedValue()
+                    if (remembered === Composer.Companion.Empty) {
+                        remembered = DatePickerDefaults.dateFormatter()
+                        `$composer`.updateRememberedValue(remembered)
+                    }
+                    val dateFormatter = remembered as DatePickerFormatter
+                    val colors = AppDatePickerDialogKt.getDatePickerColors(`$composer`)
+                    // The single-date picker is wrapped in a vertical scroll, so its content can
+                    // be taller than the space it is given.
+                    `$composer`.call {
+                        val headline = rememberComposableLambda(-813201204, true, DatePickerLambda(11, state, dateFormatter))
+                        DatePicker(state, Modifier.Companion.verticalScroll(rememberScrollState(0)), dateFormatter, colors, headline = headline as @Composable () -> Unit)
                     }
                     if (isTraceInProgress()) {
                         traceEventEnd()

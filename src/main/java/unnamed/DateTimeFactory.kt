@@ -1,8 +1,11 @@
 package unnamed
 
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
 
 object DateTimeFactory {
@@ -10,4 +13,12 @@ object DateTimeFactory {
     @JvmStatic
     fun now(companion: LocalDateTime.Companion): LocalDateTime =
         Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
+
+    /** The start of [now]'s day (AppDatePickerDialogKt's last selectable day). */
+    @JvmStatic
+    fun today(now: LocalDateTime): LocalDateTime = now.startOfDay()
+
+    /** [dateTime] in UTC, as the date pickers count their days. */
+    @JvmStatic
+    fun toZonedDateTime(dateTime: LocalDateTime): ZonedDateTime = dateTime.toJavaLocalDateTime().atZone(ZoneOffset.UTC)
 }

@@ -7,27 +7,20 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.atStartOfDayIn
-import kotlinx.datetime.toLocalDateTime
 import ua.torvelor.eexcise.R
 
-// The report filters' fields, bar, text sheet and date picker, which the goods turnover filter
-// screen (ReportGoodsTurnoverFilterScreenKt) calls and the first commit doesn't hold in a form that
-// compiles (AppDatePickerDialogKt, the common one, is not in the build yet), and the input sheet's
-// field and buttons, which the first commit's InputTextBottomSheet names and doesn't hold.
+// The report filters' fields, bar and text sheet, which the goods turnover filter screen
+// (ReportGoodsTurnoverFilterScreenKt) calls and the first commit doesn't hold in a form that
+// compiles, the date picker's Kotlin form, and the input sheet's field and buttons, which the first
+// commit's InputTextBottomSheet names and doesn't hold.
 
 /** A field of a filter: its label and value (FilterItem), with a clear button once set. */
 @Composable
@@ -66,19 +59,10 @@ fun AppOutlinedButton(onClick: () -> Unit, content: @Composable RowScope.() -> U
 @Composable
 fun AppFilledButton(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) = Button(onClick = onClick, content = content)
 
-/** A date picker on [initialDate] whose OK hands the picked day (at midnight) to [onConfirm]. */
+/**
+ * The common date picker (the first commit's AppDatePickerDialogKt.AppDatePickerDialog) as the Kotlin
+ * filter screens call it: the picked day, at midnight, goes to [onConfirm]; no day after today.
+ */
 @Composable
-fun AppDatePickerDialog(onDismiss: () -> Unit, onConfirm: (LocalDateTime) -> Unit, initialDate: LocalDateTime, maxDate: LocalDateTime?) {
-    val state = rememberDatePickerState(initialDate.date.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds())
-    DatePickerDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = {
-                state.selectedDateMillis?.let { onConfirm(Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.UTC)) } ?: onDismiss()
-            }) { Text(stringResource(R.string.dialog_ok_button_title)) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-    ) {
-        DatePicker(state)
-    }
-}
+fun AppDatePickerDialog(onDismiss: () -> Unit, onConfirm: (LocalDateTime) -> Unit, initialDate: LocalDateTime, maxDate: LocalDateTime?) =
+    AppDatePickerDialogKt.AppDatePickerDialog(ThunkAction { onDismiss() }, ValueFunction { onConfirm(it as LocalDateTime) }, initialDate, maxDate, currentComposer, 0)

@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DateRangePickerState
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
@@ -21,8 +24,8 @@ import ua.torvelor.eexcise.R
 
 /**
  * The filter screens' top bars: kind 21 the stamp group filter's (close, title, reset), kind 28
- * FilterSelectionToolbar's back button, kinds 24 and 25 the list filter's selection screens, any
- * other kind a selection screen's (back).
+ * FilterSelectionToolbar's back button, kinds 24 and 25 the list filter's selection screens, 10 and
+ * 16 a date picker's confirm button, any other kind a selection screen's (back).
  */
 class ScreenLambda(val onAction: (Any?) -> Unit, val kind: Int, val filter: Any?) : Function2<Composer, Int, Unit> {
     /** A list filter's selection screen body (kind 24 document numbers, 25 series) for [viewModel], [selected] ticked. */
@@ -30,6 +33,9 @@ class ScreenLambda(val onAction: (Any?) -> Unit, val kind: Int, val filter: Any?
 
     /** FilterSelectionToolbar's navigation slot (kind 28): [state]'s back icon, a click runs [onEvent]. */
     constructor(kind: Int, onEvent: () -> Unit, state: FilterSelectionToolbarState) : this({ onEvent() }, kind, state)
+
+    /** A date picker's confirm button (kind 16 the single date's, 10 the range's: AppDatePickerDialogKt), enabled once [state] holds a choice. */
+    constructor(kind: Int, onConfirm: ThunkAction, state: Any) : this({ onConfirm.invoke() }, kind, state)
 
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         if (kind == 28) {
@@ -53,6 +59,11 @@ class ScreenLambda(val onAction: (Any?) -> Unit, val kind: Int, val filter: Any?
                     { if (it is String) viewModel.select(it) else viewModel.launch { viewModel.eventChannel.navigateBack() } }, currentComposer, 48,
                 )
             }
+            return@call
+        }
+        if (kind == 10 || kind == 16) {
+            val chosen = (filter as? DatePickerState)?.selectedDateMillis ?: (filter as? DateRangePickerState)?.selectedEndDateMillis
+            TextButton(onClick = { onAction(null) }, enabled = chosen != null) { Text(stringResource(R.string.dialog_ok_button_title)) }
             return@call
         }
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {

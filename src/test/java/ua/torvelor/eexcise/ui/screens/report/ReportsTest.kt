@@ -64,6 +64,12 @@ class ReportsTest {
 
         app.click("Goods turnover")
         app.waitUntil { texts().containsAll(listOf("Date from", "Date to", "Apply")) }
+        // A date field opens the common date picker on today; its confirm button (the first OK: the
+        // dismiss button reads OK too) hands that day back to the field: the period ends today.
+        app.click("Date to")
+        app.waitUntil { "OK" in texts() }
+        app.click("OK")
+        app.waitUntil { texts().contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))) && "OK" !in texts() }
         // The product type selection lists the synced directory and hands the choice back.
         app.click("Product type")
         app.waitUntil { texts().contains("Алкогольні напої") }

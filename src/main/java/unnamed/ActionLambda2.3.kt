@@ -1,0 +1,92 @@
+// Piece of ActionLambda2.kt (ActionLambda2.2.kt is another first-commit file, a class of the same
+// name): kinds 0, 1, 2, 7, 13 and 17, waiting for the classes they call: 0 and 17 AedExportViewModelDefault,
+// AedExportViewModel.onEvent, UiEventNoop; 1 the MenuAction with ordinals and ActionEagerMarker,
+// ActionSecondMarker, ActionThirdMarker, WhenFailures; 2 Mode, ModeMappings, ModeSelected; 7
+// ContentLambda4Host, BaseViewModel.showMessage; 13 ViewModelValue. Move a kind back into
+// ActionLambda2.kt when it compiles, and delete this piece when empty.
+package unnamed
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.base.common.model.Period
+
+/**
+ * A single Action type that picks its body by kind. The first and second fields are cast for that
+ * kind only, so a pair built for a different kind throws ClassCastException on invoke.
+ */
+class ActionLambda2(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+) : Action {
+
+    override fun invoke(): Any? {
+        var result: Any? = null
+        // Written into the passed MutableState by kinds 0 and 17.
+        val hidden = AedExportViewModelDefault
+        val unit = UnitResult
+        return when (kind) {
+            0 -> {
+                val viewModel = first as AedExportViewModel
+                (second as MutableState<Any?>).value = hidden
+                // The state is reset before the event is sent, so the view model handles the event
+                // after that reset.
+                viewModel.onEvent(UiEventNoop)
+                unit
+            }
+            1 -> {
+                val action = first as MenuAction
+                val callback = second as ValueFunction
+                // Only ordinals 0 to 2 map to a marker. Any other ordinal reaches noBranchMatched,
+                // and if that returns, invoke returns null instead of unit.
+                when (action.ordinal) {
+                    0 -> callback.invoke(ActionEagerMarker)
+                    1 -> callback.invoke(ActionSecondMarker)
+                    2 -> callback.invoke(ActionThirdMarker)
+                    else -> {
+                        WhenFailures.noBranchMatched()
+                        return result
+                    }
+                }
+                result = unit
+                result
+            }
+            2 -> {
+                val mode = first as Mode
+                val callback = second as ValueFunction
+                // Only the first mapped mode triggers the callback
+                when (ModeMappings.modeOrdinals[mode.ordinal]) {
+                    1 -> callback.invoke(ModeSelected)
+                    else -> {}
+                }
+                unit
+            }
+            7 -> {
+                val host: BaseViewModel = first as ContentLambda4Host
+                val message = second as String
+                host.showMessage(message)
+                unit
+            }
+            13 -> {
+                (first as ValueFunction).invoke(second as ViewModelValue)
+                unit
+            }
+            17 -> {
+                val launcher: ActivityResultLauncher<Array<String>> =
+                    first as ManagedActivityResultLauncher<Array<String>, *>
+                val state = second as MutableState<Any?>
+                // The picker is asked for "text/xml" documents only. The state is reset right
+                // after launch, without waiting for the picker result.
+                launcher.launch(arrayOf("text/xml"))
+                state.value = hidden
+                unit
+            }
+            else -> throw IllegalArgumentException("${kind} is in ActionLambda2.kt")
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DateRangePickerDefaults
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberDateRangePickerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.base.common.model.Period
+
+// The date pickers' pieces that AppDatePickerDialogKt and ComposableLambdaWrapper kinds 9 and 10 call
+// and the first commit doesn't hold (written from those callers), and material3's date picker calls
+// in the form Java can make (README, Notes: their JVM names are mangled).
+
+/** The days a picker offers (SelectableDatesProvider): none after [maxDate]'s day. */
+@OptIn(ExperimentalMaterial3Api::class)
+class SelectableDatesProvider(private val maxDate: LocalDateTime) : SelectableDates {
+    override fun isSelectableDate(utcTimeMillis: Long): Boolean =
+        DateTimeConversions.fromEpochMillis(LocalDateTime.Companion, utcTimeMillis).date <= maxDate.date
+}
+
+/** A picker's headline (DatePickerLambda): kind 11 the single date's, 13 the range's, in [formatter]'s words. */
+@OptIn(ExperimentalMaterial3Api::class)
+class DatePickerLambda(private val kind: Int, private val state: Any, private val formatter: DatePickerFormatter) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = composer.call {
+        val modifier = Modifier.padding(start = 24.dp, end = 12.dp, bottom = 12.dp)
+        if (kind == 11) {
+            val single = state as DatePickerState
+            DatePickerDefaults.DatePickerHeadline(single.selectedDateMillis, single.displayMode, formatter, modifier)
+        } else {
+            val range = state as DateRangePickerState
+            DateRangePickerDefaults.DateRangePickerHeadline(range.selectedStartDateMillis, range.selectedEndDateMillis, range.displayMode, formatter, modifier)
+        }
+    }
+}
+
+/** The date pickers' restart lambdas (LazyPagingRecomposeBlock): kind 10 the single date's dialog, 11 the range's. */
+class LazyPagingRecomposeBlock(
+    private val onDismiss: ThunkAction,
+    private val onSelected: ValueFunction,
+    private val value: Any,
+    private val maxDate: LocalDateTime?,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        if (kind == 10) {
+            AppDatePickerDialogKt.AppDatePickerDialog(onDismiss, onSelected, value as LocalDateTime, maxDate, composer, changed or 1)
+        } else {
+            AppDatePickerDialogKt.AppDateRangePickerDialog(onDismiss, onSelected, value as Period, maxDate, composer, changed or 1)
+        }
+    }
+}
+
+/** material3's date picker calls for AppDatePickerDialogKt, run with its Composer. */
+@OptIn(ExperimentalMaterial3Api::class)
+object DatePickerCalls {
+    @JvmStatic
+    fun rememberDatePickerState(selectedMillis: Long, displayedMonthMillis: Long, selectableDates: SelectableDates, composer: Composer): DatePickerState {
+        var state: DatePickerState? = null
+        composer.call { state = rememberDatePickerState(selectedMillis, displayedMonthMillis, selectableDates = selectableDates) }
+        return state!!
+    }
+
+    @JvmStatic
+    fun rememberDateRangePickerState(startMillis: Long, endMillis: Long, displayedMonthMillis: Long, selectableDates: SelectableDates, composer: Composer): DateRangePickerState {
+        var state: DateRangePickerState? = null
+        composer.call { state = rememberDateRangePickerState(startMillis, endMillis, displayedMonthMillis, selectableDates = selectableDates) }
+        return state!!
+    }
+
+    @JvmStatic
+    fun DatePickerDialog(onDismiss: ThunkAction, confirmButton: ComposableLambda, dismissButton: ComposableLambda, colors: DatePickerColors, content: ComposableLambda, composer: Composer) = composer.call {
+        DatePickerDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { confirmButton.invoke(currentComposer, 0) },
+            dismissButton = { dismissButton.invoke(currentComposer, 0) },
+            colors = colors,
+        ) { content.invoke(this as ColumnScope, currentComposer, 0) }
+    }
+
+    /** DatePickerDefaults.colors with the slots AppDatePickerDialogKt.getDatePickerColors fills (packed colours); the others keep their defaults. */
+    @JvmStatic
+    fun colors(
+        containerColor: Long, titleContentColor: Long, headlineContentColor: Long, weekdayContentColor: Long,
+        navigationContentColor: Long, dayContentColor: Long, selectedDayContentColor: Long, selectedDayContainerColor: Long,
+        todayContentColor: Long, todayDateBorderColor: Long, dayInSelectionRangeContentColor: Long,
+        dayInSelectionRangeContainerColor: Long, dividerColor: Long, composer: Composer,
+    ): DatePickerColors {
+        var colors: DatePickerColors? = null
+        composer.call {
+            colors = DatePickerDefaults.colors(
+                containerColor = Color(containerColor.toULong()), titleContentColor = Color(titleContentColor.toULong()),
+                headlineContentColor = Color(headlineContentColor.toULong()), weekdayContentColor = Color(weekdayContentColor.toULong()),
+                navigationContentColor = Color(navigationContentColor.toULong()), dayContentColor = Color(dayContentColor.toULong()),
+                selectedDayContentColor = Color(selectedDayContentColor.toULong()), selectedDayContainerColor = Color(selectedDayContainerColor.toULong()),
+                todayContentColor = Color(todayContentColor.toULong()), todayDateBorderColor = Color(todayDateBorderColor.toULong()),
+                dayInSelectionRangeContentColor = Color(dayInSelectionRangeContentColor.toULong()),
+                dayInSelectionRangeContainerColor = Color(dayInSelectionRangeContainerColor.toULong()),
+                dividerColor = Color(dividerColor.toULong()),
+            )
+        }
+        return colors!!
+    }
+}
