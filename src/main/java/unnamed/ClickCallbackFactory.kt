@@ -7,7 +7,8 @@ import ua.torvelor.eexcise.ui.screens.auth.diia.DiiaAuthAction
  * AedsScreenContent kind 0, ScreenContentLambda3 kind 28): kind 8 is the AED list's Continue with the
  * chosen AEDs, 18 and 19 the DiiaAuth toolbar's back arrow and info button; kinds 27 and 28 are the
  * back buttons of the stamp filters' EO object and stage selections (ScreenContentLambda3's last
- * branch, ContentLambda3 kind 0). It is a ThunkAction and, for the Kotlin callers that run it as one,
+ * branch, ContentLambda3 kind 0); kind 15 the data retention screen's back arrow (ScreenContentLambda3
+ * kind 27; that screen's callback takes the chosen days, anything else as back). It is a ThunkAction and, for the Kotlin callers that run it as one,
  * a function of no arguments.
  */
 class ClickCallbackFactory(val callback: ActionCallback, val kind: Int) : ThunkAction, () -> Any? {
@@ -19,6 +20,7 @@ class ClickCallbackFactory(val callback: ActionCallback, val kind: Int) : ThunkA
         18 -> callback.invoke(DiiaAuthAction.Back)
         19 -> callback.invoke(DiiaAuthAction.Info)
         27, 28 -> callback.invoke(FilterBackPressed)
+        15 -> callback.invoke(Unit)
         else -> throw IllegalArgumentException("no click of kind $kind")
     }
 }

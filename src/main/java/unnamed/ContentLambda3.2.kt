@@ -1,6 +1,6 @@
-// Piece of ContentLambda3.kt: every kind but 7 and 8 (the KepPersonInfo and Kep toolbars, in the
-// build), waiting for their parts' screens (the stamp filters, the journal, the reports, the select
-// screen, the sync interval, the UGI details and formation) and a mend of their written-out layout
+// Piece of ContentLambda3.kt: every kind but 7, 8, 23 and 24 (the KepPersonInfo and Kep toolbars, the
+// sync interval's toolbar, in the build), waiting for their parts' screens (the stamp filters, the
+// journal, the reports, the select screen, the UGI details and formation) and a mend of their written-out layout
 // calls. Move a kind back into ContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -546,125 +546,6 @@ class ContentLambda3(
                 ComposeButton(
                     onClick as () -> Unit, null, false, null,
                     SelectScreenSingletons.buttonContent, composer, 196608, 30
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        23 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -77562561, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.main.menu.settings.interval.SyncIntervalScreenContent.<anonymous>.<anonymous> (SyncIntervalScreen.kt:84)"
-                    )
-                }
-                // Column layout node holding the toolbar, title and description
-                val companion = Modifier
-                // The children are stacked from the top and aligned to the start edge.
-                val policy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                // The current composite key hash is read before the node is started, so it
-                // identifies this position in the composition.
-                val hashCode = getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-                val localMap = composer.currentCompositionLocalMap
-                val modifier = composer.materializeModifier(companion)
-                val constructor = ComposeUiNode.Constructor
-                // A layout node can be emitted only when the composer has an applier. Without one,
-                // this call fails instead of letting the node be built.
-                if (composer.applier == null) {
-                    invalidApplier()
-                }
-                // For node emission, a reusable node is started first. On insertion a new node is
-                // created from the constructor, and on recomposition the existing node is reused.
-                // The endNode call below closes it.
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
-                } else {
-                    composer.useNode()
-                }
-                val updater = Updater<ComposeUiNode>(composer)
-                // The measure policy and the composition locals are written to the node before the
-                // key hash and the modifier.
-                val setCompositeKeyHash = setLayoutPolicyAndLocals(ComposeUiNode, composer, policy, composer, localMap)
-                // The key hash is written only for a new node or when it differs from the
-                // remembered one. This avoids a redundant write on every recomposition.
-                if (composer.inserting || !valueEquals(composer.rememberedValue(), hashCode)) {
-                    applyCompositeKeyHash(setCompositeKeyHash, hashCode, composer, hashCode)
-                }
-                // The modifier is applied after the policy and the locals, once the node is in
-                // place.
-                updater.set(modifier, ComposeUiNode.SetModifier)
-                // The toolbar content is kind 24 of this class with the same callback. The key
-                // passed here equals the trace key used by kind 24 and must stay stable, so the
-                // remembered lambda is found again on recomposition.
-                AppCommonToolbar(
-                    null,
-                    rememberComposableLambda(-788466318, true, ContentLambda3(callback, 24), composer, 54),
-                    null, null, composer, 48, 13
-                )
-                // The title has 16 dp side padding and 8 dp vertical padding, and it fills the
-                // width of the column.
-                val title = stringResource(2131821374, composer, 0)
-                val titleStyle = ThemeValues.typography(composer, 0).titleStyle
-                val titleColor = ThemeValues.colorScheme(composer, 0).titleColor
-                Text(
-                    title,
-                    companion.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth(),
-                    titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composer, 48, 0, 131064
-                )
-                // The description has the same 16 dp side padding as the title, but no vertical
-                // padding.
-                val description = stringResource(2131821373, composer, 0)
-                val descriptionStyle = ThemeValues.typography(composer, 0).descriptionStyle
-                val descriptionColor = ThemeValues.colorScheme(composer, 0).descriptionColor
-                Text(
-                    description,
-                    companion.padding(horizontal = 16.dp).fillMaxWidth(),
-                    descriptionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    descriptionStyle, composer, 48, 0, 131064
-                )
-                // This closes the node started above. Every path through this branch must reach
-                // it, or the node tree and the slots fall out of step.
-                composer.endNode()
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        24 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -788466318, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.main.menu.settings.interval.SyncIntervalScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SyncIntervalScreen.kt:87)"
-                    )
-                }
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    // The nested button's handler is remembered under the usual rule, keyed by
-                    // this object's callback.
-                    onClick = SelectLambda(callback, 2)
-                    composer.updateRememberedValue(onClick)
-                }
-                ComposeButton(
-                    onClick as () -> Unit, null, false, null,
-                    SyncIntervalScreenSingletons.buttonContent, composer, 196608, 30
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -2,12 +2,22 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.library_ui.Theme
 
 /**
  * Shared two-argument lambda; [kind] selects which body runs. Most kinds are composable
@@ -96,6 +106,90 @@ class ContentLambda3(
                     composer.updateRememberedValue(onOther)
                 }
                 KepToolbarKt.KepToolbar(modifier, serviceAction, onOther as () -> Unit, composer, 6)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        23 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -77562561, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.menu.settings.interval.SyncIntervalScreenContent.<anonymous>.<anonymous> (SyncIntervalScreen.kt:84)"
+                    )
+                }
+                // Column layout node holding the toolbar, title and description
+                val companion = Modifier
+                // The children are stacked from the top and aligned to the start edge.
+                composer.call {
+                    Column(companion, Arrangement.Top, Alignment.Start) {
+                        // The toolbar content is kind 24 of this class with the same callback. The key
+                        // passed here equals the trace key used by kind 24 and must stay stable, so the
+                        // remembered lambda is found again on recomposition.
+                        ToolbarKt.AppCommonToolbar(
+                            null,
+                            rememberComposableLambda(-788466318, true, ContentLambda3(callback, 24)),
+                            null, null, currentComposer, 48, 13
+                        )
+                        // The title has 16 dp side padding and 8 dp vertical padding, and it fills the
+                        // width of the column.
+                        val title = stringResource(2131821374)
+                        val titleStyle = Theme.typography.title
+                        val titleColor = Theme.colorScheme.textPrimary
+                        Text(
+                            title,
+                            companion.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth(),
+                            titleColor, style = titleStyle
+                        )
+                        // The description has the same 16 dp side padding as the title, but no vertical
+                        // padding.
+                        val description = stringResource(2131821373)
+                        val descriptionStyle = Theme.typography.body
+                        val descriptionColor = Theme.colorScheme.textSecondary
+                        Text(
+                            description,
+                            companion.padding(horizontal = 16.dp).fillMaxWidth(),
+                            descriptionColor, style = descriptionStyle
+                        )
+                    }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        24 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -788466318, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.menu.settings.interval.SyncIntervalScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SyncIntervalScreen.kt:87)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    // The nested button's handler is remembered under the usual rule, keyed by
+                    // this object's callback.
+                    onClick = SelectLambda(callback, 2)
+                    composer.updateRememberedValue(onClick)
+                }
+                composer.call {
+                    ClickableContainer(onClick as () -> Unit) { SyncIntervalScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

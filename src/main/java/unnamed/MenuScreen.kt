@@ -25,12 +25,12 @@ fun MenuScreen(modifier: Modifier?, onMenuNavigatePress: ThunkAction) {
     FilterScaffold(false) { content.invoke(currentComposer, 0) }
 }
 
-/** The menu's scaffold (MenuScreenKt.MenuScreenContent): the toolbar with the point of sale (MenuToolbar) above the items (MenuContentLambda). */
+/** The menu's scaffold (MenuScreenKt.MenuScreenContent): the toolbar with the point of sale (ScreenContentLambda4 kind 10, MenuToolbar) above the items (MenuContentLambda). */
 @Composable
 fun MenuScreenContent(modifier: Modifier?, snackbarHostState: SnackbarHostState, posLabel: String, isMiniRegisterVisible: Boolean, onAction: ActionCallback) {
     Scaffold(
         modifier ?: Modifier,
-        topBar = { MenuToolbar(entry = ToolbarHolder(posLabel)) },
+        topBar = { ScreenContentLambda4(posLabel, 10).invoke(currentComposer, 0) },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding: PaddingValues ->
         MenuContentLambda(padding, isMiniRegisterVisible, onAction)

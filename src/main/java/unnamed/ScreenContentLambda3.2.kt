@@ -1,6 +1,6 @@
-// Piece of ScreenContentLambda3.kt: every kind but 28 (the DiiaAuth toolbar, in the build), waiting for
-// the classes of the screens they draw (the AED part's screens; 24 the Auth body, ScreenContentLambda6
-// kind 8; 26, 27 the data retention screen) and a mend of their written-out layout calls. Move a kind
+// Piece of ScreenContentLambda3.kt: every kind but 26-28 (the data retention screen's toolbar, the
+// DiiaAuth toolbar, in the build), waiting for the classes of the screens they draw (the AED part's
+// screens; 24 the Auth body, ScreenContentLambda6 kind 8) and a mend of their written-out layout calls. Move a kind
 // back into ScreenContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -101,114 +101,6 @@ class ScreenContentLambda3(
         callback.invoke(StringPair(first, second))
         return Unit
     }
-
-    /**
-     * Column with the shared toolbar, a header text and a description text. Its toolbar action is
-     * the kind 27 body.
-     */
-    private fun retentionTimeColumn(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        val changed = p2 as Int
-
-        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(68665034, changed, -1, "ua.torvelor.eexcise.ui.screens.main.menu.settings.retention.DataRetentionTimeScreenContent.<anonymous>.<anonymous> (DataRetentionTimeScreen.kt:73)")
-            }
-            val companion = androidx.compose.ui.Modifier
-            val measurePolicy = columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
-            // v is the current compound key hash. It is written to the node below only when the
-            // node is new or the stored value differs, so an unchanged key causes no write.
-            val v = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0).hashCode()
-            val compositionLocalMap = composer.currentCompositionLocalMap
-            val materializedModifier = composer.materialize(companion)
-            val composeUiNodeCompanion = androidx.compose.ui.node.ComposeUiNode
-            val constructorFn = composeUiNodeCompanion.Constructor
-            // invalidApplier throws, so no node is ever emitted while the composer has no applier.
-            if (composer.applier == null) {
-                invalidApplier()
-            }
-            // A node is created on first composition and reused on later passes. Everything
-            // emitted until endNode becomes a child of this column, in call order: the toolbar,
-            // then the header, then the description.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructorFn)
-            } else {
-                composer.useNode()
-            }
-            val composerUpdater = Updater.constructor_impl(composer)
-            // The measure policy and composition locals must be set on the node before the hash
-            // and modifier updates below.
-            val block1 = ComposeNodeHelper.setUpNode(composeUiNodeCompanion, composerUpdater, measurePolicy, composerUpdater, compositionLocalMap)
-            // On insertion the hash is always written. On later passes it is written only when the
-            // remembered value no longer equals v.
-            if (composerUpdater.inserting || composerUpdater.rememberedValue() != v) {
-                NodeHashUpdater.updateNode(block1, v, composerUpdater, v)
-            }
-            // The materialized modifier is applied last, after the node's other properties are in
-            // place.
-            Updater.set_impl_2(composerUpdater, materializedModifier, composeUiNodeCompanion.SetModifier)
-            val columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance
-            // The key 945830071 is the same number that kind 27 uses as its trace key. Changing it
-            // makes the composer treat the toolbar content as new and drop what it remembered for
-            // it.
-            AppCommonToolbar(null, rememberComposableLambda(945830071, true, ScreenContentLambda3(callback, 27), composer, 54), null, null, composer, 48, 13)
-            val text1 = stringResource(res.R.string.settings_retention_time_header, composer, 0)
-            val textPrimary = Theme.typography(composer, 0).style
-            val color1 = Theme.colorScheme(composer, 0).textPrimary
-            // The padding comes before fillMaxWidth, so the width is filled inside the padding. On
-            // a 360 dp wide column the header gets 360 − 2 × 16 = 328 dp of width, plus 8 dp above
-            // and below.
-            val textModifier = companion.padding(horizontal = Dp(16.0f), vertical = Dp(8.0f)).fillMaxWidth()
-            androidx.compose.material3.TextKt.Text_Nvy7gAk(text1, textModifier, color1, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textPrimary, composer, 48, 0, 131064)
-            val text2 = stringResource(res.R.string.settings_retention_time_description, composer, 0)
-            // There is horizontal padding only, so the description sits directly under the
-            // header's 8 dp bottom padding.
-            val textModifier2 = companion.padding(horizontal = Dp(16.0f)).fillMaxWidth()
-            val bodyStyle = Theme.typography(composer, 0).bodyStyle
-            val color2 = Theme.colorScheme(composer, 0).textSecondary
-            androidx.compose.material3.TextKt.Text_Nvy7gAk(text2, textModifier2, color2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064)
-            // This closes the node opened by startReusableNode. It must come before traceEventEnd
-            // so the trace section covers the whole column.
-            composer.endNode()
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-            return Unit
-        }
-        composer.skipToGroupEnd()
-        return Unit
-    }
-
-    /**
-     * Action inside the retention-time toolbar. It caches ClickCallbackFactory(callback, 15) the
-     * same way the other toolbar actions do.
-     */
-    private fun retentionTimeOptions(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        val changed = p2 as Int
-
-        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(945830071, changed, -1, "ua.torvelor.eexcise.ui.screens.main.menu.settings.retention.DataRetentionTimeScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DataRetentionTimeScreen.kt:76)")
-            }
-            val callback = this.callback
-            val changedRes = composer.changed(callback)
-            var rembered = composer.rememberedValue()
-            if (changedRes || rembered === Composer.Empty) {
-                rembered = ClickCallbackFactory(callback, 15)
-                composer.updateRememberedValue(rembered)
-            }
-            clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons14.lambdaOther, composer, 196608, 30)
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-            return Unit
-        }
-        composer.skipToGroupEnd()
-        return Unit
-    }
-
 
     /**
      * kind selects the body: 0–22 are inline below, 23–28 delegate to the private methods, and any
@@ -891,8 +783,7 @@ class ScreenContentLambda3(
         23 -> filtersContent(p1, p2)
         24 -> authContent(p1, p2)
         25 -> emitPair(p1, p2)
-        26 -> retentionTimeColumn(p1, p2)
-        27 -> retentionTimeOptions(p1, p2)
+        26, 27 -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.kt")
         else -> {
             // This runs for every kind outside 0–28, not just one value. A mistyped kind silently
             // shows this toolbar instead of failing.

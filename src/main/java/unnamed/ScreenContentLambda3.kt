@@ -2,13 +2,25 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 
-// Shared lambda class for several screens; `kind` selects which body runs. Kind 28 is in the build;
-// the others wait in ScreenContentLambda3.2.kt.
+// Shared lambda class for several screens; `kind` selects which body runs. Kinds 26-28 are in the
+// build; the others wait in ScreenContentLambda3.2.kt.
 class ScreenContentLambda3(
     @JvmField val callback: ValueFunction,
     @JvmField val kind: Int,
@@ -55,7 +67,85 @@ class ScreenContentLambda3(
         return Unit
     }
 
+    /**
+     * Column with the shared toolbar, a header text and a description text. Its toolbar action is
+     * the kind 27 body.
+     */
+    private fun retentionTimeColumn(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(68665034, changed, -1, "ua.torvelor.eexcise.ui.screens.main.menu.settings.retention.DataRetentionTimeScreenContent.<anonymous>.<anonymous> (DataRetentionTimeScreen.kt:73)")
+            }
+            val companion = androidx.compose.ui.Modifier
+            // Everything emitted in the column stacks in call order: the toolbar, then the header,
+            // then the description.
+            composer.call {
+                Column(companion, Arrangement.Top, Alignment.Start) {
+                    // The key 945830071 is the same number that kind 27 uses as its trace key. Changing it
+                    // makes the composer treat the toolbar content as new and drop what it remembered for
+                    // it.
+                    ToolbarKt.AppCommonToolbar(null, rememberComposableLambda(945830071, true, ScreenContentLambda3(callback, 27)), null, null, currentComposer, 48, 13)
+                    val text1 = stringResource(R.string.settings_retention_time_header)
+                    val textPrimary = Theme.typography.title
+                    val color1 = Theme.colorScheme.textPrimary
+                    // The padding comes before fillMaxWidth, so the width is filled inside the padding. On
+                    // a 360 dp wide column the header gets 360 − 2 × 16 = 328 dp of width, plus 8 dp above
+                    // and below.
+                    val textModifier = companion.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
+                    Text(text1, textModifier, color1, style = textPrimary)
+                    val text2 = stringResource(R.string.settings_retention_time_description)
+                    // There is horizontal padding only, so the description sits directly under the
+                    // header's 8 dp bottom padding.
+                    val textModifier2 = companion.padding(horizontal = 16.dp).fillMaxWidth()
+                    val bodyStyle = Theme.typography.body
+                    val color2 = Theme.colorScheme.textSecondary
+                    Text(text2, textModifier2, color2, style = bodyStyle)
+                }
+            }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
+    /**
+     * Action inside the retention-time toolbar. It caches ClickCallbackFactory(callback, 15) the
+     * same way the other toolbar actions do.
+     */
+    private fun retentionTimeOptions(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(945830071, changed, -1, "ua.torvelor.eexcise.ui.screens.main.menu.settings.retention.DataRetentionTimeScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DataRetentionTimeScreen.kt:76)")
+            }
+            val callback = this.callback
+            val changedRes = composer.changed(callback)
+            var rembered = composer.rememberedValue()
+            if (changedRes || rembered === Composer.Empty) {
+                rembered = ClickCallbackFactory(callback, 15)
+                composer.updateRememberedValue(rembered)
+            }
+            composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons14.lambdaOther.invoke(currentComposer, 0) } }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
     public override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        26 -> retentionTimeColumn(p1, p2)
+        27 -> retentionTimeOptions(p1, p2)
         28 -> diiaAuthContent(p1, p2)
         else -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.2.kt")
     }

@@ -1,5 +1,5 @@
 // Piece of ScreenContentLambda4: cases 0 and 1 (the AED counteragent and status selection
-// screens), 10 (the menu's content), 11 (AppSearchBar's placeholder) and 15 (AppTextField's
+// screens), 11 (AppSearchBar's placeholder) and 15 (AppTextField's
 // label), waiting for their screens' classes, and two parts of the default branch (the UGI
 // message's details): the popups of its view model (PopupFlowsKt, ScreenSlots, PopupFlowEffects,
 // BaseViewModel's popup flows) and the collection of the screen's results (ScopeHost, LocalsKeys,
@@ -121,22 +121,6 @@ package unnamed;
       }
       // These variants forward label, the composer and the flags to Material3 helpers and return
       // whatever those helpers return.
-      case 10: {
-        Composer composer3 = (Composer) first;
-        int changedFlags = (Integer) second;
-        if (composer3.shouldExecute((changedFlags & 3) == 2 ? false : trueFlag, changedFlags & 1)) {
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1529240409, changedFlags, -1, "ua.torvelor.eexcise.ui.screens.main.menu.MenuContent.<anonymous> (MenuScreen.kt:82)");
-          }
-          MenuToolbarKt.menuToolbar(null, new ToolbarItems(label), composer3, 0);
-          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventEnd();
-          }
-        } else {
-          composer3.skipToGroupEnd();
-        }
-        return unit;
-      }
       case 11: {
         Composer composer4 = (Composer) first;
         int changedFlags = (Integer) second;

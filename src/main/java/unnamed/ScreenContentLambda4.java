@@ -50,9 +50,25 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     Object unit = UnitValue.INSTANCE;
     String label = this.label;
     // Cases 0 and 1 and the default branch build full screens backed by a view model. The other
-    // cases render text or forward label to Material3 helpers (cases other than the default wait in
-    // ScreenContentLambda4.2.java).
+    // cases render text or forward label to Material3 helpers (cases other than 10, the menu's toolbar,
+    // and the default wait in ScreenContentLambda4.2.java).
     switch (variant) {
+      case 10: {
+        Composer composer3 = (Composer) first;
+        int changedFlags = (Integer) second;
+        if (composer3.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1529240409, changedFlags, -1, "ua.torvelor.eexcise.ui.screens.main.menu.MenuContent.<anonymous> (MenuScreen.kt:82)");
+          }
+          MenuToolbarKt.MenuToolbar(null, new ToolbarHolder(label), composer3, 0, 1);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+        } else {
+          composer3.skipToGroupEnd();
+        }
+        return unit;
+      }
       default: {
         Composer composer6 = (Composer) first;
         int changedFlags = (Integer) second;

@@ -1,42 +1,25 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.background
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import java.time.format.DateTimeFormatter
 import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.toJavaLocalDateTime
-import ua.torvelor.eexcise.R
-import ua.torvelor.eexcise.ui.screens.main.menu.settings.interval.model.SyncIntervalAction
 
 // The settings screens' pieces that the first commit calls and doesn't hold: the screens
 // themselves (SyncIntervalContent.a, DataRetentionTimeView.a, SyncStatusContent.a, called from
 // ComposableLambdaSwitch kinds 20, 19 and 3), their scaffolds, and the singleton lambdas and
-// restart lambdas of SettingsScreens. Their inner lambdas (ContentLambda3 kinds 23/24,
-// ScreenContentLambda3 kinds 26/27, SummaryScreenRenderer kind 0) are not in the build yet.
+// restart lambdas of SettingsScreens. Their toolbars are the first commit's ContentLambda3 kind 23
+// and ScreenContentLambda3 kind 26, the sync status's body SummaryScreenRenderer kind 0.
 
 /** The settings screen's content (ComposableSingletons$SettingsScreenKt.lambda-740544322). */
 object SettingsItems {
@@ -102,11 +85,7 @@ object SyncIntervalView {
     @Composable
     fun Content(hostState: SnackbarHostState, selectedHours: Int, onAction: ValueFunction) {
         Scaffold(
-            topBar = {
-                SettingsHeader(R.string.sync_interval_title, R.string.sync_interval_description, 9) {
-                    onAction.invoke(SyncIntervalAction.NavigateBack)
-                }
-            },
+            topBar = { ContentLambda3({ onAction.invoke(it) }, 23).invoke(currentComposer, 0) },
             snackbarHost = { SnackbarHost(hostState) },
             containerColor = AppTheme.colorScheme.surface,
             content = SettingsOptionsContent(selectedHours, 1) { onAction.invoke(HoursSelected(it)) },
@@ -132,11 +111,7 @@ object DataRetentionTimeView {
     @Composable
     fun Content(hostState: SnackbarHostState, selectedDays: Int, onAction: ValueFunction) {
         Scaffold(
-            topBar = {
-                SettingsHeader(R.string.settings_retention_time_header, R.string.settings_retention_time_description, 9) {
-                    onAction.invoke(Unit)
-                }
-            },
+            topBar = { ScreenContentLambda3(onAction, 26).invoke(currentComposer, 0) },
             snackbarHost = { SnackbarHost(hostState) },
             containerColor = AppTheme.colorScheme.surface,
             content = SettingsOptionsContent(selectedDays, 0) { onAction.invoke(it) },
@@ -170,26 +145,14 @@ object SyncStatusContent {
     }
 }
 
-/** A settings screen's toolbar: the back button (ComposableLambda3 kind [backIcon]) and the title. */
-@Composable
-private fun SettingsToolbar(title: Int, onNavigateBack: () -> Unit, backIcon: Int) {
-    Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onNavigateBack) {
-            ComposableLambda3(backIcon).invoke(currentComposer, 0)
-        }
-        Text(stringResource(title), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
-    }
+/** The sync interval screen's singleton lambdas (ComposableSingletons$SyncIntervalScreenKt): the toolbar's back arrow. */
+object SyncIntervalScreenSingletons {
+    @JvmField
+    val buttonContent: ComposableLambda = composableLambdaInstance(-790878674, false, ComposableLambda3(9))
 }
 
-/** The toolbar, title and description above a choice list (SyncIntervalScreenContent, DataRetentionTimeScreenContent). */
-@Composable
-private fun SettingsHeader(title: Int, description: Int, backIcon: Int, onNavigateBack: () -> Unit) {
-    Column(Modifier.fillMaxWidth()) {
-        SettingsToolbar(title, onNavigateBack, backIcon)
-        Text(
-            stringResource(description),
-            Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
-            style = AppTheme.typography.bodySmall, color = AppTheme.colorScheme.onSurfaceVariant,
-        )
-    }
+/** The data retention time screen's singleton lambdas (written from their caller, ScreenContentLambda3 kind 27): the toolbar's back arrow, the sync interval screen's. */
+object ComposableSingletons14 {
+    @JvmField
+    val lambdaOther: ComposableLambda = SyncIntervalScreenSingletons.buttonContent
 }

@@ -73,6 +73,11 @@ class MenuSettingsTest {
         app.waitUntil { texts().contains("Every 3 h") }
         assertTrue(app.texts().containsAll(listOf("Data retention time", "30 days", "Sync interval")))
 
+        // The interval screen's toolbar (title, description, back arrow) leads back to the settings.
+        app.click("Sync interval")
+        app.waitUntil { texts().containsAll(listOf("6 hours", "How often the data is synchronised")) }
+        app.clickDescribed("Back")
+        app.waitUntil { texts().contains("Every 3 h") }
         app.click("Sync interval")
         app.waitUntil { texts().contains("6 hours") }
         app.click("6 hours")
@@ -91,7 +96,7 @@ class MenuSettingsTest {
         app.click("Menu")
         app.click("Settings")
         app.click("Data retention time")
-        app.waitUntil { texts().contains("7 days") }
+        app.waitUntil { texts().containsAll(listOf("7 days", "How long the data is kept")) }
         app.click("7 days")
         app.waitUntil { texts().contains("Sync interval") && texts().contains("7 days") }
 
