@@ -1,5 +1,5 @@
-// Piece of ContentLambda3.kt: every kind but 7, 8, 23 and 24 (the KepPersonInfo and Kep toolbars, the
-// sync interval's toolbar, in the build), waiting for their parts' screens (the stamp filters, the
+// Piece of ContentLambda3.kt: every kind but 7, 8, 18, 19, 23 and 24 (the KepPersonInfo and Kep
+// toolbars, the report type's and the sync interval's toolbars, in the build), waiting for their parts' screens (the stamp filters, the
 // journal, the reports, the select screen, the UGI details and formation) and a mend of their written-out layout
 // calls. Move a kind back into ContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
@@ -440,55 +440,6 @@ class ContentLambda3(
                 ComposeButton(
                     onClick as () -> Unit, null, false, null,
                     ReportGoodsTurnoverResultScreenSingletons.buttonContent, composer, 196608, 30
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        18 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        1470258702, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.report.type.ReportTypeContent.<anonymous> (ReportTypeScreen.kt:57)"
-                    )
-                }
-                ReportTypeItem(Modifier.fillMaxWidth(), callback, composer, 6)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        19 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -1654144658, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.report.type.ReportTypeToolbar.<anonymous> (ReportTypeScreen.kt:104)"
-                    )
-                }
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    onClick = FilterLambda(callback, 22)
-                    composer.updateRememberedValue(onClick)
-                }
-                ComposeButton(
-                    onClick as () -> Unit, null, false, null,
-                    ReportTypeScreenSingletons.buttonContent, composer, 196608, 30
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -115,6 +115,55 @@ class ContentLambda3(
             Unit
         }
 
+        18 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        1470258702, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.type.ReportTypeContent.<anonymous> (ReportTypeScreen.kt:57)"
+                    )
+                }
+                // ReportTypeItem in the first commit: the report type screen's toolbar (ComposableLambdaWrapper2 restarts it as ReportTypeView.ReportTypeToolbar).
+                composer.call { ReportTypeView.ReportTypeToolbar(Modifier.fillMaxWidth(), callback) }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        19 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1654144658, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.type.ReportTypeToolbar.<anonymous> (ReportTypeScreen.kt:104)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = FilterLambda(callback, 22)
+                    composer.updateRememberedValue(onClick)
+                }
+                composer.call {
+                    ClickableContainer(onClick as () -> Unit) { ReportTypeScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
         23 -> {
             val composer = p1 as Composer
             val flags = p2 as Int

@@ -8,13 +8,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,8 +27,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 // The report type screen's pieces that the first commit calls and doesn't hold: the screen
 // (ReportTypeItem.b, from ComposableLambdaSwitch kind 5), its content and toolbar (ReportTypeView,
 // from ScreenContentLambda5 kind 13 and ComposableLambdaWrapper2), the report types and their
-// state (AuthCertViewModel, ValuesCollectLambda). The inner lambdas (ContentLambda3 kinds 18/19)
-// are not in the build yet.
+// state (AuthCertViewModel, ValuesCollectLambda). The toolbar slot and its back button are the first
+// commit's ContentLambda3 kinds 18 and 19.
 
 /** A report the EO's roles may allow ([types]), its title and the filter it opens. */
 enum class ReportTypeEntry(val types: Set<Permission>, @StringRes val title: Int, val destination: OfflineDestination) {
@@ -79,7 +77,7 @@ object ReportTypeView {
     @Composable
     fun ReportTypeContent(state: ReportTypeState, onAction: ValueFunction) {
         Scaffold(
-            topBar = { ReportTypeToolbar(Modifier.fillMaxWidth()) { onAction.invoke(ReportTypeAction.Back) } },
+            topBar = { ContentLambda3({ onAction.invoke(it) }, 18).invoke(currentComposer, 0) },
             containerColor = AppTheme.colorScheme.surface,
         ) { padding ->
             LazyColumn(
@@ -99,12 +97,26 @@ object ReportTypeView {
 
     @JvmStatic
     @Composable
-    fun ReportTypeToolbar(modifier: Modifier, onBack: () -> Unit) {
+    fun ReportTypeToolbar(modifier: Modifier, onAction: (Any?) -> Any?) {
         Row(modifier.padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
+            ContentLambda3(onAction, 19).invoke(currentComposer, 0)
             Text(stringResource(R.string.report_common_type_name), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
+        }
+    }
+}
+
+/** The report type screen's singleton lambdas (ComposableSingletons$ReportTypeScreenKt, written from their caller ContentLambda3 kind 19): the toolbar's back arrow, the sync interval screen's. */
+object ReportTypeScreenSingletons {
+    @JvmField
+    val buttonContent: ComposableLambda = SyncIntervalScreenSingletons.buttonContent
+}
+
+/** A report screen's click that sends one event to its callback (written from its caller, ContentLambda3 kind 19): kind 22 the report type screen's back. */
+class FilterLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            22 -> callback(ReportTypeAction.Back)
+            else -> throw IllegalArgumentException("no click of kind $kind")
         }
     }
 }

@@ -96,6 +96,11 @@ class ReportsTest {
         app.click("Menu")
         app.click("Reports")
         app.waitUntil { texts().contains("Goods quantity") }
+        // The report types' toolbar leads back to the menu.
+        app.clickDescribed("Back")
+        app.waitUntil { texts().contains("Event journal") }
+        app.click("Reports")
+        app.waitUntil { texts().contains("Goods quantity") }
         app.click("Goods quantity")
         app.waitUntil { texts().containsAll(listOf("Period start", "Period end", "Senders", "Recipients", "AED types", "AED numbers")) }
         app.click("Apply")
