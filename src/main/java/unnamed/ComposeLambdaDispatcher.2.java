@@ -1,5 +1,5 @@
 // Piece of ComposeLambdaDispatcher.java: the restarts of screens not in the build yet (every case
-// but 2, the AED filters). Move each back into the switch as its screen comes.
+// but 2, the AED filters, and 16, the stamp group filter). Move each back into the switch as its screen comes.
 
             case 0: {
                 Uri uri = (Uri) payload;
@@ -64,14 +64,6 @@
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 StampComposable.StampItem(stamp, composer, RecomposeScopeImplKt
-                        .updateChangedFlags(flags | 1));
-                return Unit.UnitInstance;
-            }
-            case 16: {
-                UiExciseStampGroupFilter filter = (UiExciseStampGroupFilter) payload;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ExciseStampGroupFilterScreens.ExciseStampFilterScreen(filter, composer, RecomposeScopeImplKt
                         .updateChangedFlags(flags | 1));
                 return Unit.UnitInstance;
             }

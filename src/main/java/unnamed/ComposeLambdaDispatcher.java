@@ -61,6 +61,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         .updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
             }
+            case 16: {
+                UiExciseStampGroupFilter filter = (UiExciseStampGroupFilter) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ExciseStampGroupFilterScreens.ExciseStampFilterScreen(filter, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("no restart of case " + caseId);
         }

@@ -87,9 +87,6 @@ public abstract class ExciseStampGroupFilterScreens {
             return;
         }
         // The restart runs again with the caller's original changed bits.
-        scopeUpdateScope.updateScope((restartComposer, force) -> {
-            ExciseStampFilterScreen(uiExciseStampGroupFilter, restartComposer, changed | 1);
-            return kotlin.Unit.INSTANCE;
-        });
+        scopeUpdateScope.updateScope(new ComposeLambdaDispatcher(uiExciseStampGroupFilter, changed, 16));
     }
 }
