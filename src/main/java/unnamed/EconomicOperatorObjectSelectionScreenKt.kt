@@ -10,16 +10,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
-import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 
 /** Holds the EO object selection's screen (AppOfflineNavigation's EconomicOperatorObjectSelection entry). */
 object EconomicOperatorObjectSelectionScreenKt {
@@ -27,7 +26,8 @@ object EconomicOperatorObjectSelectionScreenKt {
      * The EO's objects to choose one from: the search (by code and address) above the first
      * commit's list (EoObjectSelectionScreenContent's body, ContentLambda2 kind 4: one
      * EoObjectSelectionItem an object, [selectedObject] ticked); a click sends the object back to
-     * the screen that opened the selection (ObjectSelectCoroutine).
+     * the screen that opened the selection; the search and the choice go through ScreenEventHandler
+     * kinds 5 and 4, bound to the view model.
      */
     @JvmStatic
     @Composable
@@ -35,15 +35,20 @@ object EconomicOperatorObjectSelectionScreenKt {
         val viewModel = hiltViewModel<EoObjectSelectionViewModel>()
         val objects by viewModel.uiState.collectAsStateWithLifecycle()
         val query by viewModel.searchQuery.collectAsStateWithLifecycle()
+        val onSearch = remember(viewModel) {
+            ScreenEventHandler(1, viewModel, EoObjectSelectionViewModel::class.java, "onSearchQueryChanged", "onSearchQueryChanged(Ljava/lang/String;)V", 0, 5)
+        }
+        val onSelect = remember(viewModel) {
+            ScreenEventHandler(1, viewModel, EoObjectSelectionViewModel::class.java, "onObjectSelected", "onObjectSelected(Lua/torvelor/eexcise/ui/model/eo/UiEconomicOperatorObject;)V", 0, 4)
+        }
         Column(Modifier.fillMaxSize().padding(top = 16.dp)) {
             OutlinedTextField(
                 value = query,
-                onValueChange = { viewModel.searchQuery.value = it },
+                onValueChange = { onSearch(it) },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 label = { Text(stringResource(R.string.search)) },
                 singleLine = true,
             )
-            val onSelect = { eoObject: UiEconomicOperatorObject -> viewModel.launch(block = ObjectSelectCoroutine(viewModel, eoObject, null)) }
             ContentLambda2(objects, selectedObject, onSelect, 4).invoke(PaddingValues(0.dp), currentComposer, 0)
         }
     }

@@ -1,0 +1,399 @@
+// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 4
+// and 5, waiting for the view models and events they call.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.directories.UiCountry
+
+// One function reference class serving many bound receivers; caseIndex picks the target.
+class ScreenEventHandlerPieces(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val caseIndex: Int,
+) : FunctionReferenceWrapper(arity, flags, owner, receiver, name, signature), ActionCallback {
+
+    /**
+     * p0 and receiver are cast to the types that caseIndex expects, so a mismatched pair fails
+     * with ClassCastException. Event cases return Unit, while cases 2, 24, 25, 26 and 27 return
+     * the result of a lookup or filter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?): Any? {
+        // Any index not matched here, including negative values and values above 28, falls through
+        // to the Transfers branch.
+        return when (caseIndex) {
+            0 -> {
+                val event = p0 as UgiListEvent
+                val viewModel = receiver as UgiListViewModel
+
+                when (event) {
+                    is UgiLoad -> {
+                        viewModel.launch(block = UgiLoadCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is UgiSetGroupFilters -> {
+                        // Replaces the whole filter object, whereas the status events below change
+                        // only one field.
+                        viewModel._filtersState.value = event.filters
+                    }
+                    is UgiSetMessageStatus -> {
+                        // update retries its compare-and-set, so a concurrent change to another
+                        // filter field is not lost.
+                        viewModel._filtersState.update { it.copy(messageStatus = event.status) }
+                    }
+                    is UgiSetDraftStatus -> {
+                        viewModel._filtersState.update { it.copy(draftStatus = event.status) }
+                    }
+                    is UgiAction -> {
+                        // This branches on the enum ordinal, so reordering its constants changes
+                        // the action. Ordinal 0, or any ordinal above 3, does nothing.
+                        when (viewModel._screenState.value.ordinal) {
+                            1 -> {
+                                viewModel.launch(block = UgiConfirmCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                            }
+                            2 -> {
+                                // trySend does not suspend. If the channel is full or closed, the
+                                // action is dropped.
+                                viewModel.navigationActions.trySend(RepresentAction)
+                            }
+                            3 -> {
+                                viewModel.launch(block = UgiReturnCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                            }
+                        }
+                    }
+                    is UgiShowEmpty -> {
+                        // The empty state receives read-only views of the search state and cannot
+                        // write back to it.
+                        viewModel._combinedState.value = UgiListEmpty(
+                            viewModel._searchState.asStateFlow(),
+                            viewModel.commonState
+                        )
+                    }
+                    is UgiSearchChanged -> {
+                        viewModel._searchState.value = event.query
+                    }
+                    is UgiClearSearch -> {
+                        // Clearing sets an empty string, not null.
+                        viewModel._searchState.value = ""
+                    }
+                    is UgiShowLoaded -> {
+                        viewModel._combinedState.value = UgiListLoaded(
+                            viewModel.messagesFlow,
+                            viewModel._screenState.asStateFlow(),
+                            viewModel._filtersState.asStateFlow(),
+                            viewModel.commonState
+                        )
+                    }
+                    is UgiChangeCategory -> {
+                        // The category is set before the filters are reset, so a collector can
+                        // briefly see the new category with the old statuses.
+                        viewModel._screenState.value = event.category
+                        // Switching category always clears both status filters and keeps every
+                        // other filter field.
+                        viewModel._filtersState.update {
+                            it.copy(
+                                messageStatus = null,
+                                draftStatus = null
+                            )
+                        }
+                    }
+                    is UgiImportFile -> {
+                        viewModel.launch(block = UgiImportCoroutine(viewModel, event.uri, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is UgiOpenDetails -> {
+                        viewModel.launch(block = UgiDetailsCoroutine(event.id, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val country = p0 as UiCountry
+                val viewModel = receiver as CountrySelectionViewModel
+                viewModel.launch(block = ArgumentCoroutine(viewModel, country, null, 19) as suspend CoroutineScope.() -> Unit)
+                Unit
+            }
+            2 -> {
+                (receiver as LookupTable).resolve(p0)
+            }
+            3 -> {
+                val event = p0 as SyncEvent
+                val viewModel = receiver as SyncViewModel
+                when (event) {
+                    SyncStart -> {
+                        viewModel.launch(block = SyncStartCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    SyncRetry -> {
+                        viewModel.launch(block = ReceiverCoroutine(15, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    SyncStop -> {
+                        viewModel.launch(block = SyncStopCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            6 -> {
+                val event = p0 as StampEvent
+                val vm = receiver as ExciseStampViewModel
+                when (event) {
+                    StampOpen -> {
+                        // Open and Close run the same coroutine class, which differs only in its
+                        // last argument.
+                        vm.launch(block = StampCoroutine(vm, null, 0) as suspend CoroutineScope.() -> Unit)
+                    }
+                    StampClose -> {
+                        vm.launch(block = StampCoroutine(vm, null, 1) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is StampSelectTab -> {
+                        vm.selectedTab.value = event.tab
+                    }
+                    is StampShowError -> {
+                        // The event's own content is ignored, and a fixed localized message is
+                        // shown instead.
+                        vm.showMessage(vm.localizer.getString(2131821208))
+                    }
+                }
+                Unit
+            }
+            7 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as StampCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(18, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ArgumentCoroutine(viewModel, event.text, null, 29) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as StampGroupCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(19, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 0) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            9 -> {
+                val event = p0 as ReceiptsEvent
+                (receiver as ReceiptsViewModel).onEvent(event)
+                Unit
+            }
+            10 -> {
+                val event = p0 as ShiftsEvent
+                (receiver as ShiftsViewModel).onEvent(event)
+                Unit
+            }
+            11 -> {
+                val event = p0 as SettingsEvent
+                (receiver as SettingsViewModel).onEvent(event)
+                Unit
+            }
+            12 -> {
+                val event = p0 as ProfileEvent
+                (receiver as ProfileViewModel).onEvent(event)
+                Unit
+            }
+            13 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as DocumentCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(20, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 7) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            14 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as ProductCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(21, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 8) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            15 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as PackageCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(22, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 9) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as BoxCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(23, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 10) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            17 -> {
+                val error = p0 as Throwable
+                (receiver as ErrorViewModel).handleError(error)
+                Unit
+            }
+            18 -> {
+                val event = p0 as RetryEvent
+                val viewModel = receiver as RetryViewModel
+                when (event) {
+                    RetryEvent -> {
+                        viewModel.launch(block = ReceiverCoroutine(26, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            19 -> {
+                val event = p0 as CameraEvent
+                val viewModel = receiver as CameraViewModel
+                when (event) {
+                    is CameraStart -> viewModel.start()
+                    is CameraTorch -> viewModel.toggleTorch()
+                    is CameraStop -> viewModel.stop()
+                }
+                Unit
+            }
+            20 -> {
+                val event = p0 as KeyEvent
+                val viewModel = receiver as KeyUploadViewModel
+                when (event) {
+                    is KeyBack -> {
+                        viewModel.goBack()
+                    }
+                    is KeyPickFile -> {
+                        // If the channel is full or closed, the pick request is dropped.
+                        viewModel.commands.trySend(PickKeyFile)
+                    }
+                    is KeyUpload -> {
+                        // The upload runs only when the key name, file and password are all set.
+                        // If any of them is null, the event is dropped with no feedback.
+                        val keyName = viewModel.selectedKey.value
+                        if (keyName != null) {
+                            // The Uri is passed as a string.
+                            val file = viewModel.keyFileUri.value?.toString()
+                            if (file != null) {
+                                val password = viewModel.password.value
+                                if (password != null) {
+                                    RequestExecutor.execute(
+                                        viewModel.keyUploader,
+                                        viewModel,
+                                        KeyUploadRequest(keyName, file, password),
+                                        ReceiverCallback(viewModel, 27),
+                                        KeyUploadCoroutine(viewModel, keyName, file, password, null)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                    is KeyDismiss -> {
+                        viewModel.dismiss()
+                    }
+                    is KeyHelp -> {
+                        viewModel.showHelp()
+                    }
+                    is KeySelected -> {
+                        // The password is cleared on every key change, so a password entered for
+                        // the previous key is never sent with the new one.
+                        viewModel.selectedKey.value = event.name
+                        viewModel.password.value = null
+                    }
+                    is KeyFileChosen -> {
+                        viewModel.keyFileUri.value = event.uri
+                    }
+                    is KeyPasswordChanged -> {
+                        viewModel.password.value = event.password
+                    }
+                }
+                Unit
+            }
+            21 -> {
+                val query = p0 as String
+                val viewModel = receiver as CodeSearchViewModel
+                viewModel.launch(block = ValueCoroutine(viewModel, query, null, 15) as suspend CoroutineScope.() -> Unit)
+                Unit
+            }
+            22 -> {
+                val event = p0 as HistoryEvent
+                (receiver as HistoryViewModel).onEvent(event)
+                Unit
+            }
+            23 -> {
+                val event = p0 as OfflineEvent
+                val viewModel = receiver as OfflineViewModel
+                when (event) {
+                    is OfflineNavigate -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.destination, null, 17) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is OfflineSynchronize -> {
+                        // Both callbacks are bound to the same view model and differ only in their
+                        // index.
+                        viewModel.synchronizer.synchronize(viewModel, OfflineCallback(viewModel, 1), OfflineCallback(viewModel, 2))
+                    }
+                    is OfflineSignOut -> {
+                        // The session coroutine receives the session manager and the two callbacks
+                        // rather than the view model itself.
+                        val sessionManager = viewModel.sessionManager
+                        val onDone = OfflineCallback(viewModel, 0)
+                        val onError = ReceiverAction(viewModel, 15)
+                        viewModel.launch(block = SessionCoroutine(sessionManager, onError, onDone, null, 0) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            24 -> {
+                (receiver as LookupTable).map[p0]
+            }
+            25 -> {
+                (receiver as ItemFilter).test(p0)
+            }
+            26 -> {
+                // Only the receiver type is checked. The result is always true, whatever p0 holds.
+                receiver as AcceptAllFilter
+                true
+            }
+            27 -> {
+                (receiver as LookupTable).resolve(p0)
+            }
+            28 -> {
+                val event = p0 as StocksEvent
+                (receiver as StocksViewModel).onEvent(event)
+                Unit
+            }
+            else -> {
+                val event = p0 as TransfersEvent
+                (receiver as TransfersViewModel).onEvent(event)
+                Unit
+            }
+        }
+    }
+}
