@@ -25,7 +25,7 @@ public final class DomainEconomicOperatorCustodianObject {
             return false;
         }
         DomainEconomicOperatorCustodianObject other = (DomainEconomicOperatorCustodianObject) obj;
-        return ObjectEquality.equal(this.id, other.id) && ObjectEquality.equal(this.eoCustodianName, other.eoCustodianName) && ObjectEquality.equal(this.objectCode, other.objectCode) && ObjectEquality.equal(this.objectDescription, other.objectDescription) && ObjectEquality.equal(this.address, other.address);
+        return ObjectEquality.areEqual(this.id, other.id) && ObjectEquality.areEqual(this.eoCustodianName, other.eoCustodianName) && ObjectEquality.areEqual(this.objectCode, other.objectCode) && ObjectEquality.areEqual(this.objectDescription, other.objectDescription) && ObjectEquality.areEqual(this.address, other.address);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class DomainEconomicOperatorCustodianObject {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.create("DomainEconomicOperatorCustodianObject(id=", this.id, ", eoCustodianName=", this.eoCustodianName, ", objectCode=");
-        HashCombiner.append(sb, this.objectCode, ", objectDescription=", this.objectDescription, ", address=");
+        StringBuilder sb = StringFormatter.startBuilder("DomainEconomicOperatorCustodianObject(id=", this.id, ", eoCustodianName=", this.eoCustodianName, ", objectCode=");
+        HashCombiner.appendFields(sb, this.objectCode, ", objectDescription=", this.objectDescription, ", address=");
         return BuilderAppender.append(sb, this.address, ")");
     }
 }

@@ -13,7 +13,7 @@ public final class EconomicOperatorShort {
 
     static {
         new EconomicOperatorShort("1", "Preview Economic Operator", "1234567890", "EO-001",
-                CollectionUtils.listOf(new UiEconomicOperatorSharedObject[]{new UiEconomicOperatorSharedObject("so1", "123 Preview St, Sample City", "OBJ-001"), UiEconomicOperatorSharedObject.PREVIEW}), false);
+                kotlin.collections.CollectionsKt.listOf(new UiEconomicOperatorSharedObject[]{new UiEconomicOperatorSharedObject("so1", "123 Preview St, Sample City", "OBJ-001"), UiEconomicOperatorSharedObject.PREVIEW}), false);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class EconomicOperatorShort {
         int n3 = (n2 + (string2 == null ? 0 : string2.hashCode())) * 31;
         String string3 = this.code;
         int n4 = (n3 + (string3 != null ? string3.hashCode() : 0)) * 31;
-        int n5 = HashCodeUtil.combine(this.sharedEoObjects, n4, 31);
+        int n5 = DataClassHelper.hashValue(this.sharedEoObjects, n4, 31);
         return Boolean.hashCode(this.isAvailableAsCustodian) + n5;
     }
 
@@ -63,8 +63,8 @@ public final class EconomicOperatorShort {
     public final String toString() {
         // The output starts with "UiEconomicOperatorShort(" and labels the list "sharedEoObject".
         // Anything that matches on this text depends on those labels.
-        StringBuilder stringBuilder = StringFormatter.builderOf("UiEconomicOperatorShort(id=", this.id, ", name=", this.name, ", taxId=");
-        HashCombiner.appendPair(stringBuilder, this.taxId, ", code=", this.code, ", sharedEoObject=");
+        StringBuilder stringBuilder = StringFormatter.startBuilder("UiEconomicOperatorShort(id=", this.id, ", name=", this.name, ", taxId=");
+        HashCombiner.appendFields(stringBuilder, this.taxId, ", code=", this.code, ", sharedEoObject=");
         stringBuilder.append((Object)this.sharedEoObjects);
         stringBuilder.append(", isAvailableAsCustodian=");
         stringBuilder.append(this.isAvailableAsCustodian);
