@@ -9,9 +9,9 @@ import java.util.Set;
 public final class ActionDispatcher implements ValueFunction {
     public final int classId;
     public final LaunchScope scope;
-    public final ExciseDocumentViewModel2 store;
+    public final AedTypeSelectionViewModel store;
 
-    public ActionDispatcher(ExciseDocumentViewModel2 store, LaunchScope scope, int classId) {
+    public ActionDispatcher(AedTypeSelectionViewModel store, LaunchScope scope, int classId) {
         this.classId = classId;
         this.store = store;
         this.scope = scope;
@@ -24,7 +24,7 @@ public final class ActionDispatcher implements ValueFunction {
         switch (this.classId) {
             case 0: {
                 ErrorResponseException exception = (ErrorResponseException) value;
-                Set excludedTypeCodes = ExciseDocumentViewModel2.excludedTypeCodes;
+                Set excludedTypeCodes = AedTypeSelectionViewModel.excludedTypeCodes;
                 // The error is handled before the reload is launched. Mask 3 gives the two null
                 // launch arguments their defaults.
                 this.store.handleError(exception);
@@ -33,14 +33,14 @@ public final class ActionDispatcher implements ValueFunction {
             }
             case 1: {
                 ErrorResponseException exception = (ErrorResponseException) value;
-                Set excludedTypeCodes = ExciseDocumentViewModel2.excludedTypeCodes;
+                Set excludedTypeCodes = AedTypeSelectionViewModel.excludedTypeCodes;
                 this.store.handleError(exception);
                 CoroutineBuilders.launch$default(this.scope, null, null, new StateLoadCoroutine(this.store, null, 1), 3);
                 return unit;
             }
             default: {
                 ErrorResponseException exception = (ErrorResponseException) value;
-                Set excludedTypeCodes = ExciseDocumentViewModel2.excludedTypeCodes;
+                Set excludedTypeCodes = AedTypeSelectionViewModel.excludedTypeCodes;
                 this.store.handleError(exception);
                 CoroutineBuilders.launch$default(this.scope, null, null, new StateLoadCoroutine(this.store, null, 2), 3);
                 return unit;

@@ -3,7 +3,7 @@ package unnamed
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
-class AedSelectionCoroutine(private val viewModel: ExciseDocumentViewModel2) {
+class AedSelectionCoroutine(private val viewModel: AedTypeSelectionViewModel) {
     suspend fun invoke() {
         val navigator = viewModel.scope
         val value: UiAedEconomicOperator? = viewModel.selectedEconomicOperator.value

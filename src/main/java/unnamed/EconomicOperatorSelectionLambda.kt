@@ -3,7 +3,7 @@ package unnamed
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 internal class EconomicOperatorSelectionLambda(
-    private val viewModel: ExciseDocumentViewModel2,
+    private val viewModel: AedTypeSelectionViewModel,
 ) {
 
     /**

@@ -61,7 +61,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
             case 0:
                 return new ExciseSuspendLambda(0, (SignEventDispatcher) this.target, completion);
             case 1:
-                return new ExciseSuspendLambda(1, (ExciseDocumentViewModel2) this.target, completion);
+                return new ExciseSuspendLambda(1, (AedTypeSelectionViewModel) this.target, completion);
             case 2:
                 return new ExciseSuspendLambda(2, (SelectionViewModel) this.target, completion);
             case 3:
@@ -102,7 +102,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                 case 1: {
                     ph7.b(buffer);
 
-                    final ExciseDocumentViewModel2 exciseDocumentViewModel2 = (ExciseDocumentViewModel2) target;
+                    final AedTypeSelectionViewModel exciseDocumentViewModel2 = (AedTypeSelectionViewModel) target;
                     final rt4 aedCreationStateFlow = exciseDocumentViewModel2.creationState;
                     Object value;
                     AedCreationState nextState;
@@ -114,13 +114,13 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                         final AedCreationState aedCreationState = (AedCreationState) value;
                         nextState = aedCreationState;
                         if (aedCreationState instanceof InitialState) {
-                            if (ExciseDocumentViewModel2.hasSavedDocument(exciseDocumentViewModel2)) {
-                                nextState = ExciseDocumentViewModel2.savedDocumentState(exciseDocumentViewModel2);
+                            if (AedTypeSelectionViewModel.hasSavedDocument(exciseDocumentViewModel2)) {
+                                nextState = AedTypeSelectionViewModel.savedDocumentState(exciseDocumentViewModel2);
                             } else {
-                                nextState = ExciseDocumentViewModel2.newDocumentState(exciseDocumentViewModel2);
+                                nextState = AedTypeSelectionViewModel.newDocumentState(exciseDocumentViewModel2);
                             }
                         } else if (aedCreationState instanceof ErrorState) {
-                            nextState = ExciseDocumentViewModel2.newDocumentState(exciseDocumentViewModel2);
+                            nextState = AedTypeSelectionViewModel.newDocumentState(exciseDocumentViewModel2);
                         } else if (aedCreationState instanceof LoadingState) {
                             // Assembles a draft document from the current values of the view
                             // model's flows, then publishes it.

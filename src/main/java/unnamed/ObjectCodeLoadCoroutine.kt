@@ -5,13 +5,13 @@ import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 
 class ObjectCodeLoadCoroutine(
     private val operator: UiAedEconomicOperator?,
-    private val owner: ExciseDocumentViewModel2,
+    private val owner: AedTypeSelectionViewModel,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Returns null without loading when the operator or its object code is null.
         return operator?.objectCode?.let { objectCode ->
-            ExciseDocumentViewModel2.loadStamps(
+            AedTypeSelectionViewModel.loadStamps(
                 owner,
                 objectCode
             )

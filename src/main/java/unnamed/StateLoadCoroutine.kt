@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class StateLoadCoroutine(
-    private val owner: ExciseDocumentViewModel2,
+    private val owner: AedTypeSelectionViewModel,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -26,7 +26,7 @@ class StateLoadCoroutine(
                             if (i is InitialDocumentState) {
                                 owner.createUiState()
                             } else if (i is DraftDocumentState) {
-                                ExciseDocumentViewModel2.buildDocumentState(owner)
+                                AedTypeSelectionViewModel.buildDocumentState(owner)
                             } else if (i !is ReadyDocumentState) {
                                 // A state outside the four known kinds is reported and left
                                 // unchanged.
@@ -35,8 +35,8 @@ class StateLoadCoroutine(
                             } else {
                                 i
                             }
-                        } else if (ExciseDocumentViewModel2.isSpecialType(owner)) {
-                            ExciseDocumentViewModel2.buildEditState(owner)
+                        } else if (owner.isSpecialDocumentType()) {
+                            AedTypeSelectionViewModel.buildEditState(owner)
                         } else {
                             owner.createUiState()
                         }

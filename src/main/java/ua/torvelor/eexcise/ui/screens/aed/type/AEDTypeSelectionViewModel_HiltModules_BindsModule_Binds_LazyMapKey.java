@@ -7,5 +7,5 @@ public final class AEDTypeSelectionViewModel_HiltModules_BindsModule_Binds_LazyM
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "unnamed.AedTypeSelectionViewModel";
+  public static String lazyClassKeyName = "ua.torvelor.eexcise.ui.screens.aed.type.AEDTypeSelectionViewModel";
 }
