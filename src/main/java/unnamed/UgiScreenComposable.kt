@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.receiveAsFlow
-import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
@@ -21,8 +21,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
  * screen (UniqueGroupIdentifiersFiltersScreenKt.UniqueGroupIdentifiersFiltersScreen): its view model
  * made for the tab's filters, whose filters and state go to UniqueGroupIdentifiersFiltersScreenContent
  * and whose onAction is UgiActionFunctionReference kind 8; the period the view model sends
- * (PeriodPickerEffect) opens the period picker, and the EO object the selection sends back is
- * handed on as EconomicOperatorSelected.
+ * (PeriodPickerEffect) opens the period picker, and the EO object the selection sends back
+ * (REQUEST_KEY_EO_OBJECT_SELECTED) is handed on as EconomicOperatorSelected.
  */
 class UgiScreenComposable(private val owner: Any?, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = when (kind) {
@@ -47,8 +47,10 @@ private fun UgiFiltersContent(initialFilters: UiUniqueGroupIdentifiersFilters) {
     }
     val navigation = hiltViewModel<NavigationViewModel2>()
     LaunchedEffect(viewModel) {
-        navigation.results(OfflineDestination.UniqueGroupIdentifiersFilters::class).collect { (_, result) ->
-            (result as? UiEconomicOperatorObject)?.let { onAction.invoke(EconomicOperatorSelected(it)) }
+        navigation.results(OfflineDestination.UniqueGroupIdentifiersFilters::class).collect { (key, result) ->
+            if (key == "REQUEST_KEY_EO_OBJECT_SELECTED" && result is EoObjectSelectionViewModel.EoObjectSelectedEvent) {
+                onAction.invoke(result.eoObject?.let { EconomicOperatorSelected(it) } ?: EconomicOperatorCleared)
+            }
         }
     }
     val snackbarHostState = remember { SnackbarHostState() }
