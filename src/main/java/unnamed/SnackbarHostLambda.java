@@ -4,6 +4,8 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
+
 public final class SnackbarHostLambda
 implements SuspendFunction2 {
     public final int $classId;
