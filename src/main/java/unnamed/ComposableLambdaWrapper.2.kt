@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaWrapper.kt: every kind but 10-13 and 19 (in the build).
+// Piece of ComposableLambdaWrapper.kt: every kind but 9-13 and 19 (in the build).
 // These wait for the classes of the screens they draw (other parts' screens, the date pickers,
 // the journal and report results written out a second time, the navigation decorator); move a
 // kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
@@ -269,34 +269,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
-            9 -> {
-                val state = captured as DateRangePickerState
-                val `$composer` = p2 as Composer
-                val `$changed` = p3 as Int
-                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-750102578, `$changed`, -1, "ua.torvelor.eexcise.ui.components.AppDateRangePickerDialog.<anonymous> (DatePicker.kt:93)")
-                    }
-                    var remembered = `$composer`.rememberedValue()
-                    if (remembered === Composer.Companion.Empty) {
-                        // The formatter is remembered without keys, so it is built once per slot.
-                        // The mask 7 lets all three leading arguments take their library defaults.
-                        remembered = DatePickerDefaults.`dateFormatter$default`(DatePickerDefaults, null, null, null, 7, null)
-                        `$composer`.updateRememberedValue(remembered)
-                    }
-                    val dateFormatter = remembered as DatePickerFormatter
-                    // The range picker gets no scroll modifier, unlike the single-date picker in
-                    // kind 10.
-                    DateRangePickerKt.DateRangePicker(state, null, dateFormatter, AppDatePickerColors.colors(`$composer`), null, ComposableLambdaKt.rememberComposableLambda(908791643, true, DatePickerLambda(13, state, dateFormatter), `$composer`, 54), false, null, `$composer`, 196608, 210)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
                 }
                 return UnitValue.INSTANCE
             }

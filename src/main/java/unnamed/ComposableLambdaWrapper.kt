@@ -19,6 +19,8 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DateRangePicker
+import androidx.compose.material3.DateRangePickerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
@@ -39,7 +41,7 @@ import java.util.Locale
 import ua.torvelor.eexcise.library_ui.Theme
 
 // Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds
-// 10-13 and 19 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
+// 9-13 and 19 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -216,6 +218,39 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                             // says so differently while searching (ExciseToolbarActionSingle).
                             NoExciseStampView(modifierCompanion.fillMaxWidth(), action is ExciseToolbarActionSingle)
                         }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.components.AppDateRangePickerDialog.<anonymous> (DatePicker.kt:93)
+            9 -> {
+                val state = captured as DateRangePickerState
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-750102578, `$changed`, -1, "ua.torvelor.eexcise.ui.components.AppDateRangePickerDialog.<anonymous> (DatePicker.kt:93)")
+                    }
+                    var remembered = `$composer`.rememberedValue()
+                    if (remembered === Composer.Companion.Empty) {
+                        // The formatter is remembered without keys, so it is built once per slot.
+                        // All three leading arguments take their library defaults.
+                        remembered = DatePickerDefaults.dateFormatter()
+                        `$composer`.updateRememberedValue(remembered)
+                    }
+                    val dateFormatter = remembered as DatePickerFormatter
+                    val colors = AppDatePickerDialogKt.getDatePickerColors(`$composer`)
+                    // The range picker gets no scroll modifier, unlike the single-date picker in
+                    // kind 10.
+                    `$composer`.call {
+                        val headline = rememberComposableLambda(908791643, true, DatePickerLambda(13, state, dateFormatter))
+                        DateRangePicker(state, dateFormatter = dateFormatter, colors = colors, headline = headline as @Composable () -> Unit)
                     }
                     if (isTraceInProgress()) {
                         traceEventEnd()
