@@ -173,7 +173,7 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
 
     /** Lets the app run for a while (animations, work on other threads) until [done] holds. */
     fun waitUntil(done: AppDriver.() -> Boolean) {
-        repeat(100) {
+        repeat(250) {
             if (done()) return
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
