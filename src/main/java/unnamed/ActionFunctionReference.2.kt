@@ -308,10 +308,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 (receiver as ExciseSignViewModel).handleError(event as ErrorResponseException)
                 return Unit
             }
-            9 -> {
-                (receiver as AedExportViewModel).handleEvent(event as ExportEvent)
-                return Unit
-            }
             10 -> {
                 event as ImportEvent
                 val self = this.receiver as ImportUriState

@@ -76,6 +76,12 @@ class ActionFunctionReference(
                 // reporting.
                 return Unit
             }
+            9 -> {
+                // The export screen's actions (handleEvent/ExportEvent, as the view model declares
+                // them: onEvent/ExportUiEvent).
+                (receiver as AedExportViewModel).onEvent(event as ExportUiEvent)
+                return Unit
+            }
             else -> throw IllegalArgumentException("no case $caseIndex")
         }
     }

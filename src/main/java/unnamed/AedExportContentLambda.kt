@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import ua.torvelor.eexcise.R
 
 @Composable
 fun AedExportContent(state: ExportContentState, isEnabled: Boolean, onExportClick: (Boolean) -> Unit) {
@@ -18,7 +19,7 @@ fun AedExportContent(state: ExportContentState, isEnabled: Boolean, onExportClic
     ) {
         // The export icon switches to the accept variant once the state is FileCreatedEvent.
         AppCommonToolbar(
-            navigateAction = {
+            navigationIcon = {
                 val icon =
                     if (state is FileCreatedEvent) painterResource(R.drawable.ic_cb_export_accept) else painterResource(
                         R.drawable.ic_cb_export

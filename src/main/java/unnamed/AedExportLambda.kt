@@ -28,6 +28,6 @@ internal class AedExportLambda(val isLoading: Boolean, val exportState: ExportCo
     }
     // Emitted outside the Column, so contentPadding does not apply to it, and it follows the
     // export content in the parent.
-    AppLoadingIndicator(isLoading = isLoading)
+    AppLoadingIndicator(visible = isLoading)
 }
 }

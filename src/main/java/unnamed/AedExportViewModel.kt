@@ -9,7 +9,8 @@ class AedExportViewModel(
     val items: List<Any?>,
     val scope: AsyncActionRunner,
     val exporter: FileExportViewModel,
-    val receiptHandler: ExciseReceiptHandler,
+    // ExciseReceiptHandler, which no export step calls (it waits for ExciseRepository).
+    val receiptHandler: Any?,
     val resultHandler: ResultHandler,
 ) : ViewModelBase() {
     var lastQuery: File? = null
@@ -20,6 +21,8 @@ class AedExportViewModel(
     val isLoading = MutableStateFlow(false)
     val events = Channel<Any>(Channel.BUFFERED)
     var pendingFileName = ""
+    /** The package's password, as the export screen's password dialog confirms it (ExportConfirmLambda). */
+    var password = ""
 
     init {
         launch(block = AedExportTask(this, null, 1))
@@ -48,5 +51,10 @@ class AedExportViewModel(
                 launch(block = SaveExportTask(1, this, null))
             }
         }
+    }
+
+    /** The export screen's assisted factory (HiltViewModelMapModule's 48), from the chosen AEDs' ids. */
+    fun interface Factory {
+        fun create(items: List<Any?>): AedExportViewModel
     }
 }

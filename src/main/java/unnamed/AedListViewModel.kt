@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -162,7 +163,9 @@ class AedListViewModel(
                         loadAedsFilters()
                     }
                 }
-                AedsEvent.SelectAll, AedsEvent.ProcessSelected -> {}
+                AedsEvent.SelectAll -> {}
+                // The chosen AEDs go to the export screen (the first commit's ExportAedJob).
+                AedsEvent.ProcessSelected -> launch(block = ExportAedJob(this@AedListViewModel, selectedIdsState.value.toList(), null) as suspend CoroutineScope.() -> Unit)
             }
         }
 

@@ -26,6 +26,6 @@ public final class FileCreatedEvent extends ExportContentState {
     @Override
     public final String toString() {
         // Produces FileCreated(fileName=<name>).
-        return StringFormatter.format("FileCreated(fileName=", fileName, ")");
+        return "FileCreated(fileName=" + fileName + ")";
     }
 }

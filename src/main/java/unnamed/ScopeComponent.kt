@@ -153,6 +153,16 @@ class ScopeComponent(
                     appComponent.createContextProvider(),
                 )
             }
+            // AEDExport's assisted factory, from the chosen AEDs' ids.
+            48 -> return AedExportViewModel.Factory { items ->
+                AedExportViewModel(
+                    items,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    FileExportViewModel(appComponent.createReceiptProcessor()),
+                    null,
+                    ResultHandler(appComponent.createContextProvider().context, 0),
+                )
+            }
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             8 -> return RepositoryHolder(appComponent.navigatorProvider.get() as Navigator)
             9 -> return DiiaAuthViewModel(appComponent.navigatorProvider.get() as Navigator)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -9,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.platform.LocalContext
-import androidx.hilt.lifecycle.viewmodel.compose.createHiltViewModelFactory
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -26,129 +28,6 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 class ScreenContentLambda2(@JvmField val items: List<*>, @JvmField val variant: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1649523635, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.aed.barcode.AEDBarcodeAddScreen.<anonymous> (AEDBarcodeAddScreen.kt:53)")
-                    }
-                    val items = this.items
-                    val v = composer.changedInstance(items)
-                    val nextSlot = composer.rememberedValue()
-                    // The creation callback is rebuilt on first composition or when a different
-                    // items instance arrives, so the ViewModel factory never sees a stale items
-                    // list.
-                    val result = if (v || nextSlot === Composer.Empty) {
-                        ViewModelCreationCallback(items, 0).also { composer.updateRememberedValue(it) }
-                    } else nextSlot
-                    @Suppress("UNCHECKED_CAST")
-                    val onExitCallback = result as (Any?) -> ViewModel
-                    val owner = LocalViewModelStoreOwner.current
-                    if (owner != null) {
-                        val hiltViewModelFactory = createHiltViewModelFactory(owner, composer, 0)
-                        val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {
-                            // The callback is attached on top of the owner's default extras so
-                            // that the keys those extras already carry still reach the factory. An
-                            // owner without defaults starts from empty extras.
-                            owner.defaultViewModelCreationExtras.withCreationCallback(onExitCallback)
-                        } else {
-                            CreationExtras.Empty.withCreationCallback(onExitCallback)
-                        }
-                        val vmClass = AedBarcodeAddViewModel::class
-                        // The result is scoped to the owner, so recompositions with the same owner
-                        // get the same instance back. The creation callback only matters the first
-                        // time the instance is built.
-                        val vm = viewModel(vmClass, owner, null, hiltViewModelFactory, creationExtras, composer, 0, 0)
-                        val stateFlow = vm.stateFlow
-                        val stateFlowAdapter = FlowAdapter(stateFlow)
-                        val collectedState = collectAsStateWithLifecycle(stateFlowAdapter, null, null, null, composer, 0, 7)
-                        // Each rememberedValue call reads the next slot in a fixed order on every
-                        // composition. Adding, removing or conditionally skipping one of these
-                        // calls hands later slots values of the wrong kind, and the casts after
-                        // them then throw.
-                        val snackbarRemembered = composer.rememberedValue()
-                        val snackbarHostState = (if (snackbarRemembered === Composer.Empty) {
-                            RememberedSnackbarState.rememberState(composer)
-                        } else snackbarRemembered) as SnackbarHostState
-                        val rememberedValue = composer.rememberedValue()
-                        @Suppress("UNCHECKED_CAST")
-                        val sheetState = (if (rememberedValue === Composer.Empty) {
-                            // The sheet starts closed. Because the MutableState itself is
-                            // remembered, the event and dismiss lambdas that capture it stay valid
-                            // for the life of this slot.
-                            mutableStateOf<ExciseStampBarcodeSheetState>(SheetClosed).also { composer.updateRememberedValue(it) }
-                        } else rememberedValue) as MutableState<ExciseStampBarcodeSheetState>
-                        val eventFlowAdapter = eventFlowState(vm.eventChannel)
-                        val eventRemembered = composer.rememberedValue()
-                        // This is remembered only once, since it captures nothing but the
-                        // remembered sheetState.
-                        val listener = if (eventRemembered === Composer.Empty) {
-                            val lambdaResult = SheetEventLambda(sheetState, 0)
-                            composer.updateRememberedValue(lambdaResult)
-                            lambdaResult
-                        } else eventRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val eventListener = listener as (Any?) -> Unit
-                        EventEffect(eventFlowAdapter, eventListener, composer, 0x0c00)
-                        val scaffoldState = ScaffoldStateFactory.rememberScaffoldState(vm, composer, 0)
-                        FilterBottomBar(scaffoldState.topBar, scaffoldState.title, scaffoldState.subtitle, scaffoldState.message, composer, 0, 0)
-                        // Reading value during composition subscribes this scope, so each new
-                        // emission from the state flow recomposes the list.
-                        val customersList = collectedState.value
-                        val vmChanged = composer.changedInstance(vm)
-                        val vmRemembered = composer.rememberedValue()
-                        // The action reference is bound to one vm instance. It is rebuilt when vm
-                        // changes so actions never reach a ViewModel that has been replaced.
-                        val actionHandler = if (vmChanged || vmRemembered === Composer.Empty) {
-                            val lambdaObj = ActionFunctionReference(1, vm, AedBarcodeAddViewModel::class.java, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/aed/barcode/AEDAddBarcodeAction;)V", 0, 0)
-                            composer.updateRememberedValue(lambdaObj)
-                            lambdaObj
-                        } else vmRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val onAction = actionHandler as (Any?) -> Unit
-                        BarcodeList(0x30, onAction, snackbarHostState, composer, customersList)
-                        // Reading the sheet state here makes a change from the event listener or
-                        // from dismiss recompose this body.
-                        val currentSheetState = sheetState.value
-                        val dismissRemembered = composer.rememberedValue()
-                        val dismissSetter = if (dismissRemembered === Composer.Empty) {
-                            val stateSetter = StateResetLambda(sheetState, 0)
-                            composer.updateRememberedValue(stateSetter)
-                            stateSetter
-                        } else dismissRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val dismissListener = dismissSetter as () -> Unit
-                        val actionChanged2 = composer.changedInstance(vm)
-                        val actionRemembered = composer.rememberedValue()
-                        // This handler captures vm, so it is rebuilt when the instance changes,
-                        // like the action handler above.
-                        val actionHandler2 = if (actionChanged2 || actionRemembered === Composer.Empty) {
-                            val lambda2 = SheetConfirmLambda(vm, 0)
-                            composer.updateRememberedValue(lambda2)
-                            lambda2
-                        } else actionRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val actionListener = actionHandler2 as (Any?) -> Unit
-                        StateContent(currentSheetState, dismissListener, actionListener, composer, 0x30)
-                        if (isTraceInProgress()) {
-                            traceEventEnd()
-                        }
-                    } else {
-                        // Without an owner no ViewModel can be obtained. The screen logs the
-                        // problem and returns null instead of Unit, and none of the content after
-                        // this point is emitted.
-                        ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        return null
-                    }
-                } else {
-                    // When the changed flags allow skipping and the composer agrees, the whole
-                    // group is skipped and the earlier output stays on screen.
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
             1 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -157,7 +36,7 @@ class ScreenContentLambda2(@JvmField val items: List<*>, @JvmField val variant: 
                         traceEventStart(1669211255, changed, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.export_import.AEDExportScreen.<anonymous> (AEDExportScreen.kt:49)")
                     }
-                    val context = LocalContext.current
+                    val context = composer.value { LocalContext.current }
                     val items = this.items
                     val v = composer.changedInstance(items)
                     val nextSlot = composer.rememberedValue()
@@ -166,21 +45,21 @@ class ScreenContentLambda2(@JvmField val items: List<*>, @JvmField val variant: 
                     } else nextSlot
                     @Suppress("UNCHECKED_CAST")
                     val onExitCallback = result as (Any?) -> ViewModel
-                    val owner = LocalViewModelStoreOwner.current
+                    val owner = composer.value { LocalViewModelStoreOwner.current }
                     if (owner != null) {
-                        val hiltViewModelFactory = createHiltViewModelFactory(owner, composer, 0)
+                        val hiltViewModelFactory = (owner as? HasDefaultViewModelProviderFactory)?.let { HiltViewModelFactory(context, it.defaultViewModelProviderFactory) }
                         val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                             owner.defaultViewModelCreationExtras.withCreationCallback(onExitCallback)
                         } else {
                             CreationExtras.Empty.withCreationCallback(onExitCallback)
                         }
-                        val vm = viewModel(AedExportViewModel::class, owner, null, hiltViewModelFactory, creationExtras, composer, 0, 0)
-                        val uiStateFlow = vm.uiState
+                        val vm = composer.value { viewModel(AedExportViewModel::class, owner, null, hiltViewModelFactory, creationExtras) }
+                        val uiStateFlow = vm.pendingFile
                         val uiStateFlowAdapter = FlowAdapter(uiStateFlow)
-                        val uiStateState = collectAsStateWithLifecycle(uiStateFlowAdapter, null, null, null, composer, 0, 7)
+                        val uiStateState = composer.value { uiStateFlowAdapter.collectAsStateWithLifecycle() }
                         val isLoadingFlow = vm.isLoading
                         val isLoadingAdapter = FlowAdapter(isLoadingFlow)
-                        val isLoadingState = collectAsStateWithLifecycle(isLoadingAdapter, null, null, null, composer, 0, 7)
+                        val isLoadingState = composer.value { isLoadingAdapter.collectAsStateWithLifecycle() }
                         val rememberedValue = composer.rememberedValue()
                         @Suppress("UNCHECKED_CAST")
                         val exportState = (if (rememberedValue === Composer.Empty) {
@@ -218,8 +97,7 @@ class ScreenContentLambda2(@JvmField val items: List<*>, @JvmField val variant: 
                             composer.updateRememberedValue(lambdaObj)
                             lambdaObj
                         } else vmRemembered2
-                        @Suppress("UNCHECKED_CAST")
-                        val actionListener = actionHandler as (Any?) -> Unit
+                        val actionListener = actionHandler as ValueFunction
                         ExportScreen(null, context, snackbarHostState, isLoadingValue, uiStateValue, actionListener, composer, 0x0180)
                         val currentExportState = exportState.value
                         val resetRemembered = composer.rememberedValue()
@@ -255,276 +133,7 @@ class ScreenContentLambda2(@JvmField val items: List<*>, @JvmField val variant: 
                 }
                 Unit
             }
-            2 -> {
-                // Finds the first delimiter at or after the start index and yields its index and length.
-                val text = p1 as CharSequence
-                var searchStart = p2 as Int
-                val delimiters = items
-                // Returns the matched position and delimiter, or null when no delimiter occurs at
-                // or after the start index.
-                val found: ValuePair? = run search@{
-                    // With exactly one delimiter, a plain indexOf from the start index is used,
-                    // and the per-position scan below is never reached.
-                    if (delimiters.size == 1) {
-                        val delimiter = ListUtils.single(delimiters) as String
-                        val index = TextSearch.indexOf(text, delimiter, searchStart, false, 4)
-                        return@search if (index >= 0) ValuePair(index, delimiter) else null
-                    }
-                    // A negative start is clamped to 0 so the scan never indexes before the text.
-                    // For example, a start of -3 with the delimiters ["," , ";"] begins at
-                    // position 0.
-                    if (searchStart < 0) searchStart = 0
-                    val progression = IndexRange(searchStart, text.length, 1)
-                    val step = progression.step
-                    val last = progression.last
-                    if (text is String) {
-                        // The scan is skipped entirely when the start already lies past the
-                        // progression's last value, and the search then yields null.
-                        if ((step > 0 && searchStart <= last) || (step < 0 && last <= searchStart)) {
-                            while (true) {
-                                // At each position, the first delimiter in list order that matches
-                                // wins, not the longest one. For example, with ["a", "ab"] and
-                                // text "xab" from 0, the result is position 1 with "a".
-                                val candidate = delimiters.firstOrNull { (it as String).regionMatches(0, text, searchStart, it.length) } as String?
-                                if (candidate != null) {
-                                    return@search ValuePair(searchStart, candidate)
-                                }
-                                // The scan stops after the progression's last value is checked.
-                                // Stepping past it would make the equality check miss and never
-                                // end.
-                                if (searchStart == last) break
-                                searchStart += step
-                            }
-                        }
-                    } else if ((step > 0 && searchStart <= last) || (step < 0 && last <= searchStart)) {
-                        // This path serves CharSequence values that are not String, using
-                        // TextSearch.regionMatches in place of String.regionMatches, with the same
-                        // first-match-in-list-order rule.
-                        while (true) {
-                            val candidate = delimiters.firstOrNull { TextSearch.regionMatches(it as String, 0, text, searchStart, it.length, false) } as String?
-                            if (candidate != null) {
-                                return@search ValuePair(searchStart, candidate)
-                            }
-                            if (searchStart == last) break
-                            searchStart += step
-                        }
-                    }
-                    null
-                }
-                // The caller gets the index and the length of the match, not the delimiter text.
-                // In the "xab" example that is the pair (1, 1). A miss returns null.
-                found?.let { ValuePair(it.first, (it.second as String).length) }
-            }
-            3 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(1485681632, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.UniqueGroupIdentifiersSelectionScreen.<anonymous> (UniqueGroupIdentifiersSelectionScreen.kt:60)")
-                    }
-                    val items = this.items
-                    val v = composer.changedInstance(items)
-                    val nextSlot = composer.rememberedValue()
-                    val result = if (v || nextSlot === Composer.Empty) {
-                        ViewModelCreationCallback(items, 6).also { composer.updateRememberedValue(it) }
-                    } else nextSlot
-                    @Suppress("UNCHECKED_CAST")
-                    val onExitCallback = result as (Any?) -> ViewModel
-                    val owner = LocalViewModelStoreOwner.current
-                    if (owner != null) {
-                        val hiltViewModelFactory = createHiltViewModelFactory(owner, composer, 0)
-                        val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {
-                            owner.defaultViewModelCreationExtras.withCreationCallback(onExitCallback)
-                        } else {
-                            CreationExtras.Empty.withCreationCallback(onExitCallback)
-                        }
-                        val vmClass = UgiSelectionViewModel::class
-                        val vm = viewModel(vmClass, owner, null, hiltViewModelFactory, creationExtras, composer, 0, 0)
-                        val vmRemembered = composer.rememberedValue()
-                        // This action reference is remembered once, with no check for a vm change,
-                        // so it stays bound to the first instance this slot received.
-                        val actionHandler = if (vmRemembered === Composer.Empty) {
-                            val lambdaObj = UgiActionFunctionReference(1, vm, UgiSelectionViewModel::class.java, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/ugi/formation/ugi/model/UniqueGroupIdentifiersSelectionAction;)V", 0, 9)
-                            composer.updateRememberedValue(lambdaObj)
-                            lambdaObj
-                        } else vmRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val actionListener = actionHandler as (Any?) -> Unit
-                        val itemsStateFlow = vm.itemsState
-                        val itemsStateFlowAdapter = FlowAdapter(itemsStateFlow)
-                        val customersState = collectAsStateWithLifecycle(itemsStateFlowAdapter, null, null, null, composer, 0, 7)
-                        val rememberedValue = composer.rememberedValue()
-                        @Suppress("UNCHECKED_CAST")
-                        val sheetState = (if (rememberedValue === Composer.Empty) {
-                            mutableStateOf<ExciseStampBarcodeSheetState>(SheetClosed).also { composer.updateRememberedValue(it) }
-                        } else rememberedValue) as MutableState<ExciseStampBarcodeSheetState>
-                        val snackbarRemembered = composer.rememberedValue()
-                        val snackbarHostState = (if (snackbarRemembered === Composer.Empty) {
-                            RememberedSnackbarState.rememberState(composer)
-                        } else snackbarRemembered) as SnackbarHostState
-                        val scaffoldState = ScaffoldStateFactory.rememberScaffoldState(vm, composer, 0)
-                        FilterBottomBar(scaffoldState.topBar, scaffoldState.title, scaffoldState.subtitle, scaffoldState.message, composer, 0, 0)
-                        val customersList = customersState.value
-                        // The list receives the remembered actionListener, so list actions, the
-                        // submit lambda and the back handler all reach the same onAction target.
-                        UgiSelectionList(390, actionListener, snackbarHostState, composer, customersList)
-                        val eventFlowAdapter = eventFlowState(vm.buffer)
-                        val setterRemembered = composer.rememberedValue()
-                        // The event listener captures only the remembered sheetState, so creating
-                        // it once is enough.
-                        val stateSetter = if (setterRemembered === Composer.Empty) {
-                            val lambda = SelectionSheetEventLambda(sheetState, 15)
-                            composer.updateRememberedValue(lambda)
-                            lambda
-                        } else setterRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val setStateListener = stateSetter as (Any?) -> Unit
-                        EventEffect(eventFlowAdapter, setStateListener, composer, 0x0c00)
-                        val currentSheetState = sheetState.value
-                        val dismissRemembered = composer.rememberedValue()
-                        val closeSetter = if (dismissRemembered === Composer.Empty) {
-                            val lambda2 = SelectionStateResetLambda(sheetState, 11)
-                            composer.updateRememberedValue(lambda2)
-                            lambda2
-                        } else dismissRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val dismissListener = closeSetter as () -> Unit
-                        val submitRemembered = composer.rememberedValue()
-                        // Submitting from the sheet is forwarded through actionListener rather
-                        // than calling vm directly.
-                        val actionHandler2 = if (submitRemembered === Composer.Empty) {
-                            val lambda3 = SelectionConfirmLambda(actionListener, 6)
-                            composer.updateRememberedValue(lambda3)
-                            lambda3
-                        } else submitRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val submitListener = actionHandler2 as (Any?) -> Unit
-                        UgiSelectionBody(currentSheetState, dismissListener, submitListener, composer, 0x01b0)
-                        // Back presses are turned into an action on the ViewModel through
-                        // actionListener, so the ViewModel decides what back means on this screen.
-                        val backRemembered = composer.rememberedValue()
-                        val backHandler = if (backRemembered === Composer.Empty) {
-                            val lambda4 = BackPressLambda(actionListener, 22)
-                            composer.updateRememberedValue(lambda4)
-                            lambda4
-                        } else backRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val backListener = backHandler as () -> Unit
-                        BackHandler(false, backListener, composer, 0x30, 1)
-                        if (isTraceInProgress()) {
-                            traceEventEnd()
-                        }
-                    } else {
-                        ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        return null
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-            else -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(1418256945, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.UniqueIdentifiersSelectionScreen.<anonymous> (UniqueIdentifiersSelectionScreen.kt:53)")
-                    }
-                    val items = this.items
-                    val v = composer.changedInstance(items)
-                    val nextSlot = composer.rememberedValue()
-                    val result = if (v || nextSlot === Composer.Empty) {
-                        ViewModelCreationCallback(items, 7).also { composer.updateRememberedValue(it) }
-                    } else nextSlot
-                    @Suppress("UNCHECKED_CAST")
-                    val onExitCallback = result as (Any?) -> ViewModel
-                    val owner = LocalViewModelStoreOwner.current
-                    if (owner != null) {
-                        val hiltViewModelFactory = createHiltViewModelFactory(owner, composer, 0)
-                        val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {
-                            owner.defaultViewModelCreationExtras.withCreationCallback(onExitCallback)
-                        } else {
-                            CreationExtras.Empty.withCreationCallback(onExitCallback)
-                        }
-                        val vmClass = UniqueIdentifiersViewModel::class
-                        val vm = viewModel(vmClass, owner, null, hiltViewModelFactory, creationExtras, composer, 0, 0)
-                        val vmRemembered = composer.rememberedValue()
-                        val actionHandler = if (vmRemembered === Composer.Empty) {
-                            val lambdaObj = UgiActionFunctionReference(1, vm, UniqueIdentifiersViewModel::class.java, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/ugi/formation/ui/model/UniqueIdentifiersSelectionAction;)V", 0, 11)
-                            composer.updateRememberedValue(lambdaObj)
-                            lambdaObj
-                        } else vmRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val actionListener = actionHandler as (Any?) -> Unit
-                        val selectedItemsStateFlow = vm.selectedItems
-                        val selectedItemsAdapter = FlowAdapter(selectedItemsStateFlow)
-                        val itemsState = collectAsStateWithLifecycle(selectedItemsAdapter, null, null, null, composer, 0, 7)
-                        val rememberedValue = composer.rememberedValue()
-                        @Suppress("UNCHECKED_CAST")
-                        val sheetState = (if (rememberedValue === Composer.Empty) {
-                            mutableStateOf<ExciseStampBarcodeSheetState>(SheetClosed).also { composer.updateRememberedValue(it) }
-                        } else rememberedValue) as MutableState<ExciseStampBarcodeSheetState>
-                        val snackbarRemembered = composer.rememberedValue()
-                        val snackbarHostState = (if (snackbarRemembered === Composer.Empty) {
-                            RememberedSnackbarState.rememberState(composer)
-                        } else snackbarRemembered) as SnackbarHostState
-                        val scaffoldState = ScaffoldStateFactory.rememberScaffoldState(vm, composer, 0)
-                        FilterBottomBar(scaffoldState.topBar, scaffoldState.title, scaffoldState.subtitle, scaffoldState.message, composer, 0, 0)
-                        val customersList = itemsState.value
-                        // The same wiring as the previous variant, but here the list data is
-                        // collected from selectedItems and events come from vm.events.
-                        UniqueIdentifiersList(390, actionListener, snackbarHostState, composer, customersList)
-                        val eventFlowAdapter = eventFlowState(vm.events)
-                        val setterRemembered = composer.rememberedValue()
-                        val stateSetter = if (setterRemembered === Composer.Empty) {
-                            val lambda = SelectionSheetEventLambda(sheetState, 17)
-                            composer.updateRememberedValue(lambda)
-                            lambda
-                        } else setterRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val setStateListener = stateSetter as (Any?) -> Unit
-                        EventEffect(eventFlowAdapter, setStateListener, composer, 0x0c00)
-                        val currentSheetState = sheetState.value
-                        val dismissRemembered = composer.rememberedValue()
-                        val closeSetter = if (dismissRemembered === Composer.Empty) {
-                            val lambda2 = SelectionStateResetLambda(sheetState, 12)
-                            composer.updateRememberedValue(lambda2)
-                            lambda2
-                        } else dismissRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val dismissListener = closeSetter as () -> Unit
-                        val submitRemembered = composer.rememberedValue()
-                        val actionHandler2 = if (submitRemembered === Composer.Empty) {
-                            val lambda3 = SelectionConfirmLambda(actionListener, 7)
-                            composer.updateRememberedValue(lambda3)
-                            lambda3
-                        } else submitRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val submitListener = actionHandler2 as (Any?) -> Unit
-                        UniqueIdentifiersBody(currentSheetState, dismissListener, submitListener, composer, 0x01b0)
-                        val backRemembered = composer.rememberedValue()
-                        val backHandler = if (backRemembered === Composer.Empty) {
-                            val lambda4 = BackPressLambda(actionListener, 25)
-                            composer.updateRememberedValue(lambda4)
-                            lambda4
-                        } else backRemembered
-                        @Suppress("UNCHECKED_CAST")
-                        val backListener = backHandler as () -> Unit
-                        BackHandler(false, backListener, composer, 0x30, 1)
-                        if (isTraceInProgress()) {
-                            traceEventEnd()
-                        }
-                    } else {
-                        ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                        return null
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
+            else -> throw IllegalArgumentException("kind $variant waits in ScreenContentLambda2.2.kt")
         }
     }
 }

@@ -45,9 +45,9 @@ import unnamed.WrappedException
 
 /**
  * J15, J16 and J17 from the app's start: after the J2 sync, AEDs go into a password-protected .edx
- * package and come back from it, and an AED is written as PDF from its details' actions. The export
- * and import screens aren't in the build yet, so those tests run the first commit's jobs the way the
- * screens hand them the chosen AEDs, the file and the password.
+ * package (through the AED list's selection and the export screen) and come back from it, and an AED
+ * is written as PDF from its details' actions. The import screen isn't in the build yet, so the
+ * import tests run the first commit's jobs the way the screen hands them the file and the password.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +72,34 @@ class AedExportImportTest {
         AppDriver.reset()
     }
 
+    /**
+     * J15 from the AED list: an accepted AED chosen in the list's selection goes to the export
+     * screen, whose export asks for the package's password and shows the file created.
+     */
+    @Test
+    fun anAedChosenInTheListIsExportedFromTheExportScreen() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.scrollSidewaysTo("Прийнятий")
+        app.click("Прийнятий")
+        app.waitUntil { "ЕАСД-2026-000087" in texts() }
+        // The toolbar's third button chooses AEDs; Continue exports the chosen ones.
+        app.clickButton(2)
+        app.click("ЕАСД-2026-000087")
+        app.click("Continue")
+        app.waitUntil { "Export AEDs" in texts() && "The package is protected with a password" in texts() }
+        app.click("Export")
+        app.waitUntil { "Password of the package" in texts() }
+        app.typeIntoField("pass-1234")
+        app.click("Create the package")
+        app.waitUntil { texts().any { it.startsWith("aed_export_ЕАСД-2026-000087_") } }
+        val name = app.texts().first { it.startsWith("aed_export_ЕАСД-2026-000087_") }
+        assertTrue(name, name.endsWith(".edx") && "Share" in app.texts())
+        val bytes = File(RuntimeEnvironment.getApplication().filesDir, "exports/$name").readBytes()
+        assertFalse("ЕАСД-2026-000087" in String(bytes, Charsets.ISO_8859_1) || "ЕАСД-2026-000087" in String(bytes))
+        assertTrue("ЕАСД-2026-000087" in String(EdxCipher.decrypt("pass-1234", bytes)))
+    }
+
     @Test
     fun anExportedAedComesBackEqualWithItsPasswordOnly() = runBlocking {
         app.syncToOfflineMain()
@@ -81,10 +109,6 @@ class AedExportImportTest {
         val original = dao.getAEDById("aed-4")!!
 
         val file = AedDocumentsExportJob(service, listOf("aed-4"), "pass-1234").run()
-        assertTrue(file.name, file.name.startsWith("aed_export_ЕАСД-2026-000064_") && file.name.endsWith(".edx"))
-        val bytes = file.readBytes()
-        assertFalse("ЕАСД-2026-000064" in String(bytes, Charsets.ISO_8859_1) || "ЕАСД-2026-000064" in String(bytes))
-        assertTrue("ЕАСД-2026-000064" in String(EdxCipher.decrypt("pass-1234", bytes)))
 
         // On a device that lacks it, a wrong password is refused with the app's own text.
         service.database.openHelper.writableDatabase.execSQL("DELETE FROM excise_documents WHERE id = 'aed-4'")
