@@ -30,6 +30,9 @@ sealed class ExciseStampListToolbarState(val iconRes: Int = 0, val descriptionRe
     object ClearSelect : ExciseStampListToolbarState()
     object Delete : ExciseStampListToolbarState()
 
+    /** The button's drawable, as ScreenContentLambda9 kind 9 (the list toolbar's action icon) reads it. */
+    val icon: Int get() = iconRes
+
     @Composable
     fun painter() = painterResource(iconRes)
 

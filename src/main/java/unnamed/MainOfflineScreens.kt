@@ -77,7 +77,10 @@ fun MainOfflineScreen() {
         }) { padding ->
             Box(Modifier.padding(padding)) {
                 // The screens navigate through LocalNavigator (the offline one).
-                CompositionLocalProvider(LocalNavigator provides viewModel.requests, LocalEntryStores provides entryStores) {
+                // Each entry's result host (LocalsKeys.host), as AppOfflineNavigation's result-events
+                // decorator (ComposableLambdaWrapper kind 28) provides it.
+                val scopeHost = remember(top) { top?.let { ScopeHost(viewModel, it::class) } }
+                CompositionLocalProvider(LocalNavigator provides viewModel.requests, LocalEntryStores provides entryStores, LocalsKeys.host provides scopeHost) {
                     OfflineEntry(top, ThunkAction { viewModel.onLogout() })
                 }
             }

@@ -11,4 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class ScopeHost(private val holder: NavigationResultSource, private val routeKClass: KClass<*>) {
     fun stream(): Flow<Pair<String, Any?>> = holder.results(routeKClass)
+
+    /** The same results as NavigationResults, as SuspendTaskRunner's FragmentResultHandlers take them. */
+    fun events(): Flow<NavigationResult> = holder.resultItems(routeKClass)
 }

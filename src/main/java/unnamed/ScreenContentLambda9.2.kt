@@ -1,6 +1,6 @@
-// Piece of ScreenContentLambda9.kt: its kinds but 1-3, 5-8 and 10 (DiiaAuthInfo, DiiaAuth, the sync's
+// Piece of ScreenContentLambda9.kt: its kinds but 1-3 and 5-10 (DiiaAuthInfo, DiiaAuth, the sync's
 // progress and the EM screens, in the build) and the library branches (in ScreenContentLambda9Library.kt). They wait for
-// the classes they call: 9, 11, 12 and 17, 19, 22, 24 other parts' screens; move a kind back into
+// the classes they call: 11, 12 and 17, 19, 22, 24 other parts' screens; move a kind back into
 // ScreenContentLambda9.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -69,38 +69,6 @@ class ScreenContentLambda9(
         // Passes the captured receiver and both arguments on unchanged, cast to the listed types,
         // and returns whatever that helper returns. Cases 4, 13 to 16, 20, 21, 23 and 25 to 27
         // follow the same pattern.
-        9 -> {
-            // The action icon's drawable comes from toolbarState.icon, read on each run. The flags
-            // 48 and defaults mask 12 match those of the back icon in case 2.
-            val toolbarState = captured as ExciseStampListToolbarState
-            val composer = p0 as Composer
-            val flags = p1 as Int
-            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
-                        -236921968,
-                        flags,
-                        -1,
-                        "ua.torvelor.eexcise.ui.screens.main.em.list.components.ExciseStampListToolbarInDefaultState.<anonymous>.<anonymous>.<anonymous> (ExciseStampListToolbar.kt:161)"
-                    )
-                }
-                IconKt.Icon_ww6aTOc(
-                    PainterResources_androidKt.painterResource(toolbarState.icon, composer, 0),
-                    "Action",
-                    null as Modifier?,
-                    0L,
-                    composer,
-                    48,
-                    12
-                )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
         11 -> {
             val destination = captured as BottomNavDestination
             val composer = p0 as Composer

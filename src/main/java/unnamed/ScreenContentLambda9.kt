@@ -13,6 +13,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -32,8 +33,6 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
-import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
-import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
  * Shared two-argument lambda whose body is picked by [caseId]; [captured] holds the captured value.
@@ -44,7 +43,8 @@ class ScreenContentLambda9(
 ) : (Any?, Any?) -> Any? {
     /**
      * Dispatches on caseId (1-3 and 5 the Diia screens and the sync's progress, 6-8 the stamp
-     * details, the stamp group filter and the EM tab, 10 the filter selection toolbar's back icon);
+     * details, the stamp group filter and the EM tab, 9 the stamp list toolbar's action icon, 10
+     * the filter selection toolbar's back icon);
      * the kinds not in the build wait in ScreenContentLambda9.2.kt and the
      * library branches stand in ScreenContentLambda9Library.kt. Each branch casts captured,
      * p0 and p1 to the types it needs, so arguments of other types fail with a ClassCastException.
@@ -370,18 +370,13 @@ class ScreenContentLambda9(
                     composer,
                     48
                 )
-                // The effect starts once when this group enters the composition, is not restarted
-                // by recomposition, and is cancelled when the group leaves: it hands the selection
-                // screens' results (type, UKTZED, EO object) to the view model. The entry's result
-                // host (LocalsKeys' LocalScopeHost) waits for the navigation's result-events
-                // decorator, so the results come from the offline navigation.
-                composer.call {
-                    val navigation = hiltViewModel<NavigationViewModel2>()
-                    LaunchedEffect(Unit) {
-                        navigation.resultItems(OfflineDestination.ExciseStampGroupFilter::class)
-                            .collect(FragmentResultHandler(stampGroupFilterViewModel, 3))
-                    }
-                }
+                // Reading LocalScopeHost through consume makes this group recompose when that
+                // local changes.
+                val ctx = composer.consume(LocalsKeys.host) as ScopeHost
+                // Because the key is Unit, the effect starts once when this group enters the
+                // composition, is not restarted by recomposition, and is cancelled when the group
+                // leaves.
+                composer.call { LaunchedEffect(Unit, SuspendTaskRunner(ctx, null, stampGroupFilterViewModel, 1) as suspend CoroutineScope.() -> Unit) }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -422,16 +417,10 @@ class ScreenContentLambda9(
                         rememberPopupFlows.snackbarTopBarFlow,
                     )
                 }
-                // Launched once per entry into the composition: the group filter's result
-                // (FragmentResultHandler kind 4) goes to the view model. The entry's result host
-                // waits for the navigation's result-events decorator, so it comes from the
-                // offline navigation.
-                composer.call {
-                    val navigation = hiltViewModel<NavigationViewModel2>()
-                    LaunchedEffect(Unit) {
-                        navigation.resultItems(BottomNavDestination.EM::class).collect(FragmentResultHandler(groupViewModel, 4))
-                    }
-                }
+                val ctx = composer.consume(LocalsKeys.host) as ScopeHost
+                // Launched once per entry into the composition, since the Unit key never changes.
+                // SuspendTaskRunner receives the scope host, null and the view model.
+                composer.call { LaunchedEffect(Unit, SuspendTaskRunner(ctx, null, groupViewModel, 3) as suspend CoroutineScope.() -> Unit) }
                 // searchQuery may be null here. stampGroups is read as Boolean, so its flow must
                 // hold a Boolean for the cast to pass.
                 val value4 = value.value as String?
@@ -456,6 +445,30 @@ class ScreenContentLambda9(
                         value7
                     )
                 }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        9 -> {
+            // The action icon's drawable comes from toolbarState.icon, read on each run. The flags
+            // 48 and defaults mask 12 match those of the back icon in case 2.
+            val toolbarState = captured as ExciseStampListToolbarState
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -236921968,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.list.components.ExciseStampListToolbarInDefaultState.<anonymous>.<anonymous>.<anonymous> (ExciseStampListToolbar.kt:161)"
+                    )
+                }
+                composer.call { Icon(painterResource(toolbarState.icon), "Action") }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -1,0 +1,263 @@
+// Piece of SuspendTaskRunner: every kind but 1 and 3, waiting for the classes they call.
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import ua.torvelor.eexcise.service.UGIMessageValidationService
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+// override suspend fun invoke(input: Any?): Any? = when (kind) {
+        0 -> {
+            val navigator = (target as ExciseStageSelectionViewModel).navigator
+            // The result is stored before popping, so it is already set when the previous screen
+            // is shown again.
+            navigator.setResult("REQUEST_KEY_EXCISE_STAGE_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        2 -> {
+            (target as OfflineMainViewModel).navigator.navigate(argument as OfflineDestination)
+            Unit
+        }
+        4 -> (target as EventSource).events().collect(EventCollector(argument, 5))
+        5 -> {
+            (target as OfflineExciseViewModel).navigator.navigate(argument as OfflineDestination)
+            Unit
+        }
+        6 -> (target as EventSource).events().collect(EventCollector(argument, 6))
+        7 -> {
+            val navigator = (target as ExciseDocumentNumberSelectionViewModel).navigator
+            navigator.setResult("REQUEST_KEY_EXCISE_DOCUMENT_NUMBER_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        8 -> {
+            val navigator = (target as ExciseSerialNumberSelectionViewModel).navigator
+            navigator.setResult("REQUEST_KEY_EXCISE_SERIAL_NUMBER_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        9 -> {
+            val navigator = (target as ExciseTypeSelectionViewModel).navigator
+            navigator.setResult("REQUEST_KEY_EXCISE_TYPE_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        10 -> {
+            val navigator = (target as ExciseUktzedSelectionViewModel).navigator
+            navigator.setResult("REQUEST_KEY_EXCISE_UKTZED_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        11 -> (argument as Flow<Any?>).collect(EventCollector(input, 7))
+        12 -> {
+            val repository = (target as CompletedDocumentsUseCase).repository
+            val filter = argument as CompletedDocumentsFilter
+            val from = filter.dateFrom?.let { LocalDateTime(it, LocalTime.midnight()).toStartOfDay() }
+            // The end date is widened to the end of its day, so a range whose dates are the same
+            // still covers that whole day.
+            val to = filter.dateTo?.let { LocalDateTime(it, LocalTime.midnight()).toEndOfDay() }
+            // Each filter list is deduplicated, and an empty list becomes null, which the query
+            // receives in place of an empty list.
+            val documentCodes = filter.documentOptions
+                .mapNotNull { it.code }
+                .distinct()
+                .takeIf { it.isNotEmpty() }
+            val statusCodes = filter.statusOptions
+                .mapNotNull { it.code }
+                .distinct()
+                .takeIf { it.isNotEmpty() }
+            val typeIds = filter.exciseTypes
+                .map { it.id }
+                .distinct()
+                .takeIf { it.isNotEmpty() }
+            val values = filter.values
+                .toList()
+                .distinct()
+                .takeIf { it.isNotEmpty() }
+            val documentsByType = (repository.dao as ExciseDocumentDao)
+                .getCompletedExciseDocumentsByType(from, to, documentCodes, statusCodes, typeIds, values)
+            val completed = CompletedDocumentsByType(
+                documentsByType.map { (type, documents) ->
+                    ExciseTypeModel(type.id, type.name, type.code, type.sortOrder) to
+                        documents.map { it.toDomain() }
+                }.toMap()
+            )
+            CompletedDocumentsResult(
+                completed.documents.map { (type, documents) ->
+                    CompletedDocumentsGroup(
+                        ExciseType(type.id, type.name, type.code, type.sortOrder),
+                        documents.sumOf { it.summary?.quantity ?: 0 },
+                        documents.map { it.toUiModel() }
+                    )
+                }
+            )
+        }
+        13 -> {
+            val storage = target as JavaDataStorage
+            val isEditing = storage.isEditing
+            if (isEditing.get() == true) {
+                error(
+                    "Don't call JavaDataStorage.edit() from within an existing edit() callback.\n" +
+                        "This causes deadlocks, and is generally indicative of a code smell.\n" +
+                        "Instead, either pass around the initial `MutablePreferences` instance, " +
+                        "or don't do everything in a single callback. "
+                )
+            }
+            isEditing.set(true)
+            // The flag is cleared on success and on failure alike
+            try {
+                val transform = argument as (MutablePreferences) -> Unit
+                storage.dataStore.edit { transform(it) }
+            } finally {
+                // Reset in finally so that a throwing transform or a failed write does not leave
+                // later edit() calls rejected.
+                isEditing.set(false)
+            }
+        }
+        14 -> {
+            val repository = (target as EventLogUseCase).repository
+            val log = argument as EventLog
+            // Mapping goes by ordinal, so reordering the source enum constants silently swaps
+            // types; any ordinal above 1 throws.
+            val type = when (log.type.ordinal) {
+                0 -> EventLogType.Operation
+                1 -> EventLogType.Synchronization
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Same ordinal rule as the type: 0 is success, 1 is failure, and anything else throws.
+            val status = when (log.status.ordinal) {
+                0 -> EventLogStatus.Success
+                1 -> EventLogStatus.Failure
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val error = log.error
+            val typeEntity = when (type) {
+                EventLogType.Operation -> EventLogTypeEntity.Operation
+                EventLogType.Synchronization -> EventLogTypeEntity.Synchronization
+            }
+            val statusEntity = when (status) {
+                EventLogStatus.Success -> EventLogStatusEntity.Success
+                EventLogStatus.Failure -> EventLogStatusEntity.Failure
+            }
+            (repository.dao as EventLogDao).upsert(
+                EventLogEntity(
+                    log.id,
+                    log.title,
+                    log.message,
+                    log.createdAt,
+                    typeEntity,
+                    statusEntity,
+                    error?.code,
+                    error?.message,
+                    error?.details
+                )
+            )
+            Unit
+        }
+        15 -> {
+            val navigator = (target as CaSelectionViewModel).navigator
+            navigator.setResult("REQUEST_KEY_CA_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        16 -> (target as Navigator).commands.collect(NavigationCommandCollector(argument, 0))
+        17 -> {
+            (target as OfflineLauncherViewModel).navigator.navigate(argument as OfflineDestination)
+            Unit
+        }
+        18 -> (target as EventSource).events().collect(EventCollector(argument, 9))
+        19 -> (target as SessionViewModel).uiUpdates.collect(StateCollector(argument as MutableState<*>, 1))
+        20 -> (target as EventSource).events().collect(EventCollector(argument, 10))
+        21 -> {
+            (target as MenuViewModel).navigator.navigate((argument as MenuEntry).destination)
+            Unit
+        }
+        22 -> {
+            val viewModel = target as MultiSelectionViewModel
+            val navigator = viewModel.navigator
+            // Converting to a set drops duplicate selections.
+            navigator.setResult(viewModel.resultKey, (argument as ArrayList<*>).toSet())
+            navigator.navigateBack()
+            Unit
+        }
+        23 -> {
+            val controller = argument as SnackbarController
+            // Messages are shown in order. The loop does not move on until showSnackbar returns.
+            for (message in controller.messages) {
+                controller.snackbarHostState.showSnackbar(message)
+            }
+            Unit
+        }
+        24 -> {
+            val collector = input as FlowCollector<Any?>
+            (argument as SharedFlow<Any?>).collect(ForwardingCollector(11, ValueHolder(), collector))
+        }
+        25 -> {
+            val scope = input as CoroutineScope
+            val refresher = argument as PeriodicRefresher
+            // The interval is read again on every pass, so a changed setting applies from the next
+            // wait. The first refresh happens only after one full interval.
+            while (scope.isActive) {
+                val intervalHours: Int =
+                    withContext(Dispatchers.IO, RefreshIntervalTask(refresher.repository, null, 1))
+                // For example, 6 hours means a refresh about every 6 hours plus the time refresh()
+                // takes. Cancellation ends the loop during this delay.
+                delay(intervalHours.toDuration(DurationUnit.HOURS))
+                refresher.refresh()
+            }
+            Unit
+        }
+        26 -> {
+            val scope = input as CoroutineScope
+            val service = argument as UGIMessageValidationService
+            // Old check events are cleared before validation starts, so the new run does not find
+            // results from a previous run.
+            service.ugiMessageCheckEventRepository.clear()
+            service.validateMessages(scope)
+            withContext(Dispatchers.IO, ValidationServiceTask(22, service, null))
+            Unit
+        }
+        27 -> {
+            (argument as FlowCollector<Any?>).emit(input)
+            Unit
+        }
+        28 -> {
+            val repository = (target as RecordRepository).delegate as RecordRepository
+            // Returns null when no record has this id.
+            repository.find(argument as String)?.let {
+                Record(it.id, it.name, it.version, it.createdAt, it.comment, it.revision, it.updatedAt)
+            }
+        }
+        else -> {
+            // Every kind outside 0 to 28, including negative values, falls through to this upsert.
+            val repository = (target as RecordRepository).delegate as RecordRepository
+            val record = argument as Record
+            (repository.delegate as RecordDao).upsert(
+                RecordEntity(
+                    record.id,
+                    record.name,
+                    record.version,
+                    record.createdAt,
+                    record.comment,
+                    record.revision,
+                    record.updatedAt
+                )
+            )
+            Unit
+        }
+    }
+}
