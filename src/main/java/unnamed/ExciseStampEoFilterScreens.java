@@ -57,7 +57,7 @@ public abstract class ExciseStampEoFilterScreens {
             }
             // dirty << 9 & 0xe000 moves state's bits 4–6 to bits 13–15, which is its
             // fifth-argument slot in Layout.
-            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-1287756104, true, new ScreenLambda(onAction, 29, null), c, 54), null, null, state, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1107662717, true, new FilterSectionContent(uiExciseStampFilter, title, onAction, 2), c, 54), c, dirty & 0xe | 0x30000030 | dirty << 9 & 0xe000, 492);
+            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-1287756104, true, new ScreenContentLambda3(onAction, 29), c, 54), null, null, state, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1107662717, true, new FilterSectionContent(uiExciseStampFilter, title, onAction, 2), c, 54), c, dirty & 0xe | 0x30000030 | dirty << 9 & 0xe000, 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -784,33 +784,6 @@ class ScreenContentLambda3(
         24 -> authContent(p1, p2)
         25 -> emitPair(p1, p2)
         26, 27 -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.kt")
-        else -> {
-            // This runs for every kind outside 0–28, not just one value. A mistyped kind silently
-            // shows this toolbar instead of failing.
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(-1287756104, changed, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.eo.ExciseStampEoFilterContent.<anonymous> (ExciseStampEoFilterScreen.kt:71)")
-                }
-                val changedRes = composer.changed(callback)
-                var rembered = composer.rememberedValue()
-                if (changedRes || rembered === Composer.Empty) {
-                    // The wrapper uses ClickCallbackFactory with 27, so it is cached and rebuilt
-                    // under the same rules as the other remembered actions.
-                    rembered = ClickCallbackFactory(callback, 27)
-                    composer.updateRememberedValue(rembered)
-                }
-                FilterSelectionToolbar(null, null, (rembered as () -> Unit), composer, 0)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
+        else -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.kt")
     }
 }

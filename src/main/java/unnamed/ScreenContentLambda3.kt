@@ -19,12 +19,16 @@ import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
-// Shared lambda class for several screens; `kind` selects which body runs. Kinds 26-28 are in the
-// build; the others wait in ScreenContentLambda3.2.kt.
+// Shared lambda class for several screens; `kind` selects which body runs. Kinds 26-28 and the
+// last branch (any kind above 28: the EO filter's toolbar) are in the build; the others wait in
+// ScreenContentLambda3.2.kt.
 class ScreenContentLambda3(
     @JvmField val callback: ValueFunction,
     @JvmField val kind: Int,
 ) : (Any?, Any?) -> Any? {
+    /** The form the Java screens call with their Function1 callback (ExciseStampEoFilterScreens). */
+    constructor(callback: (Any?) -> Unit, kind: Int) : this(ValueFunction { callback(it) }, kind)
+
     /**
      * Toolbar for the Diia auth screen. It passes two separately remembered actions to
      * DiiaAuthToolbar as its third and fourth arguments.
@@ -147,6 +151,34 @@ class ScreenContentLambda3(
         26 -> retentionTimeColumn(p1, p2)
         27 -> retentionTimeOptions(p1, p2)
         28 -> diiaAuthContent(p1, p2)
-        else -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.2.kt")
+        in 0..25 -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.2.kt")
+        else -> {
+            // This runs for every kind outside 0–28, not just one value. A mistyped kind silently
+            // shows this toolbar instead of failing.
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1287756104, changed, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.eo.ExciseStampEoFilterContent.<anonymous> (ExciseStampEoFilterScreen.kt:71)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    // The wrapper uses ClickCallbackFactory with 27, so it is cached and rebuilt
+                    // under the same rules as the other remembered actions.
+                    rembered = ClickCallbackFactory(callback, 27)
+                    composer.updateRememberedValue(rembered)
+                }
+                FilterSelectionToolbarKt.FilterSelectionToolbar(null, null, (rembered as () -> Unit), composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
     }
 }
