@@ -1,50 +1,21 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * Collects the results of a screen's result host ([source]) and hands each, as a (request key,
+ * result) pair, to the screen's [handler] (its onAction). The R8 suspend lambda's state machine is
+ * written as a suspend function type, as the build's other coroutine bodies are.
+ */
 class FlowCollectingContinuation(
     val source: ScopeHost,
-    completion: Continuation<*>?,
-    val handler: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    val handler: ActionCallback,
     val index: Int,
-) : dw4(2, completion), Function2<Any?, Any?, Any?> {
-    var label: Int = 0
+) : suspend (CoroutineScope) -> Unit {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        // Each call builds a fresh instance through create, so every invocation runs its own state
-        // machine from label 0.
-        return (this.create(p1, p2 as Continuation<*>) as FlowCollectingContinuation).invokeSuspend(Unit)
-    }
-
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
-        return FlowCollectingContinuation(this.source, completion, this.handler, this.index)
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
-        val state = COROUTINE_SUSPENDED
-        var out: Any? = Unit
-
-        when (this.label) {
-            0 -> {
-                ph7.b(result)
-                val flow = this.source.stream()
-                // The label is set before collecting so that a resume after suspension lands in
-                // the second branch instead of starting collection again.
-                this.label = 1
-                if (flow.collect(StepCollector(this.handler, this.index), this) === state) {
-                    return state
-                }
-            }
-            1 -> {
-                ph7.b(result)
-            }
-            else -> {
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                out = null
-            }
-        }
-
-        return out
+    override suspend fun invoke(scope: CoroutineScope) {
+        val flow = this.source.stream()
+        flow.collect(StepCollector(this.handler, this.index))
     }
 }

@@ -1,15 +1,7 @@
 // Piece of ScreenContentLambda4: cases 0 and 1 (the AED counteragent and status selection
 // screens), 11 (AppSearchBar's placeholder) and 15 (AppTextField's
-// label), waiting for their screens' classes, and a part of the default branch (the UGI
-// message's details): the collection of the screen's results (ScopeHost, LocalsKeys.navigatorKey,
-// FlowCollectingContinuation). Move each back when its classes are in the build.
+// label), waiting for their screens' classes. Move each back when its classes are in the build.
 package unnamed;
-
-      // default branch, after MessageDetailsScreenContent:
-          ScopeHost scopeHost = (ScopeHost) composer6.consume(LocalsKeys.navigatorKey);
-          // The effect is keyed on the unit constant. It starts once when this body enters
-          // composition and is not restarted by recomposition.
-          EffectsKt.LaunchedEffect(unit, new FlowCollectingContinuation(scopeHost, null, onAction, 4), composer6, 6);
 
       case 0: {
         Composer composer = (Composer) first;

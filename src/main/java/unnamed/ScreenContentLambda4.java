@@ -124,6 +124,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
           MutableStateFlow flow27 = rememberPopupFlows3.snackbarTopBarFlow;
           ScreenPopupsKt.ScaffoldContent(rememberPopupFlows3.bottomNavigationFlow, flow25, flow26, flow27, composer6, 0);
           UgiMessageDetailsScreenKt.UGIMessageDetailsScreenContent(snackbarHostState, (UiUniqueGroupIdentifierMessageWithUgi) collectAsStateWithLifecycle2.getValue(), (CabinetSummary) collectAsStateWithLifecycle3.getValue(), (Boolean) collectAsStateWithLifecycle4.getValue(), (Boolean) collectAsStateWithLifecycle5.getValue(), (Boolean) collectAsStateWithLifecycle6.getValue(), (Boolean) collectAsStateWithLifecycle7.getValue(), onAction, composer6, 12582918, 0);
+          ScopeHost scopeHost = (ScopeHost) composer6.consume(LocalsKeys.INSTANCE.getHost());
+          // The effect is keyed on the unit constant. It starts once when this body enters
+          // composition and is not restarted by recomposition.
+          EffectsKt.LaunchedEffect(unit, new FlowCollectingContinuation(scopeHost, null, onAction, 4), composer6, 6);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
