@@ -12,7 +12,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -131,7 +130,7 @@ fun <T> eventFlowState(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsF
 /** Hands each effect of [flow] to [listener] while the screen is shown. */
 @Suppress("UNUSED_PARAMETER")
 fun EventEffect(flow: Flow<*>, listener: (Any?) -> Unit, composer: Composer, changed: Int) {
-    composer.call { LaunchedEffect(flow) { flow.collect { listener(it) } } }
+    composer.call { EventEffect(flow, listener) }
 }
 
 object RememberedSnackbarState {
