@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.base.common.model.Period
 
 // The report filters' fields, bar and text sheet, which the goods turnover filter screen
 // (ReportGoodsTurnoverFilterScreenKt) calls and the first commit doesn't hold in a form that
@@ -66,3 +67,14 @@ fun AppFilledButton(onClick: () -> Unit, content: @Composable RowScope.() -> Uni
 @Composable
 fun AppDatePickerDialog(onDismiss: () -> Unit, onConfirm: (LocalDateTime) -> Unit, initialDate: LocalDateTime, maxDate: LocalDateTime?) =
     AppDatePickerDialogKt.AppDatePickerDialog(ThunkAction { onDismiss() }, ValueFunction { onConfirm(it as LocalDateTime) }, initialDate, maxDate, currentComposer, 0)
+
+/**
+ * The common range picker (the first commit's AppDatePickerDialogKt.AppDateRangePickerDialog) as the
+ * Kotlin filter screens call it: the picked days, from the start of the first to the end of the last,
+ * go to [onConfirm]; no day after today; with no [period] it opens on today.
+ */
+@Composable
+fun AppDateRangePickerDialog(onDismiss: () -> Unit, onConfirm: (Period) -> Unit, period: Period?) {
+    val today = DateTimeFactory.today(DateTimeFactory.now(LocalDateTime.Companion))
+    AppDatePickerDialogKt.AppDateRangePickerDialog(ThunkAction { onDismiss() }, ValueFunction { onConfirm(it as Period) }, period ?: Period(today, today), null, currentComposer, 0)
+}

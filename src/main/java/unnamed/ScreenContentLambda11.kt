@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.DateRangePicker
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -14,17 +8,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.atStartOfDayIn
-import kotlinx.datetime.toLocalDateTime
-import ua.torvelor.eexcise.R
-import ua.torvelor.eexcise.base.common.model.Period
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
 /**
@@ -55,31 +41,9 @@ private fun AedFiltersContent(initialFilters: UiAEDsFilters) {
     }
     AedFiltersScreens.AedFiltersScreenContent(null, filters, onAction, currentComposer, 0)
     picking?.let { event ->
-        PeriodPickerDialog(event.period, { picking = null }) { period ->
+        AppDateRangePickerDialog({ picking = null }, { period ->
             onAction.invoke(FilterPeriodEvent(period))
             picking = null
-        }
-    }
-}
-
-/** The period picker: the chosen days, from the start of the first to the end of the last. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-internal fun PeriodPickerDialog(period: Period?, onDismiss: () -> Unit, onConfirm: (Period) -> Unit) {
-    val today = LocalDateTime.currentDateTime()
-    fun millis(date: LocalDateTime) = date.date.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds()
-    fun date(millis: Long) = Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.UTC)
-    val state = rememberDateRangePickerState(millis(period?.startDate ?: today), millis(period?.endDate ?: today))
-    DatePickerDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = {
-                val start = state.selectedStartDateMillis
-                if (start == null) onDismiss() else onConfirm(Period(date(start), date(state.selectedEndDateMillis ?: start)).toDaysEdges())
-            }) { Text(stringResource(R.string.dialog_ok_button_title)) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
-    ) {
-        DateRangePicker(state)
+        }, event.period)
     }
 }

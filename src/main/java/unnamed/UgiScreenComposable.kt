@@ -56,9 +56,9 @@ private fun UgiFiltersContent(initialFilters: UiUniqueGroupIdentifiersFilters) {
     val snackbarHostState = remember { SnackbarHostState() }
     UniqueGroupIdentifiersFiltersScreenKt.UniqueGroupIdentifiersFiltersScreenContent(snackbarHostState, filters, enabled, onAction, currentComposer, 0)
     picking?.let { effect ->
-        PeriodPickerDialog(effect.period, { picking = null }) { period ->
+        AppDateRangePickerDialog({ picking = null }, { period ->
             onAction.invoke(PeriodSelected(period))
             picking = null
-        }
+        }, effect.period)
     }
 }
