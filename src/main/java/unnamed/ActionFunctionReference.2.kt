@@ -308,23 +308,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 (receiver as ExciseSignViewModel).handleError(event as ErrorResponseException)
                 return Unit
             }
-            10 -> {
-                event as ImportEvent
-                val self = this.receiver as ImportUriState
-                if (event is ImportEventReset) {
-                    CoroutineBuilders.launch(self, ResetFlagSuspendLambda(self, null, 0))
-                    return Unit
-                }
-                if (event is ImportEventUri) {
-                    val uri = event.uri
-                    CoroutineBuilders.launch(self, ImportUriCoroutine(self, uri, null, 2))
-                    return Unit
-                }
-                // An import event that is neither reset nor a URI is reported, and null is
-                // returned.
-                ErrorReporter.noWhenBranchMatched()
-                return null
-            }
             11 -> {
                 (receiver as SelectionViewModel).handleEvent(event as SelectionEvent)
                 return Unit

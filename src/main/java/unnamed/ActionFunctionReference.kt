@@ -82,6 +82,21 @@ class ActionFunctionReference(
                 (receiver as AedExportViewModel).onEvent(event as ExportUiEvent)
                 return Unit
             }
+            10 -> {
+                event as ImportEvent
+                val self = this.receiver as ImportUriState
+                if (event is ImportEventReset) {
+                    self.launch(block = ResetFlagSuspendLambda(self, null, 0))
+                    return Unit
+                }
+                if (event is ImportEventUri) {
+                    val uri = event.uri
+                    self.launch(block = ImportUriCoroutine(self, uri, null, 2))
+                    return Unit
+                }
+                // ImportEvent holds only the reset and the URI.
+                return null
+            }
             else -> throw IllegalArgumentException("no case $caseIndex")
         }
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 object AedImportScreens {
     @Composable
     fun AedImportScreen(uri: Uri) {
-        AppTheme(false) {
+        AppTheme {
             UriScreenContent(uri, 3).invoke(currentComposer, 0)
         }
     }

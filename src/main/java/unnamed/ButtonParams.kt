@@ -18,7 +18,13 @@ data class ButtonParams(
     val text: String,
     val enabled: Boolean = true,
     val loading: Boolean = false,
-)
+) {
+    /** The form the screens' parts call as ButtonConfig: the label, their defaults' mask, progress, and a flag that, set, disables the button. */
+    constructor(text: String, defaults: Int, loading: Boolean, disabled: Boolean) : this(text, !disabled, loading)
+}
+
+/** ButtonParams under the name the screens' parts give it. */
+typealias ButtonConfig = ButtonParams
 
 enum class ButtonState { Default, Disabled, Hovered, Pressed, Loading }
 

@@ -167,6 +167,11 @@ class ScopeComponent(
                     ResultHandler(appComponent.createContextProvider().context, 0),
                 )
             }
+            // AEDImport's assisted factory, from the chosen package's Uri: the import runs through
+            // ExportImportService (ImportExportPackageJob).
+            49 -> return ImportUriState.Factory { uri ->
+                ImportUriState(uri, appComponent.offlineNavigatorProvider.get() as Navigator, appComponent.createReceiptProcessor())
+            }
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             8 -> return RepositoryHolder(appComponent.navigatorProvider.get() as Navigator)
             9 -> return DiiaAuthViewModel(appComponent.navigatorProvider.get() as Navigator)

@@ -32,6 +32,7 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import unnamed.AedDocumentsExportJob
 import unnamed.Document
 import unnamed.EconomicOperatorInfo
@@ -39,6 +40,7 @@ import unnamed.EdxCipher
 import unnamed.ExcisePageRenderer
 import unnamed.FontAssets
 import unnamed.ImportExportPackageJob
+import unnamed.Navigator
 import unnamed.PageArgs
 import unnamed.ProductDescription
 import unnamed.WrappedException
@@ -100,26 +102,33 @@ class AedExportImportTest {
         assertTrue("ЕАСД-2026-000087" in String(EdxCipher.decrypt("pass-1234", bytes)))
     }
 
+    /**
+     * J16 through the first commit's import screen: an exported package opened on a device that
+     * lacks its AED refuses a wrong password with the app's own text and brings the AED back with
+     * its own.
+     */
     @Test
-    fun anExportedAedComesBackEqualWithItsPasswordOnly() = runBlocking {
+    fun anExportedAedComesBackEqualThroughTheImportScreenWithItsPasswordOnly() {
         app.syncToOfflineMain()
         val service = appComponent().createReceiptProcessor()
         val dao = service.database.exciseDocumentDao()
         // aed-4 came from another EO and waits for this EO's signature.
-        val original = dao.getAEDById("aed-4")!!
-
-        val file = AedDocumentsExportJob(service, listOf("aed-4"), "pass-1234").run()
-
-        // On a device that lacks it, a wrong password is refused with the app's own text.
+        val original = runBlocking { dao.getAEDById("aed-4")!! }
+        val file = runBlocking { AedDocumentsExportJob(service, listOf("aed-4"), "pass-1234").run() }
         service.database.openHelper.writableDatabase.execSQL("DELETE FROM excise_documents WHERE id = 'aed-4'")
-        val uri = Uri.fromFile(file)
-        val refused = assertThrows(WrappedException::class.java) {
-            runBlocking { ImportExportPackageJob(service, uri, "pass-9999").run() }
-        }
-        assertEquals("Wrong package password (4015)", refused.message)
 
-        assertEquals(listOf(original), ImportExportPackageJob(service, uri, "pass-1234").run())
-        assertEquals(original, dao.getAEDById("aed-4"))
+        runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDImport(Uri.fromFile(file))) }
+        app.waitUntil { "Import AEDs" in texts() && "Password" in texts() }
+        app.typeIntoField("pass-9999")
+        app.click("Import")
+        app.waitUntil { "Wrong package password (4015)" in texts() }
+        assertEquals(null, runBlocking { dao.getAEDById("aed-4") })
+        app.click("OK")
+
+        app.typeIntoField("pass-1234")
+        app.click("Import")
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.AEDImport }
+        assertEquals(original, runBlocking { dao.getAEDById("aed-4") })
     }
 
     @Test

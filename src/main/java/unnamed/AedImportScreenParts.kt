@@ -1,0 +1,150 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import dagger.hilt.android.lifecycle.withCreationCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ua.torvelor.eexcise.R
+
+// The AED import screen's parts that no file holds, written from their callers (AedImportScreens,
+// ActionFunctionReference kind 10, ImportUriState): its events, its import and reset, its bodies
+// and its button.
+
+/** The import screen's events (ActionFunctionReference kind 10). */
+sealed interface ImportEvent
+
+/** Clears the screen's busy flag. */
+data object ImportEventReset : ImportEvent
+
+/** Import: [uri] is the event's one value, the package's password as the screen's field holds it. */
+data class ImportEventUri(val uri: String) : ImportEvent
+
+/** The reset (kinds 0 and 1): the screen takes input again. */
+class ResetFlagSuspendLambda(val owner: ImportUriState, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.busy.value = false
+    }
+}
+
+/**
+ * The import (kind 2): ImportExportPackageJob reads the package at the view model's Uri with
+ * [password] and saves its AEDs; then the screen closes. A failure shows the app's message.
+ */
+class ImportUriCoroutine(val owner: ImportUriState, val password: String, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.busy.value = true
+        try {
+            withContext(Dispatchers.IO) { ImportExportPackageJob(owner.callback, owner.uri, password).run() }
+            owner.source.events.send(PopRequest)
+        } catch (e: WrappedException) {
+            owner.emitError(e)
+        } finally {
+            owner.busy.value = false
+        }
+    }
+}
+
+/** The import screen (kind 3) for the package at [uri]: its view model (Hilt's assisted 49), its popups and AedImportContent. */
+class UriScreenContent(val uri: Uri, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        composer.call {
+            val context = LocalContext.current
+            val owner = checkNotNull(LocalViewModelStoreOwner.current) as HasDefaultViewModelProviderFactory
+            val vm = viewModel(
+                ImportUriState::class,
+                LocalViewModelStoreOwner.current!!,
+                null,
+                HiltViewModelFactory(context, owner.defaultViewModelProviderFactory),
+                owner.defaultViewModelCreationExtras.withCreationCallback<ImportUriState.Factory> { it.create(uri) },
+            )
+            val busy by vm.busy.collectAsStateWithLifecycle()
+            val error by vm.thirdPopupFlow.collectAsStateWithLifecycle()
+            val snackbarHostState = remember { SnackbarHostState() }
+            val onEvent = remember(vm) {
+                ActionFunctionReference(1, vm, ImportUriState::class.java, "onAction", "onAction(Lunnamed/ImportEvent;)V", 0, 10)
+            }
+            AedImportScreens.AedImportContent(Modifier, snackbarHostState, error, busy) { onEvent(it) }
+            val popups = rememberPopupFlows(vm)
+            ScaffoldContent(popups.bottomNavigationFlow, popups.fabFlow, popups.snackbarErrorFlow, popups.snackbarTopBarFlow)
+        }
+    }
+}
+
+/** The import screen's title bar (kind 0). */
+class ImportBarContent(val busy: Boolean, val onEvent: (Any?) -> Unit, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        composer.call {
+            AppCommonToolbar(Modifier, null, null) { Text(stringResource(R.string.aed_import_title)) }
+        }
+    }
+}
+
+/**
+ * The import screen's sections: kind 2 the Import button, which sends the password field's text
+ * ([second] the screen's events, [state] the field); kind 3 the password field ([second] its
+ * text, [state] whether the password shows).
+ */
+class ImportSectionContent(val busy: Boolean, val second: Any?, val state: MutableState<*>, val kind: Int) : (Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        composer.call {
+            if (kind == 2) {
+                val onEvent = second as (Any?) -> Unit
+                val text = state as MutableState<TextFieldValue>
+                AppButtons.PrimaryButton(
+                    Modifier.padding(16.dp).fillMaxWidth(),
+                    { onEvent(ImportEventUri(text.value.text)) },
+                    ButtonConfig(stringResource(R.string.aed_import_button), 124, busy, false),
+                )
+            } else {
+                val text = second as MutableState<TextFieldValue>
+                val shown = state as MutableState<Boolean>
+                Column(Modifier.padding(top = 64.dp, start = 16.dp, end = 16.dp)) {
+                    AppTextField(
+                        text.value, { text.value = it }, Modifier.fillMaxWidth(),
+                        enabled = !busy,
+                        label = stringResource(R.string.password_label),
+                        trailingIcon = {
+                            IconButton({ shown.value = !shown.value }) {
+                                Icon(painterResource(if (shown.value) R.drawable.ic_eye_close else R.drawable.ic_eye_open), null)
+                            }
+                        },
+                        visualTransformation = if (shown.value) VisualTransformation.None else PasswordVisualTransformation(),
+                    )
+                }
+            }
+        }
+    }
+}
+
+/** The app's buttons as the screens' parts call them. */
+object AppButtons {
+    @Composable
+    fun PrimaryButton(modifier: Modifier, onClick: () -> Unit, config: ButtonConfig) = AppButtonPrimaryM(modifier, onClick, config)
+}
