@@ -28,7 +28,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
 import timber.log.Timber
 import ua.torvelor.eexcise.R
 
@@ -124,8 +123,8 @@ class ViewModelCreationCallback(val items: List<*>, val kind: Int) : (Any?) -> V
 /** A state flow as the screen collects it. */
 class FlowAdapter<T>(flow: StateFlow<T>) : StateFlow<T> by flow
 
-/** A view model's effects channel as a flow, each effect taken once. */
-fun <T> eventFlowState(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
+/** A view model's effects channel as a flow, each effect taken once (the written-out screens' name for toEventFlow). */
+fun <T> eventFlowState(channel: ReceiveChannel<T>): Flow<T> = channel.toEventFlow()
 
 /** Hands each effect of [flow] to [listener] while the screen is shown. */
 @Suppress("UNUSED_PARAMETER")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -19,4 +19,4 @@ fun <T> EventEffect(events: Flow<T>, handler: (T) -> Unit) {
 }
 
 /** A view model's event channel as EventEffect collects it: each event reaches one collector once. */
-fun <T> Channel<T>.toEventFlow(): Flow<T> = receiveAsFlow()
+fun <T> ReceiveChannel<T>.toEventFlow(): Flow<T> = receiveAsFlow()
