@@ -1,5 +1,5 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
-// (all but case 22, the AED filters' view model). Move each back into the class's when as its
+// (all but cases 22, the AED filters' view model, and 26, the Auth screen's). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update
@@ -418,19 +418,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                     // The job is stored so the next call can see whether this request is still
                     // running.
                     self.job = CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, text, null, 10))
-                }
-                return Unit
-            }
-            26 -> {
-                event as SyncEvent
-                val self = this.receiver as ExciseSyncViewModel
-                when (event) {
-                    is SyncStartEvent -> CoroutineBuilders.launch(self, NavigationCoroutine(self, null))
-                    is SyncStopEvent -> CoroutineBuilders.launch(self, NavigateToAuthCoroutine(self, null))
-                    else -> {
-                        ErrorReporter.noWhenBranchMatched()
-                        return null
-                    }
                 }
                 return Unit
             }

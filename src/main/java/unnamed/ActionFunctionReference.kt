@@ -76,6 +76,21 @@ class ActionFunctionReference(
                 // reporting.
                 return Unit
             }
+            26 -> {
+                event as SyncEvent
+                // The Auth screen's view model: the first commit names it ExciseSyncViewModel here,
+                // the sync-process view model's name; its Hilt keys (gy) name it AuthViewModel.
+                val self = this.receiver as AuthViewModel
+                when (event) {
+                    is SyncStartEvent -> self.launch(block = NavigationCoroutine(self, null))
+                    is SyncStopEvent -> self.launch(block = NavigateToAuthCoroutine(self, null))
+                    else -> {
+                        ErrorReporter.noWhenBranchMatched()
+                        return null
+                    }
+                }
+                return Unit
+            }
             9 -> {
                 // The export screen's actions (handleEvent/ExportEvent, as the view model declares
                 // them: onEvent/ExportUiEvent).

@@ -26,24 +26,25 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            // The screen's view model hands its state and event handler to EoDataSyncScreenContent;
-            // a failed binding shows its message as a snackbar.
+            // The screen's view model hands its state and its events (LambdaDispatcher kind 0) to
+            // EoDataSyncScreenContent; a failed binding shows its message as a snackbar.
             16 -> composer.call {
                 val viewModel: EoDataViewModel = hiltViewModel()
                 val state by viewModel.uiState.collectAsStateWithLifecycle()
                 val snackbarHostState = remember { SnackbarHostState() }
+                val onEvent = remember(viewModel) { LambdaDispatcher(viewModel, 0).let { events -> { event: Any? -> events.invoke(event) } } }
                 EoDataSyncScreenContent(
                     snackbarHostState,
                     state.inProgress,
                     state.text,
-                    viewModel::onEvent,
+                    onEvent,
                     currentComposer,
                     0,
                 )
                 EoDataSyncTokenEnterBottomSheet(
                     if (state.tokenSheet) BottomSheetModelLoaded("") else EmptyHolder,
-                    { viewModel.onEvent(SheetDismissEvent) },
-                    { token, deviceName -> viewModel.onEvent(TokenEnteredEvent(token, deviceName)) },
+                    viewModel::onSheetDismiss,
+                    viewModel::onTokenEntered,
                 )
                 LaunchedEffect(state.error) {
                     state.error?.let { snackbarHostState.showSnackbar(it) }

@@ -15,7 +15,17 @@ object DateFormats {
     /** 24.09.2025 */
     @JvmField
     val date: DateTimeFormat<LocalDateTime> = LocalDateTime.Format { dayOfMonth(); char('.'); monthNumber(); char('.'); year() }
+
+    /** A Period's default format (PeriodKt's Period.format). */
+    @JvmField
+    val DEFAULT: DateFormatSpec = date
 }
+
+/** A date format as PeriodKt names it. */
+typealias DateFormatSpec = DateTimeFormat<LocalDateTime>
+
+/** This date in [spec] (PeriodKt's name for it). */
+fun LocalDateTime.format(spec: DateFormatSpec): String = spec.format(this)
 
 /** A date as the cabinet shows it (24.09.2025). */
 val displayDateFormat: DateTimeFormat<LocalDateTime> = DateFormats.date

@@ -67,8 +67,9 @@ class OnActionClick(private val onAction: (Any?) -> Unit, private val code: Int)
             22 -> onAction(SyncStopEvent)
             // "Sign in another way" goes to Auth.
             23 -> onAction(SyncStartEvent)
-            // 21, the copy button beside the device name.
-            else -> onAction(DeviceNameCopyEvent)
+            // 21, the copy button beside the device name: LambdaDispatcher kind 0, the screen's
+            // events, takes no event for it.
+            else -> Unit
         }
     }
 }

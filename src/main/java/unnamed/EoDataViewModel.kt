@@ -1,13 +1,11 @@
 package unnamed
 
 import android.os.Build
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import ua.torvelor.eexcise.ui.navigation.MainDestination
 
 /** What the EO data sync screen shows. */
 data class EoDataSyncState(
@@ -17,50 +15,39 @@ data class EoDataSyncState(
     val error: String? = null,
 )
 
-/** Events of the EO data sync screen. */
+/** Events of the EO data sync screen (LambdaDispatcher kind 0 takes them). */
 sealed interface SyncEvent
 
-/** "Sign in another way". */
+/** "Sign in another way": Auth (SyncRequestCoroutine action 0). */
 data object SyncStartEvent : SyncEvent
 
-/** "Enter the token": opens the token sheet. */
+/** "Enter the token": the token sheet (SyncRequestCoroutine action 1). */
 data object SyncStopEvent : SyncEvent
 
-/** The copy button beside the device name. */
-data object DeviceNameCopyEvent : SyncEvent
-
-/** The token sheet was closed without a token. */
-data object SheetDismissEvent : SyncEvent
-
-/** The token sheet's button with the entered [token] and the name this device has in the EO's device list. */
-data class TokenEnteredEvent(val token: String, val deviceName: String) : SyncEvent
-
 /**
- * The first screen's view model (Hilt key of EoDataSyncViewModel): shows this device's name, takes
- * the token and the name the EO's device list gives this device (the shown one unless changed),
- * binds the device to the token through [bindDevice] (ExciseReportExporter mode 1) and then opens
- * EoDataSyncProcess (EoDataSyncRunner). A failed binding shows the use case's message on the screen.
+ * The first screen's view model (Hilt key of EoDataSyncViewModel; the first commit's MainViewModel
+ * and, in LambdaDispatcher kind 0, ExciseSyncViewModel): shows this device's name; its events go
+ * through LambdaDispatcher kind 0 and SyncRequestCoroutine. It takes the token and the name the
+ * EO's device list gives this device (the shown one unless changed), binds the device to the token
+ * through [bindDevice] (ExciseReportExporter mode 1) and then opens EoDataSyncProcess
+ * (EoDataSyncRunner). A failed binding shows the use case's message on the screen.
  */
 class EoDataViewModel(
     val repository: Navigator,
     private val bindDevice: ExciseReportExporter,
-) : ViewModel() {
+) : ViewModelBase() {
 
     private val state = MutableStateFlow(EoDataSyncState(text = Build.MANUFACTURER + " " + Build.MODEL))
     val uiState = state.asStateFlow()
 
-    fun onEvent(event: SyncEvent) {
-        when (event) {
-            // Auth, with EoDataSync removed from the back stack.
-            SyncStartEvent -> viewModelScope.launch {
-                repository.events.send(NavigationCommand(MainDestination.Auth, NavigationOptions(MainDestination.EoDataSync, true)))
-            }
-            SyncStopEvent -> state.update { it.copy(tokenSheet = true, error = null) }
-            SheetDismissEvent -> state.update { it.copy(tokenSheet = false) }
-            DeviceNameCopyEvent -> Unit
-            is TokenEnteredEvent -> sync(DeviceAuthData(event.token, event.deviceName))
-        }
-    }
+    /** SyncRequestCoroutine's action 1 (written from that caller): opens the token sheet. */
+    fun getProfileResponse() = state.update { it.copy(tokenSheet = true, error = null) }
+
+    /** The token sheet was closed without a token. */
+    fun onSheetDismiss() = state.update { it.copy(tokenSheet = false) }
+
+    /** The token sheet's button with the entered [token] and the name this device has in the EO's device list. */
+    fun onTokenEntered(token: String, deviceName: String) = sync(DeviceAuthData(token, deviceName))
 
     private fun sync(data: DeviceAuthData) {
         state.update { it.copy(tokenSheet = false, inProgress = true, error = null) }

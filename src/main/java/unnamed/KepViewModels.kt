@@ -11,16 +11,11 @@ import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
-/** The auth choice: a qualified signature (KEP) or Diia. */
-class AuthViewModel(private val navigator: Navigator) : ViewModelBase() {
-    fun onKepClick() {
-        launch { navigator.navigate(MainDestination.Kep) }
-    }
-
-    fun onDiiaClick() {
-        launch { navigator.navigate(MainDestination.DiiaAuth) }
-    }
-}
+/**
+ * The Auth screen's view model (its Hilt keys' gy), written from its callers: [dataSource] is the
+ * main navigation, which its events (ActionFunctionReference case 26) go through.
+ */
+class AuthViewModel(val dataSource: Navigator) : ViewModelBase()
 
 /** What the user does on the Kep form. */
 sealed interface KepFormAction {

@@ -1,31 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.room.CoroutinesRoom;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.Callable;
-
-import kotlinx.datetime.LocalDateTime;
-
-
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved;
-import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage;
-import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter;
-import ua.torvelor.eexcise.ui.screens.kep.model.KepModel;
-import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class stands in for many one-argument lambdas. kind picks the body that runs, and target is
@@ -47,13 +25,14 @@ public final class LambdaDispatcher implements ValueFunction {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object target = this.target;
-        // Cases 0 to 28 are listed explicitly. Any other kind, including a negative one, falls
-        // through to default.
+        // Case 0 is here; the others wait in LambdaDispatcher.2.java.
         switch (kind) {
             case 0: {
-                ExciseSyncViewModel viewModel = (ExciseSyncViewModel) target;
+                // The EO data sync screen's view model (the first commit names it ExciseSyncViewModel
+                // here, the sync process's name; its Hilt keys EoDataSyncViewModel).
+                EoDataViewModel viewModel = (EoDataViewModel) target;
                 SyncEvent syncEvent = (SyncEvent) arg;
                 // getClass() works as a null check, so a null event throws before either launch.
                 syncEvent.getClass();
@@ -61,13 +40,13 @@ public final class LambdaDispatcher implements ValueFunction {
                 if (instance1) {
                     // Start and stop launch the same coroutine type, differing only in its last
                     // constructor argument: 0 for start, 1 for stop.
-                    CoroutineBuilders.launch(
-                            viewModel, null, null, new SyncRequestCoroutine(viewModel, null, 0), 3);
+                    BuildersKt.launch(
+                            viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRequestCoroutine(viewModel, null, 0));
                 } else {
                     boolean instance2 = syncEvent instanceof SyncStopEvent;
                     if (instance2) {
-                        CoroutineBuilders.launch(
-                                viewModel, null, null, new SyncRequestCoroutine(viewModel, null, 1), 3);
+                        BuildersKt.launch(
+                                viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncRequestCoroutine(viewModel, null, 1));
                     } else {
                         // Any other SyncEvent subtype is reported, and the call returns null
                         // instead of the unit value.
@@ -77,179 +56,8 @@ public final class LambdaDispatcher implements ValueFunction {
                 }
                 return unit;
             }
-            case 3:
-                return ((CoroutinesRoom.Companion) null).a((Callable) target, (SQLiteConnection) arg);
-            case 10: {
-                UgiMessageMapper ugiMessageMapper = (UgiMessageMapper) target;
-                RemoteUniqueGroupIdentifierMessage remoteUniqueGroupIdentifierMessage =
-                        (RemoteUniqueGroupIdentifierMessage) arg;
-                // The message and the mapper are both null-checked before any field is read.
-                remoteUniqueGroupIdentifierMessage.getClass();
-                ugiMessageMapper.getClass();
-                String id = remoteUniqueGroupIdentifierMessage.getId();
-                String eoId = remoteUniqueGroupIdentifierMessage.getEoId();
-                String externalId = remoteUniqueGroupIdentifierMessage.getExternalId();
-                String deviceId = remoteUniqueGroupIdentifierMessage.getDeviceId();
-                String objectId = remoteUniqueGroupIdentifierMessage.getObjectId();
-                // A null object id is stored as the empty string, never as null.
-                if (objectId == null) {
-                    objectId = "";
-                }
-                // This value is taken from the getter, not from the defaulted objectId. A message
-                // without an object id gives objectId "" and this field "UKR". One with id "42"
-                // gives objectId "42" and this field null.
-                String objectAsLong =
-                        remoteUniqueGroupIdentifierMessage.getObjectId() != null ? null : "UKR";
-                int statusId = remoteUniqueGroupIdentifierMessage.getStatusId();
-                UgiStatus.Companion.getClass();
-                UgiStatus byValue = MultiTypeHolder2.findByValue(statusId);
-                LocalDateTime createdAt = remoteUniqueGroupIdentifierMessage.getCreatedAt();
-                String objectCode = remoteUniqueGroupIdentifierMessage.getObjectCode();
-                String description = remoteUniqueGroupIdentifierMessage.getDescription();
-                String storageNum = remoteUniqueGroupIdentifierMessage.getStorageNum();
-                String storageName = remoteUniqueGroupIdentifierMessage.getStorageName();
-                String storageAddress = remoteUniqueGroupIdentifierMessage.getStorageAddress();
-                String documentNumberId = remoteUniqueGroupIdentifierMessage.getDocumentNumberId();
-                String documentNumber = remoteUniqueGroupIdentifierMessage.getDocumentNumber();
-                String ugiCode = remoteUniqueGroupIdentifierMessage.getUgiCode();
-                int grouppingLevel = remoteUniqueGroupIdentifierMessage.getGrouppingLevel();
-                // The argument order differs from the read order. externalId and deviceId come
-                // after grouppingLevel, and the flag passed is always false.
-                return new UgiMessageEntity(
-                        id,
-                        eoId,
-                        objectId,
-                        objectAsLong,
-                        byValue,
-                        createdAt,
-                        objectCode,
-                        description,
-                        storageNum,
-                        storageName,
-                        storageAddress,
-                        documentNumberId,
-                        documentNumber,
-                        ugiCode,
-                        grouppingLevel,
-                        externalId,
-                        deviceId,
-                        false,
-                        ugiMessageMapper);
-            }
-            case 13:
-                return ExciseStampDaoImpl.getAllStamps((ExciseStampDaoImpl) target, (SQLiteConnection) arg);
-            case 14:
-                return ExciseDocumentSignedXmlDaoImpl.collectAllWithExciseDocuments(
-                        (ExciseDocumentSignedXmlDaoImpl) target, (SQLiteConnection) arg);
-            case 15: {
-                UiExciseStampGroupFilter uiExciseStampGroupFilter = (UiExciseStampGroupFilter) target;
-                StampGroupFilterComponent stampGroupFilterComponent = (StampGroupFilterComponent) arg;
-                stampGroupFilterComponent.getClass();
-                // The async runner comes from the component's provider on every call. Only the
-                // filter comes from the captured value.
-                return new StampGroupFilterViewModel(
-                        uiExciseStampGroupFilter,
-                        (AsyncRunner) stampGroupFilterComponent.holder.singletons.asyncRunnerProvider.get());
-            }
-            case 16: {
-                UiExciseStampListFilter uiExciseStampListFilter = (UiExciseStampListFilter) target;
-                StampListFilterComponent stampListFilterComponent = (StampListFilterComponent) arg;
-                stampListFilterComponent.getClass();
-                return new ExciseStampListViewModel2(
-                        uiExciseStampListFilter,
-                        (AsyncRunner) stampListFilterComponent.holder.singletons.asyncRunnerProvider.get());
-            }
-            case 17: {
-                ExciseStampListViewModel2 exciseStampListViewModel = (ExciseStampListViewModel2) target;
-                String str = (String) arg;
-                // A null query throws before any SearchQueryEvent is created.
-                str.getClass();
-                exciseStampListViewModel.onEvent(new SearchQueryEvent(str));
-                return unit;
-            }
-            case 22: {
-                PathResultHandler pathResultHandler = (PathResultHandler) target;
-                SyncCollector collector = (SyncCollector) arg;
-                collector.getClass();
-                return pathResultHandler.onPathResult(collector, "listRecursively");
-            }
-            case 23: {
-                StaleEntryCleaner staleEntryCleaner = (StaleEntryCleaner) target;
-                MutablePreferences mutablePreferences = (MutablePreferences) arg;
-                Preferences.Key key = StaleEntryCleaner.COUNT_KEY;
-                // Counts the set-valued entries that survive the pass. Entries that are not sets,
-                // including the count entry itself, are left untouched.
-                long j = 0;
-                // Each set-valued entry keeps only the key for the current time, or is removed.
-                Iterator it = mutablePreferences.asMap().entrySet().iterator();
-                while (it.hasNext()) {
-                    Map.Entry entry = (Map.Entry) it.next();
-                    Object value = entry.getValue();
-                    if (value instanceof Set) {
-                        Preferences.Key key2 = (Preferences.Key) entry.getKey();
-                        Set set = (Set) entry.getValue();
-                        // The time key is recomputed for every entry. Entries checked on either
-                        // side of a change in keyForTime's result are compared against different
-                        // keys.
-                        String strKeyForTime = staleEntryCleaner.keyForTime(System.currentTimeMillis());
-                        if (set.contains(strKeyForTime)) {
-                            Object[] elements = {strKeyForTime};
-                            // The kept set holds exactly one element, the current key. Adding it
-                            // to a freshly made set always succeeds, so the duplicate branch is
-                            // not reached.
-                            HashSet set2 = new HashSet<>(1);
-                            Object element = elements[0];
-                            Objects.requireNonNull(element);
-                            if (!set2.add(element)) {
-                                Failures.fail(MessageFormatter.withPrefix(element, "duplicate element: "));
-                                return null;
-                            }
-                            mutablePreferences.set(key2, Collections.unmodifiableSet(set2));
-                            j++;
-                        } else {
-                            mutablePreferences.remove(key2);
-                        }
-                    }
-                }
-                // With nothing kept, the count key is removed rather than stored as 0. Otherwise
-                // it holds the count; for example, three kept sets store 3L.
-                if (j == 0) {
-                    mutablePreferences.remove(key);
-                } else {
-                    mutablePreferences.set(key, Long.valueOf(j));
-                }
-                // This case always returns null, not the unit value.
-                return null;
-            }
-            case 26: {
-                KepModel kepModel = (KepModel) target;
-                ScopedHolderBase scopedHolderBase = (ScopedHolderBase) arg;
-                scopedHolderBase.getClass();
-                // kepModel must be a Signature and arg a ScopedHolder. Any other subtype throws
-                // ClassCastException here.
-                KepModel.Signature signature = (KepModel.Signature) kepModel;
-                ViewModelComponentHolder componentHolder = ((ScopedHolder) scopedHolderBase).componentHolder;
-                AsyncRunner asyncRunner = (AsyncRunner) componentHolder.singletons.asyncRunnerProvider.get();
-                ApplicationComponentImpl appComponent = componentHolder.parent.appComponent;
-                KeyStorageRepository keyStorageRepository = appComponent.keyStorageRepository();
-                SigningRepository signingRepository = appComponent.signingRepository();
-                // A new signing action is built on every call and captures both repositories taken
-                // from the app component.
-                BinaryLambdaDispatcher signingAction =
-                        new BinaryLambdaDispatcher(7, keyStorageRepository, signingRepository);
-                return new KepSignatureViewModel(asyncRunner, signature, signingAction);
-            }
-            case 27: {
-                // target must be the concrete ErrorAwareViewModelImpl, not just any
-                // ErrorAwareViewModel.
-                ErrorAwareViewModel errorAwareViewModel = (ErrorAwareViewModelImpl) target;
-                ErrorResponseException errorResponseException = (ErrorResponseException) arg;
-                errorResponseException.getClass();
-                errorAwareViewModel.handleError(errorResponseException);
-                return unit;
-            }
             default:
-                return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) target, (List) arg);
+                throw new IllegalArgumentException("kind " + kind + " of LambdaDispatcher waits in LambdaDispatcher.2.java");
         }
     }
 }

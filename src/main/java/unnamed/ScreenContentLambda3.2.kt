@@ -1,6 +1,6 @@
-// Piece of ScreenContentLambda3.kt: every kind but 26-28 (the data retention screen's toolbar, the
-// DiiaAuth toolbar, in the build), waiting for the classes of the screens they draw (the AED part's
-// screens; 24 the Auth body, ScreenContentLambda6 kind 8) and a mend of their written-out layout calls. Move a kind
+// Piece of ScreenContentLambda3.kt: every kind but 24 and 26-28 (the Auth body, the data retention
+// screen's toolbar, the DiiaAuth toolbar, in the build), waiting for the classes of the screens they draw (the AED part's
+// screens) and a mend of their written-out layout calls. Move a kind
 // back into ScreenContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -61,30 +61,6 @@ class ScreenContentLambda3(
         }
         // When skipped, the content emitted by the previous pass stays as it is. The call is still
         // needed so the composer moves past this group's slots.
-        composer.skipToGroupEnd()
-        return Unit
-    }
-
-    /**
-     * Auth screen body. It wraps a ScreenContentLambda6 built from callback and 8 in
-     * EoDataSyncScaffold.
-     */
-    private fun authContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        val changed = p2 as Int
-
-        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(-2098154409, changed, -1, "ua.torvelor.eexcise.ui.screens.auth.AuthScreenContent.<anonymous> (AuthScreen.kt:73)")
-            }
-            // The key -1482536681 identifies the remembered content lambda across passes. A
-            // different key would make the composer treat it as new content.
-            EoDataSyncScaffold(null, null, null, null, null, 0, 0L, 0L, null, rememberComposableLambda(-1482536681, true, ScreenContentLambda6(callback, 8), composer, 54), composer, 805306368, 511)
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-            return Unit
-        }
         composer.skipToGroupEnd()
         return Unit
     }
@@ -781,7 +757,6 @@ class ScreenContentLambda3(
         // Kinds 23–28 have the same contract as the inline kinds: they return Unit and either run
         // the body or skip the group.
         23 -> filtersContent(p1, p2)
-        24 -> authContent(p1, p2)
         25 -> emitPair(p1, p2)
         26, 27 -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.kt")
         else -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.kt")

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
-// Shared lambda class for several screens; `kind` selects which body runs. Kinds 26-28 and the
+// Shared lambda class for several screens; `kind` selects which body runs. Kinds 24, 26-28 and the
 // last branch (any kind above 28: the EO filter's toolbar) are in the build; the others wait in
 // ScreenContentLambda3.2.kt.
 class ScreenContentLambda3(
@@ -62,6 +63,34 @@ class ScreenContentLambda3(
             // The two lambdas are built from the same callback but with different ints (18 and
             // 19). Each keeps its own slot, so neither one is rebuilt when only the other is read.
             DiiaAuthToolbarKt.DiiaAuthToolbar(null, null, thunkAction, rembered2 as () -> Unit, composer, 0)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
+    /**
+     * Auth screen body. It wraps a ScreenContentLambda6 built from callback and 8 in
+     * the scaffold.
+     */
+    private fun authContent(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(-2098154409, changed, -1, "ua.torvelor.eexcise.ui.screens.auth.AuthScreenContent.<anonymous> (AuthScreen.kt:73)")
+            }
+            // The key -1482536681 identifies the remembered content lambda across passes. A
+            // different key would make the composer treat it as new content.
+            // EoDataSyncScaffold's Java form here is the library's Scaffold (its nine defaults, 511).
+            composer.call {
+                val content = rememberComposableLambda(-1482536681, true, ScreenContentLambda6(callback, 8))
+                Scaffold { padding -> content.invoke(padding, currentComposer, 0) }
+            }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -150,6 +179,7 @@ class ScreenContentLambda3(
     public override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         26 -> retentionTimeColumn(p1, p2)
         27 -> retentionTimeOptions(p1, p2)
+        24 -> authContent(p1, p2)
         28 -> diiaAuthContent(p1, p2)
         in 0..25 -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.2.kt")
         else -> {

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,6 +19,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 
 /**
  * Content lambdas of several screens; [caseIndex] selects the one that [invoke] runs.
@@ -24,7 +28,7 @@ import androidx.compose.ui.unit.dp
 class ScreenContentLambda6(
     @JvmField val handler: ActionCallback,
     @JvmField val caseIndex: Int,
-) : ComposeFunction3<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Composer, Int, Unit> {
 
     /**
      * This constructor ignores source and fixes caseIndex at 15, so an instance built this way
@@ -32,79 +36,18 @@ class ScreenContentLambda6(
      */
     constructor(source: ListSource, handler: ActionCallback) : this(handler, 15)
 
+    /** The case as a composable lambda's body (ScreenContentLambda3 kind 24 hands case 8 to the scaffold). */
+    override fun invoke(first: Any?, composer: Composer, changed: Int) = composer.call { Content(first) }
+
     /**
-     * Each case casts first, second and third to the type it expects. Passing another type throws
-     * ClassCastException, so callers must pair caseIndex with matching arguments. Only case 10
-     * reads second and third.
+     * Each case casts first to the type it expects. Passing another type throws
+     * ClassCastException, so callers must pair caseIndex with matching arguments.
      */
-    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+    @Composable
+    fun Content(first: Any?): Any? {
         // An index outside 0..16 does not fail. It falls through to the else branch and draws that
         // button.
         when (caseIndex) {
-            0 -> {
-                val modifier = first as Modifier
-                // remember keyed on handler keeps the same click lambda across recompositions and
-                // rebuilds it only when handler changes. The same holds for every
-                // remember(handler) below.
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { ClickLambda(handler, 1) },
-                    ButtonParams(stringResource(R.string.spravka), 125, false, false)
-                )
-            }
-            1 -> {
-                ComposeButtonHelper.ActionButton(
-                    remember(handler) { ClickLambda(handler, 5) },
-                    content = AEDCreationScreenSingletons.actionButtonContent
-                )
-            }
-            2 -> {
-                val modifier = first as Modifier
-                AEDScanScreenKt.BottomBar(
-                    modifier.fillMaxWidth().padding(16.dp),
-                    handler
-                )
-            }
-            3 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { ClickLambda(handler, 29) },
-                    ButtonParams(stringResource(R.string.recipe), 125, false, false)
-                )
-            }
-            4 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { ActionLambda(handler, 2) },
-                    ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
-                )
-            }
-            5 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { ActionLambda(handler, 24) },
-                    ButtonParams(stringResource(R.string.recipe), 125, false, false)
-                )
-            }
-            6 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { ActionLambda(handler, 27) },
-                    ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
-                )
-            }
-            7 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { ItemClickHandler(handler, 5) },
-                    ButtonParams(stringResource(R.string.to_the_rules_of_accounting_for_transportation_orders), 125, false, false)
-                )
-            }
             8 -> {
                 // Here the first argument is PaddingValues, not a Modifier. It is applied before
                 // fillMaxSize and the 16 dp horizontal padding, so the content sits inside those
@@ -115,7 +58,7 @@ class ScreenContentLambda6(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    ExceptionFactory.columnSpace(64f, Modifier)
+                    VerticalSpacer(64.dp, Modifier)
                     Column(
                         Modifier.fillMaxWidth().padding(vertical = 16.dp),
                         verticalArrangement = Arrangement.Top,
@@ -129,25 +72,25 @@ class ScreenContentLambda6(
                             Icon(
                                 ImageVector.vectorResource(R.drawable.icon_arrow_long_right_down_24),
                                 null,
-                                tint = ThemeValues.getColorScheme().textPrimary
+                                tint = Theme.colorScheme.textPrimary
                             )
                             Icon(
                                 ImageVector.vectorResource(R.drawable.icon_buildings_24),
                                 null,
-                                tint = ThemeValues.getColorScheme().textPrimary
+                                tint = Theme.colorScheme.textPrimary
                             )
                         }
-                        ExceptionFactory.spaceAfterRow(32f, Modifier)
+                        VerticalSpacer(32.dp, Modifier)
                         Text(
                             stringResource(R.string.sockv_mis),
-                            color = ThemeValues.getColorScheme().textPrimary,
-                            style = ThemeValues.getTypography().headline
+                            color = Theme.colorScheme.textPrimary,
+                            style = Theme.typography.headline
                         )
-                        ExceptionFactory.columnSpace(12f, Modifier)
+                        VerticalSpacer(12.dp, Modifier)
                         Text(
                             stringResource(R.string.nazvanie_dolzn),
-                            color = ThemeValues.getColorScheme().textPrimary,
-                            style = ThemeValues.getTypography().body
+                            color = Theme.colorScheme.textPrimary,
+                            style = Theme.typography.body
                         )
                     }
                     // The outer Column fills the screen, so this weighted spacer takes all
@@ -159,123 +102,16 @@ class ScreenContentLambda6(
                         verticalArrangement = Arrangement.spacedBy(16.dp),
                         horizontalAlignment = Alignment.Start
                     ) {
-                        AppButtons.AppButtonSecondary(
+                        AppButtonSecondary(
                             Modifier.fillMaxWidth(),
                             remember(handler) { ItemClickHandler(handler, 14) },
                             ButtonParams(stringResource(R.string.zanovo_otkryt), 125, false, false)
                         )
                     }
-                    AuthScreenFooter.Footer(Modifier.padding(bottom = 16.dp))
+                    EoSyncFooter(Modifier.padding(bottom = 16.dp))
                 }
             }
-            // Case 9 draws nothing. It only forwards the throwable to handler.
-            9 -> {
-                val throwable = first as Throwable
-                handler.invoke(throwable)
-            }
-            11 -> {
-                val modifier = first as Modifier
-                val buttonParams = ButtonParams(stringResource(R.string.podtverdit_tekst_chata), 125, false, false)
-                AppButtons.AppButtonPrimary(
-                    modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                    remember(handler) { ReportButtonLambda(handler, 3) },
-                    buttonParams
-                )
-            }
-            12 -> {
-                val resultState = first as ReportGoodsQuantityResultState
-                val report = resultState.report
-                val selectedTypeReport = resultState.selectedTypeReport
-                // A selected type takes precedence over the whole report. When both are null, this
-                // case draws nothing.
-                if (selectedTypeReport != null) {
-                    ReportGoodsQuantityResultColumns.ExciseDocumentsColumn(
-                        selectedTypeReport,
-                        Modifier.fillMaxWidth()
-                    )
-                } else if (report != null) {
-                    ReportGoodsQuantityResultColumns.TypesColumn(
-                        report,
-                        Modifier.fillMaxWidth(),
-                        handler
-                    )
-                }
-            }
-            13 -> {
-                val modifier = first as Modifier
-                val buttonParams = ButtonParams(stringResource(R.string.podtverdit_tekst_chata), 125, false, false)
-                AppButtons.AppButtonPrimary(
-                    modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                    remember(handler) { ReportButtonLambda(handler, 5) },
-                    buttonParams
-                )
-            }
-            14 -> {
-                val uiState = first as ReportGoodsTurnoverResultUiState
-                val report = uiState.objectsReport
-                val typesReport = uiState.typesReport
-                val productsReport = uiState.productsReport
-                val ownersReport = uiState.ownersReport
-                val totalReport = uiState.totalReport
-                // The first non-null report wins, in the order total, owners, products, types,
-                // objects. For example, when both ownersReport and objectsReport are set, only
-                // OwnersColumn is drawn. When all are null, nothing is drawn.
-                if (totalReport != null) {
-                    ReportGoodsTurnoverResultColumns.TotalCard(
-                        totalReport,
-                        Modifier.fillMaxWidth()
-                    )
-                } else if (ownersReport != null) {
-                    ReportGoodsTurnoverResultColumns.OwnersColumn(
-                        ownersReport,
-                        Modifier.fillMaxWidth(),
-                        handler
-                    )
-                } else if (productsReport != null) {
-                    ReportGoodsTurnoverResultColumns.ProductsColumn(
-                        productsReport,
-                        Modifier.fillMaxWidth(),
-                        handler
-                    )
-                } else if (typesReport != null) {
-                    ReportGoodsTurnoverResultColumns.ProductTypesColumn(
-                        typesReport,
-                        Modifier.fillMaxWidth(),
-                        handler
-                    )
-                } else if (report != null) {
-                    ReportGoodsTurnoverResultColumns.ObjectsColumn(
-                        report,
-                        Modifier.fillMaxWidth(),
-                        handler
-                    )
-                }
-            }
-            15 -> {
-                val modifier = first as Modifier
-                val buttonParams = ButtonParams(stringResource(R.string.clor_vdki), 125, false, false)
-                AppButtons.AppButtonPrimary(
-                    modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-                    remember(handler) { SelectButtonLambda(handler, 0) },
-                    buttonParams
-                )
-            }
-            16 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { BackPressLambda(handler, 20) },
-                    ButtonParams(stringResource(R.string.vidtvort), 125, false, false)
-                )
-            }
-            else -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { BackPressLambda(handler, 23) },
-                    ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
-                )
-            }
+            else -> throw IllegalArgumentException("case $caseIndex of ScreenContentLambda6 waits in ScreenContentLambda6.2.kt")
         }
         // Every case except 10 ends here, so callers receive Unit from them.
         return Unit

@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
 class SyncRequestCoroutine(
-	private val viewModel: ExciseSyncViewModel,
+	private val viewModel: EoDataViewModel,
+	private val completion: Continuation<*>?,
 	private val action: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
-		// Any action other than 0 falls through to loading the profile, not just 1.
+		// Any action other than 0 falls through to asking for the token (getProfileResponse), not just 1.
 		when (action) {
 			// Navigate to Auth, removing EoDataSync from the back stack
-			0 -> viewModel.exciseRepository.navigationEvents.send(
-				MainDestination.Auth to AuthState(MainDestination.EoDataSync, true)
+			0 -> viewModel.repository.events.send(
+				NavigationCommand(MainDestination.Auth, NavigationOptions(MainDestination.EoDataSync, true))
 			)
 
-			else -> viewModel.exciseRepository.getProfileResponse()
+			else -> viewModel.getProfileResponse()
 		}
 	}
 }

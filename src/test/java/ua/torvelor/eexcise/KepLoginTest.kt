@@ -20,6 +20,7 @@ import ua.torvelor.eexcise.ui.navigation.MainDestination
 import unnamed.ApplicationComponentImpl
 import unnamed.KeyStorage
 import unnamed.NavigationViewModel
+import unnamed.Navigator
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,11 +32,12 @@ class KepLoginTest {
     private val app = AppDriver.start()
     private val component = (app.activity.application as EExciseApplication).generatedComponent() as ApplicationComponentImpl
 
-    /** From the first screen's "Sign in another way" to Auth, then the Kep form with the test key. */
+    /** From the first screen's "Sign in another way" to Auth, its button, then the Kep form with the test key. */
     private fun enterKey(password: String) {
         app.click("Sign in another way")
         assertEquals(listOf(MainDestination.Auth), app.backStack())
-        app.click("Qualified electronic signature")
+        app.waitUntil { texts().containsAll(listOf("Place", "Position")) }
+        app.click("Open again")
         assertEquals(MainDestination.Kep, app.backStack().last())
 
         app.waitUntil { texts().contains("Key file") }
@@ -95,11 +97,14 @@ class KepLoginTest {
     /**
      * J4, from the first screen: Auth -> DiiaAuth (its certificate; the info button opens
      * DiiaAuthInfo, back returns) -> Continue -> OfflineMain (whose screen is another part's).
+     * The first commit's Auth body offers no button for Diia, so DiiaAuth is opened as the Auth
+     * view model's SyncStopEvent does, through the main navigation.
      */
     @Test
     fun diiaAuthGoesOnToOfflineMain() {
         app.click("Sign in another way")
-        app.click("Diia")
+        runBlocking { (component.navigatorProvider.get() as Navigator).navigate(MainDestination.DiiaAuth) }
+        app.idle()
         app.waitUntil { texts().contains("Owner") && texts().contains("Continue") }
         assertEquals(MainDestination.DiiaAuth, app.backStack().last())
         app.clickDescribed("Info")
