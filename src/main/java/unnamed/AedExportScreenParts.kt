@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
@@ -113,9 +114,15 @@ class SaveExportTask(val kind: Int, val owner: AedExportViewModel, completion: A
 }
 
 /** Makes the view model of ScreenContentLambda2's kind from its assisted factory. */
-class ViewModelCreationCallback(val items: List<*>, val kind: Int) : (Any?) -> ViewModel {
+class ViewModelCreationCallback(val items: Any?, val kind: Int) : (Any?) -> ViewModel {
     override fun invoke(factory: Any?): ViewModel = when (kind) {
-        1 -> (factory as AedExportViewModel.Factory).create(items)
+        1 -> (factory as AedExportViewModel.Factory).create(items as List<Any?>)
+        // The report selections' view models (ComposableLambdaSwitch), made for their destination.
+        25 -> (factory as EconomicOperatorSelectionViewModel.Factory).create(items as OfflineDestination.ReportSelectEconomicOperatorObject)
+        26 -> (factory as ObservedStateViewModel.Factory).create(items as OfflineDestination.ReportSelectProductType)
+        27 -> (factory as ExciseDocumentNumberViewModel.Factory).create(items as OfflineDestination.ReportSelectExciseDocumentNumber)
+        28 -> (factory as EconomicOperatorShortViewModel.Factory).create(items as OfflineDestination.ReportSelectEconomicOperatorShort)
+        29 -> (factory as RepositoryBackedViewModel.Factory).create(items as OfflineDestination.ReportSelectExciseDocumentType)
         else -> throw IllegalArgumentException("kind $kind waits with ScreenContentLambda2.2.kt")
     }
 }

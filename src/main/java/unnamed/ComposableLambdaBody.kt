@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
 /**
  * The entry bodies of AppNavDisplay (navigation ComposableSingletons), chosen by [kind]: 20 is
  * EoDataSync, 21 KepInfo, 22 OfflineMain, 24 EoDataSyncProcess, 25 Auth, 26 Kep, 27 KepSelectCA, 28 DiiaAuth,
- * 29 DiiaAuthInfo, 30 KepPersonInfo, 23 CodeScan.
+ * 29 DiiaAuthInfo, 23 CodeScan; 31 an offline destination whose first-commit screen
+ * is not in the build yet (AppOfflineNavDisplay's entries through ComposableSingletonLambda3,
+ * ComposableLambdaSwitch and ComposableSingletons2): MainOfflineScreens' OfflineEntry.
  */
 class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
 
@@ -25,12 +26,9 @@ class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, In
             25 -> composer.call { AuthScreen() }
             26 -> composer.call { KepScreenComposables(1, KepModel.Login)() }
             27 -> composer.call { KepScreenComposables(2, KepModel.Login)() }
+            31 -> composer.call { OfflineEntry(key) }
             28 -> DiiaAuthComposables.DiiaAuthScreen(null, composer, 0)
             29 -> DocumentRowComposable.DocumentRow(null, composer, 0)
-            // KepPersonInfo, until ComposableSingletonLambda3 (whose kind 0 this is) comes in.
-            30 -> (key as MainDestination.KepPersonInfo).let { info ->
-                KepPersonInfoScreenKt.KepPersonInfoScreen(KepModel.Login, info.ca, info.keyUri, info.password, info.signatureKeyInfo, composer, 6)
-            }
         }
     }
 }

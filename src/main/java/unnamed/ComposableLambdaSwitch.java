@@ -12,6 +12,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import dagger.hilt.android.lifecycle.HiltViewModelExtensions;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination;
 
 /**
@@ -39,10 +42,16 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
     @Override
     public final Object invoke(Object navKey, Object composerObject, Object changedObject) {
         int selected = this.index;
-        ym5 unit = ym5.a;
+        Object unit = UnitValue.INSTANCE;
         // Each case renders the screen of one offline navigation destination;
         // the "changed" bits follow the Compose $changed convention.
         switch (selected) {
+            // The UGI part's screens not in the build yet: their cases (4, 15, 27, 28 and the default,
+            // UniqueGroupIdentifiersSelection) wait in ComposableLambdaSwitch.2.java; meanwhile
+            // MainOfflineScreens' OfflineEntry shows them.
+            case 4: case 15: case 27: case 28: default:
+                new ComposableLambdaBody(31).invoke(navKey, (Composer) composerObject, (Integer) changedObject);
+                return UnitValue.INSTANCE;
             case 0: {
                 OfflineDestination.KepSelectCA keyExchangeCA = (OfflineDestination.KepSelectCA) navKey;
                 Composer composer = (Composer) composerObject;
@@ -70,7 +79,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     }
                     // The key is compared as a whole above. A key that differs only in fields
                     // other than the model still reruns this call.
-                    KepCaSectionView.a(keyExchangeCA.getModel(), composer, 0);
+                    new KepScreenComposables(2, keyExchangeCA.getModel()).invoke(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -91,7 +100,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     ComposerKt.traceEventStart(-487024996, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-487024996.<anonymous> (AppOfflineNavDisplay.kt:257)");
                 }
                 // All five fields are read from the key on every run and passed on together.
-                KepPersonInfoView.a(personInfo.getModel(), personInfo.getCa(), personInfo.getKeyUri(), personInfo.getPassword(), personInfo.getSignatureKeyInfo(), composer, 0);
+                KepPersonInfoScreenKt.KepPersonInfoScreen(personInfo.getModel(), personInfo.getCa(), personInfo.getKeyUri(), personInfo.getPassword(), personInfo.getSignatureKeyInfo(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -109,7 +118,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1525825384, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1525825384.<anonymous> (AppOfflineNavDisplay.kt:266)");
                     }
-                    KepInfoView.a(kepInfo.getModel(), composer, 0);
+                    new KepScreenComposables(0, kepInfo.getModel()).invoke(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -135,20 +144,6 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     }
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                OfflineDestination.UniqueGroupIdentifierMessageFormation uniqueGroupIdentifierMessageFormation = (OfflineDestination.UniqueGroupIdentifierMessageFormation) navKey;
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                // Like case 1, this case runs on every execution and never calls skipToGroupEnd.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-820194394, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-820194394.<anonymous> (AppOfflineNavDisplay.kt:143)");
-                }
-                UniqueGroupMessageView.a(uniqueGroupIdentifierMessageFormation.getEditedMessage(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
                 }
                 return unit;
             }
@@ -179,7 +174,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-726654382, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-726654382.<anonymous> (AppOfflineNavDisplay.kt:275)");
                     }
-                    ReportGoodsTurnoverFilterScreenKt.filterScreen(null, composer, 0);
+                    ReportGoodsTurnoverFilterScreenKt.ReportGoodsTurnoverFilterScreen(null, composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -196,7 +191,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-348899464, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-348899464.<anonymous> (AppOfflineNavDisplay.kt:278)");
                     }
-                    ReportGoodsTurnoverResultScreenKt.ReportGoodsTurnoverResultScreen(null, composer, 0);
+                    ReportGoodsTurnoverResultScreenKt.ReportGoodsTurnoverResultScreen(null, composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -213,7 +208,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1618090845, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1618090845.<anonymous> (AppOfflineNavDisplay.kt:281)");
                     }
-                    ReportGoodsQuantityFilterScreenKt.FilterScreen(null, composer, 0);
+                    ReportGoodsQuantityFilterScreenKt.ReportGoodsQuantityFilterScreen(null, composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -252,7 +247,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1240335927, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1240335927.<anonymous> (AppOfflineNavDisplay.kt:284)");
                     }
-                    ReportGoodsQuantityResultScreenKt.ReportGoodsQuantityResultScreen(null, composer, 0);
+                    ReportGoodsQuantityResultScreenKt.ReportGoodsQuantityResultScreen(null, composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -280,7 +275,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     rememberedValue = new ViewModelCreationCallback(reportSelectProductType, 26);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueFunction valueFunction = (ValueFunction) rememberedValue;
+                Function1 valueFunction = (Function1) rememberedValue;
                 // The ViewModel is scoped to the nearest ViewModelStoreOwner in the composition,
                 // not to this lambda or this key.
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
@@ -296,7 +291,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     // by the owner's store, if there is one. The callback, and so the current key,
                     // is used only when the instance is first created. Navigating again with
                     // another key keeps the earlier ViewModel while that store still holds it.
-                    ReportSelectProductTypeScreens.ReportSelectProductTypeScreen((ObservedStateViewModel) ViewModelKt.viewModel(m84.a.b(ObservedStateViewModel.class), current, null, createHiltViewModelFactory, creationExtras, composer, 0, 0), composer, 0);
+                    ReportSelectProductTypeScreens.ReportSelectProductTypeScreen((ObservedStateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ObservedStateViewModel.class), current, null, createHiltViewModelFactory, creationExtras, composer, 0, 0), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -304,7 +299,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                 }
                 // This is reached when the composition provides no ViewModelStoreOwner, because
                 // the ViewModel cannot be obtained without one.
-                KeySerializationAdapter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                DaoSupport.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 // This is reached only if the call above returns instead of throwing. The caller
                 // then gets null rather than the unit object.
                 return null;
@@ -324,18 +319,18 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     rememberedValue = new ViewModelCreationCallback(reportSelectEconomicOperatorShort, 28);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueFunction valueFunction = (ValueFunction) rememberedValue;
+                Function1 valueFunction = (Function1) rememberedValue;
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (current != null) {
                     ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
                     CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), valueFunction) : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, valueFunction);
-                    ProfileSectionComposable.a((ReportViewModel) ViewModelKt.viewModel(m84.a.b(ReportViewModel.class), current, null, createHiltViewModelFactory, creationExtras, composer, 0, 0), composer, 0);
+                    ProfileSectionComposable.ProfileSection((EconomicOperatorShortViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EconomicOperatorShortViewModel.class), current, null, createHiltViewModelFactory, creationExtras, composer, 0, 0), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     return unit;
                 }
-                KeySerializationAdapter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                DaoSupport.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
             case 13: {
@@ -353,18 +348,18 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     rememberedValue = new ViewModelCreationCallback(reportSelectEconomicOperatorObject, 25);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueFunction valueFunction = (ValueFunction) rememberedValue;
+                Function1 valueFunction = (Function1) rememberedValue;
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (current != null) {
                     ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
                     CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), valueFunction) : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, valueFunction);
-                    ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen((EconomicOperatorSelectionViewModel) ViewModelKt.viewModel(m84.a.b(EconomicOperatorSelectionViewModel.class), current, null, createHiltViewModelFactory, creationExtras, composer, 0, 0), composer, 0);
+                    ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen((EconomicOperatorSelectionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(EconomicOperatorSelectionViewModel.class), current, null, createHiltViewModelFactory, creationExtras, composer, 0, 0), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     return unit;
                 }
-                KeySerializationAdapter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                DaoSupport.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
             case 14: {
@@ -382,36 +377,19 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     rememberedValue = new ViewModelCreationCallback(reportSelectExciseDocumentType, 29);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueFunction valueFunction = (ValueFunction) rememberedValue;
+                Function1 valueFunction = (Function1) rememberedValue;
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (current != null) {
                     ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
                     CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), valueFunction) : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, valueFunction);
-                    ExciseDocumentTypeScreen.a((RepositoryBackedViewModel) ViewModelKt.viewModel(m84.a.b(RepositoryBackedViewModel.class), current, null, createHiltViewModelFactory, creationExtras, composer, 0, 0), composer, 0);
+                    ExciseDocumentTypeScreen.a((RepositoryBackedViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RepositoryBackedViewModel.class), current, null, createHiltViewModelFactory, creationExtras, composer, 0, 0), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     return unit;
                 }
-                KeySerializationAdapter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                DaoSupport.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
-            }
-            case 15: {
-                OfflineDestination.UniqueGroupIdentifierMessageDeactivation uniqueGroupIdentifierMessageDeactivation = (OfflineDestination.UniqueGroupIdentifierMessageDeactivation) navKey;
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1593867453, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1593867453.<anonymous> (AppOfflineNavDisplay.kt:148)");
-                    }
-                    UgiDeactivationScreens.DeactivationScreen(null, composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             }
             case 16: {
                 OfflineDestination.ReportSelectExciseDocumentNumber reportSelectExciseDocumentNumber = (OfflineDestination.ReportSelectExciseDocumentNumber) navKey;
@@ -428,18 +406,18 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     rememberedValue = new ViewModelCreationCallback(reportSelectExciseDocumentNumber, 27);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ValueFunction valueFunction = (ValueFunction) rememberedValue;
+                Function1 valueFunction = (Function1) rememberedValue;
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (current != null) {
                     ViewModelProvider.Factory createHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
                     CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras(), valueFunction) : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, valueFunction);
-                    ExciseDocumentNumberScreen.a((DiiaAuthViewModel) ViewModelKt.viewModel(m84.a.b(DiiaAuthViewModel.class), current, null, createHiltViewModelFactory, creationExtras, composer, 0, 0), composer, 0);
+                    ExciseDocumentNumberScreen.a((ExciseDocumentNumberViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ExciseDocumentNumberViewModel.class), current, null, createHiltViewModelFactory, creationExtras, composer, 0, 0), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     return unit;
                 }
-                KeySerializationAdapter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                DaoSupport.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
             case 17: {
@@ -450,7 +428,7 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1358912376, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1358912376.<anonymous> (AppOfflineNavDisplay.kt:332)");
                     }
-                    JournalEventScreenKt.JournalEventScreen(null, composer, 0);
+                    JournalEventScreenKt.JournalEventScreen(null, composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -631,62 +609,6 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     }
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 27: {
-                OfflineDestination.UniqueGroupIdentifierDetails uniqueGroupIdentifierDetails = (OfflineDestination.UniqueGroupIdentifierDetails) navKey;
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                // Like case 1, there is no skip check, so the UGI is read and rendered on every
-                // execution.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1690942857, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1690942857.<anonymous> (AppOfflineNavDisplay.kt:154)");
-                }
-                UniqueGroupDetailsView.b(uniqueGroupIdentifierDetails.getUgi(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 28: {
-                OfflineDestination.UniqueGroupIdentifierMessageSummary uniqueGroupIdentifierMessageSummary = (OfflineDestination.UniqueGroupIdentifierMessageSummary) navKey;
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if ((changed & 6) == 0) {
-                    // Bit 8 of the key's group picks the comparison. When it is clear,
-                    // composer.changed compares by equality, and when it is set, changedInstance
-                    // compares by identity. Either way the result is recorded as 4 or 2, as in
-                    // case 0.
-                    changed |= ((changed & 8) == 0 ? composer.changed(uniqueGroupIdentifierMessageSummary) : composer.changedInstance(uniqueGroupIdentifierMessageSummary)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1824560479, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1824560479.<anonymous> (AppOfflineNavDisplay.kt:157)");
-                    }
-                    UniqueGroupSummaryView.a(uniqueGroupIdentifierMessageSummary.getModel(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // This catches every index other than 0 to 28. A mistaken index ends up here and fails
-            // the cast unless the key happens to be a UniqueGroupIdentifiersSelection.
-            default: {
-                OfflineDestination.UniqueGroupIdentifiersSelection uniqueGroupIdentifiersSelection = (OfflineDestination.UniqueGroupIdentifiersSelection) navKey;
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                // Like case 1, there is no skip check, so the selected UGIs are passed on every
-                // execution.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(161437178, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$161437178.<anonymous> (AppOfflineNavDisplay.kt:162)");
-                }
-                UgiSelectionListKt.a(uniqueGroupIdentifiersSelection.getSelectedUGIs(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
                 }
                 return unit;
             }

@@ -155,7 +155,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         OverlayHost.show(bundle.overlayState, c, b, d)
                         UniqueGroupIdentifiersScreenContent.render(state3, state.value,
                                 state1.value, onAction)
-                        val host: NavigationResultSource = hiltViewModel<NavigationViewModel2>()
+                        val host: NavigationResultSource = LocalsKeys.host.current as ScopeHost
                         // The key is a constant value, so the effect starts on entering the
                         // composition and is not restarted by recomposition.
                         LaunchedEffect(result) { ScreenHostEffect(host, onAction, 2).invoke() }

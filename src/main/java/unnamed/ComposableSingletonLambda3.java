@@ -34,8 +34,13 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object destination, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (this.variant) {
+            // The AED and UGI parts' screens not in the build yet: their cases wait in
+            // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
+            case 9: case 10: case 11: case 14: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 25: case 28:
+                new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
+                return UnitValue.INSTANCE;
             case 0: {
                 // This case has no skip check, so the person-info screen is recomposed on every
                 // invocation whatever the change flags say.
@@ -212,7 +217,7 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                         ComposerKt.traceEventStart(-1769432859, intValue, -1,
                                 "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1769432859.<anonymous> (AppOfflineNavDisplay.kt:182)");
                     }
-                    BarcodeScannerScreens.OfflineBarcodeScannerScreen(composer, 0);
+                    BarcodeScannerScreens.INSTANCE.OfflineBarcodeScannerScreen(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -234,71 +239,6 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                 AedFiltersScreens.AedFiltersScreen(filters.getInitialFilters(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                OfflineDestination.AEDStatusSelection selection = (OfflineDestination.AEDStatusSelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1721066505, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1721066505.<anonymous> (AppOfflineNavDisplay.kt:188)");
-                    }
-                    // Only the initial status is passed. Any later selection state lives inside
-                    // the screen.
-                    SubmitSearchSectionKnobItem.AedStatusSelectionScreen(selection.getInitialStatus(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                OfflineDestination.AEDTypeSelection selection = (OfflineDestination.AEDTypeSelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1638543216, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1638543216.<anonymous> (AppOfflineNavDisplay.kt:191)");
-                    }
-                    ExciseDocumentTypeComposable.AedTypeSelectionScreen(selection.getInitialType(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                OfflineDestination.AEDCounterAgentSelection selection = (OfflineDestination.AEDCounterAgentSelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-793694046, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-793694046.<anonymous> (AppOfflineNavDisplay.kt:194)");
-                    }
-                    CounterAgentDropdown.CounterAgentSelectionScreen(selection.getInitialCounterAgent(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -340,30 +280,7 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                     }
                     // The screen receives only the document id, so the details screen has to
                     // resolve everything else from that id.
-                    AedScreenKt.AedInfoScreen(details.getExciseDocumentId(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                OfflineDestination.AEDCreation creation = (OfflineDestination.AEDCreation) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(creation) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(916807391, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$916807391.<anonymous> (AppOfflineNavDisplay.kt:200)");
-                    }
-                    // The edit flag and the document travel together in one destination. Skipping
-                    // happens only when the whole destination compares unchanged.
-                    AedCreationScreenKt.AEDCreationScreen(creation.getAed(), creation.isEdit(), composer, 0);
+                    AedScreenKt.AEDScreen(details.getExciseDocumentId(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -382,129 +299,6 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                                 "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1866733419.<anonymous> (AppOfflineNavDisplay.kt:104)");
                     }
                     StampGroupFilterItemComposable.ExciseMarksScreen(null, composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 16: {
-                // Cases 16 to 20 have no skip check and call their screens on every invocation
-                // with the lists, description id and document id taken straight from the
-                // destination.
-                OfflineDestination.AEDAddUi ui = (OfflineDestination.AEDAddUi) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1211664300, intValue, -1,
-                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1211664300.<anonymous> (AppOfflineNavDisplay.kt:203)");
-                }
-                // The argument order is list, description id, document id. The screens in cases 17
-                // to 19 use the same order.
-                AedUiAddScreenKt.AedUiAddScreen(ui.getUis(), ui.getDescriptionId(), ui.getAedId(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 17: {
-                OfflineDestination.AEDAddUgi ugi = (OfflineDestination.AEDAddUgi) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1341725832, intValue, -1,
-                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1341725832.<anonymous> (AppOfflineNavDisplay.kt:208)");
-                }
-                DialogScreen.AedUgiAddScreen(ugi.getUgis(), ugi.getDescriptionId(), ugi.getAedId(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 18: {
-                OfflineDestination.AEDScanAddUi ui = (OfflineDestination.AEDScanAddUi) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(646282801, intValue, -1,
-                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$646282801.<anonymous> (AppOfflineNavDisplay.kt:213)");
-                }
-                ListScreen.AedScanAddUiScreen(ui.getUiCodes(), ui.getDescriptionId(), ui.getAedId(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 19: {
-                OfflineDestination.AEDScanAddUgi ugi = (OfflineDestination.AEDScanAddUgi) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1041123671, intValue, -1,
-                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1041123671.<anonymous> (AppOfflineNavDisplay.kt:218)");
-                }
-                InputScreen.AedScanAddUgiScreen(ugi.getUgiCodes(), ugi.getDescriptionId(), ugi.getAedId(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 20: {
-                OfflineDestination.AEDAddBarcode barcode = (OfflineDestination.AEDAddBarcode) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-15560092, intValue, -1,
-                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-15560092.<anonymous> (AppOfflineNavDisplay.kt:223)");
-                }
-                // Only the barcodes are forwarded. Unlike the neighbouring add screens, no
-                // document or description id is passed.
-                ScreenScaffold.AedAddBarcodeScreen(barcode.getBarcodes(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 21: {
-                OfflineDestination.AEDEoSelection selection = (OfflineDestination.AEDEoSelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-599483170, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-599483170.<anonymous> (AppOfflineNavDisplay.kt:226)");
-                    }
-                    // The custodian flag changes which selection the screen presents for the same
-                    // EO id, so it belongs to the destination's compared state.
-                    AedEoSelectionScreenKt.AedEoSelectionScreen(selection.getSelectedEoId(), selection.isCustodian(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 22: {
-                OfflineDestination.AEDEoSharedObjectsSelection selection = (OfflineDestination.AEDEoSharedObjectsSelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-568201810, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-568201810.<anonymous> (AppOfflineNavDisplay.kt:232)");
-                    }
-                    // The EO id scopes the shared objects offered, and the second value is the
-                    // current pick, which may be absent if the destination allows it.
-                    AedEoSharedObjectsSelectionScreenKt.AedEoSharedObjectsSelectionScreen(selection.getEoId(), selection.getSelectedEoSharedObject(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -545,27 +339,6 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                 }
                 return unit;
             }
-            case 25: {
-                OfflineDestination.AEDScan scan = (OfflineDestination.AEDScan) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(scan) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-969388794, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-969388794.<anonymous> (AppOfflineNavDisplay.kt:240)");
-                    }
-                    AedScanScreenKt.AedScanScreen(scan.getAedId(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 26: {
                 // The import screen receives the destination's URI on every call, with no skip
                 // check.
@@ -576,7 +349,7 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                     ComposerKt.traceEventStart(-1859286268, intValue, -1,
                             "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1859286268.<anonymous> (AppOfflineNavDisplay.kt:243)");
                 }
-                AedImportScreenKt.AedImportScreen(aedImport.getUri(), composer, 0);
+                AedImportScreens.INSTANCE.AedImportScreen(aedImport.getUri(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -602,29 +375,6 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                 }
                 return unit;
             }
-            case 28: {
-                OfflineDestination.CountrySelection selection = (OfflineDestination.CountrySelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(988258732, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$988258732.<anonymous> (AppOfflineNavDisplay.kt:246)");
-                    }
-                    // The currently selected country is the screen's starting value. Re-entering
-                    // with a changed selection triggers a recompose through the comparison above.
-                    CountrySelectionScreenKt.CountrySelectionScreen(selection.getSelectedCountry(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             // Catches every variant not listed above, not just one specific value. Any destination
             // other than a Kep destination throws ClassCastException here.
             default: {
@@ -641,7 +391,7 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                     }
                     // The model is the only input, so equal Kep destinations let the whole screen
                     // skip.
-                    KepScreenKt.KepScreen(kep.getModel(), composer, 0);
+                    new KepScreenComposables(1, kep.getModel()).invoke(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -16,11 +16,13 @@ import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.base.common.model.Period
+import ua.torvelor.eexcise.ui.navigation.AppOfflineNavigation
 
 // The date pickers' pieces that AppDatePickerDialogKt and ComposableLambdaWrapper kinds 9 and 10 call
 // and the first commit doesn't hold (written from those callers), and material3's date picker calls
@@ -48,20 +50,26 @@ class DatePickerLambda(private val kind: Int, private val state: Any, private va
     }
 }
 
-/** The date pickers' restart lambdas (LazyPagingRecomposeBlock): kind 10 the single date's dialog, 11 the range's. */
+/**
+ * Restart lambdas (LazyPagingRecomposeBlock): kind 10 the single date's dialog, 11 the range's, 5
+ * AppOfflineNavDisplay's (the back stack, the view model store owner, the menu's callback, the
+ * modifier).
+ */
 class LazyPagingRecomposeBlock(
-    private val onDismiss: ThunkAction,
-    private val onSelected: ValueFunction,
+    private val onDismiss: Any,
+    private val onSelected: Any,
     private val value: Any,
-    private val maxDate: LocalDateTime?,
+    private val maxDate: Any?,
     private val changed: Int,
     private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
-        if (kind == 10) {
-            AppDatePickerDialogKt.AppDatePickerDialog(onDismiss, onSelected, value as LocalDateTime, maxDate, composer, changed or 1)
+        if (kind == 5) {
+            AppOfflineNavigation.AppOfflineNavDisplay(onDismiss as List<Any>, onSelected as ViewModelStoreOwner, value as () -> Unit, maxDate as Modifier, composer, changed or 1)
+        } else if (kind == 10) {
+            AppDatePickerDialogKt.AppDatePickerDialog(onDismiss as ThunkAction, onSelected as ValueFunction, value as LocalDateTime, maxDate as LocalDateTime?, composer, changed or 1)
         } else {
-            AppDatePickerDialogKt.AppDateRangePickerDialog(onDismiss, onSelected, value as Period, maxDate, composer, changed or 1)
+            AppDatePickerDialogKt.AppDateRangePickerDialog(onDismiss as ThunkAction, onSelected as ValueFunction, value as Period, maxDate as LocalDateTime?, composer, changed or 1)
         }
     }
 }

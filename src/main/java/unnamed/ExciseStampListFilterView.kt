@@ -38,7 +38,7 @@ object ExciseStampListFilterView {
             creationCallback = { factory -> factory.create(OfflineDestination.ExciseStampListFilter(selectedFilter)) }
         )
         val filter by model.filterState.collectAsStateWithLifecycle()
-        val navigation = hiltViewModel<NavigationViewModel2>()
+        val navigation = LocalsKeys.host.current as ScopeHost
         LaunchedEffect(model) {
             navigation.resultItems(OfflineDestination.ExciseStampListFilter::class).collect(FragmentResultHandler(model, 5))
         }

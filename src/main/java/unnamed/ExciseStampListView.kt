@@ -40,7 +40,7 @@ object ExciseStampListView {
         val stamps = viewModel.stamps.collectAsLazyPagingItems<UiExciseStamp>()
         val status by viewModel.statusFilter.collectAsStateWithLifecycle()
         // The list filter's result (FragmentResultHandler kind 6).
-        val navigation = hiltViewModel<NavigationViewModel2>()
+        val navigation = LocalsKeys.host.current as ScopeHost
         LaunchedEffect(viewModel) {
             navigation.resultItems(OfflineDestination.ExciseStampList::class).collect(FragmentResultHandler(viewModel, 6))
         }

@@ -79,7 +79,7 @@ private fun AedsContent(viewModel: AedListViewModel) {
     val hasDetailsPermission by viewModel.hasDetailsPermission.collectAsStateWithLifecycle()
     val documents = viewModel.documents.collectAsLazyPagingItems()
     // The filters the filters screen saves come back to the tab (FragmentResultHandler kind 1).
-    val navigation = hiltViewModel<NavigationViewModel2>()
+    val navigation = LocalsKeys.host.current as ScopeHost
     val awaitingFilters by viewModel.awaitingFilters.collectAsStateWithLifecycle()
     if (awaitingFilters) LaunchedEffect(Unit) {
         navigation.results(BottomNavDestination.AED::class).collect { (key, result) ->

@@ -210,7 +210,7 @@ object ExciseDocumentNumberScreen {
 /** Hands the selections sent to [destination]'s screen to [onResult] as (request key, items). */
 @Composable
 fun ReportFilterResults(destination: KClass<*>, onResult: (String, Set<*>) -> Unit) {
-    val navigation = hiltViewModel<NavigationViewModel2>()
+    val navigation = LocalsKeys.host.current as ScopeHost
     LaunchedEffect(navigation) {
         navigation.results(destination).collect { (key, result) -> (result as? Set<*>)?.let { onResult(key, it) } }
     }

@@ -25,7 +25,7 @@ data class SignatureHandlers(
 
 @Composable
 fun rememberSignatureHandlers(viewModel: ExportViewModel): SignatureHandlers {
-    val navigation = hiltViewModel<NavigationViewModel2>()
+    val navigation = LocalsKeys.host.current as ScopeHost
     val document = viewModel.document.collectAsStateWithLifecycle()
     return remember(viewModel, navigation) {
         SignatureHandlers(document, viewModel::onKepSigned, navigation.results(OfflineDestination.AEDDetails::class), "REQUEST_KEY_KEP_SIGNED")

@@ -45,7 +45,7 @@ private fun UgiFiltersContent(initialFilters: UiUniqueGroupIdentifiersFilters) {
     LaunchedEffect(viewModel) {
         viewModel.events.receiveAsFlow().collect { if (it is PeriodPickerEffect) picking = it }
     }
-    val navigation = hiltViewModel<NavigationViewModel2>()
+    val navigation = LocalsKeys.host.current as ScopeHost
     LaunchedEffect(viewModel) {
         navigation.results(OfflineDestination.UniqueGroupIdentifiersFilters::class).collect { (key, result) ->
             if (key == "REQUEST_KEY_EO_OBJECT_SELECTED" && result is EoObjectSelectionViewModel.EoObjectSelectedEvent) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import unnamed.ComposableLambdaBody;
+import unnamed.ComposableSingletonLambda3;
 
 /**
  * Holds composable lambdas built once per process and shared across compositions, so using one
@@ -24,7 +25,10 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda diiaAuthEntry = ComposableLambdaKt.composableLambdaInstance(481824100, false, new ComposableLambdaBody(28));
     public static final ComposableLambda diiaAuthInfoEntry = ComposableLambdaKt.composableLambdaInstance(-2126297641, false, new ComposableLambdaBody(29));
     public static final ComposableLambda kepInfoEntry = ComposableLambdaKt.composableLambdaInstance(-1905055202, false, new ComposableLambdaBody(21));
-    /** Until ComposableSingletonLambda3 comes in (ComposableSingletons.2.java), kind 30 of ComposableLambdaBody. */
-    public static final ComposableLambda kepPersonInfoEntry = ComposableLambdaKt.composableLambdaInstance(-1500221368, false, new ComposableLambdaBody(30));
+    /**
+     * This field uses ComposableSingletonLambda3 instead of ComposableLambdaBody, so its selector
+     * 0 refers to that class's bodies.
+     */
+    public static final ComposableLambda kepPersonInfoEntry = ComposableLambdaKt.composableLambdaInstance(-1500221368, false, new ComposableSingletonLambda3(0));
     public static final ComposableLambda offlineMainEntry = ComposableLambdaKt.composableLambdaInstance(1518190224, false, new ComposableLambdaBody(22));
 }

@@ -1,0 +1,261 @@
+// Piece of ComposableSingletonLambda3.java: the cases whose screens are not in the build yet (the AED
+// part's status, type and counteragent selections, creation, UI/UGI/barcode adding, EO and shared
+// object selections, AED scan; the UGI part's country selection). Until they come in, those cases
+// of ComposableSingletonLambda3 show ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry);
+// then move each case back over its label there.
+
+            case 9: {
+                OfflineDestination.AEDStatusSelection selection = (OfflineDestination.AEDStatusSelection) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(selection) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1721066505, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1721066505.<anonymous> (AppOfflineNavDisplay.kt:188)");
+                    }
+                    // Only the initial status is passed. Any later selection state lives inside
+                    // the screen.
+                    SubmitSearchSectionKnobItem.AedStatusSelectionScreen(selection.getInitialStatus(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                OfflineDestination.AEDTypeSelection selection = (OfflineDestination.AEDTypeSelection) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(selection) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1638543216, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1638543216.<anonymous> (AppOfflineNavDisplay.kt:191)");
+                    }
+                    ExciseDocumentTypeComposable.AedTypeSelectionScreen(selection.getInitialType(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                OfflineDestination.AEDCounterAgentSelection selection = (OfflineDestination.AEDCounterAgentSelection) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(selection) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-793694046, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-793694046.<anonymous> (AppOfflineNavDisplay.kt:194)");
+                    }
+                    CounterAgentDropdown.CounterAgentSelectionScreen(selection.getInitialCounterAgent(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                OfflineDestination.AEDCreation creation = (OfflineDestination.AEDCreation) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(creation) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(916807391, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$916807391.<anonymous> (AppOfflineNavDisplay.kt:200)");
+                    }
+                    // The edit flag and the document travel together in one destination. Skipping
+                    // happens only when the whole destination compares unchanged.
+                    AedCreationScreenKt.AEDCreationScreen(creation.getAed(), creation.isEdit(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                // Cases 16 to 20 have no skip check and call their screens on every invocation
+                // with the lists, description id and document id taken straight from the
+                // destination.
+                OfflineDestination.AEDAddUi ui = (OfflineDestination.AEDAddUi) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1211664300, intValue, -1,
+                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1211664300.<anonymous> (AppOfflineNavDisplay.kt:203)");
+                }
+                // The argument order is list, description id, document id. The screens in cases 17
+                // to 19 use the same order.
+                AedUiAddScreenKt.AedUiAddScreen(ui.getUis(), ui.getDescriptionId(), ui.getAedId(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                OfflineDestination.AEDAddUgi ugi = (OfflineDestination.AEDAddUgi) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1341725832, intValue, -1,
+                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1341725832.<anonymous> (AppOfflineNavDisplay.kt:208)");
+                }
+                DialogScreen.AedUgiAddScreen(ugi.getUgis(), ugi.getDescriptionId(), ugi.getAedId(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
+            case 18: {
+                OfflineDestination.AEDScanAddUi ui = (OfflineDestination.AEDScanAddUi) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(646282801, intValue, -1,
+                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$646282801.<anonymous> (AppOfflineNavDisplay.kt:213)");
+                }
+                ListScreen.AedScanAddUiScreen(ui.getUiCodes(), ui.getDescriptionId(), ui.getAedId(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                OfflineDestination.AEDScanAddUgi ugi = (OfflineDestination.AEDScanAddUgi) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1041123671, intValue, -1,
+                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1041123671.<anonymous> (AppOfflineNavDisplay.kt:218)");
+                }
+                InputScreen.AedScanAddUgiScreen(ugi.getUgiCodes(), ugi.getDescriptionId(), ugi.getAedId(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                OfflineDestination.AEDAddBarcode barcode = (OfflineDestination.AEDAddBarcode) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-15560092, intValue, -1,
+                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-15560092.<anonymous> (AppOfflineNavDisplay.kt:223)");
+                }
+                // Only the barcodes are forwarded. Unlike the neighbouring add screens, no
+                // document or description id is passed.
+                ScreenScaffold.AedAddBarcodeScreen(barcode.getBarcodes(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
+            case 21: {
+                OfflineDestination.AEDEoSelection selection = (OfflineDestination.AEDEoSelection) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(selection) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-599483170, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-599483170.<anonymous> (AppOfflineNavDisplay.kt:226)");
+                    }
+                    // The custodian flag changes which selection the screen presents for the same
+                    // EO id, so it belongs to the destination's compared state.
+                    AedEoSelectionScreenKt.AedEoSelectionScreen(selection.getSelectedEoId(), selection.isCustodian(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                OfflineDestination.AEDEoSharedObjectsSelection selection = (OfflineDestination.AEDEoSharedObjectsSelection) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(selection) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-568201810, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-568201810.<anonymous> (AppOfflineNavDisplay.kt:232)");
+                    }
+                    // The EO id scopes the shared objects offered, and the second value is the
+                    // current pick, which may be absent if the destination allows it.
+                    AedEoSharedObjectsSelectionScreenKt.AedEoSharedObjectsSelectionScreen(selection.getEoId(), selection.getSelectedEoSharedObject(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                OfflineDestination.AEDScan scan = (OfflineDestination.AEDScan) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scan) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-969388794, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-969388794.<anonymous> (AppOfflineNavDisplay.kt:240)");
+                    }
+                    AedScanScreenKt.AedScanScreen(scan.getAedId(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 28: {
+                OfflineDestination.CountrySelection selection = (OfflineDestination.CountrySelection) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(selection) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(988258732, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$988258732.<anonymous> (AppOfflineNavDisplay.kt:246)");
+                    }
+                    // The currently selected country is the screen's starting value. Re-entering
+                    // with a changed selection triggers a recompose through the comparison above.
+                    CountrySelectionScreenKt.CountrySelectionScreen(selection.getSelectedCountry(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
