@@ -7,13 +7,15 @@ import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocume
 /**
  * The local half of the data upload (EoSyncSource), after the remote half: each uploaded AED takes
  * the status the server gave it (named from the AED statuses directory), and its upload record (a
- * signature's or a rejection's) is removed.
+ * signature's or a rejection's) is removed. Then the UGI messages' pending uploads go
+ * ([ugiMessageUploader]).
  */
 class EoLocalDataSource(
     private val exciseDocumentDao: ExciseDocumentDao,
     private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
     private val rejectedActionDao: ExciseDocumentUploadRecordRejectedActionDao,
     private val uploaded: MutableMap<Any, RemoteExciseDocumentDetails>,
+    private val ugiMessageUploader: UgiMessageUploader,
 ) {
     suspend fun sync() {
         val statuses = exciseDocumentDao.getAEDStatuses()
@@ -38,5 +40,6 @@ class EoLocalDataSource(
             }
         }
         uploaded.clear()
+        ugiMessageUploader.sync()
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import unnamed.AppThemeLocals.LocalColorScheme
 
 /**
  * The container color defaults to fabMenuItemContainer, and contentColorFor then derives the

@@ -16,14 +16,15 @@ import java.util.Locale
 
 /**
  * The kind value decides how input, context and auxiliary are cast. Kind 0 holds a File, a Context
- * and a date format. Kind 1 holds a holder, a gateway and a handler.
+ * and a date format. Kind 1 holds a holder, a gateway and a handler (LogExporter.2.kt). Its base,
+ * which the first commit names UseCase here, is SyncTask.
  */
 class LogExporter private constructor(
     private val kind: Int,
     private val input: Any?,
     private val context: Any?,
     private val auxiliary: Any?
-) : UseCase() {
+) : SyncTask() {
 
     constructor(file: File, context: Context) : this(
         0,
@@ -32,18 +33,11 @@ class LogExporter private constructor(
         SimpleDateFormat("yyyy-MM-dd-HHmmss", Locale.US)
     )
 
-    constructor(multiTypeHolder: MultiTypeHolder, gateway: ExciseApiGateway, resultHandler: ResultHandler) : this(
-        1,
-        multiTypeHolder,
-        gateway,
-        resultHandler
-    )
-
-    // Kind 0 exports the log file, any other kind runs the check.
+    // Kind 0 exports the log file, any other kind runs the check (kind 1 waits in LogExporter.2.kt).
     override suspend fun execute(): Any? =
         when (kind) {
             0 -> exportLog()
-            else -> checkLog()
+            else -> throw IllegalArgumentException("kind $kind of LogExporter is in LogExporter.2.kt")
         }
 
     private fun exportLog(): Any? {
@@ -70,10 +64,10 @@ class LogExporter private constructor(
                 val s = (auxiliary as SimpleDateFormat).format(Date())
                 val file2 = File(file1, "eexcise-logs-$s.txt")
                 if (!file.exists()) {
-                    throw ec2(file, null, "The source file doesn't exist.")
+                    throw NoSuchFileException(file, null, "The source file doesn't exist.")
                 }
                 if (file2.exists() && !file2.delete()) {
-                    throw ec2(file, file2, "Tried to overwrite the destination, but failed to delete it.")
+                    throw FileAlreadyExistsException(file, file2, "Tried to overwrite the destination, but failed to delete it.")
                 }
                 if (!file.isDirectory) {
                     file2.parentFile?.mkdirs()
@@ -83,7 +77,7 @@ class LogExporter private constructor(
                         }
                     }
                 } else if (!file2.mkdirs()) {
-                    throw ak0(file, file2, "Failed to create target directory.")
+                    throw FileSystemException(file, file2, "Failed to create target directory.")
                 }
                 val ctx = context as Context
                 // This authority has to match the FileProvider declared for the app, and the copy
@@ -92,33 +86,7 @@ class LogExporter private constructor(
                 return uri
             }
         }
-        ErrorLogger.report("Log file is empty.")
+        ErrorLogger.error("Log file is empty.")
         return null
-    }
-
-    override fun mapError(e: Throwable): Throwable {
-        if (kind == 1) {
-            // For kind 1, errors other than ErrorResponseException are replaced by a wrapper built
-            // with the handler.
-            if (e !is ErrorResponseException) {
-                val handler = auxiliary as ResultHandler
-                return ErrorFormatter.wrap(ValueEquality, handler)
-            }
-        }
-        return e
-    }
-
-    private suspend fun checkLog(): Any? {
-        val gateway = context as ExciseApiGateway
-        val b: CharSequence? = withContext(Dispatchers.IO) { gateway.readToken() }
-
-        // A missing or empty token yields false, and nothing is fetched.
-        if (b == null || b.length == 0) return ProgressResult(false)
-
-        val fm = input as MultiTypeHolder
-        // getOrThrow rethrows a failed result instead of turning it into false.
-        val e1 = fm.awaitDefault().getOrThrow()
-
-        return ProgressResult(e1 != null)
     }
 }

@@ -7,18 +7,18 @@ import kotlinx.coroutines.launch
 
 /**
  * The periodic check for pending uploads (SecondaryJobHolder, SwitchingProvider 60): while [job]
- * runs (UgiUploadCoroutine kind 11), every [TIMEOUT_MILLIS] it asks the signed AED records whether
- * any waits for its upload, and if so starts DataUploadWorker. (The UGI messages' uploader, the
- * first commit's second check, is not in the build yet.)
+ * runs (UgiUploadCoroutine kind 11), every [TIMEOUT_MILLIS] it asks the AEDs' and the UGI messages'
+ * uploaders whether any record waits for its upload, and if so starts DataUploadWorker.
  */
 class ParallelBooleanChecker(
     val context: Context,
     val scope: CoroutineScope,
-    private val exciseDocumentUploader: ExciseDocumentUploadRecordSignedActionDao,
+    private val exciseDocumentUploader: ExciseDocumentUploader,
+    private val ugiMessageUploader: UgiMessageUploader,
 ) {
     var job: Job? = null
 
-    suspend fun hasPendingRecords(): Boolean = exciseDocumentUploader.count() > 0
+    suspend fun hasPendingRecords(): Boolean = exciseDocumentUploader.hasPendingRecords() || ugiMessageUploader.hasPendingRecords()
 
     /** Starts the check unless it runs already. */
     fun start() {

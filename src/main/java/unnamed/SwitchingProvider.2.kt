@@ -136,19 +136,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val scope = component.scopeProvider.get() as bu0
                 return RefresherImpl(journalEventHolder, dispatcher, holder, importProcessor, scope)
             }
-            35 -> {
-                val importProcessor = component.createImportProcessor()
-                val recordStore = component.exciseDocumentUploadRecordStoreProvider.get() as ExciseDocumentUploadRecordStore
-                val receiptProcessor = component.createReceiptProcessor()
-                val refresher = component.refresherProvider.get() as Refresher
-                val exciseApi = component.exciseApiProvider.get() as EconomicOperatorApi
-                // The ExciseApi is likewise passed through a DependencyHolder.
-                val exciseApiHolder = DependencyHolder(exciseApi)
-                val apiClient = component.createApiClient()
-                val contextProvider = component.createContextProvider()
-                return ExciseDocumentUploader(importProcessor, recordStore, receiptProcessor, refresher, exciseApiHolder,
-                    apiClient, contextProvider)
-            }
             36 -> {
                 val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
                 val rejectedActionDao = component.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao
@@ -158,42 +145,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val dispatcher = Dispatcher(signedActionDao, rejectedActionDao, exciseDocumentRepository, signedXmlHolder)
                 val preferenceWrapper = component.createPreferenceWrapper()
                 return ExciseDocumentUploadRecordStore(dispatcher, preferenceWrapper)
-            }
-            41 -> {
-                val recordStore = component.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore
-                val importProcessor = component.createImportProcessor()
-                val holder = component.createDependencyHolder()
-                val refresher = component.refresherProvider.get() as Refresher
-                val apiClient = component.createApiClient()
-                val uniqueGroupIdentifierRepository = component.uniqueGroupIdentifierRepositoryProvider.get() as UniqueGroupIdentifierRepository
-                val deactivationApi = component.ugiDeactivationApiProvider.get() as UgiDeactivationApi
-                // The uploader gets the deactivation API only through this data source.
-                val deactivationDataSource = DefaultUgiDeactivationDataSource(deactivationApi)
-                val contextProvider = component.createContextProvider()
-                val preferenceWrapper = component.createPreferenceWrapper()
-                return UgiMessageUploader(recordStore, importProcessor, holder, refresher, apiClient,
-                    uniqueGroupIdentifierRepository, deactivationDataSource, contextProvider, preferenceWrapper)
-            }
-            42 -> {
-                val uploadRecordDao = component.ugiUploadRecordDaoProvider.get() as UniqueGroupIdentifierMessageUploadRecordDao
-                val formationSignedActionDao = component.ugiFormationSignedActionDaoProvider.get() as UgiMessageUploadRecordFormationSignedActionDao
-                val importedActionDao = component.ugiImportedActionDaoProvider.get() as UgiMessageUploadRecordImportedActionDao
-                val deactivatedActionDao = component.ugiDeactivatedActionDaoProvider.get() as UgiMessageUploadRecordDeactivatedActionDao
-                val signedXmlDao = component.ugiSignedXmlDaoProvider.get() as UgiMessageSignedXmlDao
-                val signedXmlWrapper = PreferenceWrapper(signedXmlDao)
-                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
-                // The data source is filled by property assignment, and all six properties are set
-                // before it reaches the store.
-                val dataSource = UgiMessageRecordDataSource()
-                dataSource.uploadRecordDao = uploadRecordDao
-                dataSource.formationSignedActionDao = formationSignedActionDao
-                dataSource.importedActionDao = importedActionDao
-                dataSource.deactivatedActionDao = deactivatedActionDao
-                dataSource.signedXmlDao = signedXmlWrapper
-                dataSource.transactionRunner = transactionRunner
-                val economicOperatorRepository = component.economicOperatorRepositoryProvider.get() as EconomicOperatorRepository
-                val directoriesRepository = component.directoriesRepositoryProvider.get() as DirectoriesRepository
-                return UgiMessageUploadRecordStore(dataSource, economicOperatorRepository, directoriesRepository)
             }
             50 -> {
                 val eventBus = component.eventBusProvider.get() as EventBus
@@ -216,13 +167,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
             // one.
             57 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
             58 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
-            60 -> {
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                val scope = component.scopeProvider.get() as bu0
-                val exciseDocumentUploader = component.exciseDocumentUploaderProvider.get() as ExciseDocumentUploader
-                val ugiMessageUploader = component.ugiMessageUploaderProvider.get() as UgiMessageUploader
-                return SecondaryJobHolder(context, scope, exciseDocumentUploader, ugiMessageUploader)
-            }
             64 -> {
                 val reportCache = ReportCache()
                 // The cache starts with an empty reference, so readers see null until a report is

@@ -248,13 +248,47 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val settingsHolder = component.preferencesProvider.get() as PreferencesStore
                 return DataSyncScheduler(context, scope, syncRepository, settingsHolder)
             }
-            // SecondaryJobHolder: the pending uploads' check (its first-commit case, with the
-            // uploaders, waits in SwitchingProvider.2.kt).
+            // SecondaryJobHolder (ParallelBooleanChecker, as UgiUploadCoroutine kind 11 names it):
+            // the pending uploads' check over both uploaders.
             60 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 val scope = component.scopeProvider.get() as CoroutineScope
+                val exciseDocumentUploader = component.exciseDocumentUploaderProvider.get() as ExciseDocumentUploader
+                val ugiMessageUploader = component.ugiMessageUploaderProvider.get() as UgiMessageUploader
+                return ParallelBooleanChecker(context, scope, exciseDocumentUploader, ugiMessageUploader)
+            }
+            // The AEDs' uploader: its pending records (the upload itself runs in DataUploadWorker).
+            35 -> {
                 val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
-                return ParallelBooleanChecker(context, scope, signedActionDao)
+                val rejectedActionDao = component.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao
+                return ExciseDocumentUploader(signedActionDao, rejectedActionDao)
+            }
+            // The UGI messages' uploader, over the repository the sync fills (22).
+            41 -> {
+                val recordStore = component.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore
+                val uniqueGroupIdentifierRepository = component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+                val deactivationApi = component.ugiDeactivationApiProvider.get() as UniqueGroupIdentifierApi
+                // The uploader gets the deactivation API only through this data source.
+                val deactivationDataSource = UgiDeactivationSender(deactivationApi)
+                return UgiMessageUploader(recordStore, uniqueGroupIdentifierRepository, deactivationDataSource)
+            }
+            42 -> {
+                val uploadRecordDao = component.ugiUploadRecordDaoProvider.get() as UniqueGroupIdentifierMessageUploadRecordDao
+                val formationSignedActionDao = component.ugiFormationSignedActionDaoProvider.get() as UgiMessageUploadRecordFormationSignedActionDao
+                val importedActionDao = component.ugiImportedActionDaoProvider.get() as UgiMessageUploadRecordImportedActionDao
+                val deactivatedActionDao = component.ugiDeactivatedActionDaoProvider.get() as UgiMessageUploadRecordDeactivatedActionDao
+                val signedXmlDao = component.ugiSignedXmlDaoProvider.get() as UgiMessageSignedXmlDao
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
+                // The data source is filled by property assignment, and all six properties are set
+                // before it reaches the store.
+                val dataSource = UgiMessageRecordDataSource()
+                dataSource.uploadRecordDao = uploadRecordDao
+                dataSource.formationSignedActionDao = formationSignedActionDao
+                dataSource.importedActionDao = importedActionDao
+                dataSource.deactivatedActionDao = deactivatedActionDao
+                dataSource.signedXmlDao = signedXmlDao
+                dataSource.transactionRunner = transactionRunner
+                return UgiMessageUploadRecordStore(dataSource)
             }
             // The report holder between a report's filter and its result.
             64 -> {

@@ -46,7 +46,8 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                     component.exciseApiProvider.get() as EconomicOperatorApi,
                     uploaded,
                 )
-                val local = EoLocalDataSource(component.exciseDocumentDaoProvider.get() as ExciseDocumentDao, signedActionDao, rejectedActionDao, uploaded)
+                val local = EoLocalDataSource(component.exciseDocumentDaoProvider.get() as ExciseDocumentDao, signedActionDao, rejectedActionDao, uploaded,
+                    component.ugiMessageUploaderProvider.get() as UgiMessageUploader)
                 return DataUploadWorker(context, parameters, EoSyncSource(local, remote), component.createContextProvider())
             }
             3 -> {

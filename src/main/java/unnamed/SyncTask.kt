@@ -4,16 +4,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A step of the data upload run in a caller's scope with callbacks (DataUploadWorker): exactly one
- * of them is called, once.
+ * A use case run in a caller's scope with callbacks (DataUploadWorker's upload; LogExporter, which
+ * names it UseCase, and ViewModelState2, which calls it bind): exactly one of them is called, once,
+ * the success with what [execute] gave.
  */
 abstract class SyncTask {
-    abstract suspend fun execute()
+    abstract suspend fun execute(): Any?
 
-    fun exportAedDocumentsToFile(scope: CoroutineScope, onSuccess: () -> Unit, onFailure: (Throwable) -> Unit) {
+    fun exportAedDocumentsToFile(scope: CoroutineScope, onSuccess: (Any?) -> Unit, onFailure: (Throwable) -> Unit) {
         scope.launch {
             val result = runCatching { execute() }
-            result.exceptionOrNull()?.let(onFailure) ?: onSuccess()
+            result.exceptionOrNull()?.let(onFailure) ?: onSuccess(result.getOrNull())
         }
     }
+
+    fun bind(scope: CoroutineScope, onSuccess: (Any?) -> Unit, onFailure: (Throwable) -> Unit) =
+        exportAedDocumentsToFile(scope, onSuccess, onFailure)
 }

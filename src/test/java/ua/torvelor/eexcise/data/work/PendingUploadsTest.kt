@@ -23,6 +23,9 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageSignedXml
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordFormationSignedAction
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord
 import unnamed.SignParty
 import unnamed.currentDateTime
 import kotlinx.datetime.LocalDateTime
@@ -61,6 +64,36 @@ class PendingUploadsTest {
         database.exciseDocumentUploadRecordSignedActionDao()
             .upsert(EntityExciseDocumentUploadRecordSignedAction("aed-3", SignParty.SENDER, LocalDateTime.currentDateTime()))
 
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitUpload())
+        assertEquals(emptyList<Any>(), database.exciseDocumentUploadRecordSignedActionDao().getAll())
+        assertEquals(2, database.exciseDocumentDao().getAEDById("aed-3")!!.aedStatusId)
+    }
+
+    /**
+     * J26 for the UGI messages: a signed formation (ugim-5, a draft forming UGI0000000005 over
+     * ugi-2) whose upload stopped before the register took its signature is sent on the next check;
+     * the formed UGI is kept and the upload record removed.
+     */
+    @Test
+    fun aSignedFormationLeftPendingIsUploadedOnTheNextCheck() = runBlocking {
+        app.syncToOfflineMain()
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        val dao = database.uniqueGroupIdentifierDao()
+        val signature = Base64.getEncoder().encodeToString(byteArrayOf(0x30, 0x03, 0x02, 0x01, 0x01))
+        val message = dao.findUniqueGroupIdentifierMessageById("ugim-5")!!
+        database.uniqueGroupIdentifierMessageUploadRecordDao()
+            .upsert(EntityUniqueGroupIdentifierMessageUploadRecord("ugim-5", message.type, LocalDateTime.currentDateTime()))
+        database.ugiMessageUploadRecordFormationSignedActionDao().upsert(EntityUGIMessageUploadRecordFormationSignedAction("ugim-5"))
+        database.ugiMessageSignedXmlDao().upsert(EntityUGIMessageSignedXml("ugim-5", signature))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, awaitUpload())
+        assertEquals(2, dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId)
+        assertEquals(listOf("ugi-2"), dao.getChildUGIs(dao.findUniqueGroupIdentifierByCode("UGI0000000005")!!.id).map { it.id })
+        assertEquals(emptyList<Any>(), database.uniqueGroupIdentifierMessageUploadRecordDao().getAll())
+    }
+
+    /** Waits for the check to start DataUploadWorker and for the upload to end. */
+    private fun awaitUpload(): WorkInfo.State? {
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         var state: WorkInfo.State? = null
         var connected = false
@@ -75,8 +108,6 @@ class PendingUploadsTest {
             Thread.sleep(250)
             app.idle()
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, state)
-        assertEquals(emptyList<Any>(), database.exciseDocumentUploadRecordSignedActionDao().getAll())
-        assertEquals(2, database.exciseDocumentDao().getAEDById("aed-3")!!.aedStatusId)
+        return state
     }
 }

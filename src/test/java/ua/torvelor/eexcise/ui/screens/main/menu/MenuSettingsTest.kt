@@ -143,4 +143,35 @@ class MenuSettingsTest {
         app.waitUntil { backStack().lastOrNull() == MainDestination.Auth }
         assertTrue(MainDestination.OfflineMain !in app.backStack())
     }
+
+    /**
+     * The log's export (the first commit's LogExporter, kind 0, which ViewModelState2 holds): a
+     * copy of the app's log goes under the export provider, an earlier export removed first; an
+     * empty log gives nothing to share.
+     */
+    @Test
+    fun theAppsLogIsExportedAsACopyToShare() {
+        app.syncToOfflineMain()
+        val context = RuntimeEnvironment.getApplication()
+        val logFile = appComponent().logFileProvider.get() as java.io.File
+        unnamed.AppLogger.log("the line to export")
+        val exportDir = java.io.File(logFile.parentFile, "export").apply { mkdirs() }
+        java.io.File(exportDir, "eexcise-logs-earlier.txt").writeText("an earlier export")
+
+        val uri = export(unnamed.LogExporter(logFile, context)) as android.net.Uri
+        val copy = exportDir.listFiles()!!.single()
+        assertEquals("content://ua.torvelor.eexcise.provider.export/logs/" + copy.name, uri.toString())
+        assertEquals(logFile.readText(), copy.readText())
+        assertTrue(copy.readText().contains("the line to export"))
+
+        logFile.writeText("")
+        assertEquals(null, export(unnamed.LogExporter(logFile, context)))
+    }
+
+    /** What the use case gives its success callback (its failure fails the test). */
+    private fun export(exporter: unnamed.LogExporter): Any? {
+        var result: Any? = "none"
+        runBlocking { exporter.bind(this, { result = it }, { throw it }) }
+        return result
+    }
 }

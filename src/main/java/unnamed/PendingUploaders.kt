@@ -1,0 +1,67 @@
+package unnamed
+
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageSignedXml
+
+/**
+ * The AEDs' pending uploads (SwitchingProvider 35, the first of SecondaryJobHolder's checks;
+ * written from its callers): a signature or a rejection kept on the device that DataUploadWorker
+ * (EoRemoteDataSource, EoLocalDataSource) has not uploaded yet.
+ */
+class ExciseDocumentUploader(
+    private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
+    private val rejectedActionDao: ExciseDocumentUploadRecordRejectedActionDao,
+) {
+    suspend fun hasPendingRecords(): Boolean = signedActionDao.count() > 0 || rejectedActionDao.count() > 0
+}
+
+/**
+ * The UGI messages' pending uploads (SwitchingProvider 41, the second of SecondaryJobHolder's
+ * checks; DataUploadWorker runs [sync] after the AEDs'; written from its callers): a formation
+ * signed on this device whose signature the register has not taken yet goes to it as
+ * CreateUgiFromFormationMessage sends it, and its upload record is removed.
+ */
+class UgiMessageUploader(
+    private val recordStore: UgiMessageUploadRecordStore,
+    private val uniqueGroupIdentifierRepository: UgiRepository,
+    private val deactivationDataSource: UgiDeactivationSender,
+) {
+    suspend fun hasPendingRecords(): Boolean = recordStore.pendingFormations().isNotEmpty()
+
+    suspend fun sync() {
+        val send = CreateUgiFromFormationMessage(uniqueGroupIdentifierRepository, deactivationDataSource, recordStore.dataSource.signedXmlDao)
+        for (signed in recordStore.pendingFormations()) {
+            send(signed.messageId, signed.signedXml, true)
+            recordStore.remove(signed.messageId)
+        }
+    }
+}
+
+/** The DAOs of the UGI messages' upload records (SwitchingProvider 42 sets each). */
+class UgiMessageRecordDataSource {
+    lateinit var uploadRecordDao: UniqueGroupIdentifierMessageUploadRecordDao
+    lateinit var formationSignedActionDao: UgiMessageUploadRecordFormationSignedActionDao
+    lateinit var importedActionDao: UgiMessageUploadRecordImportedActionDao
+    lateinit var deactivatedActionDao: UgiMessageUploadRecordDeactivatedActionDao
+    lateinit var signedXmlDao: UgiMessageSignedXmlDao
+    lateinit var transactionRunner: TransactionRunner
+}
+
+/** The UGI messages' upload records (SwitchingProvider 42). */
+class UgiMessageUploadRecordStore(val dataSource: UgiMessageRecordDataSource) {
+    /**
+     * The signed formations still to upload: a record with a formation-signed action and a kept
+     * signature whose message is still a draft (a message the register took is no draft).
+     */
+    suspend fun pendingFormations(): List<EntityUGIMessageSignedXml> = with(dataSource) {
+        uploadRecordDao.getAllWithMessages()
+            .filter { (record, message) -> message.statusId == MessageStatus.Draft.id && formationSignedActionDao.getByMessageId(record.messageId) != null }
+            .keys.mapNotNull { signedXmlDao.getByMessageId(it.messageId) }
+    }
+
+    suspend fun remove(messageId: String) = with(dataSource) {
+        transactionRunner.runInTransaction {
+            uploadRecordDao.getByMessageId(messageId).forEach { uploadRecordDao.delete(it) }
+            formationSignedActionDao.deleteByMessageId(messageId)
+        }
+    }
+}
