@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import unnamed.AppThemeLocals.LocalColorScheme
 
 /**
  * The container color defaults to fabMenuItemContainer, and contentColorFor then derives the
@@ -32,7 +31,7 @@ import unnamed.AppThemeLocals.LocalColorScheme
 @Composable
 fun FloatingActionButtonMenuScope.AppFloatingActionButtonMenuItem(
     modifier: Modifier = Modifier,
-    containerColor: Color = LocalColorScheme.current.fabMenuItemContainer,
+    containerColor: Color = AppThemeLocals.LocalColorScheme.current.fabMenuItemContainer,
     contentColor: Color = contentColorFor(containerColor),
     onClick: () -> Unit,
     text: @Composable () -> Unit,
@@ -76,8 +75,8 @@ fun AppToggleFloatingActionButton(
             alignment = animationAlignment,
         ),
         containerColor = ToggleFloatingActionButtonDefaults.containerColor(
-            LocalColorScheme.current.fabContainer,
-            LocalColorScheme.current.fabContainer,
+            AppThemeLocals.LocalColorScheme.current.fabContainer,
+            AppThemeLocals.LocalColorScheme.current.fabContainer,
         ),
         contentAlignment = alignment,
         containerSize = containerSize,

@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.HttpException
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageSignedXml
 
 /**
@@ -18,7 +19,8 @@ class ExciseDocumentUploader(
  * The UGI messages' pending uploads (SwitchingProvider 41, the second of SecondaryJobHolder's
  * checks; DataUploadWorker runs [sync] after the AEDs'; written from its callers): a formation
  * signed on this device whose signature the register has not taken yet goes to it as
- * CreateUgiFromFormationMessage sends it, and its upload record is removed.
+ * CreateUgiFromFormationMessage sends it, and its upload record is removed (also when the register
+ * refuses it).
  */
 class UgiMessageUploader(
     private val recordStore: UgiMessageUploadRecordStore,
@@ -30,7 +32,14 @@ class UgiMessageUploader(
     suspend fun sync() {
         val send = CreateUgiFromFormationMessage(uniqueGroupIdentifierRepository, deactivationDataSource, recordStore.dataSource.signedXmlDao)
         for (signed in recordStore.pendingFormations()) {
-            send(signed.messageId, signed.signedXml, true)
+            try {
+                send(signed.messageId, signed.signedXml, true)
+            } catch (error: Exception) {
+                // A message the register refused or doesn't hold never goes: its record goes with
+                // the others. Any other failure (no network) keeps the records for the next run.
+                if (error !is UgiRejectionException && (error as? HttpException)?.code() !in 400..499) throw error
+                AppLogger.error(error)
+            }
             recordStore.remove(signed.messageId)
         }
     }

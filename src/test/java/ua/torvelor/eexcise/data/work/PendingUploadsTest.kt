@@ -72,7 +72,8 @@ class PendingUploadsTest {
     /**
      * J26 for the UGI messages: a signed formation (ugim-5, a draft forming UGI0000000005 over
      * ugi-2) whose upload stopped before the register took its signature is sent on the next check;
-     * the formed UGI is kept and the upload record removed.
+     * the formed UGI is kept and the upload record removed, as is the record of one the register
+     * doesn't hold.
      */
     @Test
     fun aSignedFormationLeftPendingIsUploadedOnTheNextCheck() = runBlocking {
@@ -81,13 +82,18 @@ class PendingUploadsTest {
         val dao = database.uniqueGroupIdentifierDao()
         val signature = Base64.getEncoder().encodeToString(byteArrayOf(0x30, 0x03, 0x02, 0x01, 0x01))
         val message = dao.findUniqueGroupIdentifierMessageById("ugim-5")!!
-        database.uniqueGroupIdentifierMessageUploadRecordDao()
-            .upsert(EntityUniqueGroupIdentifierMessageUploadRecord("ugim-5", message.type, LocalDateTime.currentDateTime()))
-        database.ugiMessageUploadRecordFormationSignedActionDao().upsert(EntityUGIMessageUploadRecordFormationSignedAction("ugim-5"))
-        database.ugiMessageSignedXmlDao().upsert(EntityUGIMessageSignedXml("ugim-5", signature))
+        // ugim-7, the same formation that the register never got, can't go: its record goes too.
+        dao.saveUniqueGroupIdentifierMessage(message.copy(id = "ugim-7", documentNumberId = "ugim-7", documentNumber = "UGIM-2026-0007"))
+        for (id in listOf("ugim-5", "ugim-7")) {
+            database.uniqueGroupIdentifierMessageUploadRecordDao()
+                .upsert(EntityUniqueGroupIdentifierMessageUploadRecord(id, message.type, LocalDateTime.currentDateTime()))
+            database.ugiMessageUploadRecordFormationSignedActionDao().upsert(EntityUGIMessageUploadRecordFormationSignedAction(id))
+            database.ugiMessageSignedXmlDao().upsert(EntityUGIMessageSignedXml(id, signature))
+        }
 
         assertEquals(WorkInfo.State.SUCCEEDED, awaitUpload())
         assertEquals(2, dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId)
+        assertEquals(1, dao.findUniqueGroupIdentifierMessageById("ugim-7")!!.statusId)
         assertEquals(listOf("ugi-2"), dao.getChildUGIs(dao.findUniqueGroupIdentifierByCode("UGI0000000005")!!.id).map { it.id })
         assertEquals(emptyList<Any>(), database.uniqueGroupIdentifierMessageUploadRecordDao().getAll())
     }
