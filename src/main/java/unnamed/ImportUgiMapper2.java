@@ -32,9 +32,9 @@ public abstract class ImportUgiMapper2 {
 
             // Object code of the economic operator, if present
             String objectCode = null;
-            final EconomicOperator ecopRaw = result.getMessage().economicOperator;
+            final ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject ecopRaw = result.getMessage().eoObject;
             if (ecopRaw != null) {
-                objectCode = ecopRaw.objectCode;
+                objectCode = ecopRaw.getObjectCode();
             }
             request.setObjectCode(objectCode);
 
@@ -57,8 +57,8 @@ public abstract class ImportUgiMapper2 {
             if (result instanceof ImportResult) {
                 final ImportResult importResult = (ImportResult) result;
                 // userGroupInfo is nullable; an empty ImportUGI is used when it is missing
-                final UgiDomainModel userGroupInfoDomain = importResult.userGroupInfo;
-                ugi = (userGroupInfoDomain != null) ? ImportUgiMapper.toImportUgi(userGroupInfoDomain) : new ImportUGI();
+                final UgiResult userGroupInfoDomain = importResult.userGroupInfo;
+                ugi = (userGroupInfoDomain != null) ? UgiMappingKtKt.mapToImportModel(UgiMappingKtKt.mapToUiModel(userGroupInfoDomain)) : new ImportUGI();
             } else if (result instanceof UgiMessageDto) {
                 final UgiMessageDto ugiMsg = (UgiMessageDto) result;
                 ugi = new ImportUGI();
@@ -66,8 +66,8 @@ public abstract class ImportUgiMapper2 {
                 ugi.setApplied(false);
                 ugi.setAppliedDate(null);
 
-                final List<StampItem> stampItems = ugiMsg.stampItems;
-                final List<ExciseDocument2> ugiItems = ugiMsg.ugiItems;
+                final List<EconomicOperatorRecord> stampItems = ugiMsg.getUis();
+                final List<GroupCodesResult> ugiItems = ugiMsg.getUgis();
 
                 // Only add nestedItems if there's something to import;
                 // empty lists are sent as null
@@ -77,9 +77,9 @@ public abstract class ImportUgiMapper2 {
                     final List<ImportUI> refUis =
                             new ArrayList<ImportUI>(
                                     CollectionUtils.sizeOrDefault(stampItems, 10));
-                    for (final StampItem stampItem : stampItems) {
+                    for (final EconomicOperatorRecord stampItem : stampItems) {
                         final ImportUI refUi = new ImportUI();
-                        String code = stampItem.uiCode;
+                        String code = stampItem.code;
                         if (code == null) {
                             // A missing uiCode is sent as an empty string, never as null.
                             code = "";
@@ -94,7 +94,7 @@ public abstract class ImportUgiMapper2 {
                     // Convert UGI items to Ugis
                     final List<ImportUGI> importUgis = new ArrayList<ImportUGI>(
                             CollectionUtils.sizeOrDefault(ugiItems, 10));
-                    for (final ExciseDocument2 ugiItem : ugiItems) {
+                    for (final GroupCodesResult ugiItem : ugiItems) {
                         importUgis.add(NestedUgiMapper.toImportUgi(ugiItem));
                     }
                     nestedItems.setUgis((importUgis.isEmpty()) ? null : importUgis);
@@ -105,27 +105,18 @@ public abstract class ImportUgiMapper2 {
                 throw
                         new Throwable("Deactivation messages should not be converted to import request");
             } else {
-                ErrorReporter.report();
+                ErrorReporter.reportUnreachable();
                 // Unknown subtypes return null, so callers must handle a null request.
                 return null;
             }
 
             // The request always carries exactly one UGI.
-            request.setUgis(CollectionUtils.listOfOne(ugi));
+            request.setUgis(java.util.Collections.singletonList(ugi));
 
             return request;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    /**
-     * Converts UgiMessageDto to a UgiMessageUpdate.
-     */
-    public static final UgiMessageUpdate toUgiEntry(UgiMessageDto el) {
-        // Only id, message, ugiItems and stampItems are carried over, in that order, into a
-        // FormationRequest.
-        return new FormationRequest(el.id, el.message, el.ugiItems, el.stampItems);
     }
 
     // Rethrows any throwable without declaring it

@@ -1,7 +1,7 @@
 package unnamed
 
 import ua.torvelor.eexcise.R
-import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageMapper
+import ua.torvelor.eexcise.ui.model.ugi.toDataModel
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
@@ -10,8 +10,8 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
  * leads to the KEP screen.
  */
 internal suspend fun signAndOpenKep(viewModel: UgiNotesViewModel) {
-    val currentCabinet = viewModel.ugiMessageState.value ?: return
-    val messageForSigning = viewModel.productsState.value ?: return
+    val currentCabinet = viewModel.summaryState.value ?: return
+    val messageForSigning = viewModel.messageState.value ?: return
 
     // The XML is built only after signUgi reports success, so an unsigned message never reaches
     // the import request.
@@ -20,8 +20,8 @@ internal suspend fun signAndOpenKep(viewModel: UgiNotesViewModel) {
 
     val generateXmlResult = viewModel.ugiParser.toXml(
         request = ImportUgiMapper2.toImportRequest(
-            data = UiUniqueGroupIdentifierMessageMapper.toDataModel(messageForSigning),
-            cabinet = currentCabinet.cabinet,
+            toDataModel(messageForSigning),
+            currentCabinet.ugiCode,
         )
     )
 
@@ -36,15 +36,15 @@ internal suspend fun signAndOpenKep(viewModel: UgiNotesViewModel) {
                 returnClass = OfflineDestination.UniqueGroupIdentifierMessageDetails::class.java.name,
             )
 
-            viewModel.scope.send(
+            viewModel.scope.navigate(
                 OfflineDestination.Kep(model = kep)
             )
         }
         .onFailure { exception ->
             AppLogger.error(exception)
-            viewModel.showError(
+            viewModel.emitError(
                 ErrorFormatter.createErrorWithTranslator(
-                    ErrorKind.GENERAL,
+                    GenericErrorMessage,
                     viewModel.ugiStorage,
                 )
             )

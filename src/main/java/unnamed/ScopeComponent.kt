@@ -139,6 +139,9 @@ class ScopeComponent(
                     appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                     appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
                     AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    appComponent.ugiXmlParserProvider.get() as UGIXMLParser,
+                    ResultHandler(appComponent.createContextProvider().context, 0),
                 )
             }
             // AEDDetails' assisted factory, from the destination's document id.

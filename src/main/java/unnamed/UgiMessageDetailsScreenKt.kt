@@ -36,6 +36,7 @@ import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 import ua.torvelor.eexcise.library_ui.Theme
+import ua.torvelor.eexcise.ui.screens.ugi.details.message.model.UGIMessageDetailsAction
 
 /**
  * This shows kind, number and time as raw toString values. modifier applies to the inner Column,
@@ -87,7 +88,14 @@ public fun UGIMessageDetailsScreenContent(
     AppTheme {
         // The Scaffold's padding values must be applied by the body. Otherwise content would draw
         // under the snackbar host area.
-        Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { paddingValues ->
+        // The message's Sign (shown while signNotesState, handed in as isFormation, allows it): the
+        // first commit's signAndOpenKep, through the view model's onAction; it holds no button for it.
+        Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }, bottomBar = {
+            if (isFormation && onAction != null) AppButtonPrimary(
+                Modifier.padding(16.dp).fillMaxWidth(), { onAction(UGIMessageDetailsAction.Sign) },
+                ButtonParams(stringResource(ua.torvelor.eexcise.R.string.action_sign)),
+            )
+        }) { paddingValues ->
             messageDetailsBody(ugi, dg, paddingValues)
         }
     }

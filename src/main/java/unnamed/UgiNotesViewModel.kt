@@ -5,6 +5,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
+import ua.torvelor.eexcise.data.work.ugi.SignFormationUgiMessageWorker
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
+import ua.torvelor.eexcise.ui.screens.ugi.details.message.model.UGIMessageDetailsAction
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 import ua.torvelor.eexcise.ui.model.ugi.toUiModel
@@ -21,6 +29,9 @@ class UgiNotesViewModel(
     private val economicOperatorDao: EconomicOperatorDao,
     private val economicOperatorDetailsDao: EconomicOperatorDetailsDao,
     private val permissions: AppContextHolder,
+    val scope: Navigator,
+    val ugiParser: UGIXMLParser,
+    val ugiStorage: ResultHandler,
 ) : BaseViewModel() {
 
     @JvmField val messageState = MutableStateFlow<UiUniqueGroupIdentifierMessageWithUgi?>(null)
@@ -84,8 +95,35 @@ class UgiNotesViewModel(
         return ugi is UiUniqueGroupIdentifierMessageWithUgi.Formation && ugi.message.status == MessageStatus.Draft
     }
 
-    /** An action of the screen (UGIMessageDetailsAction). */
+    /**
+     * An action of the screen (UGIMessageDetailsAction), or a result sent back to it as (request key,
+     * result): Sign opens the KEP screens over the message's XML (signAndOpenKep); their signature
+     * goes to the register through SignFormationUgiMessageWorker, enqueued as the first commit's
+     * SignFormationUgiMessageScheduler enqueues it (that scheduler waits for its collaborators).
+     */
     fun onAction(action: Any?) {
+        when (action) {
+            UGIMessageDetailsAction.Sign -> launch { signAndOpenKep(this@UgiNotesViewModel) }
+            is Pair<*, *> -> {
+                val signed = action.second as? KepSignedEvent ?: return
+                val message = messageState.value?.message ?: return
+                if (action.first != "REQUEST_KEY_KEP_SIGNED") return
+                WorkManager.getInstance(ugiStorage.context).beginUniqueWork(
+                    "sign-ugi-formation-message",
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
+                    OneTimeWorkRequestBuilder<SignFormationUgiMessageWorker>()
+                        .setInputData(
+                            Data.Builder()
+                                .putString("message-id", message.id)
+                                .putString("message-code", message.ugiCode.orEmpty())
+                                .putString("signed-message-xml", signed.signature)
+                                .putInt("retry-count", 0)
+                                .build()
+                        )
+                        .build(),
+                ).enqueue()
+            }
+        }
     }
 
     private fun permittedFlow(required: Set<Permission>) = permissions.permissionFlow(required)

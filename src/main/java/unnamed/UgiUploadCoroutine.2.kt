@@ -1,13 +1,8 @@
-// Piece of UgiUploadCoroutine.kt: its constructor for a ScopeHost and kinds 0 to 8 and 10 (UGI
-// message saving, UGI tree updates, UGI lookups), which wait for ScopeHost,
+// Piece of UgiUploadCoroutine.kt: kinds 0 to 7 and 10 (UGI
+// message saving, UGI tree updates, UGI lookups), which wait for
 // MessageLookupContext, ExciseDataStore, ReceiptSource, UgiMessageSaveCoroutine, KepDataMapper and
 // the other UGI classes they use. Move them back into UgiUploadCoroutine as those classes come
 // into the build; delete this piece when it is empty. (Needs import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters.)
-
-    /**
-     * Always uses kind 8, which collects host's flow.
-     */
-    constructor(host: ScopeHost, target: Any?) : this(host, target, 8)
 
             0 -> {
                 val lookupContext = payload as MessageLookupContext
@@ -53,10 +48,6 @@
             7 -> {
                 val singletonList = listOf(ProtoMessage.fromDocument(payload as ExciseDocument2))
                 (argument as ReceiptSource).repository.saveUgisInTransaction(singletonList, false)
-                Unit
-            }
-            8 -> {
-                (argument as ScopeHost).flow().collect(EventCollector(payload, 11))
                 Unit
             }
             10 -> {

@@ -29,13 +29,25 @@ class UgiUploadCoroutine constructor(
 
     constructor(kind: Int, payload: Any?) : this(null, payload, kind)
 
+    /**
+     * Always uses kind 8, which collects host's results (the deactivation screen's, into its view
+     * model [target]); the completion is the R8 lambda's, unused.
+     */
+    constructor(host: ScopeHost, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, target: Any?) : this(host, target, 8)
+
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Several branches return Unit explicitly, so callers get Unit rather than the repository
         // or runner result.
         return when (kind) {
-            // Kinds 0 to 8 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            // Kinds 0 to 7 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            8 -> {
+                // ScopeHost gives its results as NavigationResults (events), as the
+                // FragmentResultHandlers (the first commit's EventCollector) take them.
+                (argument as ScopeHost).events().collect(FragmentResultHandler(payload!!, 11))
+                Unit
+            }
             9 -> {
                 val navigator = (argument as UniqueGroupIdentifiersFiltersViewModel).appNavigator
                 val filters = payload as UiUniqueGroupIdentifiersFilters

@@ -12,7 +12,7 @@ internal class UniqueGroupFormationSaver(
      * locally here.
      */
     suspend fun save() {
-        owner.scope.send(
+        owner.scope.navigate(
             OfflineDestination.UniqueGroupIdentifierMessageFormation(
                 formation
             )

@@ -21,6 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 import kotlinx.datetime.LocalDateTime
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.applyKeyPassword
+import ua.torvelor.eexcise.chooseTestKeyFile
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt
@@ -72,23 +75,52 @@ class SyncedUgiDataTest {
         }
     }
 
-    /** J19: a formation message of the UGI tab opens its details. */
-    @Test
-    fun aFormationMessageShowsItsStatusSignerAndTheUgisAndUisItGroups() {
+    /** After the sync, the details of the formation message [number] from the UGI tab's Formation mode. */
+    private fun openFormationMessage(number: String) {
         app.syncToOfflineMain()
         app.click("UGI")
         app.waitUntil { "UGI0000000001" in texts() }
         app.tap("UGIs")
         app.waitUntil { "Formation" in texts() }
         app.click("Formation")
-        app.waitUntil { "UGIM-2026-0001" in texts() }
-        app.click("UGIM-2026-0001")
+        app.waitUntil { number in texts() }
+        app.click(number)
+    }
+
+    /** J19: a formation message of the UGI tab opens its details. */
+    @Test
+    fun aFormationMessageShowsItsStatusSignerAndTheUgisAndUisItGroups() {
+        openFormationMessage("UGIM-2026-0001")
         // The message shows first, then its participant, the cabinet's EO.
         app.waitUntil { "Sent" in texts() && "ТОВ \"Дністер Трейд\"" in texts() }
         val texts = app.texts()
         for (shown in listOf("UGIM-2026-0001", "Олена Коваль", "UGI0000000001", "UI0000000001", "UI0000000002")) {
             assertTrue("$shown: $texts", shown in texts)
         }
+    }
+
+    /**
+     * J19's Sign: a formation draft's details offer Sign, which opens the KEP screens over the
+     * message's XML; the signature comes back to the details and goes on to the register, which
+     * registers the message.
+     */
+    @Test
+    fun aFormationDraftSignedFromItsDetailsIsRegistered() {
+        openFormationMessage("UGIM-2026-0005")
+        app.waitUntil { "Sign" in texts() }
+        app.click("Sign")
+        app.chooseTestKeyFile()
+        app.applyKeyPassword("Key password", "12345678")
+        app.click("Sign the imported documents")
+        app.waitUntil { "Тестовий ЦСК" in texts() }
+        app.click("Тестовий ЦСК")
+        // KepPersonInfo under the titles the message gave it
+        app.waitUntil { "Sign the message" in texts() && "Шевченко Тарас Григорович" in texts() }
+        app.click("Sign")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageDetails }
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
+        runBlocking { assertEquals(listOf("ugi-2"), dao.getChildUGIs(dao.findUniqueGroupIdentifierByCode("UGI0000000005")!!.id).map { it.id }) }
     }
 
     /**
