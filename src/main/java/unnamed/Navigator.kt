@@ -10,6 +10,12 @@ import ua.torvelor.eexcise.ui.navigation.Destination
 typealias AsyncActionRunner = Navigator
 
 /**
+ * The offline navigation under the name UgiFormationViewModel gives it (its `repository`, built from
+ * the action runner in SwitchLambda; OfflineSelectionJob navigates with it).
+ */
+typealias MessageRepository = Navigator
+
+/**
  * The main navigation's request queue: view models send [NavigationEvent]s to [events], and
  * [NavigationViewModel] applies each one, in order, from [currentDestination].
  */

@@ -10,7 +10,7 @@ private class OfflineGroupSelectionLambda(
     private val owner: UgiFormationViewModel,
 ) {
     suspend fun run() {
-        owner.repository.send(
+        owner.repository.navigate(
             OfflineDestination.UniqueGroupIdentifiersSelection(
                 owner.relatedUgis.value,
             ),
