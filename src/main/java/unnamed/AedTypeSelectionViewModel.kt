@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -25,14 +26,15 @@ class AedTypeSelectionViewModel(
     val eoObjectInteractor: EoObjectInteractor,
     val exciseUseCases2: ExciseUseCases2,
     val resultHandler: ResultHandler,
-    val action: ExciseDocumentAction,
-    val action1: ExciseDocumentAction,
-    val signUseCase: SignExciseDocumentUseCase,
+    // ExciseDocumentAction (the document use cases, kinds 0-3) can't compile yet; the view model calls neither.
+    val action: Any?,
+    val action1: Any?,
+    val signUseCase: SignUseCase,
     val parser: AEDXMLParser,
     pendingAction: ExciseDocumentAction2,
 ) : ViewModelBase() {
     val operators = MutableStateFlow<List<UiAedEconomicOperator>>(emptyList())
-    val operatorsState = c17.r(operators, OperatorListTransform(3, 3, null))
+    val operatorsState = operators.map(OperatorListTransform(3, 3, null))
         .stateIn(this, SharingStarted.Eagerly, emptyList())
     /**
      * With no document given, the state starts from UiExciseDocument.empty, so it is never null.
@@ -50,7 +52,7 @@ class AedTypeSelectionViewModel(
             // The type is preselected only when the type, its id and its code are all present.
             // Otherwise it starts null.
             if (basicInfo != null && type != null && typeId != null && typeCode != null) {
-                UiExciseDocumentType(typeId, type, typeCode, basicInfo.typeNumber)
+                UiExciseDocumentType(typeId.toLong(), type, typeCode, basicInfo.typeNumber)
             } else {
                 null
             }
@@ -132,7 +134,7 @@ class AedTypeSelectionViewModel(
      */
     suspend fun findEconomicOperator(code: String): Result<Any?> {
         val deferred = CompletableDeferred<Result<Any?>>()
-        UseCaseExecutor.execute(
+        CoroutineLauncher2.launch(
             eoObjectInteractor,
             this,
             code,
@@ -167,8 +169,8 @@ class AedTypeSelectionViewModel(
         val quantities = LinkedHashMap<String, Int>()
         val document = documentState.value
         for (stamp in document.exciseStamps) {
-            val code = stamp.info?.code
-            stamp.ugiCodes?.values?.let { keys ->
+            val code = stamp.productDescription?.uktzedCode
+            stamp.serialNumbers?.values?.let { keys ->
                 for (key in keys) {
                     // A stamp listed under several keys is added to each of them. For example,
                     // stamp A under k1 and k2 plus stamp B under k1 give k1=[A, B] and k2=[A]. A
@@ -182,9 +184,9 @@ class AedTypeSelectionViewModel(
         }
         for (ugi in document.ugis) {
             val ugiCode = ugi.code
-            ugi.products?.let { products ->
+            ugi.productDescriptions?.let { products ->
                 for (product in products) {
-                    val quantity = product.quantity
+                    val quantity = product.amount
                     // UGIs without a code are skipped. Products of UGIs that share a code are
                     // summed, so quantities 2 and 3 give 5.
                     if (ugiCode != null) {
@@ -197,6 +199,11 @@ class AedTypeSelectionViewModel(
         // half-built grouping.
         stampCodesByKey.value = stampCodes
         ugiQuantities.value = quantities
+    }
+
+    /** Hilt's assisted factory (ScopeComponent case 46): the AED to edit, none for a new one. */
+    fun interface Factory {
+        fun create(exciseDocument: UiExciseDocument?, isReadOnly: Boolean): AedTypeSelectionViewModel
     }
 
     companion object {

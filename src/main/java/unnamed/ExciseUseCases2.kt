@@ -8,7 +8,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 /**
  * The economic operators an AED can name (its sender, recipient and custodian), written from its
  * caller (AedTypeSelectionViewModel's exciseUseCases2): kind 0 the AED counteragents synced from
- * the backend ([source] the ExciseDocumentDao). A view model collects them with its two callbacks
+ * the backend ([source] the ExciseDocumentDao), kind 1 the economic operators synced for the EO
+ * ([source] the EconomicOperatorDao). A view model collects them with its two callbacks
  * (the list, a failure).
  */
 class ExciseUseCases2(private val source: Any?, private val kind: Int) {
@@ -17,6 +18,7 @@ class ExciseUseCases2(private val source: Any?, private val kind: Int) {
         0 -> (source as ExciseDocumentDao).getAEDCounterAgents().map {
             UiAedEconomicOperator(it.id, null, it.name, null, null, null, null, null)
         }
+        1 -> (source as EconomicOperatorDao).getEconomicOperatorShorts().map { UiAedEconomicOperator(it.id, it.code, it.name, it.taxId, null, null, null, null) }
         else -> throw IllegalArgumentException("ExciseUseCases2 kind $kind")
     }
 

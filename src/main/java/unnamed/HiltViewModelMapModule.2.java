@@ -67,7 +67,6 @@
 
     // getHiltViewModelAssistedMap:
         mapBuilder.put(AEDBarcodeAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedBarcodeAddAssistedProvider.get());
-        mapBuilder.put(AEDCreationViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedCreationAssistedProvider.get());
         mapBuilder.put(AEDScanUgiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUgiAddAssistedProvider.get());
         mapBuilder.put(AEDScanUiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUiAddAssistedProvider.get());
         mapBuilder.put(AEDScanViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanAssistedProvider.get());

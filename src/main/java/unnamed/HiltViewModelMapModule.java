@@ -292,6 +292,7 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
         // providers return, not the providers. Each call to this method therefore obtains all 31
         // of them at once, even if the caller needs only one. The put calls wait in
         // HiltViewModelMapModule.2.java until their factories are in the build.
+        mapBuilder.put(AEDCreationViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedCreationAssistedProvider.get());
         mapBuilder.put(AEDDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedDetailsAssistedProvider.get());
         mapBuilder.put(AEDExportViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedExportAssistedProvider.get());
         mapBuilder.put(AEDImportViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedImportAssistedProvider.get());

@@ -141,6 +141,26 @@ class ScopeComponent(
                     AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
                 )
             }
+            // AEDCreation's assisted factory (AEDCreationViewModel, v5), from the AED to edit (none
+            // for a new one) and whether it is only shown.
+            46 -> return AedTypeSelectionViewModel.Factory { document, isReadOnly ->
+                AedTypeSelectionViewModel(
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    document,
+                    isReadOnly,
+                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
+                    Binder2(appComponent.economicOperatorDaoProvider.get(), 1),
+                    ExciseUseCases(appComponent.exciseDocumentDaoProvider.get(), 0),
+                    EoObjectInteractor(appComponent.economicOperatorDaoProvider.get(), 0),
+                    ExciseUseCases2(appComponent.economicOperatorDaoProvider.get(), 1),
+                    appComponent.createContextProvider(),
+                    null,
+                    null,
+                    SignUseCase(appComponent.signatureSessionProvider.get() as SignatureSession),
+                    appComponent.aedXmlParserProvider.get() as AEDXMLParser,
+                    ExciseDocumentAction2(),
+                )
+            }
             // AEDDetails' assisted factory, from the destination's document id.
             47 -> return ExportViewModel.Factory { navigationArgs ->
                 ExportViewModel(

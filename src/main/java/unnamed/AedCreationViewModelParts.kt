@@ -1,0 +1,151 @@
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
+import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
+
+// The AED creation view model's pieces that the first commit names and doesn't hold, written from
+// their caller, AedTypeSelectionViewModel (the Hilt keys' AEDCreationViewModel, v5).
+
+/** An EO short as the AED names its parties. */
+fun EntityEconomicOperatorShort.toAedOperator() = UiAedEconomicOperator(id, code, name, taxId, null, null, null, null)
+
+/**
+ * Finds an economic operator for the AED: kind 0 the synced operator whose code is the input
+ * ([source] the EconomicOperatorDao), null when there is none.
+ */
+class EoObjectInteractor(private val source: Any?, private val kind: Int) : CoroutineLauncher2<String, Any?>() {
+    override suspend fun CoroutineScope.runBlock(obj: String): Any? = when (kind) {
+        0 -> (source as EconomicOperatorDao).getEconomicOperatorShorts().firstOrNull { it.code == obj }?.toAedOperator()
+        else -> throw IllegalArgumentException("EoObjectInteractor kind $kind")
+    }
+}
+
+/** The results the creation's pickers hand back (a type, an operator), which PendingActionTask applies. */
+class ExciseDocumentAction2 {
+    val results = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
+}
+
+/** The operators as the pickers list them (kind 3: by name). */
+class OperatorListTransform(arity: Int, private val kind: Int, continuation: Any?) :
+    suspend (List<UiAedEconomicOperator>) -> List<UiAedEconomicOperator> {
+    override suspend fun invoke(operators: List<UiAedEconomicOperator>): List<UiAedEconomicOperator> =
+        operators.sortedBy { it.name.orEmpty() }
+}
+
+/** A party's options: the operators but the one chosen for the other side (kind 1 the sender, 0 the custodian). */
+class OperatorListFilter(arity: Int, private val kind: Int, continuation: Any?) :
+    suspend (List<UiAedEconomicOperator>, UiAedEconomicOperator?) -> List<UiAedEconomicOperator> {
+    override suspend fun invoke(operators: List<UiAedEconomicOperator>, chosen: UiAedEconomicOperator?): List<UiAedEconomicOperator> =
+        operators.filter { it.id != chosen?.id }
+}
+
+/**
+ * A value the creation form shows, mapped from one of the view model's flows: kinds 0-2 the count
+ * of the stamps, UGIs and barcodes; 3 whether a type is chosen; 4 and 5 whether the custodian and
+ * the recipient are still to be chosen.
+ */
+class StateMappingFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) = source.map { value ->
+        when (kind) {
+            0, 1, 2 -> (value as List<*>).size
+            3 -> value != null
+            4, 5 -> value == null
+            else -> throw IllegalArgumentException("StateMappingFlow kind $kind")
+        }
+    }.collect(collector)
+}
+
+/** An AED can be created once it has a type, a sender and something to carry (stamps, UGIs or barcodes). */
+class BasicInfoValidator(continuation: Any?) :
+    suspend (UiExciseDocumentType?, UiAedEconomicOperator?, List<Any>, List<Any>, List<UiAEDBarcode>) -> Boolean {
+    override suspend fun invoke(
+        type: UiExciseDocumentType?, sender: UiAedEconomicOperator?, stamps: List<Any>, ugis: List<Any>, barcodes: List<UiAEDBarcode>,
+    ): Boolean = type != null && sender != null && (stamps.isNotEmpty() || ugis.isNotEmpty() || barcodes.isNotEmpty())
+}
+
+/** The creation form's basic block. */
+data class BasicInfoState(
+    val type: StateFlow<UiExciseDocumentType?>,
+    val isProcessing: StateFlow<Boolean>,
+    val sender: StateFlow<UiAedEconomicOperator?>,
+    val stampCount: StateFlow<Any?>,
+    val ugiCount: StateFlow<Any?>,
+    val barcodeCount: StateFlow<Any?>,
+    val isTypeChosen: StateFlow<Any?>,
+    val isValid: StateFlow<Boolean>,
+)
+
+/** The creation form's custodian block. */
+data class CustodianState(
+    val custodian: StateFlow<UiAedEconomicOperator?>,
+    val operators: StateFlow<List<UiAedEconomicOperator>>,
+    val options: StateFlow<List<UiAedEconomicOperator>>,
+    val isMissing: StateFlow<Any?>,
+)
+
+/** The creation form's recipient block. */
+data class RecipientState(
+    val type: StateFlow<UiExciseDocumentType?>,
+    val recipient: StateFlow<UiAedEconomicOperator?>,
+    val operators: StateFlow<List<UiAedEconomicOperator>>,
+    val options: StateFlow<List<UiAedEconomicOperator>>,
+    val isMissing: StateFlow<Any?>,
+)
+
+/** The operator lookup's result into [deferred] (kind 0). */
+class OperatorLookupCallback(private val kind: Int, private val owner: Any?, private val deferred: CompletableDeferred<Result<Any?>>) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        deferred.complete(Result.success(value))
+    }
+}
+
+/** The operator lookup's failure into [deferred] (kind 1). */
+class CoroutineTask(private val kind: Int, private val deferred: CompletableDeferred<Result<Any?>>, continuation: Any?) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        deferred.complete(Result.failure(error))
+    }
+}
+
+/**
+ * The creation view model's start-up work: kind 0 the session's EO as the sender of a new AED,
+ * 1 the AED types, 3 the operators the AED can name, 5 the document's stamp and UGI groups as it
+ * changes.
+ */
+class AedTypeSelectionTask(private val owner: AedTypeSelectionViewModel, continuation: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> if (owner.sender.value == null && !owner.isReadOnly) {
+                (owner.session.current() as? ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator)?.let {
+                    owner.sender.value = UiAedEconomicOperator(it.id, it.code, it.name, it.taxId, null, null, null, null)
+                }
+            }
+            1 -> owner.documentTypes.value = owner.exciseUseCases.load()
+            3 -> owner.operators.value = owner.exciseUseCases2.load()
+            5 -> owner.documentState.collect { owner.refreshStampGroups() }
+            else -> throw IllegalArgumentException("AedTypeSelectionTask kind $kind")
+        }
+    }
+}
+
+/** Applies what the creation's pickers hand back (kind 0): a type, or the sender. */
+class PendingActionTask(private val pending: ExciseDocumentAction2, private val owner: AedTypeSelectionViewModel, continuation: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        pending.results.collect { result ->
+            when (result) {
+                is UiExciseDocumentType -> owner.selectedType.value = result
+                is UiAedEconomicOperator -> owner.sender.value = result
+            }
+        }
+    }
+}
