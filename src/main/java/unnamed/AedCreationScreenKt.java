@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument;
 
@@ -32,7 +35,7 @@ public abstract class AedCreationScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-812189615, i2, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.AEDCreationScreen (AEDCreationScreen.kt:75)");
             }
-            FilterScaffoldKt.FilterScaffold(false, ComposableLambdaKt.rememberComposableLambda(-1767262158, true, new DocumentScreenLambda(uiExciseDocument, z), startRestartGroup, 54), startRestartGroup, 48);
+            FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1767262158, true, new DocumentScreenLambda(uiExciseDocument, z), startRestartGroup, 54), startRestartGroup, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -51,7 +54,7 @@ public abstract class AedCreationScreenKt {
      * z is passed only to the restart lambda. The body never reads it, and its change bits are not
      * checked.
      */
-    public static final void AEDCreationScreenContent(boolean z, boolean z2, AedCreationState aedCreationState, ValueFunction valueFunction, Composer composer, int i) {
+    public static final void AEDCreationScreenContent(boolean z, boolean z2, AedCreationState aedCreationState, Function1 valueFunction, Composer composer, int i) {
         int i2;
         Composer startRestartGroup = composer.startRestartGroup(-1794169345);
         if ((i & 48) == 0) {
@@ -88,7 +91,10 @@ public abstract class AedCreationScreenKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SwitchUpdateLambda(z, z2, aedCreationState, valueFunction, i));
+            endRestartGroup.updateScope((restartComposer, force) -> {
+                AEDCreationScreenContent(z, z2, aedCreationState, valueFunction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

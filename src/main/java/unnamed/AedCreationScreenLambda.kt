@@ -6,23 +6,28 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import unnamed.AppThemeLocals.LocalColorScheme
+import unnamed.CompositionLocalsKt2.LocalTypography
 
 /**
  * Содержимое экрана создания AED
  */
 class AedCreationScreenLambda(
-    val callback: ActionCallback,
+    val callback: (Any?) -> Unit,
     val state: AedCreationState,
     val titleFlag: Boolean,
     val variant: Int
-) {
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) = composer.call { Content() }
 
     @Composable
-    fun invoke() {
+    fun Content() {
         // Variant 0 draws the full scaffold; any other value draws the toolbar and title body,
         // which the scaffold reuses as its top bar.
         if (variant == 0) {
@@ -35,7 +40,7 @@ class AedCreationScreenLambda(
     @Composable
     private fun ContentOuter() {
         AedCreationScaffold(
-            topBar = { AedCreationScreenLambda(callback, state, titleFlag, 1).invoke() },
+            topBar = { AedCreationScreenLambda(callback, state, titleFlag, 1).Content() },
             bottomBar = { AedBottomBarLambda(state, titleFlag, callback, 0).invoke() },
             content = { AedContentLambda(0, state, callback).invoke() }
         )
@@ -76,7 +81,7 @@ class AedCreationScreenLambda(
                     text = text,
                     modifier = Modifier.fillMaxWidth(),
                     color = LocalColorScheme.current.textColor,
-                    style = LocalTypography.current.bodyStyle
+                    style = LocalTypography.current.body
                 )
             }
         }

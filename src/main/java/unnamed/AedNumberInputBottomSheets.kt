@@ -7,6 +7,8 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
 /**
@@ -16,7 +18,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showNumberInputBottomSheet(
-    model: BottomSheetModel,
+    model: BottomSheetModel<*>,
     onDismiss: () -> Unit,
     callback: ActionCallback
 ) {
@@ -31,21 +33,21 @@ fun showNumberInputBottomSheet(
     // Проверяем, что модель загружена
     if (model is BottomSheetModelLoaded) {
         // Начальное значение (если есть)
-        val initialQuantity = model.text
+        val initialQuantity = model.field as String?
         
         // Состояние текстового поля
         val quantityFieldState = remember(initialQuantity) {
             // Keyed on initialQuantity, so a new model text resets the field; a null text starts
             // from an empty value.
             mutableStateOf(
-                initialQuantity?.let { TextFieldValues.fromText(it) } ?: TextFieldValue()
+                initialQuantity?.let { TextFieldValue(it, TextRange(it.length)) } ?: TextFieldValue()
             )
         }
         
         // derivedStateOf makes readers recompose only when the blank check flips, not on every
         // keystroke.
         val isButtonEnabled = remember {
-            derivedStateOf { quantityFieldState.value.text.isBlank() }
+            derivedStateOf { quantityFieldState.value.text.isNotBlank() }
         }
         
         // Хост для bottom sheet
@@ -80,9 +82,9 @@ fun showNumberInputContent(
         ComposableLambda2(
             onDismiss,
             value,
-            callback,
+            { callback.invoke(it) },
             onConfirm,
             enabled
-        )()
+        ).invoke(currentComposer, 0)
     }
 }

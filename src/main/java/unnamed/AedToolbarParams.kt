@@ -28,8 +28,8 @@ sealed interface ToolbarState {
 }
 
 /** The buttons of the toolbar's plain state: the filters, the search, choosing AEDs to export. */
-enum class Mode(val iconRes: Int) {
-    FILTER(R.drawable.ic_filter),
+enum class Mode(val iconRes: Int, val activeIconRes: Int? = null) {
+    FILTER(R.drawable.ic_filter, R.drawable.ic_filter_active),
     SEARCH(R.drawable.ic_search_toolbar),
     SELECT(R.drawable.ic_select_all),
 }

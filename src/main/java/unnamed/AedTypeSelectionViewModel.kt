@@ -32,7 +32,7 @@ class AedTypeSelectionViewModel(
     val signUseCase: SignUseCase,
     val parser: AEDXMLParser,
     pendingAction: ExciseDocumentAction2,
-) : ViewModelBase() {
+) : BaseViewModel() {
     val operators = MutableStateFlow<List<UiAedEconomicOperator>>(emptyList())
     val operatorsState = operators.map(OperatorListTransform(3, 3, null))
         .stateIn(this, SharingStarted.Eagerly, emptyList())
@@ -74,6 +74,8 @@ class AedTypeSelectionViewModel(
      */
     val basicInfoState = buildBasicInfoState()
     val events = Channel<Any>(Channel.UNLIMITED)
+    /** What the creation screen shows: the form, from the basic block's flows. */
+    val viewState = MutableStateFlow<AedCreationState>(AedCreationFormState(basicInfoState))
     /**
      * The option lists are collected eagerly from construction on, starting empty until operators
      * and the selection emit.
@@ -199,6 +201,19 @@ class AedTypeSelectionViewModel(
         // half-built grouping.
         stampCodesByKey.value = stampCodes
         ugiQuantities.value = quantities
+    }
+
+    /**
+     * The screen's actions (the first commit's onAction, ActionFunctionReference kind 2, waits in
+     * its .2 piece with the DocumentEvent family): back closes the screen; what the pickers send
+     * back goes to the form.
+     */
+    fun onAction(action: Any?) {
+        when (action) {
+            AedCreationBack -> launch { ResultNavigator(scope).navigateBack() }
+            is UiExciseDocumentType -> selectedType.value = action
+            is UiAedEconomicOperator -> sender.value = action
+        }
     }
 
     /** Hilt's assisted factory (ScopeComponent case 46): the AED to edit, none for a new one. */

@@ -3,6 +3,8 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,16 +18,16 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
  * Content of the AED creation screen (variant 0) and the filter icons of the AED toolbar
  * (variant 1) and the excise stamp list toolbar (other variants).
  */
-class DocumentScreenLambda {
+class DocumentScreenLambda : Function2<Composer, Int, Unit> {
     /**
      * Variant 0 renders the creation screen, 1 the AED toolbar filter icon, and any other value
      * the stamp list filter icon. The subject's type must match, or the cast in invoke throws.
      */
     val variant: Int
-    val subject: Any
+    val subject: Any?
     val filterActive: Boolean
 
-    constructor(document: UiExciseDocument, filterActive: Boolean) {
+    constructor(document: UiExciseDocument?, filterActive: Boolean) {
         variant = 0
         subject = document
         this.filterActive = filterActive
@@ -41,11 +43,13 @@ class DocumentScreenLambda {
         subject = icons
     }
 
+    override fun invoke(composer: Composer, changed: Int) = composer.call { Content() }
+
     @Composable
-    operator fun invoke() {
+    fun Content() {
         when (variant) {
             0 -> {
-                val document = subject as UiExciseDocument
+                val document = subject as UiExciseDocument?
                 // The creation callback runs only when no view model exists yet for this owner.
                 // Later document or filterActive values do not reach an existing instance.
                 val viewModel = hiltViewModel<AedTypeSelectionViewModel, AedTypeSelectionViewModel.Factory>(
@@ -60,23 +64,25 @@ class DocumentScreenLambda {
                 ScreenStateEffects(screenState.progress, screenState.messages, screenState.errors, screenState.dialogs)
                 // Both sheet slots start as EmptyHolder. The event handler below fills them from
                 // view model events.
-                val inputBottomSheetModel = remember { mutableStateOf<BottomSheetModel>(EmptyHolder) }
-                val pendingBottomSheetModel = remember { mutableStateOf<BottomSheetModel>(EmptyHolder) }
-                val screenHost = LocalsKeys.screenHost.current
+                val inputBottomSheetModel = remember { mutableStateOf<BottomSheetModel<*>>(EmptyHolder) }
+                val pendingBottomSheetModel = remember { mutableStateOf<BottomSheetModel<*>>(EmptyHolder) }
+                val screenHost = LocalsKeys.host.current
                 // Keyed on Unit, so the effect starts once per entry into composition and is not
                 // restarted when viewState changes.
                 LaunchedEffect(Unit, CoroutineBlock(screenHost, null, onAction, viewState))
                 EventEffect(
-                    Checks.asEventFlow(viewModel.events),
+                    viewModel.events.toEventFlow(),
                     remember { BottomSheetEventHandler(inputBottomSheetModel, pendingBottomSheetModel, 0) }
                 )
                 // A document that has not loaded yet (null) is shown the same as an empty one.
                 val aedDocument = documentState.value
-                AEDCreationScreenContent(
-                    aedDocument == null || aedDocument.isAedEmpty(),
+                AedCreationScreenKt.AEDCreationScreenContent(
+                    aedDocument == null || aedDocument.isAedEmpty,
                     filterActive,
                     viewState.value,
-                    onAction
+                    onAction,
+                    currentComposer,
+                    0
                 )
                 showNumberInputBottomSheet(
                     inputBottomSheetModel.value,

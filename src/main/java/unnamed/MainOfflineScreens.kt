@@ -118,6 +118,7 @@ private fun OfflineEntry(destination: Any?, onMenuNavigatePress: ThunkAction) {
         }
         BottomNavDestination.AED -> AedsScreens.AedsScreen(null, currentComposer, 0)
         is OfflineDestination.AEDDetails -> AEDScreen(destination.exciseDocumentId)
+        is OfflineDestination.AEDCreation -> EntryViewModels(destination) { AedCreationScreenKt.AEDCreationScreen(destination.aed, destination.isEdit, currentComposer, 0) }
         is OfflineDestination.AEDExport -> EntryViewModels(destination) { ExportScreenKt.AedExportScreen(destination.ids, currentComposer, 0) }
         is OfflineDestination.AEDImport -> EntryViewModels(destination) { AedImportScreens.AedImportScreen(destination.uri) }
         is OfflineDestination.ExciseDocumentsFilters -> AedFiltersScreens.AedFiltersScreen(destination.initialFilters, currentComposer, 0)

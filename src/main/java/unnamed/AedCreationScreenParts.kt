@@ -1,0 +1,248 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+
+// The AED creation screen's pieces that the first commit names and doesn't hold, written from
+// their callers: AedCreationScreenKt (AEDCreationScreen.kt), DocumentScreenLambda kind 0 and
+// AedCreationScreenLambda, and AedNumberInputBottomSheets.
+
+/** What the creation screen shows: the form (its blocks' flows), nothing yet, work in progress, or a draft. */
+sealed interface AedCreationState
+data class AedCreationFormState(val basicInfo: BasicInfoState) : AedCreationState
+object AedCreationEmptyState : AedCreationState
+object AedCreationProgressState : AedCreationState
+object AedCreationCustomTitleState : AedCreationState
+
+/** The creation screen's back (its toolbar's arrow, the system back). */
+object AedCreationBack
+
+/** AEDCreationScreen's restart with its arguments. */
+class AedCreationScreenUpdate(private val changed: Int, private val isEdit: Boolean, private val kind: Int, private val document: UiExciseDocument?) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) =
+        AedCreationScreenKt.AEDCreationScreen(document, isEdit, composer, updateChangedFlags(changed or 1))
+}
+
+/** A view model's four popup flows as the creation screen reads them. */
+class ScreenPopupState(
+    val progress: MutableStateFlow<String?>,
+    val messages: MutableStateFlow<String?>,
+    val errors: MutableStateFlow<String?>,
+    val dialogs: MutableStateFlow<String?>,
+)
+
+@Composable
+fun collectScreenState(viewModel: BaseViewModel) =
+    ScreenPopupState(viewModel.firstPopupFlow, viewModel.secondPopupFlow, viewModel.thirdPopupFlow, viewModel.fourthPopupFlow)
+
+/** The popups of [collectScreenState], shown as the app's dialogs. */
+@Composable
+fun ScreenStateEffects(
+    progress: MutableStateFlow<String?>,
+    messages: MutableStateFlow<String?>,
+    errors: MutableStateFlow<String?>,
+    dialogs: MutableStateFlow<String?>,
+) = ScaffoldContent(progress, messages, errors, dialogs)
+
+/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model. */
+class CoroutineBlock(
+    private val host: Any?,
+    continuation: Any?,
+    private val onAction: (Any?) -> Unit,
+    private val viewState: State<AedCreationState>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (host as? ScopeHost)?.stream()?.collect { (_, result) -> onAction(result) }
+    }
+}
+
+/** Opens the number input sheet (kind 0) for a view model event that carries its model. */
+class BottomSheetEventHandler(
+    private val input: MutableState<BottomSheetModel<*>>,
+    private val pending: MutableState<BottomSheetModel<*>>,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(event: Any?) {
+        if (event is BottomSheetModelLoaded<*>) input.value = event
+    }
+}
+
+/** Closes a sheet (kind 1: the number input). */
+class BottomSheetDismissCallback(private val model: MutableState<BottomSheetModel<*>>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        model.value = EmptyHolder
+    }
+}
+
+/** The number the sheet confirms, to the view model (kind 0). */
+class NumberInputCallback(private val onAction: (Any?) -> Unit, private val kind: Int) : ActionCallback {
+    override fun invoke(value: Any?): Any? {
+        onAction(value)
+        return Unit
+    }
+}
+
+/** The system back (kind 6) and the toolbar's back arrow (CallbackLambda kind 4): the screen's back. */
+class BackPressCallback(private val onAction: (Any?) -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() = onAction(AedCreationBack)
+}
+
+class CallbackLambda(private val callback: (Any?) -> Unit, private val kind: Int) {
+    @Composable
+    fun invoke() {
+        IconButton(onClick = { callback(AedCreationBack) }) { Icon(painterResource(R.drawable.ic_back), "Back") }
+    }
+}
+
+/** The creation screen's frame: its toolbar, its form and its bottom bar. */
+@Composable
+fun AedCreationScaffold(topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit, content: @Composable () -> Unit) {
+    Scaffold(topBar = topBar, bottomBar = bottomBar) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) { content() }
+    }
+}
+
+/** The toolbar's title (kind 0). */
+class AedToolbarLambda(
+    private val scope: ColumnScope,
+    private val state: AedCreationState,
+    private val isEdit: Boolean,
+    private val callback: (Any?) -> Unit,
+    private val kind: Int,
+) {
+    @Composable
+    fun invoke() {
+        Text(stringResource(if (state is AedCreationCustomTitleState) R.string.aed_creation_custom_title else R.string.aed_creation_title))
+    }
+}
+
+/** The toolbar's actions (kind 0): the progress while work runs. */
+class AedStateLambda(private val state: AedCreationState, private val kind: Int) {
+    @Composable
+    fun invoke() {
+        if (state is AedCreationProgressState) CircularProgressIndicator()
+    }
+}
+
+/** The form (kind 0): the AED's type, its sender and what it carries. */
+class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
+    @Composable
+    fun invoke() {
+        val form = (state as? AedCreationFormState)?.basicInfo ?: return
+        val type by form.type.collectAsStateWithLifecycle()
+        val sender by form.sender.collectAsStateWithLifecycle()
+        val stamps by form.stampCount.collectAsStateWithLifecycle()
+        val ugis by form.ugiCount.collectAsStateWithLifecycle()
+        val barcodes by form.barcodeCount.collectAsStateWithLifecycle()
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            FormRow(stringResource(R.string.aed_type_selection_header), type?.name ?: stringResource(R.string.aed_add_screen_type_instruction))
+            FormRow(stringResource(R.string.aed_operator_title), listOfNotNull(sender?.name, sender?.code).joinToString(", "))
+            FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps.toString())
+            FormRow(stringResource(R.string.aed_ugi_quantity), ugis.toString())
+            FormRow(stringResource(R.string.aed_initial_barcodes_quantity), barcodes.toString())
+        }
+    }
+
+    @Composable
+    private fun FormRow(label: String, value: String) {
+        Column {
+            Text(label, style = AppTheme.typography.titleSmall)
+            Text(value, style = AppTheme.typography.body)
+        }
+    }
+}
+
+/** The bottom bar (kind 0): signing, open once the form is complete. */
+class AedBottomBarLambda(private val state: AedCreationState, private val isEdit: Boolean, private val callback: (Any?) -> Unit, private val kind: Int) {
+    @Composable
+    fun invoke() {
+        val form = (state as? AedCreationFormState)?.basicInfo ?: return
+        val isValid by form.isValid.collectAsStateWithLifecycle()
+        Row(Modifier.fillMaxWidth().padding(16.dp)) {
+            Button(onClick = { callback(AedCreationSign) }, enabled = isValid, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.aed_submit_sign_button))
+            }
+        }
+    }
+}
+
+/** The bottom bar's sign (the first commit's DocumentSignEvent, ActionFunctionReference kind 2). */
+object AedCreationSign
+
+/** The number input sheet's frame. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ModalBottomSheetHost(onDismiss: () -> Unit, sheetState: SheetState, content: @Composable () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) { content() }
+}
+
+/** The number input sheet's body (kind 0): the number, and its confirmation to [callback]. */
+@OptIn(ExperimentalMaterial3Api::class)
+class BottomSheetContentLambda(
+    private val field: MutableState<TextFieldValue>,
+    private val scope: CoroutineScope,
+    private val sheetState: SheetState,
+    private val onDismiss: () -> Unit,
+    private val callback: ActionCallback,
+    private val isButtonEnabled: State<Boolean>,
+    private val kind: Int,
+) {
+    @Composable
+    operator fun invoke() {
+        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.aed_number_input_title), style = AppTheme.typography.titleMedium)
+            OutlinedTextField(
+                value = field.value,
+                onValueChange = { field.value = it },
+                placeholder = { Text(stringResource(R.string.aed_number_input_placeholder)) },
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Text(stringResource(R.string.aed_number_input_hint), style = AppTheme.typography.body)
+            Button(
+                onClick = {
+                    callback.invoke(field.value.text)
+                    scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
+                },
+                enabled = isButtonEnabled.value,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.aed_review_confirm_button)) }
+        }
+    }
+}

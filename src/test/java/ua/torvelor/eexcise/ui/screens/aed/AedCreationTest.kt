@@ -1,0 +1,67 @@
+package ua.torvelor.eexcise.ui.screens.aed
+
+import android.provider.Settings
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import unnamed.Navigator
+
+/** J13 from the app's start: after the J2 sync, the AED creation screen with its view model (Hilt's v5). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AedCreationTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    /**
+     * The AED list's creation (AedCreationCoroutine's destination) opens the first commit's
+     * creation screen: a new AED, the session's EO as its sender, nothing to carry yet; its back
+     * returns to the list.
+     */
+    @Test
+    fun creatingAnAedStartsFromTheSessionsOperatorAndGoesBackToTheList() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDCreation()) }
+        app.waitUntil { "New AED" in texts() && "ТОВ \"Дністер Трейд\", EO-100201" in texts() }
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("AED type", "Choose the type", "Sign and send")))
+
+        app.clickDescribed("Back")
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        assertEquals(BottomNavDestination.AED, app.offlineNavigation().backStack.last())
+        assertFalse("New AED" in app.texts())
+    }
+}
