@@ -9,6 +9,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 suspend fun aedTypeSelectionEffect(viewModel: AedTypeSelectionViewModel) {
     val nav = viewModel.scope
     // The cast throws when no document type is set or it has another type.
-    val type = viewModel.documentType.value as UiExciseDocumentType
-    nav.send(OfflineDestination.AEDTypeSelection(type))
+    val type = viewModel.selectedType.value as UiExciseDocumentType
+    nav.navigate(OfflineDestination.AEDTypeSelection(type))
 }
