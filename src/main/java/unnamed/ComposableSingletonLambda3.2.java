@@ -1,5 +1,5 @@
 // Piece of ComposableSingletonLambda3.java: the cases whose screens are not in the build yet (the AED
-// part's status, type and counteragent selections, creation, UI/UGI/barcode adding, EO and shared
+// part's status, type and counteragent selections, UI/UGI/barcode adding, EO and shared
 // object selections, AED scan; the UGI part's country selection). Until they come in, those cases
 // of ComposableSingletonLambda3 show ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry);
 // then move each case back over its label there.
@@ -61,29 +61,6 @@
                                 "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-793694046.<anonymous> (AppOfflineNavDisplay.kt:194)");
                     }
                     CounterAgentDropdown.CounterAgentSelectionScreen(selection.getInitialCounterAgent(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                OfflineDestination.AEDCreation creation = (OfflineDestination.AEDCreation) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(creation) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(916807391, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$916807391.<anonymous> (AppOfflineNavDisplay.kt:200)");
-                    }
-                    // The edit flag and the document travel together in one destination. Skipping
-                    // happens only when the whole destination compares unchanged.
-                    AedCreationScreenKt.AEDCreationScreen(creation.getAed(), creation.isEdit(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

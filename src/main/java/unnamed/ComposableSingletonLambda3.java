@@ -38,9 +38,32 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
         switch (this.variant) {
             // The AED and UGI parts' screens not in the build yet: their cases wait in
             // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 9: case 10: case 11: case 14: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 25: case 28:
+            case 9: case 10: case 11: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 25: case 28:
                 new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
                 return UnitValue.INSTANCE;
+            case 14: {
+                OfflineDestination.AEDCreation creation = (OfflineDestination.AEDCreation) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(creation) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(916807391, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$916807391.<anonymous> (AppOfflineNavDisplay.kt:200)");
+                    }
+                    // The edit flag and the document travel together in one destination. Skipping
+                    // happens only when the whole destination compares unchanged.
+                    AedCreationScreenKt.AEDCreationScreen(creation.getAed(), creation.isEdit(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 0: {
                 // This case has no skip check, so the person-info screen is recomposed on every
                 // invocation whatever the change flags say.
