@@ -1,7 +1,6 @@
 // Piece of ActionLambda2.kt (ActionLambda2.2.kt is another first-commit file, a class of the same
-// name): kinds 0, 1, 2, 7, 13 and 17, waiting for the classes they call: 0 and 17 AedExportViewModelDefault,
-// AedExportViewModel.onEvent, UiEventNoop; 1 the MenuAction with ordinals and ActionEagerMarker,
-// ActionSecondMarker, ActionThirdMarker, WhenFailures; 2 Mode, ModeMappings, ModeSelected; 7
+// name): kinds 0, 2, 7, 13 and 17, waiting for the classes they call: 0 and 17 AedExportViewModelDefault,
+// AedExportViewModel.onEvent, UiEventNoop; 2 Mode, ModeMappings, ModeSelected; 7
 // ContentLambda4Host, BaseViewModel.showMessage; 13 ViewModelValue. Move a kind back into
 // ActionLambda2.kt when it compiles, and delete this piece when empty.
 package unnamed
@@ -38,23 +37,6 @@ class ActionLambda2(
                 // after that reset.
                 viewModel.onEvent(UiEventNoop)
                 unit
-            }
-            1 -> {
-                val action = first as MenuAction
-                val callback = second as ValueFunction
-                // Only ordinals 0 to 2 map to a marker. Any other ordinal reaches noBranchMatched,
-                // and if that returns, invoke returns null instead of unit.
-                when (action.ordinal) {
-                    0 -> callback.invoke(ActionEagerMarker)
-                    1 -> callback.invoke(ActionSecondMarker)
-                    2 -> callback.invoke(ActionThirdMarker)
-                    else -> {
-                        WhenFailures.noBranchMatched()
-                        return result
-                    }
-                }
-                result = unit
-                result
             }
             2 -> {
                 val mode = first as Mode

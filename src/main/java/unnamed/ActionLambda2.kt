@@ -7,7 +7,7 @@ import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.base.common.model.Period
 
 /**
- * A single Action type that picks its body by kind (kinds 12, 21 and 22 in the build; the others wait
+ * A single Action type that picks its body by kind (kinds 1, 12, 21 and 22 in the build; the others wait
  * in ActionLambda2.3.kt, the first commit's ActionLambda2.2.kt being another class). The first and second fields are cast for that
  * kind only, so a pair built for a different kind throws ClassCastException on invoke.
  */
@@ -21,6 +21,22 @@ class ActionLambda2(
         var result: Any? = null
         val unit = Unit
         return when (kind) {
+            1 -> {
+                val action = first as MenuAction
+                val callback = second as ValueFunction
+                // Only ordinals 0 to 2 map to a marker. Any other ordinal throws
+                // NoWhenBranchMatchedException.
+                when (action.ordinal) {
+                    0 -> callback.invoke(ActionEagerMarker)
+                    1 -> callback.invoke(ActionSecondMarker)
+                    2 -> callback.invoke(ActionThirdMarker)
+                    else -> {
+                        throw NoWhenBranchMatchedException()
+                    }
+                }
+                result = unit
+                result
+            }
             12 -> {
                 val manager = first as FocusManager
                 val action = second as ThunkAction

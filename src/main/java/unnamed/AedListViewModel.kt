@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -51,8 +52,11 @@ class AedListViewModel(
          */
         val awaitingFilters = MutableStateFlow(false)
 
-        /** The entries of the list's action button (none in the build yet). */
-        val menuActions: List<Any> = emptyList()
+        /** The entries of the list's action button: creation only with the permission to create, and the import. */
+        val menuActions: StateFlow<List<MenuAction>> by lazy {
+            hasCreatePermission.map { canCreate -> listOfNotNull(MenuAction.Create.takeIf { canCreate }, MenuAction.Import) }
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), listOf(MenuAction.Import))
+        }
         /**
          * Status id 0 stands for no status filter; createFilterParams turns it into a null
          * statusId.
@@ -164,6 +168,12 @@ class AedListViewModel(
                     }
                 }
                 AedsEvent.SelectAll -> {}
+                // The menu's entries (ActionLambda2 kind 1): creation opens the new AED's screen; the
+                // import's file picker is the screen's (AedsContent), whose chosen file comes back
+                // as a UriEvent and opens the import screen with it.
+                ActionEagerMarker -> launch { AedCreationCoroutine(this@AedListViewModel).run() }
+                ActionSecondMarker, ActionThirdMarker -> {}
+                is UriEvent -> launch(block = ImportAedContinuation(this@AedListViewModel, event.uri, null) as suspend CoroutineScope.() -> Unit)
                 // The chosen AEDs go to the export screen (the first commit's ExportAedJob).
                 AedsEvent.ProcessSelected -> launch(block = ExportAedJob(this@AedListViewModel, selectedIdsState.value.toList(), null) as suspend CoroutineScope.() -> Unit)
             }
@@ -221,3 +231,11 @@ sealed interface AedsEvent {
     data object SelectAll : AedsEvent
     data object ProcessSelected : AedsEvent
 }
+
+/** The action-button menu's entries as ActionLambda2 kind 1 sends them: creation, the import, a third. */
+data object ActionEagerMarker : AedsEvent
+data object ActionSecondMarker : AedsEvent
+data object ActionThirdMarker : AedsEvent
+
+/** The file chosen for the import (DocumentsViewModelLambda case 0). */
+data class UriEvent(val uri: Uri) : AedsEvent

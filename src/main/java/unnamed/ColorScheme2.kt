@@ -64,4 +64,8 @@ class ColorScheme2 @JvmOverloads constructor(
     val surfaceVariant: Color = Color(0xFFE8E8EC),
     @get:JvmName("muted") val muted: Color = Color(0xFF5F6368),
     @get:JvmName("highlight") val highlight: Color = Color(0xFFDCE6F5),
+    // AED details actions, export and import part: the AED list's action button and its menu's
+    // entries (FloatingButtonMenuKt).
+    val fabContainer: Color = Color(0xFF1E5AA8),
+    val fabMenuItemContainer: Color = Color(0xFFDCE6F5),
 )

@@ -11,7 +11,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus;
 
 /**
  * One callback class for several AedListViewModel events. caseId chooses the event, and every case
- * returns Unit.
+ * returns Unit. Case 0 (the picked file of the list's import) is in the build; cases 1, 2 and the
+ * last wait in DocumentsViewModelLambda.2.java.
  */
 public final class DocumentsViewModelLambda implements ValueFunction {
 
@@ -28,7 +29,7 @@ public final class DocumentsViewModelLambda implements ValueFunction {
 
         final int caseId = this.caseId;
 
-        final UnitResult unitInstance = UnitResult.UnitInstance;
+        final Object unitInstance = UnitValue.INSTANCE;
 
         final AedListViewModel viewModel = this.viewModel;
 
@@ -40,49 +41,8 @@ public final class DocumentsViewModelLambda implements ValueFunction {
             }
             break;
 
-            case 1: {
-
-                final String code = (String) o;
-                final PagingConfig config = AedListViewModel.PAGING_CONFIG;
-                // Throws NullPointerException for a null code before the query is built.
-                code.getClass();
-                viewModel.handle(new CodeQuery(code));
-            }
-            break;
-
-            case 2: {
-                final ErrorResponseException exception = (ErrorResponseException) o;
-                final PagingConfig config = AedListViewModel.PAGING_CONFIG;
-                viewModel.handle(exception);
-            }
-            break;
-
-            default: {
-
-                // o is the list of domain statuses. The mapped entries are combined with a fixed
-                // status whose id is 0.
-                final Iterable types = (List) o;
-
-                final StateHolder flow = viewModel.typesState;
-
-                final UiExciseDocumentStatus.Companion companion = UiExciseDocumentStatus.Companion;
-                companion.getClass();
-
-                final List statuses = CollectionUtils.listOf(new UiExciseDocumentStatus(0L, "Усі статуси"));
-
-                // The starting capacity is the collection's size when it is known, otherwise 10.
-                final ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(types, 10));
-                for (final ExciseDocumentStatus status : (Iterable<ExciseDocumentStatus>) types) {
-                    list.add(StatusMapper.toUi(status));
-                }
-
-                final ArrayList groupedStatuses = ListUtils.plus(list, statuses);
-                flow.getClass();
-
-                flow.updateState(null, groupedStatuses);
-            }
-            break;
-
+            default:
+                throw new IllegalArgumentException(caseId + " is in DocumentsViewModelLambda.2.java");
         }
 
         return unitInstance;

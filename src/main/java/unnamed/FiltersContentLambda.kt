@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,8 +30,8 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 /**
  * Content lambdas (written from their callers). Kind 9 is the AED list inside its FilterScaffold
  * (AedsScreens.AedsScreen): the list view model's state, collected, to AedsScreenContent, whose
- * events go back to the view model. Kind 15 is the KVEDs block of the cabinet's general tab
- * (CabinetGeneralTabContent): each KVED's code and description, the primary one marked. Kind 6 is
+ * events go back to the view model (the menu's import first to the file picker). Kind 15 is the
+ * KVEDs block of the cabinet's general tab (CabinetGeneralTabContent): each KVED's code and description, the primary one marked. Kind 6 is
  * the UGI filters' body inside their scaffold (ScreenContentLambda10 variant 7; the first commit
  * holds no body for it): the period and the EO object, Reset (while a filter is set) and Apply,
  * each sent to onAction (UgiActionFunctionReference kind 8).
@@ -86,9 +88,16 @@ private fun AedsContent(viewModel: AedListViewModel) {
             if (key == "REQUEST_KEY_AEDs_FILTERS_SAVED") (result as? UiAEDsFilters)?.let { viewModel.onIntent(AedsEvent.FiltersChanged(it)) }
         }
     }
+    val menuActions by viewModel.menuActions.collectAsStateWithLifecycle()
+    // The menu's import asks for the package file; the chosen one goes to the view model
+    // (DocumentsViewModelLambda case 0), a cancelled choice nowhere.
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) DocumentsViewModelLambda(viewModel, 0).invoke(uri)
+    }
     AedsScreens.AedsScreenContent(
-        snackbarHostState, toolbar, viewModel.menuActions, tabs, status, filters, selectedCount, searchQuery,
-        documents, selectedIds, hasDetailsPermission, ValueFunction { viewModel.onIntent(it as AedsEvent) },
+        snackbarHostState, toolbar, menuActions, tabs, status, filters, selectedCount, searchQuery,
+        documents, selectedIds, hasDetailsPermission,
+        ValueFunction { if (it === ActionSecondMarker) importLauncher.launch(arrayOf("*/*")) else viewModel.onIntent(it as AedsEvent) },
         currentComposer, 0, 0,
     )
 }

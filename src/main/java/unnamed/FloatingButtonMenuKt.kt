@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun FloatingActionButtonMenuScope.AppFloatingActionButtonMenuItem(
     modifier: Modifier = Modifier,
-    containerColor: Color = LocalColorScheme.current.fabMenuItemContainer,
+    containerColor: Color = AppThemeLocals.LocalColorScheme.current.fabMenuItemContainer,
     contentColor: Color = contentColorFor(containerColor),
     onClick: () -> Unit,
     text: @Composable () -> Unit,
@@ -75,8 +75,8 @@ fun AppToggleFloatingActionButton(
             alignment = animationAlignment,
         ),
         containerColor = ToggleFloatingActionButtonDefaults.containerColor(
-            LocalColorScheme.current.fabContainer,
-            LocalColorScheme.current.fabContainer,
+            AppThemeLocals.LocalColorScheme.current.fabContainer,
+            AppThemeLocals.LocalColorScheme.current.fabContainer,
         ),
         contentAlignment = alignment,
         containerSize = containerSize,

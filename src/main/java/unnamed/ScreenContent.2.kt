@@ -1,4 +1,4 @@
-// Piece of ScreenContent.kt: every kind but 2 (the KepSelectCA list, in the build), waiting for the
+// Piece of ScreenContent.kt: every kind but 1 and 2 (the AED list's menu and the KepSelectCA list, in the build), waiting for the
 // classes of the screens they draw (the AED barcode and list screens, the UGI and UI selections) and a
 // mend of their composable calls into the explicit Composer. Move a kind back into ScreenContent.kt when it
 // compiles, and delete this piece when empty.
@@ -235,34 +235,6 @@ internal class ScreenContent(
                 // When skipped, the previous output stays in place. The trace calls are also
                 // skipped, so start and end stay paired.
                 `$composer`.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        // This branch reads arg1 as the menu scope and arg3 only for tracing. It does no change
-        // check, so every item is emitted on each call.
-        1 -> {
-            val fabMenu = arg1 as FloatingActionButtonMenuScope
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    27481518,
-                    arg3 as Int,
-                    -1,
-                    "ua.torvelor.eexcise.ui.screens.aed.AEDsScreenContent.<anonymous>.<anonymous>.<anonymous> (AEDsScreen.kt:249)"
-                )
-            }
-            // Every element must be a MenuAction. Each one produces one menu entry whose click
-            // hands that same action to callback.
-            for (action in items) {
-                val action = action as MenuAction
-                fabMenu.AppFloatingActionButtonMenuItem(
-                    onClick = { callback(action) },
-                    icon = { MenuActionIcon(action) },
-                    text = { MenuActionText(action) }
-                )
-            }
-            if (isTraceInProgress()) {
-                traceEventEnd()
             }
             Unit
         }

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
 
 package unnamed
 
@@ -57,6 +57,36 @@ internal class ScreenContent(
      * returns Unit.
      */
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? = when (kind) {
+        // This branch reads arg1 as the menu scope and arg3 only for tracing. It does no change
+        // check, so every item is emitted on each call.
+        1 -> {
+            val fabMenu = arg1 as FloatingActionButtonMenuScope
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    27481518,
+                    arg3 as Int,
+                    -1,
+                    "ua.torvelor.eexcise.ui.screens.aed.AEDsScreenContent.<anonymous>.<anonymous>.<anonymous> (AEDsScreen.kt:249)"
+                )
+            }
+            // Every element must be a MenuAction. Each one produces one menu entry whose click
+            // hands that same action to callback.
+            (arg2 as Composer).call {
+            for (action in items) {
+                val action = action as MenuAction
+                fabMenu.AppFloatingActionButtonMenuItem(
+                    onClick = { callback(action) },
+                    icon = { MenuActionIcon(action) },
+                    text = { MenuActionText(action) }
+                )
+            }
+            }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            Unit
+        }
+
         2 -> {
             var i = arg3 as Int
             val innerPadding = arg1 as PaddingValues

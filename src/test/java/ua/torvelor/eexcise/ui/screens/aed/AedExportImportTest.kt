@@ -1,5 +1,7 @@
 package ua.torvelor.eexcise.ui.screens.aed
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -25,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
@@ -40,7 +43,6 @@ import unnamed.EdxCipher
 import unnamed.ExcisePageRenderer
 import unnamed.FontAssets
 import unnamed.ImportExportPackageJob
-import unnamed.Navigator
 import unnamed.PageArgs
 import unnamed.ProductDescription
 import unnamed.WrappedException
@@ -48,8 +50,7 @@ import unnamed.WrappedException
 /**
  * J15, J16 and J17 from the app's start: after the J2 sync, AEDs go into a password-protected .edx
  * package (through the AED list's selection and the export screen) and come back from it, and an AED
- * is written as PDF from its details' actions. The import screen isn't in the build yet, so the
- * import tests run the first commit's jobs the way the screen hands them the file and the password.
+ * is written as PDF from its details' actions.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,9 +104,9 @@ class AedExportImportTest {
     }
 
     /**
-     * J16 through the first commit's import screen: an exported package opened on a device that
-     * lacks its AED refuses a wrong password with the app's own text and brings the AED back with
-     * its own.
+     * J16 from the AED list's menu through the first commit's import screen: an exported package,
+     * chosen in the file picker on a device that lacks its AED, refuses a wrong password with the
+     * app's own text and brings the AED back with its own.
      */
     @Test
     fun anExportedAedComesBackEqualThroughTheImportScreenWithItsPasswordOnly() {
@@ -117,7 +118,14 @@ class AedExportImportTest {
         val file = runBlocking { AedDocumentsExportJob(service, listOf("aed-4"), "pass-1234").run() }
         service.database.openHelper.writableDatabase.execSQL("DELETE FROM excise_documents WHERE id = 'aed-4'")
 
-        runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDImport(Uri.fromFile(file))) }
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.clickDescribed("Actions")
+        app.waitUntil { "Import AEDs" in texts() }
+        app.click("Import AEDs")
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.idle()
         app.waitUntil { "Import AEDs" in texts() && "Password" in texts() }
         app.typeIntoField("pass-9999")
         app.click("Import")
