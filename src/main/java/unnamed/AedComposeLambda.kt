@@ -20,6 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 /**
@@ -44,7 +45,7 @@ class AedComposeLambda(
                 val errors = scanResults as List<String>
 
                 Text(
-                    text = stringResource(Res.string.aed_field_actions),
+                    text = stringResource(R.string.aed_field_actions),
                     style = Theme.typography.sectionTitle,
                 )
 
@@ -69,7 +70,7 @@ class AedComposeLambda(
                         ) {
 
                             Icon(
-                                painter = painterResource(Res.drawable.ic_dynamic_feed),
+                                painter = painterResource(R.drawable.ic_dynamic_feed),
                                 contentDescription = "AED Icon",
                                 modifier = Modifier.size(20.dp),
                                 tint = Theme.colorScheme.accent
@@ -112,13 +113,13 @@ class AedComposeLambda(
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
                     // Rows are numbered from 1, so the first result shows index 1. Every element
-                    // must be an AedScanResult or the cast throws.
+                    // must be a ScanProtocolResult or the cast throws.
                     scanResults.forEachIndexed { index, result ->
                         AedScanProtocolResultRow(
                             modifier = Modifier
                                 .fillMaxWidth(),
                             index = index + 1,
-                            result = result as AedScanResult,
+                            result = result as ScanProtocolResult,
                         )
                     }
                 }

@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -32,12 +34,12 @@ fun AEDExportInitialView(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        AedExportInfoBlock(
-            content = ComposeScreenLambda(1, title, onAction),
+        AEDExportInfoBlock(
+            content = { ComposeScreenLambda(1, title, onAction).invoke(PaddingValues(0.dp), currentComposer, 0) },
         )
         Spacer(modifier = Modifier.height(12.dp))
-        AedExportInfoBlock(
-            content = AedComposeLambda(items, 0),
+        AEDExportInfoBlock(
+            content = { AedComposeLambda(items, 0).invoke(this) },
         )
     }
 }

@@ -44,6 +44,12 @@ abstract class ExportContentState
  */
 object PrimaryResult : ExportContentState()
 
+/**
+ * The export before its package (ComposeContentLambda2 kind 1 draws it with AEDExportInitialView):
+ * [title] over the action, then [items], the chosen AEDs' numbers.
+ */
+data class ExportContentLoaded(val title: String, val items: List<Any>) : ExportContentState()
+
 /** The export screen's actions (ActionFunctionReference kind 9). */
 sealed interface ExportUiEvent
 object DismissClicked : ExportUiEvent
@@ -76,6 +82,11 @@ fun AedExportViewModel.showMessage(text: String) {
 
 /** Writes the chosen AEDs into a password-protected .edx package (the first commit's AedDocumentsExportJob). */
 class FileExportViewModel(private val service: ExportImportService) {
+    /** The numbers of the AEDs of [ids] (an AED without one by its id), as the export lists them. */
+    suspend fun numbers(ids: List<String>): List<Any> = withContext(Dispatchers.IO) {
+        ids.map { id -> service.database.exciseDocumentDao().getAEDById(id)?.aedNumber ?: id }
+    }
+
     suspend fun export(ids: List<String>, password: String): File =
         withContext(Dispatchers.IO) { AedDocumentsExportJob(service, ids, password).run() }
 }
@@ -88,7 +99,10 @@ class FileExportViewModel(private val service: ExportImportService) {
 class AedExportTask(val owner: AedExportViewModel, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (owner.password.isEmpty()) {
-            owner.pendingFile.value = PrimaryResult
+            owner.pendingFile.value = ExportContentLoaded(
+                owner.resultHandler.getString(R.string.aed_export_info_message),
+                owner.exporter.numbers(owner.items.map { it.toString() }),
+            )
             return
         }
         owner.isLoading.value = true
@@ -219,9 +233,8 @@ fun AedExportStep(state: ExportContentState, context: Context, onExport: UpdateE
         if (state is FileCreatedEvent) {
             AEDExportFileCreatedView(text = state.fileName)
             AppButtonPrimary(Modifier.padding(16.dp).fillMaxWidth(), { onExport(ShareClicked) }, ButtonParams(stringResource(R.string.aed_export_share_button)))
-        } else {
-            AEDExportInfoBlock { Text(stringResource(R.string.aed_export_info_message)) }
-            AppButtonPrimary(Modifier.padding(16.dp).fillMaxWidth(), { onExport(SaveClicked) }, ButtonParams(stringResource(R.string.aed_export_button)))
+        } else if (state is ExportContentLoaded) {
+            AEDExportInitialView(title = state.title, items = state.items, onAction = { onExport(SaveClicked) })
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -18,14 +19,22 @@ import ua.torvelor.eexcise.ui.screens.auth.diia.DiiaAuthAction
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
- * The stamp group filter's content (kind 11) and the DiiaAuth screen's (kind 9): one ExciseStampFilterItem a field (product type,
+ * The stamp group filter's content (kind 11), the DiiaAuth screen's (kind 9) and the AED export's first block (kind 1): one ExciseStampFilterItem a field (product type,
  * UKTZED code, EO object), each opening its selection screen, then Apply.
  */
 class ComposeScreenLambda(val kind: Int, val captured: Any?, val onAction: (Any?) -> Unit) :
     Function3<PaddingValues, Composer, Int, Unit> {
     val filter: UiExciseStampGroupFilter get() = captured as UiExciseStampGroupFilter
 
+    /** Kind 1's: the export's first block (AEDExportInitialView), its [title] and its action. */
+    constructor(kind: Int, title: String, onAction: () -> Unit) : this(kind, title, { _: Any? -> onAction() })
+
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = when (kind) {
+        // AEDExportInitialView's first block, in its column: the title, then the export's action.
+        1 -> composer.call {
+            Text(captured as String, style = AppTheme.typography.body, color = AppTheme.colorScheme.textPrimary)
+            AppButtonPrimary(Modifier.padding(top = 16.dp).fillMaxWidth(), { onAction(null) }, ButtonParams(stringResource(R.string.aed_export_button)))
+        }
         // DiiaAuthScreenContent's content: the Diia certificate (DiiaAuthCertInfoView), then
         // Continue.
         9 -> composer.call {

@@ -77,7 +77,7 @@ class AedExportImportTest {
 
     /**
      * J15 from the AED list: an accepted AED chosen in the list's selection goes to the export
-     * screen, whose export asks for the package's password and shows the file created.
+     * screen, which lists it by number; its export asks for the package's password and shows the file created.
      */
     @Test
     fun anAedChosenInTheListIsExportedFromTheExportScreen() {
@@ -91,6 +91,8 @@ class AedExportImportTest {
         app.click("ЕАСД-2026-000087")
         app.click("Continue")
         app.waitUntil { "Export AEDs" in texts() && "The package is protected with a password" in texts() }
+        // The first commit's AEDExportInitialView lists the chosen AEDs by number.
+        assertEquals(listOf("AEDs in the package", "ЕАСД-2026-000087"), app.texts().dropWhile { it != "AEDs in the package" }.take(2))
         app.click("Export")
         app.waitUntil { "Password of the package" in texts() }
         app.typeIntoField("pass-1234")
