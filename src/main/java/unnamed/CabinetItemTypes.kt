@@ -3,12 +3,13 @@ package unnamed
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObjectLicense
 
-// The cabinet tabs' item types are the synced rows themselves.
+// The cabinet tabs' item types are the synced rows themselves; an object's licence goes through
+// ObjectLicenseMappers and ToUiModelLicenseMapper.
 typealias EconomicOperatorLicense = EntityEconomicOperatorLicense
 typealias EquipmentItem = EntityEconomicOperatorEquipment
 typealias CabinetObjectsCustodianObject = EntityEconomicOperatorCustodianObject
-typealias CabinetObjectsLicenseObject = EntityEconomicOperatorObjectLicense
+typealias CabinetObjectsLicenseObject = UiEconomicOperatorObjectLicense
 typealias CabinetObjectsStorageObject = EntityEconomicOperatorObjectStorage

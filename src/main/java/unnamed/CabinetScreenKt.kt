@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -50,4 +52,39 @@ fun CabinetTabRow(
             )
         }
     }
+}
+
+/**
+ * Every paging list is passed in, but only the one for the current tab is composed.
+ */
+@Composable
+fun CabinetScreenContent(
+    selectedTab: List<ViewModelValue>,
+    currentTab: ViewModelValue,
+    filterModel: EconomicOperatorDetails?,
+    sumModel: CabinetSummary?,
+    pagingItemsAll: LazyPagingItems<EconomicOperatorLicense>,
+    pagingItemsDraft: LazyPagingItems<StorageLicense>,
+    pagingItemsArchive: LazyPagingItems<EquipmentItem>,
+    pagingItemsDeleted: LazyPagingItems<CabinetObjectsCustodianObject>,
+    pagingItems1: LazyPagingItems<CabinetObjectsLicenseObject>,
+    pagingItems2: LazyPagingItems<CabinetObjectsStorageObject>,
+    modifier: Modifier = Modifier,
+    snackbar: SnackbarHostState = remember { SnackbarHostState() },
+    onSelectTab: (ViewModelValue) -> Unit = {}
+) {
+    Scaffold(
+        modifier = modifier,
+        topBar = { CabinetToolbar() },
+        snackbarHost = { SnackbarHost(snackbar) },
+        contentWindowInsets = WindowInsets.statusBars,
+        content = {
+            // The tab row, the general tab's header (details and summary) and the current tab's
+            // list: CabinetContentLambda, through CabinetColumnContent's branch of the tab.
+            CabinetContentLambda(
+                selectedTab, currentTab, onSelectTab, filterModel, sumModel,
+                pagingItemsAll, pagingItemsDraft, pagingItemsArchive, pagingItemsDeleted, pagingItems1, pagingItems2,
+            )(it)
+        }
+    )
 }

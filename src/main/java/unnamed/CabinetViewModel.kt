@@ -60,7 +60,12 @@ class CabinetViewModel(
         Pager(defaultPagingConfig) { dao.observeEconomicOperatorCustodianObjectsPaged() }.flow.cachedIn(viewModelScope)
 
     val objectLicenses: Flow<PagingData<CabinetObjectsLicenseObject>> =
-        Pager(defaultPagingConfig) { dao.observeEconomicOperatorObjectLicensesPaged() }.flow.cachedIn(viewModelScope)
+        Pager(defaultPagingConfig) { dao.observeEconomicOperatorObjectLicensesPaged() }.flow
+            .map { page ->
+                @Suppress("UNCHECKED_CAST")
+                page.map { ObjectLicenseMappers.toDomain(it) }
+                    .map(ToUiModelLicenseMapper.INSTANCE as suspend (DomainObjectLicense) -> CabinetObjectsLicenseObject)
+            }.cachedIn(viewModelScope)
 
     val objectStorages: Flow<PagingData<CabinetObjectsStorageObject>> =
         Pager(defaultPagingConfig) { dao.observeEconomicOperatorObjectStoragesPaged() }.flow.cachedIn(viewModelScope)

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.paging.PagingConfig;
+import kotlin.coroutines.Continuation;
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObjectLicense;
 
 /**
  * Exposes the license domain-to-UI mapping as a BinaryCallback; the signature string names the
@@ -16,10 +18,12 @@ public final class ToUiModelLicenseMapper extends SignatureReference implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DomainObjectLicense domainObjectLicense = (DomainObjectLicense) obj;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
-        PagingConfig config = CategoryViewModel.defaultPagingConfig;
+        Continuation continuation = (Continuation) obj2;
+        PagingConfig config = CabinetViewModel.defaultPagingConfig;
         // Throws NullPointerException on a null license before any field is read.
         domainObjectLicense.getClass();
-        return new CabinetObjectsLicenseObject(domainObjectLicense.id, domainObjectLicense.number, domainObjectLicense.kind, domainObjectLicense.status, domainObjectLicense.validFrom, domainObjectLicense.validTo);
+        // The domain licence holds the synced row's fields (code, description, address, createdAt),
+        // which the objects tab's CabinetObjectsLicenseColumn reads.
+        return new UiEconomicOperatorObjectLicense(domainObjectLicense.id, domainObjectLicense.code, domainObjectLicense.description, domainObjectLicense.address, domainObjectLicense.status, domainObjectLicense.createdAt);
     }
 }

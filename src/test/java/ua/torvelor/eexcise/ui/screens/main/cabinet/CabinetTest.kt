@@ -73,6 +73,9 @@ class CabinetTest {
         app.click("Objects")
         app.waitUntil { "OB-3001" in texts() }
         assertTrue("Custodians" in app.texts() && "Licences" in app.texts())
+        // An object's licence row, through ObjectLicenseMappers and ToUiModelLicenseMapper: its description and date.
+        app.scrollDownTo("Магазин")
+        assertTrue(app.texts().toString(), "01.02.2025" in app.texts())
         // The rest of the list lies below the screen; the sync kept it all.
         val dao = appComponent().economicOperatorDaoProvider.get() as EconomicOperatorDao
         runBlocking {
