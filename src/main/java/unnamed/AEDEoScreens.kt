@@ -8,7 +8,7 @@ object AEDEoScreens {
     /** The EO tab: the cabinet of [viewModel], or of the entry's own one. */
     @JvmStatic
     @Composable
-    fun AEDEoScreen(viewModel: CabinetViewModel?) {
+    fun AEDEoScreen(viewModel: CategoryViewModel?) {
         CabinetScreen(viewModel ?: hiltViewModel())
     }
 }

@@ -21,7 +21,7 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.paging.compose.LazyPagingItems
 
 @Composable
-fun CabinetScreen(viewModel: CabinetViewModel = hiltViewModel()) {
+fun CabinetScreen(viewModel: CategoryViewModel = hiltViewModel()) {
     // FilterScaffold receives false and wraps the resolver that picks what the cabinet shows.
     FilterScaffold(false) { CabinetScreenResolver(viewModel = viewModel) }
 }

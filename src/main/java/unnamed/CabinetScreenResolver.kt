@@ -10,18 +10,20 @@ import androidx.paging.compose.collectAsLazyPagingItems
  * handed to CabinetScreenContent; the general tab waits for the details.
  */
 @Composable
-fun CabinetScreenResolver(viewModel: CabinetViewModel) {
+fun CabinetScreenResolver(viewModel: CategoryViewModel) {
+    val categories by viewModel.categories.collectAsStateWithLifecycle()
     val selected by viewModel.selectedCategory.collectAsStateWithLifecycle()
     val details by viewModel.detailItem.collectAsStateWithLifecycle()
-    val summary by viewModel.pendingAction.collectAsStateWithLifecycle()
+    // pendingAction keeps the session's summary; the binder's action shows none.
+    val action by viewModel.pendingAction.collectAsStateWithLifecycle()
     CabinetScreenContent(
-        viewModel.categories, selected, details, summary,
-        viewModel.licenses.collectAsLazyPagingItems(),
-        viewModel.storageLicenses.collectAsLazyPagingItems(),
-        viewModel.equipments.collectAsLazyPagingItems(),
-        viewModel.custodianObjects.collectAsLazyPagingItems(),
-        viewModel.objectLicenses.collectAsLazyPagingItems(),
-        viewModel.objectStorages.collectAsLazyPagingItems(),
-        onSelectTab = viewModel::selectCategory,
+        categories, selected, details, action as? CabinetSummary,
+        viewModel.statements.collectAsLazyPagingItems(),
+        viewModel.lowAlcoholEvents.collectAsLazyPagingItems(),
+        viewModel.inventoryItems.collectAsLazyPagingItems(),
+        viewModel.units.collectAsLazyPagingItems(),
+        viewModel.electronicDocuments.collectAsLazyPagingItems(),
+        viewModel.rawDocuments.collectAsLazyPagingItems(),
+        onSelectTab = { viewModel.selectCategory(it) },
     )
 }

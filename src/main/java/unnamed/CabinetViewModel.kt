@@ -1,93 +1,103 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
-import androidx.paging.Pager
-import androidx.paging.PagingConfig
-import androidx.paging.PagingData
-import androidx.paging.cachedIn
-import androidx.paging.map
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
+import androidx.paging.PagingSource
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCustodianObject
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectLicense
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
 
-/**
- * The EO cabinet's view model (the Hilt keys' CabinetViewModel; CategoryViewModel, CabinetScreen's
- * parameter, in the first commit, stays out): the selected tab, the EO details with the summary
- * (EconomicOperatorRepository) and the paged lists that CabinetColumnContent hands to the tabs,
- * all from the database the sync fills. The first commit's ViewModelActionHandler sets the tab,
- * the details and the summary (pendingAction).
+/*
+ * What the EO cabinet's view model, the first commit's CategoryViewModel (the Hilt keys' name is
+ * CabinetViewModel), stands on and no first-commit class holds, written from CategoryViewModel,
+ * ViewModelActionHandler and CabinetScreenResolver: its six pagers' lists (EventType,
+ * CounterAgentRepository, the toEvent/isVisible/toItem steps and their types), its callbacks'
+ * actions, the tab choice and the details' load.
  */
-class CabinetViewModel(
-    dao: EconomicOperatorDao,
-    private val repository: EconomicOperatorRepository,
-) : BaseViewModel() {
-    val categories: List<ViewModelValue> = ViewModelValue.entries
 
-    /** Starts on General, the first entry of categories. */
+/** The cabinet's six synced lists, in CabinetScreenContent's order, each with its stored row. */
+sealed class EventType<T : Any> {
+    data object DocumentStatement : EventType<EntityEconomicOperatorLicense>()
+    data object DocumentLowAlcohol : EventType<StorageWithOwners>()
+    data object DocumentInventory : EventType<EntityEconomicOperatorEquipment>()
+    data object DocumentUnit : EventType<EntityEconomicOperatorCustodianObject>()
+    data object DocumentElectronic : EventType<EntityEconomicOperatorObjectLicense>()
+    data object DocumentRaw : EventType<EntityEconomicOperatorObjectStorage>()
+}
+
+/** The cabinet's lists as the sync stored them: [dataSource] pages each one from the DAO. */
+class CounterAgentRepository(dao: EconomicOperatorDao) {
     @JvmField
-    val selectedCategory = MutableStateFlow(ViewModelValue.GENERAL)
+    val dataSource = CabinetDataSource(dao)
+}
 
-    @JvmField
-    val detailItem = MutableStateFlow<EconomicOperatorDetails?>(null)
+class CabinetDataSource(private val dao: EconomicOperatorDao) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> pagingSource(type: EventType<T>): PagingSource<Int, T> = when (type) {
+        EventType.DocumentStatement -> dao.observeEconomicOperatorLicensesPaged()
+        EventType.DocumentLowAlcohol -> dao.observeStorageLicensesPaged()
+        EventType.DocumentInventory -> dao.observeEconomicOperatorEquipmentsPaged()
+        EventType.DocumentUnit -> dao.observeEconomicOperatorCustodianObjectsPaged()
+        EventType.DocumentElectronic -> dao.observeEconomicOperatorObjectLicensesPaged()
+        EventType.DocumentRaw -> dao.observeEconomicOperatorObjectStoragesPaged()
+    } as PagingSource<Int, T>
+}
 
-    @JvmField
-    val pendingAction = MutableStateFlow<CabinetSummary?>(null)
+// Each list's item as the tabs show it.
+typealias DocumentStatementItem = EconomicOperatorLicense
+typealias LowAlcoholEvent = StorageLicense
+typealias DocumentInventoryItem = EquipmentItem
+typealias DocumentUnit = CabinetObjectsCustodianObject
+typealias DocumentElectronic = CabinetObjectsLicenseObject
+typealias DocumentRaw = CabinetObjectsStorageObject
 
-    val licenses: Flow<PagingData<EconomicOperatorLicense>> =
-        Pager(defaultPagingConfig) { dao.observeEconomicOperatorLicensesPaged() }.flow.cachedIn(viewModelScope)
+// A stored row to its domain value (toEvent) and on to the tab's item (toItem); an object's
+// licence goes through ObjectLicenseMappers and ToUiModelLicenseMapper, a storage gets its licences.
+fun EntityEconomicOperatorLicense.toEvent() = this
+fun EntityEconomicOperatorEquipment.toEvent() = this
+fun EntityEconomicOperatorCustodianObject.toEvent() = this
+fun EntityEconomicOperatorObjectStorage.toEvent() = this
+fun EntityEconomicOperatorObjectLicense.toEvent() = ObjectLicenseMappers.toDomain(this)
+fun StorageWithOwners.toEvent() = StorageLicense(
+    storage.storageId, storage.storageObjectCode, storage.storageNum, storage.storageAddressId,
+    storage.storageRegdateIn, storage.storageRegdateChange, storage.storageRegdateOut,
+    storage.storageStateName, storage.storageRegion, storage.storageDistrict, storage.storageTownType,
+    storage.storageTownName, storage.storageStreetType, storage.storageStreetName, storage.storageHouseNum,
+    storage.storageBlockNum, storage.storageBuilding, storage.storageObjectCode, ArrayList(subLicenses),
+)
 
-    /** The storage licences as the licences tab's StorageLicense, each with its licences. */
-    val storageLicenses: Flow<PagingData<StorageLicense>> =
-        Pager(defaultPagingConfig) { dao.observeStorageLicensesPaged() }.flow
-            .map { page ->
-                page.map {
-                    val storage = it.storage
-                    StorageLicense(
-                        storage.storageId, storage.storageObjectCode, storage.storageNum, storage.storageAddressId,
-                        storage.storageRegdateIn, storage.storageRegdateChange, storage.storageRegdateOut,
-                        storage.storageStateName, storage.storageRegion, storage.storageDistrict, storage.storageTownType,
-                        storage.storageTownName, storage.storageStreetType, storage.storageStreetName, storage.storageHouseNum,
-                        storage.storageBlockNum, storage.storageBuilding, storage.storageObjectCode, ArrayList(it.subLicenses),
-                    )
-                }
-            }.cachedIn(viewModelScope)
+fun EntityEconomicOperatorLicense.toItem() = this
+fun EntityEconomicOperatorEquipment.toItem() = this
+fun EntityEconomicOperatorCustodianObject.toItem() = this
+fun EntityEconomicOperatorObjectStorage.toItem() = this
+fun StorageLicense.toItem() = this
 
-    val equipments: Flow<PagingData<EquipmentItem>> =
-        Pager(defaultPagingConfig) { dao.observeEconomicOperatorEquipmentsPaged() }.flow.cachedIn(viewModelScope)
+@Suppress("UNCHECKED_CAST")
+suspend fun DomainObjectLicense.toItem() =
+    (ToUiModelLicenseMapper.INSTANCE as suspend (DomainObjectLicense) -> CabinetObjectsLicenseObject)(this)
 
-    val custodianObjects: Flow<PagingData<CabinetObjectsCustodianObject>> =
-        Pager(defaultPagingConfig) { dao.observeEconomicOperatorCustodianObjectsPaged() }.flow.cachedIn(viewModelScope)
+/** The sync keeps only the EO's current rows, so each one shows. */
+val Any.isVisible: Boolean get() = true
 
-    val objectLicenses: Flow<PagingData<CabinetObjectsLicenseObject>> =
-        Pager(defaultPagingConfig) { dao.observeEconomicOperatorObjectLicensesPaged() }.flow
-            .map { page ->
-                @Suppress("UNCHECKED_CAST")
-                page.map { ObjectLicenseMappers.toDomain(it) }
-                    .map(ToUiModelLicenseMapper.INSTANCE as suspend (DomainObjectLicense) -> CabinetObjectsLicenseObject)
-            }.cachedIn(viewModelScope)
+/** What the view model's callbacks keep in pendingAction: the session's value (the summary) or one of these. */
+typealias ViewModelAction = Any
 
-    val objectStorages: Flow<PagingData<CabinetObjectsStorageObject>> =
-        Pager(defaultPagingConfig) { dao.observeEconomicOperatorObjectStoragesPaged() }.flow.cachedIn(viewModelScope)
+/** What the binder's second callback hands on (its failure). */
+typealias ExciseEvent = Any
 
-    init {
-        launch {
-            repository.getDetails(false)?.let {
-                ViewModelActionHandler(this@CabinetViewModel, 2).invoke(it)
-                ViewModelActionHandler(this@CabinetViewModel, 4).invoke(CabinetSummary(it.code))
-            }
-        }
-    }
+/** The binder's value (the user's permissions) while no summary is kept. */
+class HandleProcessingEvent(val exciseEvent: Any?)
 
-    fun selectCategory(tab: ViewModelValue) {
-        ViewModelActionHandler(this, 0).invoke(ViewModelState(tab))
-    }
+/** The session's failure. */
+class HandleCloseWorkspace(val context: Throwable)
 
-    /** ViewModelActionHandler's kinds 1 and 3: a failed request shows as the screen's error. */
-    fun handleError(error: ErrorResponseException) = emitError(error)
+/** The tab choice, through ViewModelActionHandler kind 0. */
+fun CategoryViewModel.selectCategory(tab: ViewModelValue) {
+    ViewModelActionHandler(this, 0).invoke(ViewModelState(tab))
+}
 
-    companion object {
-        @JvmField
-        val defaultPagingConfig = PagingConfig(pageSize = 20)
-    }
+/** Loads the EO's details (EconomicOperatorRepository) into [CategoryViewModel.detailItem], ViewModelActionHandler kind 2. */
+fun CategoryViewModel.loadDetails(repository: EconomicOperatorRepository) = launch {
+    repository.getDetails(false)?.let { ViewModelActionHandler(this@loadDetails, 2).invoke(it) }
 }

@@ -24,13 +24,13 @@ class CategoryViewModel(
     /**
      * Fixed list; nothing here ever emits a new value.
      */
-    val categories: StateFlow<List<ItemsModel>> =
+    val categories: StateFlow<List<ViewModelValue>> =
         MutableStateFlow(
             listOf(
-                ItemsModel.General,
-                ItemsModel.Licenses,
-                ItemsModel.Equipment,
-                ItemsModel.Objects,
+                ViewModelValue.GENERAL,
+                ViewModelValue.LICENSES,
+                ViewModelValue.EQUIPMENT,
+                ViewModelValue.OBJECTS,
             ),
         ).asStateFlow()
 
@@ -39,7 +39,7 @@ class CategoryViewModel(
      * toItem runs in the collector's context. Filtering after loading means a page can hold fewer
      * than pageSize items.
      */
-    private val statements: Flow<PagingData<DocumentStatementItem>> =
+    val statements: Flow<PagingData<DocumentStatementItem>> =
         Pager(defaultPagingConfig) { repository.dataSource.pagingSource(EventType.DocumentStatement) }
             .flow
             .map { pagingData -> pagingData.map { it.toEvent() } }
@@ -48,7 +48,7 @@ class CategoryViewModel(
             .map { pagingData -> pagingData.map { it.toItem() } }
             .cachedIn(viewModelScope)
 
-    private val lowAlcoholEvents: Flow<PagingData<LowAlcoholEvent>> =
+    val lowAlcoholEvents: Flow<PagingData<LowAlcoholEvent>> =
         Pager(defaultPagingConfig) { repository.dataSource.pagingSource(EventType.DocumentLowAlcohol) }
             .flow
             .map { pagingData -> pagingData.map { it.toEvent() } }
@@ -57,7 +57,7 @@ class CategoryViewModel(
             .map { pagingData -> pagingData.map { it.toItem() } }
             .cachedIn(viewModelScope)
 
-    private val inventoryItems: Flow<PagingData<DocumentInventoryItem>> =
+    val inventoryItems: Flow<PagingData<DocumentInventoryItem>> =
         Pager(defaultPagingConfig) { repository.dataSource.pagingSource(EventType.DocumentInventory) }
             .flow
             .map { pagingData -> pagingData.map { it.toEvent() } }
@@ -67,7 +67,7 @@ class CategoryViewModel(
             .cachedIn(viewModelScope)
 
 
-    private val units: Flow<PagingData<DocumentUnit>> =
+    val units: Flow<PagingData<DocumentUnit>> =
         Pager(defaultPagingConfig) { repository.dataSource.pagingSource(EventType.DocumentUnit) }
             .flow
             .map { pagingData -> pagingData.map { it.toEvent() } }
@@ -77,7 +77,7 @@ class CategoryViewModel(
             .cachedIn(viewModelScope)
 
 
-    private val electronicDocuments: Flow<PagingData<DocumentElectronic>> =
+    val electronicDocuments: Flow<PagingData<DocumentElectronic>> =
         Pager(defaultPagingConfig) { repository.dataSource.pagingSource(EventType.DocumentElectronic) }
             .flow
             .map { pagingData -> pagingData.map { it.toEvent() } }
@@ -87,7 +87,7 @@ class CategoryViewModel(
             .cachedIn(viewModelScope)
 
 
-    private val rawDocuments: Flow<PagingData<DocumentRaw>> =
+    val rawDocuments: Flow<PagingData<DocumentRaw>> =
         Pager(defaultPagingConfig) { repository.dataSource.pagingSource(EventType.DocumentRaw) }
             .flow
             .map { pagingData -> pagingData.map { it.toEvent() } }
@@ -97,14 +97,20 @@ class CategoryViewModel(
             .cachedIn(viewModelScope)
 
 
-    private val pendingAction = MutableStateFlow<ViewModelAction?>(null)
+    @JvmField
+    val pendingAction = MutableStateFlow<ViewModelAction?>(null)
 
     private val selectedEvent = MutableStateFlow<ExciseEvent?>(null)
 
     /**
      * Starts on General, the first entry of categories.
      */
-    val selectedCategory = MutableStateFlow(ItemsModel.General)
+    @JvmField
+    val selectedCategory = MutableStateFlow(ViewModelValue.GENERAL)
+
+    /** The EO's details (ViewModelActionHandler kind 2), for the general tab. */
+    @JvmField
+    val detailItem = MutableStateFlow<EconomicOperatorDetails?>(null)
 
     init {
         binder.bind(this,
@@ -124,11 +130,17 @@ class CategoryViewModel(
         )
     }
 
+    /** ViewModelActionHandler's kinds 1 and 3: a failed request. */
+    fun handleError(error: ErrorResponseException) {
+        Log.e("CategoryViewModel", "Cabinet request failed", error)
+    }
+
     companion object {
         /**
          * Shared by all six pagers, so each loads 20 items per page before the visibility filter.
          */
-        private val defaultPagingConfig =
+        @JvmField
+        val defaultPagingConfig =
             PagingConfig(
                 pageSize = 20,
             )

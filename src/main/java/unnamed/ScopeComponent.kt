@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
@@ -119,13 +120,22 @@ class ScopeComponent(
                     ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
                 )
             }
-            5 -> return CabinetViewModel(
-                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                EconomicOperatorRepository(
-                    appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
-                    EconomicOperatorsDatabase(appComponent.databaseProvider.get() as EExciseDatabase),
-                ),
-            )
+            5 -> {
+                val dao = appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao
+                return CategoryViewModel(
+                    Binder2(dao, 1),
+                    // The session's EO as the cabinet's summary (its UGI code is the EO's code).
+                    ExciseSession(dao.observeEconomicOperators().map { it.firstOrNull()?.let { eo -> CabinetSummary(eo.code) } }, 0),
+                    CounterAgentRepository(dao),
+                ).apply {
+                    loadDetails(
+                        EconomicOperatorRepository(
+                            appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
+                            EconomicOperatorsDatabase(appComponent.databaseProvider.get() as EExciseDatabase),
+                        ),
+                    )
+                }
+            }
             3 -> return AedListViewModel(
                 appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
                 appComponent.offlineNavigatorProvider.get() as Navigator,

@@ -19,7 +19,7 @@ public final class ToUiModelLicenseMapper extends SignatureReference implements 
     public final Object invoke(Object obj, Object obj2) {
         DomainObjectLicense domainObjectLicense = (DomainObjectLicense) obj;
         Continuation continuation = (Continuation) obj2;
-        PagingConfig config = CabinetViewModel.defaultPagingConfig;
+        PagingConfig config = CategoryViewModel.defaultPagingConfig;
         // Throws NullPointerException on a null license before any field is read.
         domainObjectLicense.getClass();
         // The domain licence holds the synced row's fields (code, description, address, createdAt),

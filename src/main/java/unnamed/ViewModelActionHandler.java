@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewModelActionHandler implements ValueFunction {
     public final int kind;
-    public final CabinetViewModel viewModel;
+    public final CategoryViewModel viewModel;
 
-    public ViewModelActionHandler(CabinetViewModel viewModel, int kind) {
+    public ViewModelActionHandler(CategoryViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -16,7 +16,7 @@ public final class ViewModelActionHandler implements ValueFunction {
     public final Object invoke(Object value) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        CabinetViewModel viewModel = this.viewModel;
+        CategoryViewModel viewModel = this.viewModel;
         // Kinds 1 and 3 both route errors to handleError. Any kind above 3 expects a
         // CabinetSummary.
         switch (kind) {
@@ -34,7 +34,7 @@ public final class ViewModelActionHandler implements ValueFunction {
             }
             case 1: {
                 ErrorResponseException error = (ErrorResponseException) value;
-                PagingConfig pagingConfig = CabinetViewModel.
+                PagingConfig pagingConfig = CategoryViewModel.
                         defaultPagingConfig;
                 viewModel.handleError(error);
                 return unit;
@@ -48,7 +48,7 @@ public final class ViewModelActionHandler implements ValueFunction {
             }
             case 3: {
                 ErrorResponseException error = (ErrorResponseException) value;
-                PagingConfig pagingConfig = CabinetViewModel.
+                PagingConfig pagingConfig = CategoryViewModel.
                         defaultPagingConfig;
                 viewModel.handleError(error);
                 return unit;
