@@ -26,7 +26,11 @@ sealed class EventType<T : Any> {
     data object DocumentRaw : EventType<EntityEconomicOperatorObjectStorage>()
 }
 
-/** The cabinet's lists as the sync stored them: [dataSource] pages each one from the DAO. */
+/**
+ * The cabinet's lists as the sync stored them: [dataSource] pages each one from the DAO. (Other
+ * first-commit files, not in the build, use the name for other things: a stage with a label, the
+ * counteragents' operators; they add their members as they come.)
+ */
 class CounterAgentRepository(dao: EconomicOperatorDao) {
     @JvmField
     val dataSource = CabinetDataSource(dao)
@@ -77,8 +81,13 @@ fun StorageLicense.toItem() = this
 suspend fun DomainObjectLicense.toItem() =
     (ToUiModelLicenseMapper.INSTANCE as suspend (DomainObjectLicense) -> CabinetObjectsLicenseObject)(this)
 
-/** The sync keeps only the EO's current rows, so each one shows. */
-val Any.isVisible: Boolean get() = true
+// The sync keeps only the EO's current rows, so each one shows.
+val EntityEconomicOperatorLicense.isVisible get() = true
+val StorageLicense.isVisible get() = true
+val EntityEconomicOperatorEquipment.isVisible get() = true
+val EntityEconomicOperatorCustodianObject.isVisible get() = true
+val DomainObjectLicense.isVisible get() = true
+val EntityEconomicOperatorObjectStorage.isVisible get() = true
 
 /** What the view model's callbacks keep in pendingAction: the session's value (the summary) or one of these. */
 typealias ViewModelAction = Any
