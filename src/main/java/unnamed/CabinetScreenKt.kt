@@ -1,3 +1,5 @@
+@file:JvmName("CabinetScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.ScrollState

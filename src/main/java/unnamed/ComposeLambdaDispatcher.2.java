@@ -1,5 +1,5 @@
 // Piece of ComposeLambdaDispatcher.java: the restarts of screens not in the build yet (every case
-// but 2, the AED filters, and 16, the stamp group filter). Move each back into the switch as its screen comes.
+// but 2, the AED filters, 5, the EO cabinet, and 16, the stamp group filter). Move each back into the switch as its screen comes.
 
             case 0: {
                 Uri uri = (Uri) payload;
@@ -24,14 +24,6 @@
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 AedsScreens.AedsScreen(viewModel, composer, RecomposeScopeImplKt
-                        .updateChangedFlags(flags | 1));
-                return Unit.UnitInstance;
-            }
-            case 5: {
-                CategoryViewModel viewModel = (CategoryViewModel) payload;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                CabinetScreenKt.CabinetScreen(viewModel, composer, RecomposeScopeImplKt
                         .updateChangedFlags(flags | 1));
                 return Unit.UnitInstance;
             }

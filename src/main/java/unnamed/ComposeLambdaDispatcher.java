@@ -61,6 +61,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         .updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
             }
+            case 5: {
+                CategoryViewModel viewModel = (CategoryViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                CabinetScreenKt.CabinetScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1), 0);
+                return UnitValue.INSTANCE;
+            }
             case 16: {
                 UiExciseStampGroupFilter filter = (UiExciseStampGroupFilter) payload;
                 Composer composer = (Composer) p1;
