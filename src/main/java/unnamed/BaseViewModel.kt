@@ -25,4 +25,9 @@ abstract class BaseViewModel : ViewModelBase() {
     fun emitError(error: Throwable) {
         thirdPopupFlow.value = error.message
     }
+
+    /** Shows [message] as the screen's first popup. */
+    fun showMessage(message: String) {
+        firstPopupFlow.value = message
+    }
 }

@@ -35,6 +35,156 @@ class ContentLambda3(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            // The body runs unless the low two flag bits equal 2 and the composer permits
+            // skipping. When it skips, the else branch must call skipToGroupEnd so this pass stays
+            // aligned with the slots stored by the previous one.
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                // Start and end are guarded by the same check, so a started trace event is always
+                // closed before the branch returns.
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -971986242, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.filter.components.stage.ExciseStampFilterStageContent.<anonymous> (ExciseStampFilterStageScreen.kt:70)"
+                    )
+                }
+                // The click handler is rebuilt only on first composition, when the slot still
+                // holds Composer.Empty, or when callback is a different instance. Otherwise the
+                // stored handler object is reused, so the toolbar receives an unchanged lambda
+                // across recompositions.
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = ClickCallbackFactory(callback, 28)
+                    composer.updateRememberedValue(onClick)
+                }
+                // Only the click handler is supplied. The first two arguments stay null and the
+                // change flags are 0.
+                FilterSelectionToolbarKt.FilterSelectionToolbar(null, null, onClick as () -> Unit, composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                // Skipping leaves the remembered handler from the previous composition in place.
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        1 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1951962407, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.filter.components.number.ExciseStampNumberFilterContent.<anonymous> (ExciseStampNumberFilterScreen.kt:71)"
+                    )
+                }
+                // This follows the same remember rule as kind 0, but uses the field click factory
+                // with its own integer argument.
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = FieldClickCallbackFactory(callback, 22)
+                    composer.updateRememberedValue(onClick)
+                }
+                FilterSelectionToolbarKt.FilterSelectionToolbar(null, null, onClick as () -> Unit, composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        2 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1125945746, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.filter.components.serial.ExciseStampSerialFilterContent.<anonymous> (ExciseStampSerialFilterScreen.kt:70)"
+                    )
+                }
+                // This follows the same remember rule as kind 1. Only the factory's integer
+                // argument and the trace key differ.
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = FieldClickCallbackFactory(callback, 23)
+                    composer.updateRememberedValue(onClick)
+                }
+                FilterSelectionToolbarKt.FilterSelectionToolbar(null, null, onClick as () -> Unit, composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        3 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1150313677, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.filter.components.type.ExciseStampGroupTypeFilterContent.<anonymous> (ExciseStampTypeFilterScreen.kt:70)"
+                    )
+                }
+                // This follows the same remember rule as kinds 1 and 2, with a different factory
+                // argument.
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = FieldClickCallbackFactory(callback, 24)
+                    composer.updateRememberedValue(onClick)
+                }
+                FilterSelectionToolbarKt.FilterSelectionToolbar(null, null, onClick as () -> Unit, composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        4 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        357545586, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.em.filter.components.uktzed.ExciseStampGroupUktzedFilterContent.<anonymous> (ExciseStampUktzedFilterScreen.kt:70)"
+                    )
+                }
+                // This follows the same remember rule, with the last of the field factory
+                // arguments used here.
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = FieldClickCallbackFactory(callback, 25)
+                    composer.updateRememberedValue(onClick)
+                }
+                FilterSelectionToolbarKt.FilterSelectionToolbar(null, null, onClick as () -> Unit, composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
         7 -> {
             val composer = p1 as Composer
             val flags = p2 as Int

@@ -21,7 +21,7 @@ public final class DocumentTableRenderer implements PageRenderer {
      * first column is 0.05 × 535 = 26.75 wide.
      */
     public static final float[] COLUMN_WEIGHTS = {0.05f, 0.15f, 0.15f, 0.2f, 0.2f, 0.25f};
-    public static final List HEADERS = CollectionUtils.asList(new String[]{"№", "Етап", "ЕО", "Об'єкт ЕО", "Дата та час відповідного етапу фактичного переміщення", "Електронний документ, що підтверджує підставу фактичного переміщення товару"});
+    public static final List HEADERS = kotlin.collections.CollectionsKt.listOf(new String[]{"№", "Етап", "ЕО", "Об'єкт ЕО", "Дата та час відповідного етапу фактичного переміщення", "Електронний документ, що підтверджує підставу фактичного переміщення товару"});
     public static final int HEADER_FILL_COLOR = Color.parseColor("#FFE7EEF3");
 
     /**
@@ -42,7 +42,7 @@ public final class DocumentTableRenderer implements PageRenderer {
             Object next = it.next();
             int i3 = i2 + 1;
             if (i2 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) next;
@@ -94,7 +94,7 @@ public final class DocumentTableRenderer implements PageRenderer {
             Object next = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) next;
@@ -116,7 +116,7 @@ public final class DocumentTableRenderer implements PageRenderer {
     }
 
     @Override
-    public final void render(Canvas canvas, int i, PageArgs pageArgs) {
+    public final void drawPage(Canvas canvas, int i, PageArgs pageArgs) {
         TableData tableData = (TableData) pageArgs.data;
         FontAssets fontAssets = pageArgs.fonts;
         TextStyle2 titleStyle = new TextStyle2(-16777216, 16.0f, true);
@@ -146,7 +146,7 @@ public final class DocumentTableRenderer implements PageRenderer {
         while (it.hasNext()) {
             TableRow tableRow = (TableRow) it.next();
             i2++;
-            List cells = CollectionUtils.asList(new String[]{String.valueOf(i2), tableRow.first, tableRow.second, tableRow.third, tableRow.fourth, tableRow.fifth});
+            List cells = kotlin.collections.CollectionsKt.listOf(new String[]{String.valueOf(i2), tableRow.first, tableRow.second, tableRow.third, tableRow.fourth, tableRow.fifth});
             float rowHeight = measureRowHeight(cells, cellStyle, fontAssets, colWidths);
             // Rows that would pass the bottom margin start a new page.
             if (f3 + rowHeight > 812.0f) {
@@ -190,11 +190,11 @@ public final class DocumentTableRenderer implements PageRenderer {
             Object next = it.next();
             int i3 = i2 + 1;
             if (i2 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TableRow tableRow = (TableRow) next;
-            List cells = CollectionUtils.asList(new String[]{String.valueOf(i3), tableRow.first, tableRow.second, tableRow.third, tableRow.fourth, tableRow.fifth});
+            List cells = kotlin.collections.CollectionsKt.listOf(new String[]{String.valueOf(i3), tableRow.first, tableRow.second, tableRow.third, tableRow.fourth, tableRow.fifth});
             float rowHeight = measureRowHeight(cells, cellStyle, fontAssets, colWidths);
             used += rowHeight;
             // Same break rule as render: a row that would cross 812 starts a new page directly

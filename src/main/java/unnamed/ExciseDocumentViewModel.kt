@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ExciseDocumentViewModel constructor(
@@ -18,8 +19,5 @@ class ExciseDocumentViewModel constructor(
     }
 
     /** The chosen series goes back to the list filter (SuspendTaskRunner kind 8). */
-    fun select(value: String) = launch {
-        eventChannel.sendResult("REQUEST_KEY_EXCISE_SERIAL_NUMBER_SELECTED", value)
-        eventChannel.navigateBack()
-    }
+    fun select(value: String) = launch(block = SuspendTaskRunner(this, value, 8) as suspend CoroutineScope.() -> Unit)
 }

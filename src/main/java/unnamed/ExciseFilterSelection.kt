@@ -4,9 +4,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The product types to filter stamp groups by (ExciseStampTypeFilterViewModel in the Hilt keys). */
@@ -18,10 +20,7 @@ class ExciseTypeSelectionViewModel(val navigator: ResultNavigator, dao: Director
     }
 
     /** The chosen type goes back to the filter (SuspendTaskRunner kind 9). */
-    fun select(value: String) = launch {
-        navigator.sendResult("REQUEST_KEY_EXCISE_TYPE_SELECTED", value)
-        navigator.navigateBack()
-    }
+    fun select(value: String) = launch(block = SuspendTaskRunner(this, value, 9) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The UKTZED codes to filter stamp groups by (ExciseStampUktzedFilterViewModel in the Hilt keys). */
@@ -33,10 +32,7 @@ class ExciseUktzedSelectionViewModel(val navigator: ResultNavigator, dao: Direct
     }
 
     /** The chosen code goes back to the filter (SuspendTaskRunner kind 10). */
-    fun select(value: String) = launch {
-        navigator.sendResult("REQUEST_KEY_EXCISE_UKTZED_SELECTED", value)
-        navigator.navigateBack()
-    }
+    fun select(value: String) = launch(block = SuspendTaskRunner(this, value, 10) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The product type selection of the stamp group filter (AppOfflineNavigation's ExciseStampFilterTypeSelect entry). */
@@ -46,8 +42,8 @@ object ExciseStampTypeFilterScreenKt {
     fun ExciseStampTypeFilterScreen(selectedProductType: String, viewModel: ExciseTypeSelectionViewModel?) {
         val model = viewModel ?: hiltViewModel()
         val items by model.items.collectAsStateWithLifecycle()
-        FilterSelectionScaffold({ model.launch { model.navigator.navigateBack() } }) {
-            FilterSectionContent(items, selectedProductType, { model.select(it as String) }, 2)(it)
+        FilterSelectionScaffold(3, { model.launch { model.navigator.navigateBack() } }) {
+            FilterSectionContent(items, selectedProductType, { model.select(it as String) }, 2).Content(it)
         }
     }
 }
@@ -59,16 +55,16 @@ object ExciseStampUktzedFilterScreenKt {
     fun ExciseStampUktzedFilterScreen(selectedUktzed: String, viewModel: ExciseUktzedSelectionViewModel?) {
         val model = viewModel ?: hiltViewModel()
         val items by model.items.collectAsStateWithLifecycle()
-        FilterSelectionScaffold({ model.launch { model.navigator.navigateBack() } }) {
-            FilterSectionContent(items, selectedUktzed, { model.select(it as String) }, 3)(it)
+        FilterSelectionScaffold(4, { model.launch { model.navigator.navigateBack() } }) {
+            FilterSectionContent(items, selectedUktzed, { model.select(it as String) }, 3).Content(it)
         }
     }
 }
 
-/** A selection screen: the back bar (ScreenLambda) above [content]. */
+/** A selection screen: its toolbar (ContentLambda3 kind 3 the type's, 4 the UKTZED's) above [content]. */
 @Composable
-private fun FilterSelectionScaffold(onBack: () -> Unit, content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit) {
+private fun FilterSelectionScaffold(kind: Int, onBack: () -> Unit, content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit) {
     FilterScaffold(false) {
-        Scaffold(topBar = { ScreenLambda({ onBack() }, 29, null)(currentComposer, 0) }) { content(it) }
+        Scaffold(topBar = { rememberComposableLambda(if (kind == 3) -1150313677 else 357545586, true, ContentLambda3({ onBack() }, kind)).invoke(currentComposer, 0) }) { content(it) }
     }
 }

@@ -45,7 +45,7 @@ public abstract class ExciseStampNumberFilterComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1969979620, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.number.ExciseStampNumberFilterContent (ExciseStampNumberFilterScreen.kt:67)");
             }
-            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-1951962407, true, new ScreenLambda(valueFunction, 29, null), restartComposer, 54), null, null, snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(22025252, true, new FilterSectionContent(list, stampNumber, valueFunction, 4), restartComposer, 54), restartComposer, (dirty & 14) | 805306416 | ((dirty << 9) & 57344), 492);
+            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-1951962407, true, new ContentLambda3(valueFunction, 1), restartComposer, 54), null, null, snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(22025252, true, new FilterSectionContent(list, stampNumber, valueFunction, 4), restartComposer, 54), restartComposer, (dirty & 14) | 805306416 | ((dirty << 9) & 57344), 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -71,7 +71,7 @@ public abstract class ExciseStampSerialFilterComposables {
             }
             // The last flag argument moves this function's flag slots into the positions the
             // scaffold expects. Keep it in step if parameters are reordered.
-            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-1125945746, true, new ScreenLambda(valueFunction, 29, null), startRestartGroup, 54), null, null, snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(848041913, true, new FilterSectionContent(list, str, valueFunction, 5), startRestartGroup, 54), startRestartGroup, (i3 & 14) | 805306416 | ((i3 << 9) & 57344), 492);
+            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-1125945746, true, new ContentLambda3(valueFunction, 2), startRestartGroup, 54), null, null, snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(848041913, true, new FilterSectionContent(list, str, valueFunction, 5), startRestartGroup, 54), startRestartGroup, (i3 & 14) | 805306416 | ((i3 << 9) & 57344), 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

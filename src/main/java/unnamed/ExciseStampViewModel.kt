@@ -1,6 +1,11 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfDocument
 import androidx.lifecycle.viewModelScope
+import com.google.zxing.BarcodeFormat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -10,6 +15,12 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 /** The details of one stamp (OfflineDestination.ExciseStampDetails; ExciseStampDetailViewModel in the Hilt keys). */
 class ExciseStampViewModel(
     val stamp: UiExciseStamp,
+    // The offline navigation's results and back (StampLoadingCoroutine's loadStampDocument).
+    val documentFactory: ResultNavigator,
+    val localizer: ResultHandler,
+    // The PDF generator (ExciseDocumentDao5 here, ExciseDocumentPdfGenerator in the graph).
+    val settings: ExciseDocumentPdfGenerator,
+    val fileSaver: ResultHandler,
     appContext: AppContextHolder,
 ) : BaseViewModel() {
 
@@ -21,11 +32,80 @@ class ExciseStampViewModel(
 
     val selectedTab = MutableStateFlow(DocumentKindEnum.GENERAL_INFO)
 
-    /** The screen's actions (ExciseStampDetailAction): a tab chosen in the header. */
-    fun onAction(action: ExciseStampDetailAction) {
-        when (action) {
-            is SelectTab -> selectedTab.value = action.tab
+    @Suppress("UNCHECKED_CAST")
+    suspend fun generatePdf() {
+        val headerRenderer = HeaderSectionRenderer(17)
+        val numberLabel = stamp.serialNumber ?: ""
+        val statusText = localizer.getString(stamp.status.titleRes)
+
+        // The QR code is drawn only when details carry an id, at 200 by 200 pixels. Otherwise the
+        // header gets a null bitmap.
+        val qrCodeBitmap: Bitmap? = stamp.details?.id?.let {
+            BarcodeEncoder.encode(it, BarcodeFormat.QR_CODE, 200, 200)
         }
+
+        // Every missing field becomes an empty string, so the header never receives null text.
+        val model = ExciseStampInfo(
+            numberLabel,
+            statusText,
+            qrCodeBitmap,
+            stamp.readableNumber ?: "",
+            DateTimeText.format(stamp.generatedAt, DateFormats.dateTime),
+            stamp.uniqueIdentifier ?: "",
+            stamp.details?.producer ?: "",
+            stamp.details?.productType ?: "",
+            stamp.details?.uktzed ?: "",
+            stamp.details?.kkdbProducerCode ?: "",
+            stamp.details?.productionCountryCode ?: "",
+            stamp.details?.productName ?: "",
+            stamp.details?.productBarcode ?: "",
+            stamp.details?.itemBoxQuantity?.toString() ?: "",
+            stamp.details?.productWeight?.toString() ?: "",
+            stamp.details?.currentEo ?: "",
+            stamp.details?.currentEoObject ?: "",
+            stamp.details?.tax?.toString() ?: "",
+            stamp.details?.taxPaid?.toString() ?: ""
+        )
+        val headerSection = ExciseDocumentDataProvider(headerRenderer, model)
+        val tableRenderer = DocumentTableRenderer()
+
+        // A missing stages list gives a table with no rows. Operation codes outside 1 to 7 give a
+        // blank operation name.
+        val tableRows: List<TableRow> =
+            (stamp.details?.stages as List<UiExciseStampStage>?).orEmpty().map { stage ->
+                TableRow(
+                    operationName = when (stage.stageId) {
+                        1 -> "Нанесення графічного елемента ЕМ"
+                        2 -> "В дорозі"
+                        3 -> "На складі"
+                        4 -> "У роздрібній мережі"
+                        5 -> "Погашено ЕМ"
+                        6 -> "Реактивовано ЕМ"
+                        7 -> "Деактивовано ЕМ"
+                        else -> ""
+                    },
+                    date = stage.timestamp?.let { DateTimeText.format(it, DateFormats.dateTime) } ?: "",
+                    operatorName = stage.eoName ?: "",
+                    businessEntity = stage.eoObject ?: "",
+                    documentNumber = stage.aed?.documentNumber ?: ""
+                )
+            }
+
+        // Page order follows this list, with the header first and the stage table after it.
+        val pages = listOf(
+            headerSection,
+            ExciseDocumentDataProvider(tableRenderer, TableData(tableRows)),
+        )
+
+        // Rendering runs on the background dispatcher, so the calling thread is not blocked by PDF
+        // drawing.
+        val document: PdfDocument = withContext(Dispatchers.IO) {
+            settings.execute(pages)
+        }
+
+        // The file name uses serialNumber directly, so a null serial gives "excise_stamp_null.pdf"
+        // even though the header shows an empty string.
+        fileSaver.savePdf(document, "excise_stamp_${stamp.serialNumber}.pdf")
     }
 
     /** Builds the view model for an ExciseStampDetails destination of the offline navigation. */

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,10 +29,17 @@ class FilterSectionContent(
     val subject: String,
     val onAction: (Any?) -> Unit,
     val switchIndex: Int
-) : @Composable (PaddingValues) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
+
+    /**
+     * The first commit's supertype, ComposeFunction3<PaddingValues>, is the Function3 the Compose
+     * compiler makes of a one-parameter composable: the written-out screens' ComposableLambdas call
+     * it with their Composer.
+     */
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = composer.call { Content(padding) }
 
     @Composable
-    override fun invoke(padding: PaddingValues) {
+    fun Content(padding: PaddingValues) {
         // Indexes 0 and 1 show the bare list in a card. Every other value, including negative
         // ones, shows a titled list with an "all" entry first.
         when (switchIndex) {

@@ -25,8 +25,8 @@ class FontAssets(
     }
 }
 
-/** A text style of the PDF pages (TextStyles): colour, size and weight. */
-class TextStyle2(@JvmField val color: Int, @JvmField val textSize: Float, @JvmField val bold: Boolean) {
+/** A text style of the PDF pages (TextStyles): colour, size and weight; by default the black 8-point regular of a table cell (DocumentTableRenderer). */
+class TextStyle2(@JvmField val color: Int = -16777216, @JvmField val textSize: Float = 8.0f, @JvmField val bold: Boolean = false) {
     @JvmField val lineSpacingMultiplier: Float = 1.0f
 
     /** The height of one line of this style. */

@@ -235,6 +235,10 @@ class ScopeComponent(
             58 -> return ExciseStampViewModel.Factory { destination ->
                 ExciseStampViewModel(
                     destination.exciseStamp,
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    appComponent.createContextProvider(),
+                    appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
+                    appComponent.createContextProvider(),
                     AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
                 )
             }

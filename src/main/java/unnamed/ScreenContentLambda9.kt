@@ -284,7 +284,15 @@ class ScreenContentLambda9(
                 if (!changedInstance2 && rememberedValue4 !== Composer.Companion.Empty) {
                     rememberedValue4
                 } else {
-                    val screenEventHandler: (Any?) -> Unit = { exciseStampViewModel.onAction(it as ExciseStampDetailAction) }
+                    val screenEventHandler = ScreenEventHandler(
+                        1,
+                        exciseStampViewModel,
+                        ExciseStampViewModel::class.java,
+                        "onAction",
+                        "onAction(Lua/torvelor/eexcise/ui/screens/main/em/details/ExciseStampDetailAction;)V",
+                        0,
+                        6
+                    )
                     composer.updateRememberedValue(screenEventHandler)
                     rememberedValue4 = screenEventHandler
                 }

@@ -1,5 +1,5 @@
-// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 4
-// and 5, waiting for the view models and events they call.
+// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 4,
+// 5 and 6, waiting for the view models and events they call.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -133,29 +133,6 @@ class ScreenEventHandlerPieces(
                     }
                     SyncStop -> {
                         viewModel.launch(block = SyncStopCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                }
-                Unit
-            }
-            6 -> {
-                val event = p0 as StampEvent
-                val vm = receiver as ExciseStampViewModel
-                when (event) {
-                    StampOpen -> {
-                        // Open and Close run the same coroutine class, which differs only in its
-                        // last argument.
-                        vm.launch(block = StampCoroutine(vm, null, 0) as suspend CoroutineScope.() -> Unit)
-                    }
-                    StampClose -> {
-                        vm.launch(block = StampCoroutine(vm, null, 1) as suspend CoroutineScope.() -> Unit)
-                    }
-                    is StampSelectTab -> {
-                        vm.selectedTab.value = event.tab
-                    }
-                    is StampShowError -> {
-                        // The event's own content is ignored, and a fixed localized message is
-                        // shown instead.
-                        vm.showMessage(vm.localizer.getString(2131821208))
                     }
                 }
                 Unit

@@ -8,7 +8,7 @@ import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 
 // One function reference class serving many bound receivers; caseIndex picks the target. Kinds 4
-// and 5 (the EO object selection's choice and search) are here; the others wait in
+// and 5 (the EO object selection's choice and search) and 6 (the stamp details' actions) are here; the others wait in
 // ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
 // stdlib's FunctionReferenceImpl, ActionCallback read as Function1.
 class ScreenEventHandler(
@@ -39,6 +39,29 @@ class ScreenEventHandler(
                 val query = p0 as String
                 val viewModel = receiver as EoObjectSelectionViewModel
                 viewModel.searchQuery.value = query
+                Unit
+            }
+            6 -> {
+                val event = p0 as ExciseStampDetailAction
+                val vm = receiver as ExciseStampViewModel
+                when (event) {
+                    StampOpen -> {
+                        // Open and Close run the same coroutine class, which differs only in its
+                        // last argument.
+                        vm.launch(block = StampCoroutine(vm, null, 0) as suspend CoroutineScope.() -> Unit)
+                    }
+                    StampClose -> {
+                        vm.launch(block = StampCoroutine(vm, null, 1) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is SelectTab -> {
+                        vm.selectedTab.value = event.tab
+                    }
+                    is StampShowError -> {
+                        // The event's own content is ignored, and a fixed localized message is
+                        // shown instead.
+                        vm.showMessage(vm.localizer.getString(2131821208))
+                    }
+                }
                 Unit
             }
             else -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")

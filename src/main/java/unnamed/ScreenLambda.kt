@@ -26,7 +26,7 @@ import ua.torvelor.eexcise.R
 /**
  * The filter screens' top bars: kind 21 the stamp group filter's (close, title, reset), kind 28
  * FilterSelectionToolbar's back button, kinds 24 and 25 the list filter's selection screens, 10 and
- * 16 a date picker's confirm button, any other kind a selection screen's (back).
+ * 16 a date picker's confirm button.
  */
 class ScreenLambda(val onAction: (Any?) -> Unit, val kind: Int, val filter: Any?) : Function2<Composer, Int, Unit> {
     /** A list filter's selection screen body (kind 24 document numbers, 25 series) for [viewModel], [selected] ticked. */
@@ -75,7 +75,6 @@ class ScreenLambda(val onAction: (Any?) -> Unit, val kind: Int, val filter: Any?
                     Text(stringResource(R.string.filter_title), Modifier.weight(1f).padding(horizontal = 16.dp), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
                     Text(stringResource(R.string.filter_reset_button), Modifier.enabledIf({ onAction(FilterReset) }), style = AppTheme.typography.label, color = AppTheme.colorScheme.accent)
                 }
-                else -> ClickableContainer({ onAction(null) }) { Icon(painterResource(R.drawable.ic_back), "Back") }
             }
         }
     }

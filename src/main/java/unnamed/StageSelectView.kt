@@ -4,9 +4,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The stages to filter a stamp list by (ExciseStampFilterStageViewModel in the Hilt keys). */
@@ -18,10 +20,7 @@ class ExciseStageSelectionViewModel(val navigator: ResultNavigator, loader: Dist
     }
 
     /** The chosen stage goes back to the list filter (SuspendTaskRunner kind 0). */
-    fun select(value: String) = launch {
-        navigator.sendResult("REQUEST_KEY_EXCISE_STAGE_SELECTED", value)
-        navigator.navigateBack()
-    }
+    fun select(value: String) = launch(block = SuspendTaskRunner(this, value, 0) as suspend CoroutineScope.() -> Unit)
 }
 
 /** Holds the stage selection of the stamp list filter (AppOfflineNavigation's ExciseStampStageSelect entry calls its b). */
@@ -32,8 +31,8 @@ object StageSelectView {
         val model = viewModel ?: hiltViewModel()
         val items by model.items.collectAsStateWithLifecycle()
         FilterScaffold(false) {
-            Scaffold(topBar = { ScreenLambda({ model.launch { model.navigator.navigateBack() } }, 29, null)(currentComposer, 0) }) {
-                FilterSectionContent(items, selectedStage, { value -> model.select(value as String) }, 6)(it)
+            Scaffold(topBar = { rememberComposableLambda(-971986242, true, ContentLambda3({ model.launch { model.navigator.navigateBack() } }, 0)).invoke(currentComposer, 0) }) {
+                FilterSectionContent(items, selectedStage, { value -> model.select(value as String) }, 6).Content(it)
             }
         }
     }

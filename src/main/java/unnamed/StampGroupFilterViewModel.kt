@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
@@ -75,7 +76,7 @@ class StampGroupFilterViewModel constructor(
             }
             is NavigateTo -> {
                 val destination = event.destination
-                launch { eventChannel.navigate(destination) }
+                launch(block = SuspendTaskRunner(this@StampGroupFilterViewModel, destination, 2) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

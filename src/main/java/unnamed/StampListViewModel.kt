@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class StampListViewModel(
@@ -15,8 +16,5 @@ class StampListViewModel(
     }
 
     /** The chosen document number goes back to the list filter (SuspendTaskRunner kind 7). */
-    fun select(value: String) = launch {
-        store.sendResult("REQUEST_KEY_EXCISE_DOCUMENT_NUMBER_SELECTED", value)
-        store.navigateBack()
-    }
+    fun select(value: String) = launch(block = SuspendTaskRunner(this, value, 7) as suspend CoroutineScope.() -> Unit)
 }

@@ -1,13 +1,13 @@
 package unnamed
 
 internal suspend fun ExciseStampViewModel.loadStampDocument() {
-    documentFactory.receive()
+    documentFactory.navigateBack()
 }
 
 internal suspend fun ExciseStampViewModel.generatePdfOrReportError() {
     try {
         generatePdf()
     } catch (exception: Exception) {
-        emitError(ErrorFormatter.createErrorWithTranslator(ErrorType.GENERAL, localizer))
+        emitError(ErrorFormatter.createErrorWithTranslator(ServerUnavailableError, localizer))
     }
 }

@@ -1,4 +1,4 @@
-// Piece of SuspendTaskRunner: every kind but 1 and 3, waiting for the classes they call.
+// Piece of SuspendTaskRunner: every kind but 0-3 and 7-10, waiting for the classes they call.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -20,48 +20,12 @@ import ua.torvelor.eexcise.service.UGIMessageValidationService
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 // override suspend fun invoke(input: Any?): Any? = when (kind) {
-        0 -> {
-            val navigator = (target as ExciseStageSelectionViewModel).navigator
-            // The result is stored before popping, so it is already set when the previous screen
-            // is shown again.
-            navigator.setResult("REQUEST_KEY_EXCISE_STAGE_SELECTED", argument as String)
-            navigator.navigateBack()
-            Unit
-        }
-        2 -> {
-            (target as OfflineMainViewModel).navigator.navigate(argument as OfflineDestination)
-            Unit
-        }
         4 -> (target as EventSource).events().collect(EventCollector(argument, 5))
         5 -> {
             (target as OfflineExciseViewModel).navigator.navigate(argument as OfflineDestination)
             Unit
         }
         6 -> (target as EventSource).events().collect(EventCollector(argument, 6))
-        7 -> {
-            val navigator = (target as ExciseDocumentNumberSelectionViewModel).navigator
-            navigator.setResult("REQUEST_KEY_EXCISE_DOCUMENT_NUMBER_SELECTED", argument as String)
-            navigator.navigateBack()
-            Unit
-        }
-        8 -> {
-            val navigator = (target as ExciseSerialNumberSelectionViewModel).navigator
-            navigator.setResult("REQUEST_KEY_EXCISE_SERIAL_NUMBER_SELECTED", argument as String)
-            navigator.navigateBack()
-            Unit
-        }
-        9 -> {
-            val navigator = (target as ExciseTypeSelectionViewModel).navigator
-            navigator.setResult("REQUEST_KEY_EXCISE_TYPE_SELECTED", argument as String)
-            navigator.navigateBack()
-            Unit
-        }
-        10 -> {
-            val navigator = (target as ExciseUktzedSelectionViewModel).navigator
-            navigator.setResult("REQUEST_KEY_EXCISE_UKTZED_SELECTED", argument as String)
-            navigator.navigateBack()
-            Unit
-        }
         11 -> (argument as Flow<Any?>).collect(EventCollector(input, 7))
         12 -> {
             val repository = (target as CompletedDocumentsUseCase).repository

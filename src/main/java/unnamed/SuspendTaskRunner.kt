@@ -1,11 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 
 /**
  * Coroutine body shared by several screens and services: [kind] selects the work,
- * [target] and [argument] carry what it operates on.
+ * [target] and [argument] carry what it operates on. Kinds 0 and 7-10 send a stamp filter's
+ * choice back, 2 opens the stamp group filter's selection, 1 and 3 collect the results.
  */
 class SuspendTaskRunner(
     private val target: Any?,
@@ -27,8 +29,44 @@ class SuspendTaskRunner(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?): Any? = when (kind) {
+        0 -> {
+            val navigator = (target as ExciseStageSelectionViewModel).navigator
+            // The result is stored before popping, so it is already set when the previous screen
+            // is shown again.
+            navigator.sendResult("REQUEST_KEY_EXCISE_STAGE_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        2 -> {
+            (target as StampGroupFilterViewModel).eventChannel.navigate(argument as OfflineDestination)
+            Unit
+        }
         1 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 3))
         3 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 4))
+        7 -> {
+            val navigator = (target as StampListViewModel).store
+            navigator.sendResult("REQUEST_KEY_EXCISE_DOCUMENT_NUMBER_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        8 -> {
+            val navigator = (target as ExciseDocumentViewModel).eventChannel
+            navigator.sendResult("REQUEST_KEY_EXCISE_SERIAL_NUMBER_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        9 -> {
+            val navigator = (target as ExciseTypeSelectionViewModel).navigator
+            navigator.sendResult("REQUEST_KEY_EXCISE_TYPE_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        10 -> {
+            val navigator = (target as ExciseUktzedSelectionViewModel).navigator
+            navigator.sendResult("REQUEST_KEY_EXCISE_UKTZED_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
         else -> throw IllegalArgumentException("kind $kind of SuspendTaskRunner is in SuspendTaskRunner.2.kt")
     }
 }

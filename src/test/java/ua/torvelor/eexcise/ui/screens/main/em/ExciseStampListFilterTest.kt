@@ -41,7 +41,7 @@ class ExciseStampListFilterTest {
     }
 
     @Test
-    fun aChosenStageAndATypedBarcodeNarrowTheStampsOfAGroup() {
+    fun aChosenStageSeriesAndATypedBarcodeNarrowTheStampsOfAGroup() {
         app.syncToOfflineMain()
         app.click("Stamps")
         app.waitUntil { "Тютюнові вироби" in texts() }
@@ -55,6 +55,16 @@ class ExciseStampListFilterTest {
         app.waitUntil { "Нанесена" in texts() && "На складі" in texts() }
         app.click("На складі")
         app.waitUntil { "Apply" in texts() && "На складі" in texts() }
+
+        // The series' selection lists the series; its toolbar's back leaves it unchosen, a series chosen stands in its field.
+        app.click("Series")
+        app.waitUntil { "AAAA" in texts() && "Apply" !in texts() }
+        app.clickDescribed("Arrow back")
+        app.waitUntil { "Apply" in texts() && "AAAA" !in texts() }
+        app.click("Series")
+        app.waitUntil { "AAAA" in texts() }
+        app.click("AAAA")
+        app.waitUntil { "Apply" in texts() && "AAAA" in texts() }
 
         app.click("Apply")
         app.waitUntil { "AAAA000001" !in texts() }

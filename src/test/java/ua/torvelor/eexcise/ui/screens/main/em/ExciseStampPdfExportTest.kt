@@ -8,6 +8,7 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.datamatrix.DataMatrixReader
+import com.google.zxing.qrcode.QRCodeReader
 import java.io.File
 import java.nio.file.Path
 import java.util.zip.InflaterInputStream
@@ -26,7 +27,7 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 
-/** J7 from the app's start: J2 against the stand-in, then the chosen stamps of a group shared as a PDF of their labels. */
+/** J7 and J8 from the app's start: J2 against the stand-in, then stamps as PDF: a group's chosen stamps as their labels, a stamp's details as its own. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExciseStampPdfExportTest {
@@ -74,6 +75,27 @@ class ExciseStampPdfExportTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
     }
 
+    @Test
+    fun aStampsDetailsAreWrittenAsAPdfOfTheStampAndItsStages() {
+        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "shared/excise_stamp_AAAA000001.pdf")
+        app.syncToOfflineMain()
+        app.click("Stamps")
+        app.waitUntil { "Тютюнові вироби" in texts() }
+        app.click("Тютюнові вироби")
+        app.waitUntil { "AAAA000001" in texts() }
+        app.click("AAAA000001")
+        app.waitUntil { "Stamp AAAA000001" in texts() }
+
+        app.clickDescribed("PDF")
+        app.waitUntil { pdf.exists() }
+
+        // The header page with the stamp's QR code (its details' id), then the page of its stages.
+        val pages = pageImages(pdf.readBytes())
+        assertEquals(2, pages.size)
+        val qr = luminance(pages.first()).crop(440, 0, 155, 300)
+        assertEquals("em-1", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(qr)), mapOf(DecodeHintType.TRY_HARDER to true)).text)
+    }
+
     /** The page images of the PDF: width, height and RGB bytes of each image stream. */
     private fun pageImages(bytes: ByteArray): List<Triple<Int, Int, ByteArray>> {
         val text = String(bytes, Charsets.ISO_8859_1)
@@ -84,11 +106,16 @@ class ExciseStampPdfExportTest {
         }.toList()
     }
 
-    /** The DataMatrix codes on a page, read cell by cell of the page's 2 by 5 label grid. */
-    private fun dataMatrixCodes(page: Triple<Int, Int, ByteArray>): Set<String> {
+    /** A page image as zxing reads it. */
+    private fun luminance(page: Triple<Int, Int, ByteArray>): RGBLuminanceSource {
         val (width, height, rgb) = page
         val pixels = IntArray(width * height) { i -> (0xFF shl 24) or ((rgb[3 * i].toInt() and 0xFF) shl 16) or ((rgb[3 * i + 1].toInt() and 0xFF) shl 8) or (rgb[3 * i + 2].toInt() and 0xFF) }
-        val source = RGBLuminanceSource(width, height, pixels)
+        return RGBLuminanceSource(width, height, pixels)
+    }
+
+    /** The DataMatrix codes on a page, read cell by cell of the page's 2 by 5 label grid. */
+    private fun dataMatrixCodes(page: Triple<Int, Int, ByteArray>): Set<String> {
+        val source = luminance(page)
         val hints = mapOf(DecodeHintType.TRY_HARDER to true, DecodeHintType.POSSIBLE_FORMATS to listOf(BarcodeFormat.DATA_MATRIX))
         val codes = mutableSetOf<String>()
         for (row in 0 until 5) for (column in 0 until 2) {
