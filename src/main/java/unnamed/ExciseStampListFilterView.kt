@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
@@ -38,10 +39,9 @@ object ExciseStampListFilterView {
             creationCallback = { factory -> factory.create(OfflineDestination.ExciseStampListFilter(selectedFilter)) }
         )
         val filter by model.filterState.collectAsStateWithLifecycle()
-        val navigation = hiltViewModel<NavigationViewModel2>()
-        LaunchedEffect(model) {
-            navigation.resultItems(OfflineDestination.ExciseStampListFilter::class).collect(FragmentResultHandler(model, 5))
-        }
+        // The entry's result host (LocalsKeys.host), collected by SuspendTaskRunner kind 4.
+        val host = LocalsKeys.host.current as ScopeHost
+        LaunchedEffect(model, SuspendTaskRunner(host, null, model, 4) as suspend CoroutineScope.() -> Unit)
         val onAction: (Any?) -> Unit = { action ->
             when (action) {
                 CloseClicked -> model.launch { stampFilterEffect(model, 1) }

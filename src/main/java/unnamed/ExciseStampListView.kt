@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
@@ -40,10 +41,9 @@ object ExciseStampListView {
         val stamps = viewModel.stamps.collectAsLazyPagingItems<UiExciseStamp>()
         val status by viewModel.statusFilter.collectAsStateWithLifecycle()
         // The list filter's result (FragmentResultHandler kind 6).
-        val navigation = hiltViewModel<NavigationViewModel2>()
-        LaunchedEffect(viewModel) {
-            navigation.resultItems(OfflineDestination.ExciseStampList::class).collect(FragmentResultHandler(viewModel, 6))
-        }
+        // The entry's result host (LocalsKeys.host), collected by SuspendTaskRunner kind 6.
+        val host = LocalsKeys.host.current as ScopeHost
+        LaunchedEffect(viewModel, SuspendTaskRunner(host, null, viewModel, 6) as suspend CoroutineScope.() -> Unit)
         Column(Modifier.fillMaxSize()) {
         // The list's filters open from here (StampListFilterJob).
         val toolbarState by viewModel.screenState.collectAsStateWithLifecycle()

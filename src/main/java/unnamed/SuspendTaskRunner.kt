@@ -7,7 +7,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 /**
  * Coroutine body shared by several screens and services: [kind] selects the work,
  * [target] and [argument] carry what it operates on. Kinds 0 and 7-10 send a stamp filter's
- * choice back, 2 opens the stamp group filter's selection, 1 and 3 collect the results.
+ * choice back, 2 opens the stamp group filter's selection, 1, 3, 4 and 6 collect the results
+ * (the group filter's, the EM tab's, the list filter's and the list's).
  */
 class SuspendTaskRunner(
     private val target: Any?,
@@ -43,6 +44,8 @@ class SuspendTaskRunner(
         }
         1 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 3))
         3 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 4))
+        4 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 5))
+        6 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 6))
         7 -> {
             val navigator = (target as StampListViewModel).store
             navigator.sendResult("REQUEST_KEY_EXCISE_DOCUMENT_NUMBER_SELECTED", argument as String)
