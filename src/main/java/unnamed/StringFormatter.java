@@ -10,4 +10,14 @@ public abstract class StringFormatter {
     public static StringBuilder startBuilder(String a, Object b, String c, Object d, String e) {
         return format(a, b, c, d, e);
     }
+
+    /** A one-field data class's toString: its opening, the value and the closing bracket. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The same, as ProductNameSelected calls it. */
+    public static String format(String a, String b, String c) {
+        return concat(a, b, c);
+    }
 }

@@ -8,9 +8,9 @@ public final class UktzedCode {
    public final Integer taxTariff;
 
    public UktzedCode(String id, String code, String description, String unit, Integer taxTariff) {
+      super();
       // id is the only field checked for null; the others may be null.
       id.getClass();
-      super();
       this.id = id;
       this.code = code;
       this.description = description;
