@@ -42,11 +42,6 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageSubLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.StorageStorageSubLicenseCrossRef
 import ua.torvelor.eexcise.data.local.room.entity.eo.UserRoleCrossRef
-import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp
-import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStage
-import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStageEconomicOperator
-import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStampStageExciseDocument
-import ua.torvelor.eexcise.data.local.room.entity.excise.ExciseStampDetail
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageDetails
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUGICrossRef
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUICrossRef
@@ -79,9 +74,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
-import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteBatchExciseStampDetails
-import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteExciseStamp
-import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteExciseStampStage
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 
@@ -436,59 +428,9 @@ class DatabaseSyncStorage(
     private fun liquid(it: RemoteAEDLiquidDetails) =
         EntityAEDLiquidDetails(it.cartridgeVolume, it.nicotineContent, it.nicotineContentUnitId, it.maxRetailPrice)
 
-    override suspend fun saveExciseStamps(items: List<Pair<RemoteExciseStamp, RemoteBatchExciseStampDetails?>>) {
-        exciseDao.saveExciseStamps(items.map { (stamp, details) ->
-            EntityExciseStamp(
-                stampId = stamp.id, economicOperatorCode = stamp.economicOperatorCode,
-                serialNumber = stamp.serialNumber, readableNumber = stamp.readableNumber,
-                generatedAt = stamp.generatedAt, createdBy = stamp.createdBy, basedOn = stamp.basedOn,
-                uniqueIdentifier = stamp.uniqueIdentifier, issuerCode = stamp.issuerCode, typeId = stamp.typeId,
-                uktzedCode = stamp.uktzedCode, uktzedName = stamp.uktzedName, objectCode = stamp.objectCode,
-                manufacturedAt = stamp.manufacturedAt, paidSum = stamp.paidSum, paidAt = stamp.paidAt,
-                activatedAt = stamp.activatedAt, deactivatedAt = stamp.deactivatedAt, redeemedAt = stamp.redeemedAt,
-                reactivatedAt = stamp.reactivatedAt, status = stamp.status, isMarked = stamp.isMarked,
-                markedAt = stamp.markedAt, currentEoId = stamp.currentEOId,
-                objectType = stamp.objectType?.let { ObjectType.valueOf(it.name) },
-                customsType = stamp.customsType?.let { CustomsType.valueOf(it.name) },
-                customsName = stamp.customsName, custodianEconomicOperatorCode = stamp.custodianEconomicOperatorCode,
-                currentObjectId = stamp.currentObjectId, currentUgi = stamp.currentUGI, barcode = stamp.barcode,
-                productName = stamp.productName, manufactureCountryCode = stamp.manufactureCountryCode,
-                eoName = stamp.eoName, stageId = stamp.stageId, stageName = stamp.stageName,
-                uiStatusId = stamp.uiStatusId, additionalProperties = stamp.additionalProperties,
-                uiDocumentNumber = null, exciseStampDetail = details?.let(::stampDetail),
-            )
-        })
+    override suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean) {
+        exciseDao.saveExciseStamps(details.map(StampMapper::toEntity))
     }
-
-    private fun stampDetail(it: RemoteBatchExciseStampDetails) = ExciseStampDetail(
-        batchId = it.batchId, ownerType = it.ownerType, statusId = it.statusId, uiStatusId = it.uiStatusId,
-        stageId = it.stageId, tax = it.tax, taxSetAt = it.taxSetAt, taxPaid = it.taxPaid, taxPaidAt = it.taxPaidAt,
-        surcharge = it.surcharge, surchargePaid = it.surchargePaid, surchargePaidAt = it.surchargePaidAt,
-        statusName = it.statusName, serialNumber = it.serialNumber, readableElement = it.readableElement,
-        serialNumberGeneratedAt = it.serialNumberGeneratedAt, uniqueIdentifier = it.uniqueIdentifier,
-        producer = it.producer, productType = it.productType, productTypeId = it.productTypeId, uktzed = it.uktzed,
-        uktzedId = it.uktzedId, actualUktzed = it.actualUktzed, actualUktzedId = it.actualUktzedId,
-        kkdbImporterCode = it.kkdbImporterCode, kkdbProducerCode = it.kkdbProducerCode,
-        productionCountryCode = it.productionCountryCode, itemBoxQuantity = it.itemBoxQuantity,
-        cartridgeVolume = it.cartridgeVolume, containerCapacity = it.containerCapacity,
-        productWeight = it.productWeight, actualProductWeight = it.actualProductWeight,
-        nicotineContent = it.nicotineContent, nicotineContentUnitId = it.nicotineContentUnitId,
-        alcoholContent = it.alcoholContent, maxRetailPrice = it.maxRetailPrice, taxationType = it.taxationType,
-        activatedAt = it.activatedAt, redeemedAt = it.redeemedAt, markedAt = it.markedAt,
-        currentEoId = it.currentEoId, currentEo = it.currentEo, currentEoObject = it.currentEoObject,
-        currentUgi = it.currentUgi, currentUgiId = it.currentUgiId, productName = it.productName,
-        productBarcode = it.productBarcode, dataMatrixSet = it.dataMatrixSet,
-        isDataMatrixSetFromBatch = it.isDataMatrixSetFromBatch, isNameFromBatch = it.isNameFromBatch,
-        isBarcodeFromBatch = it.isBarcodeFromBatch, stages = it.stages.orEmpty().map(::stage),
-    )
-
-    private fun stage(it: RemoteExciseStampStage) = EntityExciseStampStage(
-        stageId = it.stageId,
-        economicOperator = it.economicOperator?.let { eo -> EntityExciseStampStageEconomicOperator(eo.name, eo.tin, eo.code) },
-        eoObject = it.eoObject,
-        timestamp = it.timestamp,
-        aed = it.aed?.let { aed -> EntityExciseStampStageExciseDocument(aed.id, aed.summary, aed.documentNumber, aed.signStatus) },
-    )
 
     override suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>) {
         exciseDocumentDao.saveExciseDocumentCounterAgents(items.map { EntityAEDCounterAgent(it.id, it.name) })

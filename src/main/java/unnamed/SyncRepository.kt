@@ -27,8 +27,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
-import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteBatchExciseStampDetails
-import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteBatchExciseStampDetailsRequest
 import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteExciseStamp
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
@@ -110,8 +108,8 @@ interface SyncStorage {
     suspend fun saveUniqueGroupIdentifiers(items: List<RemoteUniqueGroupIdentifier>)
     /** Messages of one UGIsNoteType, each with its XML content (null where the server has none). */
     suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>)
-    /** Stamps with their batch details (null where the server sent none). */
-    suspend fun saveExciseStamps(items: List<Pair<RemoteExciseStamp, RemoteBatchExciseStampDetails?>>)
+    /** Stamps with their batch details (null where the server sent none); BatchSyncCoroutine's save. */
+    suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean)
     suspend fun saveExciseDocuments(items: List<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>)
     suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>)
     suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>)
@@ -300,10 +298,7 @@ class SyncRepository(
         api.getExciseStamps(economicOperator.id, cursor, size, status.id, updatedSince, from, to).get()
     }
 
-    /**
-     * Fetches the batch details of the stamps in chunks of 500 ids, one request each, and saves
-     * every stamp with its details (a stamp whose id got none is still saved).
-     */
+    /** The stamps with their batch details, through BatchSyncCoroutine. */
     suspend fun saveStamps(
         items: List<RemoteExciseStamp>,
         economicOperator: EconomicOperator,
@@ -311,16 +306,7 @@ class SyncRepository(
         limiter: RequestLimiter,
         counter: SyncCounter,
     ) {
-        val details = ArrayList<RemoteBatchExciseStampDetails>()
-        for (batch in items.map { it.id }.chunked(500)) {
-            details.addAll(limiter.run {
-                api.requestBatchExciseStampDetails(economicOperator.id, RemoteBatchExciseStampDetailsRequest(batch, null)).get()
-            })
-        }
-        // If an id repeats in the fetched details, the last one wins.
-        val byId = details.associateBy { it.id }
-        storage.saveExciseStamps(items.map { it to byId[it.id] })
-        counter.count += items.size
+        BatchSyncCoroutine(ApiConfig(storage, api), counter, limiter, client, storage)(items.map(::toStampRecord))
     }
 
     fun fetchExciseDocuments(economicOperator: EconomicOperator, updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
