@@ -21,7 +21,7 @@ class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, In
             20 -> EoDataSyncScreen(composer, 0)
             23 -> composer.call { BarcodeScannerScreens.MainBarcodeScannerScreen() }
             21 -> composer.call { KepScreenComposables(0, KepModel.Login)() }
-            22 -> composer.call { MainOfflineScreen() }
+            22 -> SettingsComposable.MainOfflineScreen(null, composer, 0)
             24 -> composer.call { EoDataSyncProcessScreen() }
             25 -> composer.call { AuthScreen() }
             26 -> composer.call { KepScreenComposables(1, KepModel.Login)() }

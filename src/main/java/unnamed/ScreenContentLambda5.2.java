@@ -1,6 +1,5 @@
-// Piece of ScreenContentLambda5.java: every case but 0 and 6 (the KepInfo screen, the menu's body, in the
-// build), waiting for the classes they call: 5 (the offline bottom bar) ObjectEquality, ColorScheme2.accentColor
-// and the mend of its icon calls; 11-13 (the report results'
+// Piece of ScreenContentLambda5.java: every case but 0, 5 and 6 (the KepInfo screen, OfflineMain's tab
+// icon, the menu's body, in the build), waiting for the classes they call: 11-13 (the report results'
 // and types' bodies) BaseBindingActivity.observeViewModel and ActionReference. Move a case back into
 // ScreenContentLambda5.java when it compiles, and delete this piece when empty.
 package unnamed;
@@ -62,55 +61,6 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (id) {
-            case 5:
-                BottomNavDestination bottomNavDestination = (BottomNavDestination) firstValue;
-                BottomNavDestination bottomNavDestination2 = (BottomNavDestination) secondValue;
-                Composer composer2 = (Composer) arg1;
-                int intValue2 = ((Integer) arg2).intValue();
-                boolean changed2 = (intValue2 & 3) == 2 ? false : true;
-                if (composer2.shouldExecute(changed2, intValue2 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1128991719, intValue2, -1, "ua.torvelor.eexcise.ui.screens.main.MainOfflineScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainOfflineScreen.kt:106)");
-                    }
-                    // Equal destinations mean this item is the selected one and draws its selected
-                    // icon; others draw the plain icon. Each branch opens a replace group with its
-                    // own key, so switching state never reuses the other branch's slots.
-                    if (ObjectEquality.isEqual(bottomNavDestination, bottomNavDestination2)) {
-                        composer2.startReplaceGroup(96699742);
-                        Painter painterResource = PainterResources_androidKt.painterResource(bottomNavDestination2.getSelectedIcon(), composer2, 0);
-                        String stringResource = StringResources_androidKt.stringResource(bottomNavDestination2.getLabel(), composer2, 0);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
-                        }
-                        long j = ((ColorScheme2) composer2.consume(AppThemeLocals.LocalColorScheme)).accentColor;
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
-                        }
-                        // Both branches use the accent colour and a 25 dp size; only the icon
-                        // resource differs.
-                        IconKt.Icon_ww6aTOc(painterResource, stringResource, SizeKt.size_3ABfNKs(Modifier.Companion, 25.0f), j, composer2, 384, 0);
-                        composer2.endReplaceGroup();
-                    } else {
-                        composer2.startReplaceGroup(97136966);
-                        Painter painterResource2 = PainterResources_androidKt.painterResource(bottomNavDestination2.getIcon(), composer2, 0);
-                        String stringResource2 = StringResources_androidKt.stringResource(bottomNavDestination2.getLabel(), composer2, 0);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
-                        }
-                        long j2 = ((ColorScheme2) composer2.consume(AppThemeLocals.LocalColorScheme)).accentColor;
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
-                        }
-                        IconKt.Icon_ww6aTOc(painterResource2, stringResource2, SizeKt.size_3ABfNKs(Modifier.Companion, 25.0f), j2, composer2, 384, 0);
-                        composer2.endReplaceGroup();
-                    }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
             case 11:
                 ReducerViewModel reducerViewModel = (ReducerViewModel) firstValue;
                 State state = (State) secondValue;

@@ -7,7 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import ua.torvelor.eexcise.R;
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination;
 import ua.torvelor.eexcise.ui.screens.main.menu.MenuAction;
 
 /** Two-argument lambda whose body is chosen by the case id it was created with. */
@@ -79,6 +82,41 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     // Skipping moves past this group's slots so that later groups still line up
                     // with their stored state.
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                BottomNavDestination bottomNavDestination = (BottomNavDestination) firstValue;
+                BottomNavDestination bottomNavDestination2 = (BottomNavDestination) secondValue;
+                Composer composer2 = (Composer) arg1;
+                int intValue2 = ((Integer) arg2).intValue();
+                boolean changed2 = (intValue2 & 3) == 2 ? false : true;
+                if (composer2.shouldExecute(changed2, intValue2 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1128991719, intValue2, -1, "ua.torvelor.eexcise.ui.screens.main.MainOfflineScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainOfflineScreen.kt:106)");
+                    }
+                    // Equal destinations mean this item is the selected one and draws its selected
+                    // icon; others draw the plain icon. Each branch opens a replace group with its
+                    // own key, so switching state never reuses the other branch's slots.
+                    if (ObjectEquality.areEqual(bottomNavDestination, bottomNavDestination2)) {
+                        composer2.startReplaceGroup(96699742);
+                        Painter painterResource = PainterResources_androidKt.painterResource(bottomNavDestination2.getSelectedIcon(), composer2, 0);
+                        String stringResource = StringResources_androidKt.stringResource(bottomNavDestination2.getLabel(), composer2, 0);
+                        // Both branches use the accent colour and a 25 dp size; only the icon
+                        // resource differs.
+                        OfflineBottomBarKt.AccentTabIcon(painterResource, stringResource, composer2);
+                        composer2.endReplaceGroup();
+                    } else {
+                        composer2.startReplaceGroup(97136966);
+                        Painter painterResource2 = PainterResources_androidKt.painterResource(bottomNavDestination2.getIcon(), composer2, 0);
+                        String stringResource2 = StringResources_androidKt.stringResource(bottomNavDestination2.getLabel(), composer2, 0);
+                        OfflineBottomBarKt.AccentTabIcon(painterResource2, stringResource2, composer2);
+                        composer2.endReplaceGroup();
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 6:

@@ -35,6 +35,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -61,7 +63,8 @@ import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
  * Each caseId selects a separate layout, and the four captures change meaning per case: a capture
  * cast to one type in one branch holds something else in another. Values 0 to 6 each have a
  * branch. Any other caseId falls through to the view-mode menu, including the 7 used by the first
- * secondary constructor.
+ * secondary constructor. Kinds 3 and 4 (OfflineMain's bottom bar and its offline navigation, the
+ * ScaffoldSlotLambda of SettingsComposable) are here; the others wait in ScreenContentLambda8.2.kt.
  */
 class ScreenContentLambda8(
     val firstCapture: Any?,
@@ -69,7 +72,12 @@ class ScreenContentLambda8(
     val thirdCapture: Function<*>?,
     val fourthCapture: Any?,
     val caseId: Int
-) {
+) : Function3<Any?, Composer, Int, Any?> {
+    /** The block as a composable lambda's body taking one argument (a scaffold's padding). */
+    override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? {
+        composer.call { Content(p1) }
+        return Unit
+    }
 
     /**
      * The List casts are checked only against List, since element types are erased. A list of the
@@ -77,162 +85,9 @@ class ScreenContentLambda8(
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke(p1: Any?) {
+    fun Content(p1: Any?) {
         // p1 is read as PaddingValues only in cases 0, 1, 2 and 4; the other cases ignore it.
         when (caseId) {
-            0 -> {
-                val items = firstCapture as List<UiEconomicOperatorSharedObject>
-                val query = secondCapture as String
-                val onAction = thirdCapture as (Any?) -> Unit
-                val selectedObject = fourthCapture as UiEconomicOperatorSharedObject?
-                val innerPadding = p1 as PaddingValues
-                // Header row first, then one row per object
-                val flattenedList = remember(items) {
-                    // Rebuilt only when a different items list is passed. For example, three
-                    // objects give four entries, with the header at index 0 and rows at 1 to 3. An
-                    // empty list still yields the header alone.
-                    buildList<Any> {
-                        add(StampHeaderItem)
-                        addAll(items.map { eo -> StampRowItem(eo) })
-                    }
-                }
-                Column(
-                    modifier = Modifier.fillMaxSize().padding(innerPadding).padding(horizontal = 16.dp),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    Text(
-                        text = stringResource(R.string.economic_operators),
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                        color = AppTheme.colors.onSurface,
-                        style = AppTheme.typography.titleMedium
-                    )
-                    val searchPlaceholder = stringResource(R.string.PLACEHOLDER_SEARCH_EO)
-                    // Both callbacks are remembered against onAction, so the search bar keeps the
-                    // same instances across recompositions until onAction changes.
-                    AppSearchBar(
-                        placeholder = searchPlaceholder,
-                        query = query,
-                        onClear = remember(onAction) { ActionLambda(onAction, 15) },
-                        onQueryChange = remember(onAction) { ValueActionLambda(onAction, 5) }
-                    )
-                    Spacer(modifier = Modifier.height(16.dp))
-                    LazyColumn(
-                        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(AppTheme.shapes.medium)).background(AppTheme.colors.surface, RoundedCornerShape(AppTheme.shapes.medium)).padding(vertical = 4.dp),
-                        content = remember(flattenedList, selectedObject, onAction) {
-                            // Keyed on the list, the selection and onAction, so a change in
-                            // selection produces new list content.
-                            LazyListContentLambda(flattenedList, selectedObject, onAction, 0)
-                        }
-                    )
-                }
-            }
-            1 -> {
-                val items = firstCapture as List<EconomicOperatorShort>
-                val query = secondCapture as String
-                val onAction = thirdCapture as (Any?) -> Unit
-                val selectedOperator = fourthCapture as EconomicOperatorShort?
-                val innerPadding = p1 as PaddingValues
-                // Header row first, then one row per operator
-                val flattenedList = remember(items) {
-                    // Same shape as case 0: n operators give n + 1 entries, and an empty list
-                    // gives only the header.
-                    buildList<Any> {
-                        add(EoHeaderItem)
-                        addAll(items.map { eo -> EoRowItem(eo) })
-                    }
-                }
-                Column(
-                    modifier = Modifier.fillMaxSize().padding(innerPadding).padding(horizontal = 16.dp),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    Text(
-                        text = stringResource(R.string.economic_operators),
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                        color = AppTheme.colors.onSurface,
-                        style = AppTheme.typography.titleMedium
-                    )
-                    val searchPlaceholder = stringResource(R.string.PLACEHOLDER_SEARCH_EO_SHORT)
-                    AppSearchBar(
-                        placeholder = searchPlaceholder,
-                        query = query,
-                        onClear = remember(onAction) { ActionLambda(onAction, 17) },
-                        onQueryChange = remember(onAction) { ValueActionLambda(onAction, 6) }
-                    )
-                    Spacer(modifier = Modifier.height(16.dp))
-                    LazyColumn(
-                        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(AppTheme.shapes.medium)).background(AppTheme.colors.surface, RoundedCornerShape(AppTheme.shapes.medium)).padding(bottom = 4.dp),
-                        content = remember(flattenedList, selectedOperator, onAction) {
-                            LazyListContentLambda(flattenedList, selectedOperator, onAction, 1)
-                        }
-                    )
-                }
-            }
-            2 -> {
-                val stamp = firstCapture as UiExciseStamp
-                val selectedTab = secondCapture as ExciseStampDetailTab
-                val onAction = thirdCapture as (Any?) -> Unit
-                val context = fourthCapture as Context
-                val innerPadding = p1 as PaddingValues
-                Column(
-                    modifier = Modifier.padding(innerPadding).fillMaxSize(),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    val serialNumber = stamp.serialNumber
-                    // A null serial number is passed as an empty string into the title.
-                    val title = stringResource(2131821020, serialNumber ?: "")
-                    // The header is given every tab in declaration order, so its tab positions
-                    // line up with the ordinals matched below.
-                    ExciseStampDetailHeader(
-                        Modifier,
-                        title,
-                        selectedTab,
-                        ExciseStampDetailTab.entries.toList(),
-                        remember(onAction) { ValueActionLambda(onAction, 13) },
-                        remember(context, onAction) { ContextActionLambda(context, onAction, 0) }
-                    )
-                    // Tabs are matched by ordinal, so reordering ExciseStampDetailTab entries
-                    // swaps the content. An entry with ordinal 2 or more throws.
-                    when (selectedTab.ordinal) {
-                        0 -> {
-                            Column(
-                                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
-                                verticalArrangement = Arrangement.Top,
-                                horizontalAlignment = Alignment.Start
-                            ) {
-                                Column(
-                                    modifier = Modifier.fillMaxWidth(),
-                                    verticalArrangement = Arrangement.Top,
-                                    horizontalAlignment = Alignment.Start
-                                ) {
-                                    StampInfoCard(null, stamp, remember(context, onAction) { ContextActionLambda(context, onAction, 1) })
-                                    Spacer(modifier = Modifier.height(16.dp))
-                                    StampProductCard(null, stamp)
-                                    Spacer(modifier = Modifier.height(16.dp))
-                                    StampOwnerCard(null, stamp)
-                                    Spacer(modifier = Modifier.height(16.dp))
-                                    StampStatusCard(null, stamp)
-                                    Spacer(modifier = Modifier.height(16.dp))
-                                    StampDocumentCard(null, stamp, remember(context, onAction) { ContextActionLambda(context, onAction, 2) })
-                                    Spacer(modifier = Modifier.height(16.dp))
-                                    StampHistoryCard(null, stamp)
-                                }
-                            }
-                        }
-                        1 -> {
-                            // weight(1f) gives the list the height left below the header, which is
-                            // the bounded height a LazyColumn needs inside a Column.
-                            LazyColumn(
-                                modifier = Modifier.fillMaxWidth().weight(1f),
-                                content = remember(stamp) { StampListContentLambda(stamp, 0) }
-                            )
-                        }
-                        else -> throw NoWhenBranchMatchedException()
-                    }
-                }
-            }
             3 -> {
                 val isBottomBarVisible = secondCapture as State<Boolean>
                 val destinations = firstCapture as List<BottomNavDestination>
@@ -259,11 +114,13 @@ class ScreenContentLambda8(
                 // Falls back to the hosting activity when no owner is provided
                 val viewModelStoreOwner: ViewModelStoreOwner =
                     LocalViewModelStoreOwner.current ?: (LocalActivity.current as MainActivity)
-                AppOfflineNavigation(
+                AppOfflineNavigation.AppOfflineNavDisplay(
                     backStack,
                     viewModelStoreOwner,
                     onExit,
-                    modifier.padding(innerPadding).fillMaxSize()
+                    modifier.padding(innerPadding).fillMaxSize(),
+                    currentComposer,
+                    0
                 )
                 // Composed after the navigation host, so this callback is added to the back
                 // dispatcher after those the host has registered by then. The dispatcher tries the
@@ -272,224 +129,11 @@ class ScreenContentLambda8(
                 // With no keys, the derived state keeps the innerPadding and layoutDirection
                 // captured on first composition, and later values of either are not seen by it.
                 val contentPadding = remember { derivedStateOf(PaddingLambda(14, innerPadding, layoutDirection)) }
-                OfflineScreenOverlay(contentPadding.value)
+                SnackbarOwnerInnerPaddingEffect(contentPadding.value)
             }
-            5 -> {
-                val isExpanded = firstCapture as MutableState<Boolean>
-                val searchState = secondCapture as SearchToolbarState
-                val onAction = thirdCapture as (Any?) -> Unit
-                val focusManager = fourthCapture as FocusManager
-                Column(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    // Vertical spacing around the header shrinks away while expanded
-                    val startPaddingAnim = animateDpAsState(
-                        targetValue = if (!isExpanded.value) 16.dp else 0.dp,
-                        animationSpec = tween(300),
-                        label = "endPaddingAnim"
-                    )
-                    // Collapsed, the header sits between 16 dp above and 20 dp below. Expanded,
-                    // both go to 0 over 300 ms, in step with the header's 300 ms shrink.
-                    val endPaddingAnim = animateDpAsState(
-                        targetValue = if (!isExpanded.value) 20.dp else 0.dp,
-                        animationSpec = tween(300),
-                        label = "endPaddingAnim"
-                    )
-
-                    // The spacer is skipped at 0 dp, so the expanded column holds no empty
-                    // children. Padding on an empty Spacer gives it a height equal to the animated
-                    // value.
-                    if (startPaddingAnim.value > 0.dp) {
-                        Spacer(modifier = Modifier.padding(top = startPaddingAnim.value))
-                    }
-
-                    // Fade-in waits 150 ms, so the header becomes visible only in the second half
-                    // of the 300 ms expansion. Fade-out uses the first 150 ms of the shrink.
-                    AnimatedVisibility(
-                        visible = !isExpanded.value,
-                        modifier = Modifier.fillMaxWidth(),
-                        enter = expandVertically(
-                            animationSpec = tween(300),
-                            expandFrom = Alignment.Top
-                        ) + fadeIn(animationSpec = tween(150, 150)),
-                        exit = shrinkVertically(
-                            animationSpec = tween(300),
-                            shrinkTowards = Alignment.Top
-                        ) + fadeOut(animationSpec = tween(150))
-                    ) {
-                        SearchToolbarHeader(searchState)
-                    }
-
-                    if (endPaddingAnim.value > 0.dp) {
-                        Spacer(modifier = Modifier.padding(bottom = endPaddingAnim.value))
-                    }
-
-                    // The Search Row portion
-                    Row(
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
-                        horizontalArrangement = Arrangement.Start,
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        // The 4 dp gap after the back button animates over 300 ms. The 16 dp gap
-                        // before the actions animates over 400 ms, the same length as the
-                        // horizontal enter and exit of the back button and actions.
-                        val targetStartPadding = animateDpAsState(
-                            targetValue = if (isExpanded.value) 4.dp else 0.dp,
-                            animationSpec = tween(300),
-                            label = "startPaddingAnim"
-                        )
-                        val targetEndPadding = animateDpAsState(
-                            targetValue = if (!isExpanded.value) 16.dp else 0.dp,
-                            animationSpec = tween(400),
-                            label = "endPaddingAnim"
-                        )
-
-                        // Shown only while expanded
-                        AnimatedVisibility(
-                            visible = isExpanded.value,
-                            enter = expandHorizontally(
-                                animationSpec = tween(400),
-                                expandFrom = Alignment.Start
-                            ) + fadeIn(animationSpec = tween(200, 200)),
-                            exit = shrinkHorizontally(
-                                animationSpec = tween(400),
-                                shrinkTowards = Alignment.Start
-                            ) + fadeOut(animationSpec = tween(200))
-                        ) {
-                            SearchBackButton(focusManager, isExpanded)
-                        }
-
-                        if (targetStartPadding.value > 0.dp) {
-                            Spacer(modifier = Modifier.width(targetStartPadding.value))
-                        }
-
-                        // Without a search field, the weighted Spacer still takes the free width,
-                        // so the actions stay at the end of the row.
-                        if (searchState.hasSearchField) {
-                            // The focus callback is built from isExpanded, the state that drives
-                            // every animation in this toolbar. It is remembered without keys, so
-                            // it keeps the first state object passed.
-                            AppSearchBar(
-                                modifier = Modifier.weight(1f),
-                                placeholder = searchState.placeholder,
-                                query = searchState.query,
-                                onFocusChange = remember { StateSetterLambda(isExpanded, 5) },
-                                onClear = remember(onAction) { CallbackLambda(onAction, 28) },
-                                onQueryChange = remember(onAction) { ValueActionLambda(onAction, 28) }
-                            )
-                        } else {
-                            Spacer(modifier = Modifier.weight(1f))
-                        }
-
-                        if (targetEndPadding.value > 0.dp) {
-                            Spacer(modifier = Modifier.width(targetEndPadding.value))
-                        }
-
-                        // Shown only while collapsed
-                        AnimatedVisibility(
-                            visible = !isExpanded.value,
-                            enter = expandHorizontally(
-                                animationSpec = tween(400),
-                                expandFrom = Alignment.End
-                            ) + fadeIn(animationSpec = tween(200, 200)),
-                            exit = shrinkHorizontally(
-                                animationSpec = tween(400),
-                                shrinkTowards = Alignment.End
-                            ) + fadeOut(animationSpec = tween(200))
-                        ) {
-                            SearchToolbarActions(onAction, searchState)
-                        }
-                    }
-                }
-            }
-            6 -> {
-                val modifier = firstCapture as Modifier
-                val navigationIcon = secondCapture as (@Composable () -> Unit)?
-                val actions = thirdCapture as (@Composable () -> Unit)?
-                val title = fourthCapture as (@Composable () -> Unit)?
-                Row(
-                    modifier = modifier.heightIn(min = 64.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.Start
-                ) {
-                    // A null slot still sits inside an AnimatedVisibility, but with visible false
-                    // it takes no space once hidden.
-                    AnimatedVisibility(visible = navigationIcon != null) {
-                        navigationIcon?.invoke()
-                    }
-                    // weight(1f) gives the title all width between the icon and the actions, which
-                    // keeps the actions at the end even when the title is null.
-                    Column(
-                        modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
-                        verticalArrangement = Arrangement.Top,
-                        horizontalAlignment = Alignment.Start
-                    ) {
-                        AnimatedVisibility(visible = title != null) {
-                            title?.invoke()
-                        }
-                    }
-                    AnimatedVisibility(visible = actions != null) {
-                        actions?.invoke()
-                    }
-                }
-            }
-            else -> {
-                val viewModes = firstCapture as State<List<ViewMode>>
-                val onAction = thirdCapture as (Any?) -> Unit
-                val menuState = secondCapture as MutableState<Boolean>
-                val selectedMode = fourthCapture as State<ViewMode>
-
-                // Each remember in this loop is tied to the row's position. Keying on mode
-                // rebuilds a callback when a different mode lands at that position.
-                for (mode in viewModes.value) {
-                    val modifier = Modifier
-                        .height(56.dp)
-                        .clickable(onClick = remember(onAction, mode) { ClickLambda(onAction, mode, menuState) })
-                        .padding(horizontal = 12.dp, vertical = 8.dp)
-
-                    Row(
-                        modifier = modifier,
-                        horizontalArrangement = Arrangement.spacedBy(12.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Text(
-                            modifier = Modifier.weight(1f),
-                            text = stringResource(mode.titleRes),
-                            color = AppTheme.colors.onSurface,
-                            style = AppTheme.typography.bodyLarge
-                        )
-                        // Only a row equal to the selected mode gets the tick. If none match, no
-                        // row shows one.
-                        if (mode == selectedMode.value) {
-                            Icon(
-                                imageVector = ImageVector.vectorResource(R.drawable.ic_done),
-                                contentDescription = "Tick",
-                                modifier = Modifier.size(24.dp),
-                                tint = AppTheme.colors.onSurface
-                            )
-                        } else {
-                            // Reserves the 24 dp the tick takes, so titles keep the same width in
-                            // every row.
-                            Spacer(modifier = Modifier.width(24.dp))
-                        }
-                    }
-                }
-            }
+            else -> throw IllegalArgumentException("$caseId of ScreenContentLambda8 is in ScreenContentLambda8.2.kt")
         }
     }
-
-    /**
-     * Arguments are stored out of order. menuState becomes secondCapture and onAction becomes
-     * thirdCapture, matching the reads in the else branch.
-     */
-    constructor(
-        viewModes: State<List<ViewMode>>,
-        onAction: (Nothing) -> Unit,
-        menuState: MutableState<Boolean>,
-        selectedMode: State<ViewMode>
-    ) : this(viewModes, menuState, onAction, selectedMode, 7)
 
     /**
      * destinations is stored first and the visibility state second, the reverse of the parameter

@@ -20,6 +20,10 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.res.stringResource
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import kotlin.reflect.KFunction
@@ -44,7 +48,8 @@ class ScreenContentLambda9(
     /**
      * Dispatches on caseId (1-3 and 5 the Diia screens and the sync's progress, 6-8 the stamp
      * details, the stamp group filter and the EM tab, 9 the stamp list toolbar's action icon, 10
-     * the filter selection toolbar's back icon);
+     * the filter selection toolbar's back icon, 11 and 12
+     * OfflineMain's tab label and body);
      * the kinds not in the build wait in ScreenContentLambda9.2.kt and the
      * library branches stand in ScreenContentLambda9Library.kt. Each branch casts captured,
      * p0 and p1 to the types it needs, so arguments of other types fail with a ClassCastException.
@@ -493,6 +498,95 @@ class ScreenContentLambda9(
                 // Uses the same drawable resource and flag values as the back icon in case 2 and
                 // differs only in the description text.
                 composer.call { Icon(painterResource(2131165345), "Arrow back") }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        11 -> {
+            val destination = captured as BottomNavDestination
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1884757542,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.MainOfflineScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainOfflineScreen.kt:122)"
+                    )
+                }
+                // destination.label is a string resource id, and stringResource resolves it
+                // against the current configuration on every run.
+                composer.call { Text(stringResource(destination.label)) }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        12 -> {
+            val navViewModel = captured as NavigationViewModel2
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        428313646,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.main.MainOfflineScreen.<anonymous> (MainOfflineScreen.kt:53)"
+                    )
+                }
+                // selectedDestination is read as BottomNavDestination? and selectedTab as a List,
+                // so those flows must hold values of these types. Both collect only while the
+                // lifecycle is at least STARTED.
+                val value = composer.value { FlowAdapter(navViewModel.selectedDestination).collectAsStateWithLifecycle() }
+                val value2 = composer.value { navViewModel.selectedTab.collectAsStateWithLifecycle() }
+                val value3 = value.value as BottomNavDestination?
+                val value4 = value2.value as List<*>?
+                var rememberedValue = composer.rememberedValue()
+                // Created only when the slot is empty, with no check on navViewModel. The
+                // reference therefore stays bound to the first view model this slot saw for as
+                // long as the slot lives.
+                if (rememberedValue === Composer.Companion.Empty) {
+                    val screenEventHandler = navViewModel::onNavigationAction
+                    composer.updateRememberedValue(screenEventHandler)
+                    rememberedValue = screenEventHandler
+                }
+                val value5 = rememberedValue as KFunction<*>
+                // The second slot follows the same rule. It holds a bound reference to onLogout,
+                // whose descriptor ()V leads to the later cast to () -> Unit.
+                var rememberedValue2 = composer.rememberedValue()
+                if (rememberedValue2 === Composer.Companion.Empty) {
+                    rememberedValue2 = navViewModel::onLogout
+                    composer.updateRememberedValue(rememberedValue2)
+                }
+                val value6 = rememberedValue2 as KFunction<*>
+                // backStack is read directly from the view model rather than collected. 221184 is
+                // 3 shifted left by 13 plus 3 shifted left by 16 (24576 + 196608), which puts the
+                // static state in the slots of the fifth and sixth arguments, the two function
+                // references. The offline screens navigate through LocalNavigator, the offline
+                // Navigator of this view model.
+                composer.call {
+                    CompositionLocalProvider(LocalNavigator provides navViewModel.requests) {
+                        SettingsComposable.MainOfflineScreenContent(
+                            null as Modifier?,
+                            value3,
+                            value4,
+                            navViewModel.backStack,
+                            (value5 as (Any?) -> Unit),
+                            (value6 as () -> Unit),
+                            currentComposer,
+                            221184
+                        )
+                    }
+                }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -9,7 +9,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,6 +18,11 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination;
 
@@ -50,15 +54,14 @@ public abstract class SettingsComposable {
                 // Without a store owner no view model can be created, so this fails instead of
                 // rendering.
                 if (owner == null) {
-                    Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 viewModel = (NavigationViewModel2) ViewModelKt.viewModel(
-                        KotlinClasses.FACTORY.classOf(NavigationViewModel2.class), owner, null, factory, extras,
+                        Reflection.getOrCreateKotlinClass(NavigationViewModel2.class), owner, null, factory, extras,
                         restartComposer, 0, 0);
             }
             // The view model's slot bits are cleared for tracing because its value may have come
@@ -69,8 +72,8 @@ public abstract class SettingsComposable {
                 ComposerKt.traceEventStart(-357283827, traceDirty, -1,
                         "ua.torvelor.eexcise.ui.screens.main.MainOfflineScreen (MainOfflineScreen.kt:51)");
             }
-            ScaffoldWrapperKt.FilterScaffold(false,
-                    ComposableLambdaKt.rememberComposableLambda(428313646, true, new Transaction(viewModel, 12),
+            FilterScaffoldKt.FilterScaffold(false,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(428313646, true, new ScreenContentLambda9(viewModel, 12),
                             restartComposer, 54),
                     restartComposer, 48);
             if (ComposerKt.isTraceInProgress()) {
@@ -89,8 +92,8 @@ public abstract class SettingsComposable {
 
     public static final void MainOfflineScreenContent(Modifier modifier, BottomNavDestination currentDestination,
                                                       List bottomNavItems, SnapshotStateList openFilterButtonsMap,
-                                                      ValueFunction onDestinationClick,
-                                                      ThunkAction onSettingsClick, Composer composer, int changed) {
+                                                      Function1 onDestinationClick,
+                                                      Function0 onSettingsClick, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1245087483);
         // The modifier slot is forced to 6; on the default path the passed modifier is replaced by
         // Modifier.Companion anyway.
@@ -142,15 +145,14 @@ public abstract class SettingsComposable {
                 restartComposer.updateRememberedValue(remembered);
             }
             State isNavBarVisible = (State) remembered;
-            SnackbarLayout.Scaffold(null, null,
+            SnackbarLayout.ScaffoldLayout(null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1791406364, true,
-                            new ScaffoldSlotLambda(isNavBarVisible, bottomNavItems, currentDestination, onDestinationClick),
+                            new ScreenContentLambda8(isNavBarVisible, bottomNavItems, currentDestination, onDestinationClick),
                             restartComposer, 54),
                     null, null, 0, 0L, 0L,
-                    WindowInsetsKt.WindowInsets_a9UjIt4(Dp.constructor_impl(0.0F), Dp.constructor_impl(0.0F),
-                            Dp.constructor_impl(0.0F), Dp.constructor_impl(0.0F)),
+                    WindowInsetsKt.WindowInsets(0, 0, 0, 0),
                     ComposableLambdaKt.rememberComposableLambda(761003077, true,
-                            new ScaffoldSlotLambda(openFilterButtonsMap, onSettingsClick, modifier3, onDestinationClick),
+                            new ScreenContentLambda8(openFilterButtonsMap, onSettingsClick, modifier3, onDestinationClick),
                             restartComposer, 54),
                     restartComposer, 805306752, 251);
             if (ComposerKt.isTraceInProgress()) {
