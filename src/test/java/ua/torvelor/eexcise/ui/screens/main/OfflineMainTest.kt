@@ -108,6 +108,14 @@ class OfflineMainTest {
     )
 
     @Test
+    fun backOnATabItselfLeavesTheApp() {
+        openWith(Permission.DocumentsAedAll)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        assertTrue(app.activity.isFinishing)
+    }
+
+    @Test
     fun aTabWithoutItsPermissionIsLeftOut() {
         openWith(Permission.DocumentsAedView, Permission.ProductsEmInCirculationView)
 
