@@ -109,7 +109,7 @@ class OfflineMainTest {
 
     @Test
     fun backOnATabItselfLeavesTheApp() {
-        openWith(Permission.DocumentsAedAll)
+        openWith(Permission.DocumentsAedAll, Permission.ProductsEmInCirculationView)
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.idle()
         assertTrue(app.activity.isFinishing)
