@@ -10,13 +10,15 @@ class ErrorReporter2(
     private val gate: OperationGate,
     private val strings: StringProvider,
     private val kind: Int,
-) : BaseOperation() {
+) : CoroutineLauncher2<Any?, Any?>() {
+
+    override suspend fun CoroutineScope.runBlock(obj: Any?): Any? = execute(this, obj)
 
     /**
      * Params must match the kind's type or the cast throws. Kinds above 2 behave like kind 1 but
      * use another message.
      */
-    override suspend fun execute(scope: CoroutineScope, params: Any?): Any? = when (kind) {
+    suspend fun execute(scope: CoroutineScope, params: Any?): Any? = when (kind) {
         0 -> runOperation(scope, params as StampOperationParams)
         1 -> runAction(scope, params as StampActionParams)
         2 -> runInBackground(scope, params as StampTransferParams)
@@ -24,7 +26,7 @@ class ErrorReporter2(
     }
 
     // Reports the failure unless it was already handled; kind 1 also replaces unexpected errors.
-    override fun mapError(params: Any?, error: Throwable): Throwable {
+    override fun handleException(params: Any?, error: Throwable): Throwable {
         val mode = OperationMode.Operation
         // A null item name is shown as an empty string.
         val empty = ""
@@ -35,8 +37,8 @@ class ErrorReporter2(
                     val name = operation.item.name
                     // Same string id as the success message in runOperation; only the attached
                     // error tells a failure apart.
-                    val text = strings.getString(2131820981, name ?: empty)
-                    (sink as MessageSinkImpl).post(OperationMessage(text, mode, error))
+                    val text = strings.getFormattedString(2131820981, name ?: empty)
+                    (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, mode, error))
                 }
                 error
             }
@@ -45,8 +47,8 @@ class ErrorReporter2(
                 var result = error
                 if (error !is HandledException) {
                     val name = action.item.name
-                    val text = strings.getString(2131820984, name ?: empty)
-                    (sink as MessageSinkImpl).post(OperationMessage(text, mode, error))
+                    val text = strings.getFormattedString(2131820984, name ?: empty)
+                    (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, mode, error))
                     // Only kind 1 swaps a non-AppException for a generic OperationFailed error.
                     // The original error has already been posted to the sink.
                     if (error !is AppException) {
@@ -59,8 +61,8 @@ class ErrorReporter2(
                 val transfer = params as StampTransferParams
                 if (error !is HandledException) {
                     val name = transfer.item.name
-                    val text = strings.getString(2131820983, name ?: empty)
-                    (sink as MessageSinkImpl).post(OperationMessage(text, mode, error))
+                    val text = strings.getFormattedString(2131820983, name ?: empty)
+                    (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, mode, error))
                 }
                 error
             }
@@ -68,8 +70,8 @@ class ErrorReporter2(
                 val action = params as StampActionParams
                 if (error !is HandledException) {
                     val name = action.item.name
-                    val text = strings.getString(2131820985, name ?: empty)
-                    (sink as MessageSinkImpl).post(OperationMessage(text, mode, error))
+                    val text = strings.getFormattedString(2131820985, name ?: empty)
+                    (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, mode, error))
                 }
                 error
             }
@@ -79,35 +81,35 @@ class ErrorReporter2(
     suspend fun runOperation(scope: CoroutineScope, params: StampOperationParams): Any {
         // Waits on the gate before handling. The message is posted only if handle returns, so a
         // throwing handler ends up in mapError instead.
-        gate.await()
+        gate.check()
         handler.handle(params)
         val name = params.item.name
-        val text = strings.getString(2131820981, name ?: "")
-        (sink as MessageSinkImpl).post(OperationMessage(text, OperationMode.Operation))
+        val text = strings.getFormattedString(2131820981, name ?: "")
+        (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, OperationMode.Operation, null))
         return Unit
     }
 
     suspend fun runAction(scope: CoroutineScope, params: StampActionParams): Any {
-        gate.await()
+        gate.check()
         handler.handle(params)
         val name = params.item.name
         // kind 1 and the remaining kinds report with different messages
         val text = if (kind == 1) {
-            strings.getString(2131820984, name ?: "")
+            strings.getFormattedString(2131820984, name ?: "")
         } else {
-            strings.getString(2131820985, name ?: "")
+            strings.getFormattedString(2131820985, name ?: "")
         }
-        (sink as MessageSinkImpl).post(OperationMessage(text, OperationMode.Operation))
+        (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, OperationMode.Operation, null))
         return Unit
     }
 
     suspend fun runInBackground(scope: CoroutineScope, params: StampTransferParams): Any {
-        gate.await()
+        gate.check()
         // The handler call runs on the IO dispatcher; the message is posted after it returns.
         withContext(Dispatchers.IO) { HandlerCallCoroutine(handler, params, 2).invoke() }
         val name = params.item.name
-        val text = strings.getString(2131820983, name ?: "")
-        (sink as MessageSinkImpl).post(OperationMessage(text, OperationMode.Operation))
+        val text = strings.getFormattedString(2131820983, name ?: "")
+        (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, OperationMode.Operation, null))
         return Unit
     }
 }
