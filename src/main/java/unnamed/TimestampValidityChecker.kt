@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import kotlin.time.Duration.Companion.hours
@@ -16,7 +16,7 @@ class TimestampValidityChecker(
         // The storage read runs on the IO dispatcher. The local date-time is read in the current
         // system zone, so a zone change shifts its age.
         val timestamp = withContext(Dispatchers.IO) {
-            storage.getTimestamp()
+            storage.getLastSyncDate()
         }
             ?.toInstant(TimeZone.currentSystemDefault())
             ?: throw ValidationException(resolveMessage(ErrorMessage.STALE_TIMESTAMP, resources), Throwable())

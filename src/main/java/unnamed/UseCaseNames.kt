@@ -24,6 +24,18 @@ abstract class Precondition {
 }
 typealias OperationGate = Precondition
 
+/** Where TimestampValidityChecker reads the last sync, in whose words it fails, and what it throws. */
+typealias TimestampStorage = SyncStorage
+typealias ResourceProvider = ResultHandler
+typealias ValidationException = WrappedException
+
+/** The texts of the use cases' own checks. */
+enum class ErrorMessage(@androidx.annotation.StringRes val text: Int) {
+    STALE_TIMESTAMP(ua.torvelor.eexcise.R.string.error_stale_sync),
+}
+
+fun resolveMessage(message: ErrorMessage, resources: ResourceProvider): String = resources.getString(message.text)
+
 /** The errors a use case gives in the app's words: OperationFailed is the general error. */
 object ErrorKind {
     val OperationFailed: ErrorCode get() = GenericErrorMessage

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.toLocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,5 +63,19 @@ class ErrorReporter2Test {
         val refused = IllegalStateException("refused")
         assertEquals(refused, run(3) { throw refused }.exceptionOrNull())
         assertEquals(listOf(strings.getFormattedString(R.string.journal_action_failed, "UA1") to UgiStatus.Failure), journaled())
+    }
+
+    @Test
+    fun theGateStopsTheWorkWhenTheLastSyncIsTooOld() = runBlocking {
+        val storage = component.syncStorageProvider.get() as SyncStorage
+        val gate = TimestampValidityChecker(storage, strings)
+        val zone = kotlinx.datetime.TimeZone.currentSystemDefault()
+        storage.setLastSyncDate(kotlinx.datetime.Clock.System.now().minus(kotlin.time.Duration.parse("73h")).toLocalDateTime(zone))
+        var ran = false
+        var failure: Throwable? = null
+        CoroutineLauncher2.launch(ErrorReporter2({ ran = true }, journal, gate, strings, 1), this, StampActionParams(StampItem("UA1")), {}, { failure = it })
+        while (failure == null) delay(10)
+        assertEquals(strings.getString(R.string.error_stale_sync), failure!!.message)
+        assertEquals(false, ran)
     }
 }
