@@ -9,19 +9,7 @@ import ua.torvelor.eexcise.data.local.room.entity.directories.EntityCountry
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityProductType
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUGIStatus
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUktzedCode
-import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDAlcoholDetails
-import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode
-import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp
-import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDLiquidDetails
-import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDProductDescription
-import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDTobaccoDetails
-import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgi
-import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDUgiProductDescription
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityAEDCounterAgent
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
-import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails
-import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentEoObject
-import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
@@ -53,14 +41,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCou
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUktzedCodesContent
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDAlcoholDetails
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDEoObject
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDLiquidDetails
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDProductDescription
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDReceipt
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDTobaccoDetails
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
@@ -86,12 +66,13 @@ class DatabaseSyncStorage(
     private val economicOperatorDao: EconomicOperatorDao,
     private val economicOperatorDetailsDao: EconomicOperatorDetailsDao,
     private val exciseDao: ExciseStampDao,
-    private val exciseDocumentDao: ExciseDocumentDao,
+    override val exciseDocumentDao: ExciseDocumentDao,
     private val directoriesDao: DirectoriesDao,
     private val uniqueGroupIdentifierDao: UniqueGroupIdentifierDao,
     private val dataStore: DataStoreManager,
     private val tokenSource: TokenSource,
     private val transactionRunner: TransactionRunner,
+    override val databaseProvider: EconomicOperatorsDatabase,
 ) : SyncStorage {
 
     private val json = Json { ignoreUnknownKeys = true }
@@ -337,96 +318,6 @@ class DatabaseSyncStorage(
             GroupType.IMPORT -> emptyList<String>() to emptyList()
         }
     }.getOrDefault(emptyList<String>() to emptyList())
-
-    /** Each AED with its details: parties, receipts, and its stamps, barcodes and UGIs (with their UIs) as JSON. */
-    override suspend fun saveExciseDocuments(items: List<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>) {
-        exciseDocumentDao.saveExciseDocuments(items.map { (it, details) ->
-            EntityExciseDocument(
-                id = it.id, aedNumber = it.aedNumber, aedType = it.aedType, aedTypeId = it.aedTypeId,
-                aedTypeCode = it.aedTypeCode, aedTypeNumber = it.aedTypeNumber, aedUserNumber = it.aedUserNumber,
-                createdAt = it.createdAt, createdBy = it.createdBy,
-                senderEconomicOperatorCode = it.senderEconomicOperatorCode,
-                senderEconomicOperatorName = it.senderEconomicOperatorName, senderSignedAt = it.senderSignedAt,
-                senderSignedBy = it.senderSignedBy, senderEconomicOperatorTaxId = it.senderEconomicOperatorTaxId,
-                senderEconomicOperatorObject = it.senderEconomicOperatorObject,
-                senderEconomicOperatorObjectAddress = it.senderEconomicOperatorObjectAddress,
-                senderEconomicOperatorObjectType = it.senderEconomicOperatorObjectType?.let { type -> ObjectType.valueOf(type.name) },
-                recipientEconomicOperatorCode = it.recipientEconomicOperatorCode,
-                recipientEconomicOperatorName = it.recipientEconomicOperatorName,
-                recipientEconomicOperatorObject = it.recipientEconomicOperatorObject,
-                recipientEconomicOperatorObjectAddress = it.recipientEconomicOperatorObjectAddress,
-                recipientEconomicOperatorObjectType = it.recipientEconomicOperatorObjectType?.let { type -> ObjectType.valueOf(type.name) },
-                recipientSignedAt = it.recipientSignedAt, recipientSignedBy = it.recipientSignedBy,
-                recipientEconomicOperatorTaxId = it.recipientEconomicOperatorTaxId,
-                custodianEconomicOperatorCode = it.custodianEconomicOperatorCode,
-                custodianEconomicOperatorName = it.custodianEconomicOperatorName,
-                custodianEconomicOperatorTaxId = it.custodianEconomicOperatorTaxId,
-                custodianEconomicOperatorObject = it.custodianEconomicOperatorObject,
-                custodianEconomicOperatorObjectAddress = it.custodianEconomicOperatorObjectAddress,
-                aedStatus = it.aedStatus, aedStatusId = it.aedStatusId, externalId = it.externalId,
-                senderOfflineSignedAt = it.senderOfflineSignedAt, recipientOfflineSignedAt = it.recipientOfflineSignedAt,
-                custodianOfflineSignedAt = it.custodianOfflineSignedAt, details = documentDetails(details),
-                isOfflineCreated = false,
-            )
-        })
-    }
-
-    private fun documentDetails(it: RemoteExciseDocumentDetails) = ExciseDocumentDetails(
-        documentId = it.id, number = it.number, aedUserNumber = it.aedUserNumber, documentTypeId = it.documentTypeId,
-        documentTypeName = it.documentTypeName, documentStatusId = it.documentStatusId, createdAt = it.createdAt,
-        senderEoId = it.senderEoId, senderEoTaxId = it.senderEoTaxId, senderEoName = it.senderEoName,
-        senderEoObject = it.senderEoObject?.let(::eoObject), recipientEoId = it.recipientEoId,
-        recipientEoName = it.recipientEoName, recipientEoTaxId = it.recipientEoTaxId,
-        recipientEoObject = it.recipientEoObject?.let(::eoObject), custodianEoId = it.custodianEoId,
-        custodianEoObject = it.custodianEoObject?.let(::eoObject), custodianEoTaxId = it.custodianEoTaxId,
-        custodianEoName = it.custodianEoName, isSendFromCustodian = it.isSendFromCustodian, isCustoms = it.isCustoms,
-        isRecipientCustodian = it.isRecipientCustodian, isRecipientCustoms = it.isRecipientCustoms,
-        customsDeclarationCode = it.customsDeclarationCode, customsDeclarationType = it.customsDeclarationType,
-        customsDeclarationDateAt = it.customsDeclarationDateAt, customsDeclarationNumber = it.customsDeclarationNumber,
-        returningDocumentType = it.returningDocumentType, returningDocumentNumber = it.returningDocumentNumber,
-        eoInternalId = it.eoInternalId, senderSignedAt = it.senderSignedAt, senderSignedBy = it.senderSignedBy,
-        senderSignedName = it.senderSignedName, custodianSignedAt = it.custodianSignedAt,
-        custodianSignedBy = it.custodianSignedBy, custodianSignedByName = it.custodianSignedByName,
-        recipientSignedAt = it.recipientSignedAt, recipientSignedBy = it.recipientSignedBy,
-        recipientSignedByName = it.recipientSignedByName, aedDeclinedReason = it.aedDeclinedReason,
-        recipientDeclinedAt = it.recipientDeclinedAt, declinedReason = it.declinedReason,
-        receipt1 = it.receipt1?.let(::receipt), receipt2 = it.receipt2?.let(::receipt),
-        recipientReceipt1 = it.recipientReceipt1?.let(::receipt), recipientReceipt2 = it.recipientReceipt2?.let(::receipt),
-        custodianReceipt1 = it.custodianReceipt1?.let(::receipt), custodianReceipt2 = it.custodianReceipt2?.let(::receipt),
-        exciseStampsCount = it.exciseStampsCount,
-        exciseStamps = it.exciseStamps?.map { stamp ->
-            EntityAEDExciseStamp(stamp.productDescription?.let(::productDescription), stamp.formTypeId, stamp.amount, stamp.serialNumber)
-        },
-        barcodes = it.barcodes?.map { barcode -> EntityAEDBarcode(barcode.barcode, barcode.amount) },
-        ugis = it.ugis?.map { ugi ->
-            EntityAEDUgi(ugi.ugiCode, ugi.ugiId, ugi.productDescriptions?.map { product ->
-                EntityAEDUgiProductDescription(
-                    product.batchSerial, product.objectOrCountryCode, product.uktzedCode, product.uktzedDescription,
-                    product.tobaccoDetails?.let(::tobacco), product.alcoholDetails?.let(::alcohol),
-                    product.liquidDetails?.let(::liquid), product.taxRegime, product.barcode, product.productName,
-                    product.serialNumbers, product.formTypeId, product.amount,
-                )
-            })
-        },
-        externalId = it.externalId, senderOfflineSignedAt = it.senderOfflineSignedAt,
-        recipientOfflineSignedAt = it.recipientOfflineSignedAt, custodianOfflineSignedAt = it.custodianOfflineSignedAt,
-    )
-
-    private fun eoObject(it: RemoteAEDEoObject) = ExciseDocumentEoObject(it.id, it.code, it.address)
-
-    private fun receipt(it: RemoteAEDReceipt) = ExciseDocumentReceipt(it.id, it.createdAt, it.isApproved)
-
-    private fun productDescription(it: RemoteAEDProductDescription) = EntityAEDProductDescription(
-        it.batchSerial, it.objectOrCountryCode, it.uktzedCode, it.uktzedDescription, it.tobaccoDetails?.let(::tobacco),
-        it.alcoholDetails?.let(::alcohol), it.liquidDetails?.let(::liquid), it.taxRegime, it.barcode, it.productName,
-    )
-
-    private fun tobacco(it: RemoteAEDTobaccoDetails) = EntityAEDTobaccoDetails(it.itemBoxQuantity, it.productWeight, it.maxRetailPrice)
-
-    private fun alcohol(it: RemoteAEDAlcoholDetails) = EntityAEDAlcoholDetails(it.volume, it.abv)
-
-    private fun liquid(it: RemoteAEDLiquidDetails) =
-        EntityAEDLiquidDetails(it.cartridgeVolume, it.nicotineContent, it.nicotineContentUnitId, it.maxRetailPrice)
 
     override suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean) {
         exciseDao.saveExciseStamps(details.map(StampMapper::toEntity))

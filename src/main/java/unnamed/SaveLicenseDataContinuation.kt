@@ -14,55 +14,15 @@ class SaveLicenseDataContinuation(
      * The kind alone picks how items are read. An empty list saves nothing, whatever the kind.
      */
     suspend fun run() = when (kind) {
-        0 -> saveRoles()
         1 -> saveExciseDocuments()
-        else -> saveStorageLicenses()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun saveRoles() {
-        // This cast is unchecked. Items of another type fail with ClassCastException only inside
-        // the map below, not here.
-        val roles = items as List<Role>
-        repository.getEconomicOperatorDao(useDatabase).saveEconomicOperatorRoles(
-            roles.map { role ->
-                RoleEntity(
-                    role.id,
-                    role.code,
-                    role.name,
-                    role.description,
-                    role.economicOperatorId,
-                    role.createdAt,
-                    role.updatedAt
-                )
-            }
-        )
-        // Permissions from all roles are saved in one list, and a null list counts as none. A
-        // permission held by two roles appears twice.
-        repository.getEconomicOperatorDao(useDatabase).saveEconomicOperatorPermissions(
-            roles.flatMap { role ->
-                role.permissions.orEmpty()
-            }.map { permission ->
-                permission.toEntity()
-            }
-        )
-        // One cross-ref per role and permission pair, written last after both sides; roles with 2
-        // and 3 permissions give 5 refs.
-        repository.getEconomicOperatorDao(useDatabase).saveEconomicOperatorRolePermissionCrossRefs(
-            roles.flatMap { role ->
-                role.permissions.orEmpty().map { permission ->
-                    RolePermissionCrossRef(
-                        role.id,
-                        permission.id
-                    )
-                }
-            }
-        )
+        else -> throw IllegalArgumentException("kind $kind of SaveLicenseDataContinuation is in SaveLicenseDataContinuation.2.kt")
     }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun saveExciseDocuments() {
-        val documents = items as List<RemoteExciseDocument>
+        // The sync hands each server document joined with its details (RemoteExciseDocumentMapper),
+        // the ExciseDocument that toDocumentRecord reads.
+        val documents = items as List<ExciseDocument>
         // Unlike the other kinds, the DAO is chosen here: the database provider when useDatabase
         // is set, otherwise the repository's own field.
         val dao = if (useDatabase) {
@@ -72,63 +32,6 @@ class SaveLicenseDataContinuation(
         }
         dao.saveExciseDocuments(
             documents.map(ExciseDocumentMapper4::toDocumentRecord)
-        )
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun saveStorageLicenses() {
-        val licenses = items as List<StorageLicense>
-        repository.getEconomicOperatorDao(useDatabase).saveStorageLicenses(
-            licenses.map { license ->
-                StorageLicenseEntity(
-                    license.id,
-                    license.number,
-                    license.type,
-                    license.status,
-                    license.issuedAt,
-                    license.validFrom,
-                    license.validTo,
-                    license.ownerId,
-                    license.ownerName,
-                    license.ownerTaxId,
-                    license.ownerCode,
-                    license.address,
-                    license.region,
-                    license.district,
-                    license.locality,
-                    license.street,
-                    license.building,
-                    license.area,
-                    license.capacity,
-                    license.note
-                )
-            }
-        )
-        // Sub-licenses of all licenses are saved together. The cross-refs after them pair each one
-        // with the license it came from.
-        repository.getEconomicOperatorDao(useDatabase).saveStorageSubLicenses(
-            licenses.flatMap { it.subLicenses }.map { subLicense ->
-                StorageSubLicenseEntity(
-                    subLicense.id,
-                    subLicense.number,
-                    subLicense.type,
-                    subLicense.issuedAt,
-                    subLicense.issuedAt,
-                    subLicense.validTo,
-                    subLicense.status,
-                    subLicense.note
-                )
-            }
-        )
-        repository.getEconomicOperatorDao(useDatabase).saveStorageStorageSubLicenseCrossRefs(
-            licenses.flatMap { license ->
-                license.subLicenses.map { subLicense ->
-                    StorageStorageSubLicenseCrossRef(
-                        license.id,
-                        subLicense.id
-                    )
-                }
-            }
         )
     }
 }

@@ -377,7 +377,8 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val tokenSource = component.tokenProvider.get() as TokenSource
                 val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
                 return DatabaseSyncStorage(economicOperatorDao, detailsDao, exciseDao, exciseDocumentDao, directoriesDao,
-                    uniqueGroupIdentifierDao, dataStoreManager, tokenSource, transactionRunner)
+                    uniqueGroupIdentifierDao, dataStoreManager, tokenSource, transactionRunner,
+                    EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase))
             }
             // One SyncRepository for the graph (DoubleCheck), so every sync shares its lock.
             76 -> {

@@ -12,7 +12,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemotePro
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUktzedCodesContent
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
@@ -89,6 +88,9 @@ fun interface CursorPager<T> {
  * useDatabase is the EconomicOperatorApi2 flag (read the DAO from the open database).
  */
 interface SyncStorage {
+    /** The open database and the storage's own AED DAO, which SaveLicenseDataContinuation picks between. */
+    val databaseProvider: EconomicOperatorsDatabase
+    val exciseDocumentDao: ExciseDocumentDao
     suspend fun getLastSyncDate(): LocalDateTime?
     suspend fun setLastSyncDate(value: LocalDateTime)
     suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean)
@@ -110,7 +112,6 @@ interface SyncStorage {
     suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>)
     /** Stamps with their batch details (null where the server sent none); BatchSyncCoroutine's save. */
     suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean)
-    suspend fun saveExciseDocuments(items: List<Pair<RemoteExciseDocument, RemoteExciseDocumentDetails>>)
     suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>)
     suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>)
     suspend fun saveCountries(items: List<RemoteCountry>)
@@ -313,7 +314,7 @@ class SyncRepository(
         api.getExciseDocuments(economicOperator.id, cursor, size, updatedSince).get()
     }
 
-    /** Each document is saved with its details, fetched in parallel within the limiter. */
+    /** Each document is saved with its details, fetched in parallel within the limiter, through SaveLicenseDataContinuation kind 1. */
     suspend fun saveExciseDocuments(
         scope: CoroutineScope,
         client: SyncClient,
@@ -325,7 +326,8 @@ class SyncRepository(
         val details = items.map { document ->
             scope.async { limiter.run { api.getExciseDocumentDetails(economicOperator.id, document.id).get() } }
         }.awaitAll()
-        storage.saveExciseDocuments(items.zip(details))
+        val documents = items.zip(details) { document, detail -> RemoteExciseDocumentMapper.toExciseDocument(document, detail) }
+        SaveLicenseDataContinuation(storage, true, documents, 1).run()
         counter.count += items.size
     }
 
