@@ -86,7 +86,9 @@ class SyncAllAgainstStandInTest {
         assertTrue(stamps.isNotEmpty())
         assertTrue(stamps.all { it.status == StampStatus.ACTIVE.id && it.exciseStampDetail != null })
         assertEquals("AAAA000001", stamps.single { it.stampId == "em-1" }.exciseStampDetail!!.serialNumber)
-        assertEquals("ЕАСД-2026-000101", database.exciseDocumentDao().getAEDById("aed-1")!!.details!!.number)
+        // An AED is stored with its details, as synced, not as a draft made on this device.
+        val aed = database.exciseDocumentDao().getAEDById("aed-1")!!
+        assertEquals("ЕАСД-2026-000101" to false, aed.details!!.number to aed.isOfflineCreated)
         assertTrue(storage.messages.single { it.first.id == "ugim-1" }.second!!.startsWith("{"))
         val ugiDao = database.uniqueGroupIdentifierDao()
         assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), ugiDao.getAllUgiIds().sorted())
