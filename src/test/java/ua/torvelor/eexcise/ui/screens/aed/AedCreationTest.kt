@@ -2,7 +2,6 @@ package ua.torvelor.eexcise.ui.screens.aed
 
 import android.provider.Settings
 import java.nio.file.Path
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,8 +18,6 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
-import ua.torvelor.eexcise.ui.navigation.OfflineDestination
-import unnamed.Navigator
 
 /** J13 from the app's start: after the J2 sync, the AED creation screen with its view model (Hilt's v5). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +44,7 @@ class AedCreationTest {
     }
 
     /**
-     * The AED list's creation (AedCreationCoroutine's destination) opens the first commit's
+     * The AED list's menu entry "New AED" (AedCreationCoroutine) opens the first commit's
      * creation screen: a new AED, the session's EO as its sender, nothing to carry yet; its back
      * returns to the list.
      */
@@ -55,7 +52,9 @@ class AedCreationTest {
     fun creatingAnAedStartsFromTheSessionsOperatorAndGoesBackToTheList() {
         app.syncToOfflineMain()
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
-        runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDCreation()) }
+        app.clickDescribed("Actions")
+        app.waitUntil { "New AED" in texts() }
+        app.click("New AED")
         app.waitUntil { "New AED" in texts() && "ТОВ \"Дністер Трейд\", EO-100201" in texts() }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("AED type", "Choose the type", "Sign and send")))
 
