@@ -1,5 +1,6 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
-// (all but cases 22, the AED filters' view model, and 26, the Auth screen's). Move each back into the class's when as its
+// (all but cases 22, the AED filters' view model, and 26, the Auth screen's; of case 2 the type,
+// operator and custodian branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update
@@ -48,37 +49,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
                 if (event is DocumentInitEvent) {
                     CoroutineBuilders.launch(self, AedTypeSelectionEffect(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentTypeSelectedEvent) {
-                    val newType = event.type
-                    currentTypeState.value = newType
-
-                    // The returned value is not used, so this acts as a plain update.
-                    self.typesState.updateAndGet {
-                        // Code "025" empties the types list; any other code keeps it, turning null
-                        // into an empty list. For example, code "025" gives [], and another code
-                        // with a null list also gives [].
-                        if (newType?.code == "025") emptyList() else it
-                            ?: emptyList()
-                    }
-
-                    self.subtypesState.update {
-                        if (newType?.code == "025") emptyList() else it
-                            ?: emptyList()
-                    }
-
-                    // Keep the filtered list only for type codes listed in filterableTypeCodes
-                    self.filteredTypesState.updateAndGet {
-                        if (newType?.code !in ExciseDocumentViewModel2.filterableTypeCodes) emptyList() else it
-                            ?: emptyList()
-                    }
-
-                    // Changing the type always clears the chosen economic operator, so an operator
-                    // picked under one type never carries over to another.
-                    currentOperatorState.update { null }
-
                     return Unit
                 }
 
@@ -154,28 +124,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                     return Unit
                 }
 
-                if (event is DocumentEconomicOperatorEvent) {
-                    val operator = event.operator
-                    // Only id, code, name and taxId are kept. The other four fields start as null,
-                    // so any object chosen earlier for an operator is dropped.
-                    if (operator != null) {
-                        val mappedOperator = UiAedEconomicOperator(
-                            operator.id,
-                            operator.code,
-                            operator.name,
-                            operator.taxId,
-                            null,
-                            null,
-                            null,
-                            null
-                        )
-                        currentOperatorState.value = mappedOperator
-                    } else {
-                        currentOperatorState.value = null
-                    }
-                    return Unit
-                }
-
                 if (event is DocumentTypeCheckEvent) {
                     // The type code is read when the event arrives, so a type selected later
                     // decides which picker opens.
@@ -224,26 +172,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
                 if (event is DocumentAedSelectionEvent) {
                     CoroutineBuilders.launch(self, AedSelectionCoroutine(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentOperatorSetEvent) {
-                    val operator = event.operator
-                    if (operator != null) {
-                        val mappedOperator = UiAedEconomicOperator(
-                            operator.id,
-                            operator.code,
-                            operator.name,
-                            operator.taxId,
-                            null,
-                            null,
-                            null,
-                            null
-                        )
-                        currentOwnerState.value = mappedOperator
-                    } else {
-                        currentOwnerState.value = null
-                    }
                     return Unit
                 }
 

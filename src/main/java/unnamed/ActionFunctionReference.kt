@@ -2,8 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
 // Bound function reference shared by several view models; caseIndex selects the receiver type and the handler invoked.
@@ -25,6 +27,95 @@ class ActionFunctionReference(
         // caseIndex must match the receiver and event types, or the casts below throw
         // ClassCastException. The cases not in the build yet wait in ActionFunctionReference.2.kt.
         when (caseIndex) {
+            2 -> {
+                event as DocumentEvent
+                val self = this.receiver as AedTypeSelectionViewModel
+                // The creation view model (the first commit also names it ExciseDocumentViewModel2)
+                // holds these under its own names: the type, the counteragent (recipient), the
+                // custodian, and the three lists the form counts (stamps, UGIs, barcodes).
+                // These state holders are captured once, but their values are read only when a
+                // branch runs, so every branch sees the current state.
+                val currentState = self.documentState
+                val currentTypeState = self.selectedType
+                val currentOperatorState = self.recipient
+                val currentOwnerState = self.custodian
+
+                if (event is DocumentTypeSelectedEvent) {
+                    val newType = event.type
+                    currentTypeState.value = newType
+
+                    // The returned value is not used, so this acts as a plain update.
+                    self.exciseStamps.updateAndGet {
+                        // Code "025" empties the types list; any other code keeps it, turning null
+                        // into an empty list. For example, code "025" gives [], and another code
+                        // with a null list also gives [].
+                        if (newType?.code == "025") emptyList() else it
+                            ?: emptyList()
+                    }
+
+                    self.ugis.update {
+                        if (newType?.code == "025") emptyList() else it
+                            ?: emptyList()
+                    }
+
+                    // Keep the filtered list only for type codes listed in filterableTypeCodes
+                    self.barcodes.updateAndGet {
+                        if (newType?.code !in AedTypeSelectionViewModel.excludedTypeCodes) emptyList() else it
+                            ?: emptyList()
+                    }
+
+                    // Changing the type always clears the chosen economic operator, so an operator
+                    // picked under one type never carries over to another.
+                    currentOperatorState.update { null }
+
+                    return Unit
+                }
+
+                if (event is DocumentEconomicOperatorEvent) {
+                    val operator = event.operator
+                    // Only id, code, name and taxId are kept. The other four fields start as null,
+                    // so any object chosen earlier for an operator is dropped.
+                    if (operator != null) {
+                        val mappedOperator = UiAedEconomicOperator(
+                            operator.id,
+                            operator.code,
+                            operator.name,
+                            operator.taxId,
+                            null,
+                            null,
+                            null,
+                            null
+                        )
+                        currentOperatorState.value = mappedOperator
+                    } else {
+                        currentOperatorState.value = null
+                    }
+                    return Unit
+                }
+
+                if (event is DocumentOperatorSetEvent) {
+                    val operator = event.operator
+                    if (operator != null) {
+                        val mappedOperator = UiAedEconomicOperator(
+                            operator.id,
+                            operator.code,
+                            operator.name,
+                            operator.taxId,
+                            null,
+                            null,
+                            null,
+                            null
+                        )
+                        currentOwnerState.value = mappedOperator
+                    } else {
+                        currentOwnerState.value = null
+                    }
+                    return Unit
+                }
+
+                // The form's other DocumentEvents wait in ActionFunctionReference.2.kt.
+                return Unit
+            }
             22 -> {
                 event as AedFilterEvent
                 val self = this.receiver as FiltersViewModel

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
 
 // The AED creation screen's pieces that the first commit names and doesn't hold, written from
 // their callers: AedCreationScreenKt (AEDCreationScreen.kt), DocumentScreenLambda kind 0 and
@@ -81,7 +82,7 @@ fun ScreenStateEffects(
     dialogs: MutableStateFlow<String?>,
 ) = ScaffoldContent(progress, messages, errors, dialogs)
 
-/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model. */
+/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model, the type picker's as DocumentTypeSelectedEvent. */
 class CoroutineBlock(
     private val host: Any?,
     continuation: Any?,
@@ -89,7 +90,9 @@ class CoroutineBlock(
     private val viewState: State<AedCreationState>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (host as? ScopeHost)?.stream()?.collect { (_, result) -> onAction(result) }
+        (host as? ScopeHost)?.stream()?.collect { (_, result) ->
+            onAction(if (result is AEDTypeSelectedEvent) DocumentTypeSelectedEvent(result.type) else result)
+        }
     }
 }
 

@@ -204,15 +204,13 @@ class AedTypeSelectionViewModel(
     }
 
     /**
-     * The screen's actions (the first commit's onAction, ActionFunctionReference kind 2, waits in
-     * its .2 piece with the DocumentEvent family): back closes the screen; what the pickers send
-     * back goes to the form.
+     * The screen's actions: back closes the screen; the form's DocumentEvents (what the pickers
+     * send back among them) go to the first commit's onAction, ActionFunctionReference kind 2.
      */
     fun onAction(action: Any?) {
         when (action) {
             AedCreationBack -> launch { ResultNavigator(scope).navigateBack() }
-            is UiExciseDocumentType -> selectedType.value = action
-            is UiAedEconomicOperator -> sender.value = action
+            is DocumentEvent -> ActionFunctionReference(1, this, AedTypeSelectionViewModel::class.java, "onAction", "onAction(Lunnamed/DocumentEvent;)V", 0, 2).invoke(action)
         }
     }
 

@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -17,7 +18,12 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
+import unnamed.Navigator
+import unnamed.ResultNavigator
 
 /** J13 from the app's start: after the J2 sync, the AED creation screen with its view model (Hilt's v5). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +68,29 @@ class AedCreationTest {
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
         assertEquals(BottomNavDestination.AED, app.offlineNavigation().backStack.last())
         assertFalse("New AED" in app.texts())
+    }
+
+    /**
+     * What the type picker hands back (its AEDTypeSelectedEvent; its screen is not in the build
+     * yet, so the test stands in for its result and back) reaches the form through the first
+     * commit's onAction (ActionFunctionReference kind 2): the form shows the type.
+     */
+    @Test
+    fun aTypeThePickerHandsBackShowsOnTheForm() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.clickDescribed("Actions")
+        app.waitUntil { "New AED" in texts() }
+        app.click("New AED")
+        app.waitUntil { "Choose the type" in texts() }
+
+        val picker = ResultNavigator(appComponent().offlineNavigatorProvider.get() as Navigator)
+        runBlocking {
+            picker.navigate(OfflineDestination.AEDTypeSelection())
+            picker.sendResult("REQUEST_KEY_TYPE_SELECTED", AEDTypeSelectedEvent(UiExciseDocumentType(2, "Повернення", "RETURN", 2)))
+            picker.navigateBack()
+        }
+        app.waitUntil { "Повернення" in texts() }
+        assertFalse("Choose the type" in app.texts())
     }
 }

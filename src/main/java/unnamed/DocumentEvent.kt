@@ -1,0 +1,17 @@
+package unnamed
+
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
+
+// The AED creation form's events (its view model's onAction, ActionFunctionReference kind 2),
+// written from that caller: those of its branches in the build so far (the type, the operator,
+// the custodian), with the members they read.
+sealed interface DocumentEvent
+
+/** A type was picked (the type picker's AEDTypeSelectedEvent). */
+data class DocumentTypeSelectedEvent(val type: UiExciseDocumentType?) : DocumentEvent
+
+/** The counteragent was picked, none when null. */
+data class DocumentEconomicOperatorEvent(val operator: EconomicOperatorShort?) : DocumentEvent
+
+/** The custodian was picked, none when null. */
+data class DocumentOperatorSetEvent(val operator: EconomicOperatorShort?) : DocumentEvent
