@@ -37,7 +37,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
 import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
 
 // The AED creation screen's pieces that the first commit names and doesn't hold, written from
@@ -46,7 +48,7 @@ import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
 
 /** What the creation screen shows: the form (its blocks' flows), nothing yet, work in progress, or a draft. */
 sealed interface AedCreationState
-data class AedCreationFormState(val basicInfo: BasicInfoState) : AedCreationState
+data class AedCreationFormState(val basicInfo: BasicInfoState, val recipient: StateFlow<UiAedEconomicOperator?>) : AedCreationState
 object AedCreationEmptyState : AedCreationState
 object AedCreationProgressState : AedCreationState
 object AedCreationCustomTitleState : AedCreationState
@@ -82,7 +84,7 @@ fun ScreenStateEffects(
     dialogs: MutableStateFlow<String?>,
 ) = ScaffoldContent(progress, messages, errors, dialogs)
 
-/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model, the type picker's as DocumentTypeSelectedEvent. */
+/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model, the type and counteragent pickers' as their DocumentEvents. */
 class CoroutineBlock(
     private val host: Any?,
     continuation: Any?,
@@ -91,7 +93,13 @@ class CoroutineBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (host as? ScopeHost)?.stream()?.collect { (_, result) ->
-            onAction(if (result is AEDTypeSelectedEvent) DocumentTypeSelectedEvent(result.type) else result)
+            onAction(
+                when (result) {
+                    is AEDTypeSelectedEvent -> DocumentTypeSelectedEvent(result.type)
+                    is AEDSelectEoEvent -> DocumentEconomicOperatorEvent(result.eo)
+                    else -> result
+                }
+            )
         }
     }
 }
@@ -164,7 +172,7 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
     }
 }
 
-/** The form (kind 0): the AED's type, its sender and what it carries. */
+/** The form (kind 0): the AED's type, its sender, its recipient and what it carries. */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
     fun invoke() {
@@ -174,9 +182,11 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
         val stamps by form.stampCount.collectAsStateWithLifecycle()
         val ugis by form.ugiCount.collectAsStateWithLifecycle()
         val barcodes by form.barcodeCount.collectAsStateWithLifecycle()
+        val recipient by (state as AedCreationFormState).recipient.collectAsStateWithLifecycle()
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             FormRow(stringResource(R.string.aed_type_selection_header), type?.name ?: stringResource(R.string.aed_add_screen_type_instruction))
             FormRow(stringResource(R.string.aed_operator_title), listOfNotNull(sender?.name, sender?.code).joinToString(", "))
+            FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "))
             FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps.toString())
             FormRow(stringResource(R.string.aed_ugi_quantity), ugis.toString())
             FormRow(stringResource(R.string.aed_initial_barcodes_quantity), barcodes.toString())

@@ -22,6 +22,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
+import unnamed.EconomicOperatorShort
 import unnamed.Navigator
 import unnamed.ResultNavigator
 
@@ -71,12 +73,13 @@ class AedCreationTest {
     }
 
     /**
-     * What the type picker hands back (its AEDTypeSelectedEvent; its screen is not in the build
-     * yet, so the test stands in for its result and back) reaches the form through the first
-     * commit's onAction (ActionFunctionReference kind 2): the form shows the type.
+     * What the type and counteragent pickers hand back (AEDTypeSelectedEvent, AEDSelectEoEvent;
+     * their screens are not in the build yet, so the test stands in for their results and back)
+     * reaches the form through the first commit's onAction (ActionFunctionReference kind 2): the
+     * form shows them, and another type clears the counteragent.
      */
     @Test
-    fun aTypeThePickerHandsBackShowsOnTheForm() {
+    fun theTypeAndCounteragentThePickersHandBackShowOnTheForm() {
         app.syncToOfflineMain()
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
         app.clickDescribed("Actions")
@@ -92,5 +95,21 @@ class AedCreationTest {
         }
         app.waitUntil { "Повернення" in texts() }
         assertFalse("Choose the type" in app.texts())
+
+        val eo = EconomicOperatorShort("7d1c2a40-0002-4000-8000-000000000002", "ТОВ \"Поділля Дистрибуція\"", "3023456789", "EO-100305", emptyList<Any>(), false)
+        runBlocking {
+            picker.navigate(OfflineDestination.AEDEoSelection("", false))
+            picker.sendResult("REQUEST_KEY_AED_EO_SELECTED", AEDSelectEoEvent(eo))
+            picker.navigateBack()
+        }
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
+
+        runBlocking {
+            picker.navigate(OfflineDestination.AEDTypeSelection())
+            picker.sendResult("REQUEST_KEY_TYPE_SELECTED", AEDTypeSelectedEvent(UiExciseDocumentType(1, "Переміщення", "MOVE", 1)))
+            picker.navigateBack()
+        }
+        app.waitUntil { "Переміщення" in texts() }
+        assertFalse("ТОВ \"Поділля Дистрибуція\", EO-100305" in app.texts())
     }
 }

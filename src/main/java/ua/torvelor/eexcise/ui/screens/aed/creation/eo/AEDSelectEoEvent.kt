@@ -1,6 +1,9 @@
+@file:UseContextualSerialization(EconomicOperatorShort::class)
+
 package ua.torvelor.eexcise.ui.screens.aed.creation.eo
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseContextualSerialization
 import unnamed.EconomicOperatorShort
 
 /**
