@@ -2,7 +2,6 @@ package ua.torvelor.eexcise.ui.screens.aed
 
 import android.provider.Settings
 import java.nio.file.Path
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -18,9 +18,14 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
+import unnamed.EconomicOperatorShort
 import unnamed.Navigator
+import unnamed.ResultNavigator
 
 /** J13 from the app's start: after the J2 sync, the AED creation screen with its view model (Hilt's v5). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +52,7 @@ class AedCreationTest {
     }
 
     /**
-     * The AED list's creation (AedCreationCoroutine's destination) opens the first commit's
+     * The AED list's menu entry "New AED" (AedCreationCoroutine) opens the first commit's
      * creation screen: a new AED, the session's EO as its sender, nothing to carry yet; its back
      * returns to the list.
      */
@@ -55,7 +60,9 @@ class AedCreationTest {
     fun creatingAnAedStartsFromTheSessionsOperatorAndGoesBackToTheList() {
         app.syncToOfflineMain()
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
-        runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDCreation()) }
+        app.clickDescribed("Actions")
+        app.waitUntil { "New AED" in texts() }
+        app.click("New AED")
         app.waitUntil { "New AED" in texts() && "ТОВ \"Дністер Трейд\", EO-100201" in texts() }
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("AED type", "Choose the type", "Sign and send")))
 
@@ -63,5 +70,46 @@ class AedCreationTest {
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
         assertEquals(BottomNavDestination.AED, app.offlineNavigation().backStack.last())
         assertFalse("New AED" in app.texts())
+    }
+
+    /**
+     * What the type and counteragent pickers hand back (AEDTypeSelectedEvent, AEDSelectEoEvent;
+     * their screens are not in the build yet, so the test stands in for their results and back)
+     * reaches the form through the first commit's onAction (ActionFunctionReference kind 2): the
+     * form shows them, and another type clears the counteragent.
+     */
+    @Test
+    fun theTypeAndCounteragentThePickersHandBackShowOnTheForm() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.clickDescribed("Actions")
+        app.waitUntil { "New AED" in texts() }
+        app.click("New AED")
+        app.waitUntil { "Choose the type" in texts() }
+
+        val picker = ResultNavigator(appComponent().offlineNavigatorProvider.get() as Navigator)
+        runBlocking {
+            picker.navigate(OfflineDestination.AEDTypeSelection())
+            picker.sendResult("REQUEST_KEY_TYPE_SELECTED", AEDTypeSelectedEvent(UiExciseDocumentType(2, "Повернення", "RETURN", 2)))
+            picker.navigateBack()
+        }
+        app.waitUntil { "Повернення" in texts() }
+        assertFalse("Choose the type" in app.texts())
+
+        val eo = EconomicOperatorShort("7d1c2a40-0002-4000-8000-000000000002", "ТОВ \"Поділля Дистрибуція\"", "3023456789", "EO-100305", emptyList<Any>(), false)
+        runBlocking {
+            picker.navigate(OfflineDestination.AEDEoSelection("", false))
+            picker.sendResult("REQUEST_KEY_AED_EO_SELECTED", AEDSelectEoEvent(eo))
+            picker.navigateBack()
+        }
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
+
+        runBlocking {
+            picker.navigate(OfflineDestination.AEDTypeSelection())
+            picker.sendResult("REQUEST_KEY_TYPE_SELECTED", AEDTypeSelectedEvent(UiExciseDocumentType(1, "Переміщення", "MOVE", 1)))
+            picker.navigateBack()
+        }
+        app.waitUntil { "Переміщення" in texts() }
+        assertFalse("ТОВ \"Поділля Дистрибуція\", EO-100305" in app.texts())
     }
 }
