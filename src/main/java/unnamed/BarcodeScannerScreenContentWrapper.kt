@@ -20,19 +20,23 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.R
 
 /**
- * The scanner screen's body: the camera (BarcodeScannerScreenContent), enabled until a code no
- * stamp has is read; that code then shows as not found, with a way to scan again. A code can also
- * be typed in the first commit's BarcodeInputBottomSheet, which hides the camera while it is open.
+ * The scanner screen's body: the camera (BarcodeScannerScreenContent), enabled until it reads a
+ * code (one a showing); a code no stamp has then shows as not found, with a way to scan again. A
+ * code can also be typed in the first commit's BarcodeInputBottomSheet, which hides the camera
+ * while it is open.
  */
 @Composable
 fun BarcodeScannerScreenContentWrapper(uiState: BarcodeScannerUiState) {
     val notFound by uiState.notFound.collectAsStateWithLifecycle()
     var typing by remember { mutableStateOf(false) }
+    // The camera's first code is taken; codes read after it (while it is looked up, or frames still
+    // in flight as the screen leaves) are dropped until "scan again" or the screen shows anew.
+    var scanned by remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
         BarcodeScannerScreens.BarcodeScannerScreenContent(
             isVisible = !typing,
-            isEnabled = notFound == null,
-            onCodeScanned = { uiState.onCodeScanned(it as String) },
+            isEnabled = notFound == null && !scanned,
+            onCodeScanned = { if (!scanned) { scanned = true; uiState.onCodeScanned(it as String) } },
             onClose = uiState::onClose,
         )
         notFound?.let { code ->
@@ -42,7 +46,7 @@ fun BarcodeScannerScreenContentWrapper(uiState: BarcodeScannerUiState) {
                 Text(stringResource(R.string.scan_not_found, code), style = AppTheme.typography.body, color = AppTheme.colorScheme.textPrimary)
                 Text(
                     stringResource(R.string.scan_again),
-                    Modifier.enabledIf({ uiState.onScanAgain() }).padding(top = 12.dp),
+                    Modifier.enabledIf({ scanned = false; uiState.onScanAgain() }).padding(top = 12.dp),
                     style = AppTheme.typography.label,
                     color = AppTheme.colorScheme.accent,
                 )

@@ -82,6 +82,8 @@ class CodeScanTest {
         val details = app.offlineNavigation().backStack.last() as OfflineDestination.ExciseStampDetails
         assertEquals("em-1", details.exciseStamp.stampId)
         app.waitUntil { "AAAA000001" in texts() }
+        // Frames read while the code was looked up open nothing more.
+        assertEquals(1, app.offlineNavigation().backStack.count { it is OfflineDestination.ExciseStampDetails })
 
         System.clearProperty(CAMERA_FRAMES)
         app.activity.onBackPressedDispatcher.onBackPressed()
