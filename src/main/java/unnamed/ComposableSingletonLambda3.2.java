@@ -1,5 +1,5 @@
 // Piece of ComposableSingletonLambda3.java: the cases whose screens are not in the build yet (the AED
-// part's status, type and counteragent selections, UI/UGI/barcode adding, EO and shared
+// part's status and counteragent selections, UI/UGI/barcode adding, EO and shared
 // object selections, AED scan; the UGI part's country selection). Until they come in, those cases
 // of ComposableSingletonLambda3 show ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry);
 // then move each case back over its label there.
@@ -19,27 +19,6 @@
                     // Only the initial status is passed. Any later selection state lives inside
                     // the screen.
                     SubmitSearchSectionKnobItem.AedStatusSelectionScreen(selection.getInitialStatus(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                OfflineDestination.AEDTypeSelection selection = (OfflineDestination.AEDTypeSelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1638543216, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1638543216.<anonymous> (AppOfflineNavDisplay.kt:191)");
-                    }
-                    ExciseDocumentTypeComposable.AedTypeSelectionScreen(selection.getInitialType(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
+import ua.torvelor.eexcise.ui.screens.aed.type.AEDTypeSelectionViewModel
 
 /**
  * Builds the view model (ids 0 to 44) or assisted view model factory (ids 45 to 75) that
@@ -96,6 +97,11 @@ class ScopeComponent(
             13 -> return ExciseStampViewModel2(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
                 appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+            )
+            // The AED type selection (AEDTypeSelectionViewModel): the AED types, the choice handed back.
+            2 -> return AEDTypeSelectionViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                ExciseUseCases(appComponent.exciseDocumentDaoProvider.get(), 0),
             )
             18 -> return ExciseTypeSelectionViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),

@@ -18,10 +18,8 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
-import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
-import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
 import unnamed.EconomicOperatorShort
 import unnamed.Navigator
@@ -73,10 +71,11 @@ class AedCreationTest {
     }
 
     /**
-     * What the type and counteragent pickers hand back (AEDTypeSelectedEvent, AEDSelectEoEvent;
-     * their screens are not in the build yet, so the test stands in for their results and back)
-     * reaches the form through the first commit's onAction (ActionFunctionReference kind 2): the
-     * form shows them, and another type clears the counteragent.
+     * The type tapped on the AED type selection (AEDTypeSelectionViewModel's AEDTypeSelectedEvent)
+     * and what the counteragent picker hands back (AEDSelectEoEvent; its screen is not in the build
+     * yet, so the test stands in for its result and back) reach the form through the first commit's
+     * onAction (ActionFunctionReference kind 2): the form shows them, and another type clears the
+     * counteragent. The form's own way to the type screen waits in ActionFunctionReference.2.
      */
     @Test
     fun theTypeAndCounteragentThePickersHandBackShowOnTheForm() {
@@ -88,12 +87,10 @@ class AedCreationTest {
         app.waitUntil { "Choose the type" in texts() }
 
         val picker = ResultNavigator(appComponent().offlineNavigatorProvider.get() as Navigator)
-        runBlocking {
-            picker.navigate(OfflineDestination.AEDTypeSelection())
-            picker.sendResult("REQUEST_KEY_TYPE_SELECTED", AEDTypeSelectedEvent(UiExciseDocumentType(2, "Повернення", "RETURN", 2)))
-            picker.navigateBack()
-        }
-        app.waitUntil { "Повернення" in texts() }
+        runBlocking { picker.navigate(OfflineDestination.AEDTypeSelection()) }
+        app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
+        app.click("Повернення")
+        app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
         assertFalse("Choose the type" in app.texts())
 
         val eo = EconomicOperatorShort("7d1c2a40-0002-4000-8000-000000000002", "ТОВ \"Поділля Дистрибуція\"", "3023456789", "EO-100305", emptyList<Any>(), false)
@@ -104,12 +101,10 @@ class AedCreationTest {
         }
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
 
-        runBlocking {
-            picker.navigate(OfflineDestination.AEDTypeSelection())
-            picker.sendResult("REQUEST_KEY_TYPE_SELECTED", AEDTypeSelectedEvent(UiExciseDocumentType(1, "Переміщення", "MOVE", 1)))
-            picker.navigateBack()
-        }
-        app.waitUntil { "Переміщення" in texts() }
+        runBlocking { picker.navigate(OfflineDestination.AEDTypeSelection()) }
+        app.waitUntil { "Переміщення" in texts() && "AED type" !in texts() }
+        app.click("Переміщення")
+        app.waitUntil { "AED type" in texts() && "Переміщення" in texts() }
         assertFalse("ТОВ \"Поділля Дистрибуція\", EO-100305" in app.texts())
     }
 }
