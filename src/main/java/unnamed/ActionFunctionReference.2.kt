@@ -1,5 +1,5 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
-// (all but cases 22, the AED filters' view model, and 26, the Auth screen's; of case 2 the type,
+// (all but cases 22, the AED filters' view model, and 26, the Auth screen's; of case 2 the type screen's, type,
 // operator and custodian branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
@@ -46,11 +46,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 val currentTypeState = self.documentTypeState
                 val currentOperatorState = self.operatorState
                 val currentOwnerState = self.ownerState
-
-                if (event is DocumentInitEvent) {
-                    CoroutineBuilders.launch(self, AedTypeSelectionEffect(self, null))
-                    return Unit
-                }
 
                 if (event is DocumentLoadEvent) {
                     CoroutineBuilders.launch(self, StateLoadCoroutine(self, null, 3))

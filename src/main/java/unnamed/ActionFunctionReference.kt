@@ -40,6 +40,11 @@ class ActionFunctionReference(
                 val currentOperatorState = self.recipient
                 val currentOwnerState = self.custodian
 
+                if (event is DocumentInitEvent) {
+                    self.launch(block = AedTypeSelectionEffect(self, null))
+                    return Unit
+                }
+
                 if (event is DocumentTypeSelectedEvent) {
                     val newType = event.type
                     currentTypeState.value = newType

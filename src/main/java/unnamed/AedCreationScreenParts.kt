@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -172,7 +173,7 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
     }
 }
 
-/** The form (kind 0): the AED's type, its sender, its recipient and what it carries. */
+/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender, its recipient and what it carries. */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
     fun invoke() {
@@ -184,7 +185,7 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
         val barcodes by form.barcodeCount.collectAsStateWithLifecycle()
         val recipient by (state as AedCreationFormState).recipient.collectAsStateWithLifecycle()
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            FormRow(stringResource(R.string.aed_type_selection_header), type?.name ?: stringResource(R.string.aed_add_screen_type_instruction))
+            FormRow(stringResource(R.string.aed_type_selection_header), type?.name ?: stringResource(R.string.aed_add_screen_type_instruction), Modifier.clickable { callback(DocumentInitEvent) })
             FormRow(stringResource(R.string.aed_operator_title), listOfNotNull(sender?.name, sender?.code).joinToString(", "))
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "))
             FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps.toString())
@@ -194,8 +195,8 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
     }
 
     @Composable
-    private fun FormRow(label: String, value: String) {
-        Column {
+    private fun FormRow(label: String, value: String, modifier: Modifier = Modifier) {
+        Column(modifier) {
             Text(label, style = AppTheme.typography.titleSmall)
             Text(value, style = AppTheme.typography.body)
         }

@@ -3,9 +3,12 @@ package unnamed
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 
 // The AED creation form's events (its view model's onAction, ActionFunctionReference kind 2),
-// written from that caller: those of its branches in the build so far (the type, the operator,
-// the custodian), with the members they read.
+// written from that caller: those of its branches in the build so far (the type screen, the type,
+// the operator, the custodian), with the members they read.
 sealed interface DocumentEvent
+
+/** The form's type row was tapped: open the type screen. */
+data object DocumentInitEvent : DocumentEvent
 
 /** A type was picked (the type picker's AEDTypeSelectedEvent). */
 data class DocumentTypeSelectedEvent(val type: UiExciseDocumentType?) : DocumentEvent

@@ -71,11 +71,11 @@ class AedCreationTest {
     }
 
     /**
-     * The type tapped on the AED type selection (AEDTypeSelectionViewModel's AEDTypeSelectedEvent)
-     * and what the counteragent picker hands back (AEDSelectEoEvent; its screen is not in the build
-     * yet, so the test stands in for its result and back) reach the form through the first commit's
-     * onAction (ActionFunctionReference kind 2): the form shows them, and another type clears the
-     * counteragent. The form's own way to the type screen waits in ActionFunctionReference.2.
+     * The form's type row opens the AED type selection (onAction, ActionFunctionReference kind 2,
+     * with no type yet and with one); the type tapped there (AEDTypeSelectionViewModel's
+     * AEDTypeSelectedEvent) and what the counteragent picker hands back (AEDSelectEoEvent; its screen
+     * is not in the build yet, so the test stands in for its result and back) reach the form through
+     * the same onAction: the form shows them, and another type clears the counteragent.
      */
     @Test
     fun theTypeAndCounteragentThePickersHandBackShowOnTheForm() {
@@ -86,13 +86,13 @@ class AedCreationTest {
         app.click("New AED")
         app.waitUntil { "Choose the type" in texts() }
 
-        val picker = ResultNavigator(appComponent().offlineNavigatorProvider.get() as Navigator)
-        runBlocking { picker.navigate(OfflineDestination.AEDTypeSelection()) }
+        app.click("Choose the type")
         app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
         app.click("Повернення")
         app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
         assertFalse("Choose the type" in app.texts())
 
+        val picker = ResultNavigator(appComponent().offlineNavigatorProvider.get() as Navigator)
         val eo = EconomicOperatorShort("7d1c2a40-0002-4000-8000-000000000002", "ТОВ \"Поділля Дистрибуція\"", "3023456789", "EO-100305", emptyList<Any>(), false)
         runBlocking {
             picker.navigate(OfflineDestination.AEDEoSelection("", false))
@@ -101,7 +101,7 @@ class AedCreationTest {
         }
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
 
-        runBlocking { picker.navigate(OfflineDestination.AEDTypeSelection()) }
+        app.click("Повернення")
         app.waitUntil { "Переміщення" in texts() && "AED type" !in texts() }
         app.click("Переміщення")
         app.waitUntil { "AED type" in texts() && "Переміщення" in texts() }
