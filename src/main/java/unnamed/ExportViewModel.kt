@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -49,6 +50,7 @@ class ExportViewModel(
     private val workManager: WorkManager,
     private val pdfGenerator: ExciseDocumentPdfGenerator,
     private val files: ResultHandler,
+    private val rejectExciseDocument: RejectExciseDocument,
 ) : ViewModelBase() {
 
     private val documentState = MutableStateFlow<UiExciseDocument?>(null)
@@ -148,11 +150,12 @@ class ExportViewModel(
         if (reason.isBlank()) return
         launch {
             if (!canReject()) return@launch
-            val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
             val entity = repository.getAEDById(exciseDocumentId) ?: return@launch
-            repository.saveExciseDocument(entity.copy(details = entity.details?.copy(declinedReason = reason, recipientDeclinedAt = now)))
-            rejectedActionDao.upsert(EntityExciseDocumentUploadRecordRejectedAction(exciseDocumentId, now))
-            upload()
+            // The first commit's RejectExciseDocument checks, saves and records the rejection; its
+            // record goes up with the pending uploads. The database holds the authorized EO.
+            val currentEoId = economicOperatorDao.observeEconomicOperators().first().firstOrNull()?.id
+            val params = RejectExciseDocumentParams(entity, reason, null, currentEoId)
+            executeUseCase(rejectExciseDocument, this, params, onError = {}) { upload() }
         }
     }
 

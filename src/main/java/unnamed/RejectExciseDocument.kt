@@ -14,7 +14,7 @@ class RejectExciseDocument(
     private val documentSyncer: TimestampValidityChecker,
     private val stringProvider: ResultHandler,
     private val actionExecutor: TransactionRunner,
-) : CoroutineLauncher() {
+) : CoroutineLauncher2<Any?, Any?>() {
 
     suspend fun CoroutineScope.rejectDocument(params: RejectExciseDocumentParams) {
         // Either permission is enough, and the check runs before any validation or write.
@@ -36,9 +36,9 @@ class RejectExciseDocument(
         // When details is null, the saved copy keeps null details and none of these fields are
         // set.
         val updatedDocument = document.copy(details = document.details?.copy(
-            customsDeclarationNumber = params.reason,
-            senderSignedName = params.reason,
-            custodianSignedAt = LocalDateTime.now(),
+            aedDeclinedReason = params.reason,
+            declinedReason = params.reason,
+            recipientDeclinedAt = LocalDateTime.now(),
         ))
         val rejectRequest = RecordItem(
             document.id,
@@ -58,7 +58,8 @@ class RejectExciseDocument(
                     Res.string._the_operator_type_is_rejected,
                     params.document.number ?: ""
                 ),
-                mode = OperationMode.Operation,
+                OperationMode.Operation,
+                null,
             )
         )
     }
@@ -92,15 +93,15 @@ class RejectExciseDocument(
                     Res.string._the_operator_type_is_rejected,
                     request.document.number ?: ""
                 ),
-                mode = OperationMode.Operation,
-                throwable = cause,
+                OperationMode.Operation,
+                cause,
             )
         )
         return cause
     }
 
-    override suspend fun runBlock(scope: CoroutineScope, params: Any?): Any? {
-        val request = (params as RejectExciseDocumentParams)
-        return scope.rejectDocument(request)
+    override suspend fun CoroutineScope.runBlock(obj: Any?): Any? {
+        val request = (obj as RejectExciseDocumentParams)
+        return rejectDocument(request)
     }
 }

@@ -194,6 +194,16 @@ class ScopeComponent(
                     WorkManager.getInstance(appComponent.createContextProvider().context),
                     appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
                     appComponent.createContextProvider(),
+                    RejectExciseDocument(
+                        RejectedUploadRecords(appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao),
+                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
+                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
+                        SelectAedAction(ua.torvelor.eexcise.ui.model.ed.UiExciseDocument.empty),
+                        SetMatchCheck(Binder2(appComponent.economicOperatorDaoProvider.get(), 1), appComponent.createContextProvider()),
+                        TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
+                        appComponent.createContextProvider(),
+                        TransactionRunner(appComponent.databaseProvider.get() as ua.torvelor.eexcise.data.local.room.EExciseDatabase),
+                    ),
                 )
             }
             // AEDExport's assisted factory, from the chosen AEDs' ids.

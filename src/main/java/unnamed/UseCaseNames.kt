@@ -39,6 +39,8 @@ fun resolveMessage(message: ErrorMessage, resources: ResourceProvider): String =
 /** The errors a use case gives in the app's words: OperationFailed is the general error. */
 object ErrorKind {
     val OperationFailed: ErrorCode get() = GenericErrorMessage
+    /** A failed permission check (SetMatchCheck). */
+    val VALIDATION: ErrorCode get() = AccessDeniedError
 }
 
 fun createError(kind: ErrorCode, strings: StringProvider): Throwable = ErrorFormatter.createErrorWithTranslator(kind, strings)
