@@ -1,5 +1,5 @@
 // Piece of ComposableSingletonLambda3.java: the cases whose screens are not in the build yet (the AED
-// part's status and counteragent selections, UI/UGI/barcode adding, EO and shared
+// part's status and counteragent selections, UI/UGI/barcode adding, shared
 // object selections, AED scan; the UGI part's country selection). Until they come in, those cases
 // of ComposableSingletonLambda3 show ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry);
 // then move each case back over its label there.
@@ -122,29 +122,6 @@
                 ScreenScaffold.AedAddBarcodeScreen(barcode.getBarcodes(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 21: {
-                OfflineDestination.AEDEoSelection selection = (OfflineDestination.AEDEoSelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-599483170, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-599483170.<anonymous> (AppOfflineNavDisplay.kt:226)");
-                    }
-                    // The custodian flag changes which selection the screen presents for the same
-                    // EO id, so it belongs to the destination's compared state.
-                    AedEoSelectionScreenKt.AedEoSelectionScreen(selection.getSelectedEoId(), selection.isCustodian(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

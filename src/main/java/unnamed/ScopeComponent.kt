@@ -16,6 +16,7 @@ import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.aed.type.AEDTypeSelectionViewModel
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoViewModel
 
 /**
  * Builds the view model (ids 0 to 44) or assisted view model factory (ids 45 to 75) that
@@ -178,6 +179,15 @@ class ScopeComponent(
                     SignUseCase(appComponent.signatureSessionProvider.get() as SignatureSession),
                     appComponent.aedXmlParserProvider.get() as AEDXMLParser,
                     ExciseDocumentAction2(),
+                )
+            }
+            // AEDEoSelection's assisted factory (AEDSelectEoViewModel): the EO's operators, the choice handed back.
+            54 -> return AEDSelectEoViewModel.Factory { selectedEoId, isCustodian ->
+                AEDSelectEoViewModel(
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    selectedEoId,
+                    isCustodian,
+                    ExciseUseCases2(appComponent.economicOperatorDaoProvider.get(), 1),
                 )
             }
             // AEDDetails' assisted factory, from the destination's document id.

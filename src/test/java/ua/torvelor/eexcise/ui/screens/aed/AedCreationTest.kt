@@ -20,10 +20,7 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
-import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
-import unnamed.EconomicOperatorShort
 import unnamed.Navigator
-import unnamed.ResultNavigator
 
 /** J13 from the app's start: after the J2 sync, the AED creation screen with its view model (Hilt's v5). */
 @RunWith(RobolectricTestRunner::class)
@@ -73,9 +70,10 @@ class AedCreationTest {
     /**
      * The form's type row opens the AED type selection (onAction, ActionFunctionReference kind 2,
      * with no type yet and with one); the type tapped there (AEDTypeSelectionViewModel's
-     * AEDTypeSelectedEvent) and what the counteragent picker hands back (AEDSelectEoEvent; its screen
-     * is not in the build yet, so the test stands in for its result and back) reach the form through
-     * the same onAction: the form shows them, and another type clears the counteragent.
+     * AEDTypeSelectedEvent) and the counteragent tapped on the EO selection (AEDSelectEoViewModel's
+     * AEDSelectEoEvent; the form's recipient row doesn't open it yet, so the test opens its
+     * destination) reach the form through the same onAction: the form shows them, and another type
+     * clears the counteragent.
      */
     @Test
     fun theTypeAndCounteragentThePickersHandBackShowOnTheForm() {
@@ -92,14 +90,12 @@ class AedCreationTest {
         app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
         assertFalse("Choose the type" in app.texts())
 
-        val picker = ResultNavigator(appComponent().offlineNavigatorProvider.get() as Navigator)
-        val eo = EconomicOperatorShort("7d1c2a40-0002-4000-8000-000000000002", "ТОВ \"Поділля Дистрибуція\"", "3023456789", "EO-100305", emptyList<Any>(), false)
         runBlocking {
-            picker.navigate(OfflineDestination.AEDEoSelection("", false))
-            picker.sendResult("REQUEST_KEY_AED_EO_SELECTED", AEDSelectEoEvent(eo))
-            picker.navigateBack()
+            (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDEoSelection("", false))
         }
-        app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() && "AED type" !in texts() }
+        app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
+        app.waitUntil { "AED type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
 
         app.click("Повернення")
         app.waitUntil { "Переміщення" in texts() && "AED type" !in texts() }

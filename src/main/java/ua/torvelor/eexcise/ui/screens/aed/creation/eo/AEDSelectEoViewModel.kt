@@ -1,0 +1,40 @@
+package ua.torvelor.eexcise.ui.screens.aed.creation.eo
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
+import unnamed.EconomicOperatorShort
+import unnamed.ExciseUseCases2
+import unnamed.ResultNavigator
+import unnamed.ViewModelBase
+
+/**
+ * The AED EO selection's view model (the Hilt keys' AEDSelectEoViewModel, its assisted factory
+ * ScopeComponent case 54), written from its callers: the EO's operators ([useCases], ExciseUseCases2
+ * kind 1), and the chosen one handed back as the AEDSelectEoEvent that the creation form
+ * (EventFlowCollector's "REQUEST_KEY_AED_EO_SELECTED") takes. [selectedEoId] and [isCustodian] are
+ * the destination's (AEDEoSelection).
+ */
+class AEDSelectEoViewModel(
+    val navigator: ResultNavigator,
+    val selectedEoId: String,
+    val isCustodian: Boolean,
+    useCases: ExciseUseCases2,
+) : ViewModelBase() {
+    val operators = MutableStateFlow(emptyList<UiAedEconomicOperator>())
+
+    init {
+        launch { operators.value = useCases.load() }
+    }
+
+    fun select(eo: UiAedEconomicOperator) = launch {
+        val short = EconomicOperatorShort(eo.id, eo.name, eo.taxId, eo.code, emptyList<Any>(), isCustodian)
+        navigator.sendResult("REQUEST_KEY_AED_EO_SELECTED", AEDSelectEoEvent(short))
+        navigator.navigateBack()
+    }
+
+    /** The assisted factory: the destination's selected EO id and custodian flag. */
+    fun interface Factory {
+        fun create(selectedEoId: String, isCustodian: Boolean): AEDSelectEoViewModel
+    }
+}
