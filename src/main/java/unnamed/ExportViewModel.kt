@@ -14,15 +14,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
 import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordRejectedAction
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
 import ua.torvelor.eexcise.data.work.DataUploadWorker
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
@@ -46,7 +42,6 @@ class ExportViewModel(
     private val economicOperatorDao: EconomicOperatorDao,
     private val signedXmlDao: ExciseDocumentSignedXmlDao,
     private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
-    private val rejectedActionDao: ExciseDocumentUploadRecordRejectedActionDao,
     private val workManager: WorkManager,
     private val pdfGenerator: ExciseDocumentPdfGenerator,
     private val files: ResultHandler,

@@ -200,7 +200,6 @@ class ScopeComponent(
                     appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                     appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
                     appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
-                    appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao,
                     WorkManager.getInstance(appComponent.createContextProvider().context),
                     appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
                     appComponent.createContextProvider(),
