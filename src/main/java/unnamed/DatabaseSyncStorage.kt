@@ -4,7 +4,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDateTime
-import kotlinx.serialization.json.Json
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityCountry
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityProductType
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUGIStatus
@@ -22,21 +21,8 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjec
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorUser
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityRole
-import ua.torvelor.eexcise.data.local.room.entity.eo.RolePermissionCrossRef
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageLicense
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageSubLicense
-import ua.torvelor.eexcise.data.local.room.entity.eo.StorageStorageSubLicenseCrossRef
-import ua.torvelor.eexcise.data.local.room.entity.eo.UserRoleCrossRef
-import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageDetails
-import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUGICrossRef
-import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUICrossRef
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifier
-import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
-import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
-import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormation
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
@@ -51,11 +37,7 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
-import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 
 /**
  * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase, the last sync
@@ -75,7 +57,8 @@ class DatabaseSyncStorage(
     override val databaseProvider: EconomicOperatorsDatabase,
 ) : SyncStorage {
 
-    private val json = Json { ignoreUnknownKeys = true }
+    override suspend fun getEconomicOperatorDao(useDatabase: Boolean) =
+        if (useDatabase) databaseProvider.getDatabase().economicOperatorDao() else economicOperatorDao
 
     override suspend fun getLastSyncDate(): LocalDateTime? =
         dataStore.getStringFlow(KEY_UPDATED_AT).first()?.let { LocalDateTime.parse(it) }
@@ -143,36 +126,6 @@ class DatabaseSyncStorage(
         })
     }
 
-    override suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) {
-        economicOperatorDao.saveEconomicOperatorUsers(items.map { EntityEconomicOperatorUser(it.id, it.name, it.email, it.taxpayerId) })
-        // Users come before the roles stage: their roles are kept first, for the links' foreign keys.
-        saveRolesWithPermissions(items.flatMap { it.roles.orEmpty() })
-        economicOperatorDao.saveEconomicOperatorUserRoleCrossRefs(items.flatMap { user ->
-            user.roles.orEmpty().map { UserRoleCrossRef(user.id, it.id) }
-        })
-    }
-
-    override suspend fun saveRoles(items: List<RemoteRole>) = saveRolesWithPermissions(items)
-
-    /**
-     * Roles, then their permissions, then the links between them (as saveOperatorDataCall does);
-     * a role without a permission list links none.
-     */
-    private suspend fun saveRolesWithPermissions(roles: List<RemoteRole>) {
-        economicOperatorDao.saveEconomicOperatorRoles(roles.map(::role))
-        economicOperatorDao.saveEconomicOperatorPermissions(
-            roles.flatMap { it.permissions.orEmpty() }.map { PermissionMapper.toEntity(it) }
-        )
-        economicOperatorDao.saveEconomicOperatorRolePermissionCrossRefs(roles.flatMap { role ->
-            role.permissions.orEmpty().map { RolePermissionCrossRef(role.id, it.id) }
-        })
-    }
-
-    private fun role(it: RemoteRole) = EntityRole(
-        id = it.id, name = it.name, description = it.description, isReadOnly = it.isReadOnly,
-        createdAt = it.createdAt, updatedAt = it.updatedAt, additionalProperties = it.additionalProperties,
-    )
-
     override suspend fun saveObjects(items: List<RemoteEconomicOperatorObject>, useDatabase: Boolean) {
         economicOperatorDao.saveEconomicOperatorObjects(items.map {
             EntityEconomicOperatorObject(
@@ -183,32 +136,6 @@ class DatabaseSyncStorage(
                 economicOperatorTaxId = it.economicOperatorTaxId, economicOperatorCode = it.economicOperatorCode,
                 activityId = it.activityId, licenseRegNumber = it.licenseRegNumber, address = it.address,
             )
-        })
-    }
-
-    override suspend fun saveStorageLicenses(items: List<RemoteStorageLicense>) {
-        economicOperatorDao.saveStorageLicenses(items.map {
-            EntityStorageLicense(
-                storageId = it.storageId, tin = it.tin, storageNum = it.storageNum,
-                storageAddressId = it.storageAddressId, storageRegdateIn = it.storageRegdateIn,
-                storageRegdateChange = it.storageRegdateChange, storageRegdateOut = it.storageRegdateOut,
-                storageStateName = it.storageStateName, storageStateId = it.storageStateId,
-                storageRegion = it.storageRegion, storageDistrict = it.storageDistrict,
-                storageTownType = it.storageTownType, storageTownName = it.storageTownName,
-                storageStreetType = it.storageStreetType, storageStreetName = it.storageStreetName,
-                storageHouseNum = it.storageHouseNum, storageBlockNum = it.storageBlockNum,
-                storageBuilding = it.storageBuilding, storageObjectCode = it.storageObjectCode,
-                storageProductTypeName = it.storageProductTypeName,
-            )
-        })
-        economicOperatorDao.saveStorageSubLicenses(items.flatMap { it.licenses }.map {
-            EntityStorageSubLicense(
-                it.id, it.address, it.licenseRegistrationNumber, it.validDateFrom, it.validDateTo, it.licenseType,
-                it.taxObjectId, it.eoObjectCode,
-            )
-        })
-        economicOperatorDao.saveStorageStorageSubLicenseCrossRefs(items.flatMap { storage ->
-            storage.licenses.map { StorageStorageSubLicenseCrossRef(storage.storageId, it.id) }
         })
     }
 
@@ -266,58 +193,6 @@ class DatabaseSyncStorage(
             )
         })
     }
-
-    /**
-     * The messages of one UGIsNoteType (1 formation, 2 import, 3 deactivation), in one
-     * transaction: each message, its details as the server sent them (the JSON UgiRepository
-     * decodes into DataUGIMessageFormation, DataUGIMessageImport or DataUGIMessageDeactivation),
-     * and for formation and deactivation its links to the UGIs and UIs the details name, replaced
-     * as UgiMessageSaver.saveMessageEvent replaces them. Details that don't decode leave no links.
-     */
-    override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
-        val type = when (noteType) {
-            1 -> GroupType.FORMATION
-            2 -> GroupType.IMPORT
-            else -> GroupType.DEACTIVATION
-        }
-        transactionRunner.runInTransaction {
-            uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessages(items.map { (it, _) ->
-                EntityUniqueGroupIdentifierMessage(
-                    id = it.id, eoId = it.eoId, objectId = it.objectId, countryCode = null, statusId = it.statusId,
-                    createdAt = it.createdAt, objectCode = it.objectCode, description = it.description,
-                    storageNum = it.storageNum, storageName = it.storageName, storageAddress = it.storageAddress,
-                    documentNumberId = it.documentNumberId, documentNumber = it.documentNumber, ugiCode = it.ugiCode,
-                    grouppingLevel = it.grouppingLevel, isCreatedOffline = false, type = type, externalId = it.externalId,
-                    deviceId = it.deviceId,
-                )
-            })
-            val withDetails = items.mapNotNull { (message, details) -> details?.let { message to it } }
-            uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessageDetails(withDetails.map { (message, details) -> EntityUGIMessageDetails(message.id, details) })
-            for ((message, details) in withDetails) {
-                if (type == GroupType.IMPORT) continue
-                val (ugiIds, uiIds) = linkedCodes(type, details)
-                // The link tables key a message by its document number id.
-                val messageId = message.documentNumberId
-                uniqueGroupIdentifierDao.deleteUGIMessageRelatedUGIsByMessageId(messageId)
-                uniqueGroupIdentifierDao.deleteUGIMessageRelatedUIsByMessageId(messageId)
-                uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessageRelatedUGIs(ugiIds.map { EntityUGIMessageUGICrossRef(it, messageId) })
-                uniqueGroupIdentifierDao.saveUniqueGroupIdentifierMessageRelatedUIs(uiIds.map { EntityUGIMessageUICrossRef(it, messageId) })
-            }
-        }
-    }
-
-    /** The UGI ids and UI codes (ids where a UI has no code) a message's details name; none for bad JSON. */
-    private fun linkedCodes(type: GroupType, details: String): Pair<List<String>, List<String>> = runCatching {
-        when (type) {
-            GroupType.FORMATION -> json.decodeFromString(DataUGIMessageFormation.serializer(), details).ugiItems.orEmpty().let { ugis ->
-                ugis.mapNotNull { it.id } to ugis.flatMap { it.childUIs.orEmpty() }.map { it.uiCode ?: it.id }
-            }
-            GroupType.DEACTIVATION -> json.decodeFromString(DataUGIMessageDeactivation.serializer(), details).ugiItems.orEmpty().let { ugis ->
-                ugis.map { it.id } to ugis.flatMap { it.childUIs.orEmpty() }.map { it.uiCode ?: it.id }
-            }
-            GroupType.IMPORT -> emptyList<String>() to emptyList()
-        }
-    }.getOrDefault(emptyList<String>() to emptyList())
 
     override suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean) {
         exciseDao.saveExciseStamps(details.map(StampMapper::toEntity))

@@ -11,4 +11,7 @@ object ErrorReporter {
 
     @JvmStatic
     fun reportUnreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun reportUnmatchedBranch(): Nothing = throw NoWhenBranchMatchedException()
 }

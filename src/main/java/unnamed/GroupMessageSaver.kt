@@ -7,13 +7,13 @@ internal class GroupMessageSaver(
     private val flag: Boolean,
 ) {
     suspend fun saveMessagesAndDetails() {
-        // Messages are saved before details; each detail carries the uuid paired with its message,
-        // and both lists follow the order of items.
-        owner.getUgiDao(flag).saveUniqueGroupIdentifierMessages(
+        // Messages are saved before details; each detail carries the id of the message it is
+        // paired with, and both lists follow the order of items.
+        owner.daoFor(flag).saveUniqueGroupIdentifierMessages(
             items.map { it.first.toUniqueGroupIdentifierMessage() },
         )
-        owner.getUgiDao(flag).saveUniqueGroupIdentifierMessageDetails(
-            items.map { (entity, uuid) -> DetailJsonEntity(jsonDetails = entity.details, messageUuid = uuid) },
+        owner.daoFor(flag).saveUniqueGroupIdentifierMessageDetails(
+            items.map { (entity, details) -> DetailJsonEntity(messageId = entity.id, detailJsonString = details) },
         )
     }
 

@@ -32,7 +32,7 @@ public abstract class RoleMapper {
         boolean isReadOnly = remoteRole.isReadOnly();
         // Stays null when the remote list is null. A missing list maps to null and an empty list
         // maps to an empty list, so code reading the role's permissions has to handle both.
-        List<Permission> permissions = null;
+        List<Permission2> permissions = null;
 
         List<RemotePermission> remotePermissions = remoteRole.getPermissions();
         if (remotePermissions != null) {
@@ -43,7 +43,7 @@ public abstract class RoleMapper {
             for (RemotePermission remotePermission : remotePermissions) {
                 // Left null for an entry whose name is null. Such entries are dropped further down
                 // without being reported, unlike a name that has no case.
-                Permission permission = null;
+                Permission2 permission = null;
 
                 RemotePermission.Name remoteName = remotePermission.getName();
                 if (remoteName != null) {
@@ -259,7 +259,7 @@ public abstract class RoleMapper {
 
                     // Only the name is translated, into type. Id, description, category and
                     // additional properties are passed from the remote entry as they are.
-                    permission = new Permission(
+                    permission = new Permission2(
                             remotePermission.getId(),
                             type,
                             remotePermission.getDescription(),

@@ -1,5 +1,9 @@
 package unnamed
 
+import ua.torvelor.eexcise.data.local.room.entity.eo.RolePermissionCrossRef
+import ua.torvelor.eexcise.data.local.room.entity.eo.StorageStorageSubLicenseCrossRef
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
+
 /**
  * Saves economic operator roles (kind 0), excise documents (kind 1) or storage licenses
  * (any other kind) into the local database.
@@ -14,8 +18,50 @@ class SaveLicenseDataContinuation(
      * The kind alone picks how items are read. An empty list saves nothing, whatever the kind.
      */
     suspend fun run() = when (kind) {
+        0 -> saveRoles()
         1 -> saveExciseDocuments()
-        else -> throw IllegalArgumentException("kind $kind of SaveLicenseDataContinuation is in SaveLicenseDataContinuation.2.kt")
+        else -> saveStorageLicenses()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun saveRoles() {
+        // This cast is unchecked. Items of another type fail with ClassCastException only inside
+        // the map below, not here.
+        val roles = items as List<Role>
+        repository.getEconomicOperatorDao(useDatabase).saveEconomicOperatorRoles(
+            roles.map { role ->
+                RoleEntity(
+                    role.id,
+                    role.name,
+                    role.description,
+                    role.isReadOnly,
+                    role.createdAt,
+                    role.updatedAt,
+                    role.additionalProperties
+                )
+            }
+        )
+        // Permissions from all roles are saved in one list, and a null list counts as none. A
+        // permission held by two roles appears twice.
+        repository.getEconomicOperatorDao(useDatabase).saveEconomicOperatorPermissions(
+            roles.flatMap { role ->
+                role.permissions.orEmpty()
+            }.map { permission ->
+                permission.toEntity()
+            }
+        )
+        // One cross-ref per role and permission pair, written last after both sides; roles with 2
+        // and 3 permissions give 5 refs.
+        repository.getEconomicOperatorDao(useDatabase).saveEconomicOperatorRolePermissionCrossRefs(
+            roles.flatMap { role ->
+                role.permissions.orEmpty().map { permission ->
+                    RolePermissionCrossRef(
+                        role.id,
+                        permission.id
+                    )
+                }
+            }
+        )
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -32,6 +78,63 @@ class SaveLicenseDataContinuation(
         }
         dao.saveExciseDocuments(
             documents.map(ExciseDocumentMapper4::toDocumentRecord)
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun saveStorageLicenses() {
+        val licenses = items as List<RemoteStorageLicense>
+        repository.getEconomicOperatorDao(useDatabase).saveStorageLicenses(
+            licenses.map { license ->
+                StorageLicenseEntity(
+                    license.storageId,
+                    license.tin,
+                    license.storageNum,
+                    license.storageAddressId,
+                    license.storageRegdateIn,
+                    license.storageRegdateChange,
+                    license.storageRegdateOut,
+                    license.storageStateName,
+                    license.storageStateId,
+                    license.storageRegion,
+                    license.storageDistrict,
+                    license.storageTownType,
+                    license.storageTownName,
+                    license.storageStreetType,
+                    license.storageStreetName,
+                    license.storageHouseNum,
+                    license.storageBlockNum,
+                    license.storageBuilding,
+                    license.storageObjectCode,
+                    license.storageProductTypeName
+                )
+            }
+        )
+        // Sub-licenses of all licenses are saved together. The cross-refs after them pair each one
+        // with the license it came from.
+        repository.getEconomicOperatorDao(useDatabase).saveStorageSubLicenses(
+            licenses.flatMap { it.licenses }.map { subLicense ->
+                StorageSubLicenseEntity(
+                    subLicense.id,
+                    subLicense.address,
+                    subLicense.licenseRegistrationNumber,
+                    subLicense.validDateFrom,
+                    subLicense.validDateTo,
+                    subLicense.licenseType,
+                    subLicense.taxObjectId,
+                    subLicense.eoObjectCode
+                )
+            }
+        )
+        repository.getEconomicOperatorDao(useDatabase).saveStorageStorageSubLicenseCrossRefs(
+            licenses.flatMap { license ->
+                license.licenses.map { subLicense ->
+                    StorageStorageSubLicenseCrossRef(
+                        license.storageId,
+                        subLicense.id
+                    )
+                }
+            }
         )
     }
 }

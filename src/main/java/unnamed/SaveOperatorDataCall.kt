@@ -1,5 +1,8 @@
 package unnamed
 
+import ua.torvelor.eexcise.data.local.room.entity.eo.RolePermissionCrossRef
+import ua.torvelor.eexcise.data.local.room.entity.eo.UserRoleCrossRef
+
 /**
  * Roles, users and permissions are saved before the cross-references that link them, each through
  * the DAO chosen by force. Null role or permission lists count as empty.
@@ -19,11 +22,11 @@ suspend fun saveOperatorDataCall(
             RoleEntity(
                 id = it.id,
                 name = it.name,
-                code = it.code,
-                userType = it.userType,
                 description = it.description,
-                isDefault = it.isDefault,
-                sealWriteAccess = it.sealWriteAccess
+                isReadOnly = it.isReadOnly,
+                createdAt = it.createdAt,
+                updatedAt = it.updatedAt,
+                additionalProperties = it.additionalProperties
             )
         }
 
@@ -35,13 +38,13 @@ suspend fun saveOperatorDataCall(
     (source.selectEconomicOperatorDao(force) as EconomicOperatorDaoImpl)
         .saveEconomicOperatorUsers(
             value = items.map {
-                // Each user row keeps only ids and the organizational unit. Roles are linked
-                // through the user-role cross-references.
+                // Each user row keeps its id, name, email and tax id. Roles are linked through
+                // the user-role cross-references.
                 EconomicOperatorUser(
                     id = it.id,
-                    orgEntityId = it.orgEntityId,
-                    orgEntityApiId = it.orgEntityApiId,
-                    organizationalUnit = it.organizationalUnit
+                    name = it.name,
+                    email = it.email,
+                    taxpayerId = it.taxpayerId
                 )
             }
         )

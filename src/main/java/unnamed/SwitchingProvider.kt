@@ -385,7 +385,8 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val api = component.exciseApiProvider.get() as EconomicOperatorApi
                 val directoriesApi = component.directoriesApiProvider.get() as DirectoriesApi
                 val storage = component.syncStorageProvider.get() as SyncStorage
-                return SyncRepository(api, directoriesApi, storage, SyncClientProvider())
+                return SyncRepository(api, directoriesApi, storage, SyncClientProvider(),
+                    component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository)
             }
             77 -> return KeyStorage()
             78 -> return KeyRepository(component.signatureSessionProvider.get() as SignatureSession)

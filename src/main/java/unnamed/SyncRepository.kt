@@ -6,6 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
@@ -24,7 +25,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteExciseStamp
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
@@ -91,6 +91,9 @@ interface SyncStorage {
     /** The open database and the storage's own AED DAO, which SaveLicenseDataContinuation picks between. */
     val databaseProvider: EconomicOperatorsDatabase
     val exciseDocumentDao: ExciseDocumentDao
+    /** The operator DAO of the open database (useDatabase) or the storage's own, as SaveOperatorDataCall and SaveLicenseDataContinuation pick it. */
+    suspend fun getEconomicOperatorDao(useDatabase: Boolean): EconomicOperatorDao
+    suspend fun selectEconomicOperatorDao(force: Boolean) = getEconomicOperatorDao(force)
     suspend fun getLastSyncDate(): LocalDateTime?
     suspend fun setLastSyncDate(value: LocalDateTime)
     suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean)
@@ -98,18 +101,13 @@ interface SyncStorage {
     suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator?
     suspend fun saveEconomicOperatorDetails(details: RemoteEconomicOperatorDetails)
     suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean)
-    suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>)
-    suspend fun saveRoles(items: List<RemoteRole>)
     suspend fun saveObjects(items: List<RemoteEconomicOperatorObject>, useDatabase: Boolean)
-    suspend fun saveStorageLicenses(items: List<RemoteStorageLicense>)
     suspend fun saveLicenses(items: List<RemoteEconomicOperatorLicense>)
     suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>)
     suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>)
     suspend fun saveObjectStorages(items: List<RemoteEconomicOperatorObjectStorage>)
     suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>)
     suspend fun saveUniqueGroupIdentifiers(items: List<RemoteUniqueGroupIdentifier>)
-    /** Messages of one UGIsNoteType, each with its XML content (null where the server has none). */
-    suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>)
     /** Stamps with their batch details (null where the server sent none); BatchSyncCoroutine's save. */
     suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean)
     suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>)
@@ -130,6 +128,7 @@ class SyncRepository(
     private val directoriesApi: DirectoriesApi,
     val storage: SyncStorage,
     val clientProvider: SyncClientProvider,
+    private val ugiRepository: UgiRepository,
 ) {
     /** One sync at a time. */
     val syncLock = Semaphore(1)
@@ -182,11 +181,13 @@ class SyncRepository(
     suspend fun fetchUsers(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
         api.getEconomicOperatorUsers(economicOperator.id, page, pageSize, lastSyncDate).get().let { ApiPagingDto(items = it.users) }
 
-    suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) = storage.saveUsers(items)
+    /** Users with their roles and the roles' permissions, through the first commit's saveOperatorDataCall. */
+    suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) = saveOperatorDataCall(storage, items, true)
 
     suspend fun syncRoles(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, counter: SyncCounter) {
         val roles = api.getRoles(economicOperator.id, "name", lastSyncDate).get()
-        storage.saveRoles(roles)
+        // The server's roles as the app's Role (RoleMapper), saved by SaveLicenseDataContinuation kind 0.
+        SaveLicenseDataContinuation(storage, true, roles.map(RoleMapper::toRole), 0).run()
         counter.count += roles.size
     }
 
@@ -195,7 +196,8 @@ class SyncRepository(
     suspend fun fetchLicenses(economicOperator: EconomicOperator, page: Int) =
         api.getLicensesByTaxId(economicOperator.taxId, page, pageSize).get()
 
-    suspend fun saveLicenses(items: List<RemoteStorageLicense>) = storage.saveStorageLicenses(items)
+    /** Storage licences with their licences, through SaveLicenseDataContinuation kind 2. */
+    suspend fun saveLicenses(items: List<RemoteStorageLicense>) = SaveLicenseDataContinuation(storage, true, items, 2).run()
 
     fun fetchLicenseDetails(economicOperator: EconomicOperator) = CursorPager { cursor, size ->
         api.getEconomicOperatorLicenses(economicOperator.id, cursor, size).get()
@@ -261,9 +263,41 @@ class SyncRepository(
                 }
             }
         }.awaitAll()
-        storage.saveUniqueGroupIdentifierMessages(noteType, items.zip(contents.map { (it as? Success)?.value?.string() }))
+        storeMessages(noteType, items.zip(contents.map { (it as? Success)?.value?.string() }))
         counter.count += items.size
     }
+
+    /**
+     * Messages of one UGIsNoteType, each with its details (null where the server sent none): each
+     * message as the app holds it (toUgiMessageEntity) with its details, saved with its links in one
+     * transaction through GroupMessageSaver; a message whose details didn't come waits for the next
+     * sync.
+     */
+    suspend fun storeMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
+        val type = when (noteType) {
+            MESSAGE_TYPE_FORMATION -> GroupType.FORMATION
+            MESSAGE_TYPE_IMPORT -> GroupType.IMPORT
+            else -> GroupType.DEACTIVATION
+        }
+        val messages = items.mapNotNull { (message, details) ->
+            details?.let { ugiRepository.toUgiMessageEntity(message.toEntity(type)) to it }
+        }
+        val saver = GroupMessageSaver(ugiRepository, messages, true)
+        ugiRepository.transactionRunner.runInTransaction {
+            saver.saveMessagesAndDetails()
+            saver.replaceRelations()
+        }
+    }
+
+    /** The row of a synced message: made on no device here, of the note type asked for. */
+    private fun RemoteUniqueGroupIdentifierMessage.toEntity(type: GroupType) = EntityUniqueGroupIdentifierMessage(
+        id = id, eoId = eoId, objectId = objectId, countryCode = null, statusId = statusId,
+        createdAt = createdAt, objectCode = objectCode, description = description,
+        storageNum = storageNum, storageName = storageName, storageAddress = storageAddress,
+        documentNumberId = documentNumberId, documentNumber = documentNumber, ugiCode = ugiCode,
+        grouppingLevel = grouppingLevel, isCreatedOffline = false, type = type, externalId = externalId,
+        deviceId = deviceId,
+    )
 
     suspend fun fetchUniqueGroupIdentifierMessages(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
         fetchMessages(economicOperator, MESSAGE_TYPE_FORMATION, updatedSince, page)

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
-import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 import unnamed.ApplicationComponentImpl
 import unnamed.GroupType
 import unnamed.PreferencesStore
@@ -37,7 +36,7 @@ class SyncAllAgainstStandInTest {
 
     private lateinit var server: StandInServer
     private lateinit var component: ApplicationComponentImpl
-    private lateinit var storage: MessageRecorder
+    private lateinit var storage: SyncStorage
     private val database get() = component.databaseProvider.get() as EExciseDatabase
 
     @Before
@@ -47,8 +46,7 @@ class SyncAllAgainstStandInTest {
         AppDriver.start()
         component = appComponent()
         component.clearDataStore()
-        storage = MessageRecorder(component.syncStorageProvider.get() as SyncStorage)
-        component.bind("syncStorageProvider", storage)
+        storage = component.syncStorageProvider.get() as SyncStorage
         enterToken("tablet-1")
     }
 
@@ -81,6 +79,15 @@ class SyncAllAgainstStandInTest {
         val partner = eoDao.getEconomicOperatorShortById(PARTNER)!!
         assertEquals(listOf("OB-2201"), partner.sharedObject.map { it.objectCode })
         assertTrue(partner.isAvailableAsCustodian)
+        // Roles with their permissions (RoleMapper, SaveLicenseDataContinuation kind 0), users with
+        // their roles (saveOperatorDataCall) and storage licences with theirs (kind 2).
+        val roles = eoDao.getEconomicOperatorRoles().associate { it.role.id to it.permissions.map { p -> p.name }.toSet() }
+        assertEquals(setOf("ProductsEmInCirculationView", "ProductsUgiView"), roles["role-2"])
+        assertEquals(9, roles["role-1"]!!.size)
+        val users = eoDao.getUsersWithRoles().associate { it.user.taxpayerId to it.roles.map { r -> r.role.id } }
+        assertEquals(mapOf("2987654321" to listOf("role-1"), "3111222333" to listOf("role-2")), users)
+        val licence = eoDao.getStorageLicenses().single()
+        assertEquals("0100234" to listOf("990011223344"), licence.storage.storageNum to licence.subLicenses.map { it.licenseRegistrationNumber })
         // An initial sync asks for active stamps only, each with its batch details.
         val stamps = database.exciseDao().getAllExciseStamps()
         assertTrue(stamps.isNotEmpty())
@@ -89,8 +96,9 @@ class SyncAllAgainstStandInTest {
         // An AED is stored with its details, as synced, not as a draft made on this device.
         val aed = database.exciseDocumentDao().getAEDById("aed-1")!!
         assertEquals("ЕАСД-2026-000101" to false, aed.details!!.number to aed.isOfflineCreated)
-        assertTrue(storage.messages.single { it.first.id == "ugim-1" }.second!!.startsWith("{"))
         val ugiDao = database.uniqueGroupIdentifierDao()
+        // Each UGI message with its details (GroupMessageSaver).
+        assertTrue(ugiDao.getUGIMessageDetailJsonByMessageId("ugim-1")!!.startsWith("{"))
         assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), ugiDao.getAllUgiIds().sorted())
         assertEquals(GroupType.FORMATION, ugiDao.findUniqueGroupIdentifierMessageById("ugim-1")!!.type)
         assertTrue(storage.getLastSyncDate() != null)
@@ -111,17 +119,6 @@ class SyncAllAgainstStandInTest {
         // The lock of the failed run was given back, so a retry isn't left waiting on it.
         enterToken("tablet-1")
         assertTrue(sync().toList().last().finished)
-    }
-
-    /**
-     * The graph's storage, recording the UGI messages' contents it passes on.
-     */
-    class MessageRecorder(private val real: SyncStorage) : SyncStorage by real {
-        val messages = ArrayList<Pair<RemoteUniqueGroupIdentifierMessage, String?>>()
-        override suspend fun saveUniqueGroupIdentifierMessages(noteType: Int, items: List<Pair<RemoteUniqueGroupIdentifierMessage, String?>>) {
-            messages.addAll(items)
-            real.saveUniqueGroupIdentifierMessages(noteType, items)
-        }
     }
 
     private companion object {

@@ -12,11 +12,12 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 import unnamed.DeactivationResult
+import unnamed.SyncRepository
 import unnamed.SyncStorage
 import unnamed.UgiRepository
 
 /**
- * The graph's sync storage keeping UGI messages with their details (J2), and UgiRepository reading
+ * The sync keeping UGI messages with their details (J2, GroupMessageSaver), and UgiRepository reading
  * them back as J19 shows them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,7 @@ class SyncedUgiMessagesTest {
     @Test
     fun aDeactivationLinksItsUgisAndUisAndDetailsThatDoNotDecodeLeaveNoLinks() = runBlocking {
         val storage = appComponent().syncStorageProvider.get() as SyncStorage
+        val sync = appComponent().syncRepositoryProvider.get() as SyncRepository
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
         storage.saveUniqueGroupIdentifiers(listOf(RemoteUniqueGroupIdentifier(id = "ugi-9", groupLevelId = 1, groupTypeId = 1, eoId = "eo", createdAt = at, quantity = 1, statusId = 1, currentEoId = "eo")))
         val message = RemoteUniqueGroupIdentifierMessage(id = "m-9", eoId = "eo", statusId = 1, createdAt = at, documentNumberId = "dn-9", documentNumber = "N-9", grouppingLevel = 1)
@@ -40,7 +42,7 @@ class SyncedUgiMessagesTest {
             "deviceId":null,"ugiItems":[{"id":"ugi-9","ugiCode":"U9","groupLevelId":1,"parentUGI":null,"childUGIs":[],
             "childUIs":[{"id":"ui-1","uiCode":"UI1","barcode":null},{"id":"ui-2","uiCode":null,"barcode":null}]}]}"""
 
-        storage.saveUniqueGroupIdentifierMessages(3, listOf(message to details))
+        sync.storeMessages(3, listOf(message to details))
         assertEquals(listOf("ugi-9"), dao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-9").map { it.ugiId })
         assertEquals(listOf("UI1", "ui-2"), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-9").map { it.uiId }.sorted())
         // The repository names the deactivated UGIs by the details' ids and each UI by its code, or its id without one.
@@ -49,7 +51,7 @@ class SyncedUgiMessagesTest {
         assertEquals(listOf("ugi-9"), read.relatedUgis.map { it.id })
         assertEquals(listOf("UI1", "ui-2"), read.relatedUis.map { it.code })
 
-        storage.saveUniqueGroupIdentifierMessages(3, listOf(message to "{}"))
+        sync.storeMessages(3, listOf(message to "{}"))
         assertEquals("{}", dao.getUGIMessageDetailJsonByMessageId("m-9"))
         assertEquals(emptyList<String>(), dao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-9").map { it.ugiId })
         assertEquals(emptyList<String>(), dao.getUniqueGroupIdentifierMessageRelatedUIs("dn-9").map { it.uiId })

@@ -27,6 +27,9 @@ import unnamed.NavigationOptions
 import unnamed.Navigator
 import unnamed.SyncStorage
 import unnamed.UgiSearchFilter
+import unnamed.RoleMapper
+import unnamed.SaveLicenseDataContinuation
+import unnamed.SyncRepository
 import unnamed.UniqueGroupIdentifierDao
 import unnamed.UniqueGroupIdentifierFilter
 import unnamed.currentDateTime
@@ -58,10 +61,12 @@ class UgiTabTest {
     /** Stores what a sync stores, with a role holding [permissions]. */
     private fun syncedWith(vararg permissions: RemotePermission.Name) = runBlocking {
         val storage = appComponent().syncStorageProvider.get() as SyncStorage
-        storage.saveRoles(listOf(RemoteRole("role-1", "Admin", null, false, permissions.map { RemotePermission("p-$it", it) })))
+        val roles = listOf(RemoteRole("role-1", "Admin", null, false, permissions.map { RemotePermission("p-$it", it) }))
+        SaveLicenseDataContinuation(storage, true, roles.map(RoleMapper::toRole), 0).run()
         storage.saveUniqueGroupIdentifiers(listOf(ugi("u1", "UGI-A1"), ugi("u2", "UGI-B2", LocalDateTime(2026, 12, 5, 9, 0))))
-        storage.saveUniqueGroupIdentifierMessages(1, listOf(message("m1", "FORM-1") to null))
-        storage.saveUniqueGroupIdentifierMessages(3, listOf(message("m2", "DEACT-1") to null))
+        val sync = appComponent().syncRepositoryProvider.get() as SyncRepository
+        sync.storeMessages(1, listOf(message("m1", "FORM-1") to "{}"))
+        sync.storeMessages(3, listOf(message("m2", "DEACT-1") to "{}"))
     }
 
     @Test

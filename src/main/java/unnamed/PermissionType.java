@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * Permission constants grouped by feature area. The order fixes ordinal() and values(), so
- * inserting a constant shifts the ordinals of every later one.
+ * inserting a constant shifts the ordinals of every later one. RoleMapper names this enum
+ * PermissionType (a role's Permission2 carries one); the Kotlin code's Permission is
+ * RemotePermission.Name, whose constants these are.
  */
-public enum Permission {
+public enum PermissionType {
     // ==== Analytics ====
     AnalyticsExtractsAll, AnalyticsExtractsCreate, AnalyticsExtractsViewDetails, AnalyticsExtractsViewList, AnalyticsReportsAll,
     /**
