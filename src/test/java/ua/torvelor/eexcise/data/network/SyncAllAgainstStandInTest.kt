@@ -99,6 +99,11 @@ class SyncAllAgainstStandInTest {
         val ugiDao = database.uniqueGroupIdentifierDao()
         // Each UGI message with its details (GroupMessageSaver).
         assertTrue(ugiDao.getUGIMessageDetailJsonByMessageId("ugim-1")!!.startsWith("{"))
+        // A formation's links to the UGIs and UIs its details name, keyed by its document number id;
+        // the message keeps its EO object through the app's message.
+        assertEquals(listOf("ugi-1"), ugiDao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-1").map { it.ugiId })
+        assertEquals(listOf("UI0000000001", "UI0000000002"), ugiDao.getUniqueGroupIdentifierMessageRelatedUIs("dn-1").map { it.uiId }.sorted())
+        assertEquals("obj-1", ugiDao.findUniqueGroupIdentifierMessageById("ugim-2")!!.objectId)
         assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), ugiDao.getAllUgiIds().sorted())
         assertEquals(GroupType.FORMATION, ugiDao.findUniqueGroupIdentifierMessageById("ugim-1")!!.type)
         assertTrue(storage.getLastSyncDate() != null)
