@@ -68,4 +68,6 @@ class ColorScheme2 @JvmOverloads constructor(
     // entries (FloatingButtonMenuKt).
     val fabContainer: Color = Color(0xFF1E5AA8),
     val fabMenuItemContainer: Color = Color(0xFFDCE6F5),
+    // Offline navigation part: the app snackbar's message (AppSnackbarContent), light on its colour.
+    val messageColor: Color = Color(0xFFFFFFFF),
 )

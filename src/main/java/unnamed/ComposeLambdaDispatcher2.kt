@@ -34,22 +34,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType as ExciseDocumentType
+import ua.torvelor.eexcise.library_ui.Theme
 
 /**
- * Bodies of the app's composable lambdas; [kind] selects which one runs.
+ * Bodies of the app's composable lambdas; [kind] selects which one runs. Kinds 0 and 22 wait in
+ * ComposeLambdaDispatcher2.2.kt. The report rows' AED type (kind 25) is the stored one the report
+ * selections list; the report titles (20, 21) are the result screens' own.
  */
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 class ComposeLambdaDispatcher2(val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
-
-    /** Shows the unique identifiers picked in offline mode. */
-    @Composable
-    private fun invoke(selection: OfflineDestination.UniqueIdentifiersSelection) {
-        // Only the selected identifiers are passed on. The rest of the destination is not used
-        // here.
-        uniqueIdentifiersList(selection.selectedUIs)
-    }
 
     /** Shows the app's snackbar for [AppSnackbarVisuals], the default one otherwise. */
     @Composable
@@ -62,7 +57,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
         if (visuals is AppSnackbarVisuals) {
             // The dismiss callback closes this snackbar through its own SnackbarData, so the host
             // can move on to the next queued one.
-            AppSnackbarContent(null, visuals.text, visuals.type, { data.dismiss() })
+            AppSnackbarContent(Modifier, visuals.message, visuals.type, { data.dismiss() })
         } else {
             Snackbar(data)
         }
@@ -104,20 +99,15 @@ class ComposeLambdaDispatcher2(val kind: Int) :
     @Composable
     private fun invoke(scope: LazyItemScope) {
         // The header is followed by a 12 dp gap before the first data row.
-        ReportTableHeader(null, Modifier.fillMaxWidth())
+        ReportGoodsQuantityResultTitle(null, Modifier.fillMaxWidth())
         Spacer(Modifier.height(12.dp))
     }
 
     /** Section title of the goods turnover result. */
     @Composable
     private fun renderResultHeading(scope: LazyItemScope) {
-        ReportSectionTitle(stringResource(2131821335), Modifier.fillMaxWidth())
+        ReportGoodsTurnoverResultTitle(stringResource(2131821335), Modifier.fillMaxWidth())
         Spacer(Modifier.height(12.dp))
-    }
-
-    @Composable
-    private fun renderOperatorObjectName(operatorObject: EconomicOperatorObject) {
-        Text(operatorObject.name)
     }
 
     @Composable
@@ -150,7 +140,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
 
     @Composable
     private fun renderProductType(productType: ProductType) {
-        Text(productType.name)
+        Text(productType.productName)
     }
 
     /** Empty scaffold slot. */
@@ -185,7 +175,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
         when (kind) {
             // Each branch casts p1 to the type its kind expects, so a kind paired with the wrong
             // argument type throws rather than rendering something else.
-            0 -> runComposable(p1 as OfflineDestination.UniqueIdentifiersSelection, composer, changed) { invoke(it) }
+            0, 22 -> throw IllegalArgumentException("kind $kind of ComposeLambdaDispatcher2 waits in ComposeLambdaDispatcher2.2.kt")
             1 -> runComposable(p1 as SnackbarData, composer, changed) { invoke(it) }
             2 -> runComposable(p1 as SnackbarHostState, composer, changed) { invoke(it) }
             3 -> runComposable(p1 as LazyItemScope, composer, changed) {
@@ -272,19 +262,18 @@ class ComposeLambdaDispatcher2(val kind: Int) :
                 Text(stringResource(2131820777), color = Theme.colorScheme.accent)
             }
             17 -> runComposable(p1 as ToggleFloatingActionButtonScope, composer, changed) { scope ->
-                val icon: ImageVector by remember { derivedStateOf(ToggleMenuIcon(scope, 1)) }
+                val icon: ImageVector by remember { derivedStateOf { ToggleIconProvider(scope, 1).invoke() as ImageVector } }
                 // A null content description means accessibility services announce nothing for
                 // this icon.
                 Icon(icon, null, tint = Color.White)
             }
             18 -> runComposable(p1 as ToggleFloatingActionButtonScope, composer, changed) { scope ->
-                val icon: ImageVector by remember { derivedStateOf(ToggleMenuIcon(scope, 0)) }
+                val icon: ImageVector by remember { derivedStateOf { ToggleIconProvider(scope, 0).invoke() as ImageVector } }
                 Icon(icon, null, tint = Color.White)
             }
             19 -> runComposable(p1 as PaddingValues, composer, changed) { invoke(it) }
             20 -> runComposable(p1 as LazyItemScope, composer, changed) { invoke(it) }
             21 -> runComposable(p1 as LazyItemScope, composer, changed) { renderResultHeading(it) }
-            22 -> runComposable(p1 as EconomicOperatorObject, composer, changed) { renderOperatorObjectName(it) }
             23 -> runComposable(p1 as EconomicOperator, composer, changed) { renderOperatorName(it) }
             24 -> runComposable(p1 as String, composer, changed) { renderDocumentNumber(it) }
             25 -> runComposable(p1 as ExciseDocumentType, composer, changed) { renderDocumentTypeRow(it) }

@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
+import unnamed.AppThemeLocals.LocalColorScheme as LocalAppColorScheme
+import unnamed.CompositionLocalsKt2.LocalTypography
 
 /**
  * The snackbar is a fixed 380dp wide and at least 56dp tall. A click anywhere on it calls onClick,
@@ -23,7 +25,7 @@ import androidx.compose.ui.unit.dp
 fun AppSnackbarContent(
     modifier: Modifier = Modifier,
     message: String,
-    type: ClickHandler,
+    type: AppSnackbarType,
     onClick: () -> Unit
 ) {
     // Основной контейнер Snackbar

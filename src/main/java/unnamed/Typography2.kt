@@ -28,4 +28,6 @@ class Typography2 @JvmOverloads constructor(
     // AED part: the UI badge's caption; a card item's title.
     val badge: TextStyle = TextStyle(fontSize = 10.sp, lineHeight = 14.sp, fontWeight = FontWeight.Medium),
     val itemTitle: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium),
+    // Offline navigation part: the app snackbar's message (AppSnackbarContent).
+    val messageStyle: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
 )
