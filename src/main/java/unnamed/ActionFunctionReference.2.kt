@@ -1,6 +1,6 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
 // (all but cases 22, the AED filters' view model, and 26, the Auth screen's; of case 2 the type screen's, type,
-// operator and custodian branches stand there). Move each back into the class's when as its
+// operator, custodian, sign and save branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update
@@ -186,34 +186,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                             subType = item?.id
                         )
                     }
-                    return Unit
-                }
-
-                if (event is DocumentSignEvent) {
-                    // The draft is read when signing is requested, not when the view model was
-                    // created.
-                    val draft = currentState.value
-                    Log.d("AEDCreationViewModel", "onSignAedDraft triggered for draft: ${draft.id}")
-                    val uploadDto = ExciseDocumentMapper.toNetworkUpload(draft)
-                    Log.d("AEDCreationViewModel", "Network upload model prepared: $uploadDto")
-                    val xmlData = self.xmlConverter.toXml(uploadDto)
-                    // When XML conversion returns null, only an error is logged. There is no
-                    // navigation and no message to the user.
-                    if (xmlData != null) {
-                        Log.d("AEDCreationViewModel", "XML generated successfully, length: ${xmlData.length}. Navigating to KEP")
-                        CoroutineBuilders.launch(self, OpenKepScreenCoroutine(self, xmlData, null))
-                    } else {
-                        Log.e("AEDCreationViewModel", "XML generation returned null")
-                    }
-                    return Unit
-                }
-
-                if (event is DocumentSaveEvent) {
-                    val isSigned = event.signedData
-                    val dateTime = event.signedAt
-                    // The draft is read here and handed to the coroutine, so edits made after this
-                    // event do not reach that signing run.
-                    CoroutineBuilders.launch(self, AedSignCoroutine(self, currentState.value, isSigned, dateTime, null))
                     return Unit
                 }
 

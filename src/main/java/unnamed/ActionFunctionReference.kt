@@ -1,10 +1,12 @@
 package unnamed
 
+import android.util.Log
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
@@ -115,6 +117,34 @@ class ActionFunctionReference(
                     } else {
                         currentOwnerState.value = null
                     }
+                    return Unit
+                }
+
+                if (event is DocumentSignEvent) {
+                    // The draft is read when signing is requested, not when the view model was
+                    // created.
+                    val draft = currentState.value
+                    Log.d("AEDCreationViewModel", "onSignAedDraft triggered for draft: ${draft.id}")
+                    val uploadDto = ExciseDocumentMapper.toNetworkUpload(draft)
+                    Log.d("AEDCreationViewModel", "Network upload model prepared: $uploadDto")
+                    val xmlData = self.parser.toXml(uploadDto)
+                    // When XML conversion returns null, only an error is logged. There is no
+                    // navigation and no message to the user.
+                    if (xmlData != null) {
+                        Log.d("AEDCreationViewModel", "XML generated successfully, length: ${xmlData.length}. Navigating to KEP")
+                        self.launch(block = OpenKepScreenCoroutine(self, xmlData, null))
+                    } else {
+                        Log.e("AEDCreationViewModel", "XML generation returned null")
+                    }
+                    return Unit
+                }
+
+                if (event is DocumentSaveEvent) {
+                    val isSigned = event.signedData
+                    val dateTime = event.signedAt
+                    // The draft is read here and handed to the coroutine, so edits made after this
+                    // event do not reach that signing run.
+                    self.launch(block = AedSignCoroutine(self, currentState.value, isSigned, dateTime, null))
                     return Unit
                 }
 

@@ -42,6 +42,7 @@ import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
 import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
 // The AED creation screen's pieces that the first commit names and doesn't hold, written from
 // their callers: AedCreationScreenKt (AEDCreationScreen.kt), DocumentScreenLambda kind 0 and
@@ -85,7 +86,7 @@ fun ScreenStateEffects(
     dialogs: MutableStateFlow<String?>,
 ) = ScaffoldContent(progress, messages, errors, dialogs)
 
-/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model, the type and counteragent pickers' as their DocumentEvents. */
+/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model, the type and counteragent pickers' and the KEP signature as their DocumentEvents. */
 class CoroutineBlock(
     private val host: Any?,
     continuation: Any?,
@@ -98,6 +99,7 @@ class CoroutineBlock(
                 when (result) {
                     is AEDTypeSelectedEvent -> DocumentTypeSelectedEvent(result.type)
                     is AEDSelectEoEvent -> DocumentEconomicOperatorEvent(result.eo)
+                    is KepSignedEvent -> DocumentSaveEvent(result.signature, result.date)
                     else -> result
                 }
             )
@@ -210,15 +212,12 @@ class AedBottomBarLambda(private val state: AedCreationState, private val isEdit
         val form = (state as? AedCreationFormState)?.basicInfo ?: return
         val isValid by form.isValid.collectAsStateWithLifecycle()
         Row(Modifier.fillMaxWidth().padding(16.dp)) {
-            Button(onClick = { callback(AedCreationSign) }, enabled = isValid, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { callback(DocumentSignEvent) }, enabled = isValid, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.aed_submit_sign_button))
             }
         }
     }
 }
-
-/** The bottom bar's sign (the first commit's DocumentSignEvent, ActionFunctionReference kind 2). */
-object AedCreationSign
 
 /** The number input sheet's frame. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -26,7 +26,8 @@ class AedTypeSelectionViewModel(
     val eoObjectInteractor: EoObjectInteractor,
     val exciseUseCases2: ExciseUseCases2,
     val resultHandler: ResultHandler,
-    // ExciseDocumentAction (the document use cases, kinds 0-3) can't compile yet; the view model calls neither.
+    // ExciseDocumentAction (the document use cases, kinds 0-3) can't compile yet: the first holds the
+    // ExciseDocumentsRepository that AedSignCoroutine keeps the signed AED through, the second null.
     val action: Any?,
     val action1: Any?,
     val signUseCase: SignUseCase,

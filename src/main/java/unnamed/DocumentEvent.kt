@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 
 // The AED creation form's events (its view model's onAction, ActionFunctionReference kind 2),
 // written from that caller: those of its branches in the build so far (the type screen, the type,
-// the operator, the custodian), with the members they read.
+// the operator, the custodian, signing and keeping the signed AED), with the members they read.
 sealed interface DocumentEvent
 
 /** The form's type row was tapped: open the type screen. */
@@ -18,3 +19,9 @@ data class DocumentEconomicOperatorEvent(val operator: EconomicOperatorShort?) :
 
 /** The custodian was picked, none when null. */
 data class DocumentOperatorSetEvent(val operator: EconomicOperatorShort?) : DocumentEvent
+
+/** The bottom bar's Sign and send: the AED's XML goes to the KEP screens. */
+data object DocumentSignEvent : DocumentEvent
+
+/** The KEP screens' signature of the AED ([signedData], Base64) made at [signedAt]. */
+data class DocumentSaveEvent(val signedData: String, val signedAt: LocalDateTime) : DocumentEvent

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
 class OpenKepScreenCoroutine(
     val viewModel: AedTypeSelectionViewModel,
-    val signatureValue: String
-) {
-    suspend fun run() {
+    val signatureValue: String,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val d = viewModel.scope
         val nameClass = OfflineDestination.AEDCreation::class.java.name
         // The Kep destination carries resource ids and the signature, plus the AEDCreation

@@ -12,6 +12,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadR
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.work.DataSyncWorker
 import ua.torvelor.eexcise.data.work.DataUploadWorker
+import ua.torvelor.eexcise.data.work.ed.SignExciseDocumentWorker
 import ua.torvelor.eexcise.data.work.ugi.SignFormationUgiMessageWorker
 
 /**
@@ -50,6 +51,24 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                     component.ugiMessageUploaderProvider.get() as UgiMessageUploader)
                 return DataUploadWorker(context, parameters, EoSyncSource(local, remote), component.createContextProvider())
             }
+            2 -> {
+                val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
+                val signedXmlDao = component.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                val eoApi = component.exciseApiProvider.get() as EconomicOperatorApi
+                return SignExciseDocumentWorker(
+                    context, parameters,
+                    component.journalEventRepositoryProvider.get() as JournalEventRepository,
+                    ValidateAedSecondReceiptUseCase(exciseDocumentDao, signedXmlDao, eoApi),
+                    CreateAedSecondReceiptUseCase(exciseDocumentDao, signedXmlDao, eoApi),
+                    TransitAedContentUseCase(exciseDocumentDao, signedXmlDao,
+                        retrofit.create(ExciseDocumentUploadApi::class.java), retrofit.create(ExciseDocumentsStatusApi::class.java)),
+                    DocumentSyncAction(exciseDocumentDao, signedXmlDao,
+                        component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao, eoApi),
+                    ExciseDocumentsRepository(exciseDocumentDao, signedXmlDao),
+                    component.createContextProvider(),
+                )
+            }
             3 -> {
                 val repository = component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
                 val ugiApi = component.ugiDeactivationApiProvider.get() as UniqueGroupIdentifierApi
@@ -67,7 +86,6 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                     component.createContextProvider(),
                 )
             }
-            // The AED signing worker is not in the build yet.
             else -> throw AssertionError(kind)
         }
     }

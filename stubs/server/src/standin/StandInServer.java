@@ -217,7 +217,8 @@ public final class StandInServer {
      * Keeps the signature (multipart part signedP7SFile) of the AED's party whose EO uploads it and
      * processes it: the sender signs a draft or declined AED (it becomes signed by the sender, 2),
      * the recipient one the sender signed (it becomes accepted, 3); any other signature fails with
-     * the reason in the status. The AED's list item and details take the new status.
+     * the reason in the status. The AED's list item and details take the new status, and the details
+     * the party's two receipts.
      */
     private void uploadSigned(HttpExchange ex, String eoId, String aedId) throws IOException {
         Map<String, Object> details = find("exciseDocumentDetails", aedId);
@@ -254,6 +255,10 @@ public final class StandInServer {
             item.put("aedStatus", list("aedStatuses", i -> ((Number) i.get("id")).intValue() == next).get(0).get("name"));
             item.put(party + "SignedAt", now);
             item.put("updatedAt", now);
+            // The register's two receipts of the signature: the sender's are receipt1/2, the others' prefixed.
+            String receipt = party.equals("sender") ? "receipt" : party + "Receipt";
+            details.put(receipt + "1", new LinkedHashMap<>(Map.of("id", aedId + "-" + receipt + "1", "createdAt", now, "isApproved", true)));
+            details.put(receipt + "2", new LinkedHashMap<>(Map.of("id", aedId + "-" + receipt + "2", "createdAt", now, "isApproved", true)));
             status.put("status", "Completed");
             status.put("resultEntityId", aedId);
         }

@@ -13,18 +13,18 @@ import unnamed.DocumentSyncAction
 import unnamed.DocumentUploadInput
 import unnamed.DomainJournalEvent
 import unnamed.ExciseDocumentParams
-import unnamed.ExciseDocumentUseCase
 import unnamed.ExciseDocumentsRepository
+import unnamed.CreateAedSecondReceiptUseCase
 import unnamed.ExciseReceiptParams
-import unnamed.ExciseReceiptUseCase
 import unnamed.JournalEventRepository
 import unnamed.OperationMode
 import unnamed.RejectionException
 import unnamed.ResourceManager
-import unnamed.SendAedUseCase
 import unnamed.SignJob
 import unnamed.SignPartyTypeXmlValue
+import unnamed.TransitAedContentUseCase
 import unnamed.UgiStatus
+import unnamed.ValidateAedSecondReceiptUseCase
 import unnamed.appLogger
 
 /**
@@ -57,9 +57,9 @@ internal class SignExciseDocumentWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted private val workerParams: WorkerParameters,
     private val journalEventRepository: JournalEventRepository,
-    private val validateAedSecondReceiptUseCase: ExciseDocumentUseCase,
-    private val createAedSecondReceiptUseCase: ExciseReceiptUseCase,
-    private val transitAedContentUseCase: SendAedUseCase,
+    private val validateAedSecondReceiptUseCase: ValidateAedSecondReceiptUseCase,
+    private val createAedSecondReceiptUseCase: CreateAedSecondReceiptUseCase,
+    private val transitAedContentUseCase: TransitAedContentUseCase,
     private val createAedSignedUploadRecordUseCase: DocumentSyncAction,
     private val exciseDocumentsRepository: ExciseDocumentsRepository,
     private val resourceManager: ResourceManager,
@@ -140,14 +140,15 @@ internal class SignExciseDocumentWorker @AssistedInject constructor(
             val rejectionReason = sendFailure.message.orEmpty()
 
             journalEventRepository.launchUpdate(
-                journalEvent = DomainJournalEvent(
-                    operationName = resourceManager.getFormattedString(
-                        resId = R.string.sign_document_operation_name,
+                event = DomainJournalEvent(
+                    resourceManager.getFormattedString(
+                        id = R.string.sign_document_operation_name,
                         job.number,
                     ),
-                    operationMode = OperationMode.Operation,
-                    operationResult = rejectionReason,
-                    operationState = UgiStatus.Failure,
+                    OperationMode.Operation,
+                    rejectionReason,
+                    UgiStatus.Failure,
+                    0,
                 ),
             )
 
@@ -215,13 +216,13 @@ internal class SignExciseDocumentWorker @AssistedInject constructor(
             workerParams.runAttemptCount < job.retryCount -> Result.retry()
             else -> {
                 journalEventRepository.launchUpdate(
-                    journalEvent = DomainJournalEvent(
-                        operationName = resourceManager.getFormattedString(
-                            resId = R.string.sign_document_operation_name,
+                    event = DomainJournalEvent(
+                        resourceManager.getFormattedString(
+                            id = R.string.sign_document_operation_name,
                             job.number,
                         ),
-                        operationMode = OperationMode.Operation,
-                        throwable = throwable,
+                        OperationMode.Operation,
+                        throwable,
                     ),
                 )
 

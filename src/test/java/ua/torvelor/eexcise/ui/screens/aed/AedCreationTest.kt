@@ -14,7 +14,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.applyKeyPassword
+import ua.torvelor.eexcise.chooseTestKeyFile
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
+import unnamed.ExciseDocumentMapper4
+import unnamed.RecordMapper3
+import unnamed.SignParty
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
@@ -102,5 +112,50 @@ class AedCreationTest {
         app.click("Переміщення")
         app.waitUntil { "AED type" in texts() && "Переміщення" in texts() }
         assertFalse("ТОВ \"Поділля Дистрибуція\", EO-100305" in app.texts())
+    }
+
+    /**
+     * J13's sign path: the form's Sign and send (DocumentSignEvent) hands the AED's XML to the KEP
+     * screens (OpenKepScreenCoroutine), whose signature comes back to the form (DocumentSaveEvent);
+     * AedSignCoroutine keeps it and queues SignExciseDocumentWorker, which sends it to the register
+     * and keeps the status and second receipt the register gives. The declined aed-3, the EO's as
+     * sender, is edited (given a barcode to carry, as the form can't add one yet).
+     */
+    @Test
+    fun signingAnEditedAedSendsItThroughTheSigningWorker() = runBlocking {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
+        val stored = dao.getAEDById("aed-3")!!.let { it.copy(details = it.details!!.copy(barcodes = listOf(EntityAEDBarcode("4820000000017", 1)))) }
+        dao.saveExciseDocument(stored)
+        val aed = ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(stored)))
+        (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDCreation(aed, true))
+        app.waitUntil { "Повернення" in texts() && "Sign and send" in texts() }
+
+        app.click("Sign and send")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
+        assertTrue("ЕАСД-2026-000112" in (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data)
+        app.chooseTestKeyFile()
+        app.applyKeyPassword("Key password", "12345678")
+        app.click("Sign")
+        app.waitUntil { texts().contains("Тестовий ЦСК") }
+        app.click("Тестовий ЦСК")
+        app.waitUntil { texts().contains("Signer") }
+        app.click("Sign")
+        app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
+
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        // The register answers Processing first; the worker polls every 2 seconds.
+        for (i in 0 until 120) {
+            if (workManager.getWorkInfosForUniqueWork("sign-excise-document").get().singleOrNull()?.state?.isFinished == true) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state)
+        val signed = dao.getAEDById("aed-3")!!
+        assertEquals(2 to "Підписаний відправником", signed.aedStatusId to signed.aedStatus)
+        assertEquals("aed-3-receipt2", signed.details!!.receipt2!!.id)
+        val signature = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentSignedXmlDao().getByExciseDocumentId("aed-3")!!
+        assertEquals(SignParty.SENDER, signature.signParty)
     }
 }

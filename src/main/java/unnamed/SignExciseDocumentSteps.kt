@@ -1,0 +1,228 @@
+package unnamed
+
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import java.util.Base64
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.LocalDateTime
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDReceipt
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse.Status
+import ua.torvelor.eexcise.data.work.ed.SignExciseDocumentWorker
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+
+// The AED signing worker's collaborators (SignExciseDocumentWorker) and what starts it from the
+// AED creation (AedSignCoroutine), written from their calls: no file holds them. The worker's three
+// use cases are the ones its parameters name (validateAedSecondReceiptUseCase,
+// createAedSecondReceiptUseCase, transitAedContentUseCase): the first commit's ExciseDocumentUseCase,
+// ExciseReceiptUseCase and SendAedUseCase take other inputs (ExciseDocumentCommand, ExciseData,
+// AedRequest) over a document model no file holds.
+
+/** The worker's input (SignExciseDocumentWorker's keys). */
+class SignJob(
+    val id: String,
+    val number: String,
+    val signedBy: SignPartyTypeXmlValue,
+    val exciseNumber: String,
+    val content: String,
+    val retryCount: Int,
+)
+
+/** The party an AED was signed as ("signed-as"), as the stored signatures name it. */
+enum class SignPartyTypeXmlValue(val party: SignParty) {
+    SENDER(SignParty.SENDER),
+    RECIPIENT(SignParty.RECIPIENT),
+    CUSTODIAN(SignParty.CUSTODIAN),
+}
+
+class DocumentParams(val id: String)
+
+class ExciseDocumentParams(val id: String)
+
+class ExciseReceiptParams(val id: String)
+
+class DocumentUploadInput(val id: String, val accepted: Boolean)
+
+/** The register refused the AED's signature: the reason is the message. */
+class RejectionException(message: String) : Exception(message)
+
+/** The AEDs kept on this device with their signatures. */
+class ExciseDocumentsRepository(
+    private val exciseDocumentDao: ExciseDocumentDao,
+    private val signedXmlDao: ExciseDocumentSignedXmlDao,
+) {
+    /**
+     * The AED the signing is about must be kept on this device; an AED imported from a package
+     * (J16) is kept as it came, so nothing more is applied to it.
+     */
+    suspend fun applyImportedAedData(documentId: String) {
+        requireNotNull(exciseDocumentDao.getAEDById(documentId)) { "Excise document with ID $documentId was not found." }
+    }
+
+    /** Keeps [document] and its [party]'s signature before the signing worker sends it. */
+    suspend fun keepSigned(document: EntityExciseDocument, party: SignParty, signature: String) {
+        exciseDocumentDao.saveExciseDocument(document)
+        signedXmlDao.upsert(EntityExciseDocumentSignedXml(document.id, party, signature))
+    }
+}
+
+/** The stored AED's signature and the EO that signed it (the party's EO of the stored details). */
+private suspend fun signedBy(dao: ExciseDocumentDao, signedXmlDao: ExciseDocumentSignedXmlDao, id: String): Triple<EntityExciseDocument, EntityExciseDocumentSignedXml, String> {
+    val document = requireNotNull(dao.getAEDById(id)) { "Excise document with ID $id was not found." }
+    val signed = requireNotNull(signedXmlDao.getByExciseDocumentId(id)) { "Excise document with ID $id is not signed." }
+    val economicOperatorId = when (signed.signParty) {
+        SignParty.SENDER -> document.details?.senderEoId
+        SignParty.RECIPIENT -> document.details?.recipientEoId
+        SignParty.CUSTODIAN -> document.details?.custodianEoId
+    } ?: throw IllegalStateException("Excise document $id has no ${signed.signParty} economic operator.")
+    return Triple(document, signed, economicOperatorId)
+}
+
+/** The server's details of the AED. */
+private suspend fun remoteDetails(api: EconomicOperatorApi, economicOperatorId: String, id: String): RemoteExciseDocumentDetails =
+    when (val details = api.getExciseDocumentDetails(economicOperatorId, id)) {
+        is Success -> details.value
+        is Failure -> throw details.value
+    }
+
+/** The party's second receipt among the server's details. */
+private fun RemoteExciseDocumentDetails.secondReceipt(party: SignParty): RemoteAEDReceipt? = when (party) {
+    SignParty.SENDER -> receipt2
+    SignParty.RECIPIENT -> recipientReceipt2
+    SignParty.CUSTODIAN -> custodianReceipt2
+}
+
+/**
+ * Sends the kept signature of the AED to the register (submitAed: the upload, then its status
+ * polled until it ends); a refusal comes out as a RejectionException with the register's reasons.
+ */
+class TransitAedContentUseCase(
+    private val exciseDocumentDao: ExciseDocumentDao,
+    private val signedXmlDao: ExciseDocumentSignedXmlDao,
+    private val uploadApi: ExciseDocumentUploadApi,
+    private val statusApi: ExciseDocumentsStatusApi,
+) {
+    suspend operator fun invoke(params: DocumentParams) {
+        val (document, signed, economicOperatorId) = signedBy(exciseDocumentDao, signedXmlDao, params.id)
+        val signature = Base64.getDecoder().decode(signed.signedXmlBase64)
+        val status = submitAed(
+            uploadApi, statusApi, economicOperatorId, document.id,
+            MultipartBody.Part.createFormData("signedP7SFile", "signed.p7s", signature.toRequestBody("application/octet-stream".toMediaType())),
+            null,
+        )
+        if (status.status != Status.Completed) throw RejectionException(status.errorList.orEmpty().joinToString("\n"))
+    }
+}
+
+/**
+ * Records the sign outcome: an accepted AED takes the status the server gave it (named from the AED
+ * statuses directory); a refused one keeps its signature as a pending upload (DataUploadWorker's).
+ */
+class DocumentSyncAction(
+    private val exciseDocumentDao: ExciseDocumentDao,
+    private val signedXmlDao: ExciseDocumentSignedXmlDao,
+    private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
+    private val api: EconomicOperatorApi,
+) {
+    suspend operator fun invoke(input: DocumentUploadInput) {
+        val (document, signed, economicOperatorId) = signedBy(exciseDocumentDao, signedXmlDao, input.id)
+        if (!input.accepted) {
+            signedActionDao.upsert(EntityExciseDocumentUploadRecordSignedAction(document.id, signed.signParty, DateTimeFactory.now(LocalDateTime.Companion)))
+            return
+        }
+        val statusId = remoteDetails(api, economicOperatorId, document.id).documentStatusId
+        exciseDocumentDao.saveExciseDocument(
+            document.copy(
+                aedStatusId = statusId,
+                aedStatus = exciseDocumentDao.getAEDStatuses().firstOrNull { it.id == statusId }?.name,
+                details = document.details?.copy(documentStatusId = statusId),
+            ),
+        )
+    }
+}
+
+/** The register's second receipt of the signing party must have come, approved. */
+class ValidateAedSecondReceiptUseCase(
+    private val exciseDocumentDao: ExciseDocumentDao,
+    private val signedXmlDao: ExciseDocumentSignedXmlDao,
+    private val api: EconomicOperatorApi,
+) {
+    suspend operator fun invoke(params: ExciseDocumentParams) {
+        val (document, signed, economicOperatorId) = signedBy(exciseDocumentDao, signedXmlDao, params.id)
+        val receipt = remoteDetails(api, economicOperatorId, document.id).secondReceipt(signed.signParty)
+            ?: throw IllegalStateException("Excise document ${document.id} has no receipt #2.")
+        check(receipt.isApproved) { "Receipt #2 of excise document ${document.id} is not approved." }
+    }
+}
+
+/** Keeps the register's second receipt in the signing party's slot; a slot already taken fails. */
+class CreateAedSecondReceiptUseCase(
+    private val exciseDocumentDao: ExciseDocumentDao,
+    private val signedXmlDao: ExciseDocumentSignedXmlDao,
+    private val api: EconomicOperatorApi,
+) {
+    suspend operator fun invoke(params: ExciseReceiptParams) {
+        val (document, signed, economicOperatorId) = signedBy(exciseDocumentDao, signedXmlDao, params.id)
+        val remote = remoteDetails(api, economicOperatorId, document.id).secondReceipt(signed.signParty)
+            ?: throw IllegalStateException("Excise document ${document.id} has no receipt #2.")
+        val receipt = ExciseDocumentReceipt(remote.id, remote.createdAt, remote.isApproved)
+        val details = requireNotNull(document.details) { "Excise document with ID ${document.id} doesn't have details." }
+        val newDetails = when (signed.signParty) {
+            SignParty.SENDER -> details.copy(receipt2 = receipt.also { check(details.receipt2 == null) { "Excise document already has receipt #2." } })
+            SignParty.RECIPIENT -> details.copy(recipientReceipt2 = receipt.also { check(details.recipientReceipt2 == null) { "Excise document already has receipt #2." } })
+            SignParty.CUSTODIAN -> details.copy(custodianReceipt2 = receipt.also { check(details.custodianReceipt2 == null) { "Excise document already has receipt #2." } })
+        }
+        exciseDocumentDao.saveExciseDocument(document.copy(details = newDetails))
+    }
+}
+
+/**
+ * The creation's DocumentSaveEvent (ActionFunctionReference kind 2): the KEP signature of the
+ * [draft] as its sender's. As the first commit's sign use case (ExciseFlow) does, the AED is kept
+ * with its signature first, then SignExciseDocumentWorker is queued on the one signing chain with
+ * ExciseFlow's input keys, and the creation closes.
+ */
+class AedSignCoroutine(
+    private val viewModel: AedTypeSelectionViewModel,
+    private val draft: UiExciseDocument,
+    private val signedData: String,
+    private val signedAt: LocalDateTime,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val signedAs = SignPartyTypeXmlValue.SENDER
+        // A missing object code of the signing party refuses the signature before anything is kept.
+        val objectCode = checkNotNull(draft.sender?.objectCode) { "The sender of excise document ${draft.id} has no object." }
+        val document = ExciseDocumentMapper4.toDocumentRecord(RecordMapper3.toRecord(ExciseDocumentMapper.toDomain(draft)))
+        (viewModel.action as ExciseDocumentsRepository).keepSigned(document, signedAs.party, signedData)
+        WorkManager.getInstance(viewModel.resultHandler.context)
+            .beginUniqueWork(
+                "sign-excise-document",
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
+                OneTimeWorkRequestBuilder<SignExciseDocumentWorker>()
+                    .setInputData(
+                        workDataOf(
+                            "excise-document-id" to document.id,
+                            "excise-document-number" to document.aedNumber.orEmpty(),
+                            "signed-as" to signedAs.name,
+                            "object-code" to objectCode,
+                            "signed-excise-document-xml" to signedData,
+                            "retry-count" to 0,
+                        ),
+                    )
+                    .build(),
+            )
+            .enqueue()
+        ResultNavigator(viewModel.scope).navigateBack()
+    }
+}
