@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -19,6 +18,7 @@ import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
 import ua.torvelor.eexcise.data.work.DataUploadWorker
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
@@ -46,6 +46,9 @@ class ExportViewModel(
     private val pdfGenerator: ExciseDocumentPdfGenerator,
     private val files: ResultHandler,
     private val rejectExciseDocument: RejectExciseDocument,
+    // The first commit's view model that rejects (ExciseSignViewModel) holds the session beside
+    // the reject use case: the operator's EO is the session's.
+    private val session: ExciseSession,
 ) : ViewModelBase() {
 
     private val documentState = MutableStateFlow<UiExciseDocument?>(null)
@@ -147,8 +150,8 @@ class ExportViewModel(
             if (!canReject()) return@launch
             val entity = repository.getAEDById(exciseDocumentId) ?: return@launch
             // The first commit's RejectExciseDocument checks, saves and records the rejection; its
-            // record goes up with the pending uploads. The database holds the authorized EO.
-            val currentEoId = economicOperatorDao.observeEconomicOperators().first().firstOrNull()?.id
+            // record goes up with the pending uploads. The operator's EO is the session's.
+            val currentEoId = (session.current() as? EntityEconomicOperator)?.id
             val params = RejectExciseDocumentParams(entity, reason, null, currentEoId)
             executeUseCase(rejectExciseDocument, this, params, onError = {}) { upload() }
         }

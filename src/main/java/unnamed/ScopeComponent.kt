@@ -214,6 +214,7 @@ class ScopeComponent(
                         appComponent.createContextProvider(),
                         TransactionRunner(appComponent.databaseProvider.get() as ua.torvelor.eexcise.data.local.room.EExciseDatabase),
                     ),
+                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
                 )
             }
             // AEDExport's assisted factory, from the chosen AEDs' ids.

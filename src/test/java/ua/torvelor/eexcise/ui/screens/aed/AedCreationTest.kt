@@ -22,7 +22,12 @@ import ua.torvelor.eexcise.chooseTestKeyFile
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.workDataOf
+import java.util.Base64
+import ua.torvelor.eexcise.data.work.ed.SignExciseDocumentWorker
 import unnamed.ExciseDocumentMapper4
+import unnamed.ExciseDocumentsRepository
 import unnamed.RecordMapper3
 import unnamed.SignParty
 import ua.torvelor.eexcise.data.network.appComponent
@@ -157,5 +162,41 @@ class AedCreationTest {
         assertEquals("aed-3-receipt2", signed.details!!.receipt2!!.id)
         val signature = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentSignedXmlDao().getByExciseDocumentId("aed-3")!!
         assertEquals(SignParty.SENDER, signature.signParty)
+    }
+
+    /**
+     * The worker's refusal branch: the register refuses the sender's signature of aed-1, which the
+     * sender has signed already. The work ends as a success with the register's reason, the AED keeps its
+     * status and its signature stays as a pending upload.
+     */
+    @Test
+    fun aSignatureTheRegisterRefusesEndsWithItsReasonAndStaysPending() = runBlocking {
+        app.syncToOfflineMain()
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        val aed = database.exciseDocumentDao().getAEDById("aed-1")!!
+        ExciseDocumentsRepository(database.exciseDocumentDao(), database.exciseDocumentSignedXmlDao())
+            .keepSigned(aed, SignParty.SENDER, Base64.getEncoder().encodeToString("signature".toByteArray()))
+        val request = OneTimeWorkRequestBuilder<SignExciseDocumentWorker>().setInputData(
+            workDataOf(
+                SignExciseDocumentWorker.INPUT_DATA_ID to "aed-1",
+                SignExciseDocumentWorker.INPUT_DATA_NUMBER to aed.aedNumber,
+                SignExciseDocumentWorker.INPUT_DATA_SIGNED_BY to "SENDER",
+                SignExciseDocumentWorker.INPUT_DATA_EXCISE_NUMBER to "OB-1001",
+                SignExciseDocumentWorker.INPUT_DATA_CONTENT to "signature",
+            ),
+        ).build()
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        workManager.enqueue(request)
+        for (i in 0 until 120) {
+            if (workManager.getWorkInfoById(request.id).get()!!.state.isFinished) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        val info = workManager.getWorkInfoById(request.id).get()!!
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals("The sender can't sign an AED in status 2", info.outputData.getString(SignExciseDocumentWorker.SERVER_RESPONSE_REJECTION_REASON))
+        assertEquals(2, database.exciseDocumentDao().getAEDById("aed-1")!!.aedStatusId)
+        val pending = database.exciseDocumentUploadRecordSignedActionDao().getAll().single()
+        assertEquals("aed-1" to SignParty.SENDER, pending.exciseDocumentId to pending.signParty)
     }
 }
