@@ -174,7 +174,8 @@ class ScopeComponent(
                     EoObjectInteractor(appComponent.economicOperatorDaoProvider.get(), 0),
                     ExciseUseCases2(appComponent.economicOperatorDaoProvider.get(), 1),
                     appComponent.createContextProvider(),
-                    null,
+                    ExciseDocumentsRepository(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
+                        appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao),
                     null,
                     SignUseCase(appComponent.signatureSessionProvider.get() as SignatureSession),
                     appComponent.aedXmlParserProvider.get() as AEDXMLParser,
@@ -213,6 +214,7 @@ class ScopeComponent(
                         appComponent.createContextProvider(),
                         TransactionRunner(appComponent.databaseProvider.get() as ua.torvelor.eexcise.data.local.room.EExciseDatabase),
                     ),
+                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
                 )
             }
             // AEDExport's assisted factory, from the chosen AEDs' ids.
