@@ -16,8 +16,10 @@ import java.util.Locale
 
 /**
  * The kind value decides how input, context and auxiliary are cast. Kind 0 holds a File, a Context
- * and a date format. Kind 1 holds a holder, a gateway and a handler (LogExporter.2.kt). Its base,
- * which the first commit names UseCase here, is SyncTask.
+ * and a date format. Kind 1 holds a holder, a gateway and a handler. Its base, which the first
+ * commit names UseCase here, is SyncTask. Kind 1's gateway (ExciseApiGateway in the first commit) is
+ * read as the TokenSource its readToken stands for, and its holder (MultiTypeHolder) gives the default
+ * economic operator.
  */
 class LogExporter private constructor(
     private val kind: Int,
@@ -33,12 +35,45 @@ class LogExporter private constructor(
         SimpleDateFormat("yyyy-MM-dd-HHmmss", Locale.US)
     )
 
-    // Kind 0 exports the log file, any other kind runs the check (kind 1 waits in LogExporter.2.kt).
+    constructor(multiTypeHolder: MultiTypeHolder, gateway: TokenSource, resultHandler: ResultHandler) : this(
+        1,
+        multiTypeHolder,
+        gateway,
+        resultHandler
+    )
+
+    // Kind 0 exports the log file, any other kind runs the check.
     override suspend fun execute(): Any? =
         when (kind) {
             0 -> exportLog()
-            else -> throw IllegalArgumentException("kind $kind of LogExporter is in LogExporter.2.kt")
+            else -> checkLog()
         }
+
+    override fun mapError(e: Throwable): Throwable {
+        if (kind == 1) {
+            // For kind 1, errors other than ErrorResponseException are replaced by a wrapper built
+            // with the handler.
+            if (e !is ErrorResponseException) {
+                val handler = auxiliary as ResultHandler
+                return ErrorFormatter.createErrorWithTranslator(GenericErrorMessage, handler)
+            }
+        }
+        return e
+    }
+
+    private suspend fun checkLog(): Any? {
+        val gateway = context as TokenSource
+        val b: CharSequence? = withContext(Dispatchers.IO) { gateway.token() }
+
+        // A missing or empty token yields false, and nothing is fetched.
+        if (b == null || b.length == 0) return ProgressResult(false)
+
+        val fm = input as MultiTypeHolder
+        // getOrThrow rethrows a failed result instead of turning it into false.
+        val e1 = fm.awaitDefault().getOrThrow()
+
+        return ProgressResult(e1 != null)
+    }
 
     private fun exportLog(): Any? {
         val file = input as File

@@ -9,7 +9,7 @@ class MenuActionHandler(private val onClick: ActionCallback, private val kind: I
             when (kind) {
                 14 -> MenuAction.EventJournal
                 15 -> MenuAction.SyncStatus
-                16 -> MenuAction.MiniVersion
+                16 -> MenuAction.ExportLog
                 17 -> MenuAction.Exit
                 18 -> MenuAction.Reports
                 else -> MenuAction.Settings

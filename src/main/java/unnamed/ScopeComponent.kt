@@ -11,7 +11,9 @@ import androidx.work.WorkManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import java.io.File
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
@@ -332,10 +334,27 @@ class ScopeComponent(
                 )
             }
             // The menu, the settings and their screens (reports+menu part).
-            28 -> return CombinedStateViewModel(
-                appComponent.offlineNavigatorProvider.get() as Navigator,
-                appComponent.syncRepositoryProvider.get() as SyncRepository,
-            )
+            // The menu's view model (the first commit's ViewModelState2): the device binding it
+            // holds as case 11 builds it, the point of sale (a Binder2 over the EO's name), the log's
+            // export (LogExporter kind 0) and its check (kind 1).
+            28 -> {
+                val sync = appComponent.syncRepositoryProvider.get() as SyncRepository
+                val context = appComponent.createContextProvider().context
+                return CombinedStateViewModel(
+                    ExciseReportExporter(
+                        appComponent.tokenProvider.get() as TokenSource,
+                        appComponent.createSyncManager(),
+                        appComponent.createContextProvider(),
+                        appComponent.scopeProvider.get() as CoroutineScope,
+                    ),
+                    Binder2(flow { emit(getCurrentEconomicOperator(sync)?.name.orEmpty()) }, 1),
+                    LogExporter(appComponent.logFileProvider.get() as File, context),
+                    LogExporter(MultiTypeHolder(sync), appComponent.tokenProvider.get() as TokenSource, appComponent.createContextProvider()),
+                    DispatcherProvider(),
+                    context,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                )
+            }
             39 -> return SearchEventViewModel(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_RETENTION_DAYS", 30),

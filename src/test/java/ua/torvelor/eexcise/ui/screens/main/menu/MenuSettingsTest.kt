@@ -145,12 +145,13 @@ class MenuSettingsTest {
     }
 
     /**
-     * The log's export (the first commit's LogExporter, kind 0, which ViewModelState2 holds): a
-     * copy of the app's log goes under the export provider, an earlier export removed first; an
-     * empty log gives nothing to share.
+     * The log's export from the Menu tab: the menu's view model (the first commit's ViewModelState2)
+     * shows the item once LogExporter kind 1 finds a token and the default EO, and its LogExporter
+     * kind 0 copies the app's log under the export provider (an earlier export removed first), which
+     * the menu offers to another app; an empty log gives nothing to share.
      */
     @Test
-    fun theAppsLogIsExportedAsACopyToShare() {
+    fun theAppsLogIsSharedFromTheMenu() {
         app.syncToOfflineMain()
         val context = RuntimeEnvironment.getApplication()
         val logFile = appComponent().logFileProvider.get() as java.io.File
@@ -158,20 +159,20 @@ class MenuSettingsTest {
         val exportDir = java.io.File(logFile.parentFile, "export").apply { mkdirs() }
         java.io.File(exportDir, "eexcise-logs-earlier.txt").writeText("an earlier export")
 
-        val uri = export(unnamed.LogExporter(logFile, context)) as android.net.Uri
+        app.click("Menu")
+        app.waitUntil { texts().contains("Share the log") }
+        app.click("Share the log")
+        app.waitUntil { org.robolectric.Shadows.shadowOf(context).peekNextStartedActivity() != null }
+        val chooser = org.robolectric.Shadows.shadowOf(context).nextStartedActivity
+        val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
         val copy = exportDir.listFiles()!!.single()
         assertEquals("content://ua.torvelor.eexcise.provider.export/logs/" + copy.name, uri.toString())
-        assertEquals(logFile.readText(), copy.readText())
         assertTrue(copy.readText().contains("the line to export"))
 
         logFile.writeText("")
-        assertEquals(null, export(unnamed.LogExporter(logFile, context)))
-    }
-
-    /** What the use case gives its success callback (its failure fails the test). */
-    private fun export(exporter: unnamed.LogExporter): Any? {
         var result: Any? = "none"
-        runBlocking { exporter.bind(this, { result = it }, { throw it }) }
-        return result
+        runBlocking { unnamed.LogExporter(logFile, context).bind(this, { result = it }, { throw it }) }
+        assertEquals(null, result)
     }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The holder of the default economic operator as LogExporter kind 1 calls it (written from that
+ * caller; no file holds the class): the EO whose data the app holds, or a failure to read it.
+ */
+class MultiTypeHolder(private val sync: SyncRepository) {
+    suspend fun awaitDefault(): Result<EconomicOperator?> = runCatching { getCurrentEconomicOperator(sync) }
+}
+
+/** A check's answer (LogExporter kind 1's, written from it): whether it passed. */
+data class ProgressResult(val value: Boolean)
