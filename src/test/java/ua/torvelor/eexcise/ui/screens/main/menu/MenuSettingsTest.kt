@@ -175,4 +175,22 @@ class MenuSettingsTest {
         runBlocking { unnamed.LogExporter(logFile, context).bind(this, { result = it }, { throw it }) }
         assertEquals(null, result)
     }
+
+    /** LogExporter kind 1, which shows the log's item: a token and the default EO must both be there. */
+    @Test
+    fun theLogsItemNeedsATokenAndTheDefaultEo() {
+        app.syncToOfflineMain()
+        val sync = appComponent().syncRepositoryProvider.get() as unnamed.SyncRepository
+        val tokens = appComponent().tokenProvider.get() as unnamed.TokenSource
+        val check = unnamed.LogExporter(unnamed.MultiTypeHolder(sync), tokens, appComponent().createContextProvider())
+        fun answer(): Any? {
+            var result: Any? = "none"
+            runBlocking { check.bind(this, { result = it }, { throw it }) }
+            return result
+        }
+        assertEquals(unnamed.ProgressResult(true), answer())
+        // A token the server refused is forgotten (left blank).
+        runBlocking { tokens.clearToken() }
+        assertEquals(unnamed.ProgressResult(false), answer())
+    }
 }
