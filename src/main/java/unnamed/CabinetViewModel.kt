@@ -57,10 +57,12 @@ typealias DocumentElectronic = CabinetObjectsLicenseObject
 typealias DocumentRaw = CabinetObjectsStorageObject
 
 // A stored row to its domain value (toEvent) and on to the tab's item (toItem); an object's
-// licence goes through ObjectLicenseMappers and ToUiModelLicenseMapper, a storage gets its licences.
+// licence goes through ObjectLicenseMappers and ToUiModelLicenseMapper, a custodian object becomes the
+// first commit's DomainEconomicOperatorCustodianObject (the tab reads its fields), a storage gets its licences.
 fun EntityEconomicOperatorLicense.toEvent() = this
 fun EntityEconomicOperatorEquipment.toEvent() = this
-fun EntityEconomicOperatorCustodianObject.toEvent() = this
+fun EntityEconomicOperatorCustodianObject.toEvent() =
+    DomainEconomicOperatorCustodianObject(id, eoCustodianName, objectCode, objectDescription, address)
 fun EntityEconomicOperatorObjectStorage.toEvent() = this
 fun EntityEconomicOperatorObjectLicense.toEvent() = ObjectLicenseMappers.toDomain(this)
 fun StorageWithOwners.toEvent() = StorageLicense(
@@ -73,7 +75,7 @@ fun StorageWithOwners.toEvent() = StorageLicense(
 
 fun EntityEconomicOperatorLicense.toItem() = this
 fun EntityEconomicOperatorEquipment.toItem() = this
-fun EntityEconomicOperatorCustodianObject.toItem() = this
+fun DomainEconomicOperatorCustodianObject.toItem() = this
 fun EntityEconomicOperatorObjectStorage.toItem() = this
 fun StorageLicense.toItem() = this
 
@@ -85,7 +87,7 @@ suspend fun DomainObjectLicense.toItem() =
 val EntityEconomicOperatorLicense.isVisible get() = true
 val StorageLicense.isVisible get() = true
 val EntityEconomicOperatorEquipment.isVisible get() = true
-val EntityEconomicOperatorCustodianObject.isVisible get() = true
+val DomainEconomicOperatorCustodianObject.isVisible get() = true
 val DomainObjectLicense.isVisible get() = true
 val EntityEconomicOperatorObjectStorage.isVisible get() = true
 

@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.Json
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityCountry
@@ -14,7 +11,6 @@ import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCustodianObject
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorDetails
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
@@ -23,7 +19,6 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjec
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorUser
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityRole
 import ua.torvelor.eexcise.data.local.room.entity.eo.RolePermissionCrossRef
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageLicense
@@ -44,7 +39,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUkt
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObject
@@ -58,13 +52,12 @@ import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroup
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 
 /**
- * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase, the last sync
- * date into the DataStore under EconomicOperatorApi2's key. There is one database, so useDatabase
- * chooses nothing here.
+ * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase; the last sync
+ * date (the DataStore) and the stamps go through the first commit's EconomicOperatorApi2. There is
+ * one database, so useDatabase chooses nothing here.
  */
 class DatabaseSyncStorage(
     private val economicOperatorDao: EconomicOperatorDao,
-    private val economicOperatorDetailsDao: EconomicOperatorDetailsDao,
     private val exciseDao: ExciseStampDao,
     override val exciseDocumentDao: ExciseDocumentDao,
     private val directoriesDao: DirectoriesDao,
@@ -73,18 +66,15 @@ class DatabaseSyncStorage(
     private val tokenSource: TokenSource,
     private val transactionRunner: TransactionRunner,
     override val databaseProvider: EconomicOperatorsDatabase,
+    /** The first commit's operator store (the graph's EconomicOperatorRepository2): the last sync date and the stamps. */
+    private val operatorStore: EconomicOperatorApi2,
 ) : SyncStorage {
 
     private val json = Json { ignoreUnknownKeys = true }
 
-    override suspend fun getLastSyncDate(): LocalDateTime? =
-        dataStore.getStringFlow(KEY_UPDATED_AT).first()?.let { LocalDateTime.parse(it) }
+    override suspend fun getLastSyncDate(): LocalDateTime? = operatorStore.getLastUpdatedAt()
 
-    override suspend fun setLastSyncDate(value: LocalDateTime) {
-        dataStore.getDataStore(dataStore.context).edit { preferences ->
-            preferences[stringPreferencesKey(KEY_UPDATED_AT)] = value.toString()
-        }
-    }
+    override suspend fun setLastSyncDate(value: LocalDateTime) = operatorStore.saveUpdatedAt(value)
 
     override suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean) {
         economicOperatorDao.upsertEconomicOperators(items.map {
@@ -107,27 +97,6 @@ class DatabaseSyncStorage(
                 stateId = it.stateId,
             )
         }
-    }
-
-    override suspend fun saveEconomicOperatorDetails(details: RemoteEconomicOperatorDetails) {
-        economicOperatorDetailsDao.saveEconomicOperatorDetails(
-            EntityEconomicOperatorDetails(
-                id = details.id, code = details.code, taxId = details.taxId, name = details.name,
-                uniqueRecordNumber = details.uniqueRecordNumber, demographyCode = details.demographyCode,
-                registeredAt = details.registeredAt?.toString(), stateId = details.stateId,
-                stateName = details.stateName, managerPosition = details.managerPosition,
-                managerFirstName = details.managerFirstName, managerMiddleName = details.managerMiddleName,
-                managerLastName = details.managerLastName, managerTaxpayerId = details.managerTaxpayerId,
-                entrepreneurTypeId = details.entrepreneurTypeId,
-                domainEntrepreneurTypeName = details.domainEntrepreneurTypeName, email = details.email,
-                eoAddress = details.eoAddress, postAddress = details.postAddress, phone = details.phone,
-                phone1 = details.phone1, phone2 = details.phone2, phone3 = details.phone3, phone4 = details.phone4,
-                isEmailVerified = details.isEmailVerified, isImporterChecked = details.isImporterChecked,
-                isEoImporter = details.isEoImporter, isEoManufacturer = details.isEoManufacturer,
-                eoKveds = details.eoKveds.orEmpty().map { EntityEoKved(it.id, it.kvedCode, it.description, it.isPrimary) },
-                success = details.success, message = details.message, validationErrors = details.validationErrors,
-            )
-        )
     }
 
     /** A counterparty (isLinked) is one the operator's AEDs can name as custodian. */
@@ -319,9 +288,8 @@ class DatabaseSyncStorage(
         }
     }.getOrDefault(emptyList<String>() to emptyList())
 
-    override suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean) {
-        exciseDao.saveExciseStamps(details.map(StampMapper::toEntity))
-    }
+    override suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean) =
+        operatorStore.saveExciseStamps2(details, useDatabase)
 
     override suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>) {
         exciseDocumentDao.saveExciseDocumentCounterAgents(items.map { EntityAEDCounterAgent(it.id, it.name) })
@@ -349,10 +317,5 @@ class DatabaseSyncStorage(
 
     override suspend fun saveExciseDocumentStatuses(items: List<RemoteExciseDocumentStatus>) {
         exciseDocumentDao.saveAEDStatuses(items.map { EntityExciseDocumentStatus(it.id.toInt(), it.name) })
-    }
-
-    private companion object {
-        // EconomicOperatorApi2's key of the last sync date (saveUpdatedAt/getLastUpdatedAt).
-        const val KEY_UPDATED_AT = "EXTRA_KEY_UPDATED_AT"
     }
 }

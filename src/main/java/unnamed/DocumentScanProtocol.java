@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.datetime.LocalDateTime;
 
 public final class DocumentScanProtocol {
@@ -68,52 +69,52 @@ public final class DocumentScanProtocol {
     /**
      * Indicates whether any of this protocol's UGI or UI codes is missing from the document's codes.
      */
-    public final boolean hasUnmatchedCodes(Document document) {
+    public final boolean hasUnmatchedCodes(DomainExciseDocument document) {
         document.getClass();
 
-        DocumentHeader header = document.header;
+        DomainExciseDocumentDetails header = document.details;
 
         // A missing header is treated as a document with no codes, so any non-empty protocol list
         // then reports a mismatch.
-        Iterable ugis = header != null ? header.groups : null;
+        Iterable ugis = header != null ? header.ugis : null;
         if (ugis == null) {
-            ugis = EmptyList.INSTANCE;
+            ugis = CollectionsKt.emptyList();
         }
 
-        ArrayList ugiList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(ugis, 10));
+        ArrayList ugiList = new ArrayList<>(CollectionUtils.sizeOrDefault(ugis, 10));
         for (Object item : ugis) {
             GroupDto group = (GroupDto) item;
             ugiList.add(group.code);
         }
 
-        Set dtoCodes = ListUtils.toSet(ugiList);
-        Set ugis2 = ListUtils.toSet((Iterable) this.ugiCodes);
+        Set dtoCodes = CollectionsKt.toSet(ugiList);
+        Set ugis2 = CollectionsKt.toSet((Iterable) this.ugiCodes);
         // Only protocol codes absent from the document count here; extra document codes and
         // duplicates make no difference. An empty protocol list never reports a mismatch.
-        Set unmatchedCodes = ListUtils.subtract((Iterable) ugis2, (Iterable) dtoCodes);
+        Set unmatchedCodes = CollectionsKt.subtract((Iterable) ugis2, (Iterable) dtoCodes);
         boolean isUgiMatched = unmatchedCodes.isEmpty();
 
-        Iterable ugiHeader = header != null ? header.items : null;
-        Iterable productGroups = ugiHeader != null ? ugiHeader : EmptyList.INSTANCE;
+        Iterable ugiHeader = header != null ? header.exciseStamps : null;
+        Iterable productGroups = ugiHeader != null ? ugiHeader : CollectionsKt.emptyList();
 
         ArrayList productsCodes = new ArrayList<>();
         for (Object group : productGroups) {
             ItemDto itemDto = (ItemDto) group;
             // Codes come from the map's values and the keys are ignored. An item with no map adds
             // nothing.
-            Map ungroupedGoodSets = itemDto.codes;
+            Map ungroupedGoodSets = itemDto.serialNumbers;
             Collection entries = ungroupedGoodSets != null ? ungroupedGoodSets.values() : null;
 
             if (entries == null) {
-                entries = EmptyList.INSTANCE;
+                entries = CollectionsKt.emptyList();
             }
 
-            ListUtils.addAll((Iterable) entries, productsCodes);
+            CollectionsKt.addAll(productsCodes, (Iterable) entries);
         }
 
-        Set dtoCodes2 = ListUtils.toSet(productsCodes);
-        Set uis2 = ListUtils.toSet((Iterable) this.uiCodes);
-        Set unmatchedCodes2 = ListUtils.subtract((Iterable) uis2, (Iterable) dtoCodes2);
+        Set dtoCodes2 = CollectionsKt.toSet(productsCodes);
+        Set uis2 = CollectionsKt.toSet((Iterable) this.uiCodes);
+        Set unmatchedCodes2 = CollectionsKt.subtract((Iterable) uis2, (Iterable) dtoCodes2);
         boolean isUiMatched = unmatchedCodes2.isEmpty();
 
         return !isUgiMatched || !isUiMatched;
@@ -137,12 +138,12 @@ public final class DocumentScanProtocol {
     public final int hashCode() {
         int result = this.aedId.hashCode();
         int result2 = (VectorPathHelper.hashDateTime(this.startDateTime, result * 31, 31) + (this.endDateTime == null ? 0 : this.endDateTime.hashCode())) * 31;
-        return this.uiCodes.hashCode() + Growth.hashObject(this.ugiCodes, result2, 31);
+        return this.uiCodes.hashCode() + DataClassHelper.hashValue(this.ugiCodes, result2, 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder addedBy = new StringBuilder("DomainExciseDocumentScanProtocol(aedId=").append(this.aedId).append(", startDateTime=").append(this.startDateTime).append(", endDateTime=").append(this.endDateTime).append(", ugiCodes=").append(this.ugiCodes).append(", uiCodes=");
-        return BuilderAppender.appendClosing(")", this.uiCodes, addedBy);
+        return BuilderAppender.appendList(")", this.uiCodes, addedBy);
     }
 }

@@ -31,7 +31,7 @@ public final class ExciseScanData {
 
     @Override
     public final int hashCode() {
-        int f = BooleanHashUtil.mixString(this.exciseDocument.hashCode() * 31, 31, this.currentEoId);
+        int f = BooleanHashUtil.hashString(this.exciseDocument.hashCode() * 31, 31, this.currentEoId);
         DocumentScanProtocol documentScanProtocol = this.scanProtocol;
         // A null protocol adds 0. That keeps hashes equal for objects that equals treats as equal
         // with both protocols null.

@@ -23,13 +23,13 @@ class LicenseSearchViewModel(query: String, openFirstFound: Boolean, openItem: L
      * passes only while the query is empty.
      */
     val filteredEoLicenses = combine(eoLicenses, eoSearchQuery) { licenses, searchQuery ->
-        licenses.filter { it.licenseNumber?.contains(searchQuery, ignoreCase = true) ?: searchQuery.isEmpty() }
+        licenses.filter { it.licenseRegistrationNumber?.contains(searchQuery, ignoreCase = true) ?: searchQuery.isEmpty() }
     }.stateIn(this, SharingStarted.WhileSubscribed(5000), emptyList())
     /**
      * This needs an exact, case-sensitive match. It is started eagerly so that the init block sees
      * matches even when no UI is subscribed.
      */
-    val foundEoLicense = eoLicenses.mapLatest { licenses -> licenses.firstOrNull { it.licenseNumber == query } }
+    val foundEoLicense = eoLicenses.mapLatest { licenses -> licenses.firstOrNull { it.licenseRegistrationNumber == query } }
         .stateIn(this, SharingStarted.Eagerly, null)
 
     init {

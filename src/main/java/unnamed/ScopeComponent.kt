@@ -135,12 +135,7 @@ class ScopeComponent(
                     ExciseSession(dao.observeEconomicOperators().map { it.firstOrNull()?.let { eo -> CabinetSummary(eo.code) } }, 0),
                     CounterAgentRepository(dao),
                 ).apply {
-                    loadDetails(
-                        EconomicOperatorRepository(
-                            appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
-                            EconomicOperatorsDatabase(appComponent.databaseProvider.get() as EExciseDatabase),
-                        ),
-                    )
+                    loadDetails(appComponent.economicOperatorDetailsRepositoryProvider.get() as EconomicOperatorRepository)
                 }
             }
             3 -> return AedListViewModel(

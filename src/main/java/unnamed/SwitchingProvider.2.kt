@@ -69,17 +69,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 task.j(rd2.INSTANCE, yd2(0))
                 return Preconditions.checkNotNullFromProvides(remoteConfig)
             }
-            14 -> {
-                val economicOperatorDao = component.economicOperatorDaoProvider.get() as EconomicOperatorDao
-                val exciseDao = component.exciseDaoProvider.get() as ExciseStampDao
-                val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
-                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
-                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
-                val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
-                val dataSource = component.createDataSource()
-                return EconomicOperatorRepository(economicOperatorDao, exciseDao, exciseDocumentDao, transactionRunner,
-                    appDatabase, dataStoreManager, dataSource)
-            }
             19 -> {
                 val contextModule = component.applicationContextModule
                 // These dependencies are wrapped in DoubleCheck.lazy because cases 14, 20, 22, 25
@@ -101,11 +90,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 return AppDatabase(economicOperatorRepository, economicOperatorDetailsRepository,
                     uniqueGroupIdentifierRepository, exciseDocumentRepository, directoriesRepository,
                     transactionRunner, pairSource, loggingConfig, appContext)
-            }
-            20 -> {
-                val detailsDao = component.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao
-                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
-                return EconomicOperatorDetailsRepository(detailsDao, appDatabase)
             }
             25 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)

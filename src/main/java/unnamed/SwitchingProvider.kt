@@ -122,6 +122,19 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             }
             11 -> return ResponseValidator()
             12 -> return Preconditions.checkNotNullFromProvides(Json(builderAction = JsonBuilderAction(4)))
+            // The operator store (EconomicOperatorRepository2, the first commit's EconomicOperatorApi2);
+            // its session is the token's store, whose EO it looks up.
+            14 -> {
+                val economicOperatorDao = component.economicOperatorDaoProvider.get() as EconomicOperatorDao
+                val exciseDao = component.exciseDaoProvider.get() as ExciseStampDao
+                val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
+                val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
+                val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
+                val dataSource = component.tokenProvider.get() as TokenSource
+                return EconomicOperatorApi2(economicOperatorDao, exciseDao, exciseDocumentDao, transactionRunner,
+                    appDatabase, dataStoreManager, dataSource)
+            }
             15 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.economicOperatorDao())
@@ -137,6 +150,11 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             18 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return TransactionRunner(database)
+            }
+            20 -> {
+                val detailsDao = component.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao
+                val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
+                return EconomicOperatorRepository(detailsDao, appDatabase)
             }
             21 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
@@ -368,7 +386,6 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             // The sync writes into the graph's database through its DAOs.
             75 -> {
                 val economicOperatorDao = component.economicOperatorDaoProvider.get() as EconomicOperatorDao
-                val detailsDao = component.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao
                 val exciseDao = component.exciseDaoProvider.get() as ExciseStampDao
                 val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
                 val directoriesDao = component.directoriesDaoProvider.get() as DirectoriesDao
@@ -376,16 +393,18 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
                 val tokenSource = component.tokenProvider.get() as TokenSource
                 val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
-                return DatabaseSyncStorage(economicOperatorDao, detailsDao, exciseDao, exciseDocumentDao, directoriesDao,
+                return DatabaseSyncStorage(economicOperatorDao, exciseDao, exciseDocumentDao, directoriesDao,
                     uniqueGroupIdentifierDao, dataStoreManager, tokenSource, transactionRunner,
-                    EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase))
+                    EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase),
+                    component.economicOperatorRepositoryProvider.get() as EconomicOperatorApi2)
             }
             // One SyncRepository for the graph (DoubleCheck), so every sync shares its lock.
             76 -> {
                 val api = component.exciseApiProvider.get() as EconomicOperatorApi
                 val directoriesApi = component.directoriesApiProvider.get() as DirectoriesApi
                 val storage = component.syncStorageProvider.get() as SyncStorage
-                return SyncRepository(api, directoriesApi, storage, SyncClientProvider())
+                val detailsRepository = component.economicOperatorDetailsRepositoryProvider.get() as EconomicOperatorRepository
+                return SyncRepository(api, directoriesApi, storage, SyncClientProvider(), ApiService(api), detailsRepository)
             }
             77 -> return KeyStorage()
             78 -> return KeyRepository(component.signatureSessionProvider.get() as SignatureSession)

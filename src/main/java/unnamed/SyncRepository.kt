@@ -16,7 +16,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocume
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObject
@@ -96,7 +95,6 @@ interface SyncStorage {
     suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean)
     /** The economic operator of the stored access token, among those saved. */
     suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator?
-    suspend fun saveEconomicOperatorDetails(details: RemoteEconomicOperatorDetails)
     suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean)
     suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>)
     suspend fun saveRoles(items: List<RemoteRole>)
@@ -123,13 +121,17 @@ interface SyncStorage {
 
 /**
  * What syncAll fetches and stores: each fetch is one endpoint of the Api interfaces, each save
- * goes to the storage. A Failure of any request ends the sync with a SyncException.
+ * goes to the storage. A Failure of any request ends the sync with a SyncException. The EO's
+ * details and its counterparties come through the first commit's ApiService (the graph's
+ * ExciseRemoteSource); the details are saved by its EconomicOperatorRepository.
  */
 class SyncRepository(
     private val api: EconomicOperatorApi,
     private val directoriesApi: DirectoriesApi,
     val storage: SyncStorage,
     val clientProvider: SyncClientProvider,
+    private val remote: ApiService,
+    private val detailsRepository: EconomicOperatorRepository,
 ) {
     /** One sync at a time. */
     val syncLock = Semaphore(1)
@@ -157,12 +159,12 @@ class SyncRepository(
         ApiPagingDto(items = api.getEconomicOperators(page, pageSize).get())
 
     suspend fun syncEconomicOperatorDetails(economicOperator: EconomicOperator) {
-        storage.saveEconomicOperatorDetails(api.getEconomicOperatorDetails(economicOperator.id).get())
+        detailsRepository.saveDetails(remote.getEconomicOperatorDetails(economicOperator.id).get(), false)
     }
 
     /** The operator's counterparties. */
     suspend fun fetchLinkedEconomicOperators(economicOperator: EconomicOperator) =
-        api.getExciseDocumentCounterparties(economicOperator.id).get().results
+        remote.getCounterAgents(economicOperator.id).get()
 
     fun fetchShortEconomicOperators(updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
         val page = api.getEconomicOperatorShorts(cursor, size, updatedSince).get()

@@ -1,0 +1,821 @@
+// Piece of ApiService: the methods whose app models or endpoints the build doesn't hold yet
+// (roles, users, objects and the page endpoints EconomicOperatorApi doesn't declare; the AED
+// and stamp models, which the build holds as ExciseDocument and the Java DomainExciseStamp under
+// other labels and positional constructors). Move each back into ApiService as its classes come.
+package unnamed
+
+    /**
+     * Roles are always sorted by "name", and this method's `expand` argument goes to updatedSince.
+     * Both are passed by name, so renaming either side must keep this pairing.
+     */
+    suspend fun getRoles(tin: String?, expand: LocalDateTime?): ApiResponse<List<RoleModel>> = when (val response = api.getRoles(economicOperatorId = tin, sortBy = "name", updatedSince = expand)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { it.toRole() }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * page and size are passed through without bounds checks, so an out-of-range value reaches the
+     * server as given.
+     */
+    suspend fun getUsersPage(tin: String, page: Int, size: Int, expand: LocalDateTime?): ApiResponse<Page<EconomicOperatorUser>> = when (val response = api.getEconomicOperatorUsers(economicOperatorId = tin, page = page, pageSize = size, updatedSince = expand)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // The first three positional arguments are fixed to true, null, null for every
+                // page built from this endpoint; only items and the three counters come from the
+                // server. A null users list gives null items, and a user with null roles keeps
+                // null roles.
+                Page(
+                    true,
+                    null,
+                    null,
+                    items = users?.map { user ->
+                        EconomicOperatorUser(
+                            id = user.id,
+                            name = user.name,
+                            email = user.email,
+                            roles = user.roles?.map { role -> role.toRole() },
+                            taxpayerId = user.taxpayerId
+                        )
+                    },
+                    totalItems = totalItems,
+                    totalPages = totalPages,
+                    currentPage = currentPage
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * Objects are mapped one for one, in server order. A null address becomes an empty string, so
+     * address is never null here, while every other nullable field keeps its null.
+     */
+    suspend fun getEconomicOperatorObjects(id: String?): ApiResponse<List<OwnerResponse>> = when (val response = api.getEconomicOperatorObjects(id)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { reoo ->
+                OwnerResponse(
+                    id = reoo.id,
+                    objectType = reoo.objectType?.toKind(),
+                    customsType = reoo.customsType?.let { customsType ->
+                        when (customsType) {
+                            // This `when` is an expression with no else branch. A new
+                            // RemoteEconomicOperatorCustomsType constant therefore stops
+                            // compilation until it is mapped here and in getExciseStamps.
+                            RemoteEconomicOperatorCustomsType.CUSTOMS_WAREHOUSE -> EconomicOperatorCustomsType.CUSTOMS_WAREHOUSE
+                            RemoteEconomicOperatorCustomsType.TEMPORARY_STORAGE -> EconomicOperatorCustomsType.TEMPORARY_STORAGE
+                        }
+                    },
+                    customsName = reoo.customsName,
+                    custodianEconomicOperatorCode = reoo.custodianEconomicOperatorCode,
+                    custodianEconomicOperatorTaxId = reoo.custodianEconomicOperatorTaxId,
+                    objectCode = reoo.objectCode,
+                    economicOperatorTaxId = reoo.economicOperatorTaxId,
+                    economicOperatorCode = reoo.economicOperatorCode,
+                    activityId = reoo.activityId,
+                    licenseRegNumber = reoo.licenseRegNumber,
+                    address = reoo.address ?: ""
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * Page metadata goes through NewPage.map unchanged by this class; only the per-item conversion
+     * is chosen here.
+     */
+    suspend fun getEntryPage(tin: String, page: Int, size: Int): ApiResponse<NewPage<EntryModel>> = when (val response = api.getEntryPage(tin, page, size)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { item -> item.toEntry() }
+        )
+        is Failure -> response
+    }
+
+    suspend fun getObjectPage(tin: String, page: Int, size: Int): ApiResponse<NewPage<ItemResponse>> = when (val response = api.getObjectPage(tin, page, size)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { page -> page.toItemModel() }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * The LocalDateTime? argument `name` is passed as the fourth argument of getEoObjectPage, null
+     * included.
+     */
+    suspend fun getEoObjectPage(tin: String?, page: Int, size: Int, name: LocalDateTime?): ApiResponse<Page<OwnerResponse>> = when (val response = api.getEoObjectPage(tin, page, size, name)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // Remote items are first wrapped in a Page with the same fixed leading arguments
+                // as getUsersPage, then converted with toOwnerResponse through Page.map. The
+                // inline mapping of getEconomicOperatorObjects, with its empty-string address, is
+                // not used on this path.
+                Page(
+                    true,
+                    null,
+                    null,
+                    items = items,
+                    totalItems = totalItems,
+                    totalPages = totalPages,
+                    currentPage = currentPage
+                ).map { reoo -> reoo.toOwnerResponse() }
+            }
+        )
+        is Failure -> response
+    }
+
+    suspend fun getLicenses(
+        cursor: String?,
+        tin: String?,
+        limit: Int
+    ): ApiResponse<ApiPagingDto<LicenseModel>> {
+        // cursor and tin may be null and are passed on as null; limit is not checked here.
+        return when (val response = api.getEconomicOperatorLicenses(tin, cursor, limit)) {
+            is Success -> Success(
+                requestId = response.requestId,
+                value = response.value.run {
+                    // nextCursor, hasNextPage and totalCount are copied unchanged; only items are
+                    // converted, and a null items list stays null rather than empty.
+                    ApiPagingDto(
+                        items = items?.map { item ->
+                            item.toLicense()
+                        },
+                        nextCursor = nextCursor,
+                        hasNextPage = hasNextPage,
+                        totalCount = totalCount
+                    )
+                }
+            )
+            is Failure -> response
+        }
+    }
+
+    /**
+     * Each remote operator is copied field by field into RequestParams in server order; page and
+     * size pass through unchecked.
+     */
+    suspend fun getOperators(page: Int, size: Int): ApiResponse<List<RequestParams>> = when (val response = api.getEconomicOperators(page, size)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { reo ->
+                RequestParams(
+                    id = reo.id,
+                    code = reo.code,
+                    organizationId = reo.organizationId,
+                    type = reo.type,
+                    name = reo.name,
+                    taxId = reo.taxId,
+                    uniqueRecordNumber = reo.uniqueRecordNumber,
+                    taxNumber = reo.taxNumber,
+                    registeredAddress = reo.registeredAddress,
+                    address = reo.address,
+                    email = reo.email,
+                    phone = reo.phone,
+                    stateId = reo.stateId
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    suspend fun getShortOperators(cursor: String?, limit: Int, expand: LocalDateTime?): ApiResponse<ApiPagingDto<EconomicOperatorSummary>> = when (
+        val response = api.getEconomicOperatorShorts(cursor = cursor, pageSize = limit, updatedSince = expand)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // These summaries never carry document types or subordinates: aedTypes is always
+                // empty and isHasSubordinates always false, whatever the server holds. Callers
+                // must not read them as real values from this method. Paging fields are copied
+                // unchanged and null items stay null.
+                ApiPagingDto(
+                    items = items?.map { reos ->
+                        EconomicOperatorSummary(
+                            id = reos.id,
+                            name = reos.name,
+                            taxId = reos.taxId,
+                            code = reos.code,
+                            aedTypes = emptyList(),
+                            isHasSubordinates = false
+                        )
+                    },
+                    nextCursor = nextCursor,
+                    hasNextPage = hasNextPage,
+                    totalCount = totalCount
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * Objects are selected by operator code; no tin is sent.
+     */
+    suspend fun getEoObjectPageByCode(code: String, page: Int, size: Int): ApiResponse<Page<OwnerResponse>> =
+        when (val response = api.getEoObjectPageByCode(code, page, size)) {
+            is Success -> Success(
+                requestId = response.requestId,
+                value = response.value.run {
+                    // Same wrapping and conversion as getEoObjectPage, so changes to one should be
+                    // mirrored in the other.
+                    Page(
+                        true,
+                        null,
+                        null,
+                        items = items,
+                        totalItems = totalItems,
+                        totalPages = totalPages,
+                        currentPage = currentPage
+                    ).map { reoo -> reoo.toOwnerResponse() }
+                }
+            )
+            is Failure -> response
+        }
+
+    suspend fun getRecordPage(tin: String, page: Int, size: Int): ApiResponse<NewPage<RecordModel>> =
+        when (val response = api.getRecordPage(tin, page, size)) {
+            is Success -> Success(
+                requestId = response.requestId,
+                value = response.value.map { item -> item.toRecord() }
+            )
+            is Failure -> response
+        }
+
+    /**
+     * Receipts are converted through ReceiptMapper rather than an extension function, unlike the
+     * other NewPage methods.
+     */
+    suspend fun getReceiptPage(tin: String, page: Int, size: Int): ApiResponse<NewPage<ReceiptModel>> =
+        when (val response = api.getReceiptPage(tin, page, size)) {
+            is Success -> Success(
+                requestId = response.requestId,
+                value = response.value.map { item -> ReceiptMapper.toReceipt(item) }
+            )
+            is Failure -> response
+        }
+
+    /**
+     * Builds the same summary as getShortOperators, with empty aedTypes and false
+     * isHasSubordinates. `custodians` is mapped directly, so it is treated as a non-null list, and
+     * there is no paging.
+     */
+    suspend fun getCustodians2(orgId: String?): ApiResponse<List<EconomicOperatorSummary>> =
+        when (val response = api.getExciseDocumentCustodians(orgId)) {
+            is Success -> Success(
+                requestId = response.requestId,
+                value = response.value.custodians.map { reos ->
+                    EconomicOperatorSummary(
+                        id = reos.id,
+                        name = reos.name,
+                        taxId = reos.taxId,
+                        code = reos.code,
+                        aedTypes = emptyList(),
+                        isHasSubordinates = false
+                    )
+                }
+            )
+            is Failure -> response
+        }
+
+    suspend fun getExciseDocuments(
+        tin: String?,
+        cursor: String?,
+        limit: Int,
+        expand: LocalDateTime?
+    ): ApiResponse<ApiPagingDto<CourseRef>> = when (
+        val response = api.getExciseDocuments(
+            economicOperatorId = tin,
+            cursor = cursor,
+            pageSize = limit,
+            updatedSince = expand
+        )
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // Every item comes from the server, so each one is marked saved and carries no
+                // local id. The sender and recipient object types go through toKind, and stay null
+                // when the server sends null. Paging fields are copied unchanged and null items
+                // stay null.
+                ApiPagingDto(
+                    items = items?.map { item ->
+                        CourseRef(
+                            id = item.id,
+                            aedNumber = item.aedNumber,
+                            aedType = item.aedType,
+                            aedTypeId = item.aedTypeId,
+                            aedTypeCode = item.aedTypeCode,
+                            aedTypeNumber = item.aedTypeNumber,
+                            aedUserNumber = item.aedUserNumber,
+                            createdAt = item.createdAt,
+                            createdBy = item.createdBy,
+                            senderEconomicOperatorCode = item.senderEconomicOperatorCode,
+                            senderEconomicOperatorName = item.senderEconomicOperatorName,
+                            senderSignedAt = item.senderSignedAt,
+                            senderSignedBy = item.senderSignedBy,
+                            senderEconomicOperatorTaxId = item.senderEconomicOperatorTaxId,
+                            senderEconomicOperatorObject = item.senderEconomicOperatorObject,
+                            senderEconomicOperatorObjectAddress = item.senderEconomicOperatorObjectAddress,
+                            senderEconomicOperatorObjectType = item.senderEconomicOperatorObjectType?.toKind(),
+                            recipientEconomicOperatorCode = item.recipientEconomicOperatorCode,
+                            recipientEconomicOperatorName = item.recipientEconomicOperatorName,
+                            recipientEconomicOperatorObject = item.recipientEconomicOperatorObject,
+                            recipientEconomicOperatorObjectAddress = item.recipientEconomicOperatorObjectAddress,
+                            recipientEconomicOperatorObjectType = item.recipientEconomicOperatorObjectType?.toKind(),
+                            custodianEconomicOperatorCode = item.custodianEconomicOperatorCode,
+                            custodianEconomicOperatorName = item.custodianEconomicOperatorName,
+                            custodianEconomicOperatorTaxId = item.custodianEconomicOperatorTaxId,
+                            custodianEconomicOperatorObject = item.custodianEconomicOperatorObject,
+                            custodianEconomicOperatorObjectAddress = item.custodianEconomicOperatorObjectAddress,
+                            recipientSignedAt = item.recipientSignedAt,
+                            recipientSignedBy = item.recipientSignedBy,
+                            recipientEconomicOperatorTaxId = item.recipientEconomicOperatorTaxId,
+                            aedStatus = item.aedStatus,
+                            aedStatusId = item.aedStatusId,
+                            localId = null,
+                            isSaved = true,
+                            externalId = item.externalId,
+                            senderOfflineSignedAt = item.senderOfflineSignedAt,
+                            recipientOfflineSignedAt = item.recipientOfflineSignedAt,
+                            custodianOfflineSignedAt = item.custodianOfflineSignedAt
+                        )
+                    },
+                    nextCursor = nextCursor,
+                    hasNextPage = hasNextPage,
+                    totalCount = totalCount
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * tin may be null and is passed on as is; id selects the document.
+     */
+    suspend fun getExciseDocumentDetails(tin: String?, id: String): ApiResponse<OperatorDetail> = when (
+        val response = api.getExciseDocumentDetails(economicOperatorId = tin, documentId = id)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // `this.id` is needed because the parameter `id` shadows the DTO property. Several
+                // fields are renamed on the way: aedNumber takes aedUserNumber, not number;
+                // isSenderCustodian comes from isSendFromCustodian; isSenderCustoms comes from
+                // isCustoms; and receipt1 and receipt2 become issuerReceipt1 and issuerReceipt2.
+                // In each ugi, productDescription is filled from batchSerial and countryCode from
+                // objectOrCountryCode. A null description list becomes empty, while a null ugis
+                // list stays null. The nested tobacco, alcohol and liquid mapping appears twice,
+                // once for ugis and once for stamps, so changes must be made in both. The stamp
+                // copy leaves serialNumbers, formTypeId and amount out of ItemDetailModel; they
+                // sit on the stamp itself.
+                OperatorDetail(
+                    id = this.id,
+                    number = number,
+                    aedNumber = aedUserNumber,
+                    documentTypeId = documentTypeId,
+                    documentTypeName = documentTypeName,
+                    documentStatusId = documentStatusId,
+                    createdAt = createdAt,
+                    senderEoId = senderEoId,
+                    senderEoTaxId = senderEoTaxId,
+                    senderEoName = senderEoName,
+                    senderEoObject = senderEoObject?.toEoObject(),
+                    recipientEoId = recipientEoId,
+                    recipientEoName = recipientEoName,
+                    recipientEoTaxId = recipientEoTaxId,
+                    recipientEoObject = recipientEoObject?.toEoObject(),
+                    custodianEoId = custodianEoId,
+                    custodianEoObject = custodianEoObject?.toEoObject(),
+                    custodianEoTaxId = custodianEoTaxId,
+                    custodianEoName = custodianEoName,
+                    isSenderCustodian = isSendFromCustodian,
+                    isSenderCustoms = isCustoms,
+                    isRecipientCustodian = isRecipientCustodian,
+                    isRecipientCustoms = isRecipientCustoms,
+                    customsDeclarationCode = customsDeclarationCode,
+                    customsDeclarationType = customsDeclarationType,
+                    customsDeclarationDateAt = customsDeclarationDateAt,
+                    customsDeclarationNumber = customsDeclarationNumber,
+                    returningDocumentType = returningDocumentType,
+                    returningDocumentNumber = returningDocumentNumber,
+                    eoInternalId = eoInternalId,
+                    senderSignedAt = senderSignedAt,
+                    senderSignedBy = senderSignedBy,
+                    senderSignedName = senderSignedName,
+                    custodianSignedAt = custodianSignedAt,
+                    custodianSignedBy = custodianSignedBy,
+                    custodianSignedByName = custodianSignedByName,
+                    recipientSignedAt = recipientSignedAt,
+                    recipientSignedBy = recipientSignedBy,
+                    recipientSignedByName = recipientSignedByName,
+                    aedDeclinedReason = aedDeclinedReason,
+                    recipientDeclinedAt = recipientDeclinedAt,
+                    declinedReason = declinedReason,
+                    issuerReceipt1 = receipt1?.toReceipt(),
+                    issuerReceipt2 = receipt2?.toReceipt(),
+                    recipientReceipt1 = recipientReceipt1?.toReceipt(),
+                    recipientReceipt2 = recipientReceipt2?.toReceipt(),
+                    custodianReceipt1 = custodianReceipt1?.toReceipt(),
+                    custodianReceipt2 = custodianReceipt2?.toReceipt(),
+                    ugis = ugis?.map { ugi ->
+                        OperatorTag(
+                            ugiCode = ugi.ugiCode,
+                            ugiId = ugi.ugiId,
+                            productDescriptions = ugi.productDescriptions?.map { description ->
+                                GroupItemModel(
+                                    productDescription = description.batchSerial,
+                                    countryCode = description.objectOrCountryCode,
+                                    uktzedCode = description.uktzedCode,
+                                    uktzedDescription = description.uktzedDescription,
+                                    tobaccoDetails = description.tobaccoDetails?.let { td ->
+                                        PriceModel(
+                                            itemBoxQuantity = td.itemBoxQuantity,
+                                            productWeight = td.productWeight,
+                                            maxRetailPrice = td.maxRetailPrice
+                                        )
+                                    },
+                                    alcoholDetails = description.alcoholDetails?.let { ad ->
+                                        AlcoholDetailsModel(
+                                            volume = ad.volume,
+                                            abv = ad.abv
+                                        )
+                                    },
+                                    liquidDetails = description.liquidDetails?.let { ld -> AmountModel(
+                                        cartridgeVolume = ld.cartridgeVolume,
+                                        nicotineContent = ld.nicotineContent,
+                                        nicotineContentUnitId = ld.nicotineContentUnitId,
+                                        maxRetailPrice = ld.maxRetailPrice
+                                    ) },
+                                    taxRegime = description.taxRegime,
+                                    barcode = description.barcode,
+                                    productName = description.productName,
+                                    serialNumbers = description.serialNumbers,
+                                    formTypeId = description.formTypeId,
+                                    amount = description.amount
+                                )
+                            } ?: emptyList()
+                        )
+                    },
+                    exciseStampsCount = exciseStampsCount,
+                    exciseStamps = exciseStamps?.map { stamp ->
+                        ExciseStampModel(
+                            itemDetail = stamp.productDescription?.let { pd ->
+                                ItemDetailModel(
+                                    productDescription = pd.batchSerial,
+                                    countryCode = pd.objectOrCountryCode,
+                                    uktzedCode = pd.uktzedCode,
+                                    uktzedDescription = pd.uktzedDescription,
+                                    tobaccoDetails = pd.tobaccoDetails?.let { td ->
+                                        PriceModel(
+                                            itemBoxQuantity = td.itemBoxQuantity,
+                                            productWeight = td.productWeight,
+                                            maxRetailPrice = td.maxRetailPrice
+                                        )
+                                    },
+                                    alcoholDetails = pd.alcoholDetails?.let { ad ->
+                                        AlcoholDetailsModel(
+                                            volume = ad.volume,
+                                            abv = ad.abv
+                                        )
+                                    },
+                                    liquidDetails = pd.liquidDetails?.let { ld -> AmountModel(
+                                        cartridgeVolume = ld.cartridgeVolume,
+                                        nicotineContent = ld.nicotineContent,
+                                        nicotineContentUnitId = ld.nicotineContentUnitId,
+                                        maxRetailPrice = ld.maxRetailPrice
+                                    ) },
+                                    taxRegime = pd.taxRegime,
+                                    barcode = pd.barcode,
+                                    productName = pd.productName
+                                )
+                            },
+                            formTypeId = stamp.formTypeId,
+                            amount = stamp.amount,
+                            serialNumber = stamp.serialNumber
+                        )
+                    },
+                    barcodes = barcodes?.map { barcode ->
+                        BarcodeModel(
+                            barcode = barcode.barcode,
+                            amount = barcode.amount
+                        )
+                    },
+                    senderOfflineSignedAt = senderOfflineSignedAt,
+                    recipientOfflineSignedAt = recipientOfflineSignedAt,
+                    custodianOfflineSignedAt = custodianOfflineSignedAt,
+                    externalId = externalId
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * The stamp mapping here is repeated line for line in getBatchStampDetails, so a field change
+     * must be made in both. A null stages list becomes empty, so stages is never null in the
+     * result.
+     */
+    suspend fun getStampPage(
+        tin: String?,
+        page: Int,
+        size: Int,
+        expand: LocalDateTime?
+    ): ApiResponse<NewPage<ExciseStampDetailedRecord>> = when (
+        val response = api.getUniqueGroupIdentifiers(tin, page, size, expand)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { item ->
+                ExciseStampDetailedRecord(
+                    id = item.id,
+                    batchId = item.batchId,
+                    ownerType = item.ownerType,
+                    statusId = item.statusId,
+                    uiStatusId = item.uiStatusId,
+                    stageId = item.stageId,
+                    tax = item.tax,
+                    taxSetAt = item.taxSetAt,
+                    taxPaid = item.taxPaid,
+                    taxPaidAt = item.taxPaidAt,
+                    surcharge = item.surcharge,
+                    surchargePaid = item.surchargePaid,
+                    surchargePaidAt = item.surchargePaidAt,
+                    statusName = item.statusName,
+                    serialNumber = item.serialNumber,
+                    readableElement = item.readableElement,
+                    serialNumberGeneratedAt = item.serialNumberGeneratedAt,
+                    uniqueIdentifier = item.uniqueIdentifier,
+                    producer = item.producer,
+                    productType = item.productType,
+                    productTypeId = item.productTypeId,
+                    uktzed = item.uktzed,
+                    uktzedId = item.uktzedId,
+                    actualUktzed = item.actualUktzed,
+                    actualUktzedId = item.actualUktzedId,
+                    kkdbImporterCode = item.kkdbImporterCode,
+                    kkdbProducerCode = item.kkdbProducerCode,
+                    productionCountryCode = item.productionCountryCode,
+                    itemBoxQuantity = item.itemBoxQuantity,
+                    cartridgeVolume = item.cartridgeVolume,
+                    containerCapacity = item.containerCapacity,
+                    productWeight = item.productWeight,
+                    actualProductWeight = item.actualProductWeight,
+                    nicotineContent = item.nicotineContent,
+                    nicotineContentUnitId = item.nicotineContentUnitId,
+                    alcoholContent = item.alcoholContent,
+                    maxRetailPrice = item.maxRetailPrice,
+                    taxationType = item.taxationType,
+                    activatedAt = item.activatedAt,
+                    redeemedAt = item.redeemedAt,
+                    markedAt = item.markedAt,
+                    currentEoId = item.currentEoId,
+                    currentEo = item.currentEo,
+                    currentEoObject = item.currentEoObject,
+                    currentUgi = item.currentUgi,
+                    currentUgiId = item.currentUgiId,
+                    productName = item.productName,
+                    productBarcode = item.productBarcode,
+                    dataMatrixSet = item.dataMatrixSet,
+                    isDataMatrixSetFromBatch = item.isDataMatrixSetFromBatch,
+                    isNameFromBatch = item.isNameFromBatch,
+                    isBarcodeFromBatch = item.isBarcodeFromBatch,
+                    stages = item.stages?.map { stage ->
+                        ExciseStampStage(
+                            stageId = stage.stageId,
+                            economicOperator = stage.economicOperator?.let {
+                                // The operator's `tin` is stored as taxId. A stage without an
+                                // operator keeps economicOperator null.
+                                ItemCodeRecord(
+                                    name = it.name,
+                                    taxId = it.tin,
+                                    code = it.code
+                                )
+                            },
+                            object_ = stage.eoObject,
+                            timestamp = stage.timestamp,
+                            excise = stage.aed?.let {
+                                // documentNumber becomes number and signStatus becomes status. A
+                                // stage without aed gets a null excise.
+                                ItemSignRecord(
+                                    id = it.id,
+                                    summary = it.summary,
+                                    number = it.documentNumber,
+                                    status = it.signStatus
+                                )
+                            }
+                        )
+                    } ?: emptyList()
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * The ids are sent in the request body with its second field set to null, and ipn is passed
+     * alongside. An empty ids list is sent as is. Results keep the server's order, which need not
+     * match ids.
+     */
+    suspend fun getBatchStampDetails(ipn: String?, ids: List<String>): ApiResponse<List<ExciseStampDetailedRecord>> = when (
+        val response = api.requestBatchExciseStampDetails(ipn, RemoteBatchExciseStampDetailsRequest(ids, null))
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { item ->
+                ExciseStampDetailedRecord(
+                    id = item.id,
+                    batchId = item.batchId,
+                    ownerType = item.ownerType,
+                    statusId = item.statusId,
+                    uiStatusId = item.uiStatusId,
+                    stageId = item.stageId,
+                    tax = item.tax,
+                    taxSetAt = item.taxSetAt,
+                    taxPaid = item.taxPaid,
+                    taxPaidAt = item.taxPaidAt,
+                    surcharge = item.surcharge,
+                    surchargePaid = item.surchargePaid,
+                    surchargePaidAt = item.surchargePaidAt,
+                    statusName = item.statusName,
+                    serialNumber = item.serialNumber,
+                    readableElement = item.readableElement,
+                    serialNumberGeneratedAt = item.serialNumberGeneratedAt,
+                    uniqueIdentifier = item.uniqueIdentifier,
+                    producer = item.producer,
+                    productType = item.productType,
+                    productTypeId = item.productTypeId,
+                    uktzed = item.uktzed,
+                    uktzedId = item.uktzedId,
+                    actualUktzed = item.actualUktzed,
+                    actualUktzedId = item.actualUktzedId,
+                    kkdbImporterCode = item.kkdbImporterCode,
+                    kkdbProducerCode = item.kkdbProducerCode,
+                    productionCountryCode = item.productionCountryCode,
+                    itemBoxQuantity = item.itemBoxQuantity,
+                    cartridgeVolume = item.cartridgeVolume,
+                    containerCapacity = item.containerCapacity,
+                    productWeight = item.productWeight,
+                    actualProductWeight = item.actualProductWeight,
+                    nicotineContent = item.nicotineContent,
+                    nicotineContentUnitId = item.nicotineContentUnitId,
+                    alcoholContent = item.alcoholContent,
+                    maxRetailPrice = item.maxRetailPrice,
+                    taxationType = item.taxationType,
+                    activatedAt = item.activatedAt,
+                    redeemedAt = item.redeemedAt,
+                    markedAt = item.markedAt,
+                    currentEoId = item.currentEoId,
+                    currentEo = item.currentEo,
+                    currentEoObject = item.currentEoObject,
+                    currentUgi = item.currentUgi,
+                    currentUgiId = item.currentUgiId,
+                    productName = item.productName,
+                    productBarcode = item.productBarcode,
+                    dataMatrixSet = item.dataMatrixSet,
+                    isDataMatrixSetFromBatch = item.isDataMatrixSetFromBatch,
+                    isNameFromBatch = item.isNameFromBatch,
+                    isBarcodeFromBatch = item.isBarcodeFromBatch,
+                    stages = item.stages?.map { stage ->
+                        ExciseStampStage(
+                            stageId = stage.stageId,
+                            economicOperator = stage.economicOperator?.let {
+                                // Must stay the same as the matching mapping in getStampPage:
+                                // `tin` is stored as taxId.
+                                ItemCodeRecord(
+                                    name = it.name,
+                                    taxId = it.tin,
+                                    code = it.code
+                                )
+                            },
+                            object_ = stage.eoObject,
+                            timestamp = stage.timestamp,
+                            excise = stage.aed?.let {
+                                // Must stay the same as the matching mapping in getStampPage:
+                                // documentNumber becomes number and signStatus becomes status.
+                                ItemSignRecord(
+                                    id = it.id,
+                                    summary = it.summary,
+                                    number = it.documentNumber,
+                                    status = it.signStatus
+                                )
+                            }
+                        )
+                    } ?: emptyList()
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * skip, filterBy, order and expand are forwarded untouched, nulls included. Only limit is
+     * required.
+     */
+    suspend fun getExciseStamps(
+        ipn: String?,
+        code: String,
+        limit: Int,
+        skip: Int?,
+        filterBy: LocalDateTime?,
+        order: LocalDateTime?,
+        expand: LocalDateTime?
+    ): ApiResponse<ApiPagingDto<ExciseStampRecord>> = when (
+        val response = api.getExciseStamps(ipn, code, limit, skip, filterBy, order, expand)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // Several fields are renamed: currentEOId becomes currentEoId, currentUGI becomes
+                // currentEoUgiId, currentObjectId becomes currentEoObjectId, barcode becomes
+                // productBarcode and eoName becomes previousEoName. note and checkedAt are always
+                // null here, because nothing from the server fills them.
+                ApiPagingDto(
+                    items = items?.map { item ->
+                        ExciseStampRecord(
+                            id = item.id,
+                            economicOperatorCode = item.economicOperatorCode,
+                            serialNumber = item.serialNumber,
+                            readableNumber = item.readableNumber,
+                            generatedAt = item.generatedAt,
+                            createdBy = item.createdBy,
+                            basedOn = item.basedOn,
+                            uniqueIdentifier = item.uniqueIdentifier,
+                            issuerCode = item.issuerCode,
+                            typeId = item.typeId,
+                            uktzedCode = item.uktzedCode,
+                            uktzedName = item.uktzedName,
+                            objectCode = item.objectCode,
+                            manufacturedAt = item.manufacturedAt,
+                            paidSum = item.paidSum,
+                            paidAt = item.paidAt,
+                            activatedAt = item.activatedAt,
+                            deactivatedAt = item.deactivatedAt,
+                            redeemedAt = item.redeemedAt,
+                            reactivatedAt = item.reactivatedAt,
+                            status = item.status,
+                            isMarked = item.isMarked,
+                            markedAt = item.markedAt,
+                            currentEoId = item.currentEOId,
+                            currentEoObjectType = item.objectType?.toKind(),
+                            currentEoCustomsType = item.customsType?.let { customsType ->
+                                when (customsType) {
+                                    // Exhaustive `when` with no else branch. It must list the same
+                                    // constants as the customs mapping in
+                                    // getEconomicOperatorObjects.
+                                    RemoteEconomicOperatorCustomsType.CUSTOMS_WAREHOUSE -> EconomicOperatorCustomsType.CUSTOMS_WAREHOUSE
+                                    RemoteEconomicOperatorCustomsType.TEMPORARY_STORAGE -> EconomicOperatorCustomsType.TEMPORARY_STORAGE
+                                }
+                            },
+                            currentEoCustomsName = item.customsName,
+                            currentEoCustodianCode = item.custodianEconomicOperatorCode,
+                            currentEoObjectId = item.currentObjectId,
+                            currentEoUgiId = item.currentUGI,
+                            productBarcode = item.barcode,
+                            productName = item.productName,
+                            manufactureCountryCode = item.manufactureCountryCode,
+                            previousEoName = item.eoName,
+                            stageId = item.stageId,
+                            stageName = item.stageName,
+                            uiStatusId = item.uiStatusId,
+                            additionalProperties = item.additionalProperties,
+                            note = null,
+                            checkedAt = null
+                        )
+                    },
+                    nextCursor = nextCursor,
+                    hasNextPage = hasNextPage,
+                    totalCount = totalCount
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * type is used twice: its code selects the messages on the server, and the same value goes to
+     * the item mapper. Each draft therefore carries the kind that was asked for, not one read from
+     * the response.
+     */
+    suspend fun getDocumentPage(
+        tin: String,
+        type: DocumentKind,
+        page: Int,
+        size: Int,
+        expand: LocalDateTime?
+    ): ApiResponse<NewPage<ExciseStampFilterDraft>> = when (
+        val response = api.getUniqueGroupIdentifierMessages(tin, type.code, page, size, expand)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { item -> item.toExciseStampFilterDraft(type) }
+        )
+        is Failure -> response
+    }
+

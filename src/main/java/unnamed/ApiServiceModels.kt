@@ -1,0 +1,24 @@
+package unnamed
+
+// The names the network layer's ApiService (the graph's ExciseRemoteSource) and the sync's operator
+// store EconomicOperatorApi2 take and the build doesn't hold, written from those callers.
+
+/**
+ * EconomicOperatorApi2's session: the store of the access token, whose EO (readEoId) its
+ * findCurrentEconomicOperator looks for among the operators (the graph hands it its data source).
+ */
+typealias SessionStore = TokenSource
+
+/**
+ * The kinds of UGI messages whose content ApiService.getDocumentContent fetches, each with its
+ * UGIsNoteType code (getDocumentPage asks the message lists by it). Written from ApiService, its
+ * caller.
+ */
+enum class DocumentKind(val code: Int) {
+    INCOMING(1),
+    OUTGOING(2),
+    TEMPORARY(3),
+}
+
+/** A counterparty of the EO's AEDs as ApiService.getCounterAgents gives it (written from that caller). */
+data class CounterAgentModel(val id: String, val name: String?)

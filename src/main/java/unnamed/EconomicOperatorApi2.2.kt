@@ -1,0 +1,337 @@
+// Piece of EconomicOperatorApi2: its saves and reads of the EO's rows, which build and read entities
+// and models under fields the schema (EExciseDatabaseOpenDelegate) and the build's classes don't have
+// (EconomicOperatorObjectEntity's code, type, businessFlow, customsEdrpou..., EconomicOperatorShortEntity's
+// uuid, tin, activity, tradeObjects, EconomicOperatorEquipment's cmd, guardAccountNumber...; OwnerResponse,
+// RequestParams, Applicant, EoObjectLicense, EoObjectStorage, EconomicOperatorObject, EoSharedObjectRecord,
+// StorageRecord, ExciseDocumentDomainModel and their mapTo* steps). Move each back as its names meet the schema.
+package unnamed
+
+    suspend fun saveEconomicOperators(details: List<OwnerResponse>, useDatabase: Boolean = false) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorObjects(
+            details.map {
+                EconomicOperatorObjectEntity(
+                    code = it.code,
+                    type = it.type?.let { t -> EnumValueMapper.convertFromStringToEnum(t) },
+                    businessFlow = it.businessFlow?.mapToDtoEnum(),
+                    customsEdrpou = it.customsEdrpou,
+                    customsName = it.customsName,
+                    producerName = it.producerName,
+                    producerTin = it.producerTin,
+                    hasActive = it.hasActive,
+                    hasPending = it.hasPending,
+                    licNum = it.licNum,
+                    serialNumber = it.serialNumber,
+                    positionProuuLic = it.positionProuuLic
+                )
+            }
+        )
+    }
+
+    suspend fun saveEconomicOperatorShorts(
+        details: List<EconomicOperatorShortRecord>,
+        useDatabase: Boolean = false
+    ) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorsShort(
+            details.map {
+                // Shared objects are copied field by field into the entity's embedded list. An
+                // operator with no shared objects is saved with an empty list.
+                EconomicOperatorShortEntity(
+                    uuid = it.id,
+                    tin = it.tin,
+                    name = it.name,
+                    activity = it.activity,
+                    sharedObjects = it.sharedObjects.map { so ->
+                        EntityEconomicOperatorSharedObject(
+                            id = so.id,
+                            eoId = so.eoId,
+                            address = so.address,
+                            objectCode = so.objectCode,
+                            eoTaxId = so.eoTaxId
+                        )
+                    },
+                    tradeObjects = it.tradeObjects
+                )
+            }
+        )
+    }
+
+    suspend fun upsertEconomicOperators2(
+        details: List<RequestParams>,
+        useDatabase: Boolean = false
+    ) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.upsertEconomicOperators(
+            details.map {
+                EconomicOperatorEntity(
+                    id = it.id,
+                    taxId = it.taxId,
+                    activity = it.activity,
+                    name = it.name,
+                    economicOperatorId = it.economicOperatorId,
+                    designation = it.designation,
+                    registrationNumber = it.registrationNumber,
+                    resultCourtDecision = it.resultCourtDecision,
+                    dtReg = it.dtReg,
+                    registrationCause = it.registrationCause,
+                    registrationAuthority = it.registrationAuthority,
+                    socialSecurityNumber = it.socialSecurityNumber,
+                    merchantType = it.merchantType
+                )
+            }
+        )
+    }
+
+    suspend fun saveEconomicOperatorsTransactional(details: List<RequestParams>, useDatabase: Boolean = false) {
+        // The upsert runs inside the transactionRunner block, with the caller's useDatabase value
+        // passed straight through.
+        transactionRunner {
+            upsertEconomicOperators2(details, useDatabase)
+        }
+    }
+
+    suspend fun saveEquipments(details: List<Applicant>, useDatabase: Boolean = false) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorEquipments(
+            details.map {
+                EconomicOperatorEquipment(
+                    remoteId = it.remoteId,
+                    serialNumber = it.serialNumber,
+                    status = it.status,
+                    name = it.name,
+                    createdDate = it.createdDate,
+                    cmd = it.command,
+                    workplaceNumber = it.workplaceNumber,
+                    accumulator = it.accumulator,
+                    guardAccountNumber = it.guardAccountNumber,
+                    dpiDocumentId = it.dpiDocumentId,
+                    uid = it.uid,
+                    operationId = it.operationId,
+                    uniqueNumber = it.uniqueNumber,
+                    sim1 = it.sim1,
+                    sim2 = it.sim2,
+                    serialNumberMechanism = it.serialNumberMechanism,
+                    isRegistered = it.isRegistered,
+                    certStart = it.certStart,
+                    certFinish = it.certFinish,
+                    economicOperatorId = it.economicOperatorId,
+                )
+            }
+        )
+    }
+
+    suspend fun saveObjectLicenses(details: List<EoObjectLicense>, useDatabase: Boolean = false) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorObjectLicenses(
+            details.map {
+                EconomicOperatorObjectLicenseEntity(
+                    id = it.id,
+                    customsEdrpou = it.customsEdrpou,
+                    customsCode = it.customsCode,
+                    customsName = it.customsName,
+                    registrationCertificate = it.registrationCertificate,
+                    stampsQuantity = it.stampsQuantity
+                )
+            }
+        )
+    }
+
+    suspend fun saveCustodianObjects(details: List<EoCustodianObject>, useDatabase: Boolean = false) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorCustodianObjects(
+            details.map {
+                CustodianObjectEntity(
+                    objectId = it.objectId,
+                    code = it.code,
+                    address = it.address,
+                    tin = it.tin,
+                    name = it.name
+                )
+            }
+        )
+    }
+
+    suspend fun saveObjectStorages(details: List<EoObjectStorage>, useDatabase: Boolean = false) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorObjectStorages(
+            details.map {
+                EconomicOperatorStorageObject(
+                    remoteId = it.remoteId,
+                    address = it.address,
+                    status = it.status,
+                    holderType = it.holderType,
+                    sign = it.sign
+                )
+            }
+        )
+    }
+
+    /**
+     * page and pageSize are passed unchanged to getAEDs, so their meaning (page index base, row
+     * count) is the DAO's. The DAO source follows useDatabase, as with the operator DAO.
+     */
+    suspend fun getAeds(page: Int, pageSize: Int, useDatabase: Boolean = false): List<ExciseDocumentDomainModel> {
+        val dao = if (useDatabase) database.getDatabase().exciseDocumentDao() else exciseDocumentDao
+        return dao.getAEDs(page, pageSize).map {
+            DocumentMapper.toDocumentModel(it)
+        }
+    }
+
+    /**
+     * This lookup ignores useDatabase and always reads through the injected DAO. The same holds
+     * for findEconomicOperatorById, getShortById, getUserById2 and getUserByTaxId2.
+     */
+    suspend fun findEconomicOperatorByCode(code: String): EconomicOperatorObject? {
+        val dao = economicOperatorDao
+        return dao.findEconomicOperatorObjectByCode(code)?.mapToEconomicOperatorObject()
+    }
+
+    suspend fun findEconomicOperatorById(id: String): EconomicOperatorObject? {
+        val dao = economicOperatorDao
+        return dao.findEconomicOperatorObjectById(id)?.mapToEconomicOperatorObject()
+    }
+
+    /**
+     * Rows are rebuilt into EoCustodianObject with the same five fields that saveCustodianObjects
+     * writes, so a save followed by a read returns matching values.
+     */
+    suspend fun getEconomicOperatorCustodians(useDatabase: Boolean = false): List<EoCustodianObject> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorCustodianObjects().map {
+            EoCustodianObject(
+                objectId = it.objectId,
+                code = it.code,
+                address = it.address,
+                tin = it.tin,
+                name = it.name
+            )
+        }
+    }
+
+    suspend fun getEquipments(useDatabase: Boolean = false): List<Applicant> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorEquipments().map { it.mapToEconomicEquipment() }
+    }
+
+    suspend fun getLicenses(useDatabase: Boolean = false): List<EconomicOperatorLicense> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorLicenses().map {
+            EconomicOperatorLicense(
+                execId = it.execId,
+                forCustomsCode = it.forCustomsCode,
+                licenseNumber = it.licenseNumber,
+                negotiatedEventId = it.negotiatedEventId,
+                eventId = it.negotiatedEventId,
+                licenseType = it.type,
+                sourceMerchantTin = it.sourceTin,
+                sourceMerchantName = it.sourceName
+            )
+        }
+    }
+
+    suspend fun getObjectLicenses(useDatabase: Boolean = false): List<EoObjectLicense> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorObjectLicenses().map {
+            // The fields mirror those written by saveObjectLicenses. A field added on one side
+            // needs the same field on the other, or it will not survive a save followed by a read.
+            EoObjectLicense(
+                id = it.id,
+                customsEdrpou = it.customsEdrpou,
+                registrationCertificate = it.registrationCertificate,
+                customsCode = it.customsCode,
+                customsName = it.customsName,
+                stampsQuantity = it.stampsQuantity
+            )
+        }
+    }
+
+    suspend fun getObjectStorages(useDatabase: Boolean = false): List<EoObjectStorage> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorObjectStorages().map {
+            // These are the same five fields that saveObjectStorages writes, kept in step for a
+            // lossless save followed by a read.
+            EoObjectStorage(
+                remoteId = it.remoteId,
+                address = it.address,
+                status = it.status,
+                holderType = it.holderType,
+                sign = it.sign
+            )
+        }
+    }
+
+    suspend fun getObjects(useDatabase: Boolean = false): List<EconomicOperatorObject> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorObjects().map { it.mapToEconomicOperatorObject() }
+    }
+
+    suspend fun getRoles(useDatabase: Boolean = false): List<ExciseDocument> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorRoles().map { it.mapToExciseDocument() }
+    }
+
+    suspend fun getShortById(id: String): List<EoSharedObjectRecord> {
+        val dao = economicOperatorDao
+        // An empty list is returned both when no short record has this id and when its
+        // sharedObjects is null, so callers cannot tell the two cases apart.
+        return dao.getEconomicOperatorShortById(id)?.sharedObjects?.map { obj ->
+            EoSharedObjectRecord(
+                id = obj.id,
+                eoId = obj.eoId,
+                address = obj.address,
+                objectCode = obj.objectCode,
+                eoTaxId = obj.eoTaxId
+            )
+        } ?: emptyList()
+    }
+
+    // Looks up the operator whose id matches the one kept in the session
+    suspend fun findCurrentEconomicOperator(useDatabase: Boolean = false): RequestParams? {
+        // Without a user id in the session, no lookup is made and the result is null.
+        val userId = sessionStore.getUserId()
+        return if (userId != null) {
+            // This is a single snapshot of the stored operators. A later change in the table does
+            // not update the result.
+            val operators = observeOperators(useDatabase)
+            // The operator's id field is compared with the session user id. The first match is
+            // returned, and null is returned if none matches.
+            operators.find { it.id == userId }
+        } else null
+    }
+
+    /**
+     * Despite the name, this collects only the first emission of the DAO flow and returns it as a
+     * plain list, not a stream.
+     */
+    suspend fun observeOperators(useDatabase: Boolean = false): List<RequestParams> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.observeEconomicOperators()
+            .first()
+            .map { it.mapToRequestParams() }
+    }
+
+    suspend fun getShorts(useDatabase: Boolean = false): List<EconomicOperatorShortRecord> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorShorts().map { it.mapToEconomicOperatorShortRecord() }
+    }
+
+    suspend fun getStorageLicenses2(useDatabase: Boolean = false): List<StorageRecord> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getStorageLicenses().map { it.mapToStorageModel() }
+    }
+
+    suspend fun getUserById2(id: String): EconomicOperatorUser? {
+        val dao = economicOperatorDao
+        return dao.getUserById(id)?.mapToEconomicOperatorUser()
+    }
+
+    suspend fun getUserByTaxId2(taxId: String): EconomicOperatorUser? {
+        val dao = economicOperatorDao
+        return dao.getUserByTaxId(taxId)?.mapToEconomicOperatorUser()
+    }
+
+    suspend fun getUsersWithRoles2(useDatabase: Boolean = false): List<EconomicOperatorUser> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getUsersWithRoles().map { it.mapToEconomicOperatorUser() }
+    }
