@@ -93,6 +93,190 @@ class ApiService(
     }
 
     /**
+     * The ids are sent in the request body with its second field set to null, and ipn is passed
+     * alongside. An empty ids list is sent as is. Results keep the server's order, which need not
+     * match ids.
+     */
+    suspend fun getBatchStampDetails(ipn: String, ids: List<String>): ApiResponse<List<ExciseStampDetailedRecord>> = when (
+        val response = api.requestBatchExciseStampDetails(ipn, RemoteBatchExciseStampDetailsRequest(ids, null))
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { item ->
+                // DomainExciseStampDetails and its stages are Java: their constructors take the
+                // fields in their order, unnamed.
+                ExciseStampDetailedRecord(
+                    item.id,
+                    item.batchId,
+                    item.ownerType,
+                    item.statusId,
+                    item.uiStatusId,
+                    item.stageId,
+                    item.tax,
+                    item.taxSetAt,
+                    item.taxPaid,
+                    item.taxPaidAt,
+                    item.surcharge,
+                    item.surchargePaid,
+                    item.surchargePaidAt,
+                    item.statusName,
+                    item.serialNumber,
+                    item.readableElement,
+                    item.serialNumberGeneratedAt,
+                    item.uniqueIdentifier,
+                    item.producer,
+                    item.productType,
+                    item.productTypeId,
+                    item.uktzed,
+                    item.uktzedId,
+                    item.actualUktzed,
+                    item.actualUktzedId,
+                    item.kkdbImporterCode,
+                    item.kkdbProducerCode,
+                    item.productionCountryCode,
+                    item.itemBoxQuantity,
+                    item.cartridgeVolume,
+                    item.containerCapacity,
+                    item.productWeight,
+                    item.actualProductWeight,
+                    item.nicotineContent,
+                    item.nicotineContentUnitId,
+                    item.alcoholContent,
+                    item.maxRetailPrice,
+                    item.taxationType,
+                    item.activatedAt,
+                    item.redeemedAt,
+                    item.markedAt,
+                    item.currentEoId,
+                    item.currentEo,
+                    item.currentEoObject,
+                    item.currentUgi,
+                    item.currentUgiId,
+                    item.productName,
+                    item.productBarcode,
+                    item.dataMatrixSet,
+                    item.isDataMatrixSetFromBatch,
+                    item.isNameFromBatch,
+                    item.isBarcodeFromBatch,
+                    item.stages?.map { stage ->
+                        ExciseStampStage(
+                            stage.stageId,
+                            stage.economicOperator?.let {
+                                // Must stay the same as the matching mapping in getStampPage:
+                                // `tin` is stored as taxId.
+                                ItemCodeRecord(
+                                    it.name,
+                                    it.tin,
+                                    it.code
+                                )
+                            },
+                            stage.eoObject,
+                            stage.timestamp,
+                            stage.aed?.let {
+                                // Must stay the same as the matching mapping in getStampPage:
+                                // documentNumber becomes number and signStatus becomes status.
+                                ItemSignRecord(
+                                    it.id,
+                                    it.summary,
+                                    it.documentNumber,
+                                    it.signStatus
+                                )
+                            }
+                        )
+                    } ?: emptyList<ExciseStampStage>()
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * skip, filterBy, order and expand are forwarded untouched, nulls included. Only limit is
+     * required.
+     */
+    suspend fun getExciseStamps(
+        ipn: String,
+        code: String?,
+        limit: Int,
+        skip: Int?,
+        filterBy: LocalDateTime?,
+        order: LocalDateTime?,
+        expand: LocalDateTime?
+    ): ApiResponse<ApiPagingDto<ExciseStampRecord>> = when (
+        val response = api.getExciseStamps(ipn, code, limit, skip, filterBy, order, expand)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // Several fields are renamed: currentEOId becomes currentEoId, currentUGI becomes
+                // currentEoUgiId, currentObjectId becomes currentEoObjectId, barcode becomes
+                // productBarcode and eoName becomes previousEoName. note and checkedAt are always
+                // null here, because nothing from the server fills them.
+                ApiPagingDto(
+                    items = items?.map { item ->
+                        // DomainExciseStamp is Java: its constructor takes the fields in its
+                        // order, unnamed.
+                        ExciseStampRecord(
+                            item.id,
+                            item.economicOperatorCode,
+                            item.serialNumber,
+                            item.readableNumber,
+                            item.generatedAt,
+                            item.createdBy,
+                            item.basedOn,
+                            item.uniqueIdentifier,
+                            item.issuerCode,
+                            item.typeId,
+                            item.uktzedCode,
+                            item.uktzedName,
+                            item.objectCode,
+                            item.manufacturedAt,
+                            item.paidSum,
+                            item.paidAt,
+                            item.activatedAt,
+                            item.deactivatedAt,
+                            item.redeemedAt,
+                            item.reactivatedAt,
+                            item.status,
+                            item.isMarked,
+                            item.markedAt,
+                            item.currentEOId,
+                            item.objectType?.toKind(),
+                            item.customsType?.let { customsType ->
+                                when (customsType) {
+                                    // Exhaustive `when` with no else branch. It must list the same
+                                    // constants as the customs mapping in
+                                    // getEconomicOperatorObjects.
+                                    RemoteEconomicOperatorCustomsType.CUSTOMS_WAREHOUSE -> EconomicOperatorCustomsType.CUSTOMS_WAREHOUSE
+                                    RemoteEconomicOperatorCustomsType.TEMPORARY_STORAGE -> EconomicOperatorCustomsType.TEMPORARY_STORAGE
+                                }
+                            },
+                            item.customsName,
+                            item.custodianEconomicOperatorCode,
+                            item.currentObjectId,
+                            item.currentUGI,
+                            item.barcode,
+                            item.productName,
+                            item.manufactureCountryCode,
+                            item.eoName,
+                            item.stageId,
+                            item.stageName,
+                            item.uiStatusId,
+                            item.additionalProperties,
+                            null,
+                            null
+                        )
+                    },
+                    nextCursor = nextCursor,
+                    hasNextPage = hasNextPage,
+                    totalCount = totalCount
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
      * The whole body is returned as one String, with no parsing in this class.
      */
     suspend fun getDocumentContent(

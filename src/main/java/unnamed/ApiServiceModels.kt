@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectType
+
 // The names the network layer's ApiService (the graph's ExciseRemoteSource) and the sync's operator
 // store EconomicOperatorApi2 take and the build doesn't hold, written from those callers.
 
@@ -22,3 +24,9 @@ enum class DocumentKind(val code: Int) {
 
 /** A counterparty of the EO's AEDs as ApiService.getCounterAgents gives it (written from that caller). */
 data class CounterAgentModel(val id: String, val name: String?)
+
+/** A stamp's customs type as ApiService.getExciseStamps gives it: the domain stamp's StorageType. */
+typealias EconomicOperatorCustomsType = StorageType
+
+/** A stamp's object type as ApiService.getExciseStamps gives it: the domain stamp's, by name. */
+fun RemoteEconomicOperatorObjectType.toKind() = DomainObjectType.valueOf(name)

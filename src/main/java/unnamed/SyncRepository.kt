@@ -25,7 +25,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
-import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteExciseStamp
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 
@@ -122,8 +121,8 @@ interface SyncStorage {
 /**
  * What syncAll fetches and stores: each fetch is one endpoint of the Api interfaces, each save
  * goes to the storage. A Failure of any request ends the sync with a SyncException. The EO's
- * details and its counterparties come through the first commit's ApiService (the graph's
- * ExciseRemoteSource); the details are saved by its EconomicOperatorRepository.
+ * details, its counterparties and the stamps with their batch details come through the first commit's
+ * ApiService (the graph's ExciseRemoteSource); the details are saved by its EconomicOperatorRepository.
  */
 class SyncRepository(
     private val api: EconomicOperatorApi,
@@ -298,18 +297,18 @@ class SyncRepository(
         from: LocalDateTime,
         to: LocalDateTime,
     ) = CursorPager { cursor, size ->
-        api.getExciseStamps(economicOperator.id, cursor, size, status.id, updatedSince, from, to).get()
+        remote.getExciseStamps(economicOperator.id, cursor, size, status.id, updatedSince, from, to).get()
     }
 
     /** The stamps with their batch details, through BatchSyncCoroutine. */
     suspend fun saveStamps(
-        items: List<RemoteExciseStamp>,
+        items: List<ExciseStampRecord>,
         economicOperator: EconomicOperator,
         client: SyncClient,
         limiter: RequestLimiter,
         counter: SyncCounter,
     ) {
-        BatchSyncCoroutine(ApiConfig(storage, api), counter, limiter, client, storage)(items.map(::toStampRecord))
+        BatchSyncCoroutine(ApiConfig(storage, remote), counter, limiter, client, storage)(items)
     }
 
     fun fetchExciseDocuments(economicOperator: EconomicOperator, updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
