@@ -75,6 +75,34 @@ class ApiService(
     }
 
     /**
+     * Each remote operator is copied field by field into RequestParams in server order; page and
+     * size pass through unchecked.
+     */
+    suspend fun getOperators(page: Int, size: Int): ApiResponse<List<RequestParams>> = when (val response = api.getEconomicOperators(page, size)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { reo ->
+                RequestParams(
+                    id = reo.id,
+                    code = reo.code,
+                    organizationId = reo.organizationId,
+                    type = reo.type,
+                    name = reo.name,
+                    taxId = reo.taxId,
+                    uniqueRecordNumber = reo.uniqueRecordNumber,
+                    taxNumber = reo.taxNumber,
+                    registeredAddress = reo.registeredAddress,
+                    address = reo.address,
+                    email = reo.email,
+                    phone = reo.phone,
+                    stateId = reo.stateId
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
      * Counterparties are read from `results`; only id and name are kept, in server order.
      */
     suspend fun getCounterAgents(id: String): ApiResponse<List<CounterAgentModel>> = when (

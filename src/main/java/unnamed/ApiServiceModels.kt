@@ -25,6 +25,12 @@ enum class DocumentKind(val code: Int) {
 /** A counterparty of the EO's AEDs as ApiService.getCounterAgents gives it (written from that caller). */
 data class CounterAgentModel(val id: String, val name: String?)
 
+/**
+ * An economic operator as ApiService.getOperators gives it: the sync's EconomicOperator, field for
+ * field (UgiMessageSaver reads its id).
+ */
+typealias RequestParams = EconomicOperator
+
 /** A stamp's customs type as ApiService.getExciseStamps gives it: the domain stamp's StorageType. */
 typealias EconomicOperatorCustomsType = StorageType
 

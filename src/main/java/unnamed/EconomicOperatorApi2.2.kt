@@ -1,8 +1,8 @@
 // Piece of EconomicOperatorApi2: its saves and reads of the EO's rows, which build and read entities
 // and models under fields the schema (EExciseDatabaseOpenDelegate) and the build's classes don't have
 // (EconomicOperatorObjectEntity's code, type, businessFlow, customsEdrpou..., EconomicOperatorShortEntity's
-// uuid, tin, activity, tradeObjects, EconomicOperatorEquipment's cmd, guardAccountNumber...; OwnerResponse,
-// RequestParams, Applicant, EoObjectLicense, EoObjectStorage, EconomicOperatorObject, EoSharedObjectRecord,
+// uuid, tin, activity, tradeObjects, EconomicOperatorEquipment's cmd, guardAccountNumber..., RequestParams'
+// activity, designation, dtReg...; OwnerResponse, Applicant, EoObjectLicense, EoObjectStorage, EconomicOperatorObject, EoSharedObjectRecord,
 // StorageRecord, ExciseDocumentDomainModel and their mapTo* steps). Move each back as its names meet the schema.
 package unnamed
 

@@ -120,9 +120,10 @@ interface SyncStorage {
 
 /**
  * What syncAll fetches and stores: each fetch is one endpoint of the Api interfaces, each save
- * goes to the storage. A Failure of any request ends the sync with a SyncException. The EO's
- * details, its counterparties and the stamps with their batch details come through the first commit's
- * ApiService (the graph's ExciseRemoteSource); the details are saved by its EconomicOperatorRepository.
+ * goes to the storage. A Failure of any request ends the sync with a SyncException. The operators,
+ * the EO's details, its counterparties and the stamps with their batch details come through the
+ * first commit's ApiService (the graph's ExciseRemoteSource); the details are saved by its
+ * EconomicOperatorRepository.
  */
 class SyncRepository(
     private val api: EconomicOperatorApi,
@@ -155,7 +156,7 @@ class SyncRepository(
     }
 
     suspend fun fetchEconomicOperators(page: Int): ApiPagingDto<EconomicOperator> =
-        ApiPagingDto(items = api.getEconomicOperators(page, pageSize).get())
+        ApiPagingDto(items = remote.getOperators(page, pageSize).get())
 
     suspend fun syncEconomicOperatorDetails(economicOperator: EconomicOperator) {
         detailsRepository.saveDetails(remote.getEconomicOperatorDetails(economicOperator.id).get(), false)
