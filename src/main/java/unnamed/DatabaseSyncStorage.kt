@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityCountry
 import ua.torvelor.eexcise.data.local.room.entity.directories.EntityProductType
@@ -13,7 +10,6 @@ import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCustodianObject
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorDetails
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
@@ -21,7 +17,6 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjec
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
@@ -30,7 +25,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUkt
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObject
@@ -40,13 +34,12 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 
 /**
- * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase, the last sync
- * date into the DataStore under EconomicOperatorApi2's key. There is one database, so useDatabase
- * chooses nothing here.
+ * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase; the last sync
+ * date (the DataStore) and the stamps go through the first commit's EconomicOperatorApi2. There is
+ * one database, so useDatabase chooses nothing here.
  */
 class DatabaseSyncStorage(
     private val economicOperatorDao: EconomicOperatorDao,
-    private val economicOperatorDetailsDao: EconomicOperatorDetailsDao,
     private val exciseDao: ExciseStampDao,
     override val exciseDocumentDao: ExciseDocumentDao,
     private val directoriesDao: DirectoriesDao,
@@ -55,19 +48,16 @@ class DatabaseSyncStorage(
     private val tokenSource: TokenSource,
     private val transactionRunner: TransactionRunner,
     override val databaseProvider: EconomicOperatorsDatabase,
+    /** The first commit's operator store (the graph's EconomicOperatorRepository2): the last sync date and the stamps. */
+    private val operatorStore: EconomicOperatorApi2,
 ) : SyncStorage {
 
     override suspend fun getEconomicOperatorDao(useDatabase: Boolean) =
         if (useDatabase) databaseProvider.getDatabase().economicOperatorDao() else economicOperatorDao
 
-    override suspend fun getLastSyncDate(): LocalDateTime? =
-        dataStore.getStringFlow(KEY_UPDATED_AT).first()?.let { LocalDateTime.parse(it) }
+    override suspend fun getLastSyncDate(): LocalDateTime? = operatorStore.getLastUpdatedAt()
 
-    override suspend fun setLastSyncDate(value: LocalDateTime) {
-        dataStore.getDataStore(dataStore.context).edit { preferences ->
-            preferences[stringPreferencesKey(KEY_UPDATED_AT)] = value.toString()
-        }
-    }
+    override suspend fun setLastSyncDate(value: LocalDateTime) = operatorStore.saveUpdatedAt(value)
 
     override suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean) {
         economicOperatorDao.upsertEconomicOperators(items.map {
@@ -90,27 +80,6 @@ class DatabaseSyncStorage(
                 stateId = it.stateId,
             )
         }
-    }
-
-    override suspend fun saveEconomicOperatorDetails(details: RemoteEconomicOperatorDetails) {
-        economicOperatorDetailsDao.saveEconomicOperatorDetails(
-            EntityEconomicOperatorDetails(
-                id = details.id, code = details.code, taxId = details.taxId, name = details.name,
-                uniqueRecordNumber = details.uniqueRecordNumber, demographyCode = details.demographyCode,
-                registeredAt = details.registeredAt?.toString(), stateId = details.stateId,
-                stateName = details.stateName, managerPosition = details.managerPosition,
-                managerFirstName = details.managerFirstName, managerMiddleName = details.managerMiddleName,
-                managerLastName = details.managerLastName, managerTaxpayerId = details.managerTaxpayerId,
-                entrepreneurTypeId = details.entrepreneurTypeId,
-                domainEntrepreneurTypeName = details.domainEntrepreneurTypeName, email = details.email,
-                eoAddress = details.eoAddress, postAddress = details.postAddress, phone = details.phone,
-                phone1 = details.phone1, phone2 = details.phone2, phone3 = details.phone3, phone4 = details.phone4,
-                isEmailVerified = details.isEmailVerified, isImporterChecked = details.isImporterChecked,
-                isEoImporter = details.isEoImporter, isEoManufacturer = details.isEoManufacturer,
-                eoKveds = details.eoKveds.orEmpty().map { EntityEoKved(it.id, it.kvedCode, it.description, it.isPrimary) },
-                success = details.success, message = details.message, validationErrors = details.validationErrors,
-            )
-        )
     }
 
     /** A counterparty (isLinked) is one the operator's AEDs can name as custodian. */
@@ -194,9 +163,8 @@ class DatabaseSyncStorage(
         })
     }
 
-    override suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean) {
-        exciseDao.saveExciseStamps(details.map(StampMapper::toEntity))
-    }
+    override suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean) =
+        operatorStore.saveExciseStamps2(details, useDatabase)
 
     override suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>) {
         exciseDocumentDao.saveExciseDocumentCounterAgents(items.map { EntityAEDCounterAgent(it.id, it.name) })
@@ -224,10 +192,5 @@ class DatabaseSyncStorage(
 
     override suspend fun saveExciseDocumentStatuses(items: List<RemoteExciseDocumentStatus>) {
         exciseDocumentDao.saveAEDStatuses(items.map { EntityExciseDocumentStatus(it.id.toInt(), it.name) })
-    }
-
-    private companion object {
-        // EconomicOperatorApi2's key of the last sync date (saveUpdatedAt/getLastUpdatedAt).
-        const val KEY_UPDATED_AT = "EXTRA_KEY_UPDATED_AT"
     }
 }

@@ -17,7 +17,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocume
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObject
@@ -26,7 +25,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
-import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteExciseStamp
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 
@@ -99,7 +97,6 @@ interface SyncStorage {
     suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean)
     /** The economic operator of the stored access token, among those saved. */
     suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator?
-    suspend fun saveEconomicOperatorDetails(details: RemoteEconomicOperatorDetails)
     suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean)
     suspend fun saveObjects(items: List<RemoteEconomicOperatorObject>, useDatabase: Boolean)
     suspend fun saveLicenses(items: List<RemoteEconomicOperatorLicense>)
@@ -121,7 +118,10 @@ interface SyncStorage {
 
 /**
  * What syncAll fetches and stores: each fetch is one endpoint of the Api interfaces, each save
- * goes to the storage. A Failure of any request ends the sync with a SyncException.
+ * goes to the storage. A Failure of any request ends the sync with a SyncException. The operators,
+ * the EO's details, its counterparties and the stamps with their batch details come through the
+ * first commit's ApiService (the graph's ExciseRemoteSource); the details are saved by its
+ * EconomicOperatorRepository.
  */
 class SyncRepository(
     private val api: EconomicOperatorApi,
@@ -129,6 +129,8 @@ class SyncRepository(
     val storage: SyncStorage,
     val clientProvider: SyncClientProvider,
     private val ugiRepository: UgiRepository,
+    private val remote: ApiService,
+    private val detailsRepository: EconomicOperatorRepository,
 ) {
     /** One sync at a time. */
     val syncLock = Semaphore(1)
@@ -153,15 +155,15 @@ class SyncRepository(
     }
 
     suspend fun fetchEconomicOperators(page: Int): ApiPagingDto<EconomicOperator> =
-        ApiPagingDto(items = api.getEconomicOperators(page, pageSize).get())
+        ApiPagingDto(items = remote.getOperators(page, pageSize).get())
 
     suspend fun syncEconomicOperatorDetails(economicOperator: EconomicOperator) {
-        storage.saveEconomicOperatorDetails(api.getEconomicOperatorDetails(economicOperator.id).get())
+        detailsRepository.saveDetails(remote.getEconomicOperatorDetails(economicOperator.id).get(), false)
     }
 
     /** The operator's counterparties. */
     suspend fun fetchLinkedEconomicOperators(economicOperator: EconomicOperator) =
-        api.getExciseDocumentCounterparties(economicOperator.id).get().results
+        remote.getCounterAgents(economicOperator.id).get()
 
     fun fetchShortEconomicOperators(updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
         val page = api.getEconomicOperatorShorts(cursor, size, updatedSince).get()
@@ -330,18 +332,18 @@ class SyncRepository(
         from: LocalDateTime,
         to: LocalDateTime,
     ) = CursorPager { cursor, size ->
-        api.getExciseStamps(economicOperator.id, cursor, size, status.id, updatedSince, from, to).get()
+        remote.getExciseStamps(economicOperator.id, cursor, size, status.id, updatedSince, from, to).get()
     }
 
     /** The stamps with their batch details, through BatchSyncCoroutine. */
     suspend fun saveStamps(
-        items: List<RemoteExciseStamp>,
+        items: List<ExciseStampRecord>,
         economicOperator: EconomicOperator,
         client: SyncClient,
         limiter: RequestLimiter,
         counter: SyncCounter,
     ) {
-        BatchSyncCoroutine(ApiConfig(storage, api), counter, limiter, client, storage)(items.map(::toStampRecord))
+        BatchSyncCoroutine(ApiConfig(storage, remote), counter, limiter, client, storage)(items)
     }
 
     fun fetchExciseDocuments(economicOperator: EconomicOperator, updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
