@@ -22,7 +22,6 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjec
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved
-import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
@@ -37,7 +36,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
-import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 
 /**
  * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase, the last sync
@@ -178,19 +176,6 @@ class DatabaseSyncStorage(
     override suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>) {
         economicOperatorDao.saveEconomicOperatorCustodianObjects(items.map {
             EntityEconomicOperatorCustodianObject(it.id, it.eoCustodianName, it.objectCode, it.objectDescription, it.address)
-        })
-    }
-
-    override suspend fun saveUniqueGroupIdentifiers(items: List<RemoteUniqueGroupIdentifier>) {
-        uniqueGroupIdentifierDao.saveUniqueGroupIdentifiers(items.map {
-            EntityUniqueGroupIdentifier(
-                id = it.id, externalId = null, ugiCode = it.ugiCode, description = it.description,
-                groupLevelId = it.groupLevelId, groupTypeId = it.groupTypeId, otherInfo = it.otherInfo, eoId = it.eoId,
-                objectId = it.objectId, objectCode = it.objectCode, createdAt = it.createdAt, quantity = it.quantity,
-                statusId = it.statusId, currentEoId = it.currentEoId, currentObjectId = it.currentObjectId,
-                currentObjectCode = it.currentObjectCode, isOffline = false, parentId = null,
-                documentId = it.documentId, documentNumber = it.documentNumber,
-            )
         })
     }
 

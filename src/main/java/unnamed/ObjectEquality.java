@@ -10,4 +10,9 @@ public final class ObjectEquality {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** areEqual as DataEconomicOperatorObjectStorage and other data classes call it. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

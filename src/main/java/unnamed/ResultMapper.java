@@ -3,14 +3,15 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.window.embedding.EmbeddingBackend;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.serialization.json.JsonBuilder;
 
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment;
 import ua.torvelor.eexcise.data.model.paging.NewPage;
 import ua.torvelor.eexcise.data.model.paging.Page;
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject;
@@ -58,7 +59,7 @@ public final class ResultMapper implements ValueFunction {
         // Both singletons are read on every call, whichever branch runs. Only the object-table
         // branches and the JsonBuilder branches use them.
         ObjectTypeConverter objectTypeConverter = ObjectTypeConverter.INSTANCE;
-        UnitValue unit = UnitValue.UnitInstance;
+        kotlin.Unit unit = UnitValue.INSTANCE;
 
         switch (power) {
             case 6:
@@ -78,7 +79,7 @@ public final class ResultMapper implements ValueFunction {
 
                     // Twenty values are passed positionally, so the record's parameter order must
                     // match this list, including where the two boolean flags sit.
-                    return new EquipmentRecord(it.getId(), it.getRegNumber(), it.getTaxId(), it.getApplicantName(), it.getAddressOfficial(), it.isOwner(), it.getRegAddDate(), it.getRegChangeDate(), it.getRegDelDate(), it.getPurpose(), it.getEquipmentType(), it.getEquipmentManufacturer(), it.getEquipmentModel(), it.getEquipmentSerial(), it.getAddressEquipment(), it.getEquipmentAdminUnitCode(), it.getEquipmentOwner(), it.getAddressOwner(), it.getTaxIdOwner(), it.isActive());
+                    return new EntityEconomicOperatorEquipment(it.getId(), it.getRegNumber(), it.getTaxId(), it.getApplicantName(), it.getAddressOfficial(), it.isOwner(), it.getRegAddDate(), it.getRegChangeDate(), it.getRegDelDate(), it.getPurpose(), it.getEquipmentType(), it.getEquipmentManufacturer(), it.getEquipmentModel(), it.getEquipmentSerial(), it.getAddressEquipment(), it.getEquipmentAdminUnitCode(), it.getEquipmentOwner(), it.getAddressOwner(), it.getTaxIdOwner(), it.isActive());
                 }
             case 8:
                 {
@@ -110,7 +111,7 @@ public final class ResultMapper implements ValueFunction {
                     Iterable _tmpLicenses = it.getLicenses();
                     // The capacity only pre-sizes the backing array; the list still grows if more
                     // licenses arrive.
-                    ArrayList _tmpLicenseList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(_tmpLicenses, 10));
+                    ArrayList _tmpLicenseList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(_tmpLicenses, 10));
                     // The cast is unchecked. An element of another type throws ClassCastException
                     // when it is reached, leaving no record built.
                     for (RemoteEconomicOperatorLicense license : (Iterable<RemoteEconomicOperatorLicense>) _tmpLicenses) {
@@ -125,14 +126,14 @@ public final class ResultMapper implements ValueFunction {
                     RemoteEconomicOperatorObjectLicense it = (RemoteEconomicOperatorObjectLicense) obj;
                     it.getClass();
 
-                    return new ObjectLicenseRecord(it.getId(), it.getCode(), it.getDescription(), it.getAddress(), it.getStatus(), it.getCreatedAt());
+                    return new DomainObjectLicense(it.getId(), it.getCode(), it.getDescription(), it.getAddress(), it.getStatus(), it.getCreatedAt());
                 }
             case 10:
                 {
                     RemoteEconomicOperatorSharedObject it = (RemoteEconomicOperatorSharedObject) obj;
                     it.getClass();
 
-                    return new SharedObjectRecord(it.getId(), it.getEoId(), it.getAddress(), it.getObjectCode(), it.getEoTaxId());
+                    return new SharedObject(it.getId(), it.getEoId(), it.getAddress(), it.getObjectCode(), it.getEoTaxId());
                 }
             case 11:
                 {
@@ -160,16 +161,16 @@ public final class ResultMapper implements ValueFunction {
                     int _tmpStatusId = it.getStatusId();
                     // The excise type is derived from the status id, and the status id itself is
                     // not kept in the result.
-                    ExciseType _tmpExciseType = DomainMappers.exciseTypeFromStatusId(_tmpStatusId);
+                    DraftStatus _tmpExciseType = DomainMappers.exciseTypeFromStatusId(_tmpStatusId);
                     String _tmpCurrentEoId = it.getCurrentEoId();
                     String _tmpCurrentObjectId = it.getCurrentObjectId();
                     String _tmpCurrentObjectCode = it.getCurrentObjectCode();
                     String _tmpDocumentId = it.getDocumentId();
                     String _tmpDocumentNumber = it.getDocumentNumber();
-                    // This one DEFAULT state fills both state slots of the result.
-                    CodeState _tmpState = CodeState.DEFAULT;
+                    // This one empty list fills both the UI and the child slots of the result.
+                    List _tmpState = CollectionsKt.emptyList();
                     // The third argument is always null and the flag before the states is always
-                    // false, so no result mapped here carries a value in those slots.
+                    // false, so no result mapped here carries a value in those slots or holds UIs or children.
                     return new GroupCodesResult(_tmpId, _tmpUgiCode, null, _tmpDescription, _tmpGroupLevelId, _tmpGroupTypeId, _tmpOtherInfo, _tmpEoId, _tmpObjectId, _tmpObjectCode, _tmpCreatedAt, _tmpQuantity, _tmpExciseType, _tmpCurrentEoId, _tmpCurrentObjectId, _tmpCurrentObjectCode, false, _tmpState, _tmpState, _tmpDocumentId, _tmpDocumentNumber);
                 }
             case 13:
@@ -201,12 +202,6 @@ public final class ResultMapper implements ValueFunction {
             case 24:
                 return ((NewPage) obj).getItems();
 
-            case 25:
-                EmbeddingBackend.Companion companion = EmbeddingBackend.Companion;
-                return companion.b((EmbeddingBackend) obj);
-            case 26:
-                EmbeddingBackend.Companion companion2 = EmbeddingBackend.Companion;
-                return companion2.a((EmbeddingBackend) obj);
             case 28:
                 // Rejects a null builder, then returns the unit instance without writing anything
                 // to the builder.

@@ -107,7 +107,6 @@ interface SyncStorage {
     suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>)
     suspend fun saveObjectStorages(items: List<RemoteEconomicOperatorObjectStorage>)
     suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>)
-    suspend fun saveUniqueGroupIdentifiers(items: List<RemoteUniqueGroupIdentifier>)
     /** Stamps with their batch details (null where the server sent none); BatchSyncCoroutine's save. */
     suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean)
     suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>)
@@ -236,7 +235,9 @@ class SyncRepository(
         items: List<RemoteUniqueGroupIdentifier>,
         counter: SyncCounter,
     ) {
-        storage.saveUniqueGroupIdentifiers(items)
+        // The server's UGIs as the app's (ResultMapper kind 12), saved as BatchAggregateSuspendLambda saves a batch.
+        val mapper = ResultMapper(12)
+        ugiRepository.saveUgisInTransaction(items.map { mapper.invoke(it) as GroupCodesResult }, true)
         counter.count += items.size
     }
 

@@ -21,6 +21,10 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 import unnamed.ApplicationComponentImpl
 import unnamed.DataStoreManager
+import unnamed.GroupCodesResult
+import unnamed.ResultMapper
+import unnamed.UgiRepository
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 
 /** The EO of the stand-in's data (stubs/server/eo-data.json). */
 internal const val STANDIN_EO = "7d1c2a40-0001-4000-8000-000000000001"
@@ -94,4 +98,11 @@ internal fun AppDriver.syncToOfflineMain() {
         idle()
     }
     assertEquals(listOf(MainDestination.OfflineMain), backStack())
+}
+
+/** Stores the server's UGIs as the sync stores a page of them (ResultMapper kind 12, UgiRepository). */
+internal suspend fun saveSyncedUgis(items: List<RemoteUniqueGroupIdentifier>) {
+    val mapper = ResultMapper(12)
+    (appComponent().uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository)
+        .saveUgisInTransaction(items.map { mapper.invoke(it) as GroupCodesResult }, true)
 }

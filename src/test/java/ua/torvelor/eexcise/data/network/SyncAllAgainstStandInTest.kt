@@ -17,6 +17,7 @@ import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import unnamed.ApplicationComponentImpl
+import unnamed.DraftStatus
 import unnamed.GroupType
 import unnamed.PreferencesStore
 import unnamed.SyncAllDataUseCase
@@ -25,6 +26,7 @@ import unnamed.SyncRepository
 import unnamed.StampStatus
 import unnamed.SyncStorage
 import unnamed.TokenSource
+import unnamed.UgiRepository
 
 /**
  * The sync of J2 through the running app's graph (OkHttp with its interceptors, Retrofit, the Api
@@ -104,7 +106,11 @@ class SyncAllAgainstStandInTest {
         assertEquals(listOf("ugi-1"), ugiDao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-1").map { it.ugiId })
         assertEquals(listOf("UI0000000001", "UI0000000002"), ugiDao.getUniqueGroupIdentifierMessageRelatedUIs("dn-1").map { it.uiId }.sorted())
         assertEquals("obj-1", ugiDao.findUniqueGroupIdentifierMessageById("ugim-2")!!.objectId)
-        assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), ugiDao.getAllUgiIds().sorted())
+        // The UGIs as the app reads them back (ResultMapper kind 12 in, UgiRepository's tree out).
+        val ugis = (component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository).getUgisPage(10, 0, true)
+        assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), ugis.map { it.id }.sorted())
+        assertTrue(ugis.all { it.status == DraftStatus.FORMED && it.children.isEmpty() })
+        assertEquals("UGI0000000002" to 1, ugis.single { it.id == "ugi-2" }.let { it.ugiCode to it.quantity })
         assertEquals(GroupType.FORMATION, ugiDao.findUniqueGroupIdentifierMessageById("ugim-1")!!.type)
         assertTrue(storage.getLastSyncDate() != null)
     }

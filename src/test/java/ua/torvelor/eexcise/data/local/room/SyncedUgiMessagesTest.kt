@@ -9,11 +9,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.saveSyncedUgis
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 import unnamed.DeactivationResult
 import unnamed.SyncRepository
-import unnamed.SyncStorage
 import unnamed.UgiRepository
 
 /**
@@ -30,10 +30,9 @@ class SyncedUgiMessagesTest {
 
     @Test
     fun aDeactivationLinksItsUgisAndUisAndDetailsThatDoNotDecodeLeaveNoLinks() = runBlocking {
-        val storage = appComponent().syncStorageProvider.get() as SyncStorage
         val sync = appComponent().syncRepositoryProvider.get() as SyncRepository
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
-        storage.saveUniqueGroupIdentifiers(listOf(RemoteUniqueGroupIdentifier(id = "ugi-9", groupLevelId = 1, groupTypeId = 1, eoId = "eo", createdAt = at, quantity = 1, statusId = 1, currentEoId = "eo")))
+        saveSyncedUgis(listOf(RemoteUniqueGroupIdentifier(id = "ugi-9", groupLevelId = 1, groupTypeId = 1, eoId = "eo", createdAt = at, quantity = 1, statusId = 1, currentEoId = "eo")))
         val message = RemoteUniqueGroupIdentifierMessage(id = "m-9", eoId = "eo", statusId = 1, createdAt = at, documentNumberId = "dn-9", documentNumber = "N-9", grouppingLevel = 1)
         val details = """{"eoId":"eo","eoCode":null,"eoName":null,"eoTaxId":null,"description":null,"objectCode":null,"uiCount":2,
             "ugiCount":1,"documentNumberId":"dn-9","documentNumber":"N-9","statusId":1,"receipt1Id":null,"receipt1Status":null,

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.saveSyncedUgis
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemotePermission
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
@@ -63,7 +64,7 @@ class UgiTabTest {
         val storage = appComponent().syncStorageProvider.get() as SyncStorage
         val roles = listOf(RemoteRole("role-1", "Admin", null, false, permissions.map { RemotePermission("p-$it", it) }))
         SaveLicenseDataContinuation(storage, true, roles.map(RoleMapper::toRole), 0).run()
-        storage.saveUniqueGroupIdentifiers(listOf(ugi("u1", "UGI-A1"), ugi("u2", "UGI-B2", LocalDateTime(2026, 12, 5, 9, 0))))
+        saveSyncedUgis(listOf(ugi("u1", "UGI-A1"), ugi("u2", "UGI-B2", LocalDateTime(2026, 12, 5, 9, 0))))
         val sync = appComponent().syncRepositoryProvider.get() as SyncRepository
         sync.storeMessages(1, listOf(message("m1", "FORM-1") to "{}"))
         sync.storeMessages(3, listOf(message("m2", "DEACT-1") to "{}"))
@@ -101,8 +102,7 @@ class UgiTabTest {
     fun aPeriodChosenInTheFiltersScreenNarrowsTheList() {
         syncedWith(RemotePermission.Name.ProductsUgiAll)
         runBlocking {
-            val storage = appComponent().syncStorageProvider.get() as SyncStorage
-            storage.saveUniqueGroupIdentifiers(listOf(ugi("u3", "UGI-C3", LocalDateTime.currentDateTime())))
+            saveSyncedUgis(listOf(ugi("u3", "UGI-C3", LocalDateTime.currentDateTime())))
             (appComponent().navigatorProvider.get() as Navigator).events.send(
                 NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
             )
