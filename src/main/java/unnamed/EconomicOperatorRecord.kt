@@ -4,7 +4,7 @@ package unnamed
  * A UI (unique identifier) below the UI layer, as UgiRepository and ExciseDocumentRepositoryImpl
  * build it (id, status, code, then what the UI shows of it); UiUniqueIdentifier without its stamps.
  * The first commit gives this name to a second class as well, DataEconomicOperatorObjectStorage by
- * its toString (left out).
+ * its toString (ResultMapper kind 6).
  */
 data class EconomicOperatorRecord(
     @JvmField val id: String,
