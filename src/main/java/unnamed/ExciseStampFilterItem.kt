@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -71,7 +72,7 @@ fun ExciseStampFilterItem(
             // animate in and out together.
             AnimatedVisibility(
                 visible = value.isNotEmpty(),
-                content = { ClearIconButton(onClick = onClear) }
+                content = { SwitchLambda2(onClear, 1).Content(this) }
             )
             // The arrow is shown whether or not a value is set.
             Icon(
@@ -88,3 +89,7 @@ fun ExciseStampFilterItem(
         }
     }
 }
+
+/** The clear button's icon (ComposableSingletons of ExciseStampFilterItem.kt), SwitchLambda2 kind 1's content. */
+@Suppress("UNCHECKED_CAST")
+val FilterItemIcon = composableLambdaInstance(-367304388, false, ComposableSingletonLambda4(0)) as @Composable () -> Unit

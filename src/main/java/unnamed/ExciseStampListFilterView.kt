@@ -85,10 +85,11 @@ object ExciseStampListFilterView {
                 }
             }
         }
-        // The view model forwards the destinations it is asked to open (OpenOffline) through its events.
+        // The view model forwards the destinations it is asked to open (OpenOffline) through its events;
+        // SuspendTaskRunner kind 5 opens them.
         LaunchedEffect(model) {
             for (event in model.events) {
-                if (event is OfflineDestination) model.scope.navigate(event)
+                if (event is OfflineDestination) SuspendTaskRunner(model, event, 5).invoke(this)
             }
         }
     }

@@ -1,4 +1,4 @@
-// Piece of SuspendTaskRunner: every kind but 0-4 and 6-10, waiting for the classes they call.
+// Piece of SuspendTaskRunner: every kind but 0-10, waiting for the classes they call.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -20,10 +20,6 @@ import ua.torvelor.eexcise.service.UGIMessageValidationService
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 // override suspend fun invoke(input: Any?): Any? = when (kind) {
-        5 -> {
-            (target as OfflineExciseViewModel).navigator.navigate(argument as OfflineDestination)
-            Unit
-        }
         11 -> (argument as Flow<Any?>).collect(EventCollector(input, 7))
         12 -> {
             val repository = (target as CompletedDocumentsUseCase).repository

@@ -7,7 +7,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 /**
  * Coroutine body shared by several screens and services: [kind] selects the work,
  * [target] and [argument] carry what it operates on. Kinds 0 and 7-10 send a stamp filter's
- * choice back, 2 opens the stamp group filter's selection, 1, 3, 4 and 6 collect the results
+ * choice back, 2 and 5 open the stamp group filter's and the list filter's selections, 1, 3, 4 and 6 collect the results
  * (the group filter's, the EM tab's, the list filter's and the list's).
  */
 class SuspendTaskRunner(
@@ -45,6 +45,11 @@ class SuspendTaskRunner(
         1 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 3))
         3 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 4))
         4 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 5))
+        5 -> {
+            // The stamp list filter's view model (ExciseStampListViewModel2) opens a selection.
+            (target as ExciseStampListViewModel2).scope.navigate(argument as OfflineDestination)
+            Unit
+        }
         6 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 6))
         7 -> {
             val navigator = (target as StampListViewModel).store

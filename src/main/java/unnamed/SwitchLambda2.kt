@@ -33,6 +33,12 @@ class SwitchLambda2(val action: () -> Unit, val kind: Int) : Function3<Any?, Com
         // ClassCastException.
         return when (kind) {
             0 -> MenuScreen(null, action)
+            1 -> IconButton(
+                onClick = action,
+                modifier = Modifier.padding(start = 16.dp),
+                content = FilterItemIcon
+            )
+
             // With only one child, SpaceBetween leaves the icon button at the start of the row.
             2 -> Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -59,7 +65,7 @@ class SwitchLambda2(val action: () -> Unit, val kind: Int) : Function3<Any?, Com
                 Spacer(modifier = Modifier.width(48.dp))
             }
 
-            else -> throw IllegalArgumentException("${kind} is in SwitchLambda2.2.kt or a library branch, moved to SwitchLambda2Library.kt")
+            else -> throw IllegalArgumentException("${kind} is a library branch, moved to SwitchLambda2Library.kt")
         }
     }
 }

@@ -55,6 +55,13 @@ class ExciseStampListFilterTest {
         app.waitUntil { "Нанесена" in texts() && "На складі" in texts() }
         app.click("На складі")
         app.waitUntil { "Apply" in texts() && "На складі" in texts() }
+        // A set field's clear button empties it; chosen again, it stands.
+        app.clickDescribed("Delete icon")
+        app.waitUntil { "На складі" !in texts() }
+        app.click("Stage")
+        app.waitUntil { "На складі" in texts() }
+        app.click("На складі")
+        app.waitUntil { "Apply" in texts() && "На складі" in texts() }
 
         // The series' selection lists the series; its toolbar's back leaves it unchosen, a series chosen stands in its field.
         app.click("Series")
