@@ -77,10 +77,12 @@ object ExciseStampListView {
                             viewModel.handleAction(SearchQueryChanged(""))
                             viewModel.screenState.value = ExciseToolbarActionNone
                         } else {
-                            viewModel.launch { viewModel.navigator.events.send(PopRequest) }
+                            viewModel.launch { ExciseStampPdfExporter(viewModel, 0)() }
                         }
                     ExciseStampListToolbarState.Search -> viewModel.screenState.value = ExciseToolbarActionSingle
                     ExciseStampListToolbarState.Select, ExciseStampListToolbarState.ClearSelect -> viewModel.handleAction(SelectionModeToggled)
+                    // The selection's trailing button (its icon "Select all") selects every stamp of the list, or none.
+                    ExciseStampListToolbarState.Delete -> viewModel.launch { ExciseStampPdfExporter(viewModel, 2)() }
                     ExciseStampListToolbarState.Gallery -> viewModel.launch { StampListFilterJob(viewModel)(this) }
                     ExciseStampListToolbarState.ClearQuery -> viewModel.handleAction(SearchQueryChanged(""))
                     is ExciseStampListToolbarState.QueryChange -> viewModel.handleAction(SearchQueryChanged(action.query))

@@ -62,7 +62,9 @@ class ExciseStampPdfExportTest {
 
         app.clickDescribed("Select")
         app.click("AAAA000001")
-        app.click("AAAA000002")
+        // Select all adds the group's other stamp.
+        app.clickDescribed("Select all")
+        app.waitUntil { "Selected: 2" in texts() }
         app.click("Share")
         app.waitUntil { pdf.exists() }
 
