@@ -25,6 +25,9 @@ data class StampSelectionToggled(val id: String) : ExciseStampListAction
 /** The selected stamps go out as a PDF of their labels. */
 object ExportClicked : ExciseStampListAction
 
+/** The search opens in the toolbar (the single mode). */
+object SingleModeClicked : ExciseStampListAction
+
 /** The list toolbar's mode: none, selecting (Other) or a single stamp (Single). */
 sealed interface ExciseToolbarAction
 object ExciseToolbarActionNone : ExciseToolbarAction

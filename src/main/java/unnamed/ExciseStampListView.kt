@@ -79,7 +79,7 @@ object ExciseStampListView {
                         } else {
                             viewModel.launch { ExciseStampPdfExporter(viewModel, 0)() }
                         }
-                    ExciseStampListToolbarState.Search -> viewModel.screenState.value = ExciseToolbarActionSingle
+                    ExciseStampListToolbarState.Search -> viewModel.handleAction(SingleModeClicked)
                     ExciseStampListToolbarState.Select, ExciseStampListToolbarState.ClearSelect -> viewModel.handleAction(SelectionModeToggled)
                     // The selection's trailing button (its icon "Select all") selects every stamp of the list, or none.
                     ExciseStampListToolbarState.Delete -> viewModel.launch { ExciseStampPdfExporter(viewModel, 2)() }

@@ -1,4 +1,4 @@
-// Piece of ExciseStampListViewModel: the refresh, share, single mode and print parts whose
+// Piece of ExciseStampListViewModel: the refresh, share and print parts whose
 // classes aren't in the build yet (their actions, showMessage, refresh, shareSelected,
 // printSelected), with the constructor parameters only they use:
 //     val stampRepository: StampRepository, val resources: ResourcesProvider,
@@ -23,9 +23,6 @@ package unnamed
             }
 
 
-            SingleModeClicked -> {
-                screenState.value = ExciseToolbarActionSingle
-            }
 
             PrintClicked -> {
                 launch { printSelected() }

@@ -135,6 +135,10 @@ class ExciseStampListViewModel(
                 launch { exportSelected() }
             }
 
+            SingleModeClicked -> {
+                screenState.value = ExciseToolbarActionSingle
+            }
+
         }
     }
 
