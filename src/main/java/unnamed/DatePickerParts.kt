@@ -13,6 +13,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberDateRangePickerState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.base.common.model.Period
 import ua.torvelor.eexcise.ui.navigation.AppOfflineNavigation
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
 
 // The date pickers' pieces that AppDatePickerDialogKt and ComposableLambdaWrapper kinds 9 and 10 call
 // and the first commit doesn't hold (written from those callers), and material3's date picker calls
@@ -53,7 +55,7 @@ class DatePickerLambda(private val kind: Int, private val state: Any, private va
 /**
  * Restart lambdas (LazyPagingRecomposeBlock): kind 10 the single date's dialog, 11 the range's, 5
  * AppOfflineNavDisplay's (the back stack, the view model store owner, the menu's callback, the
- * modifier).
+ * modifier); 15 the stamp group filter's content (the modifier, snackbar host, filter and onAction).
  */
 class LazyPagingRecomposeBlock(
     private val onDismiss: Any,
@@ -66,6 +68,8 @@ class LazyPagingRecomposeBlock(
     override fun invoke(composer: Composer, ignored: Int) {
         if (kind == 5) {
             AppOfflineNavigation.AppOfflineNavDisplay(onDismiss as List<Any>, onSelected as ViewModelStoreOwner, value as () -> Unit, maxDate as Modifier, composer, changed or 1)
+        } else if (kind == 15) {
+            ExciseStampGroupFilterScreens.ExciseStampFilterContent(onDismiss as Modifier, onSelected as SnackbarHostState, value as UiExciseStampGroupFilter, maxDate as Function1<Any?, Any?>, composer, changed or 1)
         } else if (kind == 10) {
             AppDatePickerDialogKt.AppDatePickerDialog(onDismiss as ThunkAction, onSelected as ValueFunction, value as LocalDateTime, maxDate as LocalDateTime?, composer, changed or 1)
         } else {

@@ -54,11 +54,7 @@ public abstract class ExciseStampGroupFilterScreens {
             return;
         }
         // The restart block gets changed, not dirty, so the comparisons run again.
-        final Modifier restartModifier = usedModifier;
-        scopeUpdateScope.updateScope((restartComposer, force) -> {
-            ExciseStampFilterContent(restartModifier, state, uiExciseStampGroupFilter, onAction, restartComposer, changed | 1);
-            return kotlin.Unit.INSTANCE;
-        });
+        scopeUpdateScope.updateScope(new LazyPagingRecomposeBlock(usedModifier, state, uiExciseStampGroupFilter, onAction, changed, 15));
     }
 
     public static final void ExciseStampFilterScreen(UiExciseStampGroupFilter uiExciseStampGroupFilter, Composer composer, int changed) {
