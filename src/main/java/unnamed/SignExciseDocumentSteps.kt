@@ -188,8 +188,8 @@ class CreateAedSecondReceiptUseCase(
 
 /**
  * The creation's DocumentSaveEvent (ActionFunctionReference kind 2): the KEP signature of the
- * [draft] as its sender's. As the first commit's sign use case (ExciseFlow) does, the AED is kept
- * with its signature first, then SignExciseDocumentWorker is queued on the one signing chain with
+ * [draft] as its sender's, made at [signedAt]. As the first commit's sign use case (ExciseFlow)
+ * does, the AED is kept with its signature first, then SignExciseDocumentWorker is queued on the one signing chain with
  * ExciseFlow's input keys, and the creation closes.
  */
 class AedSignCoroutine(
@@ -203,7 +203,9 @@ class AedSignCoroutine(
         val signedAs = SignPartyTypeXmlValue.SENDER
         // A missing object code of the signing party refuses the signature before anything is kept.
         val objectCode = checkNotNull(draft.sender?.objectCode) { "The sender of excise document ${draft.id} has no object." }
+        // The sender's own signing time on this device, as ExciseFlow sets the signing role's alone.
         val document = ExciseDocumentMapper4.toDocumentRecord(RecordMapper3.toRecord(ExciseDocumentMapper.toDomain(draft)))
+            .let { it.copy(senderOfflineSignedAt = signedAt, details = it.details?.copy(senderOfflineSignedAt = signedAt)) }
         (viewModel.action as ExciseDocumentsRepository).keepSigned(document, signedAs.party, signedData)
         WorkManager.getInstance(viewModel.resultHandler.context)
             .beginUniqueWork(

@@ -160,6 +160,7 @@ class AedCreationTest {
         val signed = dao.getAEDById("aed-3")!!
         assertEquals(2 to "Підписаний відправником", signed.aedStatusId to signed.aedStatus)
         assertEquals("aed-3-receipt2", signed.details!!.receipt2!!.id)
+        assertTrue(signed.senderOfflineSignedAt != null)
         val signature = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentSignedXmlDao().getByExciseDocumentId("aed-3")!!
         assertEquals(SignParty.SENDER, signature.signParty)
     }
