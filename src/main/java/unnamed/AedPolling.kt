@@ -5,8 +5,8 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import okhttp3.MultipartBody
 import retrofit2.HttpException
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse as AedPollStatus
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse.Status as AedPollState
+import unnamed.ExciseDocumentPollStatus as AedPollStatus
+import unnamed.PollStatus as AedPollState
 
 /**
  * Polls the AED status until it is no longer processing and returns that final status. The gateway
@@ -22,7 +22,7 @@ suspend fun pollAedStatus(
     val result = CompletableDeferred<AedPollStatus>()
     appLogger().debug("Started polling for AED $aedId")
     do {
-        val poll = retryWithBackoffDefaults { apiGateway.getStatus(baseUrl, aedId) }
+        val poll = retryWithBackoffDefaults(block = ExciseDocumentSuspendLambda(apiGateway, baseUrl, aedId, 1)) as AedPollStatus
         appLogger().debug("Current AED polling status: ${poll.status}")
         if (poll.status == AedPollState.Processing) {
             // Waits 2 seconds between Processing responses. There is no attempt limit, so polling

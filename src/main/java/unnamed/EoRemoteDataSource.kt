@@ -6,8 +6,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsRejectRequest
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse.Status
 
 /**
  * The remote half of the data upload (EoSyncSource): each pending signed excise document goes to
@@ -67,9 +65,9 @@ class EoRemoteDataSource(
     private suspend fun processed(
         economicOperatorId: String,
         documentId: String,
-        status: RemoteOfflineExciseElectronicDocumentsStatusResponse,
+        status: ExciseDocumentPollStatus,
     ): RemoteExciseDocumentDetails {
-            if (status.status != Status.Completed) {
+            if (status.status != PollStatus.Completed) {
                 throw IllegalStateException(status.errorList.orEmpty().joinToString("\n"))
             }
             return when (val details = api.getExciseDocumentDetails(economicOperatorId, status.resultEntityId ?: documentId)) {

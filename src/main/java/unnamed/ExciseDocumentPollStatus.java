@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExciseDocumentPollStatus {
 
@@ -30,10 +31,10 @@ public final class ExciseDocumentPollStatus {
         if (this.status != exciseDocumentPollStatus.status) {
             return false;
         }
-        if (!it2.b((Object)this.resultEntityId, (Object)exciseDocumentPollStatus.resultEntityId)) {
+        if (!Intrinsics.areEqual((Object)this.resultEntityId, (Object)exciseDocumentPollStatus.resultEntityId)) {
             return false;
         }
-        if (!it2.b((Object)this.errorList, (Object)exciseDocumentPollStatus.errorList)) {
+        if (!Intrinsics.areEqual((Object)this.errorList, (Object)exciseDocumentPollStatus.errorList)) {
             return false;
         }
         return true;
@@ -81,6 +82,6 @@ public final class ExciseDocumentPollStatus {
         sb.append(", resultEntityId=");
         sb.append(this.resultEntityId);
         sb.append(", errorList=");
-        return BuilderAppender.appendWithSuffix(")", this.errorList, sb);
+        return BuilderAppender.appendList(")", this.errorList, sb);
     }
 }

@@ -16,7 +16,6 @@ import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadR
 import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDReceipt
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse.Status
 import ua.torvelor.eexcise.data.work.ed.SignExciseDocumentWorker
 import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
@@ -120,7 +119,7 @@ class TransitAedContentUseCase(
             MultipartBody.Part.createFormData("signedP7SFile", "signed.p7s", signature.toRequestBody("application/octet-stream".toMediaType())),
             null,
         )
-        if (status.status != Status.Completed) throw RejectionException(status.errorList.orEmpty().joinToString("\n"))
+        if (status.status != PollStatus.Completed) throw RejectionException(status.errorList.orEmpty().joinToString("\n"))
     }
 }
 
