@@ -119,17 +119,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                     return Unit
                 }
 
-                if (event is DocumentTypeCheckEvent) {
-                    // The type code is read when the event arrives, so a type selected later
-                    // decides which picker opens.
-                    if (currentTypeState.value?.code == "026") {
-                        CoroutineBuilders.launch(self, OperatorSelectionEmitter(self, null))
-                    } else {
-                        CoroutineBuilders.launch(self, EconomicOperatorPickCoroutine(self, null))
-                    }
-                    return Unit
-                }
-
                 if (event is DocumentSharedObjectEvent) {
                     val item = event.sharedObject
                     // With no operator selected the value stays null. A null item clears all three

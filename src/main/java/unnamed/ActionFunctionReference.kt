@@ -118,6 +118,18 @@ class ActionFunctionReference(
                     return Unit
                 }
 
+                if (event is DocumentTypeCheckEvent) {
+                    // The type code is read when the event arrives, so a type selected later
+                    // decides which picker opens.
+                    if (currentTypeState.value?.code == "026") {
+                        // OperatorSelectionEmitter is the first commit's EconomicOperatorSelectionEmitter.
+                        self.launch(block = EconomicOperatorSelectionEmitter(self))
+                    } else {
+                        self.launch(block = EconomicOperatorPickCoroutine(self, null))
+                    }
+                    return Unit
+                }
+
                 // The form's other DocumentEvents wait in ActionFunctionReference.2.kt.
                 return Unit
             }

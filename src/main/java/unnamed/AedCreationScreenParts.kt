@@ -173,7 +173,7 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
     }
 }
 
-/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender, its recipient and what it carries. */
+/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender, its recipient (tapped, its picker) and what it carries. */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
     fun invoke() {
@@ -187,7 +187,7 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             FormRow(stringResource(R.string.aed_type_selection_header), type?.name ?: stringResource(R.string.aed_add_screen_type_instruction), Modifier.clickable { callback(DocumentInitEvent) })
             FormRow(stringResource(R.string.aed_operator_title), listOfNotNull(sender?.name, sender?.code).joinToString(", "))
-            FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "))
+            FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
             FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps.toString())
             FormRow(stringResource(R.string.aed_ugi_quantity), ugis.toString())
             FormRow(stringResource(R.string.aed_initial_barcodes_quantity), barcodes.toString())

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
@@ -22,7 +23,7 @@ fun EntityEconomicOperatorShort.toAedOperator() = UiAedEconomicOperator(id, code
  * Finds an economic operator for the AED: kind 0 the synced operator whose code is the input
  * ([source] the EconomicOperatorDao), null when there is none.
  */
-class EoObjectInteractor(private val source: Any?, private val kind: Int) : CoroutineLauncher2<String, Any?>() {
+class EoObjectInteractor(val source: Any?, private val kind: Int) : CoroutineLauncher2<String, Any?>() {
     override suspend fun CoroutineScope.runBlock(obj: String): Any? = when (kind) {
         0 -> (source as EconomicOperatorDao).getEconomicOperatorShorts().firstOrNull { it.code == obj }?.toAedOperator()
         else -> throw IllegalArgumentException("EoObjectInteractor kind $kind")
@@ -149,3 +150,24 @@ class PendingActionTask(private val pending: ExciseDocumentAction2, private val 
         }
     }
 }
+
+/**
+ * Loads a party's chosen object for EconomicOperatorSelectionEmitter (kind 1 the sender, the balance
+ * holder; 0 the custodian, the storage): the synced EO object of the operator's objectId, null when
+ * no operator is chosen.
+ */
+class OperatorObjectLoader(
+    private val operator: UiAedEconomicOperator?,
+    private val viewModel: AedTypeSelectionViewModel,
+    continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Result<EntityEconomicOperatorObject?>? {
+    override suspend fun invoke(scope: CoroutineScope): Result<EntityEconomicOperatorObject?>? = operator?.let { chosen ->
+        runCatching {
+            (viewModel.eoObjectInteractor.source as EconomicOperatorDao).getEconomicOperatorObjects().firstOrNull { it.id == chosen.objectId }
+        }
+    }
+}
+
+/** A stored EO object as the object selection takes it (EconomicOperatorSelectionEmitter's name for toUi). */
+fun EntityEconomicOperatorObject.map() = toUi()

@@ -18,3 +18,6 @@ data class DocumentEconomicOperatorEvent(val operator: EconomicOperatorShort?) :
 
 /** The custodian was picked, none when null. */
 data class DocumentOperatorSetEvent(val operator: EconomicOperatorShort?) : DocumentEvent
+
+/** The form's recipient row was tapped: open the recipient's picker. */
+data object DocumentTypeCheckEvent : DocumentEvent

@@ -17,8 +17,8 @@ class EconomicOperatorSelectionEmitter(
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
-		val balanceOperator: UiAedEconomicOperator? = viewModel.balanceOperator.value
-		val storageOperator: UiAedEconomicOperator? = viewModel.storageOperator.value
+		val balanceOperator: UiAedEconomicOperator? = viewModel.sender.value
+		val storageOperator: UiAedEconomicOperator? = viewModel.custodian.value
 
 		// Both loads run concurrently in the caller's scope rather than one after another.
 		val deferredBalanceOperator =
@@ -29,7 +29,7 @@ class EconomicOperatorSelectionEmitter(
 		// getCompleted is valid on both.
 		awaitAll(deferredBalanceOperator, deferredStorageOperator)
 
-		val navigator = viewModel.navigator
+		val navigator = viewModel.scope
 		// A missing operator result or a failed Result becomes a null argument.
 		navigator.navigate(
 			OfflineDestination.EconomicOperatorObjectSelection(

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -19,8 +18,6 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
-import ua.torvelor.eexcise.ui.navigation.OfflineDestination
-import unnamed.Navigator
 
 /** J13 from the app's start: after the J2 sync, the AED creation screen with its view model (Hilt's v5). */
 @RunWith(RobolectricTestRunner::class)
@@ -71,8 +68,7 @@ class AedCreationTest {
      * The form's type row opens the AED type selection (onAction, ActionFunctionReference kind 2,
      * with no type yet and with one); the type tapped there (AEDTypeSelectionViewModel's
      * AEDTypeSelectedEvent) and the counteragent tapped on the EO selection (AEDSelectEoViewModel's
-     * AEDSelectEoEvent; the form's recipient row doesn't open it yet, so the test opens its
-     * destination) reach the form through the same onAction: the form shows them, and another type
+     * AEDSelectEoEvent, opened by the form's recipient row: EconomicOperatorPickCoroutine) reach the form through the same onAction: the form shows them, and another type
      * clears the counteragent.
      */
     @Test
@@ -90,9 +86,7 @@ class AedCreationTest {
         app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
         assertFalse("Choose the type" in app.texts())
 
-        runBlocking {
-            (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDEoSelection("", false))
-        }
+        app.click("Recipient")
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() && "AED type" !in texts() }
         app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
         app.waitUntil { "AED type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
