@@ -13,10 +13,6 @@ import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectV
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.SharedObjectsSelectionSender
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
-            0 -> {
-                (receiver as SignEventDispatcher).handleEvent(event as Command)
-                return Unit
-            }
             1 -> {
                 val self = this.receiver as ScreenViewModel
                 when (val screenEvent = event as ScreenEvent) {
@@ -62,11 +58,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                     return Unit
                 }
 
-                if (event is DocumentAddBarcodeEvent) {
-                    CoroutineBuilders.launch(self, AddBarcodeSuspendLambda(self, null))
-                    return Unit
-                }
-
                 if (event is DocumentListAEvent) {
                     val items = event.items
                     // The three list events start the same coroutine. Only the trailing number
@@ -78,12 +69,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 if (event is DocumentListBEvent) {
                     val items = event.items
                     CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 1))
-                    return Unit
-                }
-
-                if (event is DocumentListCEvent) {
-                    val items = event.items
-                    CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 0))
                     return Unit
                 }
 

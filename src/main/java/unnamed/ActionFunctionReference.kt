@@ -27,6 +27,10 @@ class ActionFunctionReference(
         // caseIndex must match the receiver and event types, or the casts below throw
         // ClassCastException. The cases not in the build yet wait in ActionFunctionReference.2.kt.
         when (caseIndex) {
+            0 -> {
+                (receiver as SignEventDispatcher).handleEvent(event as Command)
+                return Unit
+            }
             2 -> {
                 event as DocumentEvent
                 val self = this.receiver as AedTypeSelectionViewModel
@@ -115,6 +119,17 @@ class ActionFunctionReference(
                     } else {
                         currentOwnerState.value = null
                     }
+                    return Unit
+                }
+
+                if (event is DocumentAddBarcodeEvent) {
+                    self.launch(block = AddBarcodeSuspendLambda(self, null))
+                    return Unit
+                }
+
+                if (event is DocumentListCEvent) {
+                    val items = event.items
+                    self.launch(block = ListSelectionCoroutine(self, items, null, 0))
                     return Unit
                 }
 

@@ -85,7 +85,7 @@ fun ScreenStateEffects(
     dialogs: MutableStateFlow<String?>,
 ) = ScaffoldContent(progress, messages, errors, dialogs)
 
-/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model, the type and counteragent pickers' as their DocumentEvents. */
+/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model, the type and counteragent pickers' and the barcode screen's as their DocumentEvents. */
 class CoroutineBlock(
     private val host: Any?,
     continuation: Any?,
@@ -98,6 +98,7 @@ class CoroutineBlock(
                 when (result) {
                     is AEDTypeSelectedEvent -> DocumentTypeSelectedEvent(result.type)
                     is AEDSelectEoEvent -> DocumentEconomicOperatorEvent(result.eo)
+                    is BarcodesResult -> DocumentListCEvent(result.barcodes)
                     else -> result
                 }
             )
@@ -173,7 +174,7 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
     }
 }
 
-/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender, its recipient (tapped, its picker) and what it carries. */
+/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender, its recipient (tapped, its picker) and what it carries (the barcodes tapped, their screen). */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
     fun invoke() {
@@ -190,7 +191,7 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
             FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps.toString())
             FormRow(stringResource(R.string.aed_ugi_quantity), ugis.toString())
-            FormRow(stringResource(R.string.aed_initial_barcodes_quantity), barcodes.toString())
+            FormRow(stringResource(R.string.aed_initial_barcodes_quantity), barcodes.toString(), Modifier.clickable { callback(DocumentAddBarcodeEvent) })
         }
     }
 

@@ -130,6 +130,7 @@ class SaveExportTask(val kind: Int, val owner: AedExportViewModel, completion: A
 /** Makes the view model of ScreenContentLambda2's kind from its assisted factory. */
 class ViewModelCreationCallback(val items: Any?, val kind: Int) : (Any?) -> ViewModel {
     override fun invoke(factory: Any?): ViewModel = when (kind) {
+        0 -> (factory as SignEventDispatcher.Factory).create(items as List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>)
         1 -> (factory as AedExportViewModel.Factory).create(items as List<Any?>)
         // The report selections' view models (ComposableLambdaSwitch), made for their destination.
         25 -> (factory as EconomicOperatorSelectionViewModel.Factory).create(items as OfflineDestination.ReportSelectEconomicOperatorObject)
@@ -187,10 +188,13 @@ class ExportConfirmLambda(val kind: Int, val owner: AedExportViewModel, val stat
 }
 
 /** Closes the export screen's dialog (kind 2). */
-class StateResetLambda(val state: MutableState<ExportState>, val kind: Int) : () -> Unit {
+class StateResetLambda(val state: MutableState<*>, val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         when (kind) {
-            2 -> state.value = ExportStateIdle
+            // The AED barcode screen's input sheet closes.
+            0 -> (state as MutableState<ExciseStampBarcodeSheetState>).value = SheetClosed
+            2 -> (state as MutableState<ExportState>).value = ExportStateIdle
             else -> throw IllegalArgumentException("kind $kind waits with ScreenContentLambda2.2.kt")
         }
     }

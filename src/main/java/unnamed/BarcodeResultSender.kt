@@ -10,16 +10,17 @@ class BarcodeResultSender(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val repository = action.exciseRepository
-                val payload = BarcodesResult(action.items.value)
+                val repository = ResultNavigator(action.navigator)
+                val payload = BarcodesResult(action.uiState.value)
                 // The result is sent before close, so it is delivered under the request key first.
                 repository.sendResult(BARCODE_SHEET_REQUEST_KEY, payload)
-                repository.close()
+                repository.navigateBack()
             }
             else -> {
                 val eventSender = action.eventChannel
                 // Suspends while the channel buffer is full.
-                eventSender.send(UiEvent)
+                // UiEvent, a name the EM part's events hold with another type.
+                eventSender.send(AedBarcodeUiEvent)
             }
         }
     }

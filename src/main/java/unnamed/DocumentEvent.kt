@@ -21,3 +21,9 @@ data class DocumentOperatorSetEvent(val operator: EconomicOperatorShort?) : Docu
 
 /** The form's recipient row was tapped: open the recipient's picker. */
 data object DocumentTypeCheckEvent : DocumentEvent
+
+/** The form's barcodes row was tapped: open the barcode screen. */
+data object DocumentAddBarcodeEvent : DocumentEvent
+
+/** The barcodes the barcode screen handed back (its REQUEST_KEY_AED_BARCODES). */
+data class DocumentListCEvent(val items: List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>) : DocumentEvent

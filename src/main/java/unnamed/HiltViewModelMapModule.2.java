@@ -66,7 +66,6 @@
     }
 
     // getHiltViewModelAssistedMap:
-        mapBuilder.put(AEDBarcodeAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedBarcodeAddAssistedProvider.get());
         mapBuilder.put(AEDScanUgiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUgiAddAssistedProvider.get());
         mapBuilder.put(AEDScanUiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUiAddAssistedProvider.get());
         mapBuilder.put(AEDScanViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanAssistedProvider.get());

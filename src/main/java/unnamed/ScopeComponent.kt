@@ -181,6 +181,10 @@ class ScopeComponent(
                     ExciseDocumentAction2(),
                 )
             }
+            // AEDAddBarcode's assisted factory (AEDBarcodeAddViewModel, u0: SignEventDispatcher), from the AED's barcodes.
+            45 -> return SignEventDispatcher.Factory { barcodes ->
+                SignEventDispatcher(barcodes, appComponent.offlineNavigatorProvider.get() as Navigator, ErrorReporter, KeyOperations())
+            }
             // AEDEoSelection's assisted factory (AEDSelectEoViewModel): the EO's operators, the choice handed back.
             54 -> return AEDSelectEoViewModel.Factory { selectedEoId, isCustodian ->
                 AEDSelectEoViewModel(

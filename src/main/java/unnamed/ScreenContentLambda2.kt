@@ -28,6 +28,130 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 class ScreenContentLambda2(@JvmField val items: List<*>, @JvmField val variant: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
+            0 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1649523635, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.aed.barcode.AEDBarcodeAddScreen.<anonymous> (AEDBarcodeAddScreen.kt:53)")
+                    }
+                    val items = this.items
+                    val v = composer.changedInstance(items)
+                    val nextSlot = composer.rememberedValue()
+                    // The creation callback is rebuilt on first composition or when a different
+                    // items instance arrives, so the ViewModel factory never sees a stale items
+                    // list.
+                    val result = if (v || nextSlot === Composer.Empty) {
+                        ViewModelCreationCallback(items, 0).also { composer.updateRememberedValue(it) }
+                    } else nextSlot
+                    @Suppress("UNCHECKED_CAST")
+                    val onExitCallback = result as (Any?) -> ViewModel
+                    val context = composer.value { LocalContext.current }
+                    val owner = composer.value { LocalViewModelStoreOwner.current }
+                    if (owner != null) {
+                        val hiltViewModelFactory = (owner as? HasDefaultViewModelProviderFactory)?.let { HiltViewModelFactory(context, it.defaultViewModelProviderFactory) }
+                        val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                            // The callback is attached on top of the owner's default extras so
+                            // that the keys those extras already carry still reach the factory. An
+                            // owner without defaults starts from empty extras.
+                            owner.defaultViewModelCreationExtras.withCreationCallback(onExitCallback)
+                        } else {
+                            CreationExtras.Empty.withCreationCallback(onExitCallback)
+                        }
+                        val vmClass = AedBarcodeAddViewModel::class
+                        // The result is scoped to the owner, so recompositions with the same owner
+                        // get the same instance back. The creation callback only matters the first
+                        // time the instance is built.
+                        val vm = composer.value { viewModel(vmClass, owner, null, hiltViewModelFactory, creationExtras) }
+                        val stateFlow = vm.uiState
+                        val stateFlowAdapter = FlowAdapter(stateFlow)
+                        val collectedState = composer.value { stateFlowAdapter.collectAsStateWithLifecycle() }
+                        // Each rememberedValue call reads the next slot in a fixed order on every
+                        // composition. Adding, removing or conditionally skipping one of these
+                        // calls hands later slots values of the wrong kind, and the casts after
+                        // them then throw.
+                        val snackbarRemembered = composer.rememberedValue()
+                        val snackbarHostState = (if (snackbarRemembered === Composer.Empty) {
+                            RememberedSnackbarState.rememberState(composer)
+                        } else snackbarRemembered) as SnackbarHostState
+                        val rememberedValue = composer.rememberedValue()
+                        @Suppress("UNCHECKED_CAST")
+                        val sheetState = (if (rememberedValue === Composer.Empty) {
+                            // The sheet starts closed. Because the MutableState itself is
+                            // remembered, the event and dismiss lambdas that capture it stay valid
+                            // for the life of this slot.
+                            mutableStateOf<ExciseStampBarcodeSheetState>(SheetClosed).also { composer.updateRememberedValue(it) }
+                        } else rememberedValue) as MutableState<ExciseStampBarcodeSheetState>
+                        val eventFlowAdapter = eventFlowState(vm.eventChannel)
+                        val eventRemembered = composer.rememberedValue()
+                        // This is remembered only once, since it captures nothing but the
+                        // remembered sheetState.
+                        val listener = if (eventRemembered === Composer.Empty) {
+                            val lambdaResult = SheetEventLambda(sheetState, 0)
+                            composer.updateRememberedValue(lambdaResult)
+                            lambdaResult
+                        } else eventRemembered
+                        @Suppress("UNCHECKED_CAST")
+                        val eventListener = listener as (Any?) -> Unit
+                        EventEffect(eventFlowAdapter, eventListener, composer, 0x0c00)
+                        val scaffoldState = ScaffoldStateFactory.rememberScaffoldState(vm, composer, 0)
+                        FilterBottomBar(scaffoldState.topBar, scaffoldState.title, scaffoldState.subtitle, scaffoldState.message, composer, 0, 0)
+                        // Reading value during composition subscribes this scope, so each new
+                        // emission from the state flow recomposes the list.
+                        val customersList = collectedState.value
+                        val vmChanged = composer.changedInstance(vm)
+                        val vmRemembered = composer.rememberedValue()
+                        // The action reference is bound to one vm instance. It is rebuilt when vm
+                        // changes so actions never reach a ViewModel that has been replaced.
+                        val actionHandler = if (vmChanged || vmRemembered === Composer.Empty) {
+                            val lambdaObj = ActionFunctionReference(1, vm, AedBarcodeAddViewModel::class.java, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/aed/barcode/AEDAddBarcodeAction;)V", 0, 0)
+                            composer.updateRememberedValue(lambdaObj)
+                            lambdaObj
+                        } else vmRemembered
+                        @Suppress("UNCHECKED_CAST")
+                        val onAction = actionHandler as ValueFunction
+                        BarcodeList(0x30, onAction, snackbarHostState, composer, customersList)
+                        // Reading the sheet state here makes a change from the event listener or
+                        // from dismiss recompose this body.
+                        val currentSheetState = sheetState.value
+                        val dismissRemembered = composer.rememberedValue()
+                        val dismissSetter = if (dismissRemembered === Composer.Empty) {
+                            val stateSetter = StateResetLambda(sheetState, 0)
+                            composer.updateRememberedValue(stateSetter)
+                            stateSetter
+                        } else dismissRemembered
+                        @Suppress("UNCHECKED_CAST")
+                        val dismissListener = dismissSetter as () -> Unit
+                        val actionChanged2 = composer.changedInstance(vm)
+                        val actionRemembered = composer.rememberedValue()
+                        // This handler captures vm, so it is rebuilt when the instance changes,
+                        // like the action handler above.
+                        val actionHandler2 = if (actionChanged2 || actionRemembered === Composer.Empty) {
+                            val lambda2 = SheetConfirmLambda(vm, 0)
+                            composer.updateRememberedValue(lambda2)
+                            lambda2
+                        } else actionRemembered
+                        @Suppress("UNCHECKED_CAST")
+                        val actionListener = actionHandler2 as (Any?) -> Unit
+                        StateContent(currentSheetState, dismissListener, actionListener, composer, 0x30)
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
+                        }
+                    } else {
+                        // Without an owner no ViewModel can be obtained. The screen logs the
+                        // problem and returns null instead of Unit, and none of the content after
+                        // this point is emitted.
+                        ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        return null
+                    }
+                } else {
+                    // When the changed flags allow skipping and the composer agrees, the whole
+                    // group is skipped and the earlier output stays on screen.
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             1 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int

@@ -30,6 +30,13 @@ class SignEventDispatcher(
                 launch { uiState.update { it + barcode } }
             }
             is Command.Clear -> launch { uiState.value = emptyList() }
+            is Command.Input -> launch(block = BarcodeResultSender(this, 1))
+            is Command.Submit -> launch(block = BarcodeResultSender(this, 0))
         }
+    }
+
+    /** Hilt's assisted factory (ScopeComponent case 45): the AED's barcodes so far. */
+    fun interface Factory {
+        fun create(initialData: List<UiAEDBarcode>): SignEventDispatcher
     }
 }

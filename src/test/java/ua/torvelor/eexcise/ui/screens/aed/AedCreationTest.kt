@@ -97,4 +97,36 @@ class AedCreationTest {
         app.waitUntil { "AED type" in texts() && "Переміщення" in texts() }
         assertFalse("ТОВ \"Поділля Дистрибуція\", EO-100305" in app.texts())
     }
+
+    /**
+     * The form's barcodes row opens the barcode screen (AddBarcodeSuspendLambda, ScreenContentLambda2
+     * kind 0 over SignEventDispatcher): a barcode entered there and saved comes back to the form
+     * (BarcodeResultSender, ListSelectionCoroutine kind 0), which counts it and hands it to the
+     * screen when it opens again.
+     */
+    @Test
+    fun aBarcodeAddedOnItsScreenComesBackToTheForm() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.clickDescribed("Actions")
+        app.waitUntil { "New AED" in texts() }
+        app.click("New AED")
+        app.waitUntil { "Choose the type" in texts() }
+
+        app.click("Barcodes")
+        app.waitUntil { "Scan or enter the barcodes" in texts() }
+        app.click("Add")
+        app.waitUntil { "Confirm" in texts() }
+        app.setText("Barcode", "4820000000017")
+        app.setText("Amount", "3")
+        app.click("Confirm")
+        app.waitUntil { "4820000000017 × 3" in texts() }
+        app.click("Save")
+        app.waitUntil { "AED type" in texts() }
+        val texts = app.texts()
+        assertEquals(texts.toString(), "1", texts[texts.indexOf("Barcodes") + 1])
+
+        app.click("Barcodes")
+        app.waitUntil { "Scan or enter the barcodes" in texts() && "4820000000017 × 3" in texts() }
+    }
 }

@@ -1,0 +1,160 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+// The AED barcode adding's pieces that the first commit names and doesn't hold, written from their
+// callers: ScreenContentLambda2 kind 0 (AEDBarcodeAddScreen), SignEventDispatcher (its view model,
+// the Hilt keys' AEDBarcodeAddViewModel), BarcodeResultSender, and the creation's onAction
+// (ActionFunctionReference kind 2: AddBarcodeSuspendLambda, ListSelectionCoroutine).
+
+/** The barcode screen's view model under the name the screen gives it. */
+typealias AedBarcodeAddViewModel = SignEventDispatcher
+
+/** The barcode screen's actions (ActionFunctionReference kind 0, SignEventDispatcher.handleEvent). */
+sealed interface Command {
+    object Refresh : Command
+    object Load : Command
+    data class Add(val barcode: UiAEDBarcode) : Command
+    object Clear : Command
+    /** Add: ask for a barcode (BarcodeResultSender kind 1). */
+    object Input : Command
+    /** Save: the barcodes back to the AED (BarcodeResultSender kind 0). */
+    object Submit : Command
+}
+
+/** The barcode screen's key operations; the view model keeps it and calls none yet. */
+class KeyOperations
+
+/** The barcodes handed back to the AED under REQUEST_KEY_AED_BARCODES. */
+data class BarcodesResult(val barcodes: List<UiAEDBarcode>)
+
+/** The barcode screen's effect that asks for a barcode (BarcodeResultSender kind 1). */
+object AedBarcodeUiEvent
+
+/** The barcode input sheet: closed, or open. */
+sealed interface ExciseStampBarcodeSheetState
+object SheetClosed : ExciseStampBarcodeSheetState
+object SheetOpen : ExciseStampBarcodeSheetState
+
+/** Opens the input sheet on the view model's effect (kind 0). */
+class SheetEventLambda(private val state: MutableState<ExciseStampBarcodeSheetState>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(event: Any?) {
+        if (event === AedBarcodeUiEvent) state.value = SheetOpen
+    }
+}
+
+/** The barcode the sheet confirms, added to the view model's list (kind 0). */
+class SheetConfirmLambda(private val viewModel: AedBarcodeAddViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(barcode: Any?) = viewModel.handleEvent(Command.Add(barcode as UiAEDBarcode))
+}
+
+/** The title bar's parts of a screen over its view model. */
+class ScaffoldBarState(val topBar: Any?, val title: String?, val subtitle: String?, val message: String?)
+
+object ScaffoldStateFactory {
+    /** The barcode screen's title bar. */
+    fun rememberScaffoldState(viewModel: Any?, composer: Composer, changed: Int): ScaffoldBarState =
+        ScaffoldBarState(null, composer.value { stringResource(R.string.barcodes) }, null, null)
+}
+
+/** The barcodes added so far, one row each; Add asks for another, Save hands them back to the AED. */
+@Suppress("UNUSED_PARAMETER")
+fun BarcodeList(changed: Int, onAction: ValueFunction, snackbarHostState: SnackbarHostState, composer: Composer, barcodes: Any?) {
+    composer.call {
+        Column(Modifier.fillMaxSize().statusBarsPadding().padding(top = 64.dp)) {
+            Text(stringResource(R.string.aed_add_screen_barcodes_instruction), Modifier.padding(16.dp), style = AppTheme.typography.body)
+            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                items((barcodes as List<*>).filterIsInstance<UiAEDBarcode>()) { barcode ->
+                    Text("${barcode.barcode.orEmpty()} × ${barcode.amount}", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = AppTheme.typography.body)
+                }
+            }
+            SnackbarHost(snackbarHostState)
+            Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                OutlinedButton(onClick = { onAction.invoke(Command.Input) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.add_selection_dialog_title)) }
+                Button(onClick = { onAction.invoke(Command.Submit) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.common_save)) }
+            }
+        }
+    }
+}
+
+/** The input sheet while open: the barcode and its amount; Confirm hands them to [onConfirm]. */
+@Suppress("UNUSED_PARAMETER")
+fun StateContent(state: ExciseStampBarcodeSheetState, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit, composer: Composer, changed: Int) {
+    if (state !is SheetOpen) return
+    composer.call {
+        val barcode = remember { mutableStateOf("") }
+        val amount = remember { mutableStateOf("1") }
+        val count = amount.value.toIntOrNull()
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(stringResource(R.string.exlabel_barcode)) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(barcode.value, { barcode.value = it }, label = { Text(stringResource(R.string.exlabel_barcode)) }, singleLine = true)
+                    OutlinedTextField(amount.value, { amount.value = it }, label = { Text(stringResource(R.string.cabinet_licenses_field_amount)) }, singleLine = true)
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = {
+                    onConfirm(UiAEDBarcode(barcode.value, count ?: 0))
+                    onDismiss()
+                }, enabled = barcode.value.isNotBlank() && count != null && count > 0) { Text(stringResource(R.string.common_confirm)) }
+            },
+        )
+    }
+}
+
+/** Holds the barcode screen (AppOfflineNavigation's AEDAddBarcode entry). */
+object ScreenScaffold {
+    /** AEDBarcodeAddScreen: ScreenContentLambda2 kind 0 over the AED's barcodes. */
+    @JvmStatic
+    fun AedAddBarcodeScreen(barcodes: List<UiAEDBarcode>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1649523636)
+        ScreenContentLambda2(barcodes, 0).invoke(composer, changed)
+        composer.endRestartGroup()?.updateScope { next, _ -> AedAddBarcodeScreen(barcodes, next, changed or 1) }
+    }
+}
+
+/** The coroutine onAction (ActionFunctionReference kind 2) launches for the form's barcodes row: the barcode screen over the AED's barcodes. */
+class AddBarcodeSuspendLambda(private val viewModel: AedTypeSelectionViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.scope.navigate(OfflineDestination.AEDAddBarcode(viewModel.barcodes.value))
+}
+
+/** What an adding screen hands back, into the AED (kind 0 the barcodes; 1 the UIs and 2 the UGIs wait with their screens). */
+class ListSelectionCoroutine(private val viewModel: AedTypeSelectionViewModel, private val items: List<*>, continuation: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.barcodes.value = items.filterIsInstance<UiAEDBarcode>()
+            else -> throw IllegalArgumentException("ListSelectionCoroutine kind $kind")
+        }
+    }
+}
