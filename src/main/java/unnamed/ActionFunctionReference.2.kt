@@ -1,6 +1,6 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
-// (all but cases 22, the AED filters' view model, and 26, the Auth screen's; of case 2 the type screen's, type,
-// operator and custodian branches stand there). Move each back into the class's when as its
+// (all but cases 0, the AED barcode screen's, 22, the AED filters' view model, and 26, the Auth screen's; of
+// case 2 the type screen's, type, operator, custodian, recipient picker and barcode branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update

@@ -102,7 +102,7 @@ class AedCreationTest {
      * The form's barcodes row opens the barcode screen (AddBarcodeSuspendLambda, ScreenContentLambda2
      * kind 0 over SignEventDispatcher): a barcode entered there and saved comes back to the form
      * (BarcodeResultSender, ListSelectionCoroutine kind 0), which counts it and hands it to the
-     * screen when it opens again.
+     * screen when it opens again; choosing a type then empties them.
      */
     @Test
     fun aBarcodeAddedOnItsScreenComesBackToTheForm() {
@@ -128,5 +128,15 @@ class AedCreationTest {
 
         app.click("Barcodes")
         app.waitUntil { "Scan or enter the barcodes" in texts() && "4820000000017 × 3" in texts() }
+
+        // A type other than 025 and 026 (kind 2's type branch) empties the barcodes.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil { "AED type" in texts() }
+        app.click("Choose the type")
+        app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
+        app.click("Повернення")
+        app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
+        val afterType = app.texts()
+        assertEquals(afterType.toString(), "0", afterType[afterType.indexOf("Barcodes") + 1])
     }
 }
