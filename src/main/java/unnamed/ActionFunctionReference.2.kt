@@ -139,11 +139,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                     return Unit
                 }
 
-                if (event is DocumentAedSelectionEvent) {
-                    CoroutineBuilders.launch(self, AedSelectionCoroutine(self, null))
-                    return Unit
-                }
-
                 if (event is DocumentOwnerSearchEvent) {
                     CoroutineBuilders.launch(self, OwnerSearchCoroutine(self, null))
                     return Unit

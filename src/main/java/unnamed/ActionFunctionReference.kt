@@ -133,6 +133,12 @@ class ActionFunctionReference(
                     return Unit
                 }
 
+                if (event is DocumentAedSelectionEvent) {
+                    // AedSelectionCoroutine is written as a class with a suspend invoke.
+                    self.launch { AedSelectionCoroutine(self).invoke() }
+                    return Unit
+                }
+
                 if (event is DocumentTypeCheckEvent) {
                     // The type code is read when the event arrives, so a type selected later
                     // decides which picker opens.

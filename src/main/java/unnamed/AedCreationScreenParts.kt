@@ -49,7 +49,7 @@ import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
 
 /** What the creation screen shows: the form (its blocks' flows), nothing yet, work in progress, or a draft. */
 sealed interface AedCreationState
-data class AedCreationFormState(val basicInfo: BasicInfoState, val recipient: StateFlow<UiAedEconomicOperator?>) : AedCreationState
+data class AedCreationFormState(val basicInfo: BasicInfoState, val recipient: StateFlow<UiAedEconomicOperator?>, val custodian: StateFlow<UiAedEconomicOperator?>) : AedCreationState
 object AedCreationEmptyState : AedCreationState
 object AedCreationProgressState : AedCreationState
 object AedCreationCustomTitleState : AedCreationState
@@ -85,7 +85,7 @@ fun ScreenStateEffects(
     dialogs: MutableStateFlow<String?>,
 ) = ScaffoldContent(progress, messages, errors, dialogs)
 
-/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model, the type and counteragent pickers' and the barcode screen's as their DocumentEvents. */
+/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model, the type and EO pickers' and the barcode screen's as their DocumentEvents. */
 class CoroutineBlock(
     private val host: Any?,
     continuation: Any?,
@@ -97,7 +97,8 @@ class CoroutineBlock(
             onAction(
                 when (result) {
                     is AEDTypeSelectedEvent -> DocumentTypeSelectedEvent(result.type)
-                    is AEDSelectEoEvent -> DocumentEconomicOperatorEvent(result.eo)
+                    // The custodian's picker marks its choice as available as custodian.
+                    is AEDSelectEoEvent -> if (result.eo?.isAvailableAsCustodian == true) DocumentOperatorSetEvent(result.eo) else DocumentEconomicOperatorEvent(result.eo)
                     is BarcodesResult -> DocumentListCEvent(result.barcodes)
                     else -> result
                 }
@@ -174,7 +175,7 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
     }
 }
 
-/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender, its recipient (tapped, its picker) and what it carries (the barcodes tapped, their screen). */
+/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender, its recipient and custodian (tapped, their picker) and what it carries (the barcodes tapped, their screen). */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
     fun invoke() {
@@ -185,10 +186,12 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
         val ugis by form.ugiCount.collectAsStateWithLifecycle()
         val barcodes by form.barcodeCount.collectAsStateWithLifecycle()
         val recipient by (state as AedCreationFormState).recipient.collectAsStateWithLifecycle()
+        val custodian by state.custodian.collectAsStateWithLifecycle()
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             FormRow(stringResource(R.string.aed_type_selection_header), type?.name ?: stringResource(R.string.aed_add_screen_type_instruction), Modifier.clickable { callback(DocumentInitEvent) })
             FormRow(stringResource(R.string.aed_operator_title), listOfNotNull(sender?.name, sender?.code).joinToString(", "))
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
+            FormRow(stringResource(R.string.excise_document_custodian_eo), listOfNotNull(custodian?.name, custodian?.code).joinToString(", "), Modifier.clickable { callback(DocumentAedSelectionEvent) })
             FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps.toString())
             FormRow(stringResource(R.string.aed_ugi_quantity), ugis.toString())
             FormRow(stringResource(R.string.aed_initial_barcodes_quantity), barcodes.toString(), Modifier.clickable { callback(DocumentAddBarcodeEvent) })

@@ -75,7 +75,7 @@ class AedTypeSelectionViewModel(
     val basicInfoState = buildBasicInfoState()
     val events = Channel<Any>(Channel.UNLIMITED)
     /** What the creation screen shows: the form, from the basic block's flows. */
-    val viewState = MutableStateFlow<AedCreationState>(AedCreationFormState(basicInfoState, recipient.asStateFlow()))
+    val viewState = MutableStateFlow<AedCreationState>(AedCreationFormState(basicInfoState, recipient.asStateFlow(), custodian.asStateFlow()))
     /**
      * The option lists are collected eagerly from construction on, starting empty until operators
      * and the selection emit.

@@ -27,3 +27,6 @@ data object DocumentAddBarcodeEvent : DocumentEvent
 
 /** The barcodes the barcode screen handed back (its REQUEST_KEY_AED_BARCODES). */
 data class DocumentListCEvent(val items: List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>) : DocumentEvent
+
+/** The form's custodian row was tapped: open the custodian's picker. */
+data object DocumentAedSelectionEvent : DocumentEvent

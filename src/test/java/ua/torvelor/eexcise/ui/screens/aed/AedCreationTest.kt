@@ -68,8 +68,9 @@ class AedCreationTest {
      * The form's type row opens the AED type selection (onAction, ActionFunctionReference kind 2,
      * with no type yet and with one); the type tapped there (AEDTypeSelectionViewModel's
      * AEDTypeSelectedEvent) and the counteragent tapped on the EO selection (AEDSelectEoViewModel's
-     * AEDSelectEoEvent, opened by the form's recipient row: EconomicOperatorPickCoroutine) reach the form through the same onAction: the form shows them, and another type
-     * clears the counteragent.
+     * AEDSelectEoEvent, opened by the form's recipient row: EconomicOperatorPickCoroutine, and by
+     * its custodian row: AedSelectionCoroutine) reach the form through the same onAction: the form
+     * shows them, and another type clears the counteragent.
      */
     @Test
     fun theTypeAndCounteragentThePickersHandBackShowOnTheForm() {
@@ -90,6 +91,14 @@ class AedCreationTest {
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() && "AED type" !in texts() }
         app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
         app.waitUntil { "AED type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
+
+        app.click("Custodian")
+        app.waitUntil { "ПП \"Митний Склад Схід\", EO-100410" in texts() && "AED type" !in texts() }
+        app.click("ПП \"Митний Склад Схід\", EO-100410")
+        app.waitUntil { "AED type" in texts() && "ПП \"Митний Склад Схід\", EO-100410" in texts() }
+        val form = app.texts()
+        assertEquals(form.toString(), "ТОВ \"Поділля Дистрибуція\", EO-100305", form[form.indexOf("Recipient") + 1])
+        assertEquals(form.toString(), "ПП \"Митний Склад Схід\", EO-100410", form[form.indexOf("Custodian") + 1])
 
         app.click("Повернення")
         app.waitUntil { "Переміщення" in texts() && "AED type" !in texts() }
