@@ -1,6 +1,6 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
-// (all but cases 22, the AED filters' view model, and 26, the Auth screen's; of case 2 the type screen's, type,
-// operator, custodian, sign and save branches stand there). Move each back into the class's when as its
+// (all but cases 0, the AED barcode screen's, 22, the AED filters' view model, and 26, the Auth screen's; of
+// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update
@@ -13,10 +13,6 @@ import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectV
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.SharedObjectsSelectionSender
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
-            0 -> {
-                (receiver as SignEventDispatcher).handleEvent(event as Command)
-                return Unit
-            }
             1 -> {
                 val self = this.receiver as ScreenViewModel
                 when (val screenEvent = event as ScreenEvent) {
@@ -62,11 +58,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                     return Unit
                 }
 
-                if (event is DocumentAddBarcodeEvent) {
-                    CoroutineBuilders.launch(self, AddBarcodeSuspendLambda(self, null))
-                    return Unit
-                }
-
                 if (event is DocumentListAEvent) {
                     val items = event.items
                     // The three list events start the same coroutine. Only the trailing number
@@ -78,12 +69,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 if (event is DocumentListBEvent) {
                     val items = event.items
                     CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 1))
-                    return Unit
-                }
-
-                if (event is DocumentListCEvent) {
-                    val items = event.items
-                    CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 0))
                     return Unit
                 }
 
@@ -119,17 +104,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                     return Unit
                 }
 
-                if (event is DocumentTypeCheckEvent) {
-                    // The type code is read when the event arrives, so a type selected later
-                    // decides which picker opens.
-                    if (currentTypeState.value?.code == "026") {
-                        CoroutineBuilders.launch(self, OperatorSelectionEmitter(self, null))
-                    } else {
-                        CoroutineBuilders.launch(self, EconomicOperatorPickCoroutine(self, null))
-                    }
-                    return Unit
-                }
-
                 if (event is DocumentSharedObjectEvent) {
                     val item = event.sharedObject
                     // With no operator selected the value stays null. A null item clears all three
@@ -162,11 +136,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 if (event is DocumentSubjectEvent) {
                     val subject = event.subject
                     CoroutineBuilders.launch(self, ActionSuspendLambda(subject, self, null, 3))
-                    return Unit
-                }
-
-                if (event is DocumentAedSelectionEvent) {
-                    CoroutineBuilders.launch(self, AedSelectionCoroutine(self, null))
                     return Unit
                 }
 

@@ -29,6 +29,10 @@ class ActionFunctionReference(
         // caseIndex must match the receiver and event types, or the casts below throw
         // ClassCastException. The cases not in the build yet wait in ActionFunctionReference.2.kt.
         when (caseIndex) {
+            0 -> {
+                (receiver as SignEventDispatcher).handleEvent(event as Command)
+                return Unit
+            }
             2 -> {
                 event as DocumentEvent
                 val self = this.receiver as AedTypeSelectionViewModel
@@ -135,6 +139,35 @@ class ActionFunctionReference(
                         self.launch(block = OpenKepScreenCoroutine(self, xmlData, null))
                     } else {
                         Log.e("AEDCreationViewModel", "XML generation returned null")
+                    }
+                    return Unit
+                }
+
+                if (event is DocumentAddBarcodeEvent) {
+                    self.launch(block = AddBarcodeSuspendLambda(self, null))
+                    return Unit
+                }
+
+                if (event is DocumentListCEvent) {
+                    val items = event.items
+                    self.launch(block = ListSelectionCoroutine(self, items, null, 0))
+                    return Unit
+                }
+
+                if (event is DocumentAedSelectionEvent) {
+                    // AedSelectionCoroutine is written as a class with a suspend invoke.
+                    self.launch { AedSelectionCoroutine(self).invoke() }
+                    return Unit
+                }
+
+                if (event is DocumentTypeCheckEvent) {
+                    // The type code is read when the event arrives, so a type selected later
+                    // decides which picker opens.
+                    if (currentTypeState.value?.code == "026") {
+                        // OperatorSelectionEmitter is the first commit's EconomicOperatorSelectionEmitter.
+                        self.launch(block = EconomicOperatorSelectionEmitter(self))
+                    } else {
+                        self.launch(block = EconomicOperatorPickCoroutine(self, null))
                     }
                     return Unit
                 }

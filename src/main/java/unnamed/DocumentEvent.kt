@@ -25,3 +25,15 @@ data object DocumentSignEvent : DocumentEvent
 
 /** The KEP screens' signature of the AED ([signedData], Base64) made at [signedAt]. */
 data class DocumentSaveEvent(val signedData: String, val signedAt: LocalDateTime) : DocumentEvent
+
+/** The form's recipient row was tapped: open the recipient's picker. */
+data object DocumentTypeCheckEvent : DocumentEvent
+
+/** The form's barcodes row was tapped: open the barcode screen. */
+data object DocumentAddBarcodeEvent : DocumentEvent
+
+/** The barcodes the barcode screen handed back (its REQUEST_KEY_AED_BARCODES). */
+data class DocumentListCEvent(val items: List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>) : DocumentEvent
+
+/** The form's custodian row was tapped: open the custodian's picker. */
+data object DocumentAedSelectionEvent : DocumentEvent

@@ -9,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -34,8 +33,6 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
-import ua.torvelor.eexcise.ui.navigation.OfflineDestination
-import unnamed.Navigator
 
 /** J13 from the app's start: after the J2 sync, the AED creation screen with its view model (Hilt's v5). */
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +83,9 @@ class AedCreationTest {
      * The form's type row opens the AED type selection (onAction, ActionFunctionReference kind 2,
      * with no type yet and with one); the type tapped there (AEDTypeSelectionViewModel's
      * AEDTypeSelectedEvent) and the counteragent tapped on the EO selection (AEDSelectEoViewModel's
-     * AEDSelectEoEvent; the form's recipient row doesn't open it yet, so the test opens its
-     * destination) reach the form through the same onAction: the form shows them, and another type
-     * clears the counteragent.
+     * AEDSelectEoEvent, opened by the form's recipient row: EconomicOperatorPickCoroutine, and by
+     * its custodian row: AedSelectionCoroutine) reach the form through the same onAction: the form
+     * shows them, and another type clears the counteragent.
      */
     @Test
     fun theTypeAndCounteragentThePickersHandBackShowOnTheForm() {
@@ -105,12 +102,18 @@ class AedCreationTest {
         app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
         assertFalse("Choose the type" in app.texts())
 
-        runBlocking {
-            (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDEoSelection("", false))
-        }
+        app.click("Recipient")
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() && "AED type" !in texts() }
         app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
         app.waitUntil { "AED type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
+
+        app.click("Custodian")
+        app.waitUntil { "ПП \"Митний Склад Схід\", EO-100410" in texts() && "AED type" !in texts() }
+        app.click("ПП \"Митний Склад Схід\", EO-100410")
+        app.waitUntil { "AED type" in texts() && "ПП \"Митний Склад Схід\", EO-100410" in texts() }
+        val form = app.texts()
+        assertEquals(form.toString(), "ТОВ \"Поділля Дистрибуція\", EO-100305", form[form.indexOf("Recipient") + 1])
+        assertEquals(form.toString(), "ПП \"Митний Склад Схід\", EO-100410", form[form.indexOf("Custodian") + 1])
 
         app.click("Повернення")
         app.waitUntil { "Переміщення" in texts() && "AED type" !in texts() }
@@ -199,5 +202,47 @@ class AedCreationTest {
         assertEquals(2, database.exciseDocumentDao().getAEDById("aed-1")!!.aedStatusId)
         val pending = database.exciseDocumentUploadRecordSignedActionDao().getAll().single()
         assertEquals("aed-1" to SignParty.SENDER, pending.exciseDocumentId to pending.signParty)
+    }
+
+    /**
+     * The form's barcodes row opens the barcode screen (AddBarcodeSuspendLambda, ScreenContentLambda2
+     * kind 0 over SignEventDispatcher): a barcode entered there and saved comes back to the form
+     * (BarcodeResultSender, ListSelectionCoroutine kind 0), which counts it and hands it to the
+     * screen when it opens again; choosing a type then empties them.
+     */
+    @Test
+    fun aBarcodeAddedOnItsScreenComesBackToTheForm() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.clickDescribed("Actions")
+        app.waitUntil { "New AED" in texts() }
+        app.click("New AED")
+        app.waitUntil { "Choose the type" in texts() }
+
+        app.click("Barcodes")
+        app.waitUntil { "Scan or enter the barcodes" in texts() }
+        app.click("Add")
+        app.waitUntil { "Confirm" in texts() }
+        app.setText("Barcode", "4820000000017")
+        app.setText("Amount", "3")
+        app.click("Confirm")
+        app.waitUntil { "4820000000017 × 3" in texts() }
+        app.click("Save")
+        app.waitUntil { "AED type" in texts() }
+        val texts = app.texts()
+        assertEquals(texts.toString(), "1", texts[texts.indexOf("Barcodes") + 1])
+
+        app.click("Barcodes")
+        app.waitUntil { "Scan or enter the barcodes" in texts() && "4820000000017 × 3" in texts() }
+
+        // A type other than 025 and 026 (kind 2's type branch) empties the barcodes.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil { "AED type" in texts() }
+        app.click("Choose the type")
+        app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
+        app.click("Повернення")
+        app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
+        val afterType = app.texts()
+        assertEquals(afterType.toString(), "0", afterType[afterType.indexOf("Barcodes") + 1])
     }
 }
