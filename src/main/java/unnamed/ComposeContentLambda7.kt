@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -29,7 +30,9 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
  * objects collected in the state handed to ExciseStampEoFilterContent with the title ticked; a
  * choice goes to the view model, back pops. Kind 3 is the AED filters' body
  * (AedFiltersScreens.AedFiltersScreenContent): the filters' period, saved as they are (Apply) or
- * cleared (Reset), each step an AedFilterEvent to [onAction][third].
+ * cleared (Reset), each step an AedFilterEvent to [onAction][third]. Kind 27 is the UGI
+ * deactivation's (UgiDeactivationScreens.DeactivationContent): ComposeLambda3 kind 2's toolbar, the
+ * first commit's DeactivationContentLambda as body (the EO, the chosen UGIs) and bottom button.
  */
 class ComposeContentLambda7(
     val first: Any?,
@@ -39,6 +42,7 @@ class ComposeContentLambda7(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = when (kind) {
         3 -> composer.call { AedsFiltersBody(first as SnackbarHostState, second as UiAEDsFilters, third as ValueFunction) }
+        27 -> composer.call { UgiDeactivationBody(first as SnackbarHostState, second as ValueFunction, third as DeactivationSummary) }
         else -> composer.call {
             val viewModel = first as ExciseStampViewModel2
             val title = second as String
@@ -88,4 +92,15 @@ private fun AedsFiltersBody(snackbarHostState: SnackbarHostState, filters: UiAED
             )
         }
     }
+}
+
+@Composable
+private fun UgiDeactivationBody(snackbarHostState: SnackbarHostState, onAction: ValueFunction, summary: DeactivationSummary) {
+    val action: (Any?) -> Any? = { onAction.invoke(it) }
+    Scaffold(
+        topBar = rememberComposableLambda(-1766416231, true, ComposeLambda3(action, 2)) as @Composable () -> Unit,
+        bottomBar = { DeactivationContentLambda(action, summary).invoke(Modifier, currentComposer, 0) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        containerColor = AppTheme.colorScheme.background,
+    ) { padding -> DeactivationContentLambda(summary, action).invoke(padding, currentComposer, 0) }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.isTraceInProgress
@@ -19,10 +22,11 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Shared body of several composable lambdas of the unique group identifier screens;
- * [caseIndex] selects which lambda runs.
+ * [caseIndex] selects which lambda runs: 2-4 the deactivation screen's toolbar (its back and save
+ * icons); the others wait in ComposeLambda3.2.kt.
  */
 class ComposeLambda3(
-    val state: ActionCallback,
+    val state: (Any?) -> Any?,
     val caseIndex: Int,
 ) : Function2<Any?, Any?, Any?> {
     /**
@@ -33,80 +37,6 @@ class ComposeLambda3(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         when (caseIndex) {
-            0 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                // The body runs only when the low two bits of changed are not 2, or when bit 0
-                // forces it. Otherwise the composer skips the whole group; every branch below
-                // keeps this test and its skipToGroupEnd pairing.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        // The trace key must stay equal to the key given to
-                        // rememberComposableLambda for this case. Case 2 uses -1517692852 and
-                        // 64659213 for cases 3 and 4, and cases 6, 8 and 10 use the keys of cases
-                        // 5, 7 and 9.
-                        traceEventStart(
-                            1607500553, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.summary.UniqueGroupIdentifierMessageSummaryScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifierMessageSummaryScreen.kt:117)"
-                        )
-                    }
-                    // Keyed on state, so the click handler is rebuilt only when state changes and
-                    // stays the same instance across recompositions. The index 28 picks which
-                    // SelectLambda action runs.
-                    val onClick = remember<SelectLambda>(state) {
-                        SelectLambda(state, 28)
-                    }
-                    // The trailing Int arguments are passed by position after composer. Any change
-                    // to ClickableContainer's parameter list must update these at every call site
-                    // in this class.
-                    ClickableContainer(onClick, null, false, null, MessageSummaryIcons.navigationIcon, composer, 196608, 30)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    // A skipped group still has to be consumed, so each branch calls this instead
-                    // of returning early.
-                    composer.skipToGroupEnd()
-                }
-                // Function2 returns Any?, so each composable branch returns Unit explicitly.
-                return Unit
-            }
-            1 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            970577858, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.summary.UniqueGroupIdentifierMessageSummaryScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifierMessageSummaryScreen.kt:131)"
-                        )
-                    }
-                    // The start icon is emitted before the end icon, and Arrangement.Start keeps
-                    // that order on screen.
-                    Row(
-                        modifier = Modifier,
-                        horizontalArrangement = Arrangement.Start,
-                        verticalAlignment = Alignment.Top
-                    ) {
-                        // Each icon has its own remember slot, so the two handlers (indexes 26 and
-                        // 27) are cached separately and keep their call order.
-                        val onClick = remember<SelectLambda>(state) {
-                            SelectLambda(state, 26)
-                        }
-                        ClickableContainer(onClick, null, false, null, MessageSummaryIcons.startActionIcon, composer, 196608, 30)
-                        val onClick2 = remember<SelectLambda>(state) {
-                            SelectLambda(state, 27)
-                        }
-                        ClickableContainer(onClick2, null, false, null, MessageSummaryIcons.endActionIcon, composer, 196608, 30)
-                    }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
             2 -> {
                 val composer = first as Composer
                 val changed = second as Int
@@ -117,21 +47,18 @@ class ComposeLambda3(
                             "ua.torvelor.eexcise.ui.screens.ugi.deactivation.UniqueGroupIdentifiersDeactivationContent.<anonymous>.<anonymous> (UniqueGroupIdentifiersDeactivationScreen.kt:84)"
                         )
                     }
-                    Column(
+                    composer.call { Column(
                         modifier = Modifier,
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
                         // Slots two and three get cases 3 and 4, the navigation and action icons.
                         // The fourth slot is null, so this toolbar has no further content there.
-                        FilterTopBarKt.AppDefaultToolbar(
+                        AppCommonToolbar(
+                            Modifier,
+                            rememberComposableLambda(-1517692852, true, ComposeLambda3(state, 3)) as @Composable () -> Unit,
+                            rememberComposableLambda(64659213, true, ComposeLambda3(state, 4)) as @Composable () -> Unit,
                             null,
-                            rememberComposableLambda(-1517692852, true, ComposeLambda3(state, 3)),
-                            rememberComposableLambda(64659213, true, ComposeLambda3(state, 4)),
-                            null,
-                            composer,
-                            432,
-                            9
                         )
                         // The title sits below the toolbar with 16 dp horizontal and 8 dp vertical
                         // padding. spacedBy(12.dp) applies only if more children are added here.
@@ -147,7 +74,7 @@ class ComposeLambda3(
                             val title = stringResource(
                                 2131821403
                             )
-                            val style = AppTheme.typography.primaryTextStyle
+                            val style = AppTheme.typography.title
                             val color = AppTheme.colorScheme.textColor
                             Text(
                                 title,
@@ -157,7 +84,7 @@ class ComposeLambda3(
                                 style = style
                             )
                         }
-                    }
+                    } }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -178,10 +105,10 @@ class ComposeLambda3(
                     }
                     // This branch uses BackPressLambda index 4, while case 4 uses index 3. The two
                     // indexes select different handlers and are not interchangeable.
-                    val onClick = remember<BackPressLambda>(state) {
+                    val onClick = composer.value { remember<BackPressLambda>(state) {
                         BackPressLambda(state, 4)
-                    }
-                    ClickableContainer(onClick, null, false, null, DeactivationIcons.navigationIcon, composer, 196608, 30)
+                    } }
+                    composer.call { ClickableContainer(onClick) { DeactivationIcons.navigationIcon() } }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -200,201 +127,12 @@ class ComposeLambda3(
                             "ua.torvelor.eexcise.ui.screens.ugi.deactivation.UniqueGroupIdentifiersDeactivationContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifiersDeactivationScreen.kt:99)"
                         )
                     }
-                    val onClick = remember<BackPressLambda>(state) {
+                    val onClick = composer.value { remember<BackPressLambda>(state) {
                         // Cached per state like the other handlers, so a new state instance
                         // produces a new callback.
                         BackPressLambda(state, 3)
-                    }
-                    ClickableContainer(onClick, null, false, null, DeactivationIcons.actionIcon, composer, 196608, 30)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            5 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            883776983, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.filter.UniqueGroupIdentifiersFiltersScreenContent.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifiersFiltersScreen.kt:131)"
-                        )
-                    }
-                    val onClick = remember<BackPressLambda>(state) {
-                        BackPressLambda(state, 12)
-                    }
-                    ClickableContainer(onClick, null, false, null, FiltersIcons.navigationIcon, composer, 196608, 30)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            6 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -1788449676, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.filter.UniqueGroupIdentifiersFiltersScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifiersFiltersScreen.kt:129)"
-                        )
-                    }
-                    // Only the navigation slot is filled (case 5). Null is passed for the other
-                    // slots, and the Int arguments differ from case 2's 432 and 9 to match that.
-                    FilterTopBarKt.AppDefaultToolbar(
-                        null,
-                        rememberComposableLambda(883776983, true, ComposeLambda3(state, 5)),
-                        null,
-                        null,
-                        composer,
-                        48,
-                        13
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            7 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            105994342, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.UniqueGroupIdentifiersSelectionScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifiersSelectionScreen.kt:127)"
-                        )
-                    }
-                    val onClick = remember<BackPressLambda>(state) {
-                        BackPressLambda(state, 21)
-                    }
-                    ClickableContainer(onClick, null, false, null, GroupSelectionIcons.navigationIcon, composer, 196608, 30)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            8 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            1696112569, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.UniqueGroupIdentifiersSelectionScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifiersSelectionScreen.kt:124)"
-                        )
-                    }
-                    // The header column stacks the toolbar above the two texts. Both inner texts
-                    // use wrap-content width, unlike the title in case 2.
-                    Column(
-                        modifier = Modifier,
-                        verticalArrangement = Arrangement.Top,
-                        horizontalAlignment = Alignment.Start
-                    ) {
-                        FilterTopBarKt.AppDefaultToolbar(
-                            null,
-                            rememberComposableLambda(105994342, true, ComposeLambda3(state, 7)),
-                            null,
-                            null,
-                            composer,
-                            48,
-                            13
-                        )
-                        Column(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(horizontal = 16.dp, vertical = 8.dp),
-                            verticalArrangement = Arrangement.spacedBy(8.dp),
-                            horizontalAlignment = Alignment.Start
-                        ) {
-                            val title = stringResource(
-                                2131821499
-                            )
-                            val style = AppTheme.typography.primaryTextStyle
-                            val color = AppTheme.colorScheme.textColor
-                            Text(
-                                title,
-                                color = color,
-                                style = style
-                            )
-                            // The second string uses secondaryTextStyle with the same text color,
-                            // so the two lines differ only in style.
-                            val title2 = stringResource(
-                                2131821496
-                            )
-                            val style2 = AppTheme.typography.secondaryTextStyle
-                            val color2 = AppTheme.colorScheme.textColor
-                            Text(
-                                title2,
-                                color = color2,
-                                style = style2
-                            )
-                        }
-                    }
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            9 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -1184708733, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.UniqueIdentifiersSelectionScreenContent.<anonymous>.<anonymous>.<anonymous> (UniqueIdentifiersSelectionScreen.kt:119)"
-                        )
-                    }
-                    val onClick = remember<BackPressLambda>(state) {
-                        BackPressLambda(state, 24)
-                    }
-                    ClickableContainer(onClick, null, false, null, IdentifierSelectionIcons.navigationIcon, composer, 196608, 30)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            10 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            1525109254, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.UniqueIdentifiersSelectionScreenContent.<anonymous>.<anonymous> (UniqueIdentifiersSelectionScreen.kt:117)"
-                        )
-                    }
-                    // This toolbar embeds case 9 as its navigation slot. The key -1184708733 must
-                    // match the trace key in case 9.
-                    FilterTopBarKt.AppDefaultToolbar(
-                        null,
-                        rememberComposableLambda(-1184708733, true, ComposeLambda3(state, 9)),
-                        null,
-                        null,
-                        composer,
-                        48,
-                        13
-                    )
+                    } }
+                    composer.call { ClickableContainer(onClick) { DeactivationIcons.actionIcon() } }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -7,9 +7,9 @@ package unnamed;
 public final class EnteredItem implements ItemState {
    public final int titleRes;
    public final String value;
-   public final pi2 onDeleteClick;
+   public final kotlin.jvm.functions.Function0 onDeleteClick;
 
-   public EnteredItem(int titleRes, pi2 onDeleteClick, String value) {
+   public EnteredItem(int titleRes, kotlin.jvm.functions.Function0 onDeleteClick, String value) {
       this.titleRes = titleRes;
       this.value = value;
       this.onDeleteClick = onDeleteClick;
@@ -20,7 +20,7 @@ public final class EnteredItem implements ItemState {
       if (this != other) {
          if (other instanceof EnteredItem) {
             EnteredItem item = (EnteredItem)other;
-            if (this.titleRes == item.titleRes && it2.b(this.value, item.value) && it2.b(this.onDeleteClick, item.onDeleteClick)) {
+            if (this.titleRes == item.titleRes && ObjectEquality.areEqual(this.value, item.value) && ObjectEquality.areEqual(this.onDeleteClick, item.onDeleteClick)) {
                return true;
             }
          }
@@ -34,7 +34,7 @@ public final class EnteredItem implements ItemState {
    @Override
    public final int hashCode() {
       // Uses the same three fields as equals. A null onDeleteClick makes hashCode throw.
-      int combined = HashUtils.combine(Integer.hashCode(this.titleRes) * 31, 31, this.value);
+      int combined = BooleanHashUtil.combineString(Integer.hashCode(this.titleRes) * 31, 31, this.value);
       return this.onDeleteClick.hashCode() + combined;
    }
 
@@ -46,7 +46,7 @@ public final class EnteredItem implements ItemState {
       builder.append(", value=");
       builder.append(this.value);
       builder.append(", onDeleteClick=");
-      pi2 action = this.onDeleteClick;
+      kotlin.jvm.functions.Function0 action = this.onDeleteClick;
       builder.append(action);
       builder.append(")");
       return builder.toString();

@@ -46,6 +46,13 @@ open class ExciseSession(private val source: Any?, private val kind: Int) {
     fun bind(scope: CoroutineScope, onValue: (Any?) -> Unit, onError: (Throwable) -> Unit): Job =
         launchCollection(scope, onValue, onError)
 
+    /** The UGI deactivation's draft (UniqueGroupIdentifierViewModel): the session's EO. */
+    suspend fun loadDraft(): ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator? = current() as ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator?
+
+    /** Drops the draft [id]: a deactivation keeps nothing on the device before it is saved. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun markAsDeleted(id: String) = Unit
+
     /** Runs [block] in the session; steps run one at a time. */
     suspend fun <T> withSession(block: suspend () -> T): T = lock.withLock { block() }
 }

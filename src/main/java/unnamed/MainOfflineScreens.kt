@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * The screen of an offline destination whose first-commit screen composable is not in the build
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun OfflineEntry(destination: Any?) {
     when (destination) {
+        is ua.torvelor.eexcise.ui.navigation.OfflineDestination.UniqueGroupIdentifierMessageDeactivation -> UgiDeactivationScreens.DeactivationScreen(null, currentComposer, 0)
         else -> {}
     }
 }

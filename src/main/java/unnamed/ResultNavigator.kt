@@ -21,5 +21,8 @@ class ResultNavigator(private val navigator: Navigator) {
     }
 }
 
+/** UniqueGroupIdentifierViewModel's name for the same (its deviceSettings). */
+typealias Channel = ResultNavigator
+
 /** Sends [result] under [key] to the destination just below the top of the offline back stack. */
 data class NavigatePreviousRequest(val result: Any?, val key: String) : NavigationEvent

@@ -52,6 +52,23 @@ class ScopeComponent(
                 appComponent.createContextProvider(),
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            // The UGI deactivation (its Hilt key dk5): the session's EO as its draft, the summary
+            // service over the UGI repository (AnalyticsTracker kind 16), the offline navigator; its
+            // error reporter is ErrorReporter2 kind 3 as SwitchLambda builds the formation's.
+            43 -> return UniqueGroupIdentifierViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
+                AnalyticsTracker(appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, 16),
+                ErrorReporter2(
+                    StampActionHandler { },
+                    appComponent.journalEventRepositoryProvider.get() as MessageSink,
+                    TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
+                    appComponent.createContextProvider(),
+                    3,
+                ),
+                Navigation(appComponent.offlineNavigatorProvider.get() as Navigator),
+                appComponent.createContextProvider(),
+            )
             44 -> return UgiListViewModel(
                 appComponent.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao,
                 appComponent.offlineNavigatorProvider.get() as Navigator,

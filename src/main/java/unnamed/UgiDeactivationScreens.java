@@ -91,8 +91,7 @@ public abstract class UgiDeactivationScreens {
                 // Without a ViewModelStoreOwner no view model can be obtained, so composition
                 // stops here.
                 if (current == null) {
-                    KeySerializationAdapter.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factoryCreateHiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 // Owners that provide default creation extras pass them to the Hilt factory. All
@@ -100,7 +99,7 @@ public abstract class UgiDeactivationScreens {
                 CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                obj = (UniqueGroupIdentifierViewModel) ViewModelKt.viewModel(KClassLookup.factory.kotlinClass(UniqueGroupIdentifierViewModel.class), current, null, factoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
+                obj = (UniqueGroupIdentifierViewModel) ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(UniqueGroupIdentifierViewModel.class), current, null, factoryCreateHiltViewModelFactory, defaultViewModelCreationExtras, composerImpl, 0, 0);
                 // -15 clears bits 1–3, the viewModel slot, because its value now comes from
                 // defaults rather than the caller.
                 i3 &= -15;
@@ -113,20 +112,19 @@ public abstract class UgiDeactivationScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-309278425, i3, -1, "ua.torvelor.eexcise.ui.screens.ugi.deactivation.UniqueGroupIdentifiersDeactivationScreen (UniqueGroupIdentifiersDeactivationScreen.kt:50)");
             }
-            ScreenStateFlow screenStateFlow = obj.draftState;
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((FlowSource) new FlowAdapter(screenStateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextParam) null, composerImpl, 0, 7);
+            kotlinx.coroutines.flow.StateFlow screenStateFlow = obj.getDraftState();
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(screenStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composerImpl, 0, 7);
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             SnackbarHostState snackbarHostState = (SnackbarHostState) (objRememberedValue == companion.getEmpty()
-                    ? Growth.rememberSnackbarHostState(composerImpl)
+                    ? SnackbarStates.rememberSnackbarState(composerImpl)
                     : objRememberedValue);
-            EventFlowState eventFlowState = obj.events;
-            ScaffoldContent.Scaffold(obj.scaffoldState, obj.scaffoldConfig, eventFlowState, null, composerImpl, 0, 8);
-            ScopeHost scopeHost = (ScopeHost) composerImpl.consume(LocalsKeys.navigatorKey);
+            ScreenPopupsKt.ScaffoldContent(obj.firstPopupFlow, obj.secondPopupFlow, obj.thirdPopupFlow, obj.fourthPopupFlow, composerImpl, 0);
+            ScopeHost scopeHost = (ScopeHost) composerImpl.consume(LocalsKeys.INSTANCE.getHost());
             UgiUploadCoroutine coroutine = new UgiUploadCoroutine(scopeHost, null, obj);
             // Keyed on Unit, so the upload coroutine starts once when the screen enters
             // composition and is not restarted on recomposition.
-            EffectsKt.LaunchedEffect(UnitValue.UnitInstance, coroutine, composerImpl, 6);
+            EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2) coroutine, composerImpl, 6);
             DeactivationSummary summary = (DeactivationSummary) stateCollectAsStateWithLifecycle.getValue();
             // Reference to the view model's onAction, recreated when the view model instance changes
             boolean changedInstance = composerImpl.changedInstance(obj);
@@ -139,7 +137,7 @@ public abstract class UgiDeactivationScreens {
             }
             // 6 marks the first argument as static, so DeactivationContent skips its change check
             // for snackbarHostState.
-            DeactivationContent(snackbarHostState, summary, (ValueFunction) (ReferencedFunction) onActionReference, composerImpl, 6);
+            DeactivationContent(snackbarHostState, summary, (ValueFunction) onActionReference, composerImpl, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,11 +14,11 @@ class UniqueGroupIdentifierViewModel(
         private val analytics: ErrorReporter2,
         private val navigation: Navigation,
         private val resourceProvider: ResultHandler,
-    ) : ViewModelBase() {
+    ) : BaseViewModel() {
 
         // ── State ────────────────────────────────────────────────────────────────
 
-        private val draftState = MutableStateFlow(DeactivationSummary())
+        val draftState = MutableStateFlow(DeactivationSummary())
         private val selectedCodes = MutableStateFlow<List<CodeItem>>(emptyList())
 
         /**
@@ -90,17 +90,17 @@ class UniqueGroupIdentifierViewModel(
             // Fresh ids are drawn on every call, so two clicks build two summaries with different
             // ids. orderId and generalId go into both objects below, so the pair refers to the
             // same order.
-            val messageId = PairedFieldAppender.randomId()
-            val orderId = PairedFieldAppender.randomId()
-            val generalId = PairedFieldAppender.randomId()
+            val messageId = IdGenerator.newId()
+            val orderId = IdGenerator.newId()
+            val generalId = IdGenerator.newId()
 
             // Arguments are positional, so they must keep the constructor's parameter order; a
             // shifted argument would silently land in the wrong field.
             val deactivationData = DeactivationDetails(
                 draft.id,
                 draft.code,
-                draft.type,
                 draft.name,
+                draft.taxId,
                 "",
                 null,
                 0,
@@ -122,9 +122,7 @@ class UniqueGroupIdentifierViewModel(
                 "",
                 generalId,
                 null,
-                codes.map {
-                    DocumentMapper.convertWithParent(it, parent = null)
-                },
+                codes,
             )
 
             // The timestamp is read again here, so it can differ slightly from the one in

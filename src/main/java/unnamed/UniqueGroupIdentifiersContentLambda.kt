@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import ua.torvelor.eexcise.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -18,51 +21,53 @@ import androidx.compose.ui.unit.dp
  * switchId picks the layer to draw. 0 and 1 only wrap other content, and any other value draws the
  * group card itself.
  */
-class UniqueGroupIdentifiersContentLambda(private val model: DeactivationSummary, private val switchId: Int) {
+class UniqueGroupIdentifiersContentLambda(private val model: DeactivationSummary, private val switchId: Int) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) = composer.call { Content() }
 
     @Composable
-    operator fun invoke() {
+    fun Content() {
         when (switchId) {
             0 -> {
-                KeyValueColumnView(title = stringResource(R.string.group)) {
+                KeyValueColumnView(key = stringResource(R.string.group)) {
                     // Calls this class again with 1, so the background layer sits inside the
                     // titled column.
                     UniqueGroupIdentifiersContentLambda(
                         model,
                         1
-                    )()
+                    ).Content()
                 }
             }
 
             1 -> {
-                val colorScheme = LocalColorScheme.current
+                val colorScheme = AppThemeLocals.LocalColorScheme.current
                 ScaffoldOverride(color = colorScheme.background) {
                     // Hands off to TrashAndGroupContent with its own switch value 11, not back to
                     // this class.
                     TrashAndGroupContent(
                         model,
                         11
-                    )()
+                    ).invoke(this, currentComposer, 0)
                 }
             }
 
             else -> {
                 Column(
                     Modifier.fillMaxWidth().background(
-                        ThemeValues.getColorScheme().cardBackground, RoundedCornerShape(
-                            ThemeValues.getShapes().cornerRadius
+                        AppTheme.colorScheme.cardBackground, RoundedCornerShape(
+                            AppTheme.shapes.cornerRadius
                         )
                     ).padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                     horizontalAlignment = Alignment.Start
                 ) {
                     // A null group still draws the card, and every field then shows blank text.
-                    val summary = model.group
+                    val summary = model.draft
                     val empty = ""
 
                     Text(
-                        summary?.title ?: "",
-                        style = ThemeValues.getTypography().heading
+                        summary?.code ?: "",
+                        style = AppTheme.typography.sectionTitle
                     )
 
                     // Top alignment keeps the label level with the first line when a value wraps
@@ -74,13 +79,13 @@ class UniqueGroupIdentifiersContentLambda(private val model: DeactivationSummary
                     ) {
                         Text(
                             "${stringResource(R.string.group_name)}: ",
-                            style = ThemeValues.getTypography().label.copy(
-                                color = ThemeValues.getColorScheme().secondaryText
+                            style = AppTheme.typography.label.copy(
+                                color = AppTheme.colorScheme.secondaryText
                             )
                         )
                         Text(
                             summary?.name ?: "",
-                            style = ThemeValues.getTypography().body
+                            style = AppTheme.typography.body
                         )
                     }
 
@@ -91,13 +96,13 @@ class UniqueGroupIdentifiersContentLambda(private val model: DeactivationSummary
                     ) {
                         Text(
                             "${stringResource(R.string.group_tax_id)}: ",
-                            style = ThemeValues.getTypography().label.copy(
-                                color = ThemeValues.getColorScheme().secondaryText
+                            style = AppTheme.typography.label.copy(
+                                color = AppTheme.colorScheme.secondaryText
                             )
                         )
                         Text(
                             summary?.taxId ?: empty,
-                            style = ThemeValues.getTypography().body
+                            style = AppTheme.typography.body
                         )
                     }
                 }

@@ -4,5 +4,5 @@ public final class UniqueGroupIdentifiersDeactivationViewModel_HiltModules_Binds
   /**
    * If dk5 changes name, this key must change too.
    */
-  public static String lazyClassKeyName = "dk5";
+  public static String lazyClassKeyName = "unnamed.UniqueGroupIdentifierViewModel";
 }

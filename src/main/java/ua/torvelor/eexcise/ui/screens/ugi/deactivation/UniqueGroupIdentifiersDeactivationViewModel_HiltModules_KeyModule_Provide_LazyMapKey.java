@@ -4,5 +4,5 @@ public final class UniqueGroupIdentifiersDeactivationViewModel_HiltModules_KeyMo
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "dk5";
+  public static String lazyClassKeyName = "unnamed.UniqueGroupIdentifierViewModel";
 }
