@@ -18,7 +18,31 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import androidx.paging.PagingSource
+import kotlinx.coroutines.runBlocking
+import unnamed.UgiSearchFilter
+import unnamed.UniqueGroupIdentifierDao
+import unnamed.ugiMessagesQuery
+import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
+import unnamed.AnalyticsTracker
+import unnamed.DeactivationSummary
+import unnamed.ErrorReporter2
+import unnamed.ExciseSession
+import unnamed.GroupType
+import unnamed.MessageSink
+import unnamed.MessageStatus
+import unnamed.Navigation
+import unnamed.Navigator
+import unnamed.ResultNavigator
+import unnamed.StampActionHandler
+import unnamed.SyncStorage
+import unnamed.TimestampValidityChecker
+import unnamed.UgiEvent
+import unnamed.UgiRepository
+import unnamed.UniqueGroupIdentifierViewModel
+import unnamed.toCodeItem
 
 /** J20: the UGI tab's deactivation mode opens the first commit's deactivation screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +96,61 @@ class UgiDeactivationTest {
         app.clickDescribed("Back")
         app.waitUntil { "UGI0000000001" in texts() || offlineNavigation().backStack.last() != OfflineDestination.UniqueGroupIdentifierMessageDeactivation }
         assertTrue(app.offlineNavigation().backStack.last() != OfflineDestination.UniqueGroupIdentifierMessageDeactivation)
+    }
+
+    /** The view model as Hilt makes it (ScopeComponent case 43), over the synced data. */
+    private fun viewModel() = appComponent().let { c ->
+        UniqueGroupIdentifierViewModel(
+            ResultNavigator(c.offlineNavigatorProvider.get() as Navigator),
+            ExciseSession(c.economicOperatorDaoProvider.get(), 0),
+            AnalyticsTracker(c.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, 16),
+            ErrorReporter2(StampActionHandler { }, c.journalEventRepositoryProvider.get() as MessageSink,
+                TimestampValidityChecker(c.syncStorageProvider.get() as SyncStorage, c.createContextProvider()), c.createContextProvider(), 3),
+            Navigation(c.offlineNavigatorProvider.get() as Navigator),
+            c.createContextProvider(),
+        )
+    }
+
+    /**
+     * Next builds no summary while no UGI is chosen; with one chosen it opens the summary of a
+     * deactivation message made on this device (the session's EO, the chosen UGI, the EO's next
+     * document number), and Save keeps that message as a draft with its details.
+     */
+    @Test
+    fun theChosenUgisMakeTheDeactivationMessageThatNextShowsAndSaveKeeps() {
+        app.syncToOfflineMain()
+        val repository = appComponent().uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+        val chosen = runBlocking { repository.findUgiByCode("UGI0000000001")!!.toCodeItem() }
+        val viewModel = viewModel()
+        app.idle()
+        viewModel.handleEvent(UgiEvent.ClickEvent)
+        app.idle()
+        assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
+        assertTrue(app.offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageSummary)
+
+        viewModel.handleEvent(UgiEvent.SelectionChangedEvent(listOf(chosen)))
+        assertEquals(DeactivationSummary(viewModel.draftState.value.draft, 1, true), viewModel.draftState.value)
+        viewModel.handleEvent(UgiEvent.ClickEvent)
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary }
+        val summary = (app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierMessageSummary).model
+            as UniqueGroupIdentifierMessageSummaryModel.Deactivation
+        val details = summary.details!!
+        assertEquals(listOf("EO-100201", "ТОВ \"Дністер Трейд\"", "3012345678"), listOf(details.eoCode, details.eoName, details.eoTaxId))
+        assertEquals(listOf(chosen), details.ugis)
+        assertEquals("EO-100201-1", summary.message.documentNumber)
+        assertEquals(GroupType.DEACTIVATION to MessageStatus.Draft, summary.message.type to summary.message.status)
+
+        // Save builds the message again: a new id and the EO's next document number.
+        viewModel.handleEvent(UgiEvent.SaveEvent)
+        val dao = appComponent().uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
+        fun deactivations() = runBlocking {
+            (dao.observeUniqueGroupIdentifierMessagesPaged(ugiMessagesQuery(UgiSearchFilter(), GroupType.DEACTIVATION))
+                .load(PagingSource.LoadParams.Refresh(null, 50, false)) as PagingSource.LoadResult.Page).data
+        }
+        fun details(id: String) = runBlocking { dao.getUGIMessageDetailJsonByMessageId(id) }
+        app.waitUntil { deactivations().any { it.documentNumber == "EO-100201-2" && details(it.id) != null } }
+        val saved = deactivations().single { it.documentNumber == "EO-100201-2" }
+        assertTrue(saved.isCreatedOffline)
+        assertTrue(details(saved.id)!!.contains("UGI0000000001"))
     }
 }
