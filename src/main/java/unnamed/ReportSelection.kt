@@ -169,7 +169,7 @@ fun EoDataSyncScaffold(
  * commit, whose other kinds need other parts' screens), the UGI deactivation screen's (kind 11) and
  * the UGI filters screen's (kind 12).
  */
-class ProductTypeUpdater(private val viewModel: Any, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
+class ProductTypeUpdater(private val viewModel: Any?, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         if (kind == 11) UgiDeactivationScreens.DeactivationScreen(viewModel as UniqueGroupIdentifierViewModel?, composer, changed or 1)
         else if (kind == 12) UniqueGroupIdentifiersFiltersScreenKt.UniqueGroupIdentifiersFiltersScreen(viewModel as UiUniqueGroupIdentifiersFilters, composer, changed or 1)
