@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * The screen of an offline destination whose first-commit screen composable is not in the build
@@ -13,6 +14,7 @@ fun OfflineEntry(destination: Any?) {
     when (destination) {
         // The AED part's barcode screen (ComposableSingletonLambda3.2 case 20).
         is ua.torvelor.eexcise.ui.navigation.OfflineDestination.AEDAddBarcode -> androidx.compose.runtime.currentComposer.let { ScreenScaffold.AedAddBarcodeScreen(destination.barcodes, it, 0) }
+        is ua.torvelor.eexcise.ui.navigation.OfflineDestination.UniqueGroupIdentifierMessageDeactivation -> UgiDeactivationScreens.DeactivationScreen(null, currentComposer, 0)
         else -> {}
     }
 }
