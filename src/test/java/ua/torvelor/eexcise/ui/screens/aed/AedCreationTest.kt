@@ -1,5 +1,8 @@
 package ua.torvelor.eexcise.ui.screens.aed
 
+import kotlinx.coroutines.runBlocking
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import unnamed.Navigator
 import android.provider.Settings
 import java.nio.file.Path
 import org.junit.After
