@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUniqueGroupIdentifierRequest
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
+import kotlin.io.encoding.Base64
 
 class UniqueGroupImportUseCase(
         val ugiRepository: ReceiptSource,
@@ -11,9 +13,11 @@ class UniqueGroupImportUseCase(
         val settingsSource: TimestampValidityChecker,
         val resourceProvider: ResultHandler,
         val xmlParser: UGIXMLParser
-) : CoroutineAction() {
+) : CoroutineLauncher2<Any?, Any?>() {
 
-    override suspend fun execute(
+    override suspend fun CoroutineScope.runBlock(obj: Any?): Any? = execute(this, obj!!)
+
+    suspend fun execute(
             scope: LaunchScope,
             input: Any
     ): Any? {
@@ -24,16 +28,16 @@ class UniqueGroupImportUseCase(
      * Cancellation is returned untouched and never logged. Any other failure is logged with the
      * operation name, or an empty name when it is null, and then returned unchanged.
      */
-    override fun mapException(operation: Any, exception: Throwable): Throwable {
+    override fun handleException(operation: Any?, exception: Throwable): Throwable {
         operation as OperationRequest
         if (exception is CancellationError) {
             return exception
         }
-        val message = resourceProvider.getString(
-                2131820988, operation.details.name ?: ""
+        val message = resourceProvider.getFormattedString(
+                2131820988, operation.details.documentNumber ?: ""
         )
 
-        errorReporter.log(DomainJournalEvent(message, RemoteMode.Operation, exception))
+        errorReporter.launchUpdate(DomainJournalEvent(message, RemoteMode.Operation, exception))
 
         return exception
     }
@@ -52,17 +56,17 @@ class UniqueGroupImportUseCase(
 
         val details = operation.details
         val request = ImportUniqueGroupIdentifierRequest().apply {
-            setEconomicOperatorCode(selfIdentifier)
-            setObjectCode(details.tradeObject?.code)
+            economicOperatorCode = selfIdentifier
+            objectCode = details.eoObject?.objectCode
             // A missing country becomes an empty code, while a missing object code stays null.
-            setCountryCode(details.country?.code ?: "")
-            setDescription(details.description)
-            setUgis(ListConversions.toList(UgiConverter.convert(operation.operations)))
+            countryCode = details.country?.code ?: ""
+            description = details.description
+            ugis = UgiConverter.convert(operation.operations).toList()
         }
 
         // The XML bytes are sent as encoded text; a failed conversion is rethrown
         val data = xmlParser.toImportXmlByteArray(request)
-                .map { TextCodec.encodeToString(TextCodec.standard, it) }
+                .map { Base64.Default.encode(it) }
                 .getOrThrow()
 
         // Stored before sending, so a failed send leaves the operation already stored.
@@ -70,11 +74,11 @@ class UniqueGroupImportUseCase(
 
         sendOperation.send(DocumentUpload(operation.details.id, StampCode(data)))
 
-        val message = resourceProvider.getString(
-                2131820988, operation.details.name ?: ""
+        val message = resourceProvider.getFormattedString(
+                2131820988, operation.details.documentNumber ?: ""
         )
 
         // Logged only after the send returns, with no exception attached.
-        errorReporter.log(DomainJournalEvent(message, RemoteMode.Operation))
+        errorReporter.launchUpdate(DomainJournalEvent(message, RemoteMode.Operation, null))
     }
 }

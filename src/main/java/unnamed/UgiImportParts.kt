@@ -1,0 +1,74 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.base.common.model.ugi.ImportUGI
+import ua.torvelor.eexcise.base.common.model.ugi.ImportUI
+import ua.torvelor.eexcise.base.common.model.ugi.NestedItems
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordImportedAction
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord
+import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
+import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUgi
+import kotlin.coroutines.cancellation.CancellationException
+
+// What UniqueGroupImportUseCase (J22: an imported UGI file's message kept and queued for the
+// register) calls and no file holds under its names, written from it and joined to the classes
+// that hold the work in the build.
+
+/** The UGI repository (SwitchLambda hands the use case the singleton's ugiRepository()). */
+typealias ReceiptSource = UgiRepository
+
+/** The UGI messages' upload records (what DataUploadWorker's UgiMessageUploader sends). */
+typealias ExciseDataStore = UgiMessageUploadRecordStore
+
+/** The event journal (the workers' JournalEventRepository). */
+typealias DatabaseHolder2 = JournalEventRepository
+
+typealias LaunchScope = CoroutineScope
+
+/** A journal entry's source (DomainJournalEvent's OperationMode). */
+typealias RemoteMode = OperationMode
+
+/** A cancelled run: no failure to journal (ErrorReporter2's HandledException). */
+typealias CancellationError = CancellationException
+
+/** The import to keep and send: its message (id, document number, EO object, country, description) and details with the UGIs. */
+class OperationRequest(val details: DomainUniqueGroupIdentifierMessage, val importDetails: DataUGIMessageImport) {
+    val operations: List<DataUGIMessageImportUgi> get() = importDetails.ugis.orEmpty()
+}
+
+/** A message's XML (Base64) for the register. */
+class StampCode(val value: String)
+
+class DocumentUpload(val messageId: String, val xml: StampCode)
+
+/** The stored import UGIs back as the import file's UGIs (ImportUgiMapper.buildUgiRequest's reverse). */
+object UgiConverter {
+    fun convert(ugis: List<DataUGIMessageImportUgi>): List<ImportUGI> = ugis.map { ugi ->
+        ImportUGI().apply {
+            ugiCode = ugi.ugiCode.orEmpty()
+            otherData = ugi.description
+            nestedItems = NestedItems().apply {
+                this.uis = ugi.uiCodes?.map { code -> ImportUI().apply { uiCode = code } }
+                this.ugis = ugi.subUgis?.let { convert(it) }
+            }
+        }
+    }
+}
+
+/** The message and its import details kept on the device (the first commit's GroupMessageSaver). */
+suspend fun UgiRepository.store(operation: OperationRequest) {
+    val details = json.encodeToString(DataUGIMessageImport.serializer(), operation.importDetails)
+    GroupMessageSaver(this, listOf(operation.details to details), false).saveMessagesAndDetails()
+}
+
+/** The message's XML kept as an imported message's upload record, until DataUploadWorker sends it. */
+suspend fun UgiMessageUploadRecordStore.send(upload: DocumentUpload) = with(dataSource) {
+    transactionRunner.runInTransaction {
+        uploadRecordDao.upsert(EntityUniqueGroupIdentifierMessageUploadRecord(upload.messageId, GroupType.IMPORT, LocalDateTime.now()))
+        importedActionDao.upsert(EntityUGIMessageUploadRecordImportedAction(upload.messageId, upload.xml.value))
+    }
+}
+
+/** The token's EO as the sync stored it. */
+suspend fun ApiConfig.load(): EconomicOperator? = api.getEconomicOperator(true)

@@ -1,0 +1,123 @@
+package ua.torvelor.eexcise.ui.screens.ugi
+
+import android.net.Uri
+import android.provider.Settings
+import java.io.File
+import java.nio.file.Path
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.base.common.model.ugi.validateSchema
+import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
+import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUgi
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import unnamed.ApiConfig
+import unnamed.DomainUniqueGroupIdentifierMessage
+import unnamed.EconomicOperatorApi
+import unnamed.GroupType
+import unnamed.JournalEventRepository
+import unnamed.MessageStatus
+import unnamed.OperationRequest
+import unnamed.ResultHandler
+import unnamed.SyncStorage
+import unnamed.TimestampValidityChecker
+import unnamed.UgiMessageUploadRecordStore
+import unnamed.UgiRepository
+import unnamed.UniqueGroupImportUseCase
+
+/**
+ * J22 after the sync: a UGI file of two UGIs, read and checked by the first commit's parser, is
+ * imported through UniqueGroupImportUseCase, which keeps the import message with its details and
+ * queues its XML, holding both UGIs, as the imported message's upload record.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UgiImportTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    @Test
+    fun aFileOfTwoUgisIsKeptAndQueuedWithBoth() = runBlocking {
+        app.syncToOfflineMain()
+        val graph = appComponent()
+        val parser = graph.ugiXmlParserProvider.get() as UGIXMLParser
+        val file = File.createTempFile("ugi", ".xml").apply {
+            writeText(
+                """<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><ObjectCode>OB-1001</ObjectCode>""" +
+                    """<UGI><UGICode>IMP-UGI-1</UGICode><IsApplied>false</IsApplied><NestedItems><UI><UICode>IMP-UI-1</UICode></UI></NestedItems></UGI>""" +
+                    """<UGI><UGICode>IMP-UGI-2</UGICode><IsApplied>false</IsApplied><NestedItems><UI><UICode>IMP-UI-2</UICode></UI></NestedItems></UGI></UGIImportRequest>"""
+            )
+        }
+        val request = parser.parseFile(Uri.fromFile(file))!!
+        assertNull(request.validateSchema())
+
+        // The summary's import message and details (what ImportUgiFileCoroutine's piece builds).
+        val storage = graph.syncStorageProvider.get() as SyncStorage
+        val eo = storage.getEconomicOperator(true)!!
+        val ugis = request.ugis.map { ugi ->
+            DataUGIMessageImportUgi(ugi.ugiCode, ugi.ugiCode, null, ugi.groupingLevel, null, null, null, null, null, null, null,
+                ugi.nestedItems?.uis.orEmpty().size, 0, ugi.nestedItems?.uis?.map { it.uiCode }, null)
+        }
+        val details = DataUGIMessageImport(eo.id, eo.code, null, null, 2, 2, null, 1, null, null, null, null,
+            "doc-imp-1", "IMP-0001", null, null, null, false, ugis)
+        val message = DomainUniqueGroupIdentifierMessage("imp-msg-1", eo.id, null, null, MessageStatus.Draft,
+            LocalDateTime(2026, 12, 1, 10, 0), request.objectCode, request.description, null, null, null,
+            "doc-imp-1", "IMP-0001", "IMP-UGI-1", 1, null, null, true, GroupType.IMPORT)
+
+        val context = RuntimeEnvironment.getApplication()
+        val strings = ResultHandler(context, 0)
+        val useCase = UniqueGroupImportUseCase(
+            graph.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository,
+            graph.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore,
+            ApiConfig(storage, graph.exciseApiProvider.get() as EconomicOperatorApi),
+            graph.journalEventRepositoryProvider.get() as JournalEventRepository,
+            TimestampValidityChecker(storage, strings),
+            strings,
+            parser,
+        )
+        useCase.execute(this, OperationRequest(message, details))
+
+        val database = graph.databaseProvider.get() as EExciseDatabase
+        val stored = database.uniqueGroupIdentifierDao().getUGIMessageWithDetailsByMessageId("imp-msg-1")!!
+        assertEquals(GroupType.IMPORT, stored.message.type)
+        assertTrue(stored.details!!.detailJsonString.contains("IMP-UGI-2"))
+
+        val record = database.ugiMessageUploadRecordImportedActionDao().getByMessageId("imp-msg-1")!!
+        val xml = String(Base64.getDecoder().decode(record.messageXml))
+        assertTrue(xml, xml.contains("<EconomicOperatorCode>EO-100201</EconomicOperatorCode>"))
+        listOf("IMP-UGI-1", "IMP-UI-1", "IMP-UGI-2", "IMP-UI-2").forEach { assertTrue(xml, xml.contains(it)) }
+    }
+}
