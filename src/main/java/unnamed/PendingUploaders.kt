@@ -1,7 +1,9 @@
 package unnamed
 
 import retrofit2.HttpException
+import okhttp3.RequestBody.Companion.toRequestBody
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageSignedXml
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordImportedAction
 
 /**
  * The AEDs' pending uploads (SwitchingProvider 35, the first of SecondaryJobHolder's checks;
@@ -27,7 +29,7 @@ class UgiMessageUploader(
     private val uniqueGroupIdentifierRepository: UgiRepository,
     private val deactivationDataSource: UgiDeactivationSender,
 ) {
-    suspend fun hasPendingRecords(): Boolean = recordStore.pendingFormations().isNotEmpty()
+    suspend fun hasPendingRecords(): Boolean = recordStore.pendingFormations().isNotEmpty() || recordStore.pendingImports().isNotEmpty()
 
     suspend fun sync() {
         val send = CreateUgiFromFormationMessage(uniqueGroupIdentifierRepository, deactivationDataSource, recordStore.dataSource.signedXmlDao)
@@ -41,6 +43,18 @@ class UgiMessageUploader(
                 AppLogger.error(error)
             }
             recordStore.remove(signed.messageId)
+        }
+        // An import made on this device goes as its XML (UniqueGroupImportUseCase queued it); the
+        // register registers its UGIs (the next sync brings them) or refuses it, as above.
+        for (imported in recordStore.pendingImports()) {
+            val eoId = uniqueGroupIdentifierRepository.dao.getUGIMessageWithDetailsByMessageId(imported.messageId)?.message?.eoId
+            try {
+                if (eoId != null) deactivationDataSource.api.importMessage(eoId, imported.messageId, imported.messageXml.toRequestBody())
+            } catch (error: Exception) {
+                if ((error as? HttpException)?.code() !in 400..499) throw error
+                AppLogger.error(error)
+            }
+            recordStore.remove(imported.messageId)
         }
     }
 }
@@ -67,10 +81,16 @@ class UgiMessageUploadRecordStore(val dataSource: UgiMessageRecordDataSource) {
             .keys.mapNotNull { signedXmlDao.getByMessageId(it.messageId) }
     }
 
+    /** The imports made on this device still to send: a record with an imported action (its XML). */
+    suspend fun pendingImports(): List<EntityUGIMessageUploadRecordImportedAction> = with(dataSource) {
+        uploadRecordDao.getAll().filter { it.type == GroupType.IMPORT }.mapNotNull { importedActionDao.getByMessageId(it.messageId) }
+    }
+
     suspend fun remove(messageId: String) = with(dataSource) {
         transactionRunner.runInTransaction {
             uploadRecordDao.getByMessageId(messageId).forEach { uploadRecordDao.delete(it) }
             formationSignedActionDao.deleteByMessageId(messageId)
+            importedActionDao.deleteByMessageId(messageId)
         }
     }
 }

@@ -27,6 +27,14 @@ interface UniqueGroupIdentifierApi {
         @Body details: RequestBody,
     )
 
+    /** An import message made on this device: its UGIImportRequest XML (Base64, as UniqueGroupImportUseCase queued it). */
+    @POST("v1/economic-operators/{economicOperatorId}/unique-group-identifier-messages/{messageId}/import")
+    suspend fun importMessage(
+        @Path("economicOperatorId") economicOperatorId: String,
+        @Path("messageId") messageId: String,
+        @Body xml: RequestBody,
+    )
+
     /** The signature of a message made on this device; its processing is then asked for by id. */
     @Multipart
     @POST("v1/economic-operators/{userId}/unique-group-identifier-messages/{token}/signed")

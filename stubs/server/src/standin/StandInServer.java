@@ -206,6 +206,8 @@ public final class StandInServer {
             createFormation(ex, m.group(1), m.group(2), q.get("ugicode"), Json.parseObject(body(ex)));
         } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id + "/signed")) != null) {
             uploadSignedMessage(ex, m.group(2));
+        } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id + "/import")) != null) {
+            importMessage(ex, m.group(1), m.group(2), body(ex));
         } else if (method.equals("PATCH") && (m = match(path, "v1/auth/bind-device-to-token/" + id + "/" + id)) != null) {
             bindDevices(ex, Json.parseObject(body(ex)), URLDecoder.decode(m.group(2), StandardCharsets.UTF_8));
         } else {
@@ -402,6 +404,61 @@ public final class StandInServer {
             process.put("status", "Completed");
         }
         messageProcesses.put(messageId, process);
+        send(ex, 200, "", "application/json");
+    }
+
+    /**
+     * An import message made on a device: its UGIImportRequest XML (Base64). Refused (409, the
+     * reason as text) when the XML names another EO or a UGI the register already has; else each
+     * UGI it names, nested ones too, joins the EO's UGIs with its count of UIs, and the message is
+     * registered (3).
+     */
+    @SuppressWarnings("unchecked")
+    private void importMessage(HttpExchange ex, String eoId, String messageId, String base64) throws IOException {
+        String xml = new String(Base64.getDecoder().decode(base64.trim()), StandardCharsets.UTF_8);
+        Matcher eoCode = Pattern.compile("<(?:\\w+:)?EconomicOperatorCode(?:\\s[^>]*)?>([^<]*)<").matcher(xml);
+        if (!eoId.equals(eoId()) || !eoCode.find() || !eoCode.group(1).equals(eo.get("code"))) {
+            send(ex, 409, "The import names another economic operator", "text/plain; charset=utf-8");
+            return;
+        }
+        // Each UGI's code with the UIs it holds directly.
+        Map<String, Integer> ugis = new LinkedHashMap<>();
+        List<String> open = new ArrayList<>();
+        Matcher tag = Pattern.compile("<(/?)(?:\\w+:)?(UGICode|UICode|UGI)(?:\\s[^>]*)?>([^<]*)").matcher(xml);
+        while (tag.find()) {
+            if (tag.group(2).equals("UGI") && tag.group(1).equals("/")) open.remove(open.size() - 1);
+            else if (tag.group(2).equals("UGICode") && tag.group(1).isEmpty()) { open.add(tag.group(3)); ugis.put(tag.group(3), 0); }
+            else if (tag.group(2).equals("UICode") && tag.group(1).isEmpty() && !open.isEmpty()) ugis.merge(open.get(open.size() - 1), 1, Integer::sum);
+        }
+        for (String code : ugis.keySet()) {
+            if (code.isBlank() || !list("uniqueGroupIdentifiers", i -> code.equals(i.get("ugiCode"))).isEmpty()) {
+                send(ex, 409, "UGI " + code + " is already registered", "text/plain; charset=utf-8");
+                return;
+            }
+        }
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        synchronized (data) {
+            for (Map.Entry<String, Integer> entry : ugis.entrySet()) {
+                Map<String, Object> ugi = new LinkedHashMap<>();
+                ugi.put("id", "ugi-" + messageId + "-" + entry.getKey());
+                ugi.put("ugiCode", entry.getKey());
+                ugi.put("groupLevelId", 1L);
+                ugi.put("groupTypeId", 1L);
+                ugi.put("eoId", eoId);
+                ugi.put("createdAt", now);
+                ugi.put("quantity", (long) entry.getValue());
+                ugi.put("statusId", 1L);
+                ugi.put("currentEoId", eoId);
+                ugi.put("updatedAt", now);
+                ((List<Object>) data.get("uniqueGroupIdentifiers")).add(ugi);
+            }
+            Map<String, Object> message = new LinkedHashMap<>();
+            message.put("id", messageId);
+            message.put("eoId", eoId);
+            message.put("statusId", 3L);
+            message.put("updatedAt", now);
+            ((List<Object>) data.get("uniqueGroupIdentifierMessages")).add(message);
+        }
         send(ex, 200, "", "application/json");
     }
 

@@ -5,6 +5,7 @@ import android.provider.Settings
 import java.io.File
 import java.nio.file.Path
 import java.util.Base64
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDateTime
 import org.junit.After
@@ -38,13 +39,17 @@ import unnamed.ResultHandler
 import unnamed.SyncStorage
 import unnamed.TimestampValidityChecker
 import unnamed.UgiMessageUploadRecordStore
+import unnamed.UgiMessageUploader
+import unnamed.SyncAllDataUseCase
+import unnamed.SyncRepository
 import unnamed.UgiRepository
 import unnamed.UniqueGroupImportUseCase
 
 /**
  * J22 after the sync: a UGI file of two UGIs, read and checked by the first commit's parser, is
  * imported through UniqueGroupImportUseCase, which keeps the import message with its details and
- * queues its XML, holding both UGIs, as the imported message's upload record.
+ * queues its XML, holding both UGIs, as the imported message's upload record; the upload sends it to
+ * the register, which registers both.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,5 +124,12 @@ class UgiImportTest {
         val xml = String(Base64.getDecoder().decode(record.messageXml))
         assertTrue(xml, xml.contains("<EconomicOperatorCode>EO-100201</EconomicOperatorCode>"))
         listOf("IMP-UGI-1", "IMP-UI-1", "IMP-UGI-2", "IMP-UI-2").forEach { assertTrue(xml, xml.contains(it)) }
+
+        // DataUploadWorker's UGI step sends it; the register registers both UGIs, which the next sync brings.
+        (graph.ugiMessageUploaderProvider.get() as UgiMessageUploader).sync()
+        assertEquals(emptyList<Any>(), database.uniqueGroupIdentifierMessageUploadRecordDao().getAll())
+        SyncAllDataUseCase(graph.syncRepositoryProvider.get() as SyncRepository)().toList()
+        val dao = database.uniqueGroupIdentifierDao()
+        assertEquals(listOf(1, 1), listOf("IMP-UGI-1", "IMP-UGI-2").map { dao.findUniqueGroupIdentifierByCode(it)!!.quantity })
     }
 }
