@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUGI
@@ -72,3 +73,11 @@ suspend fun UgiMessageUploadRecordStore.send(upload: DocumentUpload) = with(data
 
 /** The token's EO as the sync stored it. */
 suspend fun ApiConfig.load(): EconomicOperator? = api.getEconomicOperator(true)
+
+/** What ImportUniqueGroupIdentifierUseCase checks: the stored message of this id. */
+class ImportUniqueGroupIdentifierParams(val ugiCode: String)
+
+/** A text shown to the user; one given as a string is itself in any context. */
+class UiText(val text: String) {
+    fun formatWithContext(context: Context): String = text
+}

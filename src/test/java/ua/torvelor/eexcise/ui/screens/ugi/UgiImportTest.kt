@@ -1,6 +1,10 @@
 package ua.torvelor.eexcise.ui.screens.ugi
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.provider.Settings
 import java.io.File
 import java.nio.file.Path
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
@@ -131,5 +136,30 @@ class UgiImportTest {
         SyncAllDataUseCase(graph.syncRepositoryProvider.get() as SyncRepository)().toList()
         val dao = database.uniqueGroupIdentifierDao()
         assertEquals(listOf(1, 1), listOf("IMP-UGI-1", "IMP-UGI-2").map { dao.findUniqueGroupIdentifierByCode(it)!!.quantity })
+    }
+
+    /** J22's error path from the UGI tab: a chosen file that breaks the import schema shows the app's own message and imports nothing. */
+    @Test
+    fun aFileThatBreaksTheSchemaShowsTheAppsError() {
+        app.syncToOfflineMain()
+        app.waitUntil { "UGI" in texts() }
+        app.click("UGI")
+        app.tap("UGIs")
+        app.waitUntil { "Import" in texts() }
+        app.click("Import")
+        app.waitUntil { semanticsNodes().any { "Add" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        app.clickDescribed("Add")
+        app.waitUntil { "Import UGIs" in texts() }
+        app.click("Import")
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        val file = File.createTempFile("ugi", ".xml").apply {
+            writeText("""<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><CountryCode>ua</CountryCode><ObjectCode>OB-1001</ObjectCode><UGI><UGICode>IMP UGI</UGICode></UGI></UGIImportRequest>""")
+        }
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.idle()
+        app.waitUntil { texts().any { it.startsWith("The XML file could not be read: CountryCode: Must be exactly 3 uppercase latin letters") } }
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        assertEquals(emptyList<Any>(), runBlocking { database.uniqueGroupIdentifierMessageUploadRecordDao().getAll() })
     }
 }
