@@ -34,6 +34,7 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import unnamed.ApiConfig
+import unnamed.ApiService
 import unnamed.DomainUniqueGroupIdentifierMessage
 import unnamed.EconomicOperatorApi
 import unnamed.GroupType
@@ -112,7 +113,7 @@ class UgiImportTest {
         val useCase = UniqueGroupImportUseCase(
             graph.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository,
             graph.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore,
-            ApiConfig(storage, graph.exciseApiProvider.get() as EconomicOperatorApi),
+            ApiConfig(storage, ApiService(graph.exciseApiProvider.get() as EconomicOperatorApi)),
             graph.journalEventRepositoryProvider.get() as JournalEventRepository,
             TimestampValidityChecker(storage, strings),
             strings,
