@@ -1,5 +1,5 @@
 // Piece of ComposableLambdaSwitch.java: the cases whose screens are not in the build yet (the UGI
-// part's formation message, deactivation, UGI details, message summary and UGI selection). Until
+// part's formation message, UGI details, message summary and UGI selection). Until
 // they come in, those cases of ComposableLambdaSwitch show ComposableLambdaBody kind 31
 // (MainOfflineScreens' OfflineEntry); then move each case back over its label there.
 
@@ -14,23 +14,6 @@
                 UniqueGroupMessageView.a(uniqueGroupIdentifierMessageFormation.getEditedMessage(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 15: {
-                OfflineDestination.UniqueGroupIdentifierMessageDeactivation uniqueGroupIdentifierMessageDeactivation = (OfflineDestination.UniqueGroupIdentifierMessageDeactivation) navKey;
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1593867453, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1593867453.<anonymous> (AppOfflineNavDisplay.kt:148)");
-                    }
-                    UgiDeactivationScreens.DeactivationScreen(null, composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

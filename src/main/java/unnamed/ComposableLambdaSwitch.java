@@ -46,10 +46,10 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
         // Each case renders the screen of one offline navigation destination;
         // the "changed" bits follow the Compose $changed convention.
         switch (selected) {
-            // The UGI part's screens not in the build yet: their cases (4, 15, 27, 28 and the default,
+            // The UGI part's screens not in the build yet: their cases (4, 27, 28 and the default,
             // UniqueGroupIdentifiersSelection) wait in ComposableLambdaSwitch.2.java; meanwhile
             // MainOfflineScreens' OfflineEntry shows them.
-            case 4: case 15: case 27: case 28: default:
+            case 4: case 27: case 28: default:
                 new ComposableLambdaBody(31).invoke(navKey, (Composer) composerObject, (Integer) changedObject);
                 return UnitValue.INSTANCE;
             case 0: {
@@ -390,6 +390,23 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                 }
                 DaoSupport.throwIllegalStateMessage("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
+            }
+            case 15: {
+                OfflineDestination.UniqueGroupIdentifierMessageDeactivation uniqueGroupIdentifierMessageDeactivation = (OfflineDestination.UniqueGroupIdentifierMessageDeactivation) navKey;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1593867453, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1593867453.<anonymous> (AppOfflineNavDisplay.kt:148)");
+                    }
+                    UgiDeactivationScreens.DeactivationScreen(null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
             }
             case 16: {
                 OfflineDestination.ReportSelectExciseDocumentNumber reportSelectExciseDocumentNumber = (OfflineDestination.ReportSelectExciseDocumentNumber) navKey;

@@ -1,5 +1,5 @@
 // Piece of ComposableSingletonLambda3.java: the cases whose screens are not in the build yet (the AED
-// part's status and counteragent selections, UI/UGI/barcode adding, shared
+// part's status and counteragent selections, UI/UGI adding, shared
 // object selections, AED scan; the UGI part's country selection). Until they come in, those cases
 // of ComposableSingletonLambda3 show ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry);
 // then move each case back over its label there.
@@ -104,22 +104,6 @@
                             "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1041123671.<anonymous> (AppOfflineNavDisplay.kt:218)");
                 }
                 InputScreen.AedScanAddUgiScreen(ugi.getUgiCodes(), ugi.getDescriptionId(), ugi.getAedId(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 20: {
-                OfflineDestination.AEDAddBarcode barcode = (OfflineDestination.AEDAddBarcode) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-15560092, intValue, -1,
-                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-15560092.<anonymous> (AppOfflineNavDisplay.kt:223)");
-                }
-                // Only the barcodes are forwarded. Unlike the neighbouring add screens, no
-                // document or description id is passed.
-                ScreenScaffold.AedAddBarcodeScreen(barcode.getBarcodes(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -38,9 +38,25 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
         switch (this.variant) {
             // The AED and UGI parts' screens not in the build yet: their cases wait in
             // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 9: case 11: case 16: case 17: case 18: case 19: case 20: case 22: case 25: case 28:
+            case 9: case 11: case 16: case 17: case 18: case 19: case 22: case 25: case 28:
                 new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
                 return UnitValue.INSTANCE;
+            case 20: {
+                OfflineDestination.AEDAddBarcode barcode = (OfflineDestination.AEDAddBarcode) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-15560092, intValue, -1,
+                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-15560092.<anonymous> (AppOfflineNavDisplay.kt:223)");
+                }
+                // Only the barcodes are forwarded. Unlike the neighbouring add screens, no
+                // document or description id is passed.
+                ScreenScaffold.AedAddBarcodeScreen(barcode.getBarcodes(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
             case 21: {
                 OfflineDestination.AEDEoSelection selection = (OfflineDestination.AEDEoSelection) destination;
                 Composer composer = (Composer) composerArg;

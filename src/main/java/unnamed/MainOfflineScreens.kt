@@ -12,9 +12,6 @@ import androidx.compose.runtime.currentComposer
 @Composable
 fun OfflineEntry(destination: Any?) {
     when (destination) {
-        // The AED part's barcode screen (ComposableSingletonLambda3.2 case 20).
-        is ua.torvelor.eexcise.ui.navigation.OfflineDestination.AEDAddBarcode -> androidx.compose.runtime.currentComposer.let { ScreenScaffold.AedAddBarcodeScreen(destination.barcodes, it, 0) }
-        is ua.torvelor.eexcise.ui.navigation.OfflineDestination.UniqueGroupIdentifierMessageDeactivation -> UgiDeactivationScreens.DeactivationScreen(null, currentComposer, 0)
         else -> {}
     }
 }
