@@ -8,7 +8,8 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
 /**
- * One collector serves many screens (the stamp filters' kinds 3-6 here, the others in
+ * One collector serves many screens (the stamp filters' kinds 3-6 and the UGI deactivation's chosen
+ * UGIs, 11, here, the others in
  * FragmentResultHandler.2.kt); each value is a result sent back to the screen (NavigationResult).
  * `kind` picks the branch and the type `target` is cast to, so a `kind` that does not match
  * `target` throws ClassCastException on the first value.
@@ -53,6 +54,14 @@ class FragmentResultHandler(
                 val item = value as NavigationResult
                 if (item.key == "REQUEST_KEY_FILTER_EM_SELECTED") (item.result as? UiExciseStampListFilter)?.let {
                     (target as ExciseStampListViewModel).handleAction(FilterChanged(it))
+                }
+            }
+
+            11 -> {
+                val item = value as NavigationResult
+                if (item.key == "REQUEST_KEY_UI_SELECTED") (item.result as? List<*>)?.let {
+                    @Suppress("UNCHECKED_CAST")
+                    (target as UniqueGroupIdentifierViewModel).handleEvent(UgiEvent.SelectionChangedEvent(it as List<CodeItem>))
                 }
             }
 

@@ -1,6 +1,7 @@
 package ua.torvelor.eexcise.ui.screens.ugi
 
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.nio.file.Path
@@ -96,6 +97,46 @@ class UgiDeactivationTest {
         app.clickDescribed("Back")
         app.waitUntil { "UGI0000000001" in texts() || offlineNavigation().backStack.last() != OfflineDestination.UniqueGroupIdentifierMessageDeactivation }
         assertTrue(app.offlineNavigation().backStack.last() != OfflineDestination.UniqueGroupIdentifierMessageDeactivation)
+    }
+
+    /**
+     * The UGIs chosen come back to the open deactivation screen as the choice's result, under the
+     * choice screen's key (the screen's FragmentResultHandler kind 11; the choice screen itself is
+     * not in the build yet, so the test sends what it sends): the screen shows them, and Next opens
+     * the summary of their deactivation.
+     */
+    @Test
+    fun theChosenUgisComeBackToTheScreenAndNextOpensTheirSummary() {
+        app.syncToOfflineMain()
+        app.click("UGI")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.tap("UGIs")
+        app.waitUntil { "UGI deactivation" in texts() }
+        app.click("UGI deactivation")
+        app.waitUntil { described("Add") }
+        app.clickDescribed("Add")
+        app.waitUntil { "Add the UGIs to deactivate" in texts() && "EO-100201" in texts() }
+        val repository = appComponent().uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+        val chosen = runBlocking { repository.findUgiByCode("UGI0000000001")!!.toCodeItem() }
+        val choice = ResultNavigator(appComponent().offlineNavigatorProvider.get() as Navigator)
+        runBlocking { choice.navigate(OfflineDestination.UniqueGroupIdentifiersSelection(emptyList())) }
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifiersSelection }
+        runBlocking {
+            choice.sendResult("REQUEST_KEY_UI_SELECTED", listOf(chosen))
+            choice.navigateBack()
+        }
+        // The UGIs' card counts the chosen one in place of its placeholder; Next, the bottom button,
+        // is the last clickable node under the card's title text.
+        app.waitUntil { "Add the UGIs to deactivate" !in texts() && "1" in texts() }
+        assertEquals(OfflineDestination.UniqueGroupIdentifierMessageDeactivation, app.offlineNavigation().backStack.last())
+        app.semanticsNodes().last { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Unique group identifiers" } &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary }
+        val summary = (app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierMessageSummary).model
+            as UniqueGroupIdentifierMessageSummaryModel.Deactivation
+        assertEquals(listOf(chosen), summary.details!!.ugis)
     }
 
     /** The view model as Hilt makes it (ScopeComponent case 43), over the synced data. */
