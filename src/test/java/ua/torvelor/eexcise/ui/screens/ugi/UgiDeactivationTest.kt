@@ -77,16 +77,21 @@ class UgiDeactivationTest {
         description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     }
 
+    /** From the start: the sync, the UGI tab's deactivation mode, its Add. */
+    private fun AppDriver.openDeactivation() {
+        syncToOfflineMain()
+        click("UGI")
+        waitUntil { "UGI0000000001" in texts() }
+        tap("UGIs")
+        waitUntil { "UGI deactivation" in texts() }
+        click("UGI deactivation")
+        waitUntil { described("Add") }
+        clickDescribed("Add")
+    }
+
     @Test
     fun addInTheDeactivationModeOpensTheDeactivationOfTheSessionsEo() {
-        app.syncToOfflineMain()
-        app.click("UGI")
-        app.waitUntil { "UGI0000000001" in texts() }
-        app.tap("UGIs")
-        app.waitUntil { "UGI deactivation" in texts() }
-        app.click("UGI deactivation")
-        app.waitUntil { described("Add") }
-        app.clickDescribed("Add")
+        app.openDeactivation()
         app.waitUntil { "Add the UGIs to deactivate" in texts() }
         assertEquals(OfflineDestination.UniqueGroupIdentifierMessageDeactivation, app.offlineNavigation().backStack.last())
         app.waitUntil { "EO-100201" in texts() }
@@ -107,14 +112,7 @@ class UgiDeactivationTest {
      */
     @Test
     fun theChosenUgisComeBackToTheScreenAndNextOpensTheirSummary() {
-        app.syncToOfflineMain()
-        app.click("UGI")
-        app.waitUntil { "UGI0000000001" in texts() }
-        app.tap("UGIs")
-        app.waitUntil { "UGI deactivation" in texts() }
-        app.click("UGI deactivation")
-        app.waitUntil { described("Add") }
-        app.clickDescribed("Add")
+        app.openDeactivation()
         app.waitUntil { "Add the UGIs to deactivate" in texts() && "EO-100201" in texts() }
         val repository = appComponent().uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
         val chosen = runBlocking { repository.findUgiByCode("UGI0000000001")!!.toCodeItem() }
