@@ -9,12 +9,9 @@ import ua.torvelor.eexcise.data.local.room.entity.ed.EntityAEDCounterAgent
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectLicense
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
@@ -33,7 +30,8 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 
 /**
  * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase; the last sync
- * date (the DataStore) and the stamps go through the first commit's EconomicOperatorApi2. There is
+ * date (the DataStore), the stamps, object licences, object storages and custodian objects go through
+ * the first commit's EconomicOperatorApi2, fed by ResultMapper kinds 9, 6 and 11 (equipment: kind 7). There is
  * one database, so useDatabase chooses nothing here.
  */
 class DatabaseSyncStorage(
@@ -46,7 +44,7 @@ class DatabaseSyncStorage(
     private val tokenSource: TokenSource,
     private val transactionRunner: TransactionRunner,
     override val databaseProvider: EconomicOperatorsDatabase,
-    /** The first commit's operator store (the graph's EconomicOperatorRepository2): the last sync date and the stamps. */
+    /** The first commit's operator store (the graph's EconomicOperatorRepository2): the last sync date and its saves. */
     private val operatorStore: EconomicOperatorApi2,
 ) : SyncStorage {
 
@@ -115,37 +113,25 @@ class DatabaseSyncStorage(
         })
     }
 
+    /** The server's equipment as the schema's rows, through ResultMapper kind 7. */
     override suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>) {
-        economicOperatorDao.saveEconomicOperatorEquipments(items.map {
-            EntityEconomicOperatorEquipment(
-                id = it.id, regNumber = it.regNumber, taxId = it.taxId, applicantName = it.applicantName,
-                addressOfficial = it.addressOfficial, isOwner = it.isOwner, regAddDate = it.regAddDate,
-                regChangeDate = it.regChangeDate, regDelDate = it.regDelDate, purpose = it.purpose,
-                equipmentType = it.equipmentType, equipmentManufacturer = it.equipmentManufacturer,
-                equipmentModel = it.equipmentModel, equipmentSerial = it.equipmentSerial,
-                addressEquipment = it.addressEquipment, equipmentAdminUnitCode = it.equipmentAdminUnitCode,
-                equipmentOwner = it.equipmentOwner, addressOwner = it.addressOwner, taxIdOwner = it.taxIdOwner,
-                isActive = it.isActive,
-            )
-        })
+        val mapper = ResultMapper(7)
+        economicOperatorDao.saveEconomicOperatorEquipments(items.map { mapper.invoke(it) as EntityEconomicOperatorEquipment })
     }
 
     override suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>) {
-        economicOperatorDao.saveEconomicOperatorObjectLicenses(items.map {
-            EntityEconomicOperatorObjectLicense(it.id, it.code, it.description, it.address, it.status, it.createdAt)
-        })
+        val mapper = ResultMapper(9)
+        operatorStore.saveObjectLicenses(items.map { mapper.invoke(it) as DomainObjectLicense })
     }
 
     override suspend fun saveObjectStorages(items: List<RemoteEconomicOperatorObjectStorage>) {
-        economicOperatorDao.saveEconomicOperatorObjectStorages(items.map {
-            EntityEconomicOperatorObjectStorage(it.id, it.code, it.description, it.address, it.status)
-        })
+        val mapper = ResultMapper(6)
+        operatorStore.saveObjectStorages(items.map { mapper.invoke(it) as DataEconomicOperatorObjectStorage })
     }
 
     override suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>) {
-        economicOperatorDao.saveEconomicOperatorCustodianObjects(items.map {
-            EntityEconomicOperatorCustodianObject(it.id, it.eoCustodianName, it.objectCode, it.objectDescription, it.address)
-        })
+        val mapper = ResultMapper(11)
+        operatorStore.saveCustodianObjects(items.map { mapper.invoke(it) as EoCustodianObject })
     }
 
     override suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean) =

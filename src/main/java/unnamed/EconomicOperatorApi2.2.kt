@@ -121,52 +121,6 @@ package unnamed
         )
     }
 
-    suspend fun saveObjectLicenses(details: List<EoObjectLicense>, useDatabase: Boolean = false) {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        dao.saveEconomicOperatorObjectLicenses(
-            details.map {
-                EconomicOperatorObjectLicenseEntity(
-                    id = it.id,
-                    customsEdrpou = it.customsEdrpou,
-                    customsCode = it.customsCode,
-                    customsName = it.customsName,
-                    registrationCertificate = it.registrationCertificate,
-                    stampsQuantity = it.stampsQuantity
-                )
-            }
-        )
-    }
-
-    suspend fun saveCustodianObjects(details: List<EoCustodianObject>, useDatabase: Boolean = false) {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        dao.saveEconomicOperatorCustodianObjects(
-            details.map {
-                CustodianObjectEntity(
-                    objectId = it.objectId,
-                    code = it.code,
-                    address = it.address,
-                    tin = it.tin,
-                    name = it.name
-                )
-            }
-        )
-    }
-
-    suspend fun saveObjectStorages(details: List<EoObjectStorage>, useDatabase: Boolean = false) {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        dao.saveEconomicOperatorObjectStorages(
-            details.map {
-                EconomicOperatorStorageObject(
-                    remoteId = it.remoteId,
-                    address = it.address,
-                    status = it.status,
-                    holderType = it.holderType,
-                    sign = it.sign
-                )
-            }
-        )
-    }
-
     /**
      * page and pageSize are passed unchanged to getAEDs, so their meaning (page index base, row
      * count) is the DAO's. The DAO source follows useDatabase, as with the operator DAO.

@@ -4,6 +4,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCustodianObject
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectLicense
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
 
 class EconomicOperatorApi2 (
@@ -44,6 +47,55 @@ class EconomicOperatorApi2 (
         // means no timestamp was ever saved, and the method then returns null.
         val value = dataStore.getStringFlow("EXTRA_KEY_UPDATED_AT").first()
         return value?.let { LocalDateTime.parse(it) }
+    }
+
+    /** Object licences as ResultMapper kind 9 gives them (the .2 piece's EoObjectLicense), saved as the schema's rows. */
+    suspend fun saveObjectLicenses(details: List<DomainObjectLicense>, useDatabase: Boolean = false) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorObjectLicenses(
+            details.map {
+                EntityEconomicOperatorObjectLicense(
+                    id = it.id,
+                    code = it.code,
+                    description = it.description,
+                    address = it.address,
+                    status = it.status,
+                    createdAt = it.createdAt
+                )
+            }
+        )
+    }
+
+    /** Custodian objects as ResultMapper kind 11 gives them, saved as the schema's rows. */
+    suspend fun saveCustodianObjects(details: List<EoCustodianObject>, useDatabase: Boolean = false) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorCustodianObjects(
+            details.map {
+                EntityEconomicOperatorCustodianObject(
+                    id = it.objectId,
+                    eoCustodianName = it.eoCustodianName,
+                    objectCode = it.objectCode,
+                    objectDescription = it.objectDescription,
+                    address = it.address
+                )
+            }
+        )
+    }
+
+    /** Object storages as ResultMapper kind 6 gives them (the .2 piece's EoObjectStorage), saved as the schema's rows. */
+    suspend fun saveObjectStorages(details: List<DataEconomicOperatorObjectStorage>, useDatabase: Boolean = false) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorObjectStorages(
+            details.map {
+                EntityEconomicOperatorObjectStorage(
+                    id = it.id,
+                    code = it.code,
+                    description = it.description,
+                    address = it.address,
+                    status = it.status
+                )
+            }
+        )
     }
 
     suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean = false) {

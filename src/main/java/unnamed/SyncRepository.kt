@@ -176,7 +176,7 @@ class SyncRepository(
 
     suspend fun fetchSharedObjects(economicOperator: EconomicOperator, page: Int) =
         api.getSharedEconomicOperatorObjects(economicOperator.id, page, pageSize).get().let { result ->
-            ApiPagingDto(items = result.items?.map { SharedObject(it.id, it.eoId, it.address, it.objectCode, it.eoTaxId) })
+            ResultMapper(10).let { mapper -> ApiPagingDto(items = result.items?.map { mapper.invoke(it) as SharedObject }) }
         }
 
     suspend fun fetchUsers(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
