@@ -12,8 +12,6 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
@@ -30,8 +28,8 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 
 /**
  * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase; the last sync
- * date (the DataStore), the stamps, object licences, object storages and custodian objects go through
- * the first commit's EconomicOperatorApi2, fed by ResultMapper kinds 9, 6 and 11 (equipment: kind 7). There is
+ * date (the DataStore), the stamps, short operators, object licences, object storages and custodian objects go through
+ * the first commit's EconomicOperatorApi2, fed by ResultMapper kinds 10, 9, 6 and 11 (equipment: kind 7). There is
  * one database, so useDatabase chooses nothing here.
  */
 class DatabaseSyncStorage(
@@ -78,18 +76,8 @@ class DatabaseSyncStorage(
         }
     }
 
-    /** A counterparty (isLinked) is one the operator's AEDs can name as custodian. */
-    override suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean) {
-        economicOperatorDao.saveEconomicOperatorsShort(items.map { item ->
-            EntityEconomicOperatorShort(
-                id = item.id, name = item.name, taxId = item.taxId, code = item.code,
-                sharedObject = item.sharedObjects.map {
-                    EntityEconomicOperatorSharedObject(it.id, it.economicOperatorId, it.address, it.objectCode, it.economicOperatorTaxId)
-                },
-                isAvailableAsCustodian = item.isLinked,
-            )
-        })
-    }
+    override suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean) =
+        operatorStore.saveEconomicOperatorShorts(items, useDatabase)
 
     override suspend fun saveObjects(items: List<RemoteEconomicOperatorObject>, useDatabase: Boolean) {
         economicOperatorDao.saveEconomicOperatorObjects(items.map {

@@ -1,7 +1,7 @@
 // Piece of EconomicOperatorApi2: its saves and reads of the EO's rows, which build and read entities
 // and models under fields the schema (EExciseDatabaseOpenDelegate) and the build's classes don't have
-// (EconomicOperatorObjectEntity's code, type, businessFlow, customsEdrpou..., EconomicOperatorShortEntity's
-// uuid, tin, activity, tradeObjects, EconomicOperatorEquipment's cmd, guardAccountNumber..., RequestParams'
+// (EconomicOperatorObjectEntity's code, type, businessFlow, customsEdrpou...,
+// EconomicOperatorShortRecord, EconomicOperatorEquipment's cmd, guardAccountNumber..., RequestParams'
 // activity, designation, dtReg...; OwnerResponse, Applicant, EoObjectLicense, EoObjectStorage, EconomicOperatorObject, EoSharedObjectRecord,
 // StorageRecord, ExciseDocumentDomainModel and their mapTo* steps). Move each back as its names meet the schema.
 package unnamed
@@ -23,35 +23,6 @@ package unnamed
                     licNum = it.licNum,
                     serialNumber = it.serialNumber,
                     positionProuuLic = it.positionProuuLic
-                )
-            }
-        )
-    }
-
-    suspend fun saveEconomicOperatorShorts(
-        details: List<EconomicOperatorShortRecord>,
-        useDatabase: Boolean = false
-    ) {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        dao.saveEconomicOperatorsShort(
-            details.map {
-                // Shared objects are copied field by field into the entity's embedded list. An
-                // operator with no shared objects is saved with an empty list.
-                EconomicOperatorShortEntity(
-                    uuid = it.id,
-                    tin = it.tin,
-                    name = it.name,
-                    activity = it.activity,
-                    sharedObjects = it.sharedObjects.map { so ->
-                        EntityEconomicOperatorSharedObject(
-                            id = so.id,
-                            eoId = so.eoId,
-                            address = so.address,
-                            objectCode = so.objectCode,
-                            eoTaxId = so.eoTaxId
-                        )
-                    },
-                    tradeObjects = it.tradeObjects
                 )
             }
         )

@@ -8,6 +8,7 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCusto
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 
 class EconomicOperatorApi2 (
     private val economicOperatorDao: EconomicOperatorDao,
@@ -47,6 +48,36 @@ class EconomicOperatorApi2 (
         // means no timestamp was ever saved, and the method then returns null.
         val value = dataStore.getStringFlow("EXTRA_KEY_UPDATED_AT").first()
         return value?.let { LocalDateTime.parse(it) }
+    }
+
+    /** The short operators of the sync (the .2 piece's EconomicOperatorShortRecord) with their shared objects (ResultMapper kind 10), saved as the schema's rows; a counterparty (isLinked) is one the AEDs can name as custodian. */
+    suspend fun saveEconomicOperatorShorts(
+        details: List<ShortEconomicOperator>,
+        useDatabase: Boolean = false
+    ) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorsShort(
+            details.map {
+                // Shared objects are copied field by field into the entity's embedded list. An
+                // operator with no shared objects is saved with an empty list.
+                EntityEconomicOperatorShort(
+                    id = it.id,
+                    taxId = it.taxId,
+                    name = it.name,
+                    code = it.code,
+                    sharedObject = it.sharedObjects.map { so ->
+                        EntityEconomicOperatorSharedObject(
+                            id = so.id,
+                            eoId = so.eoId,
+                            address = so.address,
+                            objectCode = so.objectCode,
+                            eoTaxId = so.eoTaxId
+                        )
+                    },
+                    isAvailableAsCustodian = it.isLinked
+                )
+            }
+        )
     }
 
     /** Object licences as ResultMapper kind 9 gives them (the .2 piece's EoObjectLicense), saved as the schema's rows. */

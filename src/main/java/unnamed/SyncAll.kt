@@ -80,7 +80,7 @@ internal suspend fun CoroutineScope.syncAll(
         limiter,
     )
     // Attach the shared objects to their operators and mark the operators linked to the current one
-    val sharedByOperator = sharedObjects.groupBy { it.economicOperatorId }
+    val sharedByOperator = sharedObjects.groupBy { it.eoId }
     val mergedOperators = shortEconomicOperators.map { item ->
         item.copy(
             sharedObjects = sharedByOperator[item.id] ?: emptyList(),

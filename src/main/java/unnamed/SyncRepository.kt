@@ -42,10 +42,10 @@ data class ShortEconomicOperator(
 
 data class SharedObject(
     val id: String,
-    val economicOperatorId: String?,
+    val eoId: String?,
     val address: String?,
     val objectCode: String?,
-    val economicOperatorTaxId: String?,
+    val eoTaxId: String?,
 )
 
 /**
