@@ -2,7 +2,7 @@
 // and models under fields the schema (EExciseDatabaseOpenDelegate) and the build's classes don't have
 // (EconomicOperatorObjectEntity's code, type, businessFlow, customsEdrpou...,
 // EconomicOperatorShortRecord, EconomicOperatorEquipment's cmd, guardAccountNumber..., RequestParams'
-// activity, designation, dtReg...; OwnerResponse, Applicant, EoObjectLicense, EoObjectStorage, EconomicOperatorObject, EoSharedObjectRecord,
+// activity, designation, dtReg...; OwnerResponse, Applicant, EconomicOperatorObject, EoSharedObjectRecord,
 // StorageRecord, ExciseDocumentDomainModel and their mapTo* steps). Move each back as its names meet the schema.
 package unnamed
 
@@ -117,23 +117,6 @@ package unnamed
         return dao.findEconomicOperatorObjectById(id)?.mapToEconomicOperatorObject()
     }
 
-    /**
-     * Rows are rebuilt into EoCustodianObject with the same five fields that saveCustodianObjects
-     * writes, so a save followed by a read returns matching values.
-     */
-    suspend fun getEconomicOperatorCustodians(useDatabase: Boolean = false): List<EoCustodianObject> {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        return dao.getEconomicOperatorCustodianObjects().map {
-            EoCustodianObject(
-                objectId = it.objectId,
-                code = it.code,
-                address = it.address,
-                tin = it.tin,
-                name = it.name
-            )
-        }
-    }
-
     suspend fun getEquipments(useDatabase: Boolean = false): List<Applicant> {
         val dao = selectEconomicOperatorDao(useDatabase)
         return dao.getEconomicOperatorEquipments().map { it.mapToEconomicEquipment() }
@@ -151,37 +134,6 @@ package unnamed
                 licenseType = it.type,
                 sourceMerchantTin = it.sourceTin,
                 sourceMerchantName = it.sourceName
-            )
-        }
-    }
-
-    suspend fun getObjectLicenses(useDatabase: Boolean = false): List<EoObjectLicense> {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        return dao.getEconomicOperatorObjectLicenses().map {
-            // The fields mirror those written by saveObjectLicenses. A field added on one side
-            // needs the same field on the other, or it will not survive a save followed by a read.
-            EoObjectLicense(
-                id = it.id,
-                customsEdrpou = it.customsEdrpou,
-                registrationCertificate = it.registrationCertificate,
-                customsCode = it.customsCode,
-                customsName = it.customsName,
-                stampsQuantity = it.stampsQuantity
-            )
-        }
-    }
-
-    suspend fun getObjectStorages(useDatabase: Boolean = false): List<EoObjectStorage> {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        return dao.getEconomicOperatorObjectStorages().map {
-            // These are the same five fields that saveObjectStorages writes, kept in step for a
-            // lossless save followed by a read.
-            EoObjectStorage(
-                remoteId = it.remoteId,
-                address = it.address,
-                status = it.status,
-                holderType = it.holderType,
-                sign = it.sign
             )
         }
     }

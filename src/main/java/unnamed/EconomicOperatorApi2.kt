@@ -129,6 +129,54 @@ class EconomicOperatorApi2 (
         )
     }
 
+    /**
+     * Rows are rebuilt into EoCustodianObject with the same five fields that saveCustodianObjects
+     * writes, so a save followed by a read returns matching values.
+     */
+    suspend fun getEconomicOperatorCustodians(useDatabase: Boolean = false): List<EoCustodianObject> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorCustodianObjects().map {
+            EoCustodianObject(
+                it.id,
+                it.eoCustodianName,
+                it.objectCode,
+                it.objectDescription,
+                it.address
+            )
+        }
+    }
+
+    suspend fun getObjectLicenses(useDatabase: Boolean = false): List<DomainObjectLicense> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorObjectLicenses().map {
+            // The fields mirror those written by saveObjectLicenses. A field added on one side
+            // needs the same field on the other, or it will not survive a save followed by a read.
+            DomainObjectLicense(
+                id = it.id,
+                code = it.code,
+                description = it.description,
+                address = it.address,
+                status = it.status,
+                createdAt = it.createdAt
+            )
+        }
+    }
+
+    suspend fun getObjectStorages(useDatabase: Boolean = false): List<DataEconomicOperatorObjectStorage> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorObjectStorages().map {
+            // These are the same five fields that saveObjectStorages writes, kept in step for a
+            // lossless save followed by a read.
+            DataEconomicOperatorObjectStorage(
+                it.id,
+                it.code,
+                it.description,
+                it.address,
+                it.status
+            )
+        }
+    }
+
     suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean = false) {
         // The stamp DAO is chosen by the same useDatabase rule as the operator DAO. Each record is
         // mapped one by one, so an empty list reaches the DAO as an empty list.

@@ -2,7 +2,6 @@ package unnamed
 
 import ua.torvelor.eexcise.data.local.room.entity.eo.RolePermissionCrossRef
 import ua.torvelor.eexcise.data.local.room.entity.eo.StorageStorageSubLicenseCrossRef
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
 
 /**
  * Saves economic operator roles (kind 0), excise documents (kind 1) or storage licenses
@@ -83,7 +82,7 @@ class SaveLicenseDataContinuation(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun saveStorageLicenses() {
-        val licenses = items as List<RemoteStorageLicense>
+        val licenses = items as List<StorageLicenseRecord>
         repository.getEconomicOperatorDao(useDatabase).saveStorageLicenses(
             licenses.map { license ->
                 StorageLicenseEntity(

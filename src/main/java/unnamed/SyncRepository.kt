@@ -197,8 +197,10 @@ class SyncRepository(
     suspend fun fetchLicenses(economicOperator: EconomicOperator, page: Int) =
         api.getLicensesByTaxId(economicOperator.taxId, page, pageSize).get()
 
-    /** Storage licences with their licences, through SaveLicenseDataContinuation kind 2. */
-    suspend fun saveLicenses(items: List<RemoteStorageLicense>) = SaveLicenseDataContinuation(storage, true, items, 2).run()
+    /** Storage licences with their licences, as ResultMapper kind 8 gives them, through SaveLicenseDataContinuation kind 2. */
+    suspend fun saveLicenses(items: List<RemoteStorageLicense>) = ResultMapper(8).let { mapper ->
+        SaveLicenseDataContinuation(storage, true, items.map { mapper.invoke(it) as StorageLicenseRecord }, 2).run()
+    }
 
     fun fetchLicenseDetails(economicOperator: EconomicOperator) = CursorPager { cursor, size ->
         api.getEconomicOperatorLicenses(economicOperator.id, cursor, size).get()

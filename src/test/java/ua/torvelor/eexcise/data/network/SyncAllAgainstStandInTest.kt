@@ -82,7 +82,7 @@ class SyncAllAgainstStandInTest {
         assertEquals(listOf("OB-2201"), partner.sharedObject.map { it.objectCode })
         assertTrue(partner.isAvailableAsCustodian)
         // Roles with their permissions (RoleMapper, SaveLicenseDataContinuation kind 0), users with
-        // their roles (saveOperatorDataCall) and storage licences with theirs (kind 2).
+        // their roles (saveOperatorDataCall) and storage licences with theirs (ResultMapper kind 8, kind 2).
         val roles = eoDao.getEconomicOperatorRoles().associate { it.role.id to it.permissions.map { p -> p.name }.toSet() }
         assertEquals(setOf("ProductsEmInCirculationView", "ProductsUgiView"), roles["role-2"])
         assertEquals(9, roles["role-1"]!!.size)
