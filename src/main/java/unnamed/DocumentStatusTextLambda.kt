@@ -10,14 +10,14 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 class DocumentStatusTextLambda(
     val document: UiExciseDocument,
     val mode: Int
-) : @Composable BoxScope.() -> Unit {
+) {
     // Both call sites render the status text the same way.
     @Composable
-    override fun invoke(p1: BoxScope) {
+    fun invoke(p1: BoxScope) {
         // A null status shows empty text in the primary text colour.
         val str = document.status?.name ?: ""
-        val style = LocalTypography.current.bodyStyle
-        val color = document.status?.statusTextColor() ?: LocalColorScheme.current.textPrimary
+        val style = CompositionLocalsKt2.LocalTypography.current.body
+        val color = document.status?.statusTextColor() ?: AppThemeLocals.LocalColorScheme.current.textPrimary
         // Kept to one line with a marquee, so a long status scrolls instead of wrapping.
         Text(
             text = str,
