@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.datetime.LocalDateTime;
 
 public abstract class ProfileFactory {
@@ -29,7 +30,7 @@ public abstract class ProfileFactory {
          null,
          productDto != null ? productDto.objectOrCountryCode : null,
          null,
-         CollectionUtils.listOf(
+         CollectionsKt.listOf(
             new DomainExciseStamp(
                userName,
                null,

@@ -50,8 +50,21 @@ fun interface StampActionHandler {
     suspend fun handle(params: Any)
 }
 
-/** What an action runs on; its name goes into the journal. */
-class StampItem(val name: String?)
+/**
+ * What an action runs on; its name goes into the journal. Its other members are those
+ * ProfileFactory and ItemMapping build it with (a unique identifier and its stamps).
+ */
+class StampItem(
+    val objectId: String?,
+    val uiStatusId: Int?,
+    val serialNumber: String?,
+    val objectSeries: String?,
+    val name: String?,
+    val eoCode: String?,
+    val objectCode: String?,
+    val currentObjectId: String?,
+    val details: List<DomainExciseStamp>,
+)
 class StampOperationParams(val item: StampItem)
 class StampActionParams(val item: StampItem)
 class StampTransferParams(val item: StampItem)

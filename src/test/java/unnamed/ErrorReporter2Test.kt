@@ -30,7 +30,7 @@ class ErrorReporter2Test {
 
     private fun run(kind: Int, handler: StampActionHandler): Result<Any?> = runBlocking {
         var result: Result<Any?>? = null
-        CoroutineLauncher2.launch(ErrorReporter2(handler, journal, open, strings, kind), this, StampActionParams(StampItem("UA1")),
+        CoroutineLauncher2.launch(ErrorReporter2(handler, journal, open, strings, kind), this, StampActionParams(StampItem(null, null, null, null, "UA1", null, null, null, emptyList())),
             { result = Result.success(it) }, { result = Result.failure(it) })
         while (result == null) delay(10)
         result!!
@@ -73,7 +73,7 @@ class ErrorReporter2Test {
         storage.setLastSyncDate(kotlinx.datetime.Clock.System.now().minus(kotlin.time.Duration.parse("73h")).toLocalDateTime(zone))
         var ran = false
         var failure: Throwable? = null
-        CoroutineLauncher2.launch(ErrorReporter2({ ran = true }, journal, gate, strings, 1), this, StampActionParams(StampItem("UA1")), {}, { failure = it })
+        CoroutineLauncher2.launch(ErrorReporter2({ ran = true }, journal, gate, strings, 1), this, StampActionParams(StampItem(null, null, null, null, "UA1", null, null, null, emptyList())), {}, { failure = it })
         while (failure == null) delay(10)
         assertEquals(strings.getString(R.string.error_stale_sync), failure!!.message)
         assertEquals(false, ran)
