@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MessageData {
-    public final DisplayMessage message;
+    public final EconomicOperatorResult message;
 
-    public MessageData(DisplayMessage message) {
+    public MessageData(EconomicOperatorResult message) {
         this.message = message;
     }
 
