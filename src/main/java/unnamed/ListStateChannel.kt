@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
  * The constructor items only seed itemsState and are not kept as a property.
  */
@@ -9,6 +12,6 @@ class ListStateChannel(
     val reporter: ReceiptFlowStep,
     val source: ResultHandler
 ) : ViewModelBase() {
-    val itemsState = StateFlowFactory.create(items)
-    val buffer = CollectionUtils2.create(Int.MAX_VALUE, 6, null)
+    val itemsState = MutableStateFlow(items)
+    val buffer = Channel<Any?>(Int.MAX_VALUE)
 }

@@ -35,6 +35,6 @@ public final class UgiSelection implements SelectionState {
 
     @Override
     public final String toString() {
-        return StringConcat.wrap("UGIsSelected(ugis=", ")", this.ugis);
+        return "UGIsSelected(ugis=" + this.ugis + ")";
     }
 }

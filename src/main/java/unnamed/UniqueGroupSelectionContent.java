@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class UniqueGroupSelectionContent implements SuspendFunction2 {
     public final ValueFunction onAction;
     public final List items;
@@ -32,16 +34,16 @@ public final class UniqueGroupSelectionContent implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(520926990, intValue, -1, "com.example.app.ui.screens.ugi.formation.ugi.UniqueGroupIdentifiersSelectionScreenContent.<anonymous> (UniqueGroupIdentifiersSelectionScreen.kt:121)");
                     }
-                    ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1696112569, true, new ComposeLambda3(this.onAction, 8), composer, 54);
+                    ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1696112569, true, new ComposeLambda3(this.onAction::invoke, 8), composer, 54);
                     ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6(this.onAction, 16);
-                    SnackbarLayout.Scaffold(null, composableLambdaRememberComposableLambda, ComposableLambdaKt.rememberComposableLambda(-1878822321, true, screenContentLambda6, composer, 54), null, this.snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(624397262, true, new ScreenContent(3, this.onAction, this.items), composer, 54), composer, 805306800, 489);
+                    SnackbarLayout.ScaffoldLayout(null, composableLambdaRememberComposableLambda, ComposableLambdaKt.rememberComposableLambda(-1878822321, true, screenContentLambda6, composer, 54), null, this.snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(624397262, true, new ScreenContent(3, action -> { this.onAction.invoke(action); return Unit.INSTANCE; }, this.items), composer, 54), composer, 805306800, 489);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return ym5.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
@@ -49,16 +51,16 @@ public final class UniqueGroupSelectionContent implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1291353553, intValue2, -1, "com.example.app.ui.screens.ugi.formation.ui.UniqueIdentifiersSelectionScreenContent.<anonymous> (UniqueIdentifiersSelectionScreen.kt:114)");
                     }
-                    ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1525109254, true, new ComposeLambda3(this.onAction, 10), composer2, 54);
+                    ComposableLambda composableLambdaRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(1525109254, true, new ComposeLambda3(this.onAction::invoke, 10), composer2, 54);
                     ScreenContentLambda6 screenContentLambda62 = new ScreenContentLambda6(this.onAction, 17);
-                    SnackbarLayout.Scaffold(null, composableLambdaRememberComposableLambda2, ComposableLambdaKt.rememberComposableLambda(1975927088, true, screenContentLambda62, composer2, 54), null, this.snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(490938641, true, new ScreenContent(4, this.onAction, this.items), composer2, 54), composer2, 805306800, 489);
+                    SnackbarLayout.ScaffoldLayout(null, composableLambdaRememberComposableLambda2, ComposableLambdaKt.rememberComposableLambda(1975927088, true, screenContentLambda62, composer2, 54), null, this.snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(490938641, true, new ScreenContent(4, action -> { this.onAction.invoke(action); return Unit.INSTANCE; }, this.items), composer2, 54), composer2, 805306800, 489);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return ym5.a;
+                return Unit.INSTANCE;
         }
     }
 }
