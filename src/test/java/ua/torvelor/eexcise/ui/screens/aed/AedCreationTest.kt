@@ -130,7 +130,8 @@ class AedCreationTest {
      * screens (OpenKepScreenCoroutine), whose signature comes back to the form (DocumentSaveEvent);
      * AedSignCoroutine keeps it and queues SignExciseDocumentWorker, which sends it to the register
      * and keeps the status and second receipt the register gives. The declined aed-3, the EO's as
-     * sender, is edited (given a barcode to carry, as the form can't add one yet).
+     * sender, is edited (given a barcode in the database: one added on the form stays in its barcodes flow
+     * and doesn't reach the signed draft, which ExciseSuspendLambda, out of the build, would build).
      */
     @Test
     fun signingAnEditedAedSendsItThroughTheSigningWorker() = runBlocking {
