@@ -161,7 +161,8 @@ class UgiDeactivationTest {
         val repository = appComponent().uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
         val chosen = runBlocking { repository.findUgiByCode("UGI0000000001")!!.toCodeItem() }
         val viewModel = viewModel()
-        app.idle()
+        // The session's EO loads off the main thread; Next builds nothing without it.
+        app.waitUntil { viewModel.draftState.value.draft != null }
         viewModel.handleEvent(UgiEvent.ClickEvent)
         app.idle()
         assertEquals(listOf(MainDestination.OfflineMain), app.backStack())
