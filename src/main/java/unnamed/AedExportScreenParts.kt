@@ -55,7 +55,8 @@ data class ExportContentLoaded(val title: String, val items: List<Any>) : Export
 sealed interface ExportUiEvent
 object DismissClicked : ExportUiEvent
 object RetryClicked : ExportUiEvent
-object ShareClicked : ExportUiEvent
+/** Share: the AED export's file, or the stamp list's chosen stamps (ExciseStampListViewModel's ShareClicked). */
+object ShareClicked : ExportUiEvent, ExciseStampListAction
 object InfoClicked : ExportUiEvent
 object SaveClicked : ExportUiEvent
 

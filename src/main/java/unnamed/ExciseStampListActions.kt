@@ -22,7 +22,10 @@ object SelectionModeToggled : ExciseStampListAction
 /** A stamp of the list was ticked or unticked in selection mode. */
 data class StampSelectionToggled(val id: String) : ExciseStampListAction
 
-/** The selected stamps go out as a PDF of their labels. */
+/**
+ * The selected stamps go out as a PDF of their labels. No first-commit file sends it: the
+ * selection's Share (ShareClicked) runs the same PDF and shares it.
+ */
 object ExportClicked : ExciseStampListAction
 
 /** The search opens in the toolbar (the single mode). */

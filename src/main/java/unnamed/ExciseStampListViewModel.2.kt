@@ -1,6 +1,6 @@
-// Piece of ExciseStampListViewModel: the refresh, share and print parts whose
-// classes aren't in the build yet (their actions, showMessage, refresh, shareSelected,
-// printSelected), with the constructor parameters only they use:
+// Piece of ExciseStampListViewModel: the refresh, print and not-implemented parts, which no
+// first-commit file sends (their actions, showMessage, refresh, printSelected), with the
+// constructor parameters only they use:
 //     val stampRepository: StampRepository, val resources: ResourcesProvider,
 //     val authRepository: AuthRepository,
 // Move them back as they come.
@@ -15,12 +15,6 @@ package unnamed
                 showMessage(resources.getString(R.string.not_implemented_yet))
             }
 
-
-
-
-            ShareClicked -> {
-                launch { shareSelected() }
-            }
 
 
 

@@ -131,6 +131,10 @@ class ExciseStampListViewModel(
                 launch { openStamp(action.stamp) }
             }
 
+            ShareClicked -> {
+                launch { shareSelected() }
+            }
+
             ExportClicked -> {
                 launch { exportSelected() }
             }
@@ -152,6 +156,11 @@ class ExciseStampListViewModel(
     /** The selected stamps' labels as a PDF (ExciseStampPdfExporter 1). */
     private suspend fun exportSelected() {
         ExciseStampPdfExporter(this, 1)()
+    }
+
+    /** The chosen stamps' labels go to the app the user picks: the export's PDF, which savePdf shares. */
+    private suspend fun shareSelected() {
+        exportSelected()
     }
 
     fun showError(message: String) {

@@ -442,7 +442,15 @@ class ScreenContentLambda9(
                 val changedInstance = composer.changedInstance(groupViewModel)
                 var rememberedValue2 = composer.rememberedValue()
                 if (changedInstance || rememberedValue2 === Composer.Companion.Empty) {
-                    val screenEventHandler: (Any?) -> Unit = { groupViewModel.handleEvent(it as UiEvent) }
+                    val screenEventHandler = ScreenEventHandler(
+                        1,
+                        groupViewModel,
+                        ExciseStampGroupViewModel::class.java,
+                        "onAction",
+                        "onAction(Lua/torvelor/eexcise/ui/screens/main/em/groups/ExciseStampAction;)V",
+                        0,
+                        10
+                    )
                     composer.updateRememberedValue(screenEventHandler)
                     rememberedValue2 = screenEventHandler
                 }

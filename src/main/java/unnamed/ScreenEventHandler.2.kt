@@ -1,5 +1,5 @@
 // Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 4,
-// 5 and 6, waiting for the view models and events they call.
+// 5, 6 and 10, waiting for the view models and events they call.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -166,11 +166,6 @@ class ScreenEventHandlerPieces(
             9 -> {
                 val event = p0 as ReceiptsEvent
                 (receiver as ReceiptsViewModel).onEvent(event)
-                Unit
-            }
-            10 -> {
-                val event = p0 as ShiftsEvent
-                (receiver as ShiftsViewModel).onEvent(event)
                 Unit
             }
             11 -> {

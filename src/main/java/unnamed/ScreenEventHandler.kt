@@ -8,7 +8,9 @@ import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 
 // One function reference class serving many bound receivers; caseIndex picks the target. Kinds 4
-// and 5 (the EO object selection's choice and search) and 6 (the stamp details' actions) are here; the others wait in
+// and 5 (the EO object selection's choice and search), 6 (the stamp details' actions) and 10 (the
+// EM tab's events: its ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent
+// and handleEvent) are here; the others wait in
 // ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
 // stdlib's FunctionReferenceImpl, ActionCallback read as Function1.
 class ScreenEventHandler(
@@ -62,6 +64,11 @@ class ScreenEventHandler(
                         vm.showMessage(vm.localizer.getString(2131821208))
                     }
                 }
+                Unit
+            }
+            10 -> {
+                val event = p0 as UiEvent
+                (receiver as ExciseStampGroupViewModel).handleEvent(event)
                 Unit
             }
             else -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")

@@ -34,7 +34,8 @@ class StampListContentLambda(val title: String, val filter: RegistrationStatusEn
             )
             // The button exists only for ExciseToolbarActionOther.
             if (uiState is ExciseToolbarActionOther) {
-                val onClick = remember(onAction) { { onAction(ExportClicked) } }
+                // Its label is the share button's: it sends ShareClicked (ActionCallback(onAction, 15)).
+                val onClick = remember(onAction) { { onAction(ShareClicked) } }
                 // The button is disabled until at least one item is selected.
                 AppButtonPrimary(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), onClick, ButtonParams(stringResource(2131820780), this@StampListContentLambda.selectedCount > 0))
             }
