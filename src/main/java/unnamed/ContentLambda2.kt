@@ -77,7 +77,8 @@ class ContentLambda2(
                     var handler = composer.rememberedValue()
                     // Keyed only on onSelect. A new title or option does not rebuild the handler.
                     if (changed || handler === Composer.Empty) {
-                        handler = { selected: Any? -> (onSelect as (Any?) -> Any?)(selected); Unit }
+                        // SelectCallbackLambda kind 15: the chosen status goes to the list as StatusChanged.
+                        handler = { selected: Any? -> (onSelect as (Any?) -> Any?)(StatusChanged(selected as RegistrationStatusEnum)); Unit }
                         composer.updateRememberedValue(handler)
                     }
                     composer.call { ExciseStampListHeader(Modifier, title.orEmpty(), option as RegistrationStatusEnum, options, handler as (Any?) -> Unit) }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,7 +30,7 @@ class StampListContentLambda(val title: String, val filter: RegistrationStatusEn
                 content = remember(title, filter, onAction, items, uiState, selected, context) {
                     // The content is rebuilt only when a key changes; selectedCount is not a key,
                     // so a change in the count alone reuses it.
-                    StampListItemsContent(items, title, filter, onAction, uiState, selected, context, 0)
+                    ContentLambda4(items, title, filter, onAction, uiState, selected, context, 0) as LazyListScope.() -> Unit
                 }
             )
             // The button exists only for ExciseToolbarActionOther.
