@@ -132,10 +132,6 @@ public abstract class ExciseStampEoFilterScreens {
         if (endRestartGroup == null) {
             return;
         }
-        final ExciseStampViewModel2 restartViewModel = viewModel;
-        endRestartGroup.updateScope((restartComposer, force) -> {
-            ExciseStampEoFilterScreen(title, restartViewModel, restartComposer, changed | 1);
-            return kotlin.Unit.INSTANCE;
-        });
+        endRestartGroup.updateScope(new SwitchingComposableLambda(title, viewModel, changed, 15));
     }
 }

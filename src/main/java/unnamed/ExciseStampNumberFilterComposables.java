@@ -114,12 +114,7 @@ public abstract class ExciseStampNumberFilterComposables {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            // Captures the resolved view model, so a restart reuses it.
-            final StampListViewModel restartViewModel = stampListViewModel;
-            scope.updateScope((restartComposer2, force) -> {
-                ExciseStampNumberFilterScreen(stampNumber, restartViewModel, restartComposer2, changed | 1);
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new SwitchingComposableLambda(stampNumber, stampListViewModel, changed, 18));
         }
     }
 }

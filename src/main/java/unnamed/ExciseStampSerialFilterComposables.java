@@ -154,13 +154,7 @@ public abstract class ExciseStampSerialFilterComposables {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            // Captures the resolved view model, so a restart reuses it instead of resolving it
-            // again.
-            final ExciseDocumentViewModel restartViewModel = exciseDocumentViewModel;
-            endRestartGroup.updateScope((restartComposer, force) -> {
-                ExciseStampSerialFilterScreen(str, restartViewModel, restartComposer, i | 1);
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new SwitchingComposableLambda(str, exciseDocumentViewModel, i, 19));
         }
     }
 }
