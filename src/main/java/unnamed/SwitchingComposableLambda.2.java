@@ -1,5 +1,5 @@
 // Piece of SwitchingComposableLambda.java (not in the build yet, see tools/left-out.txt): the
-// restarts of cases 11-14, 16, 17, 20-27 and the default, waiting for the composables they call
+// restarts of cases 12, 13, 17, 20, 21 and the default, waiting for the composables they call
 // under the names they give them. Move each case back into invoke's switch as it comes.
 package unnamed;
 
@@ -21,18 +21,6 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
  * object is built.
  */
 
-            case 11:
-                Modifier modifier = (Modifier) this.first;
-                UiDiiaAuthCertInfo certInfo = (UiDiiaAuthCertInfo) this.second;
-                Composer composer = (Composer) p1;
-                // Throws NullPointerException when p2 is null. The value itself is not used
-                // further, and the same check repeats in the other named-composable branches.
-                p2.getClass();
-                // Bit 0 is set before updateChangedFlags sees the mask, whatever changed holds: 6
-                // becomes 7, and 7 stays 7. The call returns nothing, so Unit.INSTANCE is returned
-                // in its place.
-                DiiaAuthCertInfoViewKt.DiiaAuthCertInfoView(modifier, certInfo, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
             case 12:
                 EoDataSyncProcessState syncProcessState = (EoDataSyncProcessState) this.first;
                 SnackbarHostState snackBarHostState = (SnackbarHostState) this.second;
@@ -49,20 +37,6 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
                 // throws ClassCastException if p2 is not an Integer. Both captured values have the
                 // same type here, so only their order tells them apart.
                 EconomicOperatorObjectViewKt.EconomicOperatorObjectView(economicOperatorObject, otherEconomicOperatorObject, composerEo, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 14:
-                Modifier modifier1 = (Modifier) this.first;
-                ExciseStampDetails exciseStampDetails = (ExciseStampDetails) this.second;
-                Composer composer2 = (Composer) p1;
-                p2.getClass();
-                ExciseStampDetailStageItemKt.ExciseStampDetailStageItem(modifier1, exciseStampDetails, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 16:
-                String string2 = (String) this.first;
-                OfflineViewModel offlineViewModel = (OfflineViewModel) this.second;
-                Composer composer4 = (Composer) p1;
-                p2.getClass();
-                StageSelectView.StageSelectScreen(string2, offlineViewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 17:
                 Modifier modifier2 = (Modifier) this.first;
@@ -84,50 +58,6 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
                 Composer composer9 = (Composer) p1;
                 p2.getClass();
                 UgiFilterComposables.UgiFilterScreen(string6, ugiListViewModel2, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 22:
-                // In cases 22 to 25 the Modifier is the second value, while in cases 11, 14 and 17
-                // it is the first. Whoever builds the object must follow each case's order.
-                DomainJournalEvent event = (DomainJournalEvent) this.first;
-                Modifier modifier3 = (Modifier) this.second;
-                Composer composer10 = (Composer) p1;
-                p2.getClass();
-                JournalEventScreenKt.JournalEventItem(event, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 23:
-                UgiStatus iconPreview = (UgiStatus) this.first;
-                Modifier modifier4 = (Modifier) this.second;
-                Composer composer11 = (Composer) p1;
-                p2.getClass();
-                JournalEventScreenKt.JournalEventStatusBadge(iconPreview, modifier4, composer11, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 24:
-                CombinedResult combinedResult = (CombinedResult) this.first;
-                Modifier composableModifiers = (Modifier) this.second;
-                Composer composer12 = (Composer) p1;
-                p2.getClass();
-                JournalEventScreenKt.JournalEventExecutorView(combinedResult, composableModifiers, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 25:
-                OperationMode opMode = (OperationMode) this.first;
-                Modifier modifier5 = (Modifier) this.second;
-                Composer composer13 = (Composer) p1;
-                p2.getClass();
-                JournalEventScreenKt.JournalEventSourceBadge(opMode, modifier5, composer13, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 26:
-                LazyPagingItems pager = (LazyPagingItems) this.first;
-                ValueFunction actions = (ValueFunction) this.second;
-                Composer composer14 = (Composer) p1;
-                p2.getClass();
-                JournalEventScreenKt.JournalEventScreenContent(pager, actions, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 27:
-                SnackbarHostState snackBarHostState1 = (SnackbarHostState) this.first;
-                ThunkAction thunkAction = (ThunkAction) this.second;
-                Composer composer15 = (Composer) p1;
-                p2.getClass();
-                KepInfoView.KepInfoContent(snackBarHostState1, thunkAction, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 CombinedStateViewModel combinedStorageState = (CombinedStateViewModel) this.first;
