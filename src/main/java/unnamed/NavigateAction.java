@@ -6,9 +6,9 @@ public final class NavigateAction extends OfflineScreenAction {
    public final OfflineDestination destination;
 
    public NavigateAction(OfflineDestination destination) {
-      // Null check before super, so a null destination throws.
-      destination.getClass();
       super();
+      // Null check, so a null destination throws.
+      destination.getClass();
       this.destination = destination;
    }
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Suspends until repository.receive() returns and discards the received value.
+ * Suspends until the navigator's events give a value and discards it.
  */
 suspend fun ReducerViewModel.awaitNavigation() {
-    repository.receive()
+    repository.events.receive()
 }
