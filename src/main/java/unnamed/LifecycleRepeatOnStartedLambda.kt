@@ -4,10 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class LifecycleRepeatOnStartedLambda(
     @JvmField val owner: LifecycleOwner,
-    @JvmField val flow: MessageFlow,
+    @JvmField val flow: Flow<*>,
     @JvmField val action: Function1<*, *>,
 ) : suspend (CoroutineScope) -> Unit {
 
