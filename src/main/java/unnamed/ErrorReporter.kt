@@ -3,7 +3,7 @@ package unnamed
 /**
  * The Kotlin runtime's failure of a `when` over a sealed type that no branch matched
  * (`Intrinsics.throwNoWhenBranchMatchedException`), under the names its callers give it; written
- * from them.
+ * from them; `report` is the null check's failure (ResourceChecks).
  */
 object ErrorReporter {
     @JvmStatic
@@ -14,4 +14,8 @@ object ErrorReporter {
 
     @JvmStatic
     fun reportUnmatchedBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** A required value that is null (ResourceChecks' closeable), with the caller's message. */
+    @JvmStatic
+    fun report(message: String): Nothing = throw NullPointerException(message)
 }

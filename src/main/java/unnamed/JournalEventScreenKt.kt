@@ -101,6 +101,7 @@ fun JournalEventScreen(
     viewModel: PagingViewModel = hiltViewModel(),
 ) {
     val items = viewModel.pagedData.collectAsLazyPagingItems()
+    ViewModelLifecycleEffect(viewModel)
     JournalEventScreenContent(
         items = items,
         onAction = viewModel::onAction

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class NoOpDisposable implements DisposableEffectResult {
     public final int kind;
@@ -29,7 +30,7 @@ public final class NoOpDisposable implements DisposableEffectResult {
         }
     }
 
-    public NoOpDisposable(DisposeScope scope) {
+    public NoOpDisposable(DisposableEffectScope scope) {
         this.kind = 1;
     }
 }
