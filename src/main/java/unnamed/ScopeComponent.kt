@@ -77,6 +77,10 @@ class ScopeComponent(
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
                 appComponent.ugiXmlParserProvider.get() as UGIXMLParser,
                 appComponent.createContextProvider().context,
+                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                appComponent.directoriesDaoProvider.get() as DirectoriesDao,
+                appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository,
             )
             12 -> return EoObjectSelectionViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),

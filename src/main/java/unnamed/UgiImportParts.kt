@@ -2,14 +2,17 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUGI
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUI
+import ua.torvelor.eexcise.base.common.model.ugi.ImportUniqueGroupIdentifierRequest
 import ua.torvelor.eexcise.base.common.model.ugi.NestedItems
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordImportedAction
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUgi
+import ua.torvelor.eexcise.ui.model.excise.toUiExciseStamp
 import kotlin.coroutines.cancellation.CancellationException
 
 // What UniqueGroupImportUseCase (J22: an imported UGI file's message kept and queued for the
@@ -81,3 +84,58 @@ class ImportUniqueGroupIdentifierParams(val ugiCode: String)
 class UiText(val text: String) {
     fun formatWithContext(context: Context): String = text
 }
+
+// What ImportUgiFileCoroutine (J22: a chosen UGI file made into an import message and its summary)
+// reads on the UGI tab's view model and no file holds, written from it.
+
+/** The account the import is made for: the session's EO (its id, code, name and tax id). */
+typealias OperatorAccount = ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
+
+/** The import's details as the register takes them (the use case's request), built positionally. */
+typealias UgiMessageRequest = DataUGIMessageImport
+
+/**
+ * One lookup of the import, run in the caller's scope: the value found goes to the second callback,
+ * none to the first as [notFound] (the view model shows it in the app's words).
+ */
+class CodeLoader<T : Any>(private val notFound: ErrorCode, private val find: suspend (String) -> T?) {
+    fun loadByCode(scope: CoroutineScope, code: String, onError: (ErrorCode) -> Unit, onSuccess: (T) -> Unit) {
+        scope.launch { find(code)?.let(onSuccess) ?: onError(notFound) }
+    }
+
+    fun load(scope: CoroutineScope, onError: (ErrorCode) -> Unit, onSuccess: (T) -> Unit) = loadByCode(scope, "", onError, onSuccess)
+}
+
+/**
+ * A new message's document number for the EO of the object [objectCode] (that EO's code and its
+ * next number, as the deactivation's summary service gives it); none, and [onError], when the EO
+ * has no such object.
+ */
+class ObjectCodeResolver(private val economicOperatorDao: EconomicOperatorDao, private val numbers: AnalyticsTracker) {
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun resolveObjectCode(type: MessageType, objectCode: String, scope: CoroutineScope, onError: (ErrorCode) -> Unit): String? {
+        val eoCode = economicOperatorDao.findEconomicOperatorObjectByCode(objectCode)?.economicOperatorCode
+        if (eoCode == null) {
+            onError(AedLocationMissingError)
+            return null
+        }
+        return numbers.loadDocumentInfo(eoCode, scope)
+    }
+}
+
+/** A UI of the file as the device knows it: the excise stamps that carry its code (none: not known). */
+suspend fun ExciseStampDao.findUi(uiCode: String): UiUniqueIdentifier? {
+    val stamps = findExciseStampsByUniqueIdentifier(uiCode).ifEmpty { return null }
+    val stamp = stamps.first()
+    return UiUniqueIdentifier(
+        stamp.stampId, stamp.stageId ?: 0, uiCode, stamp.serialNumber, stamp.readableNumber, stamp.eoName,
+        stamp.objectCode, stamp.currentObjectId, stamps.map { StampMapper.toDomain(it).toUiExciseStamp() },
+    )
+}
+
+/** The details the summary shows: the request's EO, counts, receipt and number, its UGIs as the UI shows them. */
+fun DataUGIMessageImport.toImportDetails(request: ImportUniqueGroupIdentifierRequest) = ImportDetails(
+    eoId, eoCode, eoName, eoTaxId, null, null, null, request.description, request.countryCode, request.objectCode,
+    uiCount, ugiCount, documentNumberId, documentNumber, null, receipt1Id, receipt1Status, receipt1CreatedAt,
+    ugis?.map { ImportUgiListMapper.toUi(it) },
+)

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
+import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
@@ -32,7 +34,21 @@ class UgiListViewModel(
     val appContext: AppContextHolder,
     val fileParser: UGIXMLParser,
     val errorContext: Context,
+    economicOperatorDao: EconomicOperatorDao,
+    directoriesDao: DirectoriesDao,
+    private val exciseStampDao: ExciseStampDao,
+    ugiRepository: UgiRepository,
 ) : ViewModelBase() {
+
+    // The import's lookups (ImportUgiFileCoroutine): the session's EO, an EO object and a country by
+    // code, the new message's document number, a UI by code.
+    val accountLoader = CodeLoader(AuthTokenMissingError) { ExciseSession(economicOperatorDao, 0).current() as OperatorAccount? }
+    val economicOperatorLoader = CodeLoader(AedLocationMissingError) { code -> economicOperatorDao.findEconomicOperatorObjectByCode(code)?.toUi() }
+    val countryLoader = CodeLoader(InvalidStateError) { code -> directoriesDao.getCountryByCode(code)?.let { UiCountry(it.id, it.name, it.code) } }
+    val objectCodeResolver = ObjectCodeResolver(economicOperatorDao, AnalyticsTracker(ugiRepository, 16))
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun findUi(scope: CoroutineScope, uiCode: String) = exciseStampDao.findUi(uiCode)
 
     val screenState = MutableStateFlow(UniqueGroupIdentifierItem.VIEW)
     val filtersState = MutableStateFlow(UiUniqueGroupIdentifiersFilters())

@@ -33,6 +33,8 @@ import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUg
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 import unnamed.ApiConfig
 import unnamed.ApiService
 import unnamed.DomainUniqueGroupIdentifierMessage
@@ -139,9 +141,53 @@ class UgiImportTest {
         assertEquals(listOf(1, 1), listOf("IMP-UGI-1", "IMP-UGI-2").map { dao.findUniqueGroupIdentifierByCode(it)!!.quantity })
     }
 
+    /**
+     * J22 from the UGI tab: a chosen file is read, checked and made by ImportUgiFileCoroutine into a
+     * draft import message of the session's EO, its object and a new document number, whose UGI holds
+     * the UIs the device knows (the synced stamps of those codes), and its summary opens with it.
+     */
+    @Test
+    fun aChosenFileOpensItsImportSummary() {
+        chooseFile(
+            """<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><ObjectCode>OB-1001</ObjectCode>""" +
+                """<UGI><UGICode>IMP-UGI-3</UGICode><IsApplied>false</IsApplied><NestedItems><UI><UICode>UI0000000101</UICode></UI><UI><UICode>UI0000000102</UICode></UI></NestedItems></UGI></UGIImportRequest>"""
+        )
+        app.waitUntil { app.offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary }
+        val summary = (app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierMessageSummary).model
+            as UniqueGroupIdentifierMessageSummaryModel.Import
+        val message = summary.message
+        assertEquals(listOf(GroupType.IMPORT, MessageStatus.Draft, "OB-1001", "IMP-UGI-3"),
+            listOf(message.type, message.status, message.eoObject?.objectCode, message.ugiCode))
+        assertTrue(message.documentNumber, message.documentNumber.startsWith("EO-100201-"))
+        assertEquals(listOf("UI0000000101", "UI0000000102"), summary.ugi.uis.map { it.uniqueIdentifier })
+        assertEquals(listOf("AAAA000001"), summary.ugi.uis.first().exciseStamps.map { it.serialNumber })
+        val details = summary.details!!
+        assertEquals(listOf<Any?>("EO-100201", 2, 1, message.documentNumber), listOf(details.eoCode, details.uiCount, details.ugiCount, details.documentNumber))
+        assertEquals(listOf("IMP-UGI-3"), details.ugiItems!!.map { it.ugiCode })
+    }
+
+    /** A file naming a UI the device doesn't know shows the app's message and opens no summary. */
+    @Test
+    fun aFileWithAnUnknownUiShowsTheAppsError() {
+        chooseFile(
+            """<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><ObjectCode>OB-1001</ObjectCode>""" +
+                """<UGI><UGICode>IMP-UGI-4</UGICode><IsApplied>false</IsApplied><NestedItems><UI><UICode>UI0000009999</UICode></UI></NestedItems></UGI></UGIImportRequest>"""
+        )
+        app.waitUntil { texts().any { "UI UI0000009999 was not found" in it } }
+        assertTrue(app.offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageSummary)
+    }
+
     /** J22's error path from the UGI tab: a chosen file that breaks the import schema shows the app's own message and imports nothing. */
     @Test
     fun aFileThatBreaksTheSchemaShowsTheAppsError() {
+        chooseFile("""<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><CountryCode>ua</CountryCode><ObjectCode>OB-1001</ObjectCode><UGI><UGICode>IMP UGI</UGICode></UGI></UGIImportRequest>""")
+        app.waitUntil { texts().any { it.startsWith("The XML file could not be read: CountryCode: Must be exactly 3 uppercase latin letters") } }
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        assertEquals(emptyList<Any>(), runBlocking { database.uniqueGroupIdentifierMessageUploadRecordDao().getAll() })
+    }
+
+    /** After the sync: the UGI tab's import view, Add, the dialog's Import, and [xml] as the file chosen in the system picker. */
+    private fun chooseFile(xml: String) {
         app.syncToOfflineMain()
         app.waitUntil { "UGI" in texts() }
         app.click("UGI")
@@ -154,13 +200,8 @@ class UgiImportTest {
         app.click("Import")
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        val file = File.createTempFile("ugi", ".xml").apply {
-            writeText("""<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><CountryCode>ua</CountryCode><ObjectCode>OB-1001</ObjectCode><UGI><UGICode>IMP UGI</UGICode></UGI></UGIImportRequest>""")
-        }
+        val file = File.createTempFile("ugi", ".xml").apply { writeText(xml) }
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         app.idle()
-        app.waitUntil { texts().any { it.startsWith("The XML file could not be read: CountryCode: Must be exactly 3 uppercase latin letters") } }
-        val database = appComponent().databaseProvider.get() as EExciseDatabase
-        assertEquals(emptyList<Any>(), runBlocking { database.uniqueGroupIdentifierMessageUploadRecordDao().getAll() })
     }
 }
