@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.a
-import androidx.paging.compose.b
 import androidx.paging.compose.itemKey
 
 class PagingItemsLazyLambda(
@@ -16,11 +14,11 @@ class PagingItemsLazyLambda(
      */
     constructor(items: LazyPagingItems<*>, content: ActionCallback) : this(content, items, 2)
 
-    // Variants 0 and 1 delegate to the paging library; any other value emits the paged items into a lazy list
+    // Variants 0 and 1 delegate to the paging library (moved to PagingItemsLazyLambdaLibrary.kt);
+    // any other value emits the paged items into a lazy list
     override fun invoke(p1: Any): Any =
         when (variant) {
-            0 -> a(content, items, p1 as Int)
-            1 -> b(content, items, p1 as Int)
+            0, 1 -> throw IllegalArgumentException("$variant is a library branch, moved to PagingItemsLazyLambdaLibrary.kt")
             else ->
                 (p1 as LazyListScope).items(
                     count = items.itemCount,
