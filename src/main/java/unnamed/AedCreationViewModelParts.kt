@@ -21,13 +21,19 @@ fun EntityEconomicOperatorShort.toAedOperator() = UiAedEconomicOperator(id, code
 
 /**
  * Finds an economic operator for the AED: kind 0 the synced operator whose code is the input
- * ([source] the EconomicOperatorDao), null when there is none.
+ * ([source] the EconomicOperatorDao), null when there is none; kind 1 (AEDSelectEoObjectViewModel's)
+ * lists an operator's shared objects.
  */
 class EoObjectInteractor(val source: Any?, private val kind: Int) : CoroutineLauncher2<String, Any?>() {
     override suspend fun CoroutineScope.runBlock(obj: String): Any? = when (kind) {
         0 -> (source as EconomicOperatorDao).getEconomicOperatorShorts().firstOrNull { it.code == obj }?.toAedOperator()
         else -> throw IllegalArgumentException("EoObjectInteractor kind $kind")
     }
+
+    /** The objects the synced operator [eoId] shares (its short record's), none for an unknown one. */
+    suspend fun getSharedObjects(eoId: String): List<UiEconomicOperatorSharedObject> =
+        (source as EconomicOperatorDao).getEconomicOperatorShortById(eoId)?.sharedObject.orEmpty()
+            .map { UiEconomicOperatorSharedObject(it.id, it.address, it.objectCode) }
 }
 
 /** The results the creation's pickers hand back (a type, an operator), which PendingActionTask applies. */

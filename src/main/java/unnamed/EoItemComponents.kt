@@ -23,17 +23,17 @@ object EoItemComponents {
     fun AEDEoSharedObjectItem(
         modifier: Modifier,
         item: EconomicItem,
-        countries: UiEconomicOperatorSharedObject,
+        countries: UiEconomicOperatorSharedObject?,
         selected: Boolean,
-        onClick: ThunkAction
+        onClick: () -> Unit
     ) {
         // The selected decoration is added between the horizontal and vertical padding. Its bounds
         // therefore exclude the 16dp side inset but include the 12dp vertical padding.
-        var modifier2 = enabledIf(7, onClick, Modifier.fillMaxWidth(), false)
+        var modifier2 = Modifier.fillMaxWidth().enabledIf(onClick)
             .padding(horizontal = 16.dp)
         if (selected) {
-            val colorScheme = LocalColorScheme.current
-            modifier2 = drawOffset(modifier2, 0.5.dp, colorScheme.border)
+            val colorScheme = AppThemeLocals.LocalColorScheme.current
+            modifier2 = modifier2.drawOffset(0.5f, colorScheme.divider.value.toLong())
         }
         val modifier3 = modifier2.padding(vertical = 12.dp)
         Row(
@@ -50,12 +50,12 @@ object EoItemComponents {
             ) {
                 Text(
                     text = item.label(),
-                    style = LocalTypography.current.body
+                    style = CompositionLocalsKt2.LocalTypography.current.body
                 )
             }
             // The 24dp icon sits 16dp after the label, matching the row's spacedBy.
             if (item.isSelected(countries)) {
-                val colorScheme = LocalColorScheme.current
+                val colorScheme = AppThemeLocals.LocalColorScheme.current
                 Icon(
                     imageVector = ImageVector.vectorResource(2131165352),
                     contentDescription = "Tick",

@@ -19,6 +19,7 @@ import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.aed.type.AEDTypeSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoViewModel
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
 
 /**
  * Builds the view model (ids 0 to 44) or assisted view model factory (ids 45 to 75) that
@@ -207,6 +208,15 @@ class ScopeComponent(
                     selectedEoId,
                     isCustodian,
                     ExciseUseCases2(appComponent.economicOperatorDaoProvider.get(), 1),
+                )
+            }
+            // AEDEoSharedObjectsSelection's assisted factory (AEDSelectEoObjectViewModel, DaoQueryFunction
+            // case 2): the EO's shared objects (EoObjectInteractor kind 1), the choice handed back.
+            53 -> return AEDSelectEoObjectViewModel.Factory { eoId ->
+                AEDSelectEoObjectViewModel(
+                    eoId,
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    EoObjectInteractor(appComponent.economicOperatorDaoProvider.get(), 1),
                 )
             }
             // AEDDetails' assisted factory, from the destination's document id.

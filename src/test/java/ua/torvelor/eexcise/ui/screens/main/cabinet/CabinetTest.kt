@@ -21,6 +21,7 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import unnamed.EconomicOperatorDao
 import unnamed.Navigator
@@ -109,5 +110,25 @@ class CabinetTest {
         val (key, result) = runBlocking { withTimeout(5_000) { navigation.results(BottomNavDestination.EO::class).first() } }
         assertEquals("REQUEST_KEY_EO_OBJECT_SELECTED", key)
         assertEquals("obj-2", (result as EoObjectSelectionViewModel.EoObjectSelectedEvent).eoObject!!.id)
+    }
+
+    @Test
+    fun theAedObjectPickerListsTheOperatorsSharedObjectsAndSendsTheChoiceBack() {
+        app.syncToOfflineMain()
+        app.click("EO")
+        app.waitUntil { "EO-100201" in texts() }
+        runBlocking {
+            (appComponent().offlineNavigatorProvider.get() as Navigator)
+                .navigate(OfflineDestination.AEDEoSharedObjectsSelection("7d1c2a40-0002-4000-8000-000000000002", null))
+        }
+        val row = "OB-2201 м. Хмельницький, вул. Заводська, 4"
+        app.waitUntil { row in texts() }
+
+        app.click(row)
+        app.waitUntil { "EO-100201" in texts() }
+        val navigation = app.offlineNavigation()
+        val (key, result) = runBlocking { withTimeout(5_000) { navigation.results(BottomNavDestination.EO::class).first() } }
+        assertEquals("REQUEST_KEY_AED_EO_SHARED_OBJECTS_SELECTED", key)
+        assertEquals("so-1", (result as AEDSelectEoObjectViewModel.AEDSelectEoSharedObjectsEvent).eoSharedObject!!.id)
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import unnamed.Channel
 import unnamed.EoObjectInteractor
@@ -36,11 +37,16 @@ class AEDSelectEoObjectViewModel(
         }
     }
 
+    /** The assisted factory (ScopeComponent case 53, DaoQueryFunction case 2's): the destination's EO id. */
+    fun interface Factory {
+        fun create(requestKey: String): AEDSelectEoObjectViewModel
+    }
+
     /**
      * Payload that sendSharedObjectsSelection sends back; a null object can be sent too.
      */
     @Serializable
     data class AEDSelectEoSharedObjectsEvent(
-        val eoSharedObject: UiEconomicOperatorSharedObject?
+        @Contextual val eoSharedObject: UiEconomicOperatorSharedObject?
     )
 }

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.sendSharedObjectsSelection
+
+/**
+ * The AED's EO shared-object selection (AppOfflineNavigation's AEDEoSharedObjectsSelection entry,
+ * ComposableSingletonLambda3 case 22), written from its caller: the operator's shared objects
+ * (AEDSelectEoObjectViewModel), one EoItemComponents row each with the current pick ticked; a tap
+ * hands the object back (sendSharedObjectsSelection).
+ */
+@Composable
+fun AedEoSharedObjectsSelectionScreen(eoId: String, selectedEoSharedObject: UiEconomicOperatorSharedObject?) {
+    val model = hiltViewModel<AEDSelectEoObjectViewModel, AEDSelectEoObjectViewModel.Factory>(
+        creationCallback = { factory -> factory.create(eoId) },
+    )
+    val objects by model.uiState.collectAsStateWithLifecycle()
+    Column(Modifier.fillMaxWidth()) {
+        objects.forEach { sharedObject ->
+            val item = EconomicItem(sharedObject)
+            EoItemComponents.AEDEoSharedObjectItem(Modifier, item, selectedEoSharedObject, item.isSelected(selectedEoSharedObject)) {
+                model.launch { sendSharedObjectsSelection(model, sharedObject) }
+            }
+        }
+    }
+}
+
+/** One shared object as EoItemComponents' row shows it (as OperatorItem is the EO object's row). */
+class EconomicItem(val sharedObject: UiEconomicOperatorSharedObject) {
+    /** The object's code and address. */
+    fun label(): String = listOfNotNull(sharedObject.objectCode, sharedObject.address).joinToString(" ")
+
+    /** Whether [selected] is this object. */
+    fun isSelected(selected: UiEconomicOperatorSharedObject?): Boolean = selected?.id == sharedObject.id
+}
