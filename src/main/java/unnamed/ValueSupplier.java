@@ -1,9 +1,6 @@
 package unnamed;
 
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-
 /**
  * One thunk type covers many call sites: selector, fixed at construction, picks which factory
  * invoke() calls.
@@ -25,15 +22,7 @@ public final class ValueSupplier implements ThunkAction {
 			case 12 -> {
 				return UnitValue.INSTANCE;
 			}
-			case 27 -> {
-				// Builds a class descriptor named "kotlinx.datetime.TimeBased" with no type
-				// parameters, with SelectorFunction(28) passed as the builder.
-				return SerialDescriptorsKt.buildClassSerialDescriptor(
-					"kotlinx.datetime.TimeBased",
-					new SerialDescriptor[0],
-					new SelectorFunction(28));
-			}
-			default:
+			default ->
 				throw new IllegalArgumentException(selector + " is a library branch, moved to ValueSupplierLibrary.java");
 		}
 	}

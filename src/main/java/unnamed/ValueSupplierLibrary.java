@@ -19,14 +19,24 @@ import androidx.compose.ui.text.SpanStyleKt;
 import androidx.navigation3.ui.SceneSetupNavEntryDecoratorKt;
 import androidx.savedstate.internal.SavedStateRegistryImpl;
 import androidx.window.embedding.SafeActivityEmbeddingComponentProvider;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 // Library branches of ValueSupplier's int switch (Compose material3, Compose foundation,
-// WindowManager), moved aside from ValueSupplier.java as they stood. R8 merged these lambda bodies
+// WindowManager, kotlinx-datetime), moved aside from ValueSupplier.java as they stood. R8 merged these lambda bodies
 // of the library into the app class; the library runs them from its own classes, so this file stays
 // out of the build (tools/left-out.txt).
 final class ValueSupplierLibrary {
     Object branches() {
         switch (selector) {
+			case 27 -> {
+				// Builds a class descriptor named "kotlinx.datetime.TimeBased" with no type
+				// parameters, with SelectorFunction(28) passed as the builder.
+				return SerialDescriptorsKt.buildClassSerialDescriptor(
+					"kotlinx.datetime.TimeBased",
+					new SerialDescriptor[0],
+					new SelectorFunction(28));
+			}
 			case 0 -> {
 				return SafeActivityEmbeddingComponentProvider.J();
 			}
