@@ -97,6 +97,8 @@ class CabinetTest {
         val first = "OB-1001 м. Вінниця, вул. Соборна, 12"
         val second = "OB-1002 м. Вінниця, вул. Київська, 80"
         app.waitUntil { first in texts() && second in texts() }
+        // The first commit's scaffold of the selection (ScreenContentSlot variant 1) titles it.
+        assertTrue("Choose an object" in app.texts())
 
         app.type("Search" to "київська")
         app.waitUntil { first !in texts() }
