@@ -21,6 +21,7 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import unnamed.EconomicOperatorDao
 import unnamed.Navigator
@@ -96,6 +97,8 @@ class CabinetTest {
         val first = "OB-1001 м. Вінниця, вул. Соборна, 12"
         val second = "OB-1002 м. Вінниця, вул. Київська, 80"
         app.waitUntil { first in texts() && second in texts() }
+        // The first commit's scaffold of the selection (ScreenContentSlot variant 1) titles it.
+        assertTrue("Choose an object" in app.texts())
 
         app.type("Search" to "київська")
         app.waitUntil { first !in texts() }
@@ -109,5 +112,25 @@ class CabinetTest {
         val (key, result) = runBlocking { withTimeout(5_000) { navigation.results(BottomNavDestination.EO::class).first() } }
         assertEquals("REQUEST_KEY_EO_OBJECT_SELECTED", key)
         assertEquals("obj-2", (result as EoObjectSelectionViewModel.EoObjectSelectedEvent).eoObject!!.id)
+    }
+
+    @Test
+    fun theAedObjectPickerListsTheOperatorsSharedObjectsAndSendsTheChoiceBack() {
+        app.syncToOfflineMain()
+        app.click("EO")
+        app.waitUntil { "EO-100201" in texts() }
+        runBlocking {
+            (appComponent().offlineNavigatorProvider.get() as Navigator)
+                .navigate(OfflineDestination.AEDEoSharedObjectsSelection("7d1c2a40-0002-4000-8000-000000000002", null))
+        }
+        val row = "OB-2201 м. Хмельницький, вул. Заводська, 4"
+        app.waitUntil { row in texts() }
+
+        app.click(row)
+        app.waitUntil { "EO-100201" in texts() }
+        val navigation = app.offlineNavigation()
+        val (key, result) = runBlocking { withTimeout(5_000) { navigation.results(BottomNavDestination.EO::class).first() } }
+        assertEquals("REQUEST_KEY_AED_EO_SHARED_OBJECTS_SELECTED", key)
+        assertEquals("so-1", (result as AEDSelectEoObjectViewModel.AEDSelectEoSharedObjectsEvent).eoSharedObject!!.id)
     }
 }
