@@ -1,6 +1,6 @@
 // Piece of ComposableSingletonLambda3.java: the cases whose screens are not in the build yet (the AED
 // part's status and counteragent selections, UI/UGI adding, shared
-// object selections, AED scan; the UGI part's country selection). Until they come in, those cases
+// AED scan; the UGI part's country selection). Until they come in, those cases
 // of ComposableSingletonLambda3 show ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry);
 // then move each case back over its label there.
 
@@ -106,29 +106,6 @@
                 InputScreen.AedScanAddUgiScreen(ugi.getUgiCodes(), ugi.getDescriptionId(), ugi.getAedId(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 22: {
-                OfflineDestination.AEDEoSharedObjectsSelection selection = (OfflineDestination.AEDEoSharedObjectsSelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-568201810, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-568201810.<anonymous> (AppOfflineNavDisplay.kt:232)");
-                    }
-                    // The EO id scopes the shared objects offered, and the second value is the
-                    // current pick, which may be absent if the destination allows it.
-                    AedEoSharedObjectsSelectionScreenKt.AedEoSharedObjectsSelectionScreen(selection.getEoId(), selection.getSelectedEoSharedObject(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -38,7 +38,7 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
         switch (this.variant) {
             // The AED and UGI parts' screens not in the build yet: their cases wait in
             // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 9: case 11: case 16: case 17: case 18: case 19: case 22: case 25: case 28:
+            case 9: case 11: case 16: case 17: case 18: case 19: case 25: case 28:
                 new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
                 return UnitValue.INSTANCE;
             case 20: {
@@ -72,6 +72,29 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                     // The custodian flag changes which selection the screen presents for the same
                     // EO id, so it belongs to the destination's compared state.
                     AedEoSelectionScreenKt.AedEoSelectionScreen(selection.getSelectedEoId(), selection.isCustodian(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                OfflineDestination.AEDEoSharedObjectsSelection selection = (OfflineDestination.AEDEoSharedObjectsSelection) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(selection) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-568201810, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-568201810.<anonymous> (AppOfflineNavDisplay.kt:232)");
+                    }
+                    // The EO id scopes the shared objects offered, and the second value is the
+                    // current pick, which may be absent if the destination allows it.
+                    AedEoSharedObjectsSelectionScreenKt.AedEoSharedObjectsSelectionScreen(selection.getEoId(), selection.getSelectedEoSharedObject(), composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

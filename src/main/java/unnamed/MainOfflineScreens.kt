@@ -12,7 +12,6 @@ import androidx.compose.runtime.currentComposer
 @Composable
 fun OfflineEntry(destination: Any?) {
     when (destination) {
-        is ua.torvelor.eexcise.ui.navigation.OfflineDestination.AEDEoSharedObjectsSelection -> AedEoSharedObjectsSelectionScreen(destination.eoId, destination.selectedEoSharedObject)
         else -> {}
     }
 }
