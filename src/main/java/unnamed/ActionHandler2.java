@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpec;
-import androidx.compose.material3.WideNavigationRailStateImpl;
-import androidx.compose.material3.WideNavigationRailValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionHandler2 implements Function1 {
    public final int variant;
@@ -15,10 +14,12 @@ public final class ActionHandler2 implements Function1 {
 
    /**
     * Target and input types must match the variant, or the casts throw ClassCastException.
+    * Variant 1 (SelectionViewModel2) waits in ActionHandler2.2.java; the library branch is in
+    * ActionHandler2Library.java.
     */
    public final Object invoke(Object input) {
       int variant = this.variant;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       switch (variant) {
          // Variants 0 and 1 both pass a non-null error to the target's handleError; a null input
@@ -29,16 +30,8 @@ public final class ActionHandler2 implements Function1 {
             error.getClass();
             channel.handleError(error);
             return unit;
-         case 1:
-            EventChannel viewModel = (SelectionViewModel2)target;
-            ErrorResponseException failure = (ErrorResponseException)input;
-            failure.getClass();
-            viewModel.handleError(failure);
-            return unit;
          default:
-            AnimationSpec spec = (AnimationSpec)target;
-            WideNavigationRailValue value = (WideNavigationRailValue)input;
-            return ((WideNavigationRailStateImpl.Companion)null).b(spec, value);
+            throw new IllegalArgumentException("variant " + variant + " waits in ActionHandler2.2.java");
       }
    }
 }

@@ -80,9 +80,11 @@ class SheetConfirmLambda(private val viewModel: AedBarcodeAddViewModel, private 
 class ScaffoldBarState(val topBar: Any?, val title: String?, val subtitle: String?, val message: String?)
 
 object ScaffoldStateFactory {
-    /** The barcode screen's title bar. */
+    /** The barcode screen's title bar; none for the UGI choice. */
     fun rememberScaffoldState(viewModel: Any?, composer: Composer, changed: Int): ScaffoldBarState =
-        ScaffoldBarState(null, composer.value { stringResource(R.string.barcodes) }, null, null)
+        // The UGI choice (ListStateChannel) draws its own toolbar (ComposeLambda3 kind 8).
+        if (viewModel is ListStateChannel) ScaffoldBarState(null, null, null, null)
+        else ScaffoldBarState(null, composer.value { stringResource(R.string.barcodes) }, null, null)
 }
 
 /** The barcodes added so far, one row each; Add asks for another, Save hands them back to the AED. */

@@ -132,6 +132,8 @@ class ViewModelCreationCallback(val items: Any?, val kind: Int) : (Any?) -> View
     override fun invoke(factory: Any?): ViewModel = when (kind) {
         0 -> (factory as SignEventDispatcher.Factory).create(items as List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>)
         1 -> (factory as AedExportViewModel.Factory).create(items as List<Any?>)
+        // The UGI choice's view model (ScreenContentLambda2 kind 3), from the UGIs chosen so far.
+        6 -> (factory as ListStateChannel.Factory).create(items as List<CodeItem>)
         // The report selections' view models (ComposableLambdaSwitch), made for their destination.
         25 -> (factory as EconomicOperatorSelectionViewModel.Factory).create(items as OfflineDestination.ReportSelectEconomicOperatorObject)
         26 -> (factory as ObservedStateViewModel.Factory).create(items as OfflineDestination.ReportSelectProductType)
@@ -203,6 +205,7 @@ class StateResetLambda(val state: MutableState<*>, val kind: Int) : () -> Unit {
 /** The screen's top bar with its title (the other slots wait with ScreenContentLambda2's kind 0). */
 @Suppress("UNUSED_PARAMETER")
 fun FilterBottomBar(topBar: Any?, title: String?, subtitle: String?, message: String?, composer: Composer, changed: Int, default: Int) {
+    if (topBar == null && title == null) return
     composer.call {
         AppCommonToolbar(Modifier, null, null) { Text(title.orEmpty()) }
     }

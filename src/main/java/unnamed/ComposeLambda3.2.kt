@@ -1,5 +1,5 @@
 // Piece of ComposeLambda3.kt: the cases whose screens are not in the build yet (0, 1: the UGI message
-// summary's toolbar; 5, 6: the UGI filters' toolbar; 7, 8: the UGI selection's; 9, 10: the UI
+// summary's toolbar; 5, 6: the UGI filters' toolbar; 9, 10: the UI
 // selection's). Move each back into ComposeLambda3's when as its screen comes in.
 
             0 -> {
@@ -119,93 +119,6 @@
                         48,
                         13
                     )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            7 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            105994342, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.UniqueGroupIdentifiersSelectionScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifiersSelectionScreen.kt:127)"
-                        )
-                    }
-                    val onClick = remember<BackPressLambda>(state) {
-                        BackPressLambda(state, 21)
-                    }
-                    ClickableContainer(onClick, null, false, null, GroupSelectionIcons.navigationIcon, composer, 196608, 30)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            8 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            1696112569, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.UniqueGroupIdentifiersSelectionScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifiersSelectionScreen.kt:124)"
-                        )
-                    }
-                    // The header column stacks the toolbar above the two texts. Both inner texts
-                    // use wrap-content width, unlike the title in case 2.
-                    Column(
-                        modifier = Modifier,
-                        verticalArrangement = Arrangement.Top,
-                        horizontalAlignment = Alignment.Start
-                    ) {
-                        FilterTopBarKt.AppDefaultToolbar(
-                            null,
-                            rememberComposableLambda(105994342, true, ComposeLambda3(state, 7)),
-                            null,
-                            null,
-                            composer,
-                            48,
-                            13
-                        )
-                        Column(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .padding(horizontal = 16.dp, vertical = 8.dp),
-                            verticalArrangement = Arrangement.spacedBy(8.dp),
-                            horizontalAlignment = Alignment.Start
-                        ) {
-                            val title = stringResource(
-                                2131821499
-                            )
-                            val style = AppTheme.typography.primaryTextStyle
-                            val color = AppTheme.colorScheme.textColor
-                            Text(
-                                title,
-                                color = color,
-                                style = style
-                            )
-                            // The second string uses secondaryTextStyle with the same text color,
-                            // so the two lines differ only in style.
-                            val title2 = stringResource(
-                                2131821496
-                            )
-                            val style2 = AppTheme.typography.secondaryTextStyle
-                            val color2 = AppTheme.colorScheme.textColor
-                            Text(
-                                title2,
-                                color = color2,
-                                style = style2
-                            )
-                        }
-                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

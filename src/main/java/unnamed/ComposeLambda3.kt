@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Shared body of several composable lambdas of the unique group identifier screens;
  * [caseIndex] selects which lambda runs: 2-4 the deactivation screen's toolbar (its back and save
- * icons); the others wait in ComposeLambda3.2.kt.
+ * icons), 7-8 the UGI choice's; the others wait in ComposeLambda3.2.kt.
  */
 class ComposeLambda3(
     val state: (Any?) -> Any?,
@@ -133,6 +133,90 @@ class ComposeLambda3(
                         BackPressLambda(state, 3)
                     } }
                     composer.call { ClickableContainer(onClick) { DeactivationIcons.actionIcon() } }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            7 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            105994342, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.UniqueGroupIdentifiersSelectionScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifiersSelectionScreen.kt:127)"
+                        )
+                    }
+                    val onClick = composer.value { remember<BackPressLambda>(state) {
+                        BackPressLambda(state, 21)
+                    } }
+                    composer.call { ClickableContainer(onClick) { GroupSelectionIcons.navigationIcon() } }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            8 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1696112569, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.UniqueGroupIdentifiersSelectionScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifiersSelectionScreen.kt:124)"
+                        )
+                    }
+                    // The header column stacks the toolbar above the two texts. Both inner texts
+                    // use wrap-content width, unlike the title in case 2.
+                    composer.call { Column(
+                        modifier = Modifier,
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start
+                    ) {
+                        AppCommonToolbar(
+                            Modifier,
+                            rememberComposableLambda(105994342, true, ComposeLambda3(state, 7)) as @Composable () -> Unit,
+                            null,
+                            null,
+                        )
+                        Column(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(horizontal = 16.dp, vertical = 8.dp),
+                            verticalArrangement = Arrangement.spacedBy(8.dp),
+                            horizontalAlignment = Alignment.Start
+                        ) {
+                            val title = stringResource(
+                                2131821499
+                            )
+                            val style = AppTheme.typography.title
+                            val color = AppTheme.colorScheme.textColor
+                            Text(
+                                title,
+                                color = color,
+                                style = style
+                            )
+                            // The second string uses secondaryTextStyle with the same text color,
+                            // so the two lines differ only in style.
+                            val title2 = stringResource(
+                                2131821496
+                            )
+                            val style2 = AppTheme.typography.body
+                            val color2 = AppTheme.colorScheme.textColor
+                            Text(
+                                title2,
+                                color = color2,
+                                style = style2
+                            )
+                        }
+                    } }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -1,4 +1,7 @@
 package unnamed
 
-/** Written from its caller: the type of ListStateChannel's scope; no caller calls a member. */
-interface ItemSource
+/**
+ * The type of ListStateChannel's scope: the UGI choice's way back (IndexedViewModelLambda kind 26
+ * hands the chosen UGIs back through it and leaves), the offline navigator's ResultNavigator.
+ */
+typealias ItemSource = ResultNavigator

@@ -11,7 +11,17 @@ class ListStateChannel(
     items: List<Any?>,
     val reporter: ReceiptFlowStep,
     val source: ResultHandler
-) : ViewModelBase() {
+) : ViewModelBase(), EventChannel {
     val itemsState = MutableStateFlow(items)
     val buffer = Channel<Any?>(Int.MAX_VALUE)
+
+    /** A failed lookup (ActionHandler2 kind 0): its message goes to the screen as an effect. */
+    override fun handleError(error: ErrorResponseException) {
+        buffer.trySend(SelectionErrorEffect(error.message.orEmpty()))
+    }
+
+    /** Hilt's assisted factory (HiltViewModelMapModule's provider 74): the UGIs chosen so far. */
+    fun interface Factory {
+        fun create(items: List<CodeItem>): ListStateChannel
+    }
 }

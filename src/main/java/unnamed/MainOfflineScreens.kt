@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
  * The screen of an offline destination whose first-commit screen composable is not in the build
@@ -12,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 @Composable
 fun OfflineEntry(destination: Any?) {
     when (destination) {
+        is OfflineDestination.UniqueGroupIdentifiersSelection -> UgiSelectionListKt.a(destination.selectedUGIs, currentComposer, 0)
         else -> {}
     }
 }

@@ -22,8 +22,17 @@ class ReceiptFlowStep(
     // The kind chosen at construction decides which operation runs.
     suspend fun execute(scope: CoroutineScope, from: Any?): Any? = when (kind) {
         4 -> prefetchReports(from as DomainGoodsQuantityReportFilters)
+        8 -> findUgi(from as SelectionSearchRequest)
         else -> mapAuthError(from as KeyLoadRequest)
     }
+
+    /**
+     * The UGI choice's lookup (kind 8, ListStateChannel's reporter): the synced UGI of the code
+     * entered, or the app's "not found" message.
+     */
+    suspend fun findUgi(request: SelectionSearchRequest): CodeItem =
+        (service as UgiRepository).findUgiByCode(request.query)?.toCodeItem()
+            ?: throw WrappedException((repository as ResultHandler).context.getString(ua.torvelor.eexcise.R.string.error_ugi_not_found, request.query), null)
 
     suspend fun prefetchReports(e: DomainGoodsQuantityReportFilters): Any? {
         (repository as PermissionChecker).requirePermissions(

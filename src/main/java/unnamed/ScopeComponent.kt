@@ -139,6 +139,16 @@ class ScopeComponent(
             73 -> return UniqueGroupIdentifiersFiltersViewModel.Factory { filters ->
                 UniqueGroupIdentifiersFiltersViewModel(ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator), filters)
             }
+            // The UGI choice's assisted factory (UniqueGroupIdentifiersSelectionViewModel: ListStateChannel),
+            // from the UGIs chosen so far: its way back, its lookup (ReceiptFlowStep kind 8), its strings.
+            74 -> return ListStateChannel.Factory { items ->
+                ListStateChannel(
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    items,
+                    ReceiptFlowStep(8, appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, appComponent.createContextProvider()),
+                    appComponent.createContextProvider(),
+                )
+            }
             // The stamp group filter's assisted factory, from the destination's filter.
             59 -> return StampGroupFilterViewModel.Factory { destination ->
                 StampGroupFilterViewModel(

@@ -39,6 +39,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 
@@ -158,6 +159,145 @@ internal class ScreenContent(
                         }
                     } else {
                         `$composer`.startReplaceGroup(-1366771537)
+                    }
+                    `$composer`.endReplaceGroup()
+                }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                `$composer`.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        3 -> {
+            var i = arg3 as Int
+            val innerPadding = arg1 as PaddingValues
+            val `$composer` = arg2 as Composer
+            if ((i and 6) == 0) {
+                // This is the same rule as the other branches with the condition inverted: an
+                // unchanged padding records 2 and a changed one records 4.
+                i = i or if (!`$composer`.changed(innerPadding)) 2 else 4
+            }
+            if (`$composer`.shouldExecute((i and 0x13) != 18, i and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        624397262,
+                        i,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.UniqueGroupIdentifiersSelectionScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifiersSelectionScreen.kt:177)"
+                    )
+                }
+                `$composer`.call {
+                val scrollState = rememberScrollState()
+                Box(
+                    Modifier.padding(innerPadding).fillMaxSize().verticalScroll(scrollState),
+                    Alignment.Companion.TopStart,
+                    false
+                ) {
+                    // The header with its count badge is shown only when something is selected, so
+                    // the badge never shows zero.
+                    if (items.isNotEmpty()) {
+                        `$composer`.startReplaceGroup(573446608)
+                        Column(
+                            Modifier.padding(horizontal = 16.dp, vertical = 12.dp).fillMaxWidth().background(
+                                Theme.colorScheme.surface,
+                                RoundedCornerShape(Theme.shapes.cornerRadius)
+                            ),
+                            Arrangement.Top,
+                            Alignment.Companion.Start
+                        ) {
+                            // The header row carries its own 1.dp border, which separates it from
+                            // the rows below.
+                            Row(
+                                Modifier.fillMaxWidth().border(
+                                    1.dp,
+                                    Theme.colorScheme.divider
+                                ).padding(horizontal = 16.dp).padding(
+                                    top = 16.dp,
+                                    bottom = 12.dp
+                                ),
+                                Arrangement.Start,
+                                Alignment.Companion.CenterVertically
+                            ) {
+                                Text(
+                                    text = stringResource(
+                                        R.string.oskpko_order_cis_group_ids_selected_header
+                                    ),
+                                    modifier = Modifier.weight(1f),
+                                    color = Theme.colorScheme.textPrimary,
+                                    fontSize = TextUnit.Unspecified,
+                                    fontStyle = null,
+                                    fontWeight = null,
+                                    fontFamily = null,
+                                    letterSpacing = TextUnit.Unspecified,
+                                    textDecoration = null,
+                                    textAlign = null,
+                                    lineHeight = TextUnit.Unspecified,
+                                    overflow = TextOverflow.Clip,
+                                    softWrap = true,
+                                    maxLines = Int.MAX_VALUE,
+                                    minLines = 1,
+                                    onTextLayout = null,
+                                    style = Theme.typography.subtitle
+                                )
+                                Spacer(Modifier.width(16.dp))
+                                // The badge shows items.size, which is the total number of
+                                // entries, including the one currently being drawn.
+                                Text(
+                                    text = stringResource(
+                                        R.string.oskpko_order_cis_group_ids_selected,
+                                        items.size
+                                    ),
+                                    modifier = Modifier.background(
+                                        Theme.colorScheme.textPrimary,
+                                        CircleShape
+                                    ).padding(horizontal = 8.dp, vertical = 4.dp),
+                                    color = Theme.colorScheme.surface,
+                                    fontSize = TextUnit.Unspecified,
+                                    fontStyle = null,
+                                    fontWeight = null,
+                                    fontFamily = null,
+                                    letterSpacing = TextUnit.Unspecified,
+                                    textDecoration = null,
+                                    textAlign = null,
+                                    lineHeight = TextUnit.Unspecified,
+                                    overflow = TextOverflow.Clip,
+                                    softWrap = true,
+                                    maxLines = Int.MAX_VALUE,
+                                    minLines = 1,
+                                    onTextLayout = null,
+                                    style = Theme.typography.label
+                                )
+                                Spacer(Modifier.width(12.dp))
+                                Icon(
+                                    imageVector = ImageVector.vectorResource(
+                                        R.drawable.ug_delete_all
+                                    ),
+                                    contentDescription = "Delete",
+                                    modifier = Modifier.size(24.dp),
+                                    tint = Theme.colorScheme.textPrimary
+                                )
+                            }
+                            `$composer`.startReplaceGroup(-118276854)
+                            // Every element must be a CodeItem. Each row's remove action passes
+                            // that exact item to callback.
+                            items.forEachIndexed { index, element ->
+                                val codeItem = element as CodeItem
+                                UniqueGroupRow(
+                                    modifier = null,
+                                    codeItem = codeItem,
+                                    number = index + 1,
+                                    showDivider = index != items.size - 1,
+                                    onRemoveClick = { callback(SelectionRemoveAction(codeItem)) }
+                                )
+                            }
+                            `$composer`.endReplaceGroup()
+                        }
+                    } else {
+                        `$composer`.startReplaceGroup(565521582)
                     }
                     `$composer`.endReplaceGroup()
                 }

@@ -1,4 +1,4 @@
-// Piece of ScreenContentLambda6.kt: every case but 8 (the Auth body, in the build), waiting for the
+// Piece of ScreenContentLambda6.kt: every case but 8 and 16 (the Auth body and the UGI choice's button, in the build), waiting for the
 // classes they call (ClickLambda, ActionLambda, ItemClickHandler kind 5, the AED creation and scan
 // screens' parts, the report result columns, ReportButtonLambda, SelectButtonLambda, BackPressLambda).
 // Move each back into ScreenContentLambda6.kt's Content when it
@@ -177,14 +177,6 @@ import androidx.compose.ui.unit.dp
                     modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
                     remember(handler) { SelectButtonLambda(handler, 0) },
                     buttonParams
-                )
-            }
-            16 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { BackPressLambda(handler, 20) },
-                    ButtonParams(stringResource(R.string.vidtvort), 125, false, false)
                 )
             }
             else -> {

@@ -111,6 +111,14 @@ class ScreenContentLambda6(
                     EoSyncFooter(Modifier.padding(bottom = 16.dp))
                 }
             }
+            16 -> {
+                val modifier = first as Modifier
+                AppButtonPrimary(
+                    modifier.padding(16.dp).fillMaxWidth(),
+                    remember(handler) { BackPressLambda(handler, 20) },
+                    ButtonParams(stringResource(R.string.vidtvort), 125, false, false)
+                )
+            }
             else -> throw IllegalArgumentException("case $caseIndex of ScreenContentLambda6 waits in ScreenContentLambda6.2.kt")
         }
         // Every case except 10 ends here, so callers receive Unit from them.

@@ -1,5 +1,5 @@
 // Piece of UgiActionFunctionReference.kt (not in the build yet, see tools/left-out.txt): every
-// kind but 8 (the UGI filters' onAction), which wait for the view models and events they name.
+// kind but 8 (the UGI filters' onAction) and 9 (the UGI choice's), which wait for the view models and events they name.
 package unnamed
 
 import androidx.paging.PagingConfig
@@ -162,35 +162,6 @@ class UgiActionFunctionReference(
             7 -> {
                 val error = p1 as AppError
                 (receiver as UgiOverviewViewModel).handleError(error)
-                return UnitValue
-            }
-            9 -> {
-                val event = p1 as SelectionListAction
-                val vm = receiver as SelectionListViewModel
-                if (event is SelectionCloseAction) {
-                    vm.effects.trySend(SelectionCloseEffect)
-                } else if (event is SelectionSearchAction) {
-                    val query = event.query
-                    RequestLauncher.execute(
-                        vm.searchUseCase, vm, SelectionSearchRequest(query, null), ListSearchCallback(vm, 0),
-                        ListSearchResultLambda(vm, query, null, 6)
-                    )
-                } else if (event is SelectionRemoveAction) {
-                    val item: SelectionItem = event.item
-                    val items = vm.items
-                    // Same retry loop as the filters: the list is replaced only if nobody changed
-                    // it since it was read.
-                    while (true) {
-                        val current = items.value
-                        if (items.compareAndSet(current, CollectionOps.minus(current as List<*>, item))) break
-                    }
-                } else {
-                    if (event !is SelectionConfirmAction) {
-                        ArgumentChecker.fail()
-                        return null
-                    }
-                    CoroutineBuilders.launch(vm, null, null, IndexedViewModelLambda(26, vm, null), 3)
-                }
                 return UnitValue
             }
             10 -> {

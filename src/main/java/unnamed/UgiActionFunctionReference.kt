@@ -9,7 +9,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 /**
  * One function-reference type shared by many call sites; `kind` picks both the expected receiver
  * type and the body, so a receiver that does not match its kind fails with ClassCastException.
- * Kind 8 (the UGI filters' onAction) is here; the others wait in UgiActionFunctionReference.2.kt.
+ * Kinds 8 (the UGI filters' onAction) and 9 (the UGI choice's) are here; the others wait in
+ * UgiActionFunctionReference.2.kt.
  */
 class UgiActionFunctionReference(
     arity: Int,
@@ -75,6 +76,34 @@ class UgiActionFunctionReference(
                         throw NoWhenBranchMatchedException()
                     }
                     vm.launch(block = IndexedViewModelLambda(25, vm, null))
+                }
+                return Unit
+            }
+            9 -> {
+                val event = p1 as SelectionListAction
+                val vm = receiver as ListStateChannel
+                if (event is SelectionCloseAction) {
+                    vm.buffer.trySend(SelectionCloseEffect)
+                } else if (event is SelectionSearchAction) {
+                    val query = event.query
+                    RequestLauncher.execute(
+                        vm.reporter, vm, SelectionSearchRequest(query, null), ActionHandler2(vm, 0),
+                        ListSearchResultLambda(vm, query, null, 6)
+                    )
+                } else if (event is SelectionRemoveAction) {
+                    val item: SelectionItem = event.item
+                    val items = vm.itemsState
+                    // Same retry loop as the filters: the list is replaced only if nobody changed
+                    // it since it was read.
+                    while (true) {
+                        val current = items.value
+                        if (items.compareAndSet(current, current - item)) break
+                    }
+                } else {
+                    if (event !is SelectionConfirmAction) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    vm.launch(block = IndexedViewModelLambda(26, vm, null))
                 }
                 return Unit
             }

@@ -59,6 +59,9 @@ sealed interface UgiEvent {
 
     /** The chosen UGIs, the whole list. */
     data class SelectionChangedEvent(val codes: List<CodeItem>) : UgiEvent
+
+    /** The UGIs' card: opens the UGI choice over the UGIs chosen so far. */
+    data object SelectUgisEvent : UgiEvent
 }
 
 /** Where UniqueGroupIdentifierViewModel's navigation goes with a model. */
@@ -78,20 +81,23 @@ class Navigation(private val navigator: Navigator) {
 }
 
 /**
- * A click that sends one UgiEvent to a screen's onAction (the deactivation screen's kinds): 1 the
- * chosen UGIs' delete (none chosen), 3 Save, 4 back, 5 Next; 2, the UGI card's click, opens the UGI
- * choice, whose screen (UniqueGroupIdentifiersSelection) is not in the build yet.
+ * A click that sends one event to a screen's onAction: the deactivation screen's kinds 1 the chosen
+ * UGIs' delete (none chosen), 2 the UGIs' card (the UGI choice), 3 Save, 4 back, 5 Next; the UGI
+ * choice's 20 its bottom button (a code to add), 21 and 22 its back (the choice goes back).
  */
 class BackPressLambda(private val onAction: Any?, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        val send = onAction as (Any?) -> Any?
+        // The UGI choice hands its view model's reference (an ActionCallback) in as it is.
+        val send = if (onAction is ActionCallback) onAction::invoke else onAction as (Any?) -> Any?
         when (kind) {
             1 -> send(UgiEvent.SelectionChangedEvent(emptyList()))
-            2 -> Unit
+            2 -> send(UgiEvent.SelectUgisEvent)
             3 -> send(UgiEvent.SaveEvent)
             4 -> send(UgiEvent.CancelEvent)
             5 -> send(UgiEvent.ClickEvent)
+            20 -> send(SelectionCloseAction)
+            21, 22 -> send(SelectionConfirmAction)
             else -> throw IllegalArgumentException("no click of kind $kind")
         }
     }

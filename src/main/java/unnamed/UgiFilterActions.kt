@@ -42,7 +42,7 @@ class FiltersReloadLambda(
     }
 }
 
-/** Kind 25: the UGI filters screen closes and the tab keeps its filters. */
+/** Kind 25: the UGI filters screen closes and the tab keeps its filters; kind 26: the UGI choice closes. */
 class IndexedViewModelLambda(
     private val kind: Int,
     private val owner: Any?,
@@ -51,6 +51,11 @@ class IndexedViewModelLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             25 -> (owner as UniqueGroupIdentifiersFiltersViewModel).appNavigator.navigateBack()
+            // The UGI choice's Back: the chosen UGIs go back to the screen below, under its result key.
+            26 -> (owner as ListStateChannel).scope.run {
+                sendResult("REQUEST_KEY_UI_SELECTED", owner.itemsState.value)
+                navigateBack()
+            }
             else -> throw IllegalArgumentException("no coroutine of kind $kind")
         }
     }

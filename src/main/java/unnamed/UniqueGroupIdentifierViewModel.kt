@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 
@@ -59,6 +60,9 @@ class UniqueGroupIdentifierViewModel(
                         ugiRepository.markAsDeleted(draft.id)
                         navigation.navigateBack()
                     }
+                }
+                UgiEvent.SelectUgisEvent -> launch {
+                    deviceSettings.navigate(OfflineDestination.UniqueGroupIdentifiersSelection(selectedCodes.value))
                 }
                 is UgiEvent.SelectionChangedEvent -> {
                     // The list is replaced whole, and count and canDeactivate come from that same

@@ -105,27 +105,31 @@ class UgiDeactivationTest {
     }
 
     /**
-     * The UGIs chosen come back to the open deactivation screen as the choice's result, under the
-     * choice screen's key (the screen's FragmentResultHandler kind 11; the choice screen itself is
-     * not in the build yet, so the test sends what it sends): the screen shows them, and Next opens
-     * the summary of their deactivation.
+     * The UGIs' card opens the UGI choice (UniqueGroupIdentifiersSelection): a code not synced shows
+     * the app's message, a synced one joins the choice, and Back hands the choice to the deactivation
+     * screen, which shows it; Next opens the summary of their deactivation.
      */
     @Test
-    fun theChosenUgisComeBackToTheScreenAndNextOpensTheirSummary() {
+    fun theUgisChosenOnTheChoiceScreenComeBackAndNextOpensTheirSummary() {
         app.openDeactivation()
         app.waitUntil { "Add the UGIs to deactivate" in texts() && "EO-100201" in texts() }
         val repository = appComponent().uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
         val chosen = runBlocking { repository.findUgiByCode("UGI0000000001")!!.toCodeItem() }
-        val choice = ResultNavigator(appComponent().offlineNavigatorProvider.get() as Navigator)
-        runBlocking { choice.navigate(OfflineDestination.UniqueGroupIdentifiersSelection(emptyList())) }
-        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifiersSelection }
-        runBlocking {
-            choice.sendResult("REQUEST_KEY_UI_SELECTED", listOf(chosen))
-            choice.navigateBack()
+        app.click("Add the UGIs to deactivate")
+        app.waitUntil { "UGI selection" in texts() }
+        assertEquals(OfflineDestination.UniqueGroupIdentifiersSelection(emptyList()), app.offlineNavigation().backStack.last())
+        for (code in listOf("UGI0000009999", "UGI0000000001")) {
+            app.click("Play again")
+            app.waitUntil { "Code" in texts() }
+            app.setText("Code", code)
+            app.click("Confirm")
+            app.waitUntil { "UGI0000009999 was not found" in texts() || "UGI0000000001" in texts() }
+            if (code == "UGI0000009999") app.click("OK")
         }
+        app.clickDescribed("Back")
         // The UGIs' card counts the chosen one in place of its placeholder; Next, the bottom button,
         // is the last clickable node under the card's title text.
-        app.waitUntil { "Add the UGIs to deactivate" !in texts() && "1" in texts() }
+        app.waitUntil { "UGI selection" !in texts() && "Unique group identifiers" in texts() && "Add the UGIs to deactivate" !in texts() }
         assertEquals(OfflineDestination.UniqueGroupIdentifierMessageDeactivation, app.offlineNavigation().backStack.last())
         app.semanticsNodes().last { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Unique group identifiers" } &&

@@ -4,5 +4,5 @@ public final class UniqueGroupIdentifiersSelectionViewModel_HiltModules_KeyModul
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.UniqueGroupIdentifiersSelectionViewModel";
+  public static String lazyClassKeyName = "unnamed.ListStateChannel";
 }
