@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -144,7 +145,13 @@ fun UgiSelectionList(changed: Int, onAction: ValueFunction, snackbarHostState: S
 fun UgiSelectionBody(state: ExciseStampBarcodeSheetState, onDismiss: () -> Unit, onSubmit: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.call {
         when (state) {
-            SheetOpen -> UniqueGroupIdentifierCodeInputBottomSheet(BottomSheetModelLoaded(Unit), onDismiss) { onSubmit(it) }
+            SheetOpen -> {
+                // The sheet closes once, at its submit or its dismiss: its own dismiss, which comes
+                // after its hiding ends, must not close the lookup's message shown meanwhile.
+                val open = remember { booleanArrayOf(true) }
+                val close = { if (open[0]) { open[0] = false; onDismiss() } }
+                UniqueGroupIdentifierCodeInputBottomSheet(BottomSheetModelLoaded(Unit), close) { close(); onSubmit(it) }
+            }
             is SelectionErrorState -> AlertDialog(
                 onDismissRequest = onDismiss,
                 confirmButton = { TextButton(onDismiss) { Text(stringResource(R.string.app_ok)) } },

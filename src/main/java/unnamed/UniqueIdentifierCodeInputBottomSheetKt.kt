@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UniqueIdentifierCodeInputBottomSheet(
-    uiState: UniqueIdentifierCodeInputDocumentState,
+    uiState: BottomSheetModel<*>,
     onDismissRequest: () -> Unit,
     onConfirm: (String?) -> Unit,
 ) {
@@ -30,11 +30,11 @@ fun UniqueIdentifierCodeInputBottomSheet(
     val coroutineScope = rememberCoroutineScope()
     // Because remember comes after this return, leaving the Loaded state drops the typed text, and
     // the input starts empty when the state returns.
-    if (uiState !is BottomSheetModel.Loaded) return
+    if (uiState !is BottomSheetModelLoaded<*>) return
     var uniqueIdentifierCodeInput by remember {
         mutableStateOf(TextFieldValue())
     }
-    ExciseStampBottomSheetWrapper(
+    AppModalBottomSheet(
         onDismissRequest = onDismissRequest,
         sheetState = bottomSheetState,
     ) {
@@ -58,12 +58,10 @@ fun UniqueIdentifierCodeInputBottomSheetContent(
     onConfirm: () -> Unit,
     onDismissRequest: () -> Unit,
 ) = AppTheme {
-    // The arguments are passed by position, so their order must match the callee's parameter
-    // order.
     UniqueCodeInputSheetContent(
-        onConfirm,
-        onDismissRequest,
-        uniqueIdentifierCodeInput,
-        onUniqueIdentifierCodeInputChange,
+        onConfirmClick = onConfirm,
+        onCancelClick = onDismissRequest,
+        uniqueCode = uniqueIdentifierCodeInput,
+        onUniqueCodeChange = onUniqueIdentifierCodeInputChange,
     )
 }
