@@ -1,6 +1,6 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
 // (all but cases 0, the AED barcode screen's, 22, the AED filters' view model, and 26, the Auth screen's; of
-// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save branches stand there). Move each back into the class's when as its
+// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker and sender object branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update
@@ -69,33 +69,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 if (event is DocumentListBEvent) {
                     val items = event.items
                     CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 1))
-                    return Unit
-                }
-
-                if (event is DocumentSimpleEvent) {
-                    CoroutineBuilders.launch(self, ExciseSuspendLambda(1, self, null))
-                    return Unit
-                }
-
-                if (event is DocumentSelectionEvent) {
-                    CoroutineBuilders.launch(self, EconomicOperatorSelectionContinuation(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentObjectEvent) {
-                    val objectInfo = event.operatorObject
-                    // A null operator stays null. Ownership is mapped only when objectType is
-                    // present, and a null objectInfo clears every listed field.
-                    self.objectOperatorState.updateAndGet { operator ->
-                        operator?.copy(
-                            objectType = objectInfo?.objectCode,
-                            ownership = objectInfo?.address,
-                            subType = objectInfo?.id,
-                            objectOwnership = objectInfo?.objectType?.let {
-                                OwnershipMapper.toEnumOwnership(it)
-                            }
-                        )
-                    }
                     return Unit
                 }
 

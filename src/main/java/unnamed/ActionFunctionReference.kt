@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
@@ -168,6 +169,33 @@ class ActionFunctionReference(
                         self.launch(block = EconomicOperatorSelectionEmitter(self))
                     } else {
                         self.launch(block = EconomicOperatorPickCoroutine(self, null))
+                    }
+                    return Unit
+                }
+
+                if (event is DocumentSimpleEvent) {
+                    @Suppress("UNCHECKED_CAST")
+                    self.launch(block = ExciseSuspendLambda(1, self, null) as suspend CoroutineScope.() -> Unit)
+                    return Unit
+                }
+
+                if (event is DocumentSelectionEvent) {
+                    self.launch(block = EconomicOperatorSelectionContinuation(self, null))
+                    return Unit
+                }
+
+                if (event is DocumentObjectEvent) {
+                    val objectInfo = event.operatorObject
+                    // A null operator (the sender) stays null, and a null objectInfo clears every
+                    // listed field.
+                    self.sender.updateAndGet { operator ->
+                        operator?.copy(
+                            objectCode = objectInfo?.objectCode,
+                            objectAddress = objectInfo?.address,
+                            objectId = objectInfo?.id,
+                            // The picker's object carries its type as the UI's ObjectType already.
+                            objectType = objectInfo?.objectType
+                        )
                     }
                     return Unit
                 }

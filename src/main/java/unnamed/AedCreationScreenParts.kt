@@ -42,14 +42,15 @@ import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
 import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
+import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
 // The AED creation screen's pieces that the first commit names and doesn't hold, written from
 // their callers: AedCreationScreenKt (AEDCreationScreen.kt), DocumentScreenLambda kind 0 and
 // AedCreationScreenLambda, and AedNumberInputBottomSheets.
 
-/** What the creation screen shows: the form (its blocks' flows), nothing yet, work in progress, or a draft. */
-sealed interface AedCreationState
+/** What the creation screen shows (the form with its blocks' flows, nothing yet, work in progress, or a draft), and the draft's states (AedDraftParts.kt). */
+interface AedCreationState
 data class AedCreationFormState(val basicInfo: BasicInfoState, val recipient: StateFlow<UiAedEconomicOperator?>, val custodian: StateFlow<UiAedEconomicOperator?>) : AedCreationState
 object AedCreationEmptyState : AedCreationState
 object AedCreationProgressState : AedCreationState
@@ -102,6 +103,7 @@ class CoroutineBlock(
                     is AEDSelectEoEvent -> if (result.eo?.isAvailableAsCustodian == true) DocumentOperatorSetEvent(result.eo) else DocumentEconomicOperatorEvent(result.eo)
                     is BarcodesResult -> DocumentListCEvent(result.barcodes)
                     is KepSignedEvent -> DocumentSaveEvent(result.signature, result.date)
+                    is EoObjectSelectionViewModel.EoObjectSelectedEvent -> DocumentObjectEvent(result.eoObject)
                     else -> result
                 }
             )
@@ -177,7 +179,7 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
     }
 }
 
-/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender, its recipient and custodian (tapped, their picker) and what it carries (the barcodes tapped, their screen). */
+/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender and the sender's object (tapped, the object selection), its recipient and custodian (tapped, their picker) and what it carries (the barcodes tapped, their screen). */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
     fun invoke() {
@@ -192,6 +194,7 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             FormRow(stringResource(R.string.aed_type_selection_header), type?.name ?: stringResource(R.string.aed_add_screen_type_instruction), Modifier.clickable { callback(DocumentInitEvent) })
             FormRow(stringResource(R.string.aed_operator_title), listOfNotNull(sender?.name, sender?.code).joinToString(", "))
+            FormRow(stringResource(R.string.ugi_message_eo_object), sender?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentSelectionEvent) })
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
             FormRow(stringResource(R.string.excise_document_custodian_eo), listOfNotNull(custodian?.name, custodian?.code).joinToString(", "), Modifier.clickable { callback(DocumentAedSelectionEvent) })
             FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps.toString())
@@ -216,7 +219,7 @@ class AedBottomBarLambda(private val state: AedCreationState, private val isEdit
         val form = (state as? AedCreationFormState)?.basicInfo ?: return
         val isValid by form.isValid.collectAsStateWithLifecycle()
         Row(Modifier.fillMaxWidth().padding(16.dp)) {
-            Button(onClick = { callback(DocumentSignEvent) }, enabled = isValid, modifier = Modifier.fillMaxWidth()) {
+            Button(onClick = { callback(DocumentSimpleEvent); callback(DocumentSignEvent) }, enabled = isValid, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.aed_submit_sign_button))
             }
         }

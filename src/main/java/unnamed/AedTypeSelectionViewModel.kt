@@ -1,6 +1,8 @@
 package unnamed
 
+import android.util.Log
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,6 +17,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 class AedTypeSelectionViewModel(
     val scope: AsyncActionRunner,
@@ -75,6 +79,15 @@ class AedTypeSelectionViewModel(
      */
     val basicInfoState = buildBasicInfoState()
     val events = Channel<Any>(Channel.UNLIMITED)
+    /**
+     * The draft's state machine (ExciseSuspendLambda kind 1, DocumentSimpleEvent): an AED handed in
+     * is loaded as it is, a new one is built from the form's flows when it is signed.
+     */
+    val creationState = MutableStateFlow<AedCreationState>(InitialState)
+    /** The barcodes the built draft carries (ExciseSuspendLambda kind 1 copies them there). */
+    val appliedItems = MutableStateFlow<List<UiAEDBarcode>>(emptyList())
+    /** The EO object of the sender found by its code (EconomicOperatorSelectionContinuation). */
+    val launcher = EoObjectInteractor(eoObjectInteractor.source, 2)
     /** What the creation screen shows: the form, from the basic block's flows. */
     val viewState = MutableStateFlow<AedCreationState>(AedCreationFormState(basicInfoState, recipient.asStateFlow(), custodian.asStateFlow()))
     /**
@@ -97,6 +110,18 @@ class AedTypeSelectionViewModel(
         // Barcodes come from the document, or stay empty when there is no document.
         barcodes.value = exciseDocument?.barcodes ?: emptyList()
         launch(block = PendingActionTask(pendingAction, this, null, 0))
+        // The draft's first step: the AED handed in, or a new one to build.
+        @Suppress("UNCHECKED_CAST")
+        launch(block = ExciseSuspendLambda(1, this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun onDocumentCreated() {
+        Log.d("AEDCreationViewModel", "Draft built: ${documentState.value.id}")
+    }
+
+    /** The sender's object found by its code: the object selection opens with it chosen. */
+    fun onObjectSelected(eoObject: Any?) {
+        launch { scope.navigate(OfflineDestination.EconomicOperatorObjectSelection(eoObject as UiEconomicOperatorObject?)) }
     }
 
     fun buildCustodianState(): CustodianState {
@@ -222,5 +247,22 @@ class AedTypeSelectionViewModel(
 
     companion object {
         val excludedTypeCodes = setOf("025", "026")
+
+        @JvmStatic
+        fun hasSavedDocument(viewModel: AedTypeSelectionViewModel) = viewModel.exciseDocument != null
+
+        /** The AED handed in, loaded as it is. */
+        @JvmStatic
+        fun savedDocumentState(viewModel: AedTypeSelectionViewModel): AedCreationState = LoadedState(
+            viewModel.documentState.asStateFlow(),
+            viewModel.stampCodesByKey.asStateFlow(),
+            viewModel.ugiQuantities.asStateFlow(),
+            viewModel.appliedItems.asStateFlow(),
+            SwitchingFlow(0, viewModel.documentState, viewModel).stateIn(viewModel, SharingStarted.Eagerly, false),
+        )
+
+        /** A new AED: built from the form's flows when it is signed. */
+        @JvmStatic
+        fun newDocumentState(viewModel: AedTypeSelectionViewModel): AedCreationState = LoadingState
     }
 }

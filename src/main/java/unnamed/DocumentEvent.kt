@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 // The AED creation form's events (its view model's onAction, ActionFunctionReference kind 2),
 // written from that caller: those of its branches in the build so far (the type screen, the type,
@@ -37,3 +38,12 @@ data class DocumentListCEvent(val items: List<ua.torvelor.eexcise.ui.model.ed.Ui
 
 /** The form's custodian row was tapped: open the custodian's picker. */
 data object DocumentAedSelectionEvent : DocumentEvent
+
+/** Sign and send was asked: the draft is built from the form (ExciseSuspendLambda kind 1). */
+data object DocumentSimpleEvent : DocumentEvent
+
+/** The form's sender object row was tapped: open the sender's object selection. */
+data object DocumentSelectionEvent : DocumentEvent
+
+/** The sender's object was picked (the EO object selection's EoObjectSelectedEvent), none when null. */
+data class DocumentObjectEvent(val operatorObject: UiEconomicOperatorObject?) : DocumentEvent

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
@@ -8,16 +9,23 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
  * app navigates to object selection with nothing preselected.
  */
 suspend fun AedTypeSelectionViewModel.selectEconomicOperator(coroutineScope: CoroutineScope) {
-    val officePostalAddress = selectedEconomicOperator.value
+    // The selected operator is the sender, whose object this picks.
+    val officePostalAddress = sender.value
     if (officePostalAddress != null && officePostalAddress.objectCode != null) {
-        CoroutineLauncher.launch(
-            launcher = launcher,
-            coroutineScope = coroutineScope,
-            parameters = officePostalAddress.objectCode,
-            callback = ::onObjectSelected,
-            actionRunner = OperatorSelectionAction(this),
+        CoroutineLauncher2.launch(
+            launcher,
+            coroutineScope,
+            officePostalAddress.objectCode,
+            ::onObjectSelected,
+            OperatorSelectionAction(this),
         )
     } else {
-        actionRunner.send(OfflineDestination.EconomicOperatorObjectSelection(null))
+        scope.navigate(OfflineDestination.EconomicOperatorObjectSelection(null))
     }
+}
+
+/** The coroutine onAction (ActionFunctionReference kind 2) launches for the form's sender object row (DocumentSelectionEvent). */
+class EconomicOperatorSelectionContinuation(private val viewModel: AedTypeSelectionViewModel, private val completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.selectEconomicOperator(scope)
 }

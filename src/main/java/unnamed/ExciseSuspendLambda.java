@@ -8,6 +8,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.datetime.LocalDateTime;
 
 import ua.torvelor.eexcise.ui.model.ed.UiAEDAlcoholDetails;
@@ -25,7 +35,7 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp;
  * One class carries eleven suspend bodies. The label picks the body and the type that target is
  * cast to, so a label paired with the wrong target fails with ClassCastException.
  */
-public final class ExciseSuspendLambda extends dw4 implements ej2 {
+public final class ExciseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int label;
     public final Object target;
@@ -34,7 +44,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
      * The first argument is stored as label and selects the body; 2 matches the two arguments of
      * invoke.
      */
-    public ExciseSuspendLambda(int arity, Object target, zs0 completion) {
+    public ExciseSuspendLambda(int arity, Object target, Continuation completion) {
         super(2, completion);
         this.label = arity;
         this.target = target;
@@ -42,42 +52,26 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
 
     @Override
     public final Object invoke(final Object arg0, final Object arg1) {
-        // Each call builds a fresh instance through create and runs it with ym5.a. Only label 7
+        // Each call builds a fresh instance through create and runs it with Unit.INSTANCE. Only label 7
         // hands back the body's result, the issuer list; every other label discards it and returns
-        // ym5.a.
+        // Unit.INSTANCE.
         switch (this.label) {
             case 7:
-                return ((ExciseSuspendLambda) create(arg0, (zs0) arg1)).invokeSuspend(ym5.a);
+                return ((ExciseSuspendLambda) create(arg0, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
         }
-        ((ExciseSuspendLambda) create(arg0, (zs0) arg1)).invokeSuspend(ym5.a);
-        return ym5.a;
+        ((ExciseSuspendLambda) create(arg0, (Continuation) arg1)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final zs0 create(final Object value, final zs0 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         // The copy keeps label and target, and takes completion from the caller, so each run gets
         // its own instance.
         switch (this.label) {
-            case 0:
-                return new ExciseSuspendLambda(0, (SignEventDispatcher) this.target, completion);
             case 1:
                 return new ExciseSuspendLambda(1, (AedTypeSelectionViewModel) this.target, completion);
-            case 2:
-                return new ExciseSuspendLambda(2, (SelectionViewModel) this.target, completion);
-            case 3:
-                return new ExciseSuspendLambda(3, (ItemListViewModel) this.target, completion);
-            case 4:
-                return new ExciseSuspendLambda(4, (KepViewModel) this.target, completion);
-            case 5:
-                return new ExciseSuspendLambda(5, (AEDUgiAddViewModel) this.target, completion);
-            case 6:
-                return new ExciseSuspendLambda(6, (ActionViewModel) this.target, completion);
             case 7:
                 return new ExciseSuspendLambda(7, (SignatureSession) this.target, completion);
-            case 8:
-                return new ExciseSuspendLambda(8, (EoDataViewModel) this.target, completion);
-            case 9:
-                return new ExciseSuspendLambda(9, (NavigationViewModel2) this.target, completion);
             case 10:
                 return new ExciseSuspendLambda(10, (AnalyticsTracker) this.target, completion);
 
@@ -92,18 +86,14 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
         // Checked exceptions from the body are passed on unchanged.
         try {
             switch (this.label) {
-                case 0:
-                    ph7.b(buffer);
-                    ((SignEventDispatcher) target)._stateFlow.k(null);
-                    return ym5.a;
                 // Moves the creation state one step. Initial goes to the saved document or a new
                 // one, Error goes to a new document, Loading builds a draft and becomes Loaded,
                 // and Loaded stays as it is.
                 case 1: {
-                    ph7.b(buffer);
+                    ResultKt.throwOnFailure(buffer);
 
                     final AedTypeSelectionViewModel exciseDocumentViewModel2 = (AedTypeSelectionViewModel) target;
-                    final rt4 aedCreationStateFlow = exciseDocumentViewModel2.creationState;
+                    final MutableStateFlow aedCreationStateFlow = exciseDocumentViewModel2.getCreationState();
                     Object value;
                     AedCreationState nextState;
                     // Retry loop: nextState is computed from a fresh read each time, and the loop
@@ -124,25 +114,27 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                         } else if (aedCreationState instanceof LoadingState) {
                             // Assembles a draft document from the current values of the view
                             // model's flows, then publishes it.
-                            final rt4 appliedItemsFlow = exciseDocumentViewModel2.appliedItems;
-                            final rt4 pendingItemsFlow = exciseDocumentViewModel2.pendingItems;
-                            final rt4 mutableStateFlow = exciseDocumentViewModel2.partnerFlow;
+                            final MutableStateFlow appliedItemsFlow = exciseDocumentViewModel2.getAppliedItems();
+                            final MutableStateFlow pendingItemsFlow = exciseDocumentViewModel2.getBarcodes();
+                            final MutableStateFlow mutableStateFlow = exciseDocumentViewModel2.getDocumentState();
                             final UiExciseDocument uiExciseDocument = (UiExciseDocument) mutableStateFlow.getValue();
-                            final UiExciseDocumentType uiExciseDocumentType = (UiExciseDocumentType) exciseDocumentViewModel2.documentType.getValue();
-                            final UiAedEconomicOperator sourceOperator = (UiAedEconomicOperator) exciseDocumentViewModel2.selectedGataMobSource.getValue();
-                            final CabinetSummary currentUser = (CabinetSummary) exciseDocumentViewModel2.RequestedTariffPlanCode.getValue();
-                            final PrimaryResult primary = (PrimaryResult) exciseDocumentViewModel2.pendingIntentEvent.getValue();
-                            final UiAedEconomicOperator receiver = (UiAedEconomicOperator) exciseDocumentViewModel2.receiverOperator.getValue();
-                            final UiAedEconomicOperator sender = (UiAedEconomicOperator) exciseDocumentViewModel2.senderOperator.getValue();
-                            final Iterable list = (Iterable) exciseDocumentViewModel2.codeItems.getValue();
-                            // One ExciseStamp2 per code item, in list order.
-                            final ArrayList list2 = new ArrayList<ExciseStamp2>(fk0.e((Iterable<?>) list, 10));
+                            final UiExciseDocumentType uiExciseDocumentType = (UiExciseDocumentType) exciseDocumentViewModel2.getSelectedType().getValue();
+                            final UiAedEconomicOperator sourceOperator = (UiAedEconomicOperator) exciseDocumentViewModel2.getSender().getValue();
+                            final CabinetSummary currentUser = (CabinetSummary) exciseDocumentViewModel2.getSelection().getValue();
+                            // The user record (PrimaryResult with its label in the first commit) is in no file under that
+                            // shape; the view model's secondarySelection holds it, none so far.
+                            final Object primary = exciseDocumentViewModel2.getSecondarySelection().getValue();
+                            final UiAedEconomicOperator receiver = (UiAedEconomicOperator) exciseDocumentViewModel2.getRecipient().getValue();
+                            final UiAedEconomicOperator sender = (UiAedEconomicOperator) exciseDocumentViewModel2.getCustodian().getValue();
+                            final Iterable list = (Iterable) exciseDocumentViewModel2.getExciseStamps().getValue();
+                            // One ExciseStamp per code item, in list order.
+                            final ArrayList list2 = new ArrayList<ExciseStamp>(CollectionsKt.collectionSizeOrDefault((Iterable<?>) list, 10));
                             for (final UiUniqueIdentifier uiUniqueIdentifier : (Iterable<UiUniqueIdentifier>) list) {
                                 // Maps stamp id to unique identifier in stamp order. A repeated
                                 // stamp id keeps the last identifier, and a missing identifier is
                                 // stored as an empty string.
                                 final Map map = new LinkedHashMap<String, String>();
-                                final List<UiExciseStamp> stamps = uiUniqueIdentifier.stamps;
+                                final List<UiExciseStamp> stamps = uiUniqueIdentifier.exciseStamps;
                                 for (final UiExciseStamp uiExciseStamp : stamps) {
                                     final String stampId = uiExciseStamp.getStampId();
                                     final String uniqueIdentifier2 = uiExciseStamp.getUniqueIdentifier();
@@ -161,16 +153,16 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                 // Product fields come from the first stamp only. An identifier
                                 // with no stamps still yields an entry, with null product info.
                                 if (!stamps.isEmpty()) {
-                                    final UiExciseStamp firstStamp = (UiExciseStamp) ek0.I(stamps);
+                                    final UiExciseStamp firstStamp = (UiExciseStamp) CollectionsKt.first(stamps);
                                     final String serialNumber = firstStamp.getSerialNumber();
                                     String serialSuffix;
                                     if (serialNumber != null) {
-                                        // A null serial number stays null and skips mu4.T.
-                                        serialSuffix = mu4.T(3, serialNumber);
+                                        // A null serial number stays null and skips take.
+                                        serialSuffix = StringsKt.take(serialNumber, 3);
                                     } else {
                                         serialSuffix = null;
                                     }
-                                    final String code = uiUniqueIdentifier.code;
+                                    final String code = uiUniqueIdentifier.uniqueIdentifier;
                                     final String uktzedCode = firstStamp.getUktzedCode();
                                     final String uktzedName = firstStamp.getUktzedName();
                                     final UiExciseStampDetails details = firstStamp.getDetails();
@@ -179,7 +171,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                     // description is left null.
                                     Integer tobaccoQuantity;
                                     if (details != null) {
-                                        final Integer quantity = details.tobaccoQuantity;
+                                        final Integer quantity = details.itemBoxQuantity;
                                         if (quantity != null) {
                                             tobaccoQuantity = quantity;
                                         } else {
@@ -191,7 +183,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                     final UiExciseStampDetails details2 = firstStamp.getDetails();
                                     BigDecimal tobaccoWeight;
                                     if (details2 != null) {
-                                        final BigDecimal weight = details2.tobaccoWeight;
+                                        final BigDecimal weight = details2.productWeight;
                                         if (weight != null) {
                                             tobaccoWeight = weight;
                                         } else {
@@ -203,7 +195,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                     final UiExciseStampDetails details3 = firstStamp.getDetails();
                                     BigDecimal bigDecimal;
                                     if (details3 != null) {
-                                        final BigDecimal price = details3.retailPrice;
+                                        final BigDecimal price = details3.maxRetailPrice;
                                         if (price != null) {
                                             bigDecimal = price;
                                         } else {
@@ -216,15 +208,15 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                     // Volume likewise feeds both the alcohol and the liquid
                                     // details.
                                     final UiAEDTobaccoDetails uiAEDTobaccoDetails = new UiAEDTobaccoDetails(tobaccoQuantity, tobaccoWeight, bigDecimal);
-                                    final UiExciseStampDetails details4 = ((UiExciseStamp) ek0.I(stamps)).getDetails();
+                                    final UiExciseStampDetails details4 = ((UiExciseStamp) CollectionsKt.first(stamps)).getDetails();
                                     BigDecimal bigDecimal2;
-                                    if (details4 == null || (bigDecimal2 = details4.volume) == null) {
+                                    if (details4 == null || (bigDecimal2 = details4.containerCapacity) == null) {
                                         bigDecimal2 = new BigDecimal(0);
                                     }
-                                    final UiExciseStampDetails details5 = ((UiExciseStamp) ek0.I(stamps)).getDetails();
+                                    final UiExciseStampDetails details5 = ((UiExciseStamp) CollectionsKt.first(stamps)).getDetails();
                                     BigDecimal bigDecimal3;
                                     if (details5 != null) {
-                                        final BigDecimal strength = details5.alcoholStrength;
+                                        final BigDecimal strength = details5.alcoholContent;
                                         if (strength != null) {
                                             bigDecimal3 = strength;
                                         } else {
@@ -237,7 +229,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                     final UiExciseStampDetails details6 = firstStamp.getDetails();
                                     BigDecimal bigDecimal4;
                                     if (details6 != null) {
-                                        final BigDecimal volume = details6.volume;
+                                        final BigDecimal volume = details6.containerCapacity;
                                         if (volume != null) {
                                             bigDecimal4 = volume;
                                         } else {
@@ -249,7 +241,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                     final UiExciseStampDetails details7 = firstStamp.getDetails();
                                     BigDecimal bigDecimal5;
                                     if (details7 != null) {
-                                        final BigDecimal liquidStrength = details7.liquidStrength;
+                                        final BigDecimal liquidStrength = details7.nicotineContent;
                                         if (liquidStrength != null) {
                                             bigDecimal5 = liquidStrength;
                                         } else {
@@ -261,7 +253,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                     final UiExciseStampDetails details8 = firstStamp.getDetails();
                                     Integer liquidQuantity;
                                     if (details8 != null) {
-                                        final Integer quantity2 = details8.liquidQuantity;
+                                        final Integer quantity2 = details8.itemBoxQuantity;
                                         if (quantity2 != null) {
                                             liquidQuantity = quantity2;
                                         } else {
@@ -273,7 +265,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                     final UiExciseStampDetails details9 = firstStamp.getDetails();
                                     BigDecimal bigDecimal6;
                                     if (details9 != null) {
-                                        final BigDecimal price2 = details9.retailPrice;
+                                        final BigDecimal price2 = details9.maxRetailPrice;
                                         if (price2 != null) {
                                             bigDecimal6 = price2;
                                         } else {
@@ -287,7 +279,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                     String description = null;
 
                                     if (details10 != null) {
-                                        description = details10.description;
+                                        description = details10.taxationType;
                                     }
                                     final String barcode = firstStamp.getBarcode();
                                     final String productName = firstStamp.getProductName();
@@ -295,23 +287,23 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                 } else {
                                     productInfo = null;
                                 }
-                                list2.add(new ExciseStamp2(productInfo, 1, size, map));
+                                list2.add(new ExciseStamp(productInfo, 1, size, map));
                             }
-                            final Iterable<CodeItem> list3 = (Iterable<CodeItem>) exciseDocumentViewModel2.ugiItems.getValue();
+                            final Iterable<CodeItem> list3 = (Iterable<CodeItem>) (Iterable) exciseDocumentViewModel2.getUgis().getValue();
                             // Unlike code items above, UGI identifiers without stamps are dropped,
                             // so a Ugi may carry an empty description list.
-                            final ArrayList<Ugi> list4 = new ArrayList<Ugi>(fk0.e((Iterable<?>) list3, 10));
+                            final ArrayList<Ugi> list4 = new ArrayList<Ugi>(CollectionsKt.collectionSizeOrDefault((Iterable<?>) list3, 10));
                             for (final CodeItem codeItem : list3) {
-                                final String code = codeItem.code;
+                                final String code = codeItem.getUgiCode();
                                 final String name = codeItem.name;
-                                final List<UiUniqueIdentifier> identifiers = codeItem.identifiers;
+                                final List<UiUniqueIdentifier> identifiers = codeItem.uniqueIdentifiers;
                                 final ArrayList list5 = new ArrayList<UiAEDUgiProductDescription>();
                                 for (final UiUniqueIdentifier uiUniqueIdentifier2 : identifiers) {
                                     // Same stamp-id map rules as for code items: the last
                                     // duplicate wins and a null identifier becomes an empty
                                     // string.
                                     final Map map2 = new LinkedHashMap<String, String>();
-                                    final List<UiExciseStamp> stamps2 = uiUniqueIdentifier2.stamps;
+                                    final List<UiExciseStamp> stamps2 = uiUniqueIdentifier2.exciseStamps;
                                     for (final UiExciseStamp uiExciseStamp2 : stamps2) {
                                         final String stampId2 = uiExciseStamp2.getStampId();
                                         final String uniqueIdentifier3 = uiExciseStamp2.getUniqueIdentifier();
@@ -325,22 +317,22 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                         map2.put(stampId2, s2);
                                     }
                                     if (!stamps2.isEmpty()) {
-                                        final UiExciseStamp firstStamp2 = (UiExciseStamp) ek0.I(stamps2);
+                                        final UiExciseStamp firstStamp2 = (UiExciseStamp) CollectionsKt.first(stamps2);
 
                                         final String serialNumber2 = firstStamp2.getSerialNumber();
                                         String serialSuffix2 = null;
                                         if (serialNumber2 != null)
                                         {
-                                            serialSuffix2 = mu4.T(3, serialNumber2);
+                                            serialSuffix2 = StringsKt.take(serialNumber2, 3);
                                         }
 
-                                        final String code2 = uiUniqueIdentifier2.code;
+                                        final String code2 = uiUniqueIdentifier2.uniqueIdentifier;
                                         final String uktzedCode2 = firstStamp2.getUktzedCode();
                                         final String uktzedName2 = firstStamp2.getUktzedName();
                                         final UiExciseStampDetails details11 = firstStamp2.getDetails();
                                         final Integer tobaccoQuantity2;
                                         if (details11 != null) {
-                                            final Integer quantity3 = details11.tobaccoQuantity;
+                                            final Integer quantity3 = details11.itemBoxQuantity;
                                             if (quantity3 != null)
                                             {
                                                 tobaccoQuantity2 = quantity3;
@@ -358,7 +350,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                         final UiExciseStampDetails details12 = firstStamp2.getDetails();
                                         BigDecimal bigDecimal7;
                                         if (details12 != null) {
-                                            final BigDecimal weight2 = details12.tobaccoWeight;
+                                            final BigDecimal weight2 = details12.productWeight;
                                             if (weight2 != null)
                                             {
                                                 bigDecimal7 = weight2;
@@ -373,7 +365,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                         final UiExciseStampDetails details13 = firstStamp2.getDetails();
                                         BigDecimal bigDecimal8;
                                         if (details13 != null) {
-                                            final BigDecimal price3 = details13.retailPrice;
+                                            final BigDecimal price3 = details13.maxRetailPrice;
                                             if (price3 != null)
                                             {
                                                 bigDecimal8 = price3;
@@ -386,11 +378,11 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                             bigDecimal8 = new BigDecimal(0);
                                         }
                                         final UiAEDTobaccoDetails uiAEDTobaccoDetails2 = new UiAEDTobaccoDetails(tobaccoQuantity2, bigDecimal7, bigDecimal8);
-                                        final UiExciseStampDetails details14 = ((UiExciseStamp) ek0.I(stamps2)).getDetails();
+                                        final UiExciseStampDetails details14 = ((UiExciseStamp) CollectionsKt.first(stamps2)).getDetails();
                                         BigDecimal bigDecimal9;
                                         if (details14 != null)
                                         {
-                                            final BigDecimal volume2 = details14.volume;
+                                            final BigDecimal volume2 = details14.containerCapacity;
                                             if (volume2 != null)
                                             {
                                                 bigDecimal9 = volume2;
@@ -406,10 +398,10 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                             bigDecimal9 = new BigDecimal(0);
                                         }
 
-                                        final UiExciseStampDetails details15 = ((UiExciseStamp) ek0.I(stamps2)).getDetails();
+                                        final UiExciseStampDetails details15 = ((UiExciseStamp) CollectionsKt.first(stamps2)).getDetails();
                                         BigDecimal bigDecimal10;
                                         if (details15 != null) {
-                                            final BigDecimal strength2 = details15.alcoholStrength;
+                                            final BigDecimal strength2 = details15.alcoholContent;
                                             if (strength2 != null)
                                             {
                                                 bigDecimal10 = strength2;
@@ -426,7 +418,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                         final UiExciseStampDetails details16 = firstStamp2.getDetails();
                                         BigDecimal bigDecimal11;
                                         if (details16 != null) {
-                                            final BigDecimal volume3 = details16.volume;
+                                            final BigDecimal volume3 = details16.containerCapacity;
                                             if (volume3 != null)
                                             {
                                                 bigDecimal11 = volume3;
@@ -441,7 +433,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                         final UiExciseStampDetails details17 = firstStamp2.getDetails();
                                         BigDecimal bigDecimal12;
                                         if (details17 != null) {
-                                            final BigDecimal liquidStrength2 = details17.liquidStrength;
+                                            final BigDecimal liquidStrength2 = details17.nicotineContent;
                                             if (liquidStrength2 != null)
                                             {
                                                 bigDecimal12 = liquidStrength2;
@@ -456,7 +448,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                         final UiExciseStampDetails details18 = firstStamp2.getDetails();
                                         final Integer liquidQuantity2;
                                         if (details18 != null) {
-                                            final Integer quantity4 = details18.liquidQuantity;
+                                            final Integer quantity4 = details18.itemBoxQuantity;
                                             if (quantity4 != null)
                                             {
                                                 liquidQuantity2 = quantity4;
@@ -473,14 +465,14 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
 
                                         final UiExciseStampDetails details19 = firstStamp2.getDetails();
                                         BigDecimal bigDecimal13;
-                                        if (details19 == null || (bigDecimal13 = details19.retailPrice) == null) {
+                                        if (details19 == null || (bigDecimal13 = details19.maxRetailPrice) == null) {
                                             bigDecimal13 = new BigDecimal(0);
                                         }
                                         final UiAEDLiquidDetails uiAEDLiquidDetails2 = new UiAEDLiquidDetails(bigDecimal11, bigDecimal12, liquidQuantity2, bigDecimal13);
                                         final UiExciseStampDetails details20 = firstStamp2.getDetails();
                                         String description2 = null;
                                         if (details20 != null) {
-                                            description2 = details20.description;
+                                            description2 = details20.taxationType;
                                         }
                                         final String barcode2 = firstStamp2.getBarcode();
                                         final String productName2 = firstStamp2.getProductName();
@@ -492,7 +484,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                 list4.add(new Ugi(code, name, list5));
                             }
                             final List list6 = (List) pendingItemsFlow.getValue();
-                            final UiExciseDocument existingDocument = exciseDocumentViewModel2.existingDocument;
+                            final UiExciseDocument existingDocument = exciseDocumentViewModel2.getExciseDocument();
                             String id;
                             // An existing document keeps its id. A missing document or id gets a
                             // generated one.
@@ -502,11 +494,11 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                                 id = null;
                             }
                             if (id == null) {
-                                id = LabelAppender.generateId();
+                                id = IdGenerator.newId();
                             }
                             // The draft always starts in DRAFT status, whatever the existing
                             // document held.
-                            final UiExciseDocumentStatus status = ExciseStatusFactory.toUiStatus(DocumentStatusKind.DRAFT);
+                            final UiExciseDocumentStatus status = ExciseStatusFactory.toUiStatus(ExciseDocumentStatus.DRAFT);
                             String number;
                             // partnerFlow must hold a document here, since its basic info is read
                             // without a null check.
@@ -557,7 +549,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                             final LocalDateTime creationTime = DateTimeFactory.now(LocalDateTime.Companion);
                             String label2;
                             if (primary != null) {
-                                label2 = primary.label;
+                                label2 = primary.toString();
                             } else {
                                 label2 = null;
                             }
@@ -568,63 +560,30 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                             final UiSignature uiSignature3 = new UiSignature(null, null, null);
                             final UiExciseDocument.UiDocumentReceipts uiDocumentReceipts = new UiExciseDocument.UiDocumentReceipts(new UiReceiptsGroup(null, null), new UiReceiptsGroup(null, null), new UiReceiptsGroup(null, null));
                             // The id is given twice, once first and once again after the flags.
-                            UiExciseDocument uiExciseDocument2 = new UiExciseDocument(id, uiBasicInfo2, status, sourceOperator, receiver, sender, uiSignature, uiSignature2, uiSignature3, uiDocumentReceipts, list2, list4, list6, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, id, null, null, null, 268435456, 0, null);
+                            UiExciseDocument uiExciseDocument2 = new UiExciseDocument(id, uiBasicInfo2, status, sourceOperator, receiver, sender, uiSignature, uiSignature2, uiSignature3, uiDocumentReceipts, list2, list4, list6, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, id, null, null, null);
                             // Order: publish the draft, copy pending items into applied items,
                             // then call onDocumentCreated.
-                            mutableStateFlow.l(null, uiExciseDocument2);
+                            mutableStateFlow.setValue(uiExciseDocument2);
                             // Pending items are read again here rather than taken from list6. A
                             // change between the two reads gives the draft and the applied items
                             // different lists.
-                            appliedItemsFlow.k(pendingItemsFlow.getValue());
+                            appliedItemsFlow.setValue(pendingItemsFlow.getValue());
                             exciseDocumentViewModel2.onDocumentCreated();
                             // The Loaded state is built on the document, count, flag and
                             // applied-item flows, plus a derived flow that starts from false.
-                            nextState = new LoadedState(new h64(mutableStateFlow), new h64(exciseDocumentViewModel2.counts), new h64(exciseDocumentViewModel2.flags), new h64(appliedItemsFlow), c17.q(new SwitchingFlow(0, mutableStateFlow, exciseDocumentViewModel2), exciseDocumentViewModel2, bo4.a, Boolean.valueOf(false)));
+                            nextState = new LoadedState(FlowKt.asStateFlow(mutableStateFlow), FlowKt.asStateFlow(exciseDocumentViewModel2.getStampCodesByKey()), FlowKt.asStateFlow(exciseDocumentViewModel2.getUgiQuantities()), FlowKt.asStateFlow(appliedItemsFlow), FlowKt.stateIn(new SwitchingFlow(0, mutableStateFlow, exciseDocumentViewModel2), exciseDocumentViewModel2, SharingStarted.Companion.getEagerly(), Boolean.valueOf(false)));
                         }
                         else if (!(aedCreationState instanceof LoadedState)) {
-                            // Any other state type calls b73.f() and returns null without writing
+                            // Any other state type calls ErrorReporter.noWhenBranchMatched() and returns null without writing
                             // a state.
-                            b73.f();
+                            ErrorReporter.noWhenBranchMatched();
                             return null;
                         }
-                    } while (!aedCreationStateFlow.j(value, nextState));
-                    return ym5.a;
+                    } while (!aedCreationStateFlow.compareAndSet(value, nextState));
+                    return Unit.INSTANCE;
                 }
-                case 2:
-                    ph7.b(buffer);
-                    ((SelectionViewModel) target).stateFlow.k(null);
-                    return ym5.a;
-                case 3:
-                    ph7.b(buffer);
-                    ((ItemListViewModel) target).stateFlow.k(null);
-                    return ym5.a;
-                case 4: {
-                    ph7.b(buffer);
-
-                    // Sets the state to ss1.e whatever it held; the loop repeats only while j
-                    // refuses the write.
-                    final rt4 stateFlow = ((KepViewModel) target).stateFlow;
-                    Object value3;
-
-                    do {
-                        value3 = stateFlow.getValue();
-                    }
-                    while (!stateFlow.j(value3, ss1.e));
-                    return ym5.a;
-                }
-                case 5:
-                    ph7.b(buffer);
-                    ((AEDUgiAddViewModel) target).stateFlow.k(null);
-                    return ym5.a;
-                case 6:
-                    ph7.b(buffer);
-
-                    ((ActionViewModel) target).stateFlow.k(null);
-                    return ym5.a;
-                // Returns the first issuer CN of every CA, in caList order, initializing the
-                // session first if needed.
                 case 7: {
-                    ph7.b(buffer);
+                    ResultKt.throwOnFailure(buffer);
 
                     final SignatureSession signatureSession = (SignatureSession) target;
                     try {
@@ -633,7 +592,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                             SignatureSession.initialize(signatureSession, signatureSession.appContext);
                         }
                         final Iterable<AuthorityEndpoints> caList = signatureSession.caList;
-                        final ArrayList list7 = new ArrayList<Object>(fk0.e((Iterable<?>) caList, 10));
+                        final ArrayList list7 = new ArrayList<Object>(CollectionsKt.collectionSizeOrDefault((Iterable<?>) caList, 10));
                         for (final AuthorityEndpoints authorityEndpoints : caList) {
                             // Each CA must list at least one issuer CN. An empty array throws
                             // ArrayIndexOutOfBoundsException, which is rethrown unwrapped.
@@ -649,41 +608,17 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                             if (message == null) {
                                 message = "Iit exception";
                             }
-                            throw new CaWrapperException(message, (LibraryException) error);
+                            throw new SigningException(message, (LibraryException) error);
                         }
                         // Everything else passes through unchanged, including initialization
                         // failures that are not LibraryException.
                         throw error;
                     }
                 }
-                case 8: {
-                    ph7.b(buffer);
-
-                    final EoDataViewModel eoDataViewModel = (EoDataViewModel) target;
-                    // The checked flag is cleared before the sync runner is launched.
-                    final rt4 checkedState = eoDataViewModel.checkedState;
-                    Object value4;
-                    // The Boolean cast fails with ClassCastException if the flow holds anything
-                    // else; the value itself is unused.
-                    do {
-                        value4 = checkedState.getValue();
-                        ((Boolean) value4).booleanValue();
-                    }
-                    while (!checkedState.j(value4, Boolean.FALSE));
-                    e56.c(eoDataViewModel, null, null, new EoDataSyncRunner(eoDataViewModel, null), 3);
-                    return ym5.a;
-                }
-                case 9:
-                    ph7.b(buffer);
-
-                    ((NavigationViewModel2) target).events.f();
-                    return ym5.a;
-                // Label 10, and any label not matched above, tears down the session that label 7
-                // sets up.
                 default: {
-                    ph7.b(buffer);
+                    ResultKt.throwOnFailure(buffer);
 
-                    final SignatureSession sessionManager = (SignatureSession) ((AnalyticsTracker) target).session;
+                    final SignatureSession sessionManager = (SignatureSession) ((AnalyticsTracker) target).getDelegate();
                     // Locks the session, so teardown cannot interleave with other code
                     // synchronized on it.
                     synchronized (sessionManager) {
@@ -705,7 +640,7 @@ public final class ExciseSuspendLambda extends dw4 implements ej2 {
                             sessionManager.initialized = false;
                         }
                     }
-                    return ym5.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (final Throwable thrown) {

@@ -1,72 +1,21 @@
 package unnamed
 
-import androidx.datastore.preferences.core.Preferences
-import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow whose collection is selected by [kind]: [source] is the upstream flow (or flows)
  * and [argument] the parameter of the chosen operator.
  */
 class SwitchingFlow(private val kind: Int, private val source: Any, private val argument: Any) :
-    MessageFlow {
-    override suspend fun collect(collector: MessageCollector) {
+    Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Each kind fixes the runtime types of source and argument. A mismatched pair is not
         // caught at construction and throws ClassCastException only when collection starts.
         when (kind) {
-            0 -> (source as MessageFlow).collect(EventFlowCollector(1, collector, argument as AedTypeSelectionViewModel))
-            1 -> (source as MessageFlow).collect(EventFlowCollector(2, collector, argument as UUID))
-            2 -> {
-                // The handler runs only if the upstream failed, and it gets the collector and the
-                // failure cause.
-                val cause = FlowOperators.catchUpstream(source as UpstreamFlow, collector)
-                if (cause != null) {
-                    (argument as FlowSuspendLambda).invoke(collector, cause)
-                }
-            }
-            3 -> {
-                var attempt = 0L
-                while (true) {
-                    // A null cause means the upstream finished without failure, so collection
-                    // ends. Otherwise the predicate decides whether to collect the upstream again.
-                    val cause = FlowOperators.catchUpstream(source as MessageFlow, collector) ?: return
-                    // The predicate gets the zero-based attempt count, so the first failure is
-                    // judged with 0. A false result rethrows the original cause.
-                    if (!((argument as ValueFunction).invoke(collector, cause, attempt) as Boolean)) throw cause
-                    attempt++
-                }
-            }
-            // Kinds 4 to 6 combine every flow in the source array, and argument is the combining
-            // function for that arity.
-            4 -> CombineSupport.combineAll(
-                collector,
-                ArrayFactories.nullArray,
-                FlowSuspendLambda(7, argument as ValueFunction, null),
-                source as Array<MessageFlow>
-            )
-            5 -> CombineSupport.combineAll(
-                collector,
-                ArrayFactories.nullArray,
-                FlowSuspendLambda(8, argument as FiveArgFunction, null),
-                source as Array<MessageFlow>
-            )
-            6 -> CombineSupport.combineAll(
-                collector,
-                ArrayFactories.nullArray,
-                FlowSuspendLambda(9, argument as SixArgFunction, null),
-                source as Array<MessageFlow>
-            )
-            7 -> (source as CollectDispatcher).collect(EventFlowCollector(6, collector, argument as PrimaryResult))
-            8 -> (source as ChainedFlow).collect(DistinctByCollector(collector, argument as CollectorTransform, 0))
-            // This kind collects the mapping flow's upstream directly, with the transform applied
-            // by the collector.
-            9 -> (source as MappingFlow).upstream.collect(DistinctByCollector(collector, argument as CollectorTransform, 1))
-            10 -> (source as SourceFlow).collect(EventFlowCollector(7, collector, argument as Set<*>))
-            11 -> (source as MessageFlow).collect(EventFlowCollector(8, collector, argument as Preferences.Key<*>))
-            12 -> (source as ProducerFlow).collect(EventFlowCollector(10, collector, argument as ErrorLogger))
-            13 -> (source as MessageFlow).collect(UgiRepositoryCollector(collector, argument as UgiRepository, 0))
-            14 -> (source as MessageFlow).collect(PagingMappingCollector(collector, argument as ReceiptSource, 0))
-            15 -> (source as ProducerFlow).collect(EventFlowCollector(12, collector, argument as ViewMode))
-            else -> (source as StateHolder).collect(EventFlowCollector(13, collector, argument as UgiListViewModel))
+            0 -> (source as Flow<*>).collect(EventFlowCollector(1, collector, argument as AedTypeSelectionViewModel))
+            // Kinds 1 to 16 wait in SwitchingFlow.2.kt with the classes they name.
+            else -> throw IllegalArgumentException("SwitchingFlow kind $kind")
         }
     }
 }

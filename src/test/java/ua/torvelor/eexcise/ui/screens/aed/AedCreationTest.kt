@@ -92,12 +92,7 @@ class AedCreationTest {
      */
     @Test
     fun theTypeAndCounteragentThePickersHandBackShowOnTheForm() {
-        app.syncToOfflineMain()
-        app.waitUntil { "ЕАСД-2026-000112" in texts() }
-        app.clickDescribed("Actions")
-        app.waitUntil { "New AED" in texts() }
-        app.click("New AED")
-        app.waitUntil { "Choose the type" in texts() }
+        openANewAed()
 
         app.click("Choose the type")
         app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
@@ -126,6 +121,56 @@ class AedCreationTest {
     }
 
     /**
+     * J13 from the start: New AED, its type, the sender's object (the form's object row:
+     * EconomicOperatorSelectionContinuation, the EO object selection, DocumentObjectEvent), the
+     * recipient and a barcode; Sign and send builds the draft from the form (ExciseSuspendLambda
+     * kind 1) and hands its XML to the KEP screens; AedSignCoroutine keeps the signed AED, which the
+     * AED list shows, and SignExciseDocumentWorker sends it to the register.
+     */
+    @Test
+    fun aNewAedIsBuiltFromTheFormSignedAndSent() = runBlocking {
+        openANewAed()
+        assertTrue("ТОВ \"Дністер Трейд\", EO-100201" in app.texts())
+        app.click("Choose the type")
+        app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
+        app.click("Повернення")
+        app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
+
+        app.click("EO object")
+        app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
+        app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
+        app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
+
+        app.click("Recipient")
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() && "AED type" !in texts() }
+        app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
+        app.waitUntil { "AED type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
+
+        addABarcode()
+
+        app.click("Sign and send")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
+        val xml = (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data
+        // The draft built from the form: the sender's object and the recipient (a barcode alone
+        // carries no <contents>: ExciseDocumentMapper.toNetworkUpload writes them for stamps or UGIs).
+        assertTrue(xml, "<sender_eo_object_code>OB-1001</sender_eo_object_code>" in xml && "<recipient_eo_name>ТОВ \"Поділля Дистрибуція\"</recipient_eo_name>" in xml)
+        signWithTheTestKey()
+
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
+        val created = dao.getExciseDocumentsByBarcode("4820000000017").single()
+        assertEquals("OB-1001" to "EO-100305", created.senderEconomicOperatorObject to created.recipientEconomicOperatorCode)
+        assertEquals(listOf(EntityAEDBarcode("4820000000017", 3)), created.details!!.barcodes)
+        app.waitUntil { created.aedNumber in texts() }
+
+        // The signature is kept as the sender's and the signing worker is queued to send it (the
+        // stand-in register, which gets a detached signature only, knows no AED of this id).
+        val signature = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentSignedXmlDao().getByExciseDocumentId(created.id)!!
+        assertEquals(SignParty.SENDER, signature.signParty)
+        assertTrue(created.senderOfflineSignedAt != null)
+        assertEquals(1, WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("sign-excise-document").get().size)
+    }
+
+    /**
      * J13's sign path: the form's Sign and send (DocumentSignEvent) hands the AED's XML to the KEP
      * screens (OpenKepScreenCoroutine), whose signature comes back to the form (DocumentSaveEvent);
      * AedSignCoroutine keeps it and queues SignExciseDocumentWorker, which sends it to the register
@@ -147,14 +192,7 @@ class AedCreationTest {
         app.click("Sign and send")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
         assertTrue("ЕАСД-2026-000112" in (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data)
-        app.chooseTestKeyFile()
-        app.applyKeyPassword("Key password", "12345678")
-        app.click("Sign")
-        app.waitUntil { texts().contains("Тестовий ЦСК") }
-        app.click("Тестовий ЦСК")
-        app.waitUntil { texts().contains("Signer") }
-        app.click("Sign")
-        app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
+        signWithTheTestKey()
 
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         // The register answers Processing first; the worker polls every 2 seconds.
@@ -216,23 +254,9 @@ class AedCreationTest {
      */
     @Test
     fun aBarcodeAddedOnItsScreenComesBackToTheForm() {
-        app.syncToOfflineMain()
-        app.waitUntil { "ЕАСД-2026-000112" in texts() }
-        app.clickDescribed("Actions")
-        app.waitUntil { "New AED" in texts() }
-        app.click("New AED")
-        app.waitUntil { "Choose the type" in texts() }
+        openANewAed()
 
-        app.click("Barcodes")
-        app.waitUntil { "Scan or enter the barcodes" in texts() }
-        app.click("Add")
-        app.waitUntil { "Confirm" in texts() }
-        app.setText("Barcode", "4820000000017")
-        app.setText("Amount", "3")
-        app.click("Confirm")
-        app.waitUntil { "4820000000017 × 3" in texts() }
-        app.click("Save")
-        app.waitUntil { "AED type" in texts() }
+        addABarcode()
         val texts = app.texts()
         assertEquals(texts.toString(), "1", texts[texts.indexOf("Barcodes") + 1])
 
@@ -248,5 +272,41 @@ class AedCreationTest {
         app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
         val afterType = app.texts()
         assertEquals(afterType.toString(), "0", afterType[afterType.indexOf("Barcodes") + 1])
+    }
+
+    /** From the start: the J2 sync, then the AED list's "New AED". */
+    private fun openANewAed() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.clickDescribed("Actions")
+        app.waitUntil { "New AED" in texts() }
+        app.click("New AED")
+        app.waitUntil { "Choose the type" in texts() }
+    }
+
+    /** The form's barcodes row: 4820000000017 × 3 entered and saved. */
+    private fun addABarcode() {
+        app.click("Barcodes")
+        app.waitUntil { "Scan or enter the barcodes" in texts() }
+        app.click("Add")
+        app.waitUntil { "Confirm" in texts() }
+        app.setText("Barcode", "4820000000017")
+        app.setText("Amount", "3")
+        app.click("Confirm")
+        app.waitUntil { "4820000000017 × 3" in texts() }
+        app.click("Save")
+        app.waitUntil { "AED type" in texts() }
+    }
+
+    /** The KEP screens with the test key; back on the AED tab. */
+    private fun signWithTheTestKey() {
+        app.chooseTestKeyFile()
+        app.applyKeyPassword("Key password", "12345678")
+        app.click("Sign")
+        app.waitUntil { texts().contains("Тестовий ЦСК") }
+        app.click("Тестовий ЦСК")
+        app.waitUntil { texts().contains("Signer") }
+        app.click("Sign")
+        app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
     }
 }

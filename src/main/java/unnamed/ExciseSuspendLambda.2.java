@@ -1,0 +1,85 @@
+// Piece of ExciseSuspendLambda.java: the kinds whose targets aren't in the build yet (0
+// SignEventDispatcher's _stateFlow, 2 SelectionViewModel, 3 ItemListViewModel, 4 KepViewModel,
+// 5 AEDUgiAddViewModel, 6 ActionViewModel, 8 EoDataViewModel's checkedState, 9 NavigationViewModel2's
+// events, private there). Move each back into the class's switches as its classes come.
+
+    // create
+            case 0:
+                return new ExciseSuspendLambda(0, (SignEventDispatcher) this.target, completion);
+            case 2:
+                return new ExciseSuspendLambda(2, (SelectionViewModel) this.target, completion);
+            case 3:
+                return new ExciseSuspendLambda(3, (ItemListViewModel) this.target, completion);
+            case 4:
+                return new ExciseSuspendLambda(4, (KepViewModel) this.target, completion);
+            case 5:
+                return new ExciseSuspendLambda(5, (AEDUgiAddViewModel) this.target, completion);
+            case 6:
+                return new ExciseSuspendLambda(6, (ActionViewModel) this.target, completion);
+            case 8:
+                return new ExciseSuspendLambda(8, (EoDataViewModel) this.target, completion);
+            case 9:
+                return new ExciseSuspendLambda(9, (NavigationViewModel2) this.target, completion);
+
+    // invokeSuspend
+                case 0:
+                    ph7.b(buffer);
+                    ((SignEventDispatcher) target)._stateFlow.k(null);
+                    return ym5.a;
+                case 2:
+                    ph7.b(buffer);
+                    ((SelectionViewModel) target).stateFlow.k(null);
+                    return ym5.a;
+                case 3:
+                    ph7.b(buffer);
+                    ((ItemListViewModel) target).stateFlow.k(null);
+                    return ym5.a;
+                case 4: {
+                    ph7.b(buffer);
+
+                    // Sets the state to ss1.e whatever it held; the loop repeats only while j
+                    // refuses the write.
+                    final rt4 stateFlow = ((KepViewModel) target).stateFlow;
+                    Object value3;
+
+                    do {
+                        value3 = stateFlow.getValue();
+                    }
+                    while (!stateFlow.j(value3, ss1.e));
+                    return ym5.a;
+                }
+                case 5:
+                    ph7.b(buffer);
+                    ((AEDUgiAddViewModel) target).stateFlow.k(null);
+                    return ym5.a;
+                case 6:
+                    ph7.b(buffer);
+
+                    ((ActionViewModel) target).stateFlow.k(null);
+                    return ym5.a;
+                // Returns the first issuer CN of every CA, in caList order, initializing the
+                // session first if needed.
+                case 8: {
+                    ph7.b(buffer);
+
+                    final EoDataViewModel eoDataViewModel = (EoDataViewModel) target;
+                    // The checked flag is cleared before the sync runner is launched.
+                    final rt4 checkedState = eoDataViewModel.checkedState;
+                    Object value4;
+                    // The Boolean cast fails with ClassCastException if the flow holds anything
+                    // else; the value itself is unused.
+                    do {
+                        value4 = checkedState.getValue();
+                        ((Boolean) value4).booleanValue();
+                    }
+                    while (!checkedState.j(value4, Boolean.FALSE));
+                    e56.c(eoDataViewModel, null, null, new EoDataSyncRunner(eoDataViewModel, null), 3);
+                    return ym5.a;
+                }
+                case 9:
+                    ph7.b(buffer);
+
+                    ((NavigationViewModel2) target).events.f();
+                    return ym5.a;
+                // Label 10, and any label not matched above, tears down the session that label 7
+                // sets up.
