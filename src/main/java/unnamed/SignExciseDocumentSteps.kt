@@ -10,6 +10,7 @@ import kotlinx.datetime.LocalDateTime
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
@@ -200,8 +201,13 @@ class AedSignCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val signedAs = SignPartyTypeXmlValue.SENDER
-        // A missing object code of the signing party refuses the signature before anything is kept.
-        val objectCode = checkNotNull(draft.sender?.objectCode) { "The sender of excise document ${draft.id} has no object." }
+        // A missing object code of the signing party refuses the signature before anything is kept
+        // (ExciseFlow's SignNotAllowed): the form stays and shows the app's message.
+        val objectCode = draft.sender?.objectCode
+        if (objectCode == null) {
+            viewModel.emitError(IllegalStateException(viewModel.resultHandler.getString(R.string.docs_operation_sign_error)))
+            return
+        }
         // The sender's own signing time on this device, as ExciseFlow sets the signing role's alone.
         val document = ExciseDocumentMapper4.toDocumentRecord(RecordMapper3.toRecord(ExciseDocumentMapper.toDomain(draft)))
             .let { it.copy(senderOfflineSignedAt = signedAt, details = it.details?.copy(senderOfflineSignedAt = signedAt)) }

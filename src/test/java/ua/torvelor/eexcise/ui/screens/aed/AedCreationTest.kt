@@ -155,6 +155,7 @@ class AedCreationTest {
         // carries no <contents>: ExciseDocumentMapper.toNetworkUpload writes them for stamps or UGIs).
         assertTrue(xml, "<sender_eo_object_code>OB-1001</sender_eo_object_code>" in xml && "<recipient_eo_name>ТОВ \"Поділля Дистрибуція\"</recipient_eo_name>" in xml)
         signWithTheTestKey()
+        app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
 
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
         val created = dao.getExciseDocumentsByBarcode("4820000000017").single()
@@ -168,6 +169,28 @@ class AedCreationTest {
         assertEquals(SignParty.SENDER, signature.signParty)
         assertTrue(created.senderOfflineSignedAt != null)
         assertEquals(1, WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("sign-excise-document").get().size)
+    }
+
+    /**
+     * A new AED whose sender has no object yet: its signature comes back from the KEP screens, and
+     * AedSignCoroutine refuses it (as ExciseFlow does) with the app's message; nothing is kept.
+     */
+    @Test
+    fun aNewAedWithoutTheSendersObjectIsNotKept() = runBlocking {
+        openANewAed()
+        app.click("Choose the type")
+        app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
+        app.click("Повернення")
+        app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
+        addABarcode()
+
+        app.click("Sign and send")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
+        signWithTheTestKey()
+        app.waitUntil { "The document could not be signed" in texts() }
+        assertTrue(app.offlineNavigation().backStack.last() is OfflineDestination.AEDCreation)
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
+        assertTrue(dao.getExciseDocumentsByBarcode("4820000000017").isEmpty())
     }
 
     /**
@@ -193,6 +216,7 @@ class AedCreationTest {
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
         assertTrue("ЕАСД-2026-000112" in (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data)
         signWithTheTestKey()
+        app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
 
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         // The register answers Processing first; the worker polls every 2 seconds.
@@ -298,7 +322,7 @@ class AedCreationTest {
         app.waitUntil { "AED type" in texts() }
     }
 
-    /** The KEP screens with the test key; back on the AED tab. */
+    /** The KEP screens with the test key, to their last Sign. */
     private fun signWithTheTestKey() {
         app.chooseTestKeyFile()
         app.applyKeyPassword("Key password", "12345678")
@@ -307,6 +331,5 @@ class AedCreationTest {
         app.click("Тестовий ЦСК")
         app.waitUntil { texts().contains("Signer") }
         app.click("Sign")
-        app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
     }
 }
