@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -113,6 +114,15 @@ class AedTypeSelectionViewModel(
         // The draft's first step: the AED handed in, or a new one to build.
         @Suppress("UNCHECKED_CAST")
         launch(block = ExciseSuspendLambda(1, this, null) as suspend CoroutineScope.() -> Unit)
+        // A new AED's draft is built again when the form changes after it was built (a signing
+        // left on the KEP screens): its state goes back to Loading.
+        if (exciseDocument == null) {
+            launch {
+                merge(selectedType, sender, recipient, custodian, exciseStamps, ugis, barcodes).collect {
+                    creationState.update { state -> if (state is LoadedState) LoadingState else state }
+                }
+            }
+        }
     }
 
     fun onDocumentCreated() {

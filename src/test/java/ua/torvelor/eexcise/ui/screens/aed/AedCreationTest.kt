@@ -173,10 +173,11 @@ class AedCreationTest {
 
     /**
      * A new AED whose sender has no object yet: its signature comes back from the KEP screens, and
-     * AedSignCoroutine refuses it (as ExciseFlow does) with the app's message; nothing is kept.
+     * AedSignCoroutine refuses it (as ExciseFlow does) with the app's message; nothing is kept. The
+     * form's change after that builds the draft again (its state back to Loading).
      */
     @Test
-    fun aNewAedWithoutTheSendersObjectIsNotKept() = runBlocking {
+    fun aNewAedWithoutTheSendersObjectIsNotKeptAndItsDraftIsBuiltAgain() = runBlocking {
         openANewAed()
         app.click("Choose the type")
         app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
@@ -191,6 +192,16 @@ class AedCreationTest {
         assertTrue(app.offlineNavigation().backStack.last() is OfflineDestination.AEDCreation)
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
         assertTrue(dao.getExciseDocumentsByBarcode("4820000000017").isEmpty())
+
+        // The object chosen afterwards reaches the draft, which is built again on the next Sign.
+        app.click("OK")
+        app.click("EO object")
+        app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
+        app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
+        app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
+        app.click("Sign and send")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
+        assertTrue("<sender_eo_object_code>OB-1001</sender_eo_object_code>" in (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data)
     }
 
     /**
