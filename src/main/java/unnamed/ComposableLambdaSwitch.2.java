@@ -1,5 +1,5 @@
 // Piece of ComposableLambdaSwitch.java: the cases whose screens are not in the build yet (the UGI
-// part's formation message, UGI details, message summary and UGI selection). Until
+// part's formation message, UGI details, message summary). Until
 // they come in, those cases of ComposableLambdaSwitch show ComposableLambdaBody kind 31
 // (MainOfflineScreens' OfflineEntry); then move each case back over its label there.
 
@@ -53,23 +53,6 @@
                     }
                 } else {
                     composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // This catches every index other than 0 to 28. A mistaken index ends up here and fails
-            // the cast unless the key happens to be a UniqueGroupIdentifiersSelection.
-            default: {
-                OfflineDestination.UniqueGroupIdentifiersSelection uniqueGroupIdentifiersSelection = (OfflineDestination.UniqueGroupIdentifiersSelection) navKey;
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                // Like case 1, there is no skip check, so the selected UGIs are passed on every
-                // execution.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(161437178, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$161437178.<anonymous> (AppOfflineNavDisplay.kt:162)");
-                }
-                UgiSelectionListKt.a(uniqueGroupIdentifiersSelection.getSelectedUGIs(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
                 }
                 return unit;
             }

@@ -46,10 +46,9 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
         // Each case renders the screen of one offline navigation destination;
         // the "changed" bits follow the Compose $changed convention.
         switch (selected) {
-            // The UGI part's screens not in the build yet: their cases (4, 27, 28 and the default,
-            // UniqueGroupIdentifiersSelection) wait in ComposableLambdaSwitch.2.java; meanwhile
-            // MainOfflineScreens' OfflineEntry shows them.
-            case 4: case 27: case 28: default:
+            // The UGI part's screens not in the build yet: their cases (4, 27, 28) wait in
+            // ComposableLambdaSwitch.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
+            case 4: case 27: case 28:
                 new ComposableLambdaBody(31).invoke(navKey, (Composer) composerObject, (Integer) changedObject);
                 return UnitValue.INSTANCE;
             case 0: {
@@ -626,6 +625,23 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
                     }
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // This catches every index other than 0 to 28. A mistaken index ends up here and fails
+            // the cast unless the key happens to be a UniqueGroupIdentifiersSelection.
+            default: {
+                OfflineDestination.UniqueGroupIdentifiersSelection uniqueGroupIdentifiersSelection = (OfflineDestination.UniqueGroupIdentifiersSelection) navKey;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                // Like case 1, there is no skip check, so the selected UGIs are passed on every
+                // execution.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(161437178, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$161437178.<anonymous> (AppOfflineNavDisplay.kt:162)");
+                }
+                UgiSelectionListKt.a(uniqueGroupIdentifiersSelection.getSelectedUGIs(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 return unit;
             }

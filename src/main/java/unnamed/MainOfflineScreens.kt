@@ -13,7 +13,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 @Composable
 fun OfflineEntry(destination: Any?) {
     when (destination) {
-        is OfflineDestination.UniqueGroupIdentifiersSelection -> UgiSelectionListKt.a(destination.selectedUGIs, currentComposer, 0)
         else -> {}
     }
 }
