@@ -1,5 +1,5 @@
 // Piece of ApiService: the methods whose app models or endpoints the build doesn't hold yet
-// (roles, users, objects and the page endpoints EconomicOperatorApi doesn't declare; the AED
+// (roles, users, the object pages and the page endpoints EconomicOperatorApi doesn't declare; the AED
 // and stamp models, which the build holds as ExciseDocument and the Java DomainExciseStamp under
 // other labels and positional constructors). Move each back into ApiService as its classes come.
 package unnamed
@@ -44,41 +44,6 @@ package unnamed
                     totalItems = totalItems,
                     totalPages = totalPages,
                     currentPage = currentPage
-                )
-            }
-        )
-        is Failure -> response
-    }
-
-    /**
-     * Objects are mapped one for one, in server order. A null address becomes an empty string, so
-     * address is never null here, while every other nullable field keeps its null.
-     */
-    suspend fun getEconomicOperatorObjects(id: String?): ApiResponse<List<OwnerResponse>> = when (val response = api.getEconomicOperatorObjects(id)) {
-        is Success -> Success(
-            requestId = response.requestId,
-            value = response.value.map { reoo ->
-                OwnerResponse(
-                    id = reoo.id,
-                    objectType = reoo.objectType?.toKind(),
-                    customsType = reoo.customsType?.let { customsType ->
-                        when (customsType) {
-                            // This `when` is an expression with no else branch. A new
-                            // RemoteEconomicOperatorCustomsType constant therefore stops
-                            // compilation until it is mapped here and in getExciseStamps.
-                            RemoteEconomicOperatorCustomsType.CUSTOMS_WAREHOUSE -> EconomicOperatorCustomsType.CUSTOMS_WAREHOUSE
-                            RemoteEconomicOperatorCustomsType.TEMPORARY_STORAGE -> EconomicOperatorCustomsType.TEMPORARY_STORAGE
-                        }
-                    },
-                    customsName = reoo.customsName,
-                    custodianEconomicOperatorCode = reoo.custodianEconomicOperatorCode,
-                    custodianEconomicOperatorTaxId = reoo.custodianEconomicOperatorTaxId,
-                    objectCode = reoo.objectCode,
-                    economicOperatorTaxId = reoo.economicOperatorTaxId,
-                    economicOperatorCode = reoo.economicOperatorCode,
-                    activityId = reoo.activityId,
-                    licenseRegNumber = reoo.licenseRegNumber,
-                    address = reoo.address ?: ""
                 )
             }
         )

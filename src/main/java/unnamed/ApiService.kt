@@ -103,6 +103,41 @@ class ApiService(
     }
 
     /**
+     * Objects are mapped one for one, in server order. A null address becomes an empty string, so
+     * address is never null here, while every other nullable field keeps its null.
+     */
+    suspend fun getEconomicOperatorObjects(id: String): ApiResponse<List<OwnerResponse>> = when (val response = api.getEconomicOperatorObjects(id)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { reoo ->
+                OwnerResponse(
+                    id = reoo.id,
+                    objectType = reoo.objectType?.toKind(),
+                    customsType = reoo.customsType?.let { customsType ->
+                        when (customsType) {
+                            // This `when` is an expression with no else branch. A new
+                            // RemoteEconomicOperatorCustomsType constant therefore stops
+                            // compilation until it is mapped here and in getExciseStamps.
+                            RemoteEconomicOperatorCustomsType.CUSTOMS_WAREHOUSE -> EconomicOperatorCustomsType.CUSTOMS_WAREHOUSE
+                            RemoteEconomicOperatorCustomsType.TEMPORARY_STORAGE -> EconomicOperatorCustomsType.TEMPORARY_STORAGE
+                        }
+                    },
+                    customsName = reoo.customsName,
+                    custodianEconomicOperatorCode = reoo.custodianEconomicOperatorCode,
+                    custodianEconomicOperatorTaxId = reoo.custodianEconomicOperatorTaxId,
+                    objectCode = reoo.objectCode,
+                    economicOperatorTaxId = reoo.economicOperatorTaxId,
+                    economicOperatorCode = reoo.economicOperatorCode,
+                    activityId = reoo.activityId,
+                    licenseRegNumber = reoo.licenseRegNumber,
+                    address = reoo.address ?: ""
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
      * Counterparties are read from `results`; only id and name are kept, in server order.
      */
     suspend fun getCounterAgents(id: String): ApiResponse<List<CounterAgentModel>> = when (

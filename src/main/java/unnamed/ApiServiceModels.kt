@@ -36,3 +36,23 @@ typealias EconomicOperatorCustomsType = StorageType
 
 /** A stamp's object type as ApiService.getExciseStamps gives it: the domain stamp's, by name. */
 fun RemoteEconomicOperatorObjectType.toKind() = DomainObjectType.valueOf(name)
+
+/**
+ * An EO object as ApiService.getEconomicOperatorObjects gives it (written from that caller and from
+ * EconomicOperatorApi2.saveEconomicOperators, which saves it): the server's object with the
+ * domain's object and customs types.
+ */
+data class OwnerResponse(
+    val id: String,
+    val objectType: DomainObjectType?,
+    val customsType: EconomicOperatorCustomsType?,
+    val customsName: String?,
+    val custodianEconomicOperatorCode: String?,
+    val custodianEconomicOperatorTaxId: String?,
+    val objectCode: String,
+    val economicOperatorTaxId: String,
+    val economicOperatorCode: String,
+    val activityId: Int?,
+    val licenseRegNumber: String?,
+    val address: String,
+)

@@ -8,10 +8,7 @@ import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUktzedCode
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityAEDCounterAgent
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
@@ -21,16 +18,16 @@ import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocume
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObject
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
 
 /**
  * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase; the last sync
- * date (the DataStore), the stamps, short operators, object licences, object storages and custodian objects go through
- * the first commit's EconomicOperatorApi2, fed by ResultMapper kinds 10, 9, 6 and 11 (equipment: kind 7). There is
- * one database, so useDatabase chooses nothing here.
+ * date (the DataStore), the operators (and the current one), the EO objects, the stamps, short operators, object
+ * licences, object storages and custodian objects go through the first commit's EconomicOperatorApi2, fed by
+ * ResultMapper kinds 10, 9, 6 and 11 (equipment: kind 7); the licences through LicenseMappers.toLicense and
+ * TorchAndLicenseLambda label 1. There is one database, so useDatabase chooses nothing here.
  */
 class DatabaseSyncStorage(
     private val economicOperatorDao: EconomicOperatorDao,
@@ -53,52 +50,21 @@ class DatabaseSyncStorage(
 
     override suspend fun setLastSyncDate(value: LocalDateTime) = operatorStore.saveUpdatedAt(value)
 
-    override suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean) {
-        economicOperatorDao.upsertEconomicOperators(items.map {
-            EntityEconomicOperator(
-                id = it.id, code = it.code, organizationId = it.organizationId, type = it.type, name = it.name,
-                taxId = it.taxId, uniqueRecordNumber = it.uniqueRecordNumber, taxNumber = it.taxNumber,
-                registeredAddress = it.registeredAddress, address = it.address, email = it.email, phone = it.phone,
-                stateId = it.stateId,
-            )
-        })
-    }
+    override suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean) =
+        operatorStore.saveEconomicOperatorsTransactional(items, useDatabase)
 
-    override suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator? {
-        val id = tokenSource.readEoId() ?: return null
-        return economicOperatorDao.getEconomicOperatorById(id)?.let {
-            EconomicOperator(
-                id = it.id, code = it.code, organizationId = it.organizationId, type = it.type, name = it.name,
-                taxId = it.taxId, uniqueRecordNumber = it.uniqueRecordNumber, taxNumber = it.taxNumber,
-                registeredAddress = it.registeredAddress, address = it.address, email = it.email, phone = it.phone,
-                stateId = it.stateId,
-            )
-        }
-    }
+    override suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator? =
+        operatorStore.findCurrentEconomicOperator(useDatabase)
 
     override suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean) =
         operatorStore.saveEconomicOperatorShorts(items, useDatabase)
 
-    override suspend fun saveObjects(items: List<RemoteEconomicOperatorObject>, useDatabase: Boolean) {
-        economicOperatorDao.saveEconomicOperatorObjects(items.map {
-            EntityEconomicOperatorObject(
-                id = it.id, objectType = it.objectType?.let { type -> ObjectType.valueOf(type.name) },
-                customsType = it.customsType?.let { type -> CustomsType.valueOf(type.name) },
-                customsName = it.customsName, custodianEconomicOperatorCode = it.custodianEconomicOperatorCode,
-                custodianEconomicOperatorTaxId = it.custodianEconomicOperatorTaxId, objectCode = it.objectCode,
-                economicOperatorTaxId = it.economicOperatorTaxId, economicOperatorCode = it.economicOperatorCode,
-                activityId = it.activityId, licenseRegNumber = it.licenseRegNumber, address = it.address,
-            )
-        })
-    }
+    override suspend fun saveObjects(items: List<OwnerResponse>, useDatabase: Boolean) =
+        operatorStore.saveEconomicOperators(items, useDatabase)
 
+    /** The licences through LicenseMappers.toLicense into TorchAndLicenseLambda label 1, which saves them as the schema's rows. */
     override suspend fun saveLicenses(items: List<RemoteEconomicOperatorLicense>) {
-        economicOperatorDao.saveEconomicOperatorLicenses(items.map {
-            EntityEconomicOperatorLicense(
-                it.id, it.address, it.licenseRegistrationNumber, it.validDateFrom, it.validDateTo, it.licenseType,
-                it.taxObjectId, it.eoObjectCode,
-            )
-        })
+        TorchAndLicenseLambda(1, true, items.map(LicenseMappers::toLicense), operatorStore).invoke(null)
     }
 
     /** The server's equipment as the schema's rows, through ResultMapper kind 7. */

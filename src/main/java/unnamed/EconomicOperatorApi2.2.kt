@@ -1,66 +1,9 @@
 // Piece of EconomicOperatorApi2: its saves and reads of the EO's rows, which build and read entities
 // and models under fields the schema (EExciseDatabaseOpenDelegate) and the build's classes don't have
-// (EconomicOperatorObjectEntity's code, type, businessFlow, customsEdrpou...,
-// EconomicOperatorShortRecord, EconomicOperatorEquipment's cmd, guardAccountNumber..., RequestParams'
-// activity, designation, dtReg...; OwnerResponse, Applicant, EconomicOperatorObject, EoSharedObjectRecord,
-// StorageRecord, ExciseDocumentDomainModel and their mapTo* steps). Move each back as its names meet the schema.
+// (EconomicOperatorShortRecord, EconomicOperatorEquipment's cmd, guardAccountNumber..., EconomicOperatorLicense's
+// execId, forCustomsCode...; Applicant, EconomicOperatorObject, EoSharedObjectRecord, StorageRecord,
+// ExciseDocumentDomainModel and their mapTo* steps). Move each back as its names meet the schema.
 package unnamed
-
-    suspend fun saveEconomicOperators(details: List<OwnerResponse>, useDatabase: Boolean = false) {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        dao.saveEconomicOperatorObjects(
-            details.map {
-                EconomicOperatorObjectEntity(
-                    code = it.code,
-                    type = it.type?.let { t -> EnumValueMapper.convertFromStringToEnum(t) },
-                    businessFlow = it.businessFlow?.mapToDtoEnum(),
-                    customsEdrpou = it.customsEdrpou,
-                    customsName = it.customsName,
-                    producerName = it.producerName,
-                    producerTin = it.producerTin,
-                    hasActive = it.hasActive,
-                    hasPending = it.hasPending,
-                    licNum = it.licNum,
-                    serialNumber = it.serialNumber,
-                    positionProuuLic = it.positionProuuLic
-                )
-            }
-        )
-    }
-
-    suspend fun upsertEconomicOperators2(
-        details: List<RequestParams>,
-        useDatabase: Boolean = false
-    ) {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        dao.upsertEconomicOperators(
-            details.map {
-                EconomicOperatorEntity(
-                    id = it.id,
-                    taxId = it.taxId,
-                    activity = it.activity,
-                    name = it.name,
-                    economicOperatorId = it.economicOperatorId,
-                    designation = it.designation,
-                    registrationNumber = it.registrationNumber,
-                    resultCourtDecision = it.resultCourtDecision,
-                    dtReg = it.dtReg,
-                    registrationCause = it.registrationCause,
-                    registrationAuthority = it.registrationAuthority,
-                    socialSecurityNumber = it.socialSecurityNumber,
-                    merchantType = it.merchantType
-                )
-            }
-        )
-    }
-
-    suspend fun saveEconomicOperatorsTransactional(details: List<RequestParams>, useDatabase: Boolean = false) {
-        // The upsert runs inside the transactionRunner block, with the caller's useDatabase value
-        // passed straight through.
-        transactionRunner {
-            upsertEconomicOperators2(details, useDatabase)
-        }
-    }
 
     suspend fun saveEquipments(details: List<Applicant>, useDatabase: Boolean = false) {
         val dao = selectEconomicOperatorDao(useDatabase)
@@ -161,31 +104,6 @@ package unnamed
                 eoTaxId = obj.eoTaxId
             )
         } ?: emptyList()
-    }
-
-    // Looks up the operator whose id matches the one kept in the session
-    suspend fun findCurrentEconomicOperator(useDatabase: Boolean = false): RequestParams? {
-        // Without a user id in the session, no lookup is made and the result is null.
-        val userId = sessionStore.getUserId()
-        return if (userId != null) {
-            // This is a single snapshot of the stored operators. A later change in the table does
-            // not update the result.
-            val operators = observeOperators(useDatabase)
-            // The operator's id field is compared with the session user id. The first match is
-            // returned, and null is returned if none matches.
-            operators.find { it.id == userId }
-        } else null
-    }
-
-    /**
-     * Despite the name, this collects only the first emission of the DAO flow and returns it as a
-     * plain list, not a stream.
-     */
-    suspend fun observeOperators(useDatabase: Boolean = false): List<RequestParams> {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        return dao.observeEconomicOperators()
-            .first()
-            .map { it.mapToRequestParams() }
     }
 
     suspend fun getShorts(useDatabase: Boolean = false): List<EconomicOperatorShortRecord> {

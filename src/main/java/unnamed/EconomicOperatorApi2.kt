@@ -24,7 +24,7 @@ class EconomicOperatorApi2 (
      * false, the DAO injected in the constructor is reused. Every method with a useDatabase flag
      * routes through here, so both paths must expose the same DAO operations.
      */
-    private suspend fun selectEconomicOperatorDao(useDatabase: Boolean): EconomicOperatorDao {
+    suspend fun selectEconomicOperatorDao(useDatabase: Boolean): EconomicOperatorDao {
         return if (useDatabase) {
             database.getDatabase().economicOperatorDao()
         } else {
@@ -48,6 +48,89 @@ class EconomicOperatorApi2 (
         // means no timestamp was ever saved, and the method then returns null.
         val value = dataStore.getStringFlow("EXTRA_KEY_UPDATED_AT").first()
         return value?.let { LocalDateTime.parse(it) }
+    }
+
+    /** The EO's objects as ApiService.getEconomicOperatorObjects gives them, saved as the schema's rows (`objects`). */
+    suspend fun saveEconomicOperators(details: List<OwnerResponse>, useDatabase: Boolean = false) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorObjects(
+            details.map {
+                EconomicOperatorObjectEntity(
+                    id = it.id,
+                    objectType = it.objectType?.let { t -> EnumValueMapper.convertFromStringToEnum(t) },
+                    customsType = it.customsType?.mapToDtoEnum(),
+                    customsName = it.customsName,
+                    custodianEconomicOperatorCode = it.custodianEconomicOperatorCode,
+                    custodianEconomicOperatorTaxId = it.custodianEconomicOperatorTaxId,
+                    objectCode = it.objectCode,
+                    economicOperatorTaxId = it.economicOperatorTaxId,
+                    economicOperatorCode = it.economicOperatorCode,
+                    activityId = it.activityId,
+                    licenseRegNumber = it.licenseRegNumber,
+                    address = it.address
+                )
+            }
+        )
+    }
+
+    /** The operators as ApiService.getOperators gives them (RequestParams), saved as the schema's rows (`economic_operator`). */
+    suspend fun upsertEconomicOperators2(
+        details: List<RequestParams>,
+        useDatabase: Boolean = false
+    ) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.upsertEconomicOperators(
+            details.map {
+                EconomicOperatorEntity(
+                    id = it.id,
+                    taxId = it.taxId,
+                    organizationId = it.organizationId,
+                    name = it.name,
+                    code = it.code,
+                    type = it.type,
+                    uniqueRecordNumber = it.uniqueRecordNumber,
+                    taxNumber = it.taxNumber,
+                    registeredAddress = it.registeredAddress,
+                    address = it.address,
+                    email = it.email,
+                    phone = it.phone,
+                    stateId = it.stateId
+                )
+            }
+        )
+    }
+
+    suspend fun saveEconomicOperatorsTransactional(details: List<RequestParams>, useDatabase: Boolean = false) {
+        // The upsert runs inside the transactionRunner block, with the caller's useDatabase value
+        // passed straight through.
+        transactionRunner.runInTransaction {
+            upsertEconomicOperators2(details, useDatabase)
+        }
+    }
+
+    // Looks up the operator whose id matches the one kept in the session
+    suspend fun findCurrentEconomicOperator(useDatabase: Boolean = false): RequestParams? {
+        // Without a user id in the session, no lookup is made and the result is null.
+        val userId = sessionStore.getUserId()
+        return if (userId != null) {
+            // This is a single snapshot of the stored operators. A later change in the table does
+            // not update the result.
+            val operators = observeOperators(useDatabase)
+            // The operator's id field is compared with the session user id. The first match is
+            // returned, and null is returned if none matches.
+            operators.find { it.id == userId }
+        } else null
+    }
+
+    /**
+     * Despite the name, this collects only the first emission of the DAO flow and returns it as a
+     * plain list, not a stream.
+     */
+    suspend fun observeOperators(useDatabase: Boolean = false): List<RequestParams> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.observeEconomicOperators()
+            .first()
+            .map { it.mapToRequestParams() }
     }
 
     /** The short operators of the sync (the .2 piece's EconomicOperatorShortRecord) with their shared objects (ResultMapper kind 10), saved as the schema's rows; a counterparty (isLinked) is one the AEDs can name as custodian. */

@@ -1,5 +1,8 @@
 package unnamed
 
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorUser
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityRole
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageLicense
@@ -7,7 +10,7 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityStorageSubLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
 
 // The economic operator's rows under the names the first commit's savers (SaveOperatorDataCall,
-// SaveLicenseDataContinuation kinds 0 and 2) give them; the Room entities are the schema's
+// SaveLicenseDataContinuation kinds 0 and 2, EconomicOperatorApi2, TorchAndLicenseLambda label 1) give them; the Room entities are the schema's
 // (EExciseDatabaseOpenDelegate). EconomicOperatorUser.java (left out) is a second copy of
 // EntityEconomicOperatorUser by its toString. The users SaveOperatorDataCall saves are the server's,
 // each with its roles.
@@ -16,3 +19,23 @@ typealias StorageLicenseEntity = EntityStorageLicense
 typealias StorageSubLicenseEntity = EntityStorageSubLicense
 typealias EconomicOperatorUser = EntityEconomicOperatorUser
 typealias EconomicOperatorUserDto = RemoteEconomicOperatorUser
+typealias EconomicOperatorEntity = EntityEconomicOperator
+typealias EconomicOperatorObjectEntity = EntityEconomicOperatorObject
+typealias EconomicOperatorLicenseEntity = EntityEconomicOperatorLicense
+
+/** A stored operator as EconomicOperatorApi2.observeOperators reads it back: RequestParams, field for field (written from that caller). */
+fun EntityEconomicOperator.mapToRequestParams() = RequestParams(
+    id = id, code = code, organizationId = organizationId, type = type, name = name, taxId = taxId,
+    uniqueRecordNumber = uniqueRecordNumber, taxNumber = taxNumber, registeredAddress = registeredAddress,
+    address = address, email = email, phone = phone, stateId = stateId,
+)
+
+/** EconomicOperatorApi2.saveEconomicOperators' enum steps (written from that caller): an object's type and customs type as the schema's, by name. */
+object EnumValueMapper {
+    fun convertFromStringToEnum(value: DomainObjectType): ObjectType = ObjectType.valueOf(value.name)
+}
+
+fun EconomicOperatorCustomsType.mapToDtoEnum(): CustomsType = CustomsType.valueOf(name)
+
+/** The session's user, whose operator EconomicOperatorApi2.findCurrentEconomicOperator looks for: the EO the access token names. */
+suspend fun SessionStore.getUserId(): String? = readEoId()

@@ -19,7 +19,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObject
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
@@ -98,7 +97,7 @@ interface SyncStorage {
     /** The economic operator of the stored access token, among those saved. */
     suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator?
     suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean)
-    suspend fun saveObjects(items: List<RemoteEconomicOperatorObject>, useDatabase: Boolean)
+    suspend fun saveObjects(items: List<OwnerResponse>, useDatabase: Boolean)
     suspend fun saveLicenses(items: List<RemoteEconomicOperatorLicense>)
     suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>)
     suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>)
@@ -192,7 +191,7 @@ class SyncRepository(
         counter.count += roles.size
     }
 
-    suspend fun fetchObjects(economicOperator: EconomicOperator) = api.getEconomicOperatorObjects(economicOperator.id).get()
+    suspend fun fetchObjects(economicOperator: EconomicOperator) = remote.getEconomicOperatorObjects(economicOperator.id).get()
 
     suspend fun fetchLicenses(economicOperator: EconomicOperator, page: Int) =
         api.getLicensesByTaxId(economicOperator.taxId, page, pageSize).get()

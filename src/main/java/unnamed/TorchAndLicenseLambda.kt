@@ -18,9 +18,25 @@ class TorchAndLicenseLambda(
         runCatching { enableTorch(torch, torchOn) }
         Unit
       }
-      // Labels 1 (licences) and others (UIs) wait in TorchAndLicenseLambda.2.kt.
+      1 -> {
+        val impl = api as EconomicOperatorApi2
+        // The licences as LicenseMappers.toLicense gives them (the cabinet's EconomicOperatorLicense names the row).
+        val entities = subject as List<EconomicOperatorLicense2>
+        saveLicenses(impl, entities)
+        Unit
+      }
+      // The other labels (UIs) wait in TorchAndLicenseLambda.2.kt.
       else -> throw IllegalArgumentException("label $label waits in TorchAndLicenseLambda.2.kt")
     }
+  }
+
+  private suspend fun saveLicenses(impl: EconomicOperatorApi2, entities: List<EconomicOperatorLicense2>) {
+    // The flag given at construction also selects the DAO here.
+    val dao = impl.selectEconomicOperatorDao(torchOn)
+    val licenseEntities = entities.map { l ->
+      EconomicOperatorLicenseEntity(l.id, l.address, l.licenseRegistrationNumber, l.validDateFrom, l.validDateTo, l.licenseType, l.taxObjectId, l.eoObjectCode)
+    }
+    dao.saveEconomicOperatorLicenses(licenseEntities)
   }
 
   private suspend fun enableTorch(torch: TorchTarget, enabled: Boolean) {

@@ -4,6 +4,7 @@ import java.nio.file.Path
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,6 +20,7 @@ import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import unnamed.ApplicationComponentImpl
 import unnamed.DraftStatus
 import unnamed.GroupType
+import unnamed.ObjectType
 import unnamed.PreferencesStore
 import unnamed.SyncAllDataUseCase
 import unnamed.SyncException
@@ -75,8 +77,16 @@ class SyncAllAgainstStandInTest {
         assertEquals(states.map { it.progress }.sorted(), states.map { it.progress })
 
         val eoDao = database.economicOperatorDao()
-        assertEquals(listOf(EO), eoDao.observeEconomicOperators().first().map { it.id })
-        assertEquals(listOf("OB-1001", "OB-1002"), eoDao.getEconomicOperatorObjects().map { it.objectCode }.sorted())
+        // The operators, the EO objects and the licences through EconomicOperatorApi2 and
+        // TorchAndLicenseLambda label 1, read back through the DAO.
+        assertEquals(listOf(Triple(EO, "EO-100201", "3012345678")), eoDao.observeEconomicOperators().first().map { Triple(it.id, it.code, it.taxId) })
+        assertEquals("3012345678", storage.getEconomicOperator(true)!!.taxId)
+        val objects = eoDao.getEconomicOperatorObjects().sortedBy { it.objectCode }
+        assertEquals(listOf("OB-1001" to ObjectType.OWN, "OB-1002" to ObjectType.OPTION_TRADE), objects.map { it.objectCode to it.objectType })
+        assertEquals("990011223355" to "м. Вінниця, вул. Київська, 80", objects[1].licenseRegNumber to objects[1].address)
+        val eoLicence = eoDao.getEconomicOperatorLicenses().single()
+        assertEquals(listOf("lic-1", "990011223344", "obj-1", "OB-1001"), listOf(eoLicence.id, eoLicence.licenseRegistrationNumber, eoLicence.taxObjectId, eoLicence.eoObjectCode))
+        assertEquals(LocalDateTime(2025, 1, 1, 0, 0) to LocalDateTime(2026, 12, 31, 23, 59, 59), eoLicence.validDateFrom to eoLicence.validDateTo)
         // Shared objects are attached to their operator, and counterparties are marked linked.
         val partner = eoDao.getEconomicOperatorShortById(PARTNER)!!
         assertEquals(listOf("OB-2201"), partner.sharedObject.map { it.objectCode })
