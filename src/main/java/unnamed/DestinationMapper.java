@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.navigation3.runtime.NavEntryKt;
 import ua.torvelor.eexcise.ui.navigation.Destination;
 
 /**
- * Every mode maps a Destination to its route through the same call. The mode only tells the shared
- * instances apart.
+ * The content key of each navigation entry: navigation3's entry() default, the destination's
+ * defaultContentKey, which the compiler writes out once an entry. Every mode maps a Destination to
+ * its route through the same call. The mode only tells the shared instances apart.
  */
 public final class DestinationMapper implements ValueFunction {
     public final int mode;
@@ -54,65 +56,65 @@ public final class DestinationMapper implements ValueFunction {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 1:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 2:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 3:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 4:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 5:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 6:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 7:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 8:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 9:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 10:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 11:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 12:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 13:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 14:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 15:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 16:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 17:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 18:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 19:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 20:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 21:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 22:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 23:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 24:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 25:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 26:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 27:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             case 28:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
             default:
-                return ComposeNodeUpdater.routeFor((Destination) obj);
+                return NavEntryKt.defaultContentKey((Destination) obj);
         }
     }
 }
