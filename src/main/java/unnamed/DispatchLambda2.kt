@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListMeasureResult
-import androidx.compose.foundation.lazy.`LazyListState$prefetchScope$1`
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.ui.layout.Placeable
 
 /**
+ * Kind 6 is SquareLayoutModifier's placement as compiled (the child placed by the modifier's
+ * fraction of the free space); kind 2, Compose foundation's LazyListState prefetch lambda that R8
+ * merged in, stands aside in DispatchLambda2Library.kt and throws here.
  * One invocable shared by several call sites. `kind` selects the branch, and each branch casts
  * `first`, `second` and `p1` to different types. A caller pairing the wrong kind and arguments
  * throws ClassCastException.
@@ -29,12 +29,7 @@ class DispatchLambda2(
 
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            2 -> `LazyListState$prefetchScope$1`.a(
-                first as Function1<*, *>,
-                value,
-                second as LazyListMeasureResult,
-                p1 as LazyLayoutPrefetchState.PrefetchResultScope
-            )
+            2 -> throw IllegalStateException("kind 2 stands aside in DispatchLambda2Library.kt")
 
             else -> {
                 val placeable = first as Placeable
