@@ -1,5 +1,12 @@
 package unnamed
 
+import ua.torvelor.eexcise.data.local.room.entity.directories.EntityProductType
+
+/**
+ * The directories' store (the graph's DirectoriesRepository, case 26): the sync's UKTZED codes,
+ * countries, UGI statuses and product types as the server sends them, saved as the schema's rows
+ * (names in DirectoriesNames.kt; its reads mended to the models' and rows' fields).
+ */
 class CountryStampRepository(
     val localDao: DirectoriesDao,
     val database: AppDatabase
@@ -16,11 +23,11 @@ class CountryStampRepository(
         // Field-by-field copy; an empty list still reaches the DAO as an empty list.
         val entities = list.map { model ->
             UktzedCodeEntity(
+                id = model.id,
                 code = model.code,
-                name = model.name,
-                shortName = model.shortName,
-                unitName = model.unitName,
-                qiOptional = model.qiOptional
+                description = model.description,
+                unit = model.unit,
+                taxTariff = model.taxTariff
             )
         }
         selectDao(isAuth).saveUktzedCodes(entities)
@@ -28,36 +35,36 @@ class CountryStampRepository(
 
     suspend fun getUktzedCodes2(isAuth: Boolean): List<UktzedCodeModel> =
         selectDao(isAuth).getUktzedCodes().map {
-            UktzedCodeModel(it.code, it.name, it.shortName, it.unitName, it.qiOptional)
+            UktzedCodeModel(it.id, it.code, it.description, it.unit, it.taxTariff)
         }
 
     suspend fun saveCountries2(list: List<Country>, isAuth: Boolean) {
-        val entities = list.map { model -> CountryEntity(model.code, model.name, model.fullName) }
+        val entities = list.map { model -> CountryEntity(model.id, model.name, model.code) }
         selectDao(isAuth).saveCountries(entities)
     }
 
     suspend fun getCountries(isAuth: Boolean): List<Country> =
-        selectDao(isAuth).getAllCountries().map { Country(it.code, it.name, it.fullName) }
+        selectDao(isAuth).getAllCountries().map { Country(it.id, it.name, it.code) }
 
     /**
      * Always reads localDao, whatever store the countries were saved to.
      */
     suspend fun getCountryByCode2(code2: String): Country? =
-        localDao.getCountryByCode(code2)?.let { Country(it.code, it.name, it.fullName) }
+        localDao.getCountryByCode(code2)?.let { Country(it.id, it.name, it.code) }
 
     suspend fun saveUgiStatuses(list: List<UgiStatusModel>, isAuth: Boolean) {
-        val entities = list.map { model -> UgiStatusEntity(model.code, model.name) }
+        val entities = list.map { model -> UgiStatusEntity(model.id, model.name) }
         selectDao(isAuth).saveUGIStatuses(entities)
     }
 
     suspend fun getUgiStatuses(isAuth: Boolean): List<UgiStatusModel> =
-        selectDao(isAuth).getUGIStatuses().map { UgiStatusModel(it.code, it.name) }
+        selectDao(isAuth).getUGIStatuses().map { UgiStatusModel(it.id, it.name) }
 
     suspend fun saveProductTypes2(list: List<ProductTypeModel>, isAuth: Boolean) {
-        val entities = list.map { model -> ProductType(model.code, model.name) }
+        val entities = list.map { model -> EntityProductType(model.id, model.name) }
         selectDao(isAuth).saveProductTypes(entities)
     }
 
     suspend fun getProductTypes2(isAuth: Boolean): List<ProductTypeModel> =
-        selectDao(isAuth).getProductTypes().map { ProductTypeModel(it.code, it.name) }
+        selectDao(isAuth).getProductTypes().map { ProductTypeModel(it.id, it.name) }
 }

@@ -1,10 +1,6 @@
 package unnamed
 
 import kotlinx.datetime.LocalDateTime
-import ua.torvelor.eexcise.data.local.room.entity.directories.EntityCountry
-import ua.torvelor.eexcise.data.local.room.entity.directories.EntityProductType
-import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUGIStatus
-import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUktzedCode
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityAEDCounterAgent
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
@@ -27,7 +23,8 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
  * date (the DataStore), the operators (and the current one), the EO objects, the stamps, short operators, object
  * licences, object storages and custodian objects go through the first commit's EconomicOperatorApi2, fed by
  * ResultMapper kinds 10, 9, 6 and 11 (equipment: kind 7); the licences through LicenseMappers.toLicense and
- * TorchAndLicenseLambda label 1. There is one database, so useDatabase chooses nothing here.
+ * TorchAndLicenseLambda label 1; the directories through the first commit's CountryStampRepository. There is one
+ * database, so useDatabase chooses nothing here.
  */
 class DatabaseSyncStorage(
     private val economicOperatorDao: EconomicOperatorDao,
@@ -41,6 +38,8 @@ class DatabaseSyncStorage(
     override val databaseProvider: EconomicOperatorsDatabase,
     /** The first commit's operator store (the graph's EconomicOperatorRepository2): the last sync date and its saves. */
     private val operatorStore: EconomicOperatorApi2,
+    /** The first commit's directories store (the graph's DirectoriesRepository). */
+    private val directories: CountryStampRepository,
 ) : SyncStorage {
 
     override suspend fun getEconomicOperatorDao(useDatabase: Boolean) =
@@ -95,21 +94,13 @@ class DatabaseSyncStorage(
         exciseDocumentDao.saveExciseDocumentCounterAgents(items.map { EntityAEDCounterAgent(it.id, it.name) })
     }
 
-    override suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>) {
-        directoriesDao.saveUktzedCodes(items.map { EntityUktzedCode(it.id, it.code, it.description, it.unit, it.taxTariff) })
-    }
+    override suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>) = directories.saveUktzedCodes2(items, true)
 
-    override suspend fun saveCountries(items: List<RemoteCountry>) {
-        directoriesDao.saveCountries(items.map { EntityCountry(it.id, it.name, it.code) })
-    }
+    override suspend fun saveCountries(items: List<RemoteCountry>) = directories.saveCountries2(items, true)
 
-    override suspend fun saveUgiStatuses(items: List<RemoteUGIStatus>) {
-        directoriesDao.saveUGIStatuses(items.map { EntityUGIStatus(it.id, it.name) })
-    }
+    override suspend fun saveUgiStatuses(items: List<RemoteUGIStatus>) = directories.saveUgiStatuses(items, true)
 
-    override suspend fun saveProductTypes(items: List<RemoteProductType>) {
-        directoriesDao.saveProductTypes(items.map { EntityProductType(it.id, it.name) })
-    }
+    override suspend fun saveProductTypes(items: List<RemoteProductType>) = directories.saveProductTypes2(items, true)
 
     override suspend fun saveExciseDocumentTypes(items: List<RemoteExciseDocumentType>) {
         exciseDocumentDao.saveAEDTypes(items.map { EntityExciseDocumentType(it.id.toLong(), it.name, it.code, it.aedTypeNumber) })

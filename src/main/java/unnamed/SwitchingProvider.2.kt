@@ -99,11 +99,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 return ExciseDocumentRepositoryImpl(context, exciseDocumentDao, uniqueGroupIdentifierDao, transactionRunner, appDatabase)
             }
-            26 -> {
-                val directoriesDao = component.directoriesDaoProvider.get() as DirectoriesDao
-                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
-                return DirectoriesRepository(directoriesDao, appDatabase)
-            }
             31 -> {
                 val journalEventDao = component.journalEventDaoProvider.get() as JournalEventDao
                 // The dao is passed in through a DependencyHolder instead of directly.

@@ -396,7 +396,13 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 return DatabaseSyncStorage(economicOperatorDao, exciseDao, exciseDocumentDao, directoriesDao,
                     uniqueGroupIdentifierDao, dataStoreManager, tokenSource, transactionRunner,
                     EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase),
-                    component.economicOperatorRepositoryProvider.get() as EconomicOperatorApi2)
+                    component.economicOperatorRepositoryProvider.get() as EconomicOperatorApi2,
+                    component.directoriesRepositoryProvider.get() as CountryStampRepository)
+            }
+            26 -> {
+                val directoriesDao = component.directoriesDaoProvider.get() as DirectoriesDao
+                val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
+                return DirectoriesRepository(directoriesDao, appDatabase)
             }
             // One SyncRepository for the graph (DoubleCheck), so every sync shares its lock.
             76 -> {
