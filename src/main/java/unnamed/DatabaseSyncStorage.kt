@@ -1,17 +1,10 @@
 package unnamed
 
 import kotlinx.datetime.LocalDateTime
-import ua.torvelor.eexcise.data.local.room.entity.directories.EntityCountry
-import ua.torvelor.eexcise.data.local.room.entity.directories.EntityProductType
-import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUGIStatus
-import ua.torvelor.eexcise.data.local.room.entity.directories.EntityUktzedCode
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityAEDCounterAgent
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorLicense
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
@@ -21,16 +14,17 @@ import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocume
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObject
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
 
 /**
  * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase; the last sync
- * date (the DataStore), the stamps, short operators, object licences, object storages and custodian objects go through
- * the first commit's EconomicOperatorApi2, fed by ResultMapper kinds 10, 9, 6 and 11 (equipment: kind 7). There is
- * one database, so useDatabase chooses nothing here.
+ * date (the DataStore), the operators (and the current one), the EO objects, the stamps, short operators, object
+ * licences, object storages and custodian objects go through the first commit's EconomicOperatorApi2, fed by
+ * ResultMapper kinds 10, 9, 6 and 11 (equipment: kind 7); the licences through LicenseMappers.toLicense and
+ * TorchAndLicenseLambda label 1; the directories through the first commit's CountryStampRepository. There is one
+ * database, so useDatabase chooses nothing here.
  */
 class DatabaseSyncStorage(
     private val economicOperatorDao: EconomicOperatorDao,
@@ -44,6 +38,8 @@ class DatabaseSyncStorage(
     override val databaseProvider: EconomicOperatorsDatabase,
     /** The first commit's operator store (the graph's EconomicOperatorRepository2): the last sync date and its saves. */
     private val operatorStore: EconomicOperatorApi2,
+    /** The first commit's directories store (the graph's DirectoriesRepository). */
+    private val directories: CountryStampRepository,
 ) : SyncStorage {
 
     override suspend fun getEconomicOperatorDao(useDatabase: Boolean) =
@@ -53,52 +49,21 @@ class DatabaseSyncStorage(
 
     override suspend fun setLastSyncDate(value: LocalDateTime) = operatorStore.saveUpdatedAt(value)
 
-    override suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean) {
-        economicOperatorDao.upsertEconomicOperators(items.map {
-            EntityEconomicOperator(
-                id = it.id, code = it.code, organizationId = it.organizationId, type = it.type, name = it.name,
-                taxId = it.taxId, uniqueRecordNumber = it.uniqueRecordNumber, taxNumber = it.taxNumber,
-                registeredAddress = it.registeredAddress, address = it.address, email = it.email, phone = it.phone,
-                stateId = it.stateId,
-            )
-        })
-    }
+    override suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean) =
+        operatorStore.saveEconomicOperatorsTransactional(items, useDatabase)
 
-    override suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator? {
-        val id = tokenSource.readEoId() ?: return null
-        return economicOperatorDao.getEconomicOperatorById(id)?.let {
-            EconomicOperator(
-                id = it.id, code = it.code, organizationId = it.organizationId, type = it.type, name = it.name,
-                taxId = it.taxId, uniqueRecordNumber = it.uniqueRecordNumber, taxNumber = it.taxNumber,
-                registeredAddress = it.registeredAddress, address = it.address, email = it.email, phone = it.phone,
-                stateId = it.stateId,
-            )
-        }
-    }
+    override suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator? =
+        operatorStore.findCurrentEconomicOperator(useDatabase)
 
     override suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean) =
         operatorStore.saveEconomicOperatorShorts(items, useDatabase)
 
-    override suspend fun saveObjects(items: List<RemoteEconomicOperatorObject>, useDatabase: Boolean) {
-        economicOperatorDao.saveEconomicOperatorObjects(items.map {
-            EntityEconomicOperatorObject(
-                id = it.id, objectType = it.objectType?.let { type -> ObjectType.valueOf(type.name) },
-                customsType = it.customsType?.let { type -> CustomsType.valueOf(type.name) },
-                customsName = it.customsName, custodianEconomicOperatorCode = it.custodianEconomicOperatorCode,
-                custodianEconomicOperatorTaxId = it.custodianEconomicOperatorTaxId, objectCode = it.objectCode,
-                economicOperatorTaxId = it.economicOperatorTaxId, economicOperatorCode = it.economicOperatorCode,
-                activityId = it.activityId, licenseRegNumber = it.licenseRegNumber, address = it.address,
-            )
-        })
-    }
+    override suspend fun saveObjects(items: List<OwnerResponse>, useDatabase: Boolean) =
+        operatorStore.saveEconomicOperators(items, useDatabase)
 
+    /** The licences through LicenseMappers.toLicense into TorchAndLicenseLambda label 1, which saves them as the schema's rows. */
     override suspend fun saveLicenses(items: List<RemoteEconomicOperatorLicense>) {
-        economicOperatorDao.saveEconomicOperatorLicenses(items.map {
-            EntityEconomicOperatorLicense(
-                it.id, it.address, it.licenseRegistrationNumber, it.validDateFrom, it.validDateTo, it.licenseType,
-                it.taxObjectId, it.eoObjectCode,
-            )
-        })
+        TorchAndLicenseLambda(1, true, items.map(LicenseMappers::toLicense), operatorStore).invoke(null)
     }
 
     /** The server's equipment as the schema's rows, through ResultMapper kind 7. */
@@ -129,21 +94,13 @@ class DatabaseSyncStorage(
         exciseDocumentDao.saveExciseDocumentCounterAgents(items.map { EntityAEDCounterAgent(it.id, it.name) })
     }
 
-    override suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>) {
-        directoriesDao.saveUktzedCodes(items.map { EntityUktzedCode(it.id, it.code, it.description, it.unit, it.taxTariff) })
-    }
+    override suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>) = directories.saveUktzedCodes2(items, true)
 
-    override suspend fun saveCountries(items: List<RemoteCountry>) {
-        directoriesDao.saveCountries(items.map { EntityCountry(it.id, it.name, it.code) })
-    }
+    override suspend fun saveCountries(items: List<RemoteCountry>) = directories.saveCountries2(items, true)
 
-    override suspend fun saveUgiStatuses(items: List<RemoteUGIStatus>) {
-        directoriesDao.saveUGIStatuses(items.map { EntityUGIStatus(it.id, it.name) })
-    }
+    override suspend fun saveUgiStatuses(items: List<RemoteUGIStatus>) = directories.saveUgiStatuses(items, true)
 
-    override suspend fun saveProductTypes(items: List<RemoteProductType>) {
-        directoriesDao.saveProductTypes(items.map { EntityProductType(it.id, it.name) })
-    }
+    override suspend fun saveProductTypes(items: List<RemoteProductType>) = directories.saveProductTypes2(items, true)
 
     override suspend fun saveExciseDocumentTypes(items: List<RemoteExciseDocumentType>) {
         exciseDocumentDao.saveAEDTypes(items.map { EntityExciseDocumentType(it.id.toLong(), it.name, it.code, it.aedTypeNumber) })

@@ -3,6 +3,9 @@ package unnamed
 import android.content.ContentValues
 import androidx.collection.MutableObjectIntMap
 import androidx.compose.foundation.ScrollNode
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.`LazyListState$prefetchScope$1`
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt
 import androidx.compose.runtime.Composition
@@ -32,6 +35,13 @@ private class DispatchLambda2Library {
                 second as List<*>,
                 value,
                 p1 as TextFieldBuffer
+            )
+
+            2 -> `LazyListState$prefetchScope$1`.a(
+                first as Function1<*, *>,
+                value,
+                second as LazyListMeasureResult,
+                p1 as LazyLayoutPrefetchState.PrefetchResultScope
             )
 
             3 -> LimitOffsetPagingSource.b(
