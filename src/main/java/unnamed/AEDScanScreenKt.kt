@@ -1,3 +1,5 @@
+@file:JvmName("AEDScanScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -7,7 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,7 +28,7 @@ import kotlinx.coroutines.flow.asStateFlow
 fun AEDScanConfirmButton(modifier: Modifier, callback: ActionCallback) {
     AppButtonPrimary(
         modifier,
-        { callback(AedScanAction.Confirm) },
+        { callback(SubmitAction) },
         ButtonParams(stringResource(2131820680), 125, false, false)
     )
 }
@@ -35,7 +37,7 @@ fun AEDScanConfirmButton(modifier: Modifier, callback: ActionCallback) {
 fun AEDScanFinishCard(success: Boolean, modifier: Modifier, callback: ActionCallback) {
     Row(
         modifier
-            .background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.medium))
+            .background(AppTheme.colorScheme.surface, AppTheme.shapes.medium)
             .padding(16.dp),
         Arrangement.Start,
         Alignment.CenterVertically
@@ -50,7 +52,7 @@ fun AEDScanFinishCard(success: Boolean, modifier: Modifier, callback: ActionCall
         Spacer(Modifier.width(16.dp))
         // The switch shows `success`; a toggle sends the new value in FinishChanged and does not
         // change it here.
-        AppSwitch(success, { callback(AedScanAction.FinishChanged(it)) }, null, false)
+        AppSwitch(success, { callback(SetActiveAction(it)) }, null, false)
     }
 }
 
@@ -64,21 +66,21 @@ fun AEDScanScreen(screenId: String) {
     val observedPagingState = kepViewModel.pagingState.asStateFlow().collectAsStateWithLifecycle()
     val popupFlows = rememberPopupFlows(kepViewModel)
     FilterScaffold(false) {
-        AEDScanScreenContent(observedPagingState.value, kepViewModel::onAction)
+        AEDScanScreenContent(observedPagingState.value) { kepViewModel.onAction(it as KepAction) }
     }
-    val navigator = LocalNavigatorKey.current
+    val navigator = LocalsKeys.host.current as ScopeHost
     // The Unit key starts this collector once per composition, with the navigator read on first
-    // composition.
+    // composition: the entry's results (the scanned UIs and UGIs) go to the view model.
     LaunchedEffect(Unit) {
-        kepViewModel.navigationEvents.collect { navigator.navigate(it) }
+        navigator.events().collect(ScanResultCollector(kepViewModel, 0))
     }
-    ScaffoldContent(popupFlows.dialogs, popupFlows.toasts, popupFlows.sheets, popupFlows.loading)
+    ScaffoldContent(popupFlows.bottomNavigationFlow, popupFlows.fabFlow, popupFlows.snackbarErrorFlow, popupFlows.snackbarTopBarFlow)
 }
 
 
 @Composable
 fun AEDScanScreenContent(state: AedScanState, callback: ActionCallback) {
-    SnackbarLayout(
+    Scaffold(
         topBar = {
             AEDScanToolbar(Modifier, callback)
         },
@@ -116,7 +118,7 @@ fun AEDScanToolbar(modifier: Modifier, callback: ActionCallback) {
     AppCommonToolbar(
         modifier,
         {
-            ToolbarBackButton { callback(AedScanAction.Back) }
+            ToolbarBackButton { callback(LoadAction) }
         }
     )
 }
@@ -129,7 +131,7 @@ fun AEDScanUgiCard(ugiCode: Int, callback: ActionCallback, modifier: Modifier) {
             TitleItemCardData(2131820606)
         else
             EnteredItemCardData(2131820607, {
-                callback(AedScanAction.ClearUgi)
+                callback(UpdateSelectedItemsAction(emptyList()))
             }, ugiCode.toString())
     // The count badge is shown only for a non-zero code.
     var onSettingClick: (@Composable () -> Unit)? = null
@@ -138,7 +140,7 @@ fun AEDScanUgiCard(ugiCode: Int, callback: ActionCallback, modifier: Modifier) {
     }
     // Passed in the delete slot, but it sends ScanUgi, not ClearUgi.
     val onDeleteClick = {
-        callback(AedScanAction.ScanUgi)
+        callback(SaveAction)
     }
     AedItemCard(modifier, data, onSettingClick, null, onDeleteClick)
 }
@@ -151,7 +153,7 @@ fun AEDScanUiCard(ugiCode: Int, callback: ActionCallback, modifier: Modifier) {
             TitleItemCardData(2131820609)
         else
             EnteredItemCardData(2131820611, {
-                callback(AedScanAction.ClearUi)
+                callback(ClearItemsAction)
             }, ugiCode.toString())
     var onSettingClick: (@Composable () -> Unit)? = null
     if (ugiCode != 0) {
@@ -159,7 +161,7 @@ fun AEDScanUiCard(ugiCode: Int, callback: ActionCallback, modifier: Modifier) {
     }
     // Passed in the delete slot, but it sends ScanUi, not ClearUi.
     val onDeleteClick = {
-        callback(AedScanAction.ScanUi)
+        callback(AddAction)
     }
     AedItemCard(modifier, data, onSettingClick, null, onDeleteClick)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 class AedScanAddAction(

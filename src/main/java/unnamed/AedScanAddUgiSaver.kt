@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
@@ -10,7 +11,7 @@ internal class AedScanAddUgiSaver(private val owner: KepViewModel) {
      * The items selected at the moment of the call are sent; later selection changes are not.
      */
     suspend fun save() {
-        owner.navigator.send(
+        owner.navigator.navigate(
             OfflineDestination.AEDScanAddUgi(
                 owner.selectedItems.value,
                 R.string.files_saved,

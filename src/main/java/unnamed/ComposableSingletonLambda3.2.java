@@ -132,27 +132,6 @@
                 }
                 return unit;
             }
-            case 25: {
-                OfflineDestination.AEDScan scan = (OfflineDestination.AEDScan) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(scan) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-969388794, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-969388794.<anonymous> (AppOfflineNavDisplay.kt:240)");
-                    }
-                    AedScanScreenKt.AedScanScreen(scan.getAedId(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 28: {
                 OfflineDestination.CountrySelection selection = (OfflineDestination.CountrySelection) destination;
                 Composer composer = (Composer) composerArg;

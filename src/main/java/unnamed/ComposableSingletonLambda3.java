@@ -38,9 +38,30 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
         switch (this.variant) {
             // The AED and UGI parts' screens not in the build yet: their cases wait in
             // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 9: case 11: case 16: case 17: case 18: case 19: case 22: case 25: case 28:
+            case 9: case 11: case 16: case 17: case 18: case 19: case 22: case 28:
                 new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
                 return UnitValue.INSTANCE;
+            case 25: {
+                OfflineDestination.AEDScan scan = (OfflineDestination.AEDScan) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(scan) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-969388794, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-969388794.<anonymous> (AppOfflineNavDisplay.kt:240)");
+                    }
+                    AEDScanScreenKt.AEDScanScreen(scan.getAedId(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 20: {
                 OfflineDestination.AEDAddBarcode barcode = (OfflineDestination.AEDAddBarcode) destination;
                 Composer composer = (Composer) composerArg;

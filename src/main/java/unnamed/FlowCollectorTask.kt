@@ -5,10 +5,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 /**
- * Coroutine bodies launched by [OperatorSelectionViewModel]; [variant] selects which one runs.
+ * Coroutine bodies launched by the AED scan's view model (KepViewModel); [variant] selects which one runs.
  */
 class FlowCollectorTask(
-	val viewModel: OperatorSelectionViewModel,
+	val viewModel: KepViewModel,
 	val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -26,13 +26,13 @@ class FlowCollectorTask(
 			4 -> {
 				// Takes only the first derived value, so later source changes are not applied
 				// here.
-				val lists = Checks.firstValue(DerivedFlow(viewModel.sourceState, 25))
-				viewModel.primaryItems.update { lists.primary }
-				viewModel.secondaryItems.update { lists.secondary }
+				val lists = Checks.firstValue(DerivedFlow(viewModel.selectedMessage, 25))
+				viewModel.selectedItems.update { lists.primary }
+				viewModel.items.update { lists.secondary }
 			}
 			// Collecting a state flow never completes, so this runs until the scope is cancelled.
-			5 -> viewModel.primaryItems.collect(ListCollector(viewModel, 1))
-			else -> viewModel.secondaryItems.collect(ListCollector(viewModel, 2))
+			5 -> viewModel.selectedItems.collect(ScanResultCollector(viewModel, 1))
+			else -> viewModel.items.collect(ScanResultCollector(viewModel, 2))
 		}
 	}
 }

@@ -5,23 +5,28 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class KepViewModel(
-    private val operatorId: String,
-    appContext: AppContextHolder,
-    private val xmlConverter: ScanProtocolUseCase,
-    private val repository: ExciseDocumentRepository,
+    val operatorId: String,
+    appContext: ExciseRepositoryImpl,
+    private val xmlConverter: Any?,
+    private val repository: Any?,
     private val cryptoService: ExciseSession,
-    private val settingsStore: ExciseReceiptHandler,
-    private val navigator: Navigator,
+    private val settingsStore: Any?,
+    val navigator: ResultNavigator,
     private val errorReporter: ResultHandler,
-) : ViewModelBase() {
+) : BaseViewModel() {
+
+    /** AEDScan's assisted factory (Hilt's AEDScanViewModel, key tc), from the AED's id. */
+    fun interface Factory {
+        fun create(operatorId: String): KepViewModel
+    }
 
     /**
      * Only SetActiveAction changes this state, and only through its isActive field.
      */
-    private val pagingState = MutableStateFlow(AedScanState(0, 5, false))
-    private val items = MutableStateFlow(emptyList<ScanEntity>())
-    private val selectedItems = MutableStateFlow(emptyList<ScanEntity>())
-    private val selectedMessage = MutableStateFlow<ScanUiState?>(null)
+    val pagingState = MutableStateFlow(AedScanState(0, 5, false))
+    val items = MutableStateFlow(emptyList<ScanEntity>())
+    val selectedItems = MutableStateFlow(emptyList<ScanEntity>())
+    val selectedMessage = MutableStateFlow<ScanUiState?>(null)
 
     init {
         // Registered during construction, keyed by operatorId, so events arrive before any action
@@ -36,22 +41,15 @@ class KepViewModel(
 
         // These three collectors start once per instance. LoadAction starts a further collector on
         // each call.
-        launch { FlowCollectorTask(this@KepViewModel, 4).execute() }
-        launch { FlowCollectorTask(this@KepViewModel, 5).execute() }
-        launch { FlowCollectorTask(this@KepViewModel, 6).execute() }
+        launch { FlowCollectorTask(this@KepViewModel, 4)(this) }
+        launch { FlowCollectorTask(this@KepViewModel, 5)(this) }
+        launch { FlowCollectorTask(this@KepViewModel, 6)(this) }
     }
 
     fun onAction(action: KepAction) {
         when (action) {
             LoadAction -> {
-                launch { FlowCollectorTask(this@KepViewModel, 0).execute() }
-            }
-
-            SubmitAction -> {
-                // Submit and Save do nothing while no message is selected. The selected value is
-                // read only as a guard and is not passed on.
-                val currentSelectedMessage = selectedMessage.value ?: return
-                launch { SubmitEventHandler(this@KepViewModel).execute() }
+                launch { FlowCollectorTask(this@KepViewModel, 0)(this) }
             }
 
             ClearItemsAction -> {
@@ -60,17 +58,11 @@ class KepViewModel(
 
             SaveAction -> {
                 val currentSelectedMessage = selectedMessage.value ?: return
-                launch { ScanAddUgiSaver(this@KepViewModel).execute() }
+                launch { AedScanAddUgiSaver(this@KepViewModel).save() }
             }
 
             AddAction -> {
-                launch { ScanAddAction(4, this@KepViewModel).execute() }
-            }
-
-            SignAction -> {
-                // Unlike Submit and Save, signing is launched without checking for a selected
-                // message.
-                launch { KepSignatureLambda(this@KepViewModel).execute() }
+                launch { AedScanAddAction(this@KepViewModel)() }
             }
 
             is SetActiveAction -> {

@@ -245,6 +245,23 @@ class ScopeComponent(
                     ResultHandler(appComponent.createContextProvider().context, 0),
                 )
             }
+            // AEDScan's assisted factory (AEDScanViewModel, tc: KepViewModel), from the AED's id, its slots
+            // as KepViewModel_Factory (DaoQueryFunction kind 0) fills them: the AED's scan protocol
+            // (ExciseRepositoryImpl kind 1), the session and the offline navigator; the edit use case,
+            // the document repository and loader, which only its waiting Submit and Sign branches
+            // would use, stay null.
+            52 -> return KepViewModel.Factory { operatorId ->
+                KepViewModel(
+                    operatorId,
+                    ExciseRepositoryImpl(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, 1),
+                    null,
+                    null,
+                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
+                    null,
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    ResultHandler(appComponent.createContextProvider().context, 0),
+                )
+            }
             // AEDImport's assisted factory, from the chosen package's Uri: the import runs through
             // ExportImportService (ImportExportPackageJob).
             49 -> return ImportUriState.Factory { uri ->

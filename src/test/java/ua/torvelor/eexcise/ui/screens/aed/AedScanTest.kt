@@ -1,0 +1,69 @@
+package ua.torvelor.eexcise.ui.screens.aed
+
+import android.provider.Settings
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import unnamed.NavigationResult
+import unnamed.Navigator
+import unnamed.UgisScanResult
+
+/** The AED scan screen (AEDScan) from the app's start, after J2 against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AedScanTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    /**
+     * The first commit's AEDScanScreen over KepViewModel (Hilt's AEDScanViewModel) shows the UGI and
+     * UI cards; the UGI scan's result, handed back to the AEDScan entry under
+     * "REQUEST_KEY_AED_SCAN_UGIS" as the scan screens send it, reaches the view model through
+     * ScanResultCollector, and the UGI card shows the scanned count.
+     */
+    @Test
+    fun aScannedUgiComesBackToTheScanScreensCount() = runBlocking {
+        app.syncToOfflineMain()
+        val navigator = appComponent().offlineNavigatorProvider.get() as Navigator
+        navigator.navigate(OfflineDestination.AEDScan("aed-2"))
+        app.waitUntil { "Scan a UGI" in texts() && "Scan a UI" in texts() && "Confirm" in texts() }
+        assertTrue("Unique group identifiers" !in app.texts())
+
+        navigator.events.send(
+            NavigationResult(OfflineDestination.AEDScan::class, UgisScanResult(listOf("UGI0000000001")), "REQUEST_KEY_AED_SCAN_UGIS")
+        )
+        app.waitUntil { "Unique group identifiers" in texts() }
+        assertTrue("1" in app.texts())
+        assertTrue("Scan a UI" in app.texts())
+    }
+}
