@@ -4,6 +4,7 @@ import android.provider.Settings
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import unnamed.NavigationResult
 import unnamed.Navigator
 import unnamed.UgisScanResult
+import unnamed.UisScanResult
 
 /** The AED scan screen (AEDScan) from the app's start, after J2 against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,10 +51,11 @@ class AedScanTest {
      * The first commit's AEDScanScreen over KepViewModel (Hilt's AEDScanViewModel) shows the UGI and
      * UI cards; the UGI scan's result, handed back to the AEDScan entry under
      * "REQUEST_KEY_AED_SCAN_UGIS" as the scan screens send it, reaches the view model through
-     * ScanResultCollector, and the UGI card shows the scanned count.
+     * ScanResultCollector, and the UGI card shows the scanned count; the scanned UIs' card opens
+     * AEDScanAddUi with them (AedScanAddAction).
      */
     @Test
-    fun aScannedUgiComesBackToTheScanScreensCount() = runBlocking {
+    fun scannedCodesComeBackToTheScanScreenAndOnToTheUiAddScreen() = runBlocking {
         app.syncToOfflineMain()
         val navigator = appComponent().offlineNavigatorProvider.get() as Navigator
         navigator.navigate(OfflineDestination.AEDScan("aed-2"))
@@ -65,5 +68,16 @@ class AedScanTest {
         app.waitUntil { "Unique group identifiers" in texts() }
         assertTrue("1" in app.texts())
         assertTrue("Scan a UI" in app.texts())
+
+        // The scanned UIs come back the same way; their card then opens the UI adding screen with them.
+        navigator.events.send(
+            NavigationResult(OfflineDestination.AEDScan::class, UisScanResult(listOf("UI0001", "UI0002")), "REQUEST_KEY_AED_SCAN_UIS")
+        )
+        app.waitUntil { "Unique identifiers" in texts() && "2" in texts() }
+        app.click("Unique identifiers")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDScanAddUi }
+        val add = app.offlineNavigation().backStack.last() as OfflineDestination.AEDScanAddUi
+        assertEquals(listOf("UI0001", "UI0002"), add.uiCodes)
+        assertEquals("aed-2", add.aedId)
     }
 }
