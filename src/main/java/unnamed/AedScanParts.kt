@@ -87,6 +87,12 @@ class UisScanResult(@JvmField val ids: List<ScanEntity>?)
 /** The UGI scan's result under "REQUEST_KEY_AED_SCAN_UGIS". */
 class UgisScanResult(@JvmField val ids: List<ScanEntity>?)
 
+/** The UI scan's result as its sender (ItemListViewModel.returnScanUis) names it. */
+typealias AedScanUisResult = UisScanResult
+
+/** The UGI scan's result as its sender (FetchAndPublishCoroutine.publishScanRequest) names it. */
+typealias AedScanRequest = UgisScanResult
+
 /** A collector of any value (ScanResultCollector). */
 interface FlowCollector3 : FlowCollector<Any?>
 
