@@ -33,22 +33,23 @@ import kotlinx.coroutines.withContext
 import ua.torvelor.eexcise.R
 
 // The AED import screen's parts that no file holds, written from their callers (AedImportScreens,
-// ActionFunctionReference kind 10, ImportUriState): its events, its import and reset, its bodies
-// and its button.
+// ActionFunctionReference kind 10, ImportUriState, ComposeContentLambda3): its events, its import and
+// reset, its bodies, its buttons and its header's title and back button.
 
 /** The import screen's events (ActionFunctionReference kind 10). */
 sealed interface ImportEvent
 
-/** Clears the screen's busy flag. */
+/** The header's back (FlagCallbackAction kind 3): clears the screen's busy flag and closes it. */
 data object ImportEventReset : ImportEvent
 
 /** Import: [uri] is the event's one value, the package's password as the screen's field holds it. */
 data class ImportEventUri(val uri: String) : ImportEvent
 
-/** The reset (kinds 0 and 1): the screen takes input again. */
+/** The reset (kinds 0 and 1): the screen takes input again; kind 0, the header's back, then closes it. */
 class ResetFlagSuspendLambda(val owner: ImportUriState, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.busy.value = false
+        if (kind == 0) owner.source.events.send(PopRequest)
     }
 }
 
@@ -96,15 +97,6 @@ class UriScreenContent(val uri: Uri, val kind: Int) : (Composer, Int) -> Unit {
     }
 }
 
-/** The import screen's title bar (kind 0). */
-class ImportBarContent(val busy: Boolean, val onEvent: (Any?) -> Unit, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        composer.call {
-            AppCommonToolbar(Modifier, null, null) { Text(stringResource(R.string.aed_import_title)) }
-        }
-    }
-}
-
 /**
  * The import screen's sections: kind 2 the Import button, which sends the password field's text
  * ([second] the screen's events, [state] the field); kind 3 the password field ([second] its
@@ -147,4 +139,10 @@ class ImportSectionContent(val busy: Boolean, val second: Any?, val state: Mutab
 object AppButtons {
     @Composable
     fun PrimaryButton(modifier: Modifier, onClick: () -> Unit, config: ButtonConfig) = AppButtonPrimaryM(modifier, onClick, config)
+}
+
+/** The import header's title and its back button's icon (ComposeContentLambda3 kinds 0 and 1). */
+object AedImportComposables {
+    val titleContent: @Composable () -> Unit = { Text(stringResource(R.string.aed_import_title)) }
+    val buttonContent: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_back), null) }
 }

@@ -25,7 +25,7 @@ object AedImportScreens {
         // the scaffold always gets the plain Modifier; layoutState is not applied
         AppScaffold(
             Modifier,
-            { ImportBarContent(onBackClicked, anyChange, 0).invoke(currentComposer, 0) },
+            { ComposeContentLambda3(onBackClicked, anyChange, 0).invoke(currentComposer, 0) },
             { ImportSectionContent(onBackClicked, anyChange, textState, 2).invoke(currentComposer, 0) },
             snackbarHostState = snackbarHostState
         ) {

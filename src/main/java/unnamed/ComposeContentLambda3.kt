@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -13,13 +14,15 @@ import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.library_ui.Theme
 
 /**
- * Composable content shared by several screens; [kind] selects which content is shown.
+ * Composable content shared by several screens; [kind] selects which content is shown. Run as a
+ * composable lambda (invoke with the caller's Composer): kind 0 is the AED import screen's header
+ * (AedImportScreens.AedImportContent).
  */
 class ComposeContentLambda3 private constructor(
     val kind: Int,
     val callback: ActionCallback,
     val flag: Boolean
-) {
+) : (Composer, Int) -> Unit {
     /**
      * Both secondary constructors only reorder the same three arguments and forward to the private
      * primary one.
@@ -61,6 +64,8 @@ class ComposeContentLambda3 private constructor(
         val secondAction = remember(callback) { CallbackAction(callback, 26) }
         ComposeButtonHelper(null, null, enabled, firstAction, secondAction)
     }
+
+    override fun invoke(composer: Composer, changed: Int) = composer.call { Content() }
 
     @Composable
     fun Content() {

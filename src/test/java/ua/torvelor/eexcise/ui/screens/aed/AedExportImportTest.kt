@@ -2,6 +2,9 @@ package ua.torvelor.eexcise.ui.screens.aed
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -121,14 +124,28 @@ class AedExportImportTest {
         service.database.openHelper.writableDatabase.execSQL("DELETE FROM excise_documents WHERE id = 'aed-4'")
 
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
-        app.clickDescribed("Actions")
-        app.waitUntil { "Import AEDs" in texts() }
-        app.click("Import AEDs")
-        val picker = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        app.idle()
-        app.waitUntil { "Import AEDs" in texts() && "Password" in texts() }
+        fun openImport() {
+            // The list's menu stays open when the import screen closes.
+            if ("Import AEDs" !in app.texts()) app.clickDescribed("Actions")
+            app.waitUntil { "Import AEDs" in texts() }
+            app.click("Import AEDs")
+            val picker = shadowOf(app.activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+            shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            app.idle()
+            app.waitUntil { "Import AEDs" in texts() && "Password" in texts() }
+        }
+        // The header's back (the one clickable that is no field, button or text) closes the screen, importing nothing.
+        openImport()
+        app.semanticsNodes().single { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                listOf(SemanticsProperties.Text, SemanticsActions.SetText, SemanticsProperties.Role).all { node.config.getOrNull(it) == null }
+        }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.AEDImport }
+        assertEquals(null, runBlocking { dao.getAEDById("aed-4") })
+
+        openImport()
         app.typeIntoField("pass-9999")
         app.click("Import")
         app.waitUntil { "Wrong package password (4015)" in texts() }
