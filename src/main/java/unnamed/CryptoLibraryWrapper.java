@@ -181,6 +181,16 @@ public final class CryptoLibraryWrapper {
         return configSettings;
     }
 
+    /** Frees a library context (the signing step's, CoroutineStateMachine2 case 3); its key stays read. */
+    public void releaseContext(ConfigSettings configSettings) {
+        this.checkLibraryLoaded();
+        int n = ((EndUserLibrary)this.library).CtxFree(configSettings.handle);
+        if (n != 0) {
+            this.throwLibraryError(n);
+            throw null;
+        }
+    }
+
     public void freePrivateKey(ConfigSettings configSettings) {
         this.checkLibraryLoaded();
         int n = ((EndUserLibrary)this.library).CtxFreePrivateKey(configSettings.handle);

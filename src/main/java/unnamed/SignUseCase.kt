@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Signs a document with the user's key through the signing session: reads the key file with its
- * password, signs the document's bytes into a detached signature and frees the key again. Returns
- * the signature in Base64. Library errors come out as SigningException.
+ * password, signs the document's bytes into a detached signature and frees the signing context.
+ * Returns the signature in Base64. Library errors come out as SigningException.
  */
 class SignUseCase(private val session: SignatureSession) : CoroutineLauncher2<SignRequest, String>() {
 
@@ -38,7 +38,10 @@ class SignUseCase(private val session: SignatureSession) : CoroutineLauncher2<Si
             } catch (e: LibraryException) {
                 throw SigningException(e.message ?: "Iit exception", e)
             } finally {
-                session.releaseContext()
+                // As the first commit's signing step: only the signing context is freed, so the key's
+                // context stays set and the next key read frees it and opens a fresh one.
+                session.getLibrary().releaseContext(session.ctx!!)
+                session.ctx = null
             }
         }
     }
