@@ -1,6 +1,6 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
 // (all but cases 0, the AED barcode screen's, 22, the AED filters' view model, and 26, the Auth screen's; of
-// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker and sender object branches stand there). Move each back into the class's when as its
+// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker and recipient object branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update
@@ -69,23 +69,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 if (event is DocumentListBEvent) {
                     val items = event.items
                     CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 1))
-                    return Unit
-                }
-
-                if (event is DocumentOperatorEvent) {
-                    CoroutineBuilders.launch(self, EconomicOperatorSelectionSuspend(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentSharedObjectEvent) {
-                    val item = event.sharedObject
-                    // With no operator selected the value stays null. A null item clears all three
-                    // object fields instead of leaving them unchanged.
-                    currentOperatorState.value = currentOperatorState.value?.copy(
-                        objectType = item?.objectCode,
-                        ownership = item?.address,
-                        subType = item?.id
-                    )
                     return Unit
                 }
 

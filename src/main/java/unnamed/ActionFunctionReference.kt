@@ -200,6 +200,23 @@ class ActionFunctionReference(
                     return Unit
                 }
 
+                if (event is DocumentOperatorEvent) {
+                    self.launch(block = EconomicOperatorSelectionSuspend(self))
+                    return Unit
+                }
+
+                if (event is DocumentSharedObjectEvent) {
+                    val item = event.sharedObject
+                    // With no operator selected the value stays null. A null item clears all three
+                    // object fields instead of leaving them unchanged (under UiAedEconomicOperator's names).
+                    currentOperatorState.value = currentOperatorState.value?.copy(
+                        objectCode = item?.objectCode,
+                        objectAddress = item?.address,
+                        objectId = item?.id
+                    )
+                    return Unit
+                }
+
                 if (event is DocumentSaveEvent) {
                     val isSigned = event.signedData
                     val dateTime = event.signedAt

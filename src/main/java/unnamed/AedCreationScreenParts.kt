@@ -41,6 +41,7 @@ import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
 import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
@@ -104,6 +105,7 @@ class CoroutineBlock(
                     is BarcodesResult -> DocumentListCEvent(result.barcodes)
                     is KepSignedEvent -> DocumentSaveEvent(result.signature, result.date)
                     is EoObjectSelectionViewModel.EoObjectSelectedEvent -> DocumentObjectEvent(result.eoObject)
+                    is AEDSelectEoObjectViewModel.AEDSelectEoSharedObjectsEvent -> DocumentSharedObjectEvent(result.eoSharedObject)
                     else -> result
                 }
             )
@@ -179,7 +181,7 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
     }
 }
 
-/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender and the sender's object (tapped, the object selection), its recipient and custodian (tapped, their picker) and what it carries (the barcodes tapped, their screen). */
+/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender and the sender's object (tapped, the object selection), its recipient and custodian (tapped, their picker), the recipient's object (tapped, its shared objects) and what it carries (the barcodes tapped, their screen). */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
     fun invoke() {
@@ -196,6 +198,7 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
             FormRow(stringResource(R.string.aed_operator_title), listOfNotNull(sender?.name, sender?.code).joinToString(", "))
             FormRow(stringResource(R.string.ugi_message_eo_object), sender?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentSelectionEvent) })
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
+            FormRow(stringResource(R.string.aed_recipient_object), recipient?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentOperatorEvent) })
             FormRow(stringResource(R.string.excise_document_custodian_eo), listOfNotNull(custodian?.name, custodian?.code).joinToString(", "), Modifier.clickable { callback(DocumentAedSelectionEvent) })
             FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps.toString())
             FormRow(stringResource(R.string.aed_ugi_quantity), ugis.toString())

@@ -47,3 +47,9 @@ data object DocumentSelectionEvent : DocumentEvent
 
 /** The sender's object was picked (the EO object selection's EoObjectSelectedEvent), none when null. */
 data class DocumentObjectEvent(val operatorObject: UiEconomicOperatorObject?) : DocumentEvent
+
+/** The form's recipient object row was tapped: open the recipient's shared-object selection. */
+data object DocumentOperatorEvent : DocumentEvent
+
+/** The recipient's object was picked (AEDSelectEoSharedObjectsEvent), none when null. */
+data class DocumentSharedObjectEvent(val sharedObject: UiEconomicOperatorSharedObject?) : DocumentEvent

@@ -13,20 +13,21 @@ class EconomicOperatorSelectionSuspend(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is opened when no operator is selected or its id is null.
-        val operator = viewModel.selectedEconomicOperator.value as UiAedEconomicOperator?
+        // The first commit's selectedEconomicOperator is the form's recipient.
+        val operator = viewModel.recipient.value as UiAedEconomicOperator?
         if (operator != null && operator.id != null) {
-            val navigator = viewModel.navigator
+            val navigator = viewModel.scope
             val id = operator.id
             val objectId = operator.objectId
-            var selectedObject: EconomicOperatorObject? = null
+            var selectedObject: UiEconomicOperatorSharedObject? = null
             // Without an objectId the destination gets null and no object is preselected.
             if (objectId != null) {
                 val objectCode = operator.objectCode
                 val objectAddress = operator.objectAddress
-                selectedObject = EconomicOperatorObject(objectId, objectAddress, objectCode)
+                selectedObject = UiEconomicOperatorSharedObject(objectId, objectAddress, objectCode)
             }
             val selection = OfflineDestination.AEDEoSharedObjectsSelection(id, selectedObject)
-            navigator.navigateTo(selection)
+            AsyncActionRunner.navigate(navigator, selection)
         }
     }
 }

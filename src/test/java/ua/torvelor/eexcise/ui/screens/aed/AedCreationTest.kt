@@ -87,8 +87,8 @@ class AedCreationTest {
      * with no type yet and with one); the type tapped there (AEDTypeSelectionViewModel's
      * AEDTypeSelectedEvent) and the counteragent tapped on the EO selection (AEDSelectEoViewModel's
      * AEDSelectEoEvent, opened by the form's recipient row: EconomicOperatorPickCoroutine, and by
-     * its custodian row: AedSelectionCoroutine) reach the form through the same onAction: the form
-     * shows them, and another type clears the counteragent.
+     * its custodian row: AedSelectionCoroutine) and the recipient's shared object reach the form
+     * through the same onAction: the form shows them, and another type clears the counteragent.
      */
     @Test
     fun theTypeAndCounteragentThePickersHandBackShowOnTheForm() {
@@ -104,6 +104,13 @@ class AedCreationTest {
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() && "AED type" !in texts() }
         app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
         app.waitUntil { "AED type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
+
+        // The recipient's object row opens the objects it shares (EconomicOperatorSelectionSuspend);
+        // the one tapped comes back as DocumentSharedObjectEvent.
+        app.click("Recipient's object")
+        app.waitUntil { "OB-2201 м. Хмельницький, вул. Заводська, 4" in texts() && "AED type" !in texts() }
+        app.click("OB-2201 м. Хмельницький, вул. Заводська, 4")
+        app.waitUntil { "AED type" in texts() && "OB-2201, м. Хмельницький, вул. Заводська, 4" in texts() }
 
         app.click("Custodian")
         app.waitUntil { "ПП \"Митний Склад Схід\", EO-100410" in texts() && "AED type" !in texts() }
@@ -202,6 +209,10 @@ class AedCreationTest {
         app.click("Sign and send")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
         assertTrue("<sender_eo_object_code>OB-1001</sender_eo_object_code>" in (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data)
+        // The second signing in the same run reads the test key again and keeps the AED.
+        signWithTheTestKey()
+        app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
+        assertEquals("OB-1001", dao.getExciseDocumentsByBarcode("4820000000017").single().senderEconomicOperatorObject)
     }
 
     /**
