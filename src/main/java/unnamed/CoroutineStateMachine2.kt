@@ -169,7 +169,7 @@ class CoroutineStateMachine2(
                 } finally {
                     // The signing context is always released, whether signing succeeded or not
                     if (session2.ctx != null) {
-                        session2.releaseContext()
+                        session2.getLibrary().releaseContext(session2.ctx!!)
                         session2.ctx = null
                     }
                 }
