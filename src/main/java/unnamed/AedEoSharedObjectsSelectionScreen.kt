@@ -1,9 +1,11 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -14,8 +16,8 @@ import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.sendSharedObjectsS
 /**
  * The AED's EO shared-object selection (AppOfflineNavigation's AEDEoSharedObjectsSelection entry,
  * ComposableSingletonLambda3 case 22), written from its caller: the operator's shared objects
- * (AEDSelectEoObjectViewModel), one EoItemComponents row each with the current pick ticked; a tap
- * hands the object back (sendSharedObjectsSelection).
+ * (AEDSelectEoObjectViewModel) in the first commit's list (UiLambda kind 0: one EoItemComponents row
+ * each, the current pick ticked); a tap hands the object back (sendSharedObjectsSelection).
  */
 @Composable
 fun AedEoSharedObjectsSelectionScreen(eoId: String, selectedEoSharedObject: UiEconomicOperatorSharedObject?) {
@@ -23,14 +25,17 @@ fun AedEoSharedObjectsSelectionScreen(eoId: String, selectedEoSharedObject: UiEc
         creationCallback = { factory -> factory.create(eoId) },
     )
     val objects by model.uiState.collectAsStateWithLifecycle()
-    Column(Modifier.fillMaxWidth()) {
-        objects.forEach { sharedObject ->
-            val item = EconomicItem(sharedObject)
-            EoItemComponents.AEDEoSharedObjectItem(Modifier, item, selectedEoSharedObject, item.isSelected(selectedEoSharedObject)) {
-                model.launch { sendSharedObjectsSelection(model, sharedObject) }
-            }
-        }
+    val items = remember(objects) { objects.map { EconomicItem(it) } }
+    val onItemClick = remember(model) {
+        ValueFunction { item -> model.launch { sendSharedObjectsSelection(model, (item as EconomicItem).sharedObject) } }
     }
+    // The rows are the first commit's list content, UiLambda kind 0 (ItemsIndexedContent kind 0).
+    LazyColumn(
+        modifier = Modifier.fillMaxWidth(),
+        content = remember(items, selectedEoSharedObject, onItemClick) {
+            UiLambda(items, onItemClick, selectedEoSharedObject, 0)
+        } as LazyListScope.() -> Unit
+    )
 }
 
 /** One shared object as EoItemComponents' row shows it (as OperatorItem is the EO object's row). */

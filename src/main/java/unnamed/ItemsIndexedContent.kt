@@ -8,16 +8,18 @@ import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
-// Row content for an indexed lazy list; `kind` picks which row composable is drawn.
+// Row content for an indexed lazy list; `kind` picks which row composable is drawn. Kinds 0 (the
+// AED's EO shared objects, UiLambda kind 0) and the last (EO objects) are here; kinds 1-3 wait in
+// ItemsIndexedContent.2.kt.
 class ItemsIndexedContent(
     private val items: List<*>,
     private val extra: Any?,
     private val itemList: List<*>,
-    onAction: ThunkAction,
+    onAction: ValueFunction,
     private val kind: Int
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    private val onAction: ThunkAction = onAction
+    private val onAction: ValueFunction = onAction
 
     /**
      * Last-row detection uses itemList, not items. If itemList is empty its lastIndex is -1, so
@@ -32,57 +34,20 @@ class ItemsIndexedContent(
             0 -> {
                 // extra is cast to the matching nullable type, so null is accepted but a value of
                 // another type throws.
-                val model = items[index] as SharedObjectListItem
-                EoSharedObjectItem(
-                    null,
-                    model,
-                    extra as UiEconomicOperatorSharedObject?,
-                    isNotLast,
-                    ClickHandler(1, onAction, model),
-                    composer,
-                    0
-                )
-            }
-            1 -> {
-                val model2 = items[index] as EoShortListItem
-                AedSelectionEoItem(
-                    null,
-                    model2,
-                    extra as EconomicOperatorShort?,
-                    isNotLast,
-                    ClickHandler(2, onAction, model2),
-                    composer,
-                    0
-                )
-            }
-            2 -> {
-                val model3 = items[index] as DocumentTypeListItem
-                // Only this branch passes a fillMaxWidth modifier; the other row calls receive
-                // null or no modifier.
-                AEDTypeSelectionItem(
-                    Modifier.fillMaxWidth(),
-                    model3,
-                    extra as UiExciseDocumentType?,
-                    isNotLast,
-                    ClickHandler(5, onAction, model3),
-                    composer,
-                    6
-                )
-            }
-            3 -> {
-                val model4 = items[index] as CountryListItem
-                CountryRow(
-                    model4,
-                    extra as UiCountry?,
-                    isNotLast,
-                    ClickHandler(11, onAction, model4),
-                    composer,
-                    0
-                )
+                val model = items[index] as EconomicItem
+                composer.call {
+                    EoItemComponents.AEDEoSharedObjectItem(
+                        Modifier,
+                        model,
+                        extra as UiEconomicOperatorSharedObject?,
+                        isNotLast,
+                        ClickHandler(1, onAction, model)
+                    )
+                }
             }
             else -> {
-                val model5 = items[index] as EoObjectListItem
-                eoObjectSelectionItem(
+                val model5 = items[index] as OperatorItem
+                EoObjectSelectionItemKt.eoObjectSelectionItem(
                     model5,
                     extra as UiEconomicOperatorObject?,
                     isNotLast,

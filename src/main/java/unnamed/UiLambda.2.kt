@@ -2,28 +2,6 @@
 // the DAO queries and DocumentViewModel's factory). Move them back into invoke's when as they come.
 package unnamed
 
-            0 -> {
-                val objects = first as List<*>
-                val sharedObject = third as UiEconomicOperatorSharedObject
-                val onItemClick = second as ValueFunction
-                val scope = value as LazyListScope
-
-                // A null key makes item keys position based, so item state follows the index if
-                // the list is reordered. Group key 2039820996 is shared by every case that renders
-                // ItemsIndexedContent.
-                scope.items(
-                    count = objects.size,
-                    key = null,
-                    contentType = ItemKeyFactory(objects, 1),
-                    itemContent = composableLambdaInstance(
-                        key = 2039820996,
-                        tracked = true,
-                        block = ItemsIndexedContent(objects, sharedObject, objects, onItemClick, 0)
-                    )
-                )
-                return Unit
-            }
-
             1 -> {
                 val objects = first as List<*>
                 val operator = third as EconomicOperatorShort

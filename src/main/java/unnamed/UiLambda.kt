@@ -81,6 +81,29 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
      */
     override fun invoke(value: Any?): Any? {
         when (kind) {
+            0 -> {
+                val objects = first as List<*>
+                val sharedObject = third as UiEconomicOperatorSharedObject?
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                // A null key makes item keys position based, so item state follows the index if
+                // the list is reordered. Group key 2039820996 is shared by every case that renders
+                // ItemsIndexedContent.
+                val rowContent = composableLambdaInstance(
+                    key = 2039820996,
+                    tracked = true,
+                    block = ItemsIndexedContent(objects, sharedObject, objects, onItemClick, 0)
+                )
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 1),
+                    itemContent = { index -> rowContent.invoke(this, index, currentComposer, 0) }
+                )
+                return Unit
+            }
+
             9 -> {
                 val onCloseClick = first as ThunkAction
                 val onCodeScanned = second as ValueFunction

@@ -1,0 +1,43 @@
+// Piece of ItemsIndexedContent: kinds 1 (the AED's EO picker: AedSelectionEoItem, EoShortListItem),
+// 2 (AED types: DocumentTypeListItem, read as AEDTypeSelectionOption, out with AEDTypeSelectionItem)
+// and 3 (countries: CountryListItem, CountryRow), whose rows are in no file of the build yet. Move
+// them back into invoke's when as they come.
+package unnamed
+
+            1 -> {
+                val model2 = items[index] as EoShortListItem
+                AedSelectionEoItem(
+                    null,
+                    model2,
+                    extra as EconomicOperatorShort?,
+                    isNotLast,
+                    ClickHandler(2, onAction, model2),
+                    composer,
+                    0
+                )
+            }
+            2 -> {
+                val model3 = items[index] as DocumentTypeListItem
+                // Only this branch passes a fillMaxWidth modifier; the other row calls receive
+                // null or no modifier.
+                AEDTypeSelectionItem(
+                    Modifier.fillMaxWidth(),
+                    model3,
+                    extra as UiExciseDocumentType?,
+                    isNotLast,
+                    ClickHandler(5, onAction, model3),
+                    composer,
+                    6
+                )
+            }
+            3 -> {
+                val model4 = items[index] as CountryListItem
+                CountryRow(
+                    model4,
+                    extra as UiCountry?,
+                    isNotLast,
+                    ClickHandler(11, onAction, model4),
+                    composer,
+                    0
+                )
+            }
