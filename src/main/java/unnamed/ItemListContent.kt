@@ -9,7 +9,9 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
  * lists): [kind] 22, the EO objects, draws each EoObjectRowItem as an EoObjectSelectionItem, the
  * [selected] object ticked, and a click hands the row's object to [onSelect]; the first commit
  * draws nothing for the list's EoObjectHeaderItem. Kinds 3 (AED types) and 16 (countries) come with
- * their ContentLambda2 kinds.
+ * their ContentLambda2 kinds. Its kinds are UiLambda's (3, 16, 22, each over ItemsIndexedContent): it
+ * gives way to UiLambda kind 22 once the header entry has a row model, as ItemsIndexedContent's last
+ * kind casts every entry, the header too, to the row's (EoObjectListItem, in no file).
  */
 class ItemListContent(
     private val items: List<*>,
