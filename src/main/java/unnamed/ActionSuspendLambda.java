@@ -1,23 +1,20 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.datetime.LocalDateTime;
-
-import ua.torvelor.eexcise.service.UGIMessageValidationService;
-import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument;
-import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus;
-import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda shared by several callers; id selects which body runs.
-public final class ActionSuspendLambda extends dw4 implements ej2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
-     * aligned. Any id above 25 takes the default branch, and create turns it into 26.
+     * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kinds 18 and 19
+     * (the stamp group filter's type and UKTZED selections' loads) are here; the others wait in
+     * ActionSuspendLambda.2.java and throw here.
      */
     public final int id;
     /**
@@ -30,7 +27,7 @@ public final class ActionSuspendLambda extends dw4 implements ej2 {
     /**
      * Leaves argument null. create assigns it right after construction.
      */
-    public ActionSuspendLambda(int id, Object target, zs0 continuation) {
+    public ActionSuspendLambda(int id, Object target, Continuation continuation) {
         super(2, continuation);
         this.id = id;
         this.target = target;
@@ -40,80 +37,16 @@ public final class ActionSuspendLambda extends dw4 implements ej2 {
      * Used when argument is known up front. id is the last parameter here but the first in the
      * other constructor.
      */
-    public ActionSuspendLambda(Object argument, Object target, zs0 continuation, int id) {
+    public ActionSuspendLambda(Object argument, Object target, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.argument = argument;
         this.target = target;
     }
 
-    @Override // unnamed.dw4
-    public final zs0 create(Object value, zs0 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.id) {
-            case 0: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(0, (ScreenViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 1: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(1, (vk0) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            // These ids carry over this instance's argument and discard value.
-            case 2:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 2);
-            case 3:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 3);
-            case 4:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 4);
-            case 5:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 5);
-            case 6:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 6);
-            case 7:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 7);
-            case 8: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(8, (AEDUgiAddViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 9: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(9, (ActionViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 10: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(10, (AedListViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 11:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 11);
-            case 12:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 12);
-            case 13: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(13, (ExciseStampViewModel2) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 14: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(14, (OfflineViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 15:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 15);
-            case 16: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(16, (StampListViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 17: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(17, (ExciseDocumentViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
             case 18: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(18, (StateHolderViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -124,549 +57,46 @@ public final class ActionSuspendLambda extends dw4 implements ej2 {
                 lambda.argument = value;
                 return lambda;
             }
-            case 20: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(20, (KepLoginViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 21: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(21, (KepSignatureViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 22: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(22, (UGIMessageValidationService) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 23: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(23, (DiiaNavigationHost) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 24: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(24, (OfflineHost) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 25: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(25, (ph4) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            default: {
-                // Always builds id 26, whatever this.id is, and expects a Map target.
-                ActionSuspendLambda lambda = new ActionSuspendLambda(26, (Map) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
+            default:
+                throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
     }
 
-    @Override // unnamed.ej2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         switch (this.id) {
-            case 0:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 1:
-                return ((ActionSuspendLambda) create((EconomicOperator) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 2:
-                return ((ActionSuspendLambda) create((ym5) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 3:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 4:
-                return ((ActionSuspendLambda) create((ym5) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 5:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 6:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 7:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 8:
-                return ((ActionSuspendLambda) create((ExciseDocumentDto) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 9:
-                return ((ActionSuspendLambda) create((ItemDto2) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 10:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 11:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 12:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 13:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 14:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 15:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 16:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 17:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 18:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 20:
-                return ((ActionSuspendLambda) create((PrimaryResult) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 21:
-                return ((ActionSuspendLambda) create((String) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 22:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 23:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 24:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 25:
-                return ((ActionSuspendLambda) create((OperationError) value, (zs0) continuation)).invokeSuspend(ym5.a);
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ActionSuspendLambda) create((UniqueGroupItem) value, (zs0) continuation)).invokeSuspend(ym5.a);
+                throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
     }
 
-    @Override // unnamed.dw4
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
-        // Every branch hands result to ph7.b before its own work, and new branches should keep
-        // that order. Branches 5, 11, 12, 15 and 22 return the called method's result; all others
+        // Every branch hands result to ResultKt.throwOnFailure before its own work, and new branches
+        // should keep that order. Branches 5, 11, 12, 15 and 22 return the called method's result; all others
         // return unit.
-        ym5 unit = ym5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
-            case 0: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                ScreenViewModel viewModel = (ScreenViewModel) this.target;
-                viewModel.router.observe(scope, new ScreenCallback(viewModel, 0), new ScreenCallback(viewModel, 1));
-                return unit;
-            }
-            case 1: {
-                EconomicOperator economicOperator = (EconomicOperator) this.argument;
-                ph7.b(result);
-                ((vk0) this.target).O(new Result(economicOperator));
-                return unit;
-            }
-            case 2:
-                ph7.b(result);
-                e56.c((bu0) this.argument, null, null, new AedDestinationCollector((AedTypeSelectionViewModel) this.target, null), 3);
-                return unit;
-            case 3: {
-                AedTypeSelectionViewModel viewModel = (AedTypeSelectionViewModel) this.target;
-                ph7.b(result);
-                // Ordinal 0 resets to a fresh UI state and 1 rebuilds the document state. Any
-                // other step leaves screenState unchanged.
-                int ordinal = ((RecipientStep) this.argument).ordinal();
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
-                        rt4 screenState = viewModel.screenState;
-                        Object documentState = AedTypeSelectionViewModel.buildDocumentState(viewModel);
-                        // Throws NullPointerException for a null screenState before l is reached.
-                        screenState.getClass();
-                        screenState.l(null, documentState);
-                    }
-                } else {
-                    rt4 screenState = viewModel.screenState;
-                    Object uiState = viewModel.createUiState();
-                    screenState.getClass();
-                    screenState.l(null, uiState);
-                }
-                return unit;
-            }
-            case 4: {
-                ExciseSignViewModel viewModel = (ExciseSignViewModel) this.target;
-                ph7.b(result);
-                UiExciseDocumentStatus status = ((UiExciseDocument) this.argument).getStatus();
-                int messageId;
-                // Only a status equal to DRAFT selects the second message. A null status maps to
-                // null and takes the first.
-                if (!it2.b(status != null ? new ExciseDocumentStatus(status.getId(), status.getName()) : null, ExciseDocumentStatus.DRAFT)) {
-                    messageId = 2131820650;
-                } else {
-                    messageId = 2131820631;
-                }
-                viewModel.showMessage(viewModel.resources.getString(messageId));
-                rt4 confirmState = viewModel.confirmState;
-                Object value;
-                // Re-reads and repeats until j returns true for the value just read and FALSE. The
-                // cast throws if the state holds anything but a Boolean.
-                do {
-                    value = confirmState.getValue();
-                    ((Boolean) value).getClass();
-                } while (!confirmState.j(value, Boolean.FALSE));
-                return unit;
-            }
-            case 5:
-                ph7.b(result);
-                // Returns the request's result rather than unit.
-                return ((ExciseSignViewModel) this.argument).request.execute(fk0.j((ExciseDocumentDataProvider) this.target));
-            case 6: {
-                String code = (String) this.target;
-                ph7.b(result);
-                SelectionViewModel viewModel = (SelectionViewModel) this.argument;
-                ResultHandler navigator = viewModel.navigator;
-                rt4 items = viewModel.items;
-                // found starts true and is cleared only when the scan ends with no code match. A
-                // null or empty list skips the scan entirely.
-                boolean found = true;
-                List current = (List) items.getValue();
-                if (current != null && !current.isEmpty()) {
-                    Iterator iterator = current.iterator();
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            found = false;
-                            break;
-                        } else if (it2.b(((UniqueGroupItem) iterator.next()).code, code)) {
-                            break;
-                        }
-                    }
-                    // A duplicate code stops here: the error is shown and the list is left as it
-                    // was.
-                    if (found) {
-                        viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateItem.INSTANCE, navigator));
-                        return unit;
-                    }
-                }
-                DocumentHeader header = (DocumentHeader) viewModel.selectedState.getValue();
-                Iterable groups = header != null ? header.ugis : null;
-                // No selected header, or a header without ugis, falls back to ss1.e so the search
-                // below still runs.
-                if (groups == null) {
-                    groups = ss1.e;
-                }
-                Object match;
-                Iterator groupIterator = groups.iterator();
-                while (true) {
-                    if (groupIterator.hasNext()) {
-                        Object next = groupIterator.next();
-                        if (it2.b(((GroupDto) next).code, code)) {
-                            match = next;
-                            break;
-                        }
-                    } else {
-                        // With no group of this code, match stays null, and null is passed on to
-                        // GroupItemFactory.create.
-                        match = null;
-                        break;
-                    }
-                }
-                UniqueGroupItem added = DocumentMapper.toUniqueGroupItem(GroupItemFactory.create((GroupDto) match, code, viewModel.label));
-                Object expected;
-                List updated;
-                // Builds a new list on each attempt instead of changing the one read, and repeats
-                // until j returns true for the value read and the new list. Example: reading [A,
-                // B] gives [A, B, C]. If j returns false and the next read is [A, B, D], the retry
-                // gives [A, B, D, C]. A null list starts from empty, giving [C].
-                do {
-                    expected = items.getValue();
-                    List previous = (List) expected;
-                    updated = previous != null ? new ArrayList(previous) : new ArrayList();
-                    updated.add(added);
-                } while (!items.j(expected, updated));
-                // Reached only after the item has been added.
-                viewModel.showMessage(navigator.getString(2131820612));
-                return unit;
-            }
-            // Same flow as branch 6, but items match on identifier and stamps match when their
-            // codes map values contain the code.
-            case 7: {
-                String code = (String) this.target;
-                ph7.b(result);
-                ItemListViewModel viewModel = (ItemListViewModel) this.argument;
-                ResultHandler context = viewModel.context;
-                rt4 items = viewModel.items;
-                boolean found = true;
-                List current = (List) items.getValue();
-                if (current != null && !current.isEmpty()) {
-                    Iterator iterator = current.iterator();
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            found = false;
-                            break;
-                        } else if (it2.b(((UiUniqueIdentifier) iterator.next()).identifier, code)) {
-                            break;
-                        }
-                    }
-                    if (found) {
-                        viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateItem.INSTANCE, context));
-                        return unit;
-                    }
-                }
-                DocumentHeader header = (DocumentHeader) viewModel.selectedItem.getValue();
-                Iterable stamps = header != null ? header.exciseStamps : null;
-                if (stamps == null) {
-                    stamps = ss1.e;
-                }
-                Object match;
-                Iterator stampIterator = stamps.iterator();
-                while (true) {
-                    if (stampIterator.hasNext()) {
-                        Object next = stampIterator.next();
-                        Map codes = ((ItemDto) next).codes;
-                        // Stamps without a codes map are skipped, never matched.
-                        if (codes != null) {
-                            Collection values = codes.values();
-                            if (values != null && values.contains(code)) {
-                                match = next;
-                                break;
-                            }
-                        }
-                    } else {
-                        match = null;
-                        break;
-                    }
-                }
-                UiUniqueIdentifier added = RelatedUiMapper.toUiIdentifier(ProfileFactory.create((ItemDto) match, code));
-                Object expected;
-                List updated;
-                do {
-                    expected = items.getValue();
-                    List previous = (List) expected;
-                    updated = previous != null ? new ArrayList(previous) : new ArrayList();
-                    updated.add(added);
-                } while (!items.j(expected, updated));
-                viewModel.showMessage(context.getString(2131820612));
-                return unit;
-            }
-            case 8: {
-                AEDUgiAddViewModel viewModel = (AEDUgiAddViewModel) this.target;
-                rt4 items = viewModel.items;
-                ResultHandler resources = viewModel.resources;
-                ExciseDocumentDto document = (ExciseDocumentDto) this.argument;
-                ph7.b(result);
-                UniqueGroupItem item;
-                if (document != null) {
-                    item = DocumentMapper.toUniqueGroupItem(document);
-                } else {
-                    item = null;
-                }
-                // A null document, or one DocumentMapper maps to null, shows AedCodeNotFound and
-                // adds nothing.
-                if (item == null) {
-                    viewModel.showError(ErrorFormatter.formatWithTranslator(AedCodeNotFound.INSTANCE, resources));
-                } else {
-                    List current = (List) items.getValue();
-                    boolean found = true;
-                    if (current != null && !current.isEmpty()) {
-                        Iterator iterator = current.iterator();
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                found = false;
-                                break;
-                            } else if (it2.b(((UniqueGroupItem) iterator.next()).id, item.id)) {
-                                break;
-                            }
-                        }
-                        if (found) {
-                            viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateItem.INSTANCE, resources));
-                            return unit;
-                        }
-                    }
-                    Object expected;
-                    List updated;
-                    do {
-                        expected = items.getValue();
-                        List previous = (List) expected;
-                        updated = previous != null ? new ArrayList(previous) : new ArrayList();
-                        updated.add(item);
-                    } while (!items.j(expected, updated));
-                    viewModel.showMessage(resources.getString(2131820612));
-                }
-                return unit;
-            }
-            case 9: {
-                ActionViewModel viewModel = (ActionViewModel) this.target;
-                rt4 stateFlow = viewModel.stateFlow;
-                ResultHandler navigator = viewModel.navigator;
-                ItemDto2 itemDto = (ItemDto2) this.argument;
-                ph7.b(result);
-                UiUniqueIdentifier identifier;
-                if (itemDto != null) {
-                    identifier = RelatedUiMapper.toUiIdentifier(itemDto);
-                } else {
-                    identifier = null;
-                }
-                // Same as branch 8 but for identifiers. Duplicates compare the identifier field.
-                if (identifier == null) {
-                    viewModel.showError(ErrorFormatter.formatWithTranslator(AedCodeNotFound.INSTANCE, navigator));
-                } else {
-                    List current = (List) stateFlow.getValue();
-                    boolean found = true;
-                    if (current != null && !current.isEmpty()) {
-                        Iterator iterator = current.iterator();
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                found = false;
-                                break;
-                            } else if (it2.b(((UiUniqueIdentifier) iterator.next()).identifier, identifier.identifier)) {
-                                break;
-                            }
-                        }
-                        if (found) {
-                            viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateItem.INSTANCE, navigator));
-                            return unit;
-                        }
-                    }
-                    Object expected;
-                    List updated;
-                    do {
-                        expected = stateFlow.getValue();
-                        List previous = (List) expected;
-                        updated = previous != null ? new ArrayList(previous) : new ArrayList();
-                        updated.add(identifier);
-                    } while (!stateFlow.j(expected, updated));
-                    viewModel.showMessage(navigator.getString(2131820612));
-                }
-                return unit;
-            }
-            case 10: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                AedListViewModel viewModel = (AedListViewModel) this.target;
-                viewModel.navigator.observe(scope, new AedListCallback(viewModel, 2), new AedListCallback(viewModel, 3));
-                return unit;
-            }
-            case 11:
-                ph7.b(result);
-                // The file name embeds target, so "42" gives aed_import_42.db. Returns
-                // deleteDatabase's boolean, true only when a database was deleted.
-                return ((ExportImportService) this.argument).context.deleteDatabase("aed_import_" + ((String) this.target) + ".db");
-            case 12:
-                ph7.b(result);
-                // Returns update's result instead of unit.
-                return ((ExciseStampDetailViewModel) this.argument).settings.update((List) this.target);
-            case 13: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                ExciseStampViewModel2 viewModel = (ExciseStampViewModel2) this.target;
-                CoroutineLauncher.observe(viewModel.dataSource, scope, new ExciseStampCallback(viewModel, 0), new ExciseStampCallback(viewModel, 1));
-                return unit;
-            }
-            case 14: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                OfflineViewModel viewModel = (OfflineViewModel) this.target;
-                viewModel.service.observe(scope, new OfflineCallback(viewModel, 0), new OfflineCallback(viewModel, 1));
-                return unit;
-            }
-            case 15:
-                ph7.b(result);
-                // Returns save's result instead of unit.
-                return ((ExciseStampListViewModel) this.argument).exciseRepository.save((List) this.target);
-            case 16: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                StampListViewModel viewModel = (StampListViewModel) this.target;
-                viewModel.filter.observe(scope, new StampListCallback(viewModel, 0), new StampListCallback(viewModel, 1));
-                return unit;
-            }
-            case 17: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                ExciseDocumentViewModel viewModel = (ExciseDocumentViewModel) this.target;
-                viewModel.repository.observe(scope, new ExciseDocumentCallback(viewModel, 0), new ExciseDocumentCallback(viewModel, 1));
-                return unit;
-            }
             case 18: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
                 StateHolderViewModel viewModel = (StateHolderViewModel) this.target;
                 viewModel.repository.observe(scope, new StateHolderCallback(viewModel, 0), new StateHolderCallback(viewModel, 1));
                 return unit;
             }
             case 19: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
                 UgiListViewModel2 viewModel = (UgiListViewModel2) this.target;
                 viewModel.repository.observe(scope, new UgiListCallback(viewModel, 0), new UgiListCallback(viewModel, 1));
                 return unit;
             }
-            case 20: {
-                PrimaryResult primaryResult = (PrimaryResult) this.argument;
-                ph7.b(result);
-                KepLoginViewModel viewModel = (KepLoginViewModel) this.target;
-                CoroutineAction.execute(viewModel.keyRepository, viewModel, primaryResult, new KepLoginCallback(viewModel, 0), new ErrorCallback(0, viewModel, null));
-                return unit;
-            }
-            case 21: {
-                String payload = (String) this.argument;
-                ph7.b(result);
-                KepSignatureViewModel viewModel = (KepSignatureViewModel) this.target;
-                rt4 inProgress = viewModel.inProgress;
-                // inProgress is set to FALSE before the sender starts. The timestamp is taken now,
-                // when this branch runs.
-                Boolean stopped = Boolean.FALSE;
-                inProgress.getClass();
-                inProgress.l(null, stopped);
-                e56.c(viewModel, null, null, new KepSignedEventSender(viewModel, payload, DateTimeDefaults.now(LocalDateTime.Companion), null), 3);
-                return unit;
-            }
-            case 22: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                UGIMessageValidationService service = (UGIMessageValidationService) this.target;
-                LockedChannelHolder repository = service.ugiMessageCheckEventRepository;
-                // Without a repository the flow is never built; the branch calls it2.h with the
-                // field name and ends in a throw. Otherwise it returns c17.o's result.
-                if (repository != null) {
-                    return c17.o(new ChainedFlow(c17.p(repository.channelHolder.channel), new CoroutineBlock(service, scope, null, 12), 3), scope);
-                }
-                it2.h("ugiMessageCheckEventRepository");
-                throw null;
-            }
-            case 23: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                DiiaNavigationHost host = (DiiaNavigationHost) this.target;
-                // The name and descriptor strings describe emitError on DiiaNavigationHost and
-                // must change together with that method's signature.
-                host.eventSource.observe(scope, new UgiActionFunctionReference(1, host, DiiaNavigationHost.class, "emitError", "emitError(Lua/torvelor/eexcise/base/common/error/AppError;)V", 0, 7), new DiiaNavigationCallback(host, 0));
-                return unit;
-            }
-            case 24: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                OfflineHost host = (OfflineHost) this.target;
-                host.groupsSource.observe(scope, new OfflineHostCallback(host, 1), new OfflineHostCallback(host, 2));
-                return unit;
-            }
-            case 25: {
-                OperationError error = (OperationError) this.argument;
-                ph7.b(result);
-                ph4 continuation = (ph4) this.target;
-                // A null error resumes with null. Only a non-null error goes through pk7.a.
-                continuation.resumeWith(error != null ? pk7.a(error) : null);
-                return unit;
-            }
-            default: {
-                UniqueGroupItem item = (UniqueGroupItem) this.argument;
-                ph7.b(result);
-                Map statusNames = (Map) this.target;
-                // item.status must be non-null. Its id is boxed to Integer, so only Integer keys
-                // can match, and a missing key leaves statusName null.
-                int statusId = item.status.id;
-                // Copy of the item with the status name looked up by status id
-                String statusName = (String) statusNames.get(new Integer(statusId));
-                String id = item.id;
-                String code = item.code;
-                String name = item.name;
-                String description = item.description;
-                int quantity = item.quantity;
-                int count = item.count;
-                String category = item.category;
-                String type = item.type;
-                UiEconomicOperatorObject economicOperator = item.economicOperator;
-                LocalDateTime createdAt = item.createdAt;
-                int position = item.position;
-                UgiStatus status = item.status;
-                String number = item.number;
-                String sender = item.sender;
-                String recipient = item.recipient;
-                boolean selected = item.selected;
-                List items = item.items;
-                List stamps = item.stamps;
-                String comment = item.comment;
-                String note = item.note;
-                // Every field is carried over unchanged except statusName. Argument order must
-                // follow the constructor, with statusName between status and number.
-                return new UniqueGroupItem(id, code, name, description, quantity, count, category, type, economicOperator, createdAt, position, status, statusName, number, sender, recipient, selected, items, stamps, comment, note);
-            }
+            default:
+                throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
     }
 }

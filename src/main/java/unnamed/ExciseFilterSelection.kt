@@ -7,43 +7,19 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-
-/** The product types to filter stamp groups by (ExciseStampTypeFilterViewModel in the Hilt keys). */
-class ExciseTypeSelectionViewModel(val navigator: ResultNavigator, dao: DirectoriesDao) : ViewModelBase() {
-    val items = MutableStateFlow(emptyList<String>())
-
-    init {
-        launch { items.value = dao.getProductTypes().map { it.name } }
-    }
-
-    /** The chosen type goes back to the filter (SuspendTaskRunner kind 9). */
-    fun select(value: String) = launch(block = SuspendTaskRunner(this, value, 9) as suspend CoroutineScope.() -> Unit)
-}
-
-/** The UKTZED codes to filter stamp groups by (ExciseStampUktzedFilterViewModel in the Hilt keys). */
-class ExciseUktzedSelectionViewModel(val navigator: ResultNavigator, dao: DirectoriesDao) : ViewModelBase() {
-    val items = MutableStateFlow(emptyList<String>())
-
-    init {
-        launch { items.value = dao.getUktzedCodes().mapNotNull { it.code } }
-    }
-
-    /** The chosen code goes back to the filter (SuspendTaskRunner kind 10). */
-    fun select(value: String) = launch(block = SuspendTaskRunner(this, value, 10) as suspend CoroutineScope.() -> Unit)
-}
 
 /** The product type selection of the stamp group filter (AppOfflineNavigation's ExciseStampFilterTypeSelect entry). */
 object ExciseStampTypeFilterScreenKt {
     @JvmStatic
     @Composable
-    fun ExciseStampTypeFilterScreen(selectedProductType: String, viewModel: ExciseTypeSelectionViewModel?) {
+    fun ExciseStampTypeFilterScreen(selectedProductType: String, viewModel: StateHolderViewModel?) {
         val model = viewModel ?: hiltViewModel()
-        val items by model.items.collectAsStateWithLifecycle()
+        val items by model.state.collectAsStateWithLifecycle()
         FilterSelectionScaffold(3, { model.launch { model.navigator.navigateBack() } }) {
-            FilterSectionContent(items, selectedProductType, { model.select(it as String) }, 2).Content(it)
+            // The chosen type goes back to the filter (SuspendTaskRunner kind 9).
+            FilterSectionContent(items.map { it as String }, selectedProductType, { value -> model.launch(block = SuspendTaskRunner(model, value as String, 9) as suspend CoroutineScope.() -> Unit) }, 2).Content(it)
         }
     }
 }
@@ -52,11 +28,12 @@ object ExciseStampTypeFilterScreenKt {
 object ExciseStampUktzedFilterScreenKt {
     @JvmStatic
     @Composable
-    fun ExciseStampUktzedFilterScreen(selectedUktzed: String, viewModel: ExciseUktzedSelectionViewModel?) {
+    fun ExciseStampUktzedFilterScreen(selectedUktzed: String, viewModel: UgiListViewModel2?) {
         val model = viewModel ?: hiltViewModel()
-        val items by model.items.collectAsStateWithLifecycle()
-        FilterSelectionScaffold(4, { model.launch { model.navigator.navigateBack() } }) {
-            FilterSectionContent(items, selectedUktzed, { model.select(it as String) }, 3).Content(it)
+        val items by model.ugiList.collectAsStateWithLifecycle()
+        FilterSelectionScaffold(4, { model.launch { ResultNavigator(model.scope).navigateBack() } }) {
+            // The chosen code goes back to the filter (SuspendTaskRunner kind 10).
+            FilterSectionContent(items.map { it as String }, selectedUktzed, { value -> model.launch(block = SuspendTaskRunner(model, value as String, 10) as suspend CoroutineScope.() -> Unit) }, 3).Content(it)
         }
     }
 }

@@ -24,5 +24,8 @@ class ResultNavigator(private val navigator: Navigator) {
 /** UniqueGroupIdentifierViewModel's name for the same (its deviceSettings). */
 typealias Channel = ResultNavigator
 
+/** StateHolderViewModel's name for the same (its navigator, the product type selection's way back). */
+typealias OfflineNavigator = ResultNavigator
+
 /** Sends [result] under [key] to the destination just below the top of the offline back stack. */
 data class NavigatePreviousRequest(val result: Any?, val key: String) : NavigationEvent

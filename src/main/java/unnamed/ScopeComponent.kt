@@ -123,13 +123,13 @@ class ScopeComponent(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
                 ExciseUseCases(appComponent.exciseDocumentDaoProvider.get(), 0),
             )
-            18 -> return ExciseTypeSelectionViewModel(
+            18 -> return StateHolderViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                appComponent.directoriesDaoProvider.get() as DirectoriesDao,
+                StateHolderWrapper(appComponent.directoriesDaoProvider.get() as DirectoriesDao),
             )
-            19 -> return ExciseUktzedSelectionViewModel(
-                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                appComponent.directoriesDaoProvider.get() as DirectoriesDao,
+            19 -> return UgiListViewModel2(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                ExciseUktzedRepository(appComponent.directoriesDaoProvider.get() as DirectoriesDao),
             )
             // The AED filters' assisted factory, from the filters the list holds.
             57 -> return FiltersViewModel.Factory { filters ->

@@ -64,13 +64,14 @@ class SuspendTaskRunner(
             Unit
         }
         9 -> {
-            val navigator = (target as ExciseTypeSelectionViewModel).navigator
+            val navigator = (target as StateHolderViewModel).navigator
             navigator.sendResult("REQUEST_KEY_EXCISE_TYPE_SELECTED", argument as String)
             navigator.navigateBack()
             Unit
         }
         10 -> {
-            val navigator = (target as ExciseUktzedSelectionViewModel).navigator
+            // The UKTZED selection's view model holds the offline navigator itself (its scope).
+            val navigator = ResultNavigator((target as UgiListViewModel2).scope)
             navigator.sendResult("REQUEST_KEY_EXCISE_UKTZED_SELECTED", argument as String)
             navigator.navigateBack()
             Unit
