@@ -6,8 +6,9 @@ import kotlinx.coroutines.launch
 
 /**
  * UgiListViewModel2's repository (the stamp group filter's UKTZED selection), written from its
- * caller, ActionSuspendLambda kind 19: the synced directory's UKTZED codes to [observe]'s first
- * callback, a failure to its second. UgiListViewModel2 names it ExciseRepository, the name the AED
+ * caller, ActionSuspendLambda kind 19: the synced directory's UKTZED codes, each as "code, name"
+ * (the form the stamp group query matches, stampGroupsQuery), to [observe]'s first callback, a
+ * failure to its second. UgiListViewModel2 names it ExciseRepository, the name the AED
  * files give their documents' repository (ExciseDocumentRepositoryImpl's interface: findDocument,
  * findStampRecord, execute, runInTransaction), so this second shape takes its package's name
  * (ui.screens.main.em.filter.components.uktzed). (The first commit's own load of that list,
@@ -16,5 +17,5 @@ import kotlinx.coroutines.launch
 class ExciseUktzedRepository(private val dao: DirectoriesDao) {
 
     fun observe(scope: CoroutineScope, onValue: (Any?) -> Unit, onError: (Throwable) -> Unit): Job =
-        scope.launch { runCatching { dao.getUktzedCodes().mapNotNull { it.code } }.onSuccess(onValue).onFailure(onError) }
+        scope.launch { runCatching { dao.getUktzedCodes().mapNotNull { code -> code.code?.let { "$it, ${code.description.orEmpty()}" } } }.onSuccess(onValue).onFailure(onError) }
 }

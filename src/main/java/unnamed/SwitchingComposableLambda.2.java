@@ -1,5 +1,5 @@
 // Piece of SwitchingComposableLambda.java (not in the build yet, see tools/left-out.txt): the
-// restarts of cases 12, 13, 17, 20, 21 and the default, waiting for the composables they call
+// restarts of cases 12, 13, 17 and the default, waiting for the composables they call
 // under the names they give them. Move each case back into invoke's switch as it comes.
 package unnamed;
 
@@ -44,20 +44,6 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
                 Composer composer5 = (Composer) p1;
                 p2.getClass();
                 ExciseStampListFilterView.ExciseStampListFilterContent(modifier2, uiExciseStampListFilter, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 20:
-                String string5 = (String) this.first;
-                StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) this.second;
-                Composer composer8 = (Composer) p1;
-                p2.getClass();
-                StateHolderFilterComposables.StateHolderFilterScreen(string5, stateHolderViewModel, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            case 21:
-                String string6 = (String) this.first;
-                UgiListViewModel2 ugiListViewModel2 = (UgiListViewModel2) this.second;
-                Composer composer9 = (Composer) p1;
-                p2.getClass();
-                UgiFilterComposables.UgiFilterScreen(string6, ugiListViewModel2, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 CombinedStateViewModel combinedStorageState = (CombinedStateViewModel) this.first;

@@ -13,7 +13,8 @@ import ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo;
  * call, and first and second are the two values captured for it. Each id expects its own pair of
  * types, so a mismatched pair fails with ClassCastException only when invoke runs, not when the
  * object is built. Cases 15, 18 and 19 (the restarts of the stamp filters' EO, document number and
- * series screens, which those screens hand to updateScope), 11, 14, 16 and 22-27 are here (read as
+ * series screens, which those screens hand to updateScope), 20 and 21 (the type and UKTZED
+ * selections', StateHolderFilterComposables/UgiFilterComposables read as their screens), 11, 14, 16 and 22-27 are here (read as
  * the build names their composables, defaults masks passed, R8's ThunkAction and ValueFunction read
  * as Function0 and Function1); the others wait in SwitchingComposableLambda.2.java. ValueFunction2
  * is the Function2 it is (R8's name).
@@ -95,6 +96,20 @@ public final class SwitchingComposableLambda implements kotlin.jvm.functions.Fun
                 Composer composer7 = (Composer) p1;
                 p2.getClass();
                 ExciseStampSerialFilterComposables.ExciseStampSerialFilterScreen(string4, exciseDocumentViewModel, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 20:
+                String string5 = (String) this.first;
+                StateHolderViewModel stateHolderViewModel = (StateHolderViewModel) this.second;
+                Composer composer8 = (Composer) p1;
+                p2.getClass();
+                ExciseStampTypeFilterScreenKt.ExciseStampTypeFilterScreen(string5, stateHolderViewModel, composer8, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 21:
+                String string6 = (String) this.first;
+                UgiListViewModel2 ugiListViewModel2 = (UgiListViewModel2) this.second;
+                Composer composer9 = (Composer) p1;
+                p2.getClass();
+                ExciseStampUktzedFilterScreenKt.ExciseStampUktzedFilterScreen(string6, ugiListViewModel2, composer9, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 22:
                 // In cases 22 to 25 the Modifier is the second value, while in cases 11, 14 and 17

@@ -54,6 +54,11 @@ class ExciseStampGroupFilterTest {
         app.click("Рідини для електронних сигарет")
         // Back on the filter, the type's field shows the chosen type.
         app.waitUntil { "Apply" in texts() && "Рідини для електронних сигарет" in texts() }
+        // The UKTZED selection lists the synced codes; the chosen one shows in its field.
+        app.click("UKTZED code")
+        app.waitUntil { "2208301100, Віскі" in texts() }
+        app.click("2402201000, Сигарети з фільтром")
+        app.waitUntil { "Apply" in texts() && "2402201000, Сигарети з фільтром" in texts() }
 
         app.click("Apply")
         app.waitUntil { "Тютюнові вироби" !in texts() }
