@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 // Mode 0 lists batch numbers (String), any other mode lists unique identifiers.
 class UgiSummaryContent(
@@ -42,7 +43,7 @@ class UgiSummaryContent(
                 modifier = modifier
                     .background(
                         color = AppTheme.colorScheme.surface,
-                        shape = RoundedCornerShape(AppTheme.shapes.medium),
+                        shape = AppTheme.shapes.medium,
                     )
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -139,7 +140,7 @@ class UgiSummaryContent(
                     modifier = modifier
                         .background(
                             color = AppTheme.colorScheme.surface,
-                            shape = RoundedCornerShape(AppTheme.shapes.medium),
+                            shape = AppTheme.shapes.medium,
                         )
                         .padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
