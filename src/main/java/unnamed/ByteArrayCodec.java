@@ -15,4 +15,10 @@ public final class ByteArrayCodec {
         bytes[offset + 2] = (byte) (value >>> 16);
         bytes[offset + 3] = (byte) (value >>> 24);
     }
+
+    /** A long as two little-endian ints, the low one first (PackedRecord.toBytes). */
+    public static void writeLong(long value, byte[] bytes, int offset) {
+        writeInt((int) value, offset, bytes);
+        writeInt((int) (value >>> 32), offset + 4, bytes);
+    }
 }

@@ -12,6 +12,6 @@ class PageRequest(
     suspend fun invoke(): Any? = when (kind) {
         // A key whose type does not match the kind throws ClassCastException.
         0 -> source((key as Cursor2).value, pageSize)
-        else -> source((key as Counter).value, pageSize)
+        else -> source((key as Counter).count, pageSize)
     }
 }

@@ -3,8 +3,12 @@ package unnamed;
 import androidx.compose.foundation.gestures.PressGestureScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.DpOffset;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PressOffsetSuspendLambda extends SuspendLambda implements ComposeFunction3 {
     public long pressPosition;
@@ -20,7 +24,7 @@ public final class PressOffsetSuspendLambda extends SuspendLambda implements Com
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PressGestureScope pressGestureScope = (PressGestureScope) obj;
-        long position = ((Offset) obj2).unbox_impl();
+        long position = ((Offset) obj2).getPackedValue();
         Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh instance that carries the two states and the press position,
         // and runs it at once. Unit is always returned.
@@ -41,10 +45,9 @@ public final class PressOffsetSuspendLambda extends SuspendLambda implements Com
         this.isPressed.setValue(Boolean.TRUE);
         // Offset holds x as float bits in the high 32 bits and y in the low 32 bits. The values
         // are taken as Dp unchanged, so an x of 12.5 becomes 12.5 dp.
-        float x = Dp.constructor_impl(Float.intBitsToFloat((int) (j >> 32)));
-        float y = Dp.constructor_impl(Float.intBitsToFloat((int) (j & 4294967295L)));
-        // pack both coordinates into one long, x in the high bits
-        DpOffset offset = DpOffset.box_impl(DpOffset.constructor_impl((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L));
+        float x = Float.intBitsToFloat((int) (j >> 32));
+        float y = Float.intBitsToFloat((int) (j & 4294967295L));
+        DpOffset offset = StartCommonPartsPZKt.pressDpOffset(x, y);
         this.pressOffset.setValue(offset);
         return Unit.INSTANCE;
     }

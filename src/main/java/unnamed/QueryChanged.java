@@ -18,7 +18,7 @@ public final class QueryChanged extends ChangeEvent {
             return false;
         }
         QueryChanged typedOther = (QueryChanged) other;
-        return ValueEquality.areEqual(query, typedOther.query);
+        return ObjectEquality.areEqual(query, typedOther.query);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class QueryChanged extends ChangeEvent {
 
     @Override
     public final String toString() {
-        return StringFormatter.formatSingle("ValueChanged(query=", query, ")");
+        return StringFormatter.format("ValueChanged(query=", query, ")");
     }
 }

@@ -41,7 +41,7 @@ public final class SignedData implements SigningState {
     @Override
     public final int hashCode() {
         // Built from the same three fields equals compares, so equal instances hash alike.
-        return this.signatureDate.hashCode() + BooleanHashUtil.combineHash(this.keyInfo.hashCode() * 31, 31, this.signature);
+        return this.signatureDate.hashCode() + BooleanHashUtil.hashString(this.keyInfo.hashCode() * 31, 31, this.signature);
     }
 
     @Override

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One-argument callback that writes into state. The kind picks the expected argument type and what
  * gets stored. A wrong argument type throws ClassCastException. Where getClass() or booleanValue()
  * is called, a null argument throws NullPointerException before state changes.
  */
-public final class StateSetterLambda implements aj2 {
+public final class StateSetterLambda implements Function1 {
     // Selects how the incoming value is written to the state.
     public final int kind;
     public final MutableState state;
@@ -25,36 +27,36 @@ public final class StateSetterLambda implements aj2 {
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
                 textFieldValue.getClass();
                 this.state.setValue(textFieldValue);
-                return ym5.a;
+                return UnitValue.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 this.state.setValue(bool);
-                return ym5.a;
+                return UnitValue.INSTANCE;
             case 2:
                 ((SheetDismissEvent) obj).getClass();
-                this.state.setValue(new BottomSheetModelLoaded(ym5.a));
-                return ym5.a;
+                this.state.setValue(new BottomSheetModelLoaded(UnitValue.INSTANCE));
+                return UnitValue.INSTANCE;
             case 3:
                 TextFieldValue textFieldValue2 = (TextFieldValue) obj;
                 textFieldValue2.getClass();
                 this.state.setValue(textFieldValue2);
-                return ym5.a;
+                return UnitValue.INSTANCE;
             case 4:
                 TextFieldValue textFieldValue3 = (TextFieldValue) obj;
                 textFieldValue3.getClass();
                 this.state.setValue(textFieldValue3);
-                return ym5.a;
+                return UnitValue.INSTANCE;
             case 5:
                 Boolean bool2 = (Boolean) obj;
                 bool2.booleanValue();
                 this.state.setValue(bool2);
-                return ym5.a;
+                return UnitValue.INSTANCE;
             case 11:
                 Boolean bool3 = (Boolean) obj;
                 bool3.booleanValue();
                 this.state.setValue(bool3);
-                return ym5.a;
+                return UnitValue.INSTANCE;
             case 12:
                 ModelEvent modelEvent = (ModelEvent) obj;
                 modelEvent.getClass();
@@ -62,33 +64,33 @@ public final class StateSetterLambda implements aj2 {
                     // The event's value, not the event itself, is wrapped and stored; case 14 does
                     // the same.
                     this.state.setValue(new BottomSheetModelLoaded(modelEvent.value));
-                    return ym5.a;
+                    return UnitValue.INSTANCE;
                 }
-                ErrorReporter.onUnexpected();
+                ErrorReporter.noWhenBranchMatched();
                 return null;
             case 13:
                 TextFieldValue textFieldValue4 = (TextFieldValue) obj;
                 textFieldValue4.getClass();
                 this.state.setValue(textFieldValue4);
-                return ym5.a;
+                return UnitValue.INSTANCE;
             case 14:
                 ValueEvent valueEvent = (ValueEvent) obj;
                 valueEvent.getClass();
                 this.state.setValue(new BottomSheetModelLoaded(valueEvent.value));
-                return ym5.a;
+                return UnitValue.INSTANCE;
             case 15:
                 ((DismissEvent) obj).getClass();
-                this.state.setValue(new BottomSheetModelLoaded(ym5.a));
-                return ym5.a;
+                this.state.setValue(new BottomSheetModelLoaded(UnitValue.INSTANCE));
+                return UnitValue.INSTANCE;
             case 16:
                 TextFieldValue textFieldValue5 = (TextFieldValue) obj;
                 textFieldValue5.getClass();
                 this.state.setValue(textFieldValue5);
-                return ym5.a;
+                return UnitValue.INSTANCE;
             default:
                 ((ConfirmEvent) obj).getClass();
-                this.state.setValue(new BottomSheetModelLoaded(ym5.a));
-                return ym5.a;
+                this.state.setValue(new BottomSheetModelLoaded(UnitValue.INSTANCE));
+                return UnitValue.INSTANCE;
         }
     }
 }

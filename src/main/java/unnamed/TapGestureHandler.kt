@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -13,7 +15,8 @@ private class TapGestureHandler(
      * Only onPress is supplied, so the pressed and selected states are both driven from press
      * events.
      */
-    override suspend fun invoke(scope: PointerInputScope): Unit = scope.detectTapGestures(
-        onPress = PressOffsetSuspendLambda(pressedState, selectedState)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun PointerInputScope.invoke(): Unit = detectTapGestures(
+        onPress = PressOffsetSuspendLambda(pressedState, selectedState, null) as suspend PressGestureScope.(Offset) -> Unit
     )
 }
