@@ -73,16 +73,6 @@
       return apiConfig;
    }
 
-   public final DocumentQueryRepository createXmlCache() {
-      ExciseStampDao stampDao = (ExciseStampDao)this.exciseDaoProvider.get();
-      return new DocumentQueryRepository(stampDao);
-   }
-
-   public final KepDataMapper createFilter() {
-      DocumentQueryRepository queryRepository = this.createXmlCache();
-      return new KepDataMapper(queryRepository);
-   }
-
    public final Binder2 createDispatcherHelper() {
       ExciseApiGateway gateway = this.createTransactionRunner();
       return new Binder2(gateway, 1);

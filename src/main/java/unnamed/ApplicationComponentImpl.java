@@ -285,4 +285,14 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       ExportImportService service = new ExportImportService(context, operatorDetailsDao, exciseDao, parser, signedXmlDao, database);
       return service;
    }
+
+   public final DocumentQueryRepository createXmlCache() {
+      ExciseStampDao stampDao = (ExciseStampDao)this.exciseDaoProvider.get();
+      return new DocumentQueryRepository(stampDao);
+   }
+
+   public final KepDataMapper createFilter() {
+      DocumentQueryRepository queryRepository = this.createXmlCache();
+      return new KepDataMapper(queryRepository);
+   }
 }

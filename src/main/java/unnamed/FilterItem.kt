@@ -48,3 +48,6 @@ class FilterItemRestart(
         ReportFilterDateItemKt.ReportFilterDateItem(date, titleId, onClick, modifier, onClear, composer, changed or 1)
     }
 }
+
+/** An AED filter's item (written from NotEnteredState, which implements it). */
+interface FilterItem

@@ -22,4 +22,9 @@ public abstract class HashCombiner {
     public static int hashInt(int value, int result, int multiplier) {
         return combineInt(value, result, multiplier);
     }
+
+    /** prefix + value + suffix, as a one-field data class's toString. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

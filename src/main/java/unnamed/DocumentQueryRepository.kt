@@ -1,0 +1,23 @@
+package unnamed
+
+import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp
+
+/**
+ * The stamps' lookups by barcode over the stamp DAO (written from its callers: KepDataMapper,
+ * which ApplicationComponentImpl.2 builds over it, and PaddingStateFactory, which pages
+ * [stampDao]). Each answer is the stored stamps, in the DAO's order.
+ */
+class DocumentQueryRepository(val stampDao: ExciseStampDao) {
+
+    /** The stored stamps of the given barcodes. */
+    suspend fun findByBarcodes(barcodes: List<BarcodeModel>): List<EntityExciseStamp> =
+        stampDao.findExciseStampsByBarcode(barcodes.mapNotNull { it.barcode })
+
+    /** The stored stamps of the given stored barcodes. */
+    suspend fun findByStored(barcodes: List<StoredBarcode>): List<EntityExciseStamp> =
+        stampDao.findExciseStampsByBarcode(barcodes.mapNotNull { it.barcode })
+
+    /** The first stored stamp of the barcode, or null when none has it. */
+    suspend fun findByBarcode(barcode: BarcodeModel): EntityExciseStamp? =
+        barcode.barcode?.let { stampDao.findFirstExciseStampByBarcode(it) }
+}
