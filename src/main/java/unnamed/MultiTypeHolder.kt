@@ -5,6 +5,9 @@ package unnamed
  * caller; no file holds the class): the EO whose data the app holds, or a failure to read it.
  */
 class MultiTypeHolder(private val sync: SyncRepository) {
+    /** The service that loads a profile's pages (loadPageAction, LoadPageContinuation.kt, reads it as a PageService); no file sets it. */
+    var service: Any? = null
+
     suspend fun awaitDefault(): Result<EconomicOperator?> = runCatching { getCurrentEconomicOperator(sync) }
 }
 
