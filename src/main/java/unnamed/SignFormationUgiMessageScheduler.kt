@@ -7,20 +7,21 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.data.work.ugi.SignFormationUgiMessageWorker
 
 class SignFormationUgiMessageScheduler(
-    private val operationRepository: EconomicLookups,
+    internal val operationRepository: UgiRepository,
     private val operationLogger: RefresherHolder,
     private val signedMessageFetcher: TimestampValidityChecker,
-    private val messageDataSource: ImportUniqueGroupIdentifierUseCase,
-    private val dispatcherProvider: ReceiptFlowStep,
+    internal val messageDataSource: ImportUniqueGroupIdentifierUseCase,
+    internal val dispatcherProvider: ReceiptFlowStep,
     private val workExecutor: ExciseRepository,
     private val stringResolver: ResultHandler,
     private val context: Context,
-) : CoroutineAction<SignFormationUgiMessageScheduler.SignRequest, Unit>() {
+) : CoroutineLauncher2<SignFormationUgiMessageScheduler.SignRequest, Unit>() {
 
-    override suspend fun CoroutineScope.action(data: SignRequest) {
+    override suspend fun CoroutineScope.runBlock(data: SignRequest) {
         // Runs before anything else, so if the check throws, nothing is uploaded, logged or
         // enqueued.
         signedMessageFetcher.check()
@@ -32,15 +33,20 @@ class SignFormationUgiMessageScheduler(
         // Splits on single spaces. For "A B C", middleName is A, lastName is B and firstName is C.
         // Missing parts, or a null signer, leave those names null.
         val nameParts = signerFullName?.split(" ")
-        val message = formation.message.withStatus(DocumentStatus2.Signed)
+        val message = DomainUniqueGroupIdentifierMessage.withStatus(formation.message, MessageStatus.Sent)
         // Stays null when the formation has no journal event.
-        val journal = formation.journalEvent?.copy(
-            receipt1CreatedAt = signedAt,
-            receipt2Id = receiptNumber,
-            lastName = nameParts?.getOrNull(1),
-            firstName = nameParts?.getOrNull(2),
-            middleName = nameParts?.getOrNull(0),
-        )
+        val journal = formation.journalEvent?.let {
+            DomainUgiMessage.copy(
+                it, it.statusId, it.receipt1Id, it.receipt1Status,
+                /* receipt1CreatedAt = */ signedAt,
+                /* receipt2Id = */ receiptNumber,
+                it.receipt2Status, it.receipt2CreatedAt, it.signedAt, it.signedBy,
+                /* firstName = */ nameParts?.getOrNull(2),
+                /* middleName = */ nameParts?.getOrNull(0),
+                /* lastName = */ nameParts?.getOrNull(1),
+                0,
+            )
+        }
         val request = UniqueGroupIdentifierMessageFormationModel(
             message = message,
             journalEvent = journal,
@@ -54,13 +60,14 @@ class SignFormationUgiMessageScheduler(
             ExciseDocumentUploadCoroutine(this@SignFormationUgiMessageScheduler, request, this, data)
         )
         if (error != null) {
-            throw error
+            throw error as Throwable
         }
 
-        operationLogger.updateOperation(
+        operationLogger.publish(
             DomainJournalEvent(
-                content = stringResolver.getString(R.string.notification_update_ugi_success, request.message.ugiCode.orEmpty()),
-                mode = OperationMode.Operation,
+                stringResolver.getFormattedString(R.string.notification_update_ugi_success, request.message.ugiCode.orEmpty()),
+                OperationMode.Operation,
+                null,
             )
         )
 
@@ -91,7 +98,7 @@ class SignFormationUgiMessageScheduler(
         val signerFullName: String?,
     )
 
-    override fun handleError(data: SignRequest, exception: Throwable): Throwable {
+    override fun handleException(data: SignRequest, exception: Throwable): Throwable {
         /**
          * A HandledException is passed through without a journal entry.
          */
@@ -100,14 +107,14 @@ class SignFormationUgiMessageScheduler(
         }
 
         val event = DomainJournalEvent(
-            content = stringResolver.getString(R.string.notification_update_ugi_success, data.formation.message.ugiCode.orEmpty()),
-            mode = OperationMode.Operation,
-            throwable = exception,
+            stringResolver.getFormattedString(R.string.notification_update_ugi_success, data.formation.message.ugiCode.orEmpty()),
+            OperationMode.Operation,
+            exception,
         )
         /**
          * Any other error is logged with its throwable attached, then returned unchanged.
          */
-        operationLogger.updateOperation(event)
+        operationLogger.publish(event)
         return exception
     }
 }

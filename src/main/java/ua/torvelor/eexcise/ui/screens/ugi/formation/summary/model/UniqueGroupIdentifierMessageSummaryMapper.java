@@ -16,7 +16,7 @@ import unnamed.DomainUniqueGroupIdentifierMessage;
 import unnamed.FormationDetails;
 import unnamed.FormationDetailsMapper;
 import unnamed.FormationMessageMapper;
-import unnamed.FormationRequest;
+import unnamed.UniqueGroupIdentifierMessageFormationModel;
 import unnamed.CodeItem;
 import unnamed.RelatedUiMapper;
 import unnamed.UiUniqueIdentifier;
@@ -26,7 +26,7 @@ public abstract class UniqueGroupIdentifierMessageSummaryMapper {
    * Null details map to null domain details; both lists keep their order, and empty lists map to
    * empty lists.
    */
-  public static final FormationRequest toFormationRequest(
+  public static final UniqueGroupIdentifierMessageFormationModel toFormationRequest(
       UniqueGroupIdentifierMessageSummaryModel.Formation formation) {
     DomainUgiMessage domainDetails = null;
     DomainUniqueGroupIdentifierMessage message = FormationMessageMapper.toDomain(formation.getMessage());
@@ -46,7 +46,7 @@ public abstract class UniqueGroupIdentifierMessageSummaryMapper {
       collection1.add(RelatedUiMapper.toRelatedUi(it));
     } 
     List relatedUIs = (List)collection1;
-    return new FormationRequest(message, domainDetails, relatedUGIs, relatedUIs);
+    return new UniqueGroupIdentifierMessageFormationModel(message, domainDetails, relatedUGIs, relatedUIs);
   }
   
   public static final UGIDeactivationRequest toDeactivationRequest(
