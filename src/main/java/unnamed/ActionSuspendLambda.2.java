@@ -1,5 +1,6 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 18 and 19 (the stamp group filter's type and UKTZED selections), waiting for the classes
+// but 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
 
@@ -71,16 +72,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
             }
             case 15:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 15);
-            case 16: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(16, (StampListViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 17: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(17, (ExciseDocumentViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
             case 20: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(20, (KepLoginViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -148,10 +139,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
             case 14:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 15:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 16:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 17:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 20:
                 return ((ActionSuspendLambda) create((PrimaryResult) value, (zs0) continuation)).invokeSuspend(ym5.a);
@@ -487,20 +474,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 ph7.b(result);
                 // Returns save's result instead of unit.
                 return ((ExciseStampListViewModel) this.argument).exciseRepository.save((List) this.target);
-            case 16: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                StampListViewModel viewModel = (StampListViewModel) this.target;
-                viewModel.filter.observe(scope, new StampListCallback(viewModel, 0), new StampListCallback(viewModel, 1));
-                return unit;
-            }
-            case 17: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                ExciseDocumentViewModel viewModel = (ExciseDocumentViewModel) this.target;
-                viewModel.repository.observe(scope, new ExciseDocumentCallback(viewModel, 0), new ExciseDocumentCallback(viewModel, 1));
-                return unit;
-            }
             case 20: {
                 PrimaryResult primaryResult = (PrimaryResult) this.argument;
                 ph7.b(result);

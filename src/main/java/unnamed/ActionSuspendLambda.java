@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
-     * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kinds 18 and 19
-     * (the stamp group filter's type and UKTZED selections' loads) are here; the others wait in
+     * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kinds 16 and 17
+     * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
+     * filter's type and UKTZED selections' loads) are here; the others wait in
      * ActionSuspendLambda.2.java and throw here.
      */
     public final int id;
@@ -47,6 +48,16 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.id) {
+            case 16: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(16, (StampListViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 17: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(17, (ExciseDocumentViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             case 18: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(18, (StateHolderViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -65,6 +76,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         switch (this.id) {
+            case 16:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 17:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
@@ -81,6 +96,20 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         // return unit.
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
+            case 16: {
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
+                StampListViewModel viewModel = (StampListViewModel) this.target;
+                viewModel.filter.observe(scope, new StampListCallback(viewModel, 0), new StampListCallback(viewModel, 1));
+                return unit;
+            }
+            case 17: {
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
+                ExciseDocumentViewModel viewModel = (ExciseDocumentViewModel) this.target;
+                viewModel.repository.observe(scope, new ExciseDocumentCallback(viewModel, 0), new ExciseDocumentCallback(viewModel, 1));
+                return unit;
+            }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);

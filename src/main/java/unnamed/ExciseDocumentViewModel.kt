@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 class ExciseDocumentViewModel constructor(
     val eventChannel: ResultNavigator,
-    val repository: DistinctValuesLoader,
-) : ViewModelBase() {
+    @JvmField val repository: ExciseStampSerialRepository,
+) : BaseViewModel() {
 
     val uiState = MutableStateFlow(emptyList<String>())
 
@@ -15,7 +15,7 @@ class ExciseDocumentViewModel constructor(
      * As in the stamp view model, the background job starts on construction.
      */
     init {
-        launch { uiState.value = repository.loadDistinctSerialNumberPrefixes() }
+        launch(block = ActionSuspendLambda(17, this@ExciseDocumentViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The chosen series goes back to the list filter (SuspendTaskRunner kind 8). */

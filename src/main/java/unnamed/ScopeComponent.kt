@@ -106,11 +106,11 @@ class ScopeComponent(
             )
             16 -> return StampListViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao),
+                EmListFilter(DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao)),
             )
             17 -> return ExciseDocumentViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao),
+                ExciseStampSerialRepository(DistinctValuesLoader(appComponent.exciseDaoProvider.get() as ExciseStampDao)),
             )
             // The stamp list filter's assisted factory, from the destination's filter.
             60 -> return ExciseStampListViewModel2.Factory { destination ->

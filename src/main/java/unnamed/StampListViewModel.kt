@@ -6,13 +6,13 @@ import kotlinx.coroutines.launch
 
 class StampListViewModel(
     val store: ResultNavigator,
-    val filter: DistinctValuesLoader,
-) : ViewModelBase() {
+    @JvmField val filter: EmListFilter,
+) : BaseViewModel() {
     val events = MutableStateFlow(emptyList<Any?>())
 
     init {
         // Starts its work once per instance, when the view model is created.
-        launch { events.value = filter.loadDistinctDocumentNumbers() }
+        launch(block = ActionSuspendLambda(16, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The chosen document number goes back to the list filter (SuspendTaskRunner kind 7). */
