@@ -49,7 +49,13 @@ class ExportViewModel(
     // The first commit's view model that rejects (ExciseSignViewModel) holds the session beside
     // the reject use case: the operator's EO is the session's.
     private val session: ExciseSession,
-) : ViewModelBase() {
+) : BaseViewModel() {
+
+    /** The app's strings (ShowMessageCoroutine's messages). */
+    val resources: ResultHandler get() = files
+
+    /** The way back from the details (ShowMessageCoroutine pops them after its message). */
+    val documentStore = ResultNavigator(navigator)
 
     private val documentState = MutableStateFlow<UiExciseDocument?>(null)
 
