@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class EconomicOperatorProto extends GeneratedMessageBase implements GeneratedMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EconomicOperatorProto extends GeneratedMessageLite<EconomicOperatorProto, ProtoDefaultFactory<EconomicOperatorProto>> implements MessageLiteOrBuilder {
    private static final EconomicOperatorProto defaultInstance = new EconomicOperatorProto();
    private int bitField;
    private EconomicOperatorPayload payload;
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(EconomicOperatorProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(EconomicOperatorProto.class, defaultInstance);
    }
 
    @Override
-   public final Object dispatch(int method, GeneratedMessageBase other) {
-      int index = method - 1;
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object unused) {
+      int index = method.ordinal();
       if (index != 0) {
          if (index != 2) {
             if (index != 3) {
@@ -22,14 +25,14 @@ public final class EconomicOperatorProto extends GeneratedMessageBase implements
                      return defaultInstance;
                   }
                } else {
-                  return new ProtoDefaultFactory(defaultInstance);
+                  return new ProtoDefaultFactory<>(defaultInstance);
                }
             } else {
                return new EconomicOperatorProto();
             }
          } else {
             Object[] fieldNames = new Object[]{"", ""};
-            return new ProtoRawInfo(defaultInstance, "", fieldNames);
+            return newMessageInfo(defaultInstance, "", fieldNames);
          }
       } else {
          return (byte) 1;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SignedXmlMessage extends GeneratedMessageBase implements GeneratedMessageInterface {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class SignedXmlMessage extends GeneratedMessageLite<SignedXmlMessage, MethodDispatch> implements MessageLiteOrBuilder {
 
     private static final SignedXmlMessage DEFAULT_INSTANCE = new SignedXmlMessage();
 
@@ -12,7 +15,7 @@ public final class SignedXmlMessage extends GeneratedMessageBase implements Gene
     private String signedXml_ = "";
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(SignedXmlMessage.class, SignedXmlMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SignedXmlMessage.class, SignedXmlMessage.DEFAULT_INSTANCE);
     }
 
     public static SignedXmlMessage getDefaultInstance() {
@@ -20,8 +23,8 @@ public final class SignedXmlMessage extends GeneratedMessageBase implements Gene
     }
 
     @Override
-	public final Object dynamicMethod(final int methodToInvoke, final GeneratedMessageBase conn) {
-        switch (methodToInvoke - 1) {
+	public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object conn, final Object unused) {
+        switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
             }
@@ -34,7 +37,7 @@ public final class SignedXmlMessage extends GeneratedMessageBase implements Gene
                 return null;
             }
             case 2: {
-                return new ProtoRawInfo(SignedXmlMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return newMessageInfo(SignedXmlMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new SignedXmlMessage();
