@@ -53,6 +53,14 @@ class UgiRepository(
 
     }
 
+    /**
+     * Written from its caller (ExciseDocumentUploadCoroutine kind 2): the signed formation kept on
+     * the device, its message row stored with the status the scheduler gave it.
+     */
+    suspend fun update(formation: UniqueGroupIdentifierMessageFormationModel) {
+        dao.saveUniqueGroupIdentifierMessage(formation.message.toUniqueGroupIdentifierMessage())
+    }
+
     suspend fun saveUgisInTransaction(ugis: List<GroupCodesResult>, useFullDb: Boolean) {
         transactionRunner.runInTransaction { saveUgis(ugis, null, useFullDb) }
     }
