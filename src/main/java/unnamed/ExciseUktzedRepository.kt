@@ -1,9 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-
 /**
  * UgiListViewModel2's repository (the stamp group filter's UKTZED selection), written from its
  * caller, ActionSuspendLambda kind 19: the synced directory's UKTZED codes, each as "code, name"
@@ -14,8 +10,5 @@ import kotlinx.coroutines.launch
  * (ui.screens.main.em.filter.components.uktzed). (The first commit's own load of that list,
  * ProcessSuspendLambda mode 2 over ListMappingContinuation kind 2, waits for ExciseApiGateway.)
  */
-class ExciseUktzedRepository(private val dao: DirectoriesDao) {
-
-    fun observe(scope: CoroutineScope, onValue: (Any?) -> Unit, onError: (Throwable) -> Unit): Job =
-        scope.launch { runCatching { dao.getUktzedCodes().mapNotNull { code -> code.code?.let { "$it, ${code.description.orEmpty()}" } } }.onSuccess(onValue).onFailure(onError) }
-}
+class ExciseUktzedRepository(dao: DirectoriesDao) :
+    ObservedLoad({ dao.getUktzedCodes().mapNotNull { code -> code.code?.let { "$it, ${code.description.orEmpty()}" } } })
