@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -12,6 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -202,7 +204,8 @@ fun AedItemCard(
     }
 }
 
+/** The cards' count badge; its text is the first commit's TabLambdaDispatch kind 0 (the amount in words). */
 @Composable
 fun CountBadge(count: Int) {
-    Badge { Text(count.toString()) }
+    Badge { Box { TabLambdaDispatch(count, 0).invoke(this, currentComposer, 0) } }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.Manifest
 import android.app.Activity
 import android.view.View
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -34,6 +33,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
+import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.codescanner.view.phone.ScannerOverlayViewPhone
 import ua.torvelor.eexcise.codescanner.view.tablet.ScannerOverlayViewTablet
 import ua.torvelor.eexcise.R
@@ -57,6 +57,10 @@ fun BarcodeScannerCameraContent(
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
         status = permission.checkPermissionStatus()
     }
+    // The first commit's request (CertificateFlowSuspendLambda kind 0): granted starts the camera,
+    // a denial the user may be told about sets [rationale], else the system asks.
+    val rationale = remember { mutableStateOf(false) }
+    LaunchedEffect(permission, block = CertificateFlowSuspendLambda(permission, ThunkAction { status = permission.status; Unit }, launcher, rationale, null, 0) as suspend CoroutineScope.() -> Unit)
     Box(Modifier.fillMaxSize()) {
         if (status is ModalSheetValue.PermissionGranted) {
             // The first commit's scanner view (TorchTarget, made by UiLambda kind 9): the preview
@@ -107,7 +111,6 @@ fun BarcodeScannerCameraContent(
             }
         } else {
             Text(stringResource(R.string.scan_camera_permission), Modifier.align(Alignment.Center).padding(32.dp), color = AppTheme.colorScheme.textPrimary)
-            LaunchedEffect(Unit) { launcher.launch(Manifest.permission.CAMERA) }
             ClickableContainer(onClose, Modifier.align(Alignment.TopEnd).padding(16.dp)) {
                 Icon(painterResource(R.drawable.ic_scanner_close), "Close")
             }

@@ -56,11 +56,12 @@ typealias DocumentUnit = CabinetObjectsCustodianObject
 typealias DocumentElectronic = CabinetObjectsLicenseObject
 typealias DocumentRaw = CabinetObjectsStorageObject
 
-// A stored row to its domain value (toEvent) and on to the tab's item (toItem); an object's
+// A stored row to its domain value (toEvent) and on to the tab's item (toItem); an equipment row
+// goes through the first commit's ConfigConverter; an object's
 // licence goes through ObjectLicenseMappers and ToUiModelLicenseMapper, a custodian object becomes the
 // first commit's DomainEconomicOperatorCustodianObject (the tab reads its fields), a storage gets its licences.
 fun EntityEconomicOperatorLicense.toEvent() = this
-fun EntityEconomicOperatorEquipment.toEvent() = this
+fun EntityEconomicOperatorEquipment.toEvent() = ConfigConverter.toConfig(this)
 fun EntityEconomicOperatorCustodianObject.toEvent() =
     DomainEconomicOperatorCustodianObject(id, eoCustodianName, objectCode, objectDescription, address)
 fun EntityEconomicOperatorObjectStorage.toEvent() = this
@@ -74,7 +75,7 @@ fun StorageWithOwners.toEvent() = StorageLicense(
 )
 
 fun EntityEconomicOperatorLicense.toItem() = this
-fun EntityEconomicOperatorEquipment.toItem() = this
+fun EquipmentConfig.toItem() = this
 fun DomainEconomicOperatorCustodianObject.toItem() = this
 fun EntityEconomicOperatorObjectStorage.toItem() = this
 fun StorageLicense.toItem() = this
@@ -86,7 +87,7 @@ suspend fun DomainObjectLicense.toItem() =
 // The sync keeps only the EO's current rows, so each one shows.
 val EntityEconomicOperatorLicense.isVisible get() = true
 val StorageLicense.isVisible get() = true
-val EntityEconomicOperatorEquipment.isVisible get() = true
+val EquipmentConfig.isVisible get() = true
 val DomainEconomicOperatorCustodianObject.isVisible get() = true
 val DomainObjectLicense.isVisible get() = true
 val EntityEconomicOperatorObjectStorage.isVisible get() = true

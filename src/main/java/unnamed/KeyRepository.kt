@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
@@ -18,11 +19,13 @@ class KeyRepository(private val session: SignatureSession) {
         }
     }
 
-    /** The owner of the key file at [keyUri]; a wrong password ends in SigningException. */
+    /**
+     * The owner of the key file at [keyUri]; a wrong password ends in SigningException. Read on the
+     * IO dispatcher by the first commit's CertificateFlowSuspendLambda kind 2.
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun readKeyInfo(keyUri: String, password: String, ca: String): UiSignatureKeyInfo =
-        withContext(Dispatchers.IO) {
-            synchronized(session) { SignatureSession.readKeyInfo(session, keyUri, password, ca) }
-        }
+        withContext(Dispatchers.IO, CertificateFlowSuspendLambda(session, keyUri, password, ca, null, 2) as suspend CoroutineScope.() -> UiSignatureKeyInfo)
 }
 
 /** The key file, its password and the CA that [ReceiptFlowStep.mapAuthError] reads the key with. */

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import ua.torvelor.eexcise.R;
+
 
 /**
  * One class serves several three-argument lambdas. kind picks the body, and value is the single
- * captured int that every body uses.
+ * captured int that every body uses. Kinds 0 and 1 are the AED scan's UI and UGI count badges
+ * (CountBadge); their Text is material3's, through countBadgeText.
  */
 public final class TabLambdaDispatch implements ComposeFunction3 {
 
@@ -27,7 +29,7 @@ public final class TabLambdaDispatch implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         boolean shouldExecute = true;
         // Cases 0 and 1 render the same plural text and differ only in trace key and label. Cases
         // 2 to 8 and the default forward to TabRowKt, always passing value first.
@@ -50,7 +52,7 @@ public final class TabLambdaDispatch implements ComposeFunction3 {
                     }
                     // value both selects the plural form and fills the single format argument, so
                     // the count shown and the grammar always agree.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.pluralStringResource(R.plurals.all_draft_amount, value, new Object[]{Integer.valueOf(value)}, composer2, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    TabLambdaDispatchTextKt.countBadgeText(composer2, StringResources_androidKt.pluralStringResource(R.plurals.all_draft_amount, value, new Object[]{Integer.valueOf(value)}, composer2, 0));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -71,7 +73,7 @@ public final class TabLambdaDispatch implements ComposeFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-431109515, intValue3, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.AEDScanUgiCard.<anonymous>.<anonymous>.<anonymous> (AEDScanScreen.kt:245)");
                     }
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.pluralStringResource(R.plurals.all_draft_amount, value, new Object[]{Integer.valueOf(value)}, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TabLambdaDispatchTextKt.countBadgeText(composer, StringResources_androidKt.pluralStringResource(R.plurals.all_draft_amount, value, new Object[]{Integer.valueOf(value)}, composer, 0));
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -66,14 +66,14 @@ class AedScanTest {
             NavigationResult(OfflineDestination.AEDScan::class, UgisScanResult(listOf("UGI0000000001")), "REQUEST_KEY_AED_SCAN_UGIS")
         )
         app.waitUntil { "Unique group identifiers" in texts() }
-        assertTrue("1" in app.texts())
+        assertTrue("1 draft" in app.texts())
         assertTrue("Scan a UI" in app.texts())
 
         // The scanned UIs come back the same way; their card then opens the UI adding screen with them.
         navigator.events.send(
             NavigationResult(OfflineDestination.AEDScan::class, UisScanResult(listOf("UI0001", "UI0002")), "REQUEST_KEY_AED_SCAN_UIS")
         )
-        app.waitUntil { "Unique identifiers" in texts() && "2" in texts() }
+        app.waitUntil { "Unique identifiers" in texts() && "2 drafts" in texts() }
         app.click("Unique identifiers")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDScanAddUi }
         val add = app.offlineNavigation().backStack.last() as OfflineDestination.AEDScanAddUi

@@ -111,6 +111,14 @@ class CodeScanTest {
         assertEquals(MainDestination.CodeScan, app.backStack().last())
     }
 
+    /** Without the camera permission the scanner says it needs the camera and asks the system for it. */
+    @Test
+    fun withoutTheCameraPermissionTheScannerAsksForIt() {
+        runBlocking { (appComponent().navigatorProvider.get() as Navigator).navigate(MainDestination.CodeScan) }
+        app.waitUntil { "The scanner needs the camera" in texts() }
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(app.activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
     /** A PNG of [text] as a QR code, made with zxing's writer. */
     private fun qrImage(text: String): File {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
