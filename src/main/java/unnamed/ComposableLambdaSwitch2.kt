@@ -31,11 +31,12 @@ class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, 
             16 -> composer.call {
                 val viewModel: EoDataViewModel = hiltViewModel()
                 val state by viewModel.uiState.collectAsStateWithLifecycle()
+                val inProgress by viewModel.checkedState.collectAsStateWithLifecycle()
                 val snackbarHostState = remember { SnackbarHostState() }
                 val onEvent = remember(viewModel) { LambdaDispatcher(viewModel, 0).let { events -> { event: Any? -> events.invoke(event) } } }
                 EoDataSyncScreenContent(
                     snackbarHostState,
-                    state.inProgress,
+                    inProgress,
                     state.text,
                     onEvent,
                     currentComposer,

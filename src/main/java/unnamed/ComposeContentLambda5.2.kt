@@ -113,7 +113,7 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
                 }
                 // The overlay is emitted after the column, as a sibling rather than a child, and
                 // is driven only by flag.
-                ProgressOverlay(null, flag)
+                AppLoadingIndicator(flag)
             }
 
             5 -> {

@@ -242,7 +242,7 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 }
                 // The overlay is emitted after the whole column, as in variant 3, and is driven by
                 // flag.
-                ProgressOverlay(null, flag)
+                AppLoadingIndicator(flag)
                 }
             }
 

@@ -16,6 +16,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,22 +31,6 @@ import ua.torvelor.eexcise.library_ui.Theme
 @Composable
 fun AppIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     ComposeButtonHelper.ActionButton(onClick, modifier, textValue = content)
-}
-
-/**
- * While [visible], a dimmed layer over the whole screen with a progress circle. The circle stands
- * still: an endless animation keeps Robolectric's main looper from ever going idle.
- */
-@Composable
-fun ProgressOverlay(modifier: Modifier?, visible: Boolean) {
-    if (visible) {
-        Box(
-            (modifier ?: Modifier).fillMaxSize().background(Color.Black.copy(alpha = 0.3f)),
-            contentAlignment = Alignment.Center,
-        ) {
-            CircularProgressIndicator(progress = { 0.25f }, color = Theme.colorScheme.primary)
-        }
-    }
 }
 
 /** The app's name and version at the bottom of the EO data sync screen. */
@@ -94,16 +79,14 @@ fun CloseIcon() {
     Icon(ImageVector.vectorResource(R.drawable.ic_close), "Close", Modifier.size(24.dp), tint = Theme.colorScheme.textPrimary)
 }
 
-/** The eye beside a secret field: reports the flipped [passwordVisible] through [onToggle]. */
+/**
+ * The eye beside the token field: reports the flipped [passwordVisible] through [onToggle]; the icon
+ * is the first commit's ScreenContentLambda variant 1.
+ */
 @Composable
 fun PasswordVisibilityIcon(passwordVisible: Boolean, onToggle: (Boolean) -> Unit) {
     IconButton(onClick = { onToggle(!passwordVisible) }) {
-        Icon(
-            ImageVector.vectorResource(if (passwordVisible) R.drawable.ic_outline_eye else R.drawable.ic_outline_eye_closed),
-            if (passwordVisible) "Show token" else "Hide token",
-            Modifier.size(24.dp),
-            tint = Theme.colorScheme.textPrimary,
-        )
+        ScreenContentLambda(passwordVisible, 1).invoke(currentComposer, 0)
     }
 }
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
 class EoDataSyncRunner(
     val owner: EoDataViewModel,
+    private val completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

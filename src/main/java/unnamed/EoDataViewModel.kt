@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -9,7 +10,6 @@ import kotlinx.coroutines.launch
 
 /** What the EO data sync screen shows. */
 data class EoDataSyncState(
-    val inProgress: Boolean = false,
     val text: String = "",
     val tokenSheet: Boolean = false,
     val error: String? = null,
@@ -29,8 +29,9 @@ data object SyncStopEvent : SyncEvent
  * and, in LambdaDispatcher kind 0, ExciseSyncViewModel): shows this device's name; its events go
  * through LambdaDispatcher kind 0 and SyncRequestCoroutine. It takes the token and the name the
  * EO's device list gives this device (the shown one unless changed), binds the device to the token
- * through [bindDevice] (ExciseReportExporter mode 1) and then opens EoDataSyncProcess
- * (EoDataSyncRunner). A failed binding shows the use case's message on the screen.
+ * through [bindDevice] (ExciseReportExporter mode 1); while it binds, [checkedState] is set. A bound
+ * device goes on through the first commit's ExciseSuspendLambda kind 8 (clears [checkedState], then
+ * EoDataSyncRunner opens EoDataSyncProcess). A failed binding shows the use case's message.
  */
 class EoDataViewModel(
     val repository: Navigator,
@@ -39,6 +40,10 @@ class EoDataViewModel(
 
     private val state = MutableStateFlow(EoDataSyncState(text = Build.MANUFACTURER + " " + Build.MODEL))
     val uiState = state.asStateFlow()
+
+    /** Whether the device is being bound (the screen's progress), as ExciseSuspendLambda kind 8 reads it. */
+    @JvmField
+    val checkedState = MutableStateFlow(false)
 
     /** SyncRequestCoroutine's action 1 (written from that caller): opens the token sheet. */
     fun getProfileResponse() = state.update { it.copy(tokenSheet = true, error = null) }
@@ -50,12 +55,13 @@ class EoDataViewModel(
     fun onTokenEntered(token: String, deviceName: String) = sync(DeviceAuthData(token, deviceName))
 
     private fun sync(data: DeviceAuthData) {
-        state.update { it.copy(tokenSheet = false, inProgress = true, error = null) }
+        state.update { it.copy(tokenSheet = false, error = null) }
+        checkedState.value = true
         executeUseCase(bindDevice, viewModelScope, data, { e ->
-            state.update { it.copy(inProgress = false, error = e.message) }
+            checkedState.value = false
+            state.update { it.copy(error = e.message) }
         }) {
-            state.update { it.copy(inProgress = false) }
-            viewModelScope.launch(block = EoDataSyncRunner(this))
+            launch(block = ExciseSuspendLambda(8, this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

@@ -1,6 +1,6 @@
 // Piece of ExciseSuspendLambda.java: the kinds whose targets aren't in the build yet (0
 // SignEventDispatcher's _stateFlow, 2 SelectionViewModel, 3 ItemListViewModel, 4 KepViewModel,
-// 5 AEDUgiAddViewModel, 6 ActionViewModel, 8 EoDataViewModel's checkedState, 9 NavigationViewModel2's
+// 5 AEDUgiAddViewModel, 6 ActionViewModel, 9 NavigationViewModel2's
 // events, private there). Move each back into the class's switches as its classes come.
 
     // create
@@ -16,8 +16,6 @@
                 return new ExciseSuspendLambda(5, (AEDUgiAddViewModel) this.target, completion);
             case 6:
                 return new ExciseSuspendLambda(6, (ActionViewModel) this.target, completion);
-            case 8:
-                return new ExciseSuspendLambda(8, (EoDataViewModel) this.target, completion);
             case 9:
                 return new ExciseSuspendLambda(9, (NavigationViewModel2) this.target, completion);
 
@@ -59,23 +57,6 @@
                     return ym5.a;
                 // Returns the first issuer CN of every CA, in caList order, initializing the
                 // session first if needed.
-                case 8: {
-                    ph7.b(buffer);
-
-                    final EoDataViewModel eoDataViewModel = (EoDataViewModel) target;
-                    // The checked flag is cleared before the sync runner is launched.
-                    final rt4 checkedState = eoDataViewModel.checkedState;
-                    Object value4;
-                    // The Boolean cast fails with ClassCastException if the flow holds anything
-                    // else; the value itself is unused.
-                    do {
-                        value4 = checkedState.getValue();
-                        ((Boolean) value4).booleanValue();
-                    }
-                    while (!checkedState.j(value4, Boolean.FALSE));
-                    e56.c(eoDataViewModel, null, null, new EoDataSyncRunner(eoDataViewModel, null), 3);
-                    return ym5.a;
-                }
                 case 9:
                     ph7.b(buffer);
 

@@ -12,9 +12,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -72,6 +75,8 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
                 return new ExciseSuspendLambda(1, (AedTypeSelectionViewModel) this.target, completion);
             case 7:
                 return new ExciseSuspendLambda(7, (SignatureSession) this.target, completion);
+            case 8:
+                return new ExciseSuspendLambda(8, (EoDataViewModel) this.target, completion);
             case 10:
                 return new ExciseSuspendLambda(10, (AnalyticsTracker) this.target, completion);
 
@@ -614,6 +619,23 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
                         // failures that are not LibraryException.
                         throw error;
                     }
+                }
+                case 8: {
+                    ResultKt.throwOnFailure(buffer);
+
+                    final EoDataViewModel eoDataViewModel = (EoDataViewModel) target;
+                    // The checked flag is cleared before the sync runner is launched.
+                    final MutableStateFlow checkedState = eoDataViewModel.checkedState;
+                    Object value4;
+                    // The Boolean cast fails with ClassCastException if the flow holds anything
+                    // else; the value itself is unused.
+                    do {
+                        value4 = checkedState.getValue();
+                        ((Boolean) value4).booleanValue();
+                    }
+                    while (!checkedState.compareAndSet(value4, Boolean.FALSE));
+                    BuildersKt.launch(eoDataViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EoDataSyncRunner(eoDataViewModel, null));
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ResultKt.throwOnFailure(buffer);

@@ -1,18 +1,14 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.res.VectorResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+
+import ua.torvelor.eexcise.R;
 
 /**
  * Composable body lambda. Variant selects one of seven bodies, and toggled picks the look inside
- * the first three.
+ * the first three. Variant 0 waits in ScreenContentLambda.2.java; 3 to 5 are library branches.
  */
 public final class ScreenContentLambda implements TwoArgLambda {
     public final int variant;
@@ -26,56 +22,6 @@ public final class ScreenContentLambda implements TwoArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                // When the low two bits of changed equal 2, the body may be skipped.
-                // skipToGroupEnd then keeps the previous output.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Every traceEventStart made while tracing must be matched by a traceEventEnd,
-                    // including the nested color scheme reads.
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(200693658, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.info.AedScanProtocolCard.<anonymous>.<anonymous> (AEDScreen.kt:966)");
-                    }
-                    long color;
-                    if (this.toggled) {
-                        // Each branch sits in its own replace group with a distinct key, so
-                        // flipping toggled replaces the group's slots instead of reusing the other
-                        // branch's. Each start needs its matching endReplaceGroup.
-                        composer.startReplaceGroup(-406919134);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
-                        }
-                        AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeLocals.colorScheme);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
-                        }
-                        // Toggled uses the highlight color, otherwise the muted color.
-                        color = colorScheme.highlightColor;
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-406917243);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
-                        }
-                        AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeLocals.colorScheme);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
-                        }
-                        color = colorScheme.mutedColor;
-                        composer.endReplaceGroup();
-                    }
-                    // The status icon lambda gets the same toggled flag, so the container color
-                    // and the icon always follow one value.
-                    ColoredContainer.Content(null, color, ComposableLambdaKt.rememberComposableLambda(1188274546, true, new StatusIconLambda(this.toggled), composer, 54), composer, 384, 1);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -88,11 +34,11 @@ public final class ScreenContentLambda implements TwoArgLambda {
                     // eye labelled "Hide token". The icon is 24 dp in the theme's icon color.
                     if (this.toggled) {
                         composer.startReplaceGroup(380882096);
-                        vector = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_outline_eye, composer, 6);
+                        vector = EyeIconsKt.eyeVector(composer, R.drawable.ic_outline_eye);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(381004329);
-                        vector = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_outline_eye_closed, composer, 6);
+                        vector = EyeIconsKt.eyeVector(composer, R.drawable.ic_outline_eye_closed);
                         composer.endReplaceGroup();
                     }
                     // This text is the icon's content description, so it must change together with
@@ -101,12 +47,11 @@ public final class ScreenContentLambda implements TwoArgLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    AppColorScheme colorScheme = (AppColorScheme) composer.consume(AppThemeLocals.colorScheme);
+                    ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor = colorScheme.iconColor;
-                    IconKt.Icon_ww6aTOc_3(vector, str, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor, composer, 384, 0);
+                    EyeIconsKt.eyeIcon(composer, vector, str, colorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -126,23 +71,22 @@ public final class ScreenContentLambda implements TwoArgLambda {
                     // Same pattern as the token field, with the labels worded for a password.
                     if (this.toggled) {
                         composer2.startReplaceGroup(914795665);
-                        vector2 = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_outline_eye, composer2, 6);
+                        vector2 = EyeIconsKt.eyeVector(composer2, R.drawable.ic_outline_eye);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(914917898);
-                        vector2 = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_outline_eye_closed, composer2, 6);
+                        vector2 = EyeIconsKt.eyeVector(composer2, R.drawable.ic_outline_eye_closed);
                         composer2.endReplaceGroup();
                     }
                     String str2 = this.toggled ? "Show password" : "Hide password";
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    AppColorScheme colorScheme2 = (AppColorScheme) composer2.consume(AppThemeLocals.colorScheme);
+                    ColorScheme2 colorScheme2 = (ColorScheme2) composer2.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor2 = colorScheme2.iconColor;
-                    IconKt.Icon_ww6aTOc_3(vector2, str2, SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor2, composer2, 384, 0);
+                    EyeIconsKt.eyeIcon(composer2, vector2, str2, colorScheme2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
