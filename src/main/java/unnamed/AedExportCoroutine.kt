@@ -6,7 +6,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
  * Hands the AED export to documentStore as an offline navigation destination.
  */
 internal suspend fun ExciseSignViewModel.exportAed(exportKey: String) {
-    documentStore.send(
-        OfflineDestination.AEDExport(ExportArguments.of(exportKey))
+    documentStore.navigate(
+        OfflineDestination.AEDExport(listOf(exportKey))
     )
 }

@@ -58,7 +58,7 @@ fun AEDScreen(navigationArgs: String) {
     // Hilt runs this factory callback only when no ExportViewModel exists yet for the current
     // ViewModelStoreOwner, so a different navigationArgs on a later recomposition reuses the
     // existing instance.
-    val viewmodel = hiltViewModel<ExportViewModel, ExportViewModel.Factory>(
+    val viewmodel = hiltViewModel<ExciseSignViewModel, ExciseSignViewModel.Factory>(
         // Without a view model store of its own for each entry, the key keeps one per document.
         key = navigationArgs,
         creationCallback = { factory ->
@@ -79,7 +79,7 @@ fun AEDScreen(navigationArgs: String) {
     val isProcessing by viewmodel.isProcessing.collectAsStateWithLifecycle()
     // The read-only view of mode is collected here, so the screen only reads it; changes go
     // through viewmodel actions.
-    val types by viewmodel.mode.asStateFlow().collectAsStateWithLifecycle()
+    val types by viewmodel.mode.collectAsStateWithLifecycle()
     val doc by viewmodel.document.collectAsStateWithLifecycle()
     val scanProtocol by viewmodel.scanProtocol.collectAsStateWithLifecycle()
     val isScanProtocolExpanded by viewmodel.isScanProtocolExpanded.asStateFlow().collectAsStateWithLifecycle()

@@ -8,5 +8,5 @@ suspend fun CreateAedRunnable(
     document: UiExciseDocument
 ) {
     // fromServer is always true here, whatever the document's source.
-    viewModel.documentStore.run(OfflineDestination.AEDCreation(uiDocument = document, fromServer = true))
+    viewModel.documentStore.navigate(OfflineDestination.AEDCreation(aed = document, isEdit = true))
 }

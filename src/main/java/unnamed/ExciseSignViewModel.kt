@@ -1,33 +1,65 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
-import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentMapper
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper as UiExciseDocumentMapper
+import unnamed.SignUiEvent.BusyChangedEvent
+import unnamed.SignUiEvent.CopiedEvent
+import unnamed.SignUiEvent.DeleteEvent
+import unnamed.SignUiEvent.DetailsEvent
+import unnamed.SignUiEvent.DownloadEvent
+import unnamed.SignUiEvent.ExportEvent
+import unnamed.SignUiEvent.HistoryEvent
+import unnamed.SignUiEvent.NoticeEvent
+import unnamed.SignUiEvent.PreviewEvent
+import unnamed.SignUiEvent.PrintEvent
+import unnamed.SignUiEvent.RejectEvent
+import unnamed.SignUiEvent.ReloadEvent
+import unnamed.SignUiEvent.RetryEvent
+import unnamed.SignUiEvent.ScheduleSignEvent
+import unnamed.SignUiEvent.SignEvent
 
 /**
  * Holds the loaded document, chosen certificate and password as mutable state, and derives the
  * permission, action and error states from them. onEvent reads these values when each event
  * arrives.
+ *
+ * The AED details' view model (AEDDetails; the screen and its helpers read it as ExportViewModel,
+ * the typealias in ExciseSignViewModelParts.kt). Its constructor slots were typed by R8's merged
+ * classes; they read as what the Hilt construction (ScopeComponent case 47) hands them, the slots
+ * that no step of the build reads as Any? (null). The certificate is the KEP screens' signed
+ * result ([UiCertificate]), the password its signature. The members below the first commit's
+ * onEvent are the ones its screen reads (AedScreenKt, SignatureHandlers, ShowMessageCoroutine).
  */
 class ExciseSignViewModel(
     val label: String,
     val asyncActionRunner: AsyncActionRunner,
     val repository: EoObjectRepository,
     val signer: ExciseSession,
-    val cryptoProvider: FilterPredicateRule,
-    val certificateProvider: FilterPredicateRule,
-    val keyProvider: FilterPredicateRule,
-    val validator: FilterPredicateRule,
-    val logger: FilterPredicateRule,
-    val errorMapper: FilterPredicateRule,
-    val navigator: ExciseDocumentMapper3,
-    val mainDispatcher: ExciseDocumentAction,
-    val ioDispatcher: ExciseDocumentAction,
-    val fileExporter: ExciseFlow,
+    val cryptoProvider: Any?,
+    val certificateProvider: Any?,
+    val keyProvider: Any?,
+    val validator: Any?,
+    val logger: Any?,
+    val errorMapper: Any?,
+    val navigator: Any?,
+    val mainDispatcher: Any?,
+    val ioDispatcher: Any?,
+    val fileExporter: Any?,
     val clock: AppContextHolder,
-    val protocolUseCase: ScanProtocolUseCase,
-    val signUseCase: ScanProtocolUseCase,
+    val protocolUseCase: Any?,
+    val signUseCase: DocumentSignUseCase,
     val rejectDocumentUseCase: RejectExciseDocument,
     dateTimeHolder: AppContextHolder,
     val xmlParser: AEDXMLParser,
@@ -42,7 +74,7 @@ class ExciseSignViewModel(
     val signerState: ReadOnlyState
     val busyState: MutableStateValue
     val passwordState: MutableStateValue
-    val eventChannel: EventChannel
+    val eventChannel: Channel<Any?>
     val confirmState: MutableStateValue
     val signableState: ReadOnlyState
     val sourceState: ReadOnlyState
@@ -52,96 +84,92 @@ class ExciseSignViewModel(
     val errorState: ReadOnlyState
 
     init {
-        documentState = MutableStateFactory.create(null)
-        certificateState = MutableStateFactory.create(null)
-        val documentFlow = FlowOperator(documentState, 25)
+        documentState = MutableStateFlow<Any?>(null)
+        certificateState = MutableStateFlow<Any?>(null)
+        val documentFlow = documentState.filterNotNull()
         val pairCombiner = PairCombiner(3, 0, null)
         // Pairs document and certificate, so signerState recomputes whenever either one changes.
-        val documentWithCertificate = CombinedFlow(documentFlow, certificateState, pairCombiner, 0)
-        val policy = SharingPolicies.DEFAULT
+        val documentWithCertificate = combine(documentFlow, certificateState, pairCombiner)
+        val policy = SharingStarted.Eagerly
         // A null initial value means signerState is null until the combined flow first emits.
-        signerState = FlowStates.toState(documentWithCertificate, this, policy, null)
+        signerState = documentWithCertificate.stateIn(this, policy, null)
         // Busy and confirm start false. The permission states below also start false, so they
         // report no permission until their flows emit.
         val initialFlag = false
-        busyState = MutableStateFactory.create(initialFlag)
-        passwordState = MutableStateFactory.create(null)
-        eventChannel = Channels.create(-2, 6, null)
-        confirmState = MutableStateFactory.create(initialFlag)
-        val signPermission = FlowStates.toState(
-            PermissionChecks.observe(
-                dateTimeHolder,
-                ArrayConversions.toSet(arrayOf(Permission.DocumentsAedAll, Permission.DocumentsAedSign)),
-            ),
-            this, policy, initialFlag,
+        busyState = MutableStateFlow<Any?>(initialFlag)
+        passwordState = MutableStateFlow<Any?>(null)
+        eventChannel = Channel(Channel.BUFFERED)
+        confirmState = MutableStateFlow<Any?>(initialFlag)
+        val signPermission = 
+            dateTimeHolder.permissionFlow(
+                setOf(Permission.DocumentsAedAll, Permission.DocumentsAedSign),
+            )
+            .stateIn(this, policy, initialFlag,
         )
-        val rejectPermission = FlowStates.toState(
-            PermissionChecks.observe(
-                dateTimeHolder,
-                ArrayConversions.toSet(arrayOf(Permission.DocumentsAedAll, Permission.DocumentsAedReject)),
-            ),
-            this, policy, initialFlag,
+        val rejectPermission = 
+            dateTimeHolder.permissionFlow(
+                setOf(Permission.DocumentsAedAll, Permission.DocumentsAedReject),
+            )
+            .stateIn(this, policy, initialFlag,
         )
-        val signSources = FlowOperator(documentState, 25)
+        val signSources = documentState.filterNotNull()
         val signStateCombiner = SignStateCombiner(this, null)
         // Sign actions depend on document, password, certificate and sign permission, and read
         // NoItems until the first combined emission.
-        val signActions = FlowStates.toState(
-            CombinedArrayFlow(
-                5,
-                arrayOf<FlowSource>(signSources, passwordState, certificateState, signPermission),
+        val signActions = 
+            combine(
+                signSources, passwordState, certificateState, signPermission,
                 signStateCombiner,
-            ),
-            this, policy, NoItems,
+            )
+            .stateIn(this, policy, NoItems,
         )
-        val actionSources = FlowOperator(documentState, 25)
+        val actionSources = documentState.filterNotNull()
         val actionStateCombiner = ActionStateCombiner(this, null)
         // Reads signActions, so signActions must be built before this line. errorState below
         // depends on it too.
-        signableState = FlowStates.toState(
-            CombinedArrayFlow(
-                6,
-                arrayOf<FlowSource>(actionSources, passwordState, certificateState, signActions, rejectPermission),
+        signableState = 
+            combine(
+                actionSources, passwordState, certificateState, signActions, rejectPermission,
                 actionStateCombiner,
-            ),
-            this, policy, NoItems,
+            )
+            .stateIn(this, policy, NoItems,
         )
         // Read-only view of documentState, so the preview, export and reject mappers cannot write
         // the document.
-        sourceState = ReadOnlyState(documentState)
-        previewState = FlowStates.toState(DocumentStateMapper(FlowOperator(sourceState, 25), 0), this, policy, NoEntries)
-        exportState = FlowStates.toState(DocumentStateMapper(FlowOperator(sourceState, 25), 1), this, policy, NoEntries)
-        rejectState = FlowStates.toState(DocumentStateMapper(FlowOperator(sourceState, 25), 2), this, policy, NoItems)
-        errorState = FlowStates.toState(ActionStateMapper(signActions, 0), this, policy, null)
+        sourceState = documentState.asStateFlow()
+        previewState = DocumentStateMapper(sourceState.filterNotNull(), 0).stateIn(this, policy, NoEntries)
+        exportState = DocumentStateMapper(sourceState.filterNotNull(), 1).stateIn(this, policy, NoEntries)
+        rejectState = DocumentStateMapper(sourceState.filterNotNull(), 2).stateIn(this, policy, NoItems)
+        errorState = ActionStateMapper(signActions, 0).stateIn(this, policy, null)
         // The key "sign-excise-document" must match the key used when the result is posted back,
         // or this listener never fires.
         ResultListeners.register(documentHolder, this, "sign-excise-document", ::emitError, ResultCallback(this, 1))
         // Three init tasks are started separately. Nothing here orders when each one finishes.
-        CoroutineStarter.launch(this, null, null, InitTask(this, null, 0), 3)
-        CoroutineStarter.launch(this, null, null, InitTask(this, null, 1), 3)
-        CoroutineStarter.launch(this, null, null, InitTask(this, null, 2), 3)
+        launch(block = InitTask(this, null, 0))
+        launch(block = InitTask(this, null, 1))
+        launch(block = InitTask(this, null, 2))
     }
 
-    fun onEvent(event: UiEvent) {
+    fun onEvent(event: SignUiEvent) {
         when (event) {
-            is ReloadEvent -> CoroutineStarter.launch(this, null, null, ReloadTask(this, null, 0), 3)
+            is ReloadEvent -> launch(block = ReloadTask(this, null, 0))
             is ExportEvent -> {
                 // A null document means nothing is loaded yet. The event is then dropped without
                 // an error, as in the other branches.
                 val value = documentState.value as UiExciseDocument?
                 if (value != null) {
-                    CoroutineStarter.launch(this, null, null, ExportTask(this, null, value), 3)
+                    launch(block = ExportTask(this, null, value))
                 }
             }
             is CopiedEvent -> {
                 val message = resources.getString(2131820669)
-                CoroutineStarter.launch(this, null, null, MessageTask(this, message, null, 1), 3)
+                launch(block = MessageTask(this, message, null, 1))
             }
             is NoticeEvent -> showNotice(resources.getString(2131821209))
             is DownloadEvent -> {
                 val value = documentState.value as UiExciseDocument?
                 if (value != null) {
-                    CoroutineStarter.launch(this, null, null, DocumentFileTask(this, value, null, 1), 3)
+                    launch(block = DocumentFileTask(this, value, null, 1))
                 }
             }
             is SignEvent -> {
@@ -153,7 +181,7 @@ class ExciseSignViewModel(
                     if (certificate != null) {
                         val password = passwordState.value as String?
                         if (password != null) {
-                            val signRequest = SignRequest(UiExciseDocumentMapper.toDomain(value), certificate, password)
+                            val signRequest = DocumentSignRequest(UiExciseDocumentMapper.toDomain(value), certificate, password)
                             // Sign failures go to emitError. Success goes to ActionResultTask kind
                             // 0, while reject uses kind 1.
                             UseCaseRunner.execute(signUseCase, this, signRequest, ::emitError, ActionResultTask(this, null, 0))
@@ -161,17 +189,17 @@ class ExciseSignViewModel(
                     }
                 }
             }
-            is RetryEvent -> CoroutineStarter.launch(this, null, null, ReloadTask(this, null, 2), 3)
+            is RetryEvent -> launch(block = ReloadTask(this, null, 2))
             is PrintEvent -> {
                 val value = documentState.value as UiExciseDocument?
                 if (value != null) {
-                    CoroutineStarter.launch(this, null, null, PrintTask(this, null, value), 3)
+                    launch(block = PrintTask(this, null, value))
                 }
             }
             is PreviewEvent -> {
                 val value = documentState.value as UiExciseDocument?
                 if (value != null) {
-                    CoroutineStarter.launch(this, null, null, DocumentFileTask(this, value, null, 0), 3)
+                    launch(block = DocumentFileTask(this, value, null, 0))
                 }
             }
             is BusyChangedEvent -> {
@@ -185,7 +213,7 @@ class ExciseSignViewModel(
             is DetailsEvent -> {
                 val value = documentState.value as UiExciseDocument?
                 if (value != null) {
-                    CoroutineStarter.launch(this, null, null, DetailsTask(this, null, value), 3)
+                    launch(block = DetailsTask(this, null, value))
                 }
             }
             is ScheduleSignEvent -> {
@@ -207,10 +235,7 @@ class ExciseSignViewModel(
                                     expected = confirmState.value
                                 } while (!confirmState.compareAndSet(expected, true))
                                 // The confirm flag is already true when this task launches.
-                                CoroutineStarter.launch(
-                                    this, null, null,
-                                    ScheduleSignTask(this, value, comment, signatory, dateTime, password, null), 3,
-                                )
+                                launch(block = ScheduleSignTask(this, value, comment, signatory, dateTime, password, null))
                             }
                         }
                     }
@@ -222,7 +247,7 @@ class ExciseSignViewModel(
                     // Delete and history need a document id. Documents without one are ignored.
                     val id = value.id
                     if (id != null) {
-                        CoroutineStarter.launch(this, null, null, DeleteTask(this, id, null), 3)
+                        launch(block = DeleteTask(this, id, null))
                     }
                 }
             }
@@ -231,7 +256,7 @@ class ExciseSignViewModel(
                 if (value != null) {
                     val id = value.id
                     if (id != null) {
-                        CoroutineStarter.launch(this, null, null, HistoryTask(this, id, null, 1), 3)
+                        launch(block = HistoryTask(this, id, null, 1))
                     }
                 }
             }
@@ -258,7 +283,130 @@ class ExciseSignViewModel(
                     }
                 }
             }
-            else -> WhenFailures.noBranchMatched()
+            else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    // What the details' screen reads (moved from ExportViewModel, written from AedScreenKt,
+    // SignatureHandlers and ShowMessageCoroutine, which name this class ExportViewModel).
+
+    /** The way back from the details and to the screens they open (the AED view models' store). */
+    val documentStore = ResultNavigator(asyncActionRunner)
+
+    /** Null until the document is read, and when the database has none under this id. */
+    @Suppress("UNCHECKED_CAST")
+    val document: StateFlow<UiExciseDocument?> get() = documentState as StateFlow<UiExciseDocument?>
+
+    /** The UGIs by code, each with the count of UIs it groups (DocumentStateMapper kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    val ugiGroups: StateFlow<Map<String, Int>> get() = previewState as StateFlow<Map<String, Int>>
+
+    /** The stamps by product name, each with the stamps' serial numbers (kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    val productGroups: StateFlow<Map<String, List<*>>> get() = exportState as StateFlow<Map<String, List<*>>>
+
+    /** The document's barcodes (kind 2). */
+    @Suppress("UNCHECKED_CAST")
+    val barcodes: StateFlow<List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>> get() =
+        rejectState as StateFlow<List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>>
+
+    /** The reads done; the screen shows its loading indicator while there are none. */
+    val loadingTasks = MutableStateFlow<List<String>>(emptyList())
+
+    @Suppress("UNCHECKED_CAST")
+    val isProcessing: StateFlow<Boolean> get() = confirmState as StateFlow<Boolean>
+
+    /** The action the details offer (the first of the sign actions, ActionStateMapper kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    val mode: StateFlow<ExportMode?> get() = errorState as StateFlow<ExportMode?>
+
+    /** The scan protocol of the document's last scan (none is kept yet). */
+    val scanProtocol = MutableStateFlow<AedScanProtocol?>(null)
+
+    val isScanProtocolExpanded = MutableStateFlow(false)
+
+    val actionSheetEvents = Channel<ActionSheetState>(Channel.BUFFERED)
+
+    private val navigationChannel = Channel<ua.torvelor.eexcise.ui.navigation.Destination>(Channel.BUFFERED)
+    val navigationEvents = navigationChannel.receiveAsFlow()
+
+    /** The app's strings (ShowMessageCoroutine's messages); the PDF saver's files are resourceCache's. */
+    val parser: AEDXMLParser get() = xmlParser
+
+    fun performAction(action: ExpModule.ExpModuleAction) {
+        when (action) {
+            ExpModule.ExpModuleAction.Sign -> onSign()
+            ExpModule.ExpModuleAction.OpenActions, ExpModule.ExpModuleAction.Reject -> launch {
+                @Suppress("UNCHECKED_CAST")
+                val actions = signableState.value as List<DocumentAction>
+                if (actions.isNotEmpty()) actionSheetEvents.send(ActionSheetState.Shown(actions))
+            }
+            is ExpModule.ExpModuleAction.SetScanProtocolExpanded -> isScanProtocolExpanded.value = action.expanded
+            // Export and the receipts open screens that are not in the build yet; a copy is the
+            // screen's own (CopyableText).
+            else -> {}
+        }
+    }
+
+    /**
+     * The confirmation dialogs' plain Accept and Reject: the sheet offers neither (a recipient
+     * accepts by signing, rejects with a reason through submitReason), so nothing leads here.
+     */
+    fun acceptDocument() {}
+
+    fun rejectDocument() {}
+
+    /** Deletes an AED drafted on this device (the sheet's Delete): DeleteEvent. */
+    fun cancelDocument() {
+        if ((documentState.value as UiExciseDocument?)?.isOfflineCreated != true) return
+        onEvent(DeleteEvent)
+    }
+
+    /**
+     * The recipient's rejection with its reason (not blank): the first commit's
+     * RejectExciseDocument ([rejectDocumentUseCase]) keeps the reason and the time, and its record
+     * goes up with the pending uploads. RejectEvent, the first commit's signed rejection, needs the
+     * KEP password, which the details' reason dialog doesn't ask for.
+     */
+    fun submitReason(reason: String) {
+        if (reason.isBlank()) return
+        launch {
+            if (!canReject(documentState.value as UiExciseDocument?)) return@launch
+            val entity = repository.documents.getAEDById(label) ?: return@launch
+            val currentEoId = (signer.current() as? ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator)?.id
+            val params = RejectExciseDocumentParams(entity, reason, null, currentEoId)
+            executeUseCase(rejectDocumentUseCase, this, params, onError = {}) { signUseCase.upload() }
+        }
+    }
+
+    /** Only the recipient rejects, and only an AED the sender has signed (status 2) and it hasn't. */
+    internal suspend fun canReject(document: UiExciseDocument?): Boolean {
+        document ?: return false
+        val objectCodes = repository.economicOperators.getEconomicOperatorObjects().map { it.objectCode }
+        return document.recipient?.objectCode in objectCodes && document.status?.id == 2L
+    }
+
+    /** The sheet's other actions: Export writes the AED as PDF (DownloadEvent, J17). */
+    fun performSheetAction(action: DocumentAction) {
+        if (action == DocumentAction.EXPORT) onEvent(DownloadEvent)
+    }
+
+    fun onSign() {
+        val document = documentState.value as UiExciseDocument? ?: return
+        launch { legalEntitySignEffect(this@ExciseSignViewModel, document) }
+    }
+
+    /**
+     * The KEP_SIGNED result (EventFlowCollector's KepSigned): the KEP screens' result is the
+     * certificate, its signature the password, and SignEvent signs the document with them.
+     */
+    fun onKepSigned(action: KepSigned) {
+        certificateState.value = action
+        passwordState.value = action.signature
+        onEvent(SignEvent)
+    }
+
+    fun interface Factory {
+        fun create(navigationArgs: String): ExciseSignViewModel
     }
 }

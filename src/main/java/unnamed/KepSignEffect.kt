@@ -17,7 +17,7 @@ suspend fun legalEntitySignEffect(
     // A null XML result ends the effect without navigating anywhere.
     val xml = viewModel.parser.toXml(ExciseDocumentMapper.toNetworkUpload(document)) ?: return
     // The return target is passed as a class name, so it follows any rename of AEDDetails.
-    viewModel.navigator.navigate(
+    viewModel.asyncActionRunner.navigate(
         OfflineDestination.Kep(
             KepModel.Signature(
                 R.string.ag_key,

@@ -5,6 +5,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 class OpenAedScanAction(private val viewModel: ExciseSignViewModel, private val barcode: String) {
     suspend operator fun invoke() {
         // Sends the AEDScan destination carrying this barcode; suspends while sending.
-        viewModel.documentStore.send(OfflineDestination.AEDScan(barcode))
+        viewModel.documentStore.navigate(OfflineDestination.AEDScan(barcode))
     }
 }

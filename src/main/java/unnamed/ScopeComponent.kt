@@ -234,18 +234,24 @@ class ScopeComponent(
                 )
             }
             // AEDDetails' assisted factory, from the destination's document id.
-            47 -> return ExportViewModel.Factory { navigationArgs ->
-                ExportViewModel(
+            47 -> return ExciseSignViewModel.Factory { navigationArgs ->
+                ExciseSignViewModel(
                     navigationArgs,
-                    appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
-                    appComponent.aedXmlParserProvider.get() as AEDXMLParser,
-                    appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                    appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
-                    appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
-                    WorkManager.getInstance(appComponent.createContextProvider().context),
-                    appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
-                    appComponent.createContextProvider(),
+                    EoObjectRepository(
+                        appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
+                        appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                    ),
+                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
+                    null, null, null, null, null, null, null, null, null, null,
+                    AppContextHolder(appComponent.createContextProvider().context),
+                    null,
+                    DocumentSignUseCase(
+                        appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                        appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
+                        appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
+                        WorkManager.getInstance(appComponent.createContextProvider().context),
+                    ),
                     RejectExciseDocument(
                         RejectedUploadRecords(appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao),
                         ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
@@ -256,7 +262,12 @@ class ScopeComponent(
                         appComponent.createContextProvider(),
                         TransactionRunner(appComponent.databaseProvider.get() as ua.torvelor.eexcise.data.local.room.EExciseDatabase),
                     ),
-                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
+                    AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+                    appComponent.aedXmlParserProvider.get() as AEDXMLParser,
+                    appComponent.createContextProvider(),
+                    appComponent.createContextProvider(),
+                    appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
+                    AppContextHolder(appComponent.createContextProvider().context),
                 )
             }
             // AEDExport's assisted factory, from the chosen AEDs' ids.

@@ -1,0 +1,324 @@
+package unnamed
+
+// What ExciseSignViewModel (the AED details' view model) names and no file holds, written from it
+// and from the first commit's readers of the same class under the name ExportViewModel.
+
+import android.content.Context
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
+import ua.torvelor.eexcise.data.work.DataUploadWorker
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+
+/** The details' view model as AedScreenKt, SignatureHandlers, KepSignEffect and ShowMessageCoroutine name it. */
+typealias ExportViewModel = ExciseSignViewModel
+
+typealias MutableStateValue = MutableStateFlow<Any?>
+
+typealias ReadOnlyState = StateFlow<Any?>
+
+/** The PDF generator (ExciseDocumentPdfSaver's request). */
+typealias ExciseDocumentDao5 = ExciseDocumentPdfGenerator
+
+/** The certificate the details sign with: the KEP screens' signed result (key info, signature, date). */
+typealias UiCertificate = KepSigned
+
+/** The details' data: the stored AEDs and the EO's objects (who the operator is in a document). */
+class EoObjectRepository(val documents: ExciseDocumentDao, val economicOperators: EconomicOperatorDao)
+
+val NoItems: List<Nothing> = emptyList()
+
+val NoEntries: Map<Nothing, Nothing> = emptyMap()
+
+/** The details' events (ActionFunctionReference kind 15, ExciseSignViewModel.onEvent). */
+sealed interface SignUiEvent {
+    data object ReloadEvent : SignUiEvent
+    data object ExportEvent : SignUiEvent
+    data object CopiedEvent : SignUiEvent
+    data object NoticeEvent : SignUiEvent
+    data object DownloadEvent : SignUiEvent
+    data object SignEvent : SignUiEvent
+    data object RetryEvent : SignUiEvent
+    data object PrintEvent : SignUiEvent
+    data object PreviewEvent : SignUiEvent
+    data class BusyChangedEvent(val busy: Boolean) : SignUiEvent
+    data object DetailsEvent : SignUiEvent
+    data class ScheduleSignEvent(val comment: String?, val dateTime: LocalDateTime) : SignUiEvent
+    data object DeleteEvent : SignUiEvent
+    data object HistoryEvent : SignUiEvent
+    data class RejectEvent(val reason: String) : SignUiEvent
+}
+
+/** Shows [text] as the screen's second popup (a notice). */
+fun BaseViewModel.showNotice(text: String) {
+    secondPopupFlow.value = text
+}
+
+/** Who signs a document: the sender's signer, else the sender. */
+fun DomainExciseDocument.signatory(): String? = senderSignedBy ?: senderName
+
+/** The signing request: the document, the KEP screens' result and its signature. */
+class DocumentSignRequest(val document: DomainExciseDocument, val certificate: UiCertificate, val password: String)
+
+/** The signed rejection: the document, the KEP result (none), its signature and the reason. */
+class RejectRequest(val document: DomainExciseDocument, val certificate: UiCertificate?, val password: String, val reason: String)
+
+/**
+ * The details' sign use case (signUseCase): the signature is kept as the signed XML of the party
+ * whose object is one of this EO's, with its upload record, and the upload worker is started as
+ * the first commit starts it for pending records. A document none of whose parties' objects is
+ * this EO's is not kept.
+ */
+class DocumentSignUseCase(
+    private val economicOperatorDao: EconomicOperatorDao,
+    private val signedXmlDao: ExciseDocumentSignedXmlDao,
+    private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
+    val workManager: WorkManager,
+) : CoroutineLauncher2<DocumentSignRequest, Unit>() {
+
+    override suspend fun CoroutineScope.runBlock(obj: DocumentSignRequest) {
+        val document = obj.document
+        val objectCodes = economicOperatorDao.getEconomicOperatorObjects().map { it.objectCode }
+        val party = when {
+            document.senderObjectCode in objectCodes -> SignParty.SENDER
+            document.recipientObjectCode in objectCodes -> SignParty.RECIPIENT
+            document.custodianObjectCode in objectCodes -> SignParty.CUSTODIAN
+            else -> return
+        }
+        signedXmlDao.upsert(EntityExciseDocumentSignedXml(document.id, party, obj.password))
+        signedActionDao.upsert(EntityExciseDocumentUploadRecordSignedAction(document.id, party, obj.certificate.date))
+        upload()
+    }
+
+    /** Starts the upload worker as the first commit starts it for pending records. */
+    fun upload() {
+        val upload = OneTimeWorkRequest.Builder(DataUploadWorker::class.java)
+            .setConstraints(DataUploadWorker.networkConstraints)
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            .build()
+        workManager.enqueueUniqueWork("eexcise-data-upload", ExistingWorkPolicy.KEEP, upload)
+    }
+}
+
+/** Runs a use case in the view model's scope: a failure to [onError], then [onSuccess]'s task. */
+object UseCaseRunner {
+    fun <I, O> execute(
+        useCase: CoroutineLauncher2<I, O>,
+        owner: ExciseSignViewModel,
+        input: I,
+        onError: (Throwable) -> Unit,
+        onSuccess: ActionResultTask,
+    ) = executeUseCase(useCase, owner, input, onError) { owner.launch(block = onSuccess) }
+
+    /** The rejection reaches RejectExciseDocument as its params: the stored AED, the session's EO. */
+    fun execute(
+        useCase: RejectExciseDocument,
+        owner: ExciseSignViewModel,
+        input: RejectRequest,
+        onError: (Throwable) -> Unit,
+        onSuccess: ActionResultTask,
+    ) {
+        owner.launch {
+            val entity = owner.repository.documents.getAEDById(input.document.id) ?: return@launch
+            val currentEoId = (owner.signer.current() as? EntityEconomicOperator)?.id
+            val params = RejectExciseDocumentParams(entity, input.reason, null, currentEoId)
+            executeUseCase(useCase, owner, params, onError) { owner.launch(block = onSuccess) }
+        }
+    }
+}
+
+/**
+ * Listens to the unique work [key] (the AED signing chain, "sign-excise-document"): each of its
+ * works that ends after the listener starts goes to [onResult], or, failed, to [onError].
+ */
+object ResultListeners {
+    fun register(holder: AppContextHolder, scope: CoroutineScope, key: String, onError: (Throwable) -> Unit, onResult: ResultCallback) {
+        val workManager = WorkManager.getInstance(holder.context as Context)
+        scope.launch {
+            var seen: Set<java.util.UUID>? = null
+            workManager.getWorkInfosForUniqueWorkFlow(key).collect { infos ->
+                val finished = infos.filter { it.state.isFinished }
+                val known = seen
+                seen = finished.mapTo(HashSet()) { it.id }
+                if (known == null) return@collect
+                finished.filter { it.id !in known }.forEach { info ->
+                    if (info.state == androidx.work.WorkInfo.State.FAILED) onError(IllegalStateException(info.outputData.getString("error")))
+                    else onResult(info)
+                }
+            }
+        }
+    }
+}
+
+/** The details' callbacks: kind 0 a failed rejection, kind 1 a signing chain that ended. */
+class ResultCallback(val owner: ExciseSignViewModel, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                owner.confirmState.value = false
+                owner.emitError(value as Throwable)
+            }
+            else -> owner.onEvent(SignUiEvent.ReloadEvent)
+        }
+    }
+}
+
+/** Pairs the document and the certificate (signerState). */
+class PairCombiner(val kind: Int, val arity: Int, completion: Any?) : suspend (Any, Any?) -> Pair<Any, Any?> {
+    override suspend fun invoke(document: Any, certificate: Any?): Pair<Any, Any?> = Pair(document, certificate)
+}
+
+/** The sign actions: SIGN for a document with stamps or UGIs, while the user may sign. */
+class SignStateCombiner(val owner: ExciseSignViewModel, completion: Any?) : suspend (Any, Any?, Any?, Boolean) -> List<ExportMode?> {
+    override suspend fun invoke(document: Any, password: Any?, certificate: Any?, signPermission: Boolean): List<ExportMode?> =
+        listOf(ExportMode.SIGN.takeIf { signPermission && (document as UiExciseDocument).canBeSigned })
+}
+
+/**
+ * The actions sheet's entries: Delete for an AED drafted on this device, Reject for the recipient of
+ * an AED the sender signed while the user may reject, Export (the PDF) always.
+ */
+class ActionStateCombiner(val owner: ExciseSignViewModel, completion: Any?) :
+    suspend (Any, Any?, Any?, List<ExportMode?>, Boolean) -> List<DocumentAction> {
+    override suspend fun invoke(document: Any, password: Any?, certificate: Any?, signActions: List<ExportMode?>, rejectPermission: Boolean): List<DocumentAction> {
+        val aed = document as UiExciseDocument
+        return listOfNotNull(
+            DocumentAction.DELETE.takeIf { aed.isOfflineCreated },
+            DocumentAction.REJECT.takeIf { rejectPermission && owner.canReject(aed) },
+            DocumentAction.EXPORT,
+        )
+    }
+}
+
+/** The document's cards: kind 0 the UGIs by code with their UI counts, 1 the stamps by product, 2 the barcodes. */
+class DocumentStateMapper(private val source: Flow<Any>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        source.map { value ->
+            val document = value as UiExciseDocument
+            when (kind) {
+                0 -> document.ugis.orEmpty().associate { ugi ->
+                    ugi.number.orEmpty() to ugi.productDescriptions.orEmpty().sumOf { it.serialNumbers.orEmpty().size }
+                }
+                1 -> document.exciseStamps.orEmpty().groupBy { it.productDescription?.productName.orEmpty() }
+                    .mapValues { (_, stamps) -> stamps.flatMap { it.serialNumbers.orEmpty().keys } }
+                else -> document.barcodes.orEmpty()
+            }
+        }.collect(collector)
+    }
+}
+
+/** Kind 0: the action the details offer, the first of the sign actions. */
+class ActionStateMapper(private val source: Flow<List<ExportMode?>>, private val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        source.map { modes -> modes.firstOrNull { it != null } }.collect(collector)
+    }
+}
+
+/** Reads the document again (the mapper chain from the stored AED) and marks the read done. */
+internal suspend fun ExciseSignViewModel.reloadDocument() {
+    val document = repository.documents.getAEDById(label)
+        ?.let { ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(it))) }
+    documentState.value = document
+    loadingTasks.value = loadingTasks.value + label
+}
+
+/** The start's loads: kind 0 reads the document, again each time an upload ends (it may have a new status). */
+class InitTask(val owner: ExciseSignViewModel, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> owner.signUseCase.workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload")
+                .map { infos -> infos.count { it.state.isFinished } }
+                .distinctUntilChanged()
+                .collect { owner.reloadDocument() }
+            // Kinds 1 and 2: the first commit names no load of theirs that the build holds.
+            else -> Unit
+        }
+    }
+}
+
+/** Reload and Retry: the document read again. */
+class ReloadTask(val owner: ExciseSignViewModel, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.reloadDocument()
+}
+
+/** Export: the AED export screen with this document. */
+class ExportTask(val owner: ExciseSignViewModel, completion: Any?, val document: UiExciseDocument) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.exportAed(document.id)
+}
+
+/** Shows a message (kind 1: the copy's). */
+class MessageTask(val owner: ExciseSignViewModel, val message: String, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = owner.showMessage(message)
+}
+
+/** The AED as PDF (kind 0 preview, 1 download), through the first commit's ExciseDocumentPdfSaver. */
+class DocumentFileTask(val owner: ExciseSignViewModel, val document: UiExciseDocument, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ExciseDocumentPdfSaver(owner.request, owner.resourceCache, document)()
+}
+
+/** Print: the AED's PDF, as the download writes it. */
+class PrintTask(val owner: ExciseSignViewModel, completion: Any?, val document: UiExciseDocument) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ExciseDocumentPdfSaver(owner.request, owner.resourceCache, document)()
+}
+
+/** Details: the AED opened for editing (CreateAedLambda). */
+class DetailsTask(val owner: ExciseSignViewModel, completion: Any?, val document: UiExciseDocument) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CreateAedRunnable(owner, document)
+}
+
+/** Signs the document with the held KEP result at the time given, then ends the confirmation. */
+class ScheduleSignTask(
+    val owner: ExciseSignViewModel,
+    val document: UiExciseDocument,
+    val comment: String?,
+    val signatory: String,
+    val dateTime: LocalDateTime,
+    val password: String,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val certificate = owner.certificateState.value as UiCertificate?
+        if (certificate != null) {
+            val request = DocumentSignRequest(ExciseDocumentMapper.toDomain(document), certificate.copy(date = dateTime), password)
+            with(owner.signUseCase) { scope.runBlock(request) }
+        }
+        owner.confirmState.value = false
+    }
+}
+
+/** Delete: the AED drafted on this device is removed and the details close. */
+class DeleteTask(val owner: ExciseSignViewModel, val id: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repository.documents.deleteExciseDocument(id)
+        owner.documentStore.navigateBack()
+    }
+}
+
+/** History (kind 1): the AED's scan (OpenAedScanAction). */
+class HistoryTask(val owner: ExciseSignViewModel, val id: String, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = OpenAedScanAction(owner, id)()
+}
+
+/** After a signing (kind 0) or a rejection (kind 1): the confirmation ends and the document is read again. */
+class ActionResultTask(val owner: ExciseSignViewModel, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.confirmState.value = false
+        owner.reloadDocument()
+    }
+}
+
+/** The KEP signing screens' result for the document (KepSignedEvent under REQUEST_KEY_KEP_SIGNED). */
+data class KepSigned(val keyInfo: ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo, val signature: String, val date: LocalDateTime)
