@@ -1,5 +1,5 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
-// (all but cases 0, the AED barcode screen's, 22, the AED filters' view model, and 26, the Auth screen's; of
+// (all but cases 0, the AED barcode screen's, 4-8 and 15, the AED details' view model, 22, the AED filters' view model, and 26, the Auth screen's; of
 // case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker and recipient object branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
@@ -122,12 +122,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 (receiver as ExciseDocumentViewModel2).handleError(event as ErrorResponseException)
                 return Unit
             }
-            // Indices 4 to 8 all reach the same error handler; only the reference bound to each
-            // differs.
-            4, 5, 6, 7, 8 -> {
-                (receiver as ExciseSignViewModel).handleError(event as ErrorResponseException)
-                return Unit
-            }
             11 -> {
                 (receiver as SelectionViewModel).handleEvent(event as SelectionEvent)
                 return Unit
@@ -139,10 +133,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
             // Indices 13 and 14 share one error handler.
             13, 14 -> {
                 (receiver as KepViewModel).handleError(event as ErrorResponseException)
-                return Unit
-            }
-            15 -> {
-                (receiver as ExciseSignViewModel).onEvent(event as SignUiEvent)
                 return Unit
             }
             16 -> {

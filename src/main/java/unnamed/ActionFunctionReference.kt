@@ -295,6 +295,16 @@ class ActionFunctionReference(
                 }
                 return Unit
             }
+            // Indices 4 to 8 all reach the same error handler; only the reference bound to each
+            // differs.
+            4, 5, 6, 7, 8 -> {
+                (receiver as ExciseSignViewModel).handleError(event as ErrorResponseException)
+                return Unit
+            }
+            15 -> {
+                (receiver as ExciseSignViewModel).onEvent(event as SignUiEvent)
+                return Unit
+            }
             9 -> {
                 // The export screen's actions (handleEvent/ExportEvent, as the view model declares
                 // them: onEvent/ExportUiEvent).

@@ -38,9 +38,11 @@ import unnamed.SignUiEvent.SignEvent
  * The AED details' view model (AEDDetails; the screen and its helpers read it as ExportViewModel,
  * the typealias in ExciseSignViewModelParts.kt). Its constructor slots were typed by R8's merged
  * classes; they read as what the Hilt construction (ScopeComponent case 47) hands them, the slots
- * that no step of the build reads as Any? (null). The certificate is the KEP screens' signed
- * result ([UiCertificate]), the password its signature. The members below the first commit's
- * onEvent are the ones its screen reads (AedScreenKt, SignatureHandlers, ShowMessageCoroutine).
+ * that no step of the build reads as Any? (null). What its names call the certificate is the AED's
+ * scan protocol ([UiCertificate]) and the password the session EO's id, as the first commit's
+ * rules read them (FilterPredicateRule's scanProtocol and eoId); ScheduleSignEvent carries the KEP
+ * screens' signature and its time. The members below the first commit's onEvent are the ones its
+ * screen reads (AedScreenKt, SignatureHandlers, ShowMessageCoroutine).
  */
 class ExciseSignViewModel(
     val label: String,
@@ -56,10 +58,10 @@ class ExciseSignViewModel(
     val navigator: Any?,
     val mainDispatcher: Any?,
     val ioDispatcher: Any?,
-    val fileExporter: Any?,
+    val fileExporter: DocumentSignUseCase,
     val clock: AppContextHolder,
     val protocolUseCase: Any?,
-    val signUseCase: DocumentSignUseCase,
+    val signUseCase: Any?,
     val rejectDocumentUseCase: RejectExciseDocument,
     dateTimeHolder: AppContextHolder,
     val xmlParser: AEDXMLParser,
@@ -363,20 +365,13 @@ class ExciseSignViewModel(
     }
 
     /**
-     * The recipient's rejection with its reason (not blank): the first commit's
-     * RejectExciseDocument ([rejectDocumentUseCase]) keeps the reason and the time, and its record
-     * goes up with the pending uploads. RejectEvent, the first commit's signed rejection, needs the
-     * KEP password, which the details' reason dialog doesn't ask for.
+     * The recipient's rejection with its reason (not blank): RejectEvent, whose use case, the first
+     * commit's RejectExciseDocument, keeps the reason and the time; its record goes up with the
+     * pending uploads (ActionResultTask kind 1).
      */
     fun submitReason(reason: String) {
         if (reason.isBlank()) return
-        launch {
-            if (!canReject(documentState.value as UiExciseDocument?)) return@launch
-            val entity = repository.documents.getAEDById(label) ?: return@launch
-            val currentEoId = (signer.current() as? ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator)?.id
-            val params = RejectExciseDocumentParams(entity, reason, null, currentEoId)
-            executeUseCase(rejectDocumentUseCase, this, params, onError = {}) { signUseCase.upload() }
-        }
+        onEvent(RejectEvent(reason))
     }
 
     /** Only the recipient rejects, and only an AED the sender has signed (status 2) and it hasn't. */
@@ -397,14 +392,15 @@ class ExciseSignViewModel(
     }
 
     /**
-     * The KEP_SIGNED result (EventFlowCollector's KepSigned): the KEP screens' result is the
-     * certificate, its signature the password, and SignEvent signs the document with them.
+     * The KEP_SIGNED result (EventFlowCollector's KepSigned; the first commit's KeyInfoEvent): its
+     * signature and time as ScheduleSignEvent.
      */
     fun onKepSigned(action: KepSigned) {
-        certificateState.value = action
-        passwordState.value = action.signature
-        onEvent(SignEvent)
+        onEvent(ScheduleSignEvent(action.signature, action.date))
     }
+
+    /** A failed request's error (ActionFunctionReference kinds 4-8), shown as the screen's error. */
+    fun handleError(error: ErrorResponseException) = emitError(error)
 
     fun interface Factory {
         fun create(navigationArgs: String): ExciseSignViewModel

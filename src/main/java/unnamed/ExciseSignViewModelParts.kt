@@ -33,8 +33,8 @@ typealias ReadOnlyState = StateFlow<Any?>
 /** The PDF generator (ExciseDocumentPdfSaver's request). */
 typealias ExciseDocumentDao5 = ExciseDocumentPdfGenerator
 
-/** The certificate the details sign with: the KEP screens' signed result (key info, signature, date). */
-typealias UiCertificate = KepSigned
+/** What the details' names call the certificate: the AED's scan protocol (FilterPredicateRule's scanProtocol). */
+typealias UiCertificate = ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentScanProtocol
 
 /** The details' data: the stored AEDs and the EO's objects (who the operator is in a document). */
 class EoObjectRepository(val documents: ExciseDocumentDao, val economicOperators: EconomicOperatorDao)
@@ -70,14 +70,18 @@ fun BaseViewModel.showNotice(text: String) {
 /** Who signs a document: the sender's signer, else the sender. */
 fun DomainExciseDocument.signatory(): String? = senderSignedBy ?: senderName
 
-/** The signing request: the document, the KEP screens' result and its signature. */
+/** SignEvent's request: the document, its scan protocol and the session EO's id. */
 class DocumentSignRequest(val document: DomainExciseDocument, val certificate: UiCertificate, val password: String)
 
-/** The signed rejection: the document, the KEP result (none), its signature and the reason. */
+/** The rejection: the document, its scan protocol (if any), the session EO's id and the reason. */
 class RejectRequest(val document: DomainExciseDocument, val certificate: UiCertificate?, val password: String, val reason: String)
 
+/** The KEP screens' signature of a document at its time (ScheduleSignTask's, for [DocumentSignUseCase]). */
+class ScheduledSignature(val document: DomainExciseDocument, val signature: String, val dateTime: LocalDateTime)
+
 /**
- * The details' sign use case (signUseCase): the signature is kept as the signed XML of the party
+ * The details' signing (the fileExporter slot, the first commit's ExciseFlow, p-start's, out): the
+ * KEP screens' signature is kept as the signed XML of the party
  * whose object is one of this EO's, with its upload record, and the upload worker is started as
  * the first commit starts it for pending records. A document none of whose parties' objects is
  * this EO's is not kept.
@@ -87,9 +91,9 @@ class DocumentSignUseCase(
     private val signedXmlDao: ExciseDocumentSignedXmlDao,
     private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
     val workManager: WorkManager,
-) : CoroutineLauncher2<DocumentSignRequest, Unit>() {
+) : CoroutineLauncher2<ScheduledSignature, Unit>() {
 
-    override suspend fun CoroutineScope.runBlock(obj: DocumentSignRequest) {
+    override suspend fun CoroutineScope.runBlock(obj: ScheduledSignature) {
         val document = obj.document
         val objectCodes = economicOperatorDao.getEconomicOperatorObjects().map { it.objectCode }
         val party = when {
@@ -98,8 +102,8 @@ class DocumentSignUseCase(
             document.custodianObjectCode in objectCodes -> SignParty.CUSTODIAN
             else -> return
         }
-        signedXmlDao.upsert(EntityExciseDocumentSignedXml(document.id, party, obj.password))
-        signedActionDao.upsert(EntityExciseDocumentUploadRecordSignedAction(document.id, party, obj.certificate.date))
+        signedXmlDao.upsert(EntityExciseDocumentSignedXml(document.id, party, obj.signature))
+        signedActionDao.upsert(EntityExciseDocumentUploadRecordSignedAction(document.id, party, obj.dateTime))
         upload()
     }
 
@@ -121,9 +125,27 @@ object UseCaseRunner {
         input: I,
         onError: (Throwable) -> Unit,
         onSuccess: ActionResultTask,
-    ) = executeUseCase(useCase, owner, input, onError) { owner.launch(block = onSuccess) }
+    ) {
+        executeUseCase(useCase, owner, input, onError) { owner.launch(block = onSuccess) }
+    }
 
-    /** The rejection reaches RejectExciseDocument as its params: the stored AED, the session's EO. */
+    /**
+     * SignEvent's use case is the scan protocol's deletion (the first commit's ScanProtocolCoroutine,
+     * mode 1, the p-scan part's, out): its slot is null until it comes in, and the details offer no
+     * deletion of a scan yet.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun execute(
+        useCase: Any?,
+        owner: ExciseSignViewModel,
+        input: DocumentSignRequest,
+        onError: (Throwable) -> Unit,
+        onSuccess: ActionResultTask,
+    ) {
+        execute(useCase as CoroutineLauncher2<DocumentSignRequest, Any?>, owner, input, onError, onSuccess)
+    }
+
+    /** The rejection reaches RejectExciseDocument as its params: the stored AED, the session EO's id. */
     fun execute(
         useCase: RejectExciseDocument,
         owner: ExciseSignViewModel,
@@ -133,8 +155,7 @@ object UseCaseRunner {
     ) {
         owner.launch {
             val entity = owner.repository.documents.getAEDById(input.document.id) ?: return@launch
-            val currentEoId = (owner.signer.current() as? EntityEconomicOperator)?.id
-            val params = RejectExciseDocumentParams(entity, input.reason, null, currentEoId)
+            val params = RejectExciseDocumentParams(entity, input.reason, null, input.password)
             executeUseCase(useCase, owner, params, onError) { owner.launch(block = onSuccess) }
         }
     }
@@ -235,16 +256,19 @@ internal suspend fun ExciseSignViewModel.reloadDocument() {
     loadingTasks.value = loadingTasks.value + label
 }
 
-/** The start's loads: kind 0 reads the document, again each time an upload ends (it may have a new status). */
+/**
+ * The start's loads: kind 0 reads the document, again each time an upload ends (it may have a new
+ * status); kind 1 the session EO's id (passwordState); kind 2 the AED's scan protocol (certificateState).
+ */
 class InitTask(val owner: ExciseSignViewModel, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> owner.signUseCase.workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload")
+            0 -> owner.fileExporter.workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload")
                 .map { infos -> infos.count { it.state.isFinished } }
                 .distinctUntilChanged()
                 .collect { owner.reloadDocument() }
-            // Kinds 1 and 2: the first commit names no load of theirs that the build holds.
-            else -> Unit
+            1 -> owner.signer.values().collect { owner.passwordState.value = (it as? EntityEconomicOperator)?.id }
+            else -> owner.certificateState.value = owner.repository.documents.getScanProtocolById(owner.label)
         }
     }
 }
@@ -279,7 +303,7 @@ class DetailsTask(val owner: ExciseSignViewModel, completion: Any?, val document
     override suspend fun invoke(scope: CoroutineScope) = CreateAedRunnable(owner, document)
 }
 
-/** Signs the document with the held KEP result at the time given, then ends the confirmation. */
+/** Keeps the KEP screens' signature ([comment]) of the document at its time, then ends the confirmation. */
 class ScheduleSignTask(
     val owner: ExciseSignViewModel,
     val document: UiExciseDocument,
@@ -290,10 +314,9 @@ class ScheduleSignTask(
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val certificate = owner.certificateState.value as UiCertificate?
-        if (certificate != null) {
-            val request = DocumentSignRequest(ExciseDocumentMapper.toDomain(document), certificate.copy(date = dateTime), password)
-            with(owner.signUseCase) { scope.runBlock(request) }
+        if (comment != null) {
+            val request = ScheduledSignature(ExciseDocumentMapper.toDomain(document), comment, dateTime)
+            with(owner.fileExporter) { scope.runBlock(request) }
         }
         owner.confirmState.value = false
     }
@@ -312,10 +335,14 @@ class HistoryTask(val owner: ExciseSignViewModel, val id: String, completion: An
     override suspend fun invoke(scope: CoroutineScope) = OpenAedScanAction(owner, id)()
 }
 
-/** After a signing (kind 0) or a rejection (kind 1): the confirmation ends and the document is read again. */
+/**
+ * After SignEvent's use case (kind 0) or a rejection (kind 1, whose record the upload worker then
+ * sends): the confirmation ends and the document is read again.
+ */
 class ActionResultTask(val owner: ExciseSignViewModel, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.confirmState.value = false
+        if (kind == 1) owner.fileExporter.upload()
         owner.reloadDocument()
     }
 }
