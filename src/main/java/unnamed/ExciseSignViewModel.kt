@@ -344,8 +344,10 @@ class ExciseSignViewModel(
                 if (actions.isNotEmpty()) actionSheetEvents.send(ActionSheetState.Shown(actions))
             }
             is ExpModule.ExpModuleAction.SetScanProtocolExpanded -> isScanProtocolExpanded.value = action.expanded
-            // Export and the receipts open screens that are not in the build yet; a copy is the
-            // screen's own (CopyableText).
+            // Export opens the AED export with this AED (ExportEvent); a copy's message is CopiedEvent.
+            ExpModule.ExpModuleAction.Export -> onEvent(ExportEvent)
+            is ExpModule.ExpModuleAction.Copied -> onEvent(CopiedEvent)
+            // The receipts open screens that are not in the build yet.
             else -> {}
         }
     }
