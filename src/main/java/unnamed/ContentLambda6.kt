@@ -24,13 +24,13 @@ class ContentLambda6(
         0 -> AppCheckbox(
             modifier = Modifier.padding(start = 3.dp, end = 16.dp),
             checked = enabled,
-            onAction = { onClick() }
+            onCheckedChange = { onClick() }
         )
 
         1 -> AppCheckbox(
             modifier = Modifier.padding(start = 3.dp, end = 16.dp),
             checked = enabled,
-            onAction = { onClick() }
+            onCheckedChange = { onClick() }
         )
 
         else -> Modifier.clickable(
