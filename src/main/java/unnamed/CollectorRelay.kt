@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 /**
  * Mode 0 collects [source] into [target]; other modes do the same on the main dispatcher.
  */
-private class CollectorRelay(
+class CollectorRelay(
     private val source: MessageFlow,
-    private val target: ValueFunction<Any>,
+    private val target: (Any?) -> Unit,
     private val mode: Int,
 ) {
     suspend fun run() {

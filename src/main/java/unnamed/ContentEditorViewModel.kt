@@ -1,7 +1,7 @@
 package unnamed
 
-class ContentEditorViewModel(val owner: AppDataSource, registry: ResultRegistry) : ViewModelBase() {
-    val preview = MutableStateFactory.create(EmptyItems.instance)
+class ContentEditorViewModel(val owner: AppDataSource, registry: ResultRegistry) : BaseViewModel() {
+    @JvmField val state = kotlinx.coroutines.flow.MutableStateFlow<List<Any?>>(emptyList())
 
     init {
         // Registers two dispatchers, variants 0 and 1, while the model is built.

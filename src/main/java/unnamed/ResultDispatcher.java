@@ -30,14 +30,14 @@ public final class ResultDispatcher implements ValueFunction
                 // A value of the wrong type for this kind fails here with ClassCastException.
                 ErrorResponseException error = (ErrorResponseException)value;
                 error.getClass();
-                owner.onError(error);
-                return ym5.a;
+                owner.emitError(error);
+                return kotlin.Unit.INSTANCE;
             }
             default:
             {
                 List list = (List)value;
                 list.getClass();
-                rt4 mutableStateFlow = owner.state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = owner.state;
                 // Items are added in the order of the input list, so the state keeps the source
                 // order.
                 ArrayList list1 = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
@@ -48,8 +48,8 @@ public final class ResultDispatcher implements ValueFunction
                 }
 
                 mutableStateFlow.getClass();
-                mutableStateFlow.l(null, list1);
-                return ym5.a;
+                mutableStateFlow.setValue(list1);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -154,6 +154,12 @@ class ScopeComponent(
                     appComponent.createContextProvider(),
                 )
             }
+            // The country selection's view model (CountrySelectionViewModel: ContentEditorViewModel),
+            // its way back and the synced countries' load.
+            6 -> return ContentEditorViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                ResultRegistry(appComponent.directoriesRepositoryProvider.get() as CountryStampRepository),
+            )
             // The stamp group filter's assisted factory, from the destination's filter.
             59 -> return StampGroupFilterViewModel.Factory { destination ->
                 StampGroupFilterViewModel(

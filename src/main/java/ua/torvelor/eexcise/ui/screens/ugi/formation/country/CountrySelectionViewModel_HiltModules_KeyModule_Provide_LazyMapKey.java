@@ -4,5 +4,5 @@ public final class CountrySelectionViewModel_HiltModules_KeyModule_Provide_LazyM
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "qu0";
+  public static String lazyClassKeyName = "unnamed.ContentEditorViewModel";
 }
