@@ -15,6 +15,9 @@ object ErrorReporter {
     @JvmStatic
     fun reportUnmatchedBranch(): Nothing = throw NoWhenBranchMatchedException()
 
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+
     /** A required value that is null (ResourceChecks' closeable), with the caller's message. */
     @JvmStatic
     fun report(message: String): Nothing = throw NullPointerException(message)

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.text.StringsKt;
 
 
 /**
  * One function class for many callbacks; caseIndex picks the behaviour, and state is the single
- * MutableState every case writes.
+ * MutableState every case writes. Kinds 0, 8 and 18 wait in StateUpdateLambda.2.java.
  */
 public final class StateUpdateLambda implements ValueFunction {
 	public final int caseIndex;
@@ -23,24 +24,10 @@ public final class StateUpdateLambda implements ValueFunction {
 	public final Object invoke(Object item) {
 		// The index is fixed at construction, so each instance always takes the same branch.
 		int index = caseIndex;
-		UnitValue unitInstance = UnitValue.UnitInstance;
+		Object unitInstance = UnitValue.INSTANCE;
 		final MutableState receiverState = this.state;
 
 		switch (index) {
-			case 0: {
-				// Each getClass call throws on a null item before the state is touched.
-				UiEvent item1 = (UiEvent) item;
-				item1.getClass();
-				if (item1.equals(UiEvent.INSTANCE)) {
-					receiverState.setValue(new BottomSheetModelLoaded(unitInstance));
-					return unitInstance;
-				} else {
-					// An item that is not the expected singleton reports a failure and returns
-					// null, leaving the state unchanged.
-					ErrorReporter.fail();
-					return null;
-				}
-			}
 			case 1: {
 				TextFieldValue s = (TextFieldValue) item;
 				s.getClass();
@@ -103,17 +90,6 @@ public final class StateUpdateLambda implements ValueFunction {
 					return null;
 				}
 			}
-			case 8: {
-				ResetEvent item6 = (ResetEvent) item;
-				item6.getClass();
-				if (item6.equals(ResetEvent.INSTANCE)) {
-					receiverState.setValue(new BottomSheetModelLoaded(unitInstance));
-					return unitInstance;
-				} else {
-					ErrorReporter.fail();
-					return null;
-				}
-			}
 			case 9: {
 				ValueEvent item7 = (ValueEvent) item;
 				item7.getClass();
@@ -137,17 +113,18 @@ public final class StateUpdateLambda implements ValueFunction {
 			case 12: {
 				TextFieldValue newValue2 = (TextFieldValue) item;
 				newValue2.getClass();
-				// Empty text is always accepted; other text is stored only when findIndex gives a
-				// non-null result, and is otherwise dropped.
-				if (newValue2.getText().length() == 0 || (StringUtils2.findIndex(10, (CharSequence) newValue2.getText()) != null)) {
+				// Empty text is always accepted; other text is stored only when it reads as a
+				// decimal number (R8's StringUtils2.findIndex, the stdlib's toIntOrNull), and is
+				// otherwise dropped.
+				if (newValue2.getText().length() == 0 || (StringsKt.toIntOrNull(newValue2.getText(), 10) != null)) {
 					receiverState.setValue(newValue2);
 				}
 				return unitInstance;
 			}
 			case 15:
-				// The packed size is unboxed and boxed again, so an IntSize value is what gets
-				// stored.
-				receiverState.setValue(IntSize.box_impl(((IntSize) item).unbox_impl()));
+				// An IntSize value is what gets stored (the first commit unboxed and boxed it
+				// again through IntSize's JVM-mangled box/unbox).
+				receiverState.setValue((IntSize) item);
 				return unitInstance;
 			case 16: {
 				Boolean it2 = (Boolean) item;
@@ -159,13 +136,6 @@ public final class StateUpdateLambda implements ValueFunction {
 				Boolean it3 = (Boolean) item;
 				it3.getClass();
 				receiverState.setValue(Boolean.valueOf(!(Boolean) receiverState.getValue()));
-				return unitInstance;
-			}
-			case 18: {
-				EmptyMarker emptyMarker = (EmptyMarker) item;
-				emptyMarker.getClass();
-				// Any non-null marker resets the state to a new DefaultState.
-				receiverState.setValue(new DefaultState());
 				return unitInstance;
 			}
 			case 24: {
