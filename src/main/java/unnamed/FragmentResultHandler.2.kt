@@ -1,6 +1,6 @@
 // Piece of FragmentResultHandler: the kinds whose screens and view models aren't in the build yet
 // (0 the AED's KEP signature, 1 the AED filters, 2 the settings' choices, 7 a channel producer, 8 a
-// receipt's user, 9-10 the reports' filters, the last the UGI list). Their
+// receipt's user, 9 the goods quantity report's filter, the last the UGI list). Their
 // items are the results sent back to a screen (NavigationResult: its key and result).
 // Imports: ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters,
 // ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent. Move them back as they come.
@@ -68,15 +68,6 @@ package unnamed
                     "excise_document_types" -> (item.result as? Set<*>)?.let { (target as SearchEventViewModel).onEvent(AedTypesSelected(it)) }
                     "excise_document_numbers" -> (item.result as? Set<*>)?.let { (target as SearchEventViewModel).onEvent(DocumentNumbersSelected(it)) }
                     "sender_economic_operators" -> (item.result as? Set<*>)?.let { (target as SearchEventViewModel).onEvent(SenderOperatorsSelected(it)) }
-                }
-            }
-
-            10 -> {
-                val item = value as UgiFilterItem
-                when (item.requestKey) {
-                    "economic_operators_short" -> (item.result as? Set<*>)?.let { (target as GoodsTurnoverFilterViewModel).onEvent(ShortOperatorsSelected(it)) }
-                    "economic_operator_objects" -> (item.result as? Set<*>)?.let { (target as GoodsTurnoverFilterViewModel).onEvent(OperatorObjectsSelected(it)) }
-                    "product_types" -> (item.result as? Set<*>)?.let { (target as GoodsTurnoverFilterViewModel).onEvent(ProductTypesSelected(it)) }
                 }
             }
 

@@ -4,12 +4,14 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
 /**
- * One collector serves many screens (the stamp filters' kinds 3-6 and the UGI deactivation's chosen
- * UGIs, 11, here, the others in
+ * One collector serves many screens (the stamp filters' kinds 3-6, the goods turnover report filter's
+ * selections, 10, and the UGI deactivation's chosen UGIs, 11, here, the others in
  * FragmentResultHandler.2.kt); each value is a result sent back to the screen (NavigationResult).
  * `kind` picks the branch and the type `target` is cast to, so a `kind` that does not match
  * `target` throws ClassCastException on the first value.
@@ -54,6 +56,18 @@ class FragmentResultHandler(
                 val item = value as NavigationResult
                 if (item.key == "REQUEST_KEY_FILTER_EM_SELECTED") (item.result as? UiExciseStampListFilter)?.let {
                     (target as ExciseStampListViewModel).handleAction(FilterChanged(it))
+                }
+            }
+
+            // The goods turnover filter's selections (its events read as the view model's handleEvent
+            // and EconomicOperatorsEvent's Products, Types and Status).
+            10 -> {
+                val item = value as NavigationResult
+                @Suppress("UNCHECKED_CAST")
+                when (item.key) {
+                    "economic_operators_short" -> (item.result as? Set<*>)?.let { (target as GoodsTurnoverFilterViewModel).handleEvent(EconomicOperatorsEvent.Products(it as Set<EntityEconomicOperatorShort>)) }
+                    "economic_operator_objects" -> (item.result as? Set<*>)?.let { (target as GoodsTurnoverFilterViewModel).handleEvent(EconomicOperatorsEvent.Types(it as Set<EntityEconomicOperatorObject>)) }
+                    "product_types" -> (item.result as? Set<*>)?.let { (target as GoodsTurnoverFilterViewModel).handleEvent(EconomicOperatorsEvent.Status(it as Set<ProductType>)) }
                 }
             }
 

@@ -189,8 +189,10 @@ FilterScaffold(
     }
 )
 
-// The selections' results (FragmentResultHandler kind 10).
-ReportFilterResults(ua.torvelor.eexcise.ui.navigation.OfflineDestination.ReportGoodsTurnoverFilter::class, viewModel::onSelection)
+// The selections' results (FragmentResultHandler kind 10): the entry's result host (LocalsKeys.host),
+// collected by SuspendTaskRunner kind 20.
+val host = LocalsKeys.host.current as ScopeHost
+LaunchedEffect(viewModel, SuspendTaskRunner(host, null, viewModel, 20) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
 // Handle VM events
 LaunchedEffect(viewModel.events) {

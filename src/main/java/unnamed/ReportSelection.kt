@@ -37,7 +37,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 // ComposableLambdaSwitch kinds 11-16 call them): the selection's view model base and state, the
 // list's title, the row, the search and apply bar, the row titles (ItemKeyHolder kinds 9 and 13),
 // the items' source, the EO, AED type and AED number screens, and where the filters take the
-// selection back (FragmentResultHandler kinds 9 and 10, not in the build yet). The view models name the base also SelectViewModelAction (with keyOf as mapItem) and
+// selection back (the goods quantity filter's, FragmentResultHandler kind 9, not in the build yet). The view models name the base also SelectViewModelAction (with keyOf as mapItem) and
 // the source also ExciseSession, ObservedStateObserver and FindDocumentNumbersUseCase.
 
 /** A selection list's title. */
@@ -218,22 +218,15 @@ fun ReportFilterResults(destination: KClass<*>, onResult: (String, Set<*>) -> Un
     }
 }
 
-/** The goods quantity filter's selections (FragmentResultHandler kind 9): EOs by code, AED types by id, AED numbers. */
+/**
+ * The goods quantity filter's selections (FragmentResultHandler kind 9, which waits: it hands the
+ * chosen rows on as they come, while StampFilterViewModel keeps EO codes, AED type ids and numbers).
+ */
 fun StampFilterViewModel.onSelection(key: String, items: Set<*>) {
     when (key) {
         "sender_economic_operators" -> onEvent(FirstSelectionChanged(items.mapNotNull { (it as EntityEconomicOperatorShort).code }.toSet()))
         "recipient_economic_operators" -> onEvent(SecondSelectionChanged(items.mapNotNull { (it as EntityEconomicOperatorShort).code }.toSet()))
         "excise_document_types" -> onEvent(ThirdSelectionChanged(items.map { (it as EntityExciseDocumentType).id }.toSet()))
         "excise_document_numbers" -> onEvent(FourthSelectionChanged(items.map { it as String }.toSet()))
-    }
-}
-
-/** The goods turnover filter's selections (FragmentResultHandler kind 10). */
-@Suppress("UNCHECKED_CAST")
-fun GoodsTurnoverFilterViewModel.onSelection(key: String, items: Set<*>) {
-    when (key) {
-        "economic_operators_short" -> handleEvent(EconomicOperatorsEvent.Products(items as Set<EntityEconomicOperatorShort>))
-        "economic_operator_objects" -> handleEvent(EconomicOperatorsEvent.Types(items as Set<EntityEconomicOperatorObject>))
-        "product_types" -> handleEvent(EconomicOperatorsEvent.Status(items as Set<ProductType>))
     }
 }

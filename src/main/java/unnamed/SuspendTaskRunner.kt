@@ -7,8 +7,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 /**
  * Coroutine body shared by several screens and services: [kind] selects the work,
  * [target] and [argument] carry what it operates on. Kinds 0 and 7-10 send a stamp filter's
- * choice back, 2 and 5 open the stamp group filter's and the list filter's selections, 1, 3, 4 and 6 collect the results
- * (the group filter's, the EM tab's, the list filter's and the list's).
+ * choice back, 2 and 5 open the stamp group filter's and the list filter's selections, 1, 3, 4, 6 and 20 collect the results
+ * (the group filter's, the EM tab's, the list filter's, the list's and the goods turnover filter's).
  */
 class SuspendTaskRunner(
     private val target: Any?,
@@ -51,6 +51,9 @@ class SuspendTaskRunner(
             Unit
         }
         6 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 6))
+        // The goods turnover filter's selections (its EventSource read as ScopeHost, EventCollector
+        // as FragmentResultHandler).
+        20 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 10))
         7 -> {
             val navigator = (target as StampListViewModel).store
             navigator.sendResult("REQUEST_KEY_EXCISE_DOCUMENT_NUMBER_SELECTED", argument as String)
