@@ -67,7 +67,8 @@ class CombinedStateViewModel(
     fun onAction(action: MenuAction) {
         launch {
             val destination = action.destination
-            if (destination != null) navigator.navigate(destination)
+            // A menu entry's screen opens through SuspendTaskRunner kind 21.
+            if (destination != null) SuspendTaskRunner(this@CombinedStateViewModel, action, 21).invoke(this)
             else if (action == MenuAction.Exit) events.send(DismissEvent)
             // The log's copy goes to the screen to share; an empty log gives none.
             else logExporter.bind(this, { uri -> if (uri != null) events.trySend(ResetEvent(uri as Uri)) }, { emitError(it) })

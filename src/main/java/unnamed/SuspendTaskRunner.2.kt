@@ -1,4 +1,4 @@
-// Piece of SuspendTaskRunner: every kind but 0-10 and 20, waiting for the classes they call.
+// Piece of SuspendTaskRunner: every kind but 0-10, 20 and 21, waiting for the classes they call.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -139,10 +139,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
         }
         18 -> (target as EventSource).events().collect(EventCollector(argument, 9))
         19 -> (target as SessionViewModel).uiUpdates.collect(StateCollector(argument as MutableState<*>, 1))
-        21 -> {
-            (target as MenuViewModel).navigator.navigate((argument as MenuEntry).destination)
-            Unit
-        }
         22 -> {
             val viewModel = target as MultiSelectionViewModel
             val navigator = viewModel.navigator

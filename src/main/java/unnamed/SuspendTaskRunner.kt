@@ -8,7 +8,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
  * Coroutine body shared by several screens and services: [kind] selects the work,
  * [target] and [argument] carry what it operates on. Kinds 0 and 7-10 send a stamp filter's
  * choice back, 2 and 5 open the stamp group filter's and the list filter's selections, 1, 3, 4, 6 and 20 collect the results
- * (the group filter's, the EM tab's, the list filter's, the list's and the goods turnover filter's).
+ * (the group filter's, the EM tab's, the list filter's, the list's and the goods turnover filter's),
+ * 21 opens a menu entry's screen.
  */
 class SuspendTaskRunner(
     private val target: Any?,
@@ -54,6 +55,12 @@ class SuspendTaskRunner(
         // The goods turnover filter's selections (its EventSource read as ScopeHost, EventCollector
         // as FragmentResultHandler).
         20 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 10))
+        // The menu's entries (MenuViewModel, MenuEntry read as CombinedStateViewModel, the menu's view
+        // model, and its MenuAction).
+        21 -> {
+            (target as CombinedStateViewModel).navigator.navigate((argument as ua.torvelor.eexcise.ui.screens.main.menu.MenuAction).destination as OfflineDestination)
+            Unit
+        }
         7 -> {
             val navigator = (target as StampListViewModel).store
             navigator.sendResult("REQUEST_KEY_EXCISE_DOCUMENT_NUMBER_SELECTED", argument as String)
