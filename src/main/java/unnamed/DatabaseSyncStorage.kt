@@ -1,22 +1,16 @@
 package unnamed
 
 import kotlinx.datetime.LocalDateTime
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityAEDCounterAgent
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentStatus
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUktzedCodesContent
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentStatus
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
 
 /**
  * SyncStorage on the graph's DAOs: what the sync fetches goes into EExciseDatabase; the last sync
@@ -90,10 +84,6 @@ class DatabaseSyncStorage(
     override suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean) =
         operatorStore.saveExciseStamps2(details, useDatabase)
 
-    override suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>) {
-        exciseDocumentDao.saveExciseDocumentCounterAgents(items.map { EntityAEDCounterAgent(it.id, it.name) })
-    }
-
     override suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>) = directories.saveUktzedCodes2(items, true)
 
     override suspend fun saveCountries(items: List<RemoteCountry>) = directories.saveCountries2(items, true)
@@ -101,12 +91,4 @@ class DatabaseSyncStorage(
     override suspend fun saveUgiStatuses(items: List<RemoteUGIStatus>) = directories.saveUgiStatuses(items, true)
 
     override suspend fun saveProductTypes(items: List<RemoteProductType>) = directories.saveProductTypes2(items, true)
-
-    override suspend fun saveExciseDocumentTypes(items: List<RemoteExciseDocumentType>) {
-        exciseDocumentDao.saveAEDTypes(items.map { EntityExciseDocumentType(it.id.toLong(), it.name, it.code, it.aedTypeNumber) })
-    }
-
-    override suspend fun saveExciseDocumentStatuses(items: List<RemoteExciseDocumentStatus>) {
-        exciseDocumentDao.saveAEDStatuses(items.map { EntityExciseDocumentStatus(it.id.toInt(), it.name) })
-    }
 }

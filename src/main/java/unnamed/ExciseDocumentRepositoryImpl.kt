@@ -12,14 +12,14 @@ class ExciseDocumentRepositoryImpl(
     uniqueGroupIdentifierDao: UniqueGroupIdentifierDao,
     private val transactionRunner: TransactionRunner,
     private val appDatabase: AppDatabase,
-) : ExciseRepository {
+) : ExciseDocumentRepository {
 
     /**
      * Imported data goes to the database opened through appDatabase; everything else goes to the
      * injected DAO. The find and get-by methods below always use the injected one.
      */
     private fun documentDao(isImported: Boolean): ExciseDocumentDao =
-        if (isImported) appDatabase.getOpenedDatabase().exciseDocumentDao() else exciseDocumentDao
+        if (isImported) appDatabase.getDatabase().exciseDocumentDao() else exciseDocumentDao
 
     private fun openDatabase(datasource: String): EExciseDatabase {
         // The file name is derived from datasource, e.g. "x" gives aed_import_x.db.
@@ -72,17 +72,17 @@ class ExciseDocumentRepositoryImpl(
 
     override suspend fun getStatuses(isImported: Boolean): List<ExciseDocumentStatus> =
         documentDao(isImported = isImported).getAEDStatuses().map {
-            ExciseDocumentStatus(id = it.id, name = it.name)
+            ExciseDocumentStatus(it.id.toLong(), it.name)
         }
 
     override suspend fun getTypes(isImported: Boolean): List<ExciseDocumentType> =
         documentDao(isImported = isImported).getAEDTypes().map {
-            ExciseDocumentType(id = it.id, aedTypeId = it.aedTypeId, name = it.name, code = it.code)
+            ExciseDocumentType(id = it.id, aedTypeId = it.number, name = it.name, code = it.code)
         }
 
     override suspend fun getCounterAgents(isImported: Boolean): List<CounterAgent> =
         documentDao(isImported = isImported).getAEDCounterAgents().map {
-            CounterAgent(egs = it.egs, name = it.name)
+            CounterAgent(egs = it.id, name = it.name)
         }
 
     override suspend fun getDocumentsByIds(ids: List<String>): List<ExciseDocumentModel> =
@@ -120,29 +120,29 @@ class ExciseDocumentRepositoryImpl(
     override suspend fun getScanProtocol(documentId: String): MediaInfo? =
         exciseDocumentDao.getScanProtocolById(documentId = documentId)?.let {
             MediaInfo(
-                contentBase64 = it.contentBase64,
-                contentType = it.contentType,
-                fileName = it.fileName,
-                objectId = it.objectId,
-                objectType = it.objectType
+                it.aedId,
+                it.startDateTime,
+                it.endDateTime,
+                it.ugiCodes,
+                it.uiCodes
             )
         }
 
     override suspend fun saveStatuses(statuses: List<ExciseDocumentStatus>, isImported: Boolean) {
         documentDao(isImported = isImported).saveAEDStatuses(statuses = statuses.map {
-            ExciseDocumentStatusEntity(id = it.id, name = it.name)
+            ExciseDocumentStatusEntity(id = it.id.toInt(), name = it.name)
         })
     }
 
     override suspend fun saveTypes(types: List<ExciseDocumentType>, isImported: Boolean) {
         documentDao(isImported = isImported).saveAEDTypes(types = types.map {
-            ExciseDocumentTypeEntity(id = it.id, aedTypeId = it.aedTypeId, name = it.name, code = it.code)
+            ExciseDocumentTypeEntity(id = it.id, number = it.aedTypeId, name = it.name, code = it.code)
         })
     }
 
     override suspend fun saveCounterAgents(counterAgents: List<CounterAgent>, isImported: Boolean) {
         documentDao(isImported = isImported).saveExciseDocumentCounterAgents(counterAgents = counterAgents.map {
-            CounterAgentEntity(egs = it.egs, name = it.name)
+            CounterAgentEntity(id = it.egs, name = it.name)
         })
     }
 

@@ -107,16 +107,17 @@ class GoodsMovementReportGenerator(private val documents: ExciseDocumentDao, pri
         }
         return CoroutineScope2(
             selected.groupBy { it.aedTypeId?.toLong() ?: 0L }.map { (type, group) ->
-                TextItemData(type, group.first().aedType, group.map { it.toReportModel() })
+                TextItemData(type, group.first().aedType, group.map { it.toDocumentModel() })
             },
         )
     }
-
-    private fun EntityExciseDocument.toReportModel() = ExciseDocumentModel(
-        aedNumber, senderEconomicOperatorName, senderEconomicOperatorTaxId,
-        recipientEconomicOperatorName, recipientEconomicOperatorTaxId,
-        null, null, custodianEconomicOperatorName, custodianEconomicOperatorTaxId,
-        aedType, aedTypeId, aedStatus, createdAt,
-        ExciseDocumentHeader(details?.exciseStamps.orEmpty().sumOf { it.amount }),
-    )
 }
+
+/** An AED row as the app's model of it (the report's cards; ExciseDocumentRepositoryImpl's documents). */
+fun EntityExciseDocument.toDocumentModel() = ExciseDocumentModel(
+    aedNumber, senderEconomicOperatorName, senderEconomicOperatorTaxId,
+    recipientEconomicOperatorName, recipientEconomicOperatorTaxId,
+    null, null, custodianEconomicOperatorName, custodianEconomicOperatorTaxId,
+    aedType, aedTypeId, aedStatus, createdAt,
+    ExciseDocumentHeader(details?.exciseStamps.orEmpty().sumOf { it.amount }),
+)

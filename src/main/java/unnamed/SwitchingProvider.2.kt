@@ -91,14 +91,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                     uniqueGroupIdentifierRepository, exciseDocumentRepository, directoriesRepository,
                     transactionRunner, pairSource, loggingConfig, appContext)
             }
-            25 -> {
-                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
-                val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
-                val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
-                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
-                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
-                return ExciseDocumentRepositoryImpl(context, exciseDocumentDao, uniqueGroupIdentifierDao, transactionRunner, appDatabase)
-            }
             31 -> {
                 val journalEventDao = component.journalEventDaoProvider.get() as JournalEventDao
                 // The dao is passed in through a DependencyHolder instead of directly.

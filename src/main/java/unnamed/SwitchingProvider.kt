@@ -399,6 +399,15 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                     component.economicOperatorRepositoryProvider.get() as EconomicOperatorApi2,
                     component.directoriesRepositoryProvider.get() as CountryStampRepository)
             }
+            25 -> {
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
+                val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
+                val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
+                // Case 19's AppDatabase waits in SwitchingProvider.2.kt, as for case 22.
+                val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
+                return ExciseDocumentRepositoryImpl(context, exciseDocumentDao, uniqueGroupIdentifierDao, transactionRunner, appDatabase)
+            }
             26 -> {
                 val directoriesDao = component.directoriesDaoProvider.get() as DirectoriesDao
                 val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
@@ -411,7 +420,8 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val storage = component.syncStorageProvider.get() as SyncStorage
                 val detailsRepository = component.economicOperatorDetailsRepositoryProvider.get() as EconomicOperatorRepository
                 return SyncRepository(api, directoriesApi, storage, SyncClientProvider(),
-                    component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, ApiService(api), detailsRepository)
+                    component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, ApiService(api), detailsRepository,
+                    component.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository)
             }
             77 -> return KeyStorage()
             78 -> return KeyRepository(component.signatureSessionProvider.get() as SignatureSession)

@@ -13,15 +13,12 @@ import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemotePro
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUktzedCodesContent
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentStatus
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
@@ -105,13 +102,10 @@ interface SyncStorage {
     suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>)
     /** Stamps with their batch details (null where the server sent none); BatchSyncCoroutine's save. */
     suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean)
-    suspend fun saveCustodians(items: List<RemoteEconomicOperatorShort>)
     suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>)
     suspend fun saveCountries(items: List<RemoteCountry>)
     suspend fun saveUgiStatuses(items: List<RemoteUGIStatus>)
     suspend fun saveProductTypes(items: List<RemoteProductType>)
-    suspend fun saveExciseDocumentTypes(items: List<RemoteExciseDocumentType>)
-    suspend fun saveExciseDocumentStatuses(items: List<RemoteExciseDocumentStatus>)
 }
 
 /**
@@ -129,6 +123,8 @@ class SyncRepository(
     private val ugiRepository: UgiRepository,
     private val remote: ApiService,
     private val detailsRepository: EconomicOperatorRepository,
+    /** The first commit's AED documents' repository: the AED types, statuses and counteragents. */
+    private val documents: ExciseDocumentRepository,
 ) {
     /** One sync at a time. */
     val syncLock = Semaphore(1)
@@ -400,21 +396,21 @@ class SyncRepository(
 
     suspend fun syncDocumentTypes(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
         val items = directoriesApi.getExciseDocumentTypes(lastSyncDate.orAll).get().results
-        storage.saveExciseDocumentTypes(items)
+        documents.saveTypes(items.map { ExciseDocumentType(it.id.toLong(), it.aedTypeNumber, it.name, it.code) }, false)
         counter.count += items.size
     }
 
     /** The AED statuses, asked for whole. */
     suspend fun syncSettings(counter: SyncCounter) {
         val items = directoriesApi.getExciseDocumentStatuses(null.orAll).get().statuses
-        storage.saveExciseDocumentStatuses(items)
+        documents.saveStatuses(items.map { ExciseDocumentStatus(it.id, it.name) }, false)
         counter.count += items.size
     }
 
     /** The custodians the operator's AEDs can name. */
     suspend fun syncEconomicOperatorSettings(economicOperator: EconomicOperator, counter: SyncCounter) {
         val custodians = api.getExciseDocumentCustodians(economicOperator.id).get().custodians
-        storage.saveCustodians(custodians)
+        documents.saveCounterAgents(custodians.map { CounterAgent(it.id, it.name) }, false)
         counter.count += custodians.size
     }
 
