@@ -20,3 +20,13 @@ typealias ProductTypeModel = RemoteProductType
 typealias UktzedCodeEntity = EntityUktzedCode
 typealias CountryEntity = EntityCountry
 typealias UgiStatusEntity = EntityUGIStatus
+
+// The directory items ExciseApiGateway's fetch calls (kind 16, the sync's directories gateway) give:
+// the models CountryStampRepository saves, the AED statuses ExciseDocumentRepositoryImpl saves, and
+// the server's AED types.
+typealias ProductTypeItem = ProductTypeModel
+typealias UgiStatusItem = UgiStatusModel
+typealias UktzedCodeItem = UktzedCodeModel
+typealias CountryItem = Country
+typealias ExciseDocumentStatusItem = ExciseDocumentStatus
+typealias ExciseDocumentTypeItem = ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentType

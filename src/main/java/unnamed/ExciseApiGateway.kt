@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
 import java.util.concurrent.CancellationException
@@ -21,18 +20,6 @@ class ExciseApiGateway {
     @JvmField
     val delegate: Any?
 
-    /** Returns the status record with the highest rank for the given excise document. */
-    suspend fun getLatestStatus(exciseDocumentId: String): ExciseDocumentLatestStatus? {
-        val records = (delegate as ExciseApiGateway).getStatusRecords(exciseDocumentId)
-        // An empty list yields null. On equal ranks, maxByOrNull keeps the first record in list
-        // order.
-        val latest = records.maxByOrNull { StatusRanks.of(it.status).rank }
-        if (latest != null) {
-            return ExciseDocumentLatestStatus(latest.id, StatusRanks.of(latest.status), latest.details)
-        }
-        return null
-    }
-
     suspend fun fetchProductTypes(lastUpgradeAt: LocalDateTime): ApiResponse<List<ProductTypeItem>> {
         val api = delegate as DirectoriesApi
         return when (val result = api.getProductTypes(lastUpgradeAt)) {
@@ -41,7 +28,7 @@ class ExciseApiGateway {
                     requestId = result.requestId,
                     value = result.value.items.map {
                         ProductTypeItem(
-                            uuid = it.id,
+                            id = it.id,
                             name = it.name,
                         )
                     },
@@ -59,7 +46,7 @@ class ExciseApiGateway {
                     requestId = result.requestId,
                     value = result.value.statuses.map {
                         UgiStatusItem(
-                            uuid = it.id,
+                            id = it.id,
                             name = it.name,
                         )
                     },
@@ -78,7 +65,7 @@ class ExciseApiGateway {
                     value = result.value.uktzedCodes
                         ?.map {
                             UktzedCodeItem(
-                                uuid = it.id,
+                                id = it.id,
                                 code = it.code,
                                 description = it.description,
                                 unit = it.unit,
@@ -121,21 +108,6 @@ class ExciseApiGateway {
         }
     }
 
-    suspend fun runInBackground(): Any? {
-        val defaults = DispatcherDefaults.DEFAULT
-        // The task runs on the IO context, off the caller's thread.
-        return withContext(BackgroundContext.IO, BackgroundTask(this, null, 1))
-    }
-
-    suspend fun getStatusRecords(exciseDocumentId: String): List<ExciseDocumentStatusRecord> {
-        val dao = delegate as ExciseDocumentDao
-        val entities = (dao as ExciseDocumentDaoImpl).getByExciseDocumentId(exciseDocumentId)
-        return entities.map {
-            // Stored status codes are turned back into status values, one record per stored row.
-            ExciseDocumentStatusRecord(it.id, StatusCodes.fromCode(it.statusCode), it.details)
-        }
-    }
-
     suspend fun fetchCountries(lastUpgradeAt: LocalDateTime): ApiResponse<List<CountryItem>> {
         val api = delegate as DirectoriesApi
         return when (val result = api.getCountries(lastUpgradeAt)) {
@@ -151,39 +123,14 @@ class ExciseApiGateway {
         }
     }
 
-    constructor(store: CacheStore) {
-        kind = 18
-        delegate = store
-    }
-
     constructor(dao: ExciseDocumentDao) {
         kind = 20
         delegate = dao
     }
 
-    constructor(store: SessionStore) {
-        kind = 23
-        delegate = store
-    }
-
     constructor(api: DeviceBindingApi) {
         kind = 15
         delegate = api
-    }
-
-    constructor(service: DirectoryService) {
-        kind = 17
-        delegate = service
-    }
-
-    constructor(store: SettingsStore) {
-        kind = 22
-        delegate = store
-    }
-
-    constructor(store: SyncStore) {
-        kind = 26
-        delegate = store
     }
 
     constructor(api: DirectoriesApi) {

@@ -419,7 +419,9 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val directoriesApi = component.directoriesApiProvider.get() as DirectoriesApi
                 val storage = component.syncStorageProvider.get() as SyncStorage
                 val detailsRepository = component.economicOperatorDetailsRepositoryProvider.get() as EconomicOperatorRepository
-                return SyncRepository(api, directoriesApi, storage, SyncClientProvider(),
+                // The directories through the first commit's gateway over DirectoriesApi (kind 16), as
+                // its createImportProcessor builds the sync's.
+                return SyncRepository(api, ExciseApiGateway(directoriesApi), storage, SyncClientProvider(),
                     component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, ApiService(api), detailsRepository,
                     component.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository)
             }

@@ -117,7 +117,8 @@ interface SyncStorage {
  */
 class SyncRepository(
     private val api: EconomicOperatorApi,
-    private val directoriesApi: DirectoriesApi,
+    /** The first commit's directories gateway (ExciseApiGateway kind 16), as its sync (ApiConfig) holds it. */
+    private val directoriesGateway: ExciseApiGateway,
     val storage: SyncStorage,
     val clientProvider: SyncClientProvider,
     private val ugiRepository: UgiRepository,
@@ -370,40 +371,40 @@ class SyncRepository(
     private val LocalDateTime?.orAll get() = this ?: LocalDateTime(1970, 1, 1, 0, 0)
 
     suspend fun syncClassifiers(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
-        val items = directoriesApi.getUktzedCodes(lastSyncDate.orAll).get().uktzedCodes.orEmpty()
+        val items = directoriesGateway.fetchUktzedCodes(lastSyncDate.orAll).get()
         storage.saveUktzedCodes(items)
         counter.count += items.size
     }
 
     suspend fun syncCountries(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
-        val items = directoriesApi.getCountries(lastSyncDate.orAll).get().items
+        val items = directoriesGateway.fetchCountries(lastSyncDate.orAll).get()
         storage.saveCountries(items)
         counter.count += items.size
     }
 
     /** The UGI statuses directory has no updatedSince; it comes whole every time. */
     suspend fun syncUnits(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
-        val items = directoriesApi.getUGIStatuses().get().statuses
+        val items = directoriesGateway.fetchUgiStatuses().get()
         storage.saveUgiStatuses(items)
         counter.count += items.size
     }
 
     suspend fun syncProductTypes(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
-        val items = directoriesApi.getProductTypes(lastSyncDate.orAll).get().items
+        val items = directoriesGateway.fetchProductTypes(lastSyncDate.orAll).get()
         storage.saveProductTypes(items)
         counter.count += items.size
     }
 
     suspend fun syncDocumentTypes(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
-        val items = directoriesApi.getExciseDocumentTypes(lastSyncDate.orAll).get().results
+        val items = directoriesGateway.fetchExciseDocumentTypes(lastSyncDate.orAll).get()
         documents.saveTypes(items.map { ExciseDocumentType(it.id.toLong(), it.aedTypeNumber, it.name, it.code) }, false)
         counter.count += items.size
     }
 
     /** The AED statuses, asked for whole. */
     suspend fun syncSettings(counter: SyncCounter) {
-        val items = directoriesApi.getExciseDocumentStatuses(null.orAll).get().statuses
-        documents.saveStatuses(items.map { ExciseDocumentStatus(it.id, it.name) }, false)
+        val items = directoriesGateway.fetchExciseDocumentStatuses(null.orAll).get()
+        documents.saveStatuses(items, false)
         counter.count += items.size
     }
 

@@ -1,0 +1,64 @@
+// Piece of ExciseApiGateway.kt: the members whose classes no file in the build holds yet. getLatestStatus
+// and getStatusRecords read AED status records (ExciseDocumentStatusRecord, StatusRanks, StatusCodes,
+// ExciseDocumentLatestStatus) through ExciseDocumentDaoImpl.getByExciseDocumentId, which no DAO of the
+// schema holds; runInBackground runs BackgroundTask (DispatcherDefaults, BackgroundContext); the
+// constructors of kinds 17, 18, 22, 23 and 26 take stores no file holds (DirectoryService, CacheStore,
+// SettingsStore, SessionStore, SyncStore). Move each back into the class as its classes come; delete
+// this piece when empty.
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class ExciseApiGateway {
+    /** Returns the status record with the highest rank for the given excise document. */
+    suspend fun getLatestStatus(exciseDocumentId: String): ExciseDocumentLatestStatus? {
+        val records = (delegate as ExciseApiGateway).getStatusRecords(exciseDocumentId)
+        // An empty list yields null. On equal ranks, maxByOrNull keeps the first record in list
+        // order.
+        val latest = records.maxByOrNull { StatusRanks.of(it.status).rank }
+        if (latest != null) {
+            return ExciseDocumentLatestStatus(latest.id, StatusRanks.of(latest.status), latest.details)
+        }
+        return null
+    }
+
+    suspend fun runInBackground(): Any? {
+        val defaults = DispatcherDefaults.DEFAULT
+        // The task runs on the IO context, off the caller's thread.
+        return withContext(BackgroundContext.IO, BackgroundTask(this, null, 1))
+    }
+
+    suspend fun getStatusRecords(exciseDocumentId: String): List<ExciseDocumentStatusRecord> {
+        val dao = delegate as ExciseDocumentDao
+        val entities = (dao as ExciseDocumentDaoImpl).getByExciseDocumentId(exciseDocumentId)
+        return entities.map {
+            // Stored status codes are turned back into status values, one record per stored row.
+            ExciseDocumentStatusRecord(it.id, StatusCodes.fromCode(it.statusCode), it.details)
+        }
+    }
+
+    constructor(store: CacheStore) {
+        kind = 18
+        delegate = store
+    }
+
+    constructor(store: SessionStore) {
+        kind = 23
+        delegate = store
+    }
+
+    constructor(service: DirectoryService) {
+        kind = 17
+        delegate = service
+    }
+
+    constructor(store: SettingsStore) {
+        kind = 22
+        delegate = store
+    }
+
+    constructor(store: SyncStore) {
+        kind = 26
+        delegate = store
+    }
+}
