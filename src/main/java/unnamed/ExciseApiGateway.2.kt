@@ -2,8 +2,8 @@
 // and getStatusRecords read AED status records (ExciseDocumentStatusRecord, StatusRanks, StatusCodes,
 // ExciseDocumentLatestStatus) through ExciseDocumentDaoImpl.getByExciseDocumentId, which no DAO of the
 // schema holds; runInBackground runs BackgroundTask (DispatcherDefaults, BackgroundContext); the
-// constructors of kinds 17, 18, 22, 23 and 26 take stores no file holds (DirectoryService, CacheStore,
-// SettingsStore, SessionStore, SyncStore). Move each back into the class as its classes come; delete
+// constructors of kinds 17, 18, 22 and 26 take stores no file holds (DirectoryService, CacheStore,
+// SettingsStore, SyncStore). Move each back into the class as its classes come; delete
 // this piece when empty.
 package unnamed
 
@@ -39,11 +39,6 @@ class ExciseApiGateway {
 
     constructor(store: CacheStore) {
         kind = 18
-        delegate = store
-    }
-
-    constructor(store: SessionStore) {
-        kind = 23
         delegate = store
     }
 

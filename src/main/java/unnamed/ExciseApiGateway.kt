@@ -128,6 +128,11 @@ class ExciseApiGateway {
         delegate = dao
     }
 
+    constructor(store: SessionStore) {
+        kind = 23
+        delegate = store
+    }
+
     constructor(api: DeviceBindingApi) {
         kind = 15
         delegate = api

@@ -127,6 +127,10 @@ class SyncAllAgainstStandInTest {
         assertEquals(listOf("ugi-1"), ugiDao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-1").map { it.ugiId })
         assertEquals(listOf("UI0000000001", "UI0000000002"), ugiDao.getUniqueGroupIdentifierMessageRelatedUIs("dn-1").map { it.uiId }.sorted())
         assertEquals("obj-1", ugiDao.findUniqueGroupIdentifierMessageById("ugim-2")!!.objectId)
+        // A deactivation's details and links through UgiMessageSaver.saveMessageEvent (a UI without a code under its id).
+        assertTrue(ugiDao.getUGIMessageDetailJsonByMessageId("ugim-2")!!.contains("\"ugiItems\""))
+        assertEquals(listOf("ugi-2"), ugiDao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-2").map { it.ugiId })
+        assertEquals(listOf("ui-3"), ugiDao.getUniqueGroupIdentifierMessageRelatedUIs("dn-2").map { it.uiId })
         // The UGIs as the app reads them back (ResultMapper kind 12 in, UgiRepository's tree out).
         val ugis = (component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository).getUgisPage(10, 0, true)
         assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), ugis.map { it.id }.sorted())
