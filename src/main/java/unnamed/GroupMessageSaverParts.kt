@@ -29,26 +29,23 @@ fun UgiMessageEntity.toUniqueGroupIdentifierMessage() = EntityUniqueGroupIdentif
  * A deactivation goes through the first commit's UgiMessageSaver.saveMessageEvent (the message, its
  * details as decoded, its links); a formation's event carries the UGIs and UIs picked on the device
  * as the app's models, which a synced message doesn't give, so its links are replaced here as
- * saveMessageEvent replaces them. Import messages keep theirs; details that don't decode leave the
- * message as GroupMessageSaver saved it.
+ * saveMessageEvent replaces them. Import messages keep theirs; details that don't decode leave no
+ * links (and the details as GroupMessageSaver saved them).
  */
 suspend fun UgiRepository.replaceUgiRelations(items: List<Pair<UgiMessageEntity, String>>, appContext: Context?, flag: Boolean) {
     val dao = daoFor(flag)
     for ((message, details) in items) {
+        if (message.type == GroupType.IMPORT) continue
         val messageId = message.documentNumberId
-        when (message.type) {
-            GroupType.IMPORT -> continue
-            GroupType.FORMATION -> {
-                val ugis = runCatching { json.decodeFromString(DataUGIMessageFormation.serializer(), details) }.getOrNull()?.ugiItems.orEmpty()
-                dao.deleteUGIMessageRelatedUGIsByMessageId(messageId)
-                dao.deleteUGIMessageRelatedUIsByMessageId(messageId)
-                dao.saveUniqueGroupIdentifierMessageRelatedUGIs(ugis.mapNotNull { it.id }.map { RelatedUgi(it, messageId) })
-                dao.saveUniqueGroupIdentifierMessageRelatedUIs(ugis.flatMap { it.childUIs.orEmpty() }.map { RelatedUi(it.uiCode ?: it.id, messageId) })
-            }
-            else -> {
-                val data = runCatching { json.decodeFromString(DataUGIMessageDeactivation.serializer(), details) }.getOrNull() ?: continue
-                UgiMessageSaver().saveMessageEvent(this, UgiMessageEvent.DeactivationEvent(message, MessageSource(message.id, messageId), data))
-            }
+        dao.deleteUGIMessageRelatedUGIsByMessageId(messageId)
+        dao.deleteUGIMessageRelatedUIsByMessageId(messageId)
+        if (message.type == GroupType.FORMATION) {
+            val ugis = runCatching { json.decodeFromString(DataUGIMessageFormation.serializer(), details) }.getOrNull()?.ugiItems.orEmpty()
+            dao.saveUniqueGroupIdentifierMessageRelatedUGIs(ugis.mapNotNull { it.id }.map { RelatedUgi(it, messageId) })
+            dao.saveUniqueGroupIdentifierMessageRelatedUIs(ugis.flatMap { it.childUIs.orEmpty() }.map { RelatedUi(it.uiCode ?: it.id, messageId) })
+        } else {
+            val data = runCatching { json.decodeFromString(DataUGIMessageDeactivation.serializer(), details) }.getOrNull() ?: continue
+            UgiMessageSaver().saveMessageEvent(this, UgiMessageEvent.DeactivationEvent(message, MessageSource(message.id, messageId), data))
         }
     }
 }
