@@ -114,6 +114,11 @@ class SyncAllAgainstStandInTest {
         // An AED is stored with its details, as synced, not as a draft made on this device.
         val aed = database.exciseDocumentDao().getAEDById("aed-1")!!
         assertEquals("ЕАСД-2026-000101" to false, aed.details!!.number to aed.isOfflineCreated)
+        // The AED types, statuses and counteragents through ExciseDocumentRepositoryImpl, read back through the DAO.
+        val aedDao = database.exciseDocumentDao()
+        assertEquals(listOf(Triple(1L, "MOVE", 1), Triple(2L, "RETURN", 2)), aedDao.getAEDTypes().map { Triple(it.id, it.code, it.number) }.sortedBy { it.first })
+        assertEquals(listOf(1, 2, 3, 4), aedDao.getAEDStatuses().map { it.id }.sorted())
+        assertEquals(listOf("7d1c2a40-0003-4000-8000-000000000003" to "ПП \"Митний Склад Схід\""), aedDao.getAEDCounterAgents().map { it.id to it.name })
         val ugiDao = database.uniqueGroupIdentifierDao()
         // Each UGI message with its details (GroupMessageSaver).
         assertTrue(ugiDao.getUGIMessageDetailJsonByMessageId("ugim-1")!!.startsWith("{"))
@@ -122,6 +127,10 @@ class SyncAllAgainstStandInTest {
         assertEquals(listOf("ugi-1"), ugiDao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-1").map { it.ugiId })
         assertEquals(listOf("UI0000000001", "UI0000000002"), ugiDao.getUniqueGroupIdentifierMessageRelatedUIs("dn-1").map { it.uiId }.sorted())
         assertEquals("obj-1", ugiDao.findUniqueGroupIdentifierMessageById("ugim-2")!!.objectId)
+        // A deactivation's details and links through UgiMessageSaver.saveMessageEvent (a UI without a code under its id).
+        assertTrue(ugiDao.getUGIMessageDetailJsonByMessageId("ugim-2")!!.contains("\"ugiItems\""))
+        assertEquals(listOf("ugi-2"), ugiDao.getUniqueGroupIdentifierMessageRelatedUGIs("dn-2").map { it.ugiId })
+        assertEquals(listOf("ui-3"), ugiDao.getUniqueGroupIdentifierMessageRelatedUIs("dn-2").map { it.uiId })
         // The UGIs as the app reads them back (ResultMapper kind 12 in, UgiRepository's tree out).
         val ugis = (component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository).getUgisPage(10, 0, true)
         assertEquals(listOf("ugi-1", "ugi-2", "ugi-3"), ugis.map { it.id }.sorted())
