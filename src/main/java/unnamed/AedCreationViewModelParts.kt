@@ -125,7 +125,7 @@ class CoroutineTask(private val kind: Int, private val deferred: CompletableDefe
 }
 
 /**
- * The creation view model's start-up work: kind 0 the session's EO as the sender of a new AED,
+ * The creation view model's start-up work: kind 0 the session's EO as the sender of a new AED and its creator,
  * 1 the AED types, 3 the operators the AED can name, 5 the document's stamp and UGI groups as it
  * changes.
  */
@@ -137,6 +137,10 @@ class AedTypeSelectionTask(private val owner: AedTypeSelectionViewModel, continu
                 (owner.session.current() as? ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator)?.let {
                     owner.sender.value = UiAedEconomicOperator(it.id, it.code, it.name, it.taxId, null, null, null, null)
                 }
+                // The new AED's creator (createdBy, which the draft reads from secondarySelection): the
+                // app's user, the EO's first synced user as the AED export takes it (no session of the
+                // signed-in user is kept).
+                owner.secondarySelection.value = (owner.eoObjectInteractor.source as EconomicOperatorDao).getUsersWithRoles().firstOrNull()?.user?.name
             }
             1 -> owner.documentTypes.value = owner.exciseUseCases.load()
             3 -> owner.operators.value = owner.exciseUseCases2.load()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /** A use case run in a view model's scope: [runBlock] does the work for one input. */
@@ -11,6 +12,9 @@ abstract class CoroutineLauncher2<in I, out O> {
      * By default the error passes through unchanged. Subclasses can override this to map it.
      */
     open fun handleException(obj: @UnsafeVariance I, throwable: Throwable): Throwable = throwable
+
+    /** The use case run as a function (the signing worker's calls): its block in a scope of its own. */
+    suspend operator fun invoke(obj: I): O = coroutineScope { runBlock(obj) }
 
     companion object {
         /**

@@ -1,11 +1,12 @@
 package unnamed;
 
+
 public final class ExciseData {
     public final String exciseDocumentId;
-    public final ImageSpec signedAs;
+    public final SignParty signedAs;
     public final boolean isValid;
 
-    public ExciseData(String exciseDocumentId, ImageSpec signedAs, boolean isValid) {
+    public ExciseData(String exciseDocumentId, SignParty signedAs, boolean isValid) {
         this.exciseDocumentId = exciseDocumentId;
         this.signedAs = signedAs;
         this.isValid = isValid;
@@ -38,6 +39,8 @@ public final class ExciseData {
         sb.append(", signedAs=");
         sb.append(this.signedAs);
         sb.append(", isValid=");
-        return TextBuilders.finish(sb, this.isValid, ")");
+        sb.append(this.isValid);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -122,7 +122,7 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
                             final UiAedEconomicOperator sourceOperator = (UiAedEconomicOperator) exciseDocumentViewModel2.getSender().getValue();
                             final CabinetSummary currentUser = (CabinetSummary) exciseDocumentViewModel2.getSelection().getValue();
                             // The user record (PrimaryResult with its label in the first commit) is in no file under that
-                            // shape; the view model's secondarySelection holds it, none so far.
+                            // shape; the view model's secondarySelection holds the user's name (AedTypeSelectionTask kind 0).
                             final Object primary = exciseDocumentViewModel2.getSecondarySelection().getValue();
                             final UiAedEconomicOperator receiver = (UiAedEconomicOperator) exciseDocumentViewModel2.getRecipient().getValue();
                             final UiAedEconomicOperator sender = (UiAedEconomicOperator) exciseDocumentViewModel2.getCustodian().getValue();

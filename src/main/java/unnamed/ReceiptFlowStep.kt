@@ -17,11 +17,14 @@ class ReceiptFlowStep(
 
     constructor(generator: GoodsMovementReportGenerator, permissions: PermissionChecker) : this(4, generator, permissions)
 
+    constructor(uploadApi: ExciseDocumentUploadApi, statusApi: ExciseDocumentsStatusApi) : this(9, uploadApi, statusApi)
+
     override suspend fun CoroutineScope.runBlock(obj: Any?): Any? = execute(this, obj)
 
     // The kind chosen at construction decides which operation runs.
     suspend fun execute(scope: CoroutineScope, from: Any?): Any? = when (kind) {
         4 -> prefetchReports(from as DomainGoodsQuantityReportFilters)
+        9 -> sendAed(from as AedUpload)
         8 -> findUgi(from as SelectionSearchRequest)
         else -> mapAuthError(from as KeyLoadRequest)
     }
@@ -33,6 +36,16 @@ class ReceiptFlowStep(
     suspend fun findUgi(request: SelectionSearchRequest): CodeItem =
         (service as UgiRepository).findUgiByCode(request.query)?.toCodeItem()
             ?: throw WrappedException((repository as ResultHandler).context.getString(ua.torvelor.eexcise.R.string.error_ugi_not_found, request.query), null)
+
+    /**
+     * SendAedUseCase's send (kind 9): the AED's signature to the register (submitAed: the upload,
+     * then its status polled until it ends); a refusal comes out as a RejectionException with the
+     * register's reasons.
+     */
+    suspend fun sendAed(upload: AedUpload) {
+        val status = submitAed(service as ExciseDocumentUploadApi, repository as ExciseDocumentsStatusApi, upload.economicOperatorId, upload.documentId, upload.signature, null)
+        if (status.status != PollStatus.Completed) throw RejectionException(status.errorList.orEmpty().joinToString("\n"))
+    }
 
     suspend fun prefetchReports(e: DomainGoodsQuantityReportFilters): Any? {
         (repository as PermissionChecker).requirePermissions(

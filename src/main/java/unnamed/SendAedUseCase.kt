@@ -18,8 +18,8 @@ class SendAedUseCase(
     }
 
     /**
-     * Stops at the first missing input, the document or the signer config. It logs and returns, so
-     * nothing is sent and no statuses change.
+     * Stops at the first missing input, the document or the signer config: it fails (Kotlin's
+     * require/checkNotNull), so nothing is sent and no statuses change.
      */
     suspend fun sendAed(request: AedRequest) {
         val document = aedStore.fetchEconomicOperator(request.identifier)
@@ -48,13 +48,13 @@ class SendAedUseCase(
 
     suspend fun submitDocuments(document: DomainExciseDocument) {
         // Entries with a null id are skipped. Null details or entries give an empty list, which is
-        // still passed to findByIds.
+        // still passed to findByIds. An entry is one of the AED's UGIs (GroupDto, its id as number).
         val list = buildList {
             val details = document.details
-            val entries = details?.entries
+            val entries = details?.ugis
             if (details != null && entries != null) {
-                for (entry in entries) {
-                    val id = entry.id
+                for (entry in entries as List<GroupDto>) {
+                    val id = entry.number
                     if (id != null) add(id)
                 }
             }
@@ -65,6 +65,6 @@ class SendAedUseCase(
         // Every found document is stored again with the TRANSIT status
         val mappedDocs = documents.map { it.copy(status = DocumentStatus.TRANSIT) }
 
-        withContext(Dispatchers.IO, UgiUploadCoroutine(exportService, mappedDocs, null, 6))
+        withContext(Dispatchers.IO, UgiUploadCoroutine(exportService, mappedDocs, 6))
     }
 }

@@ -4,17 +4,12 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import java.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalDateTime
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
-import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDReceipt
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.work.ed.SignExciseDocumentWorker
@@ -22,11 +17,11 @@ import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 
 // The AED signing worker's collaborators (SignExciseDocumentWorker) and what starts it from the
-// AED creation (AedSignCoroutine), written from their calls: no file holds them. The worker's three
-// use cases are the ones its parameters name (validateAedSecondReceiptUseCase,
-// createAedSecondReceiptUseCase, transitAedContentUseCase): the first commit's ExciseDocumentUseCase,
-// ExciseReceiptUseCase and SendAedUseCase take other inputs (ExciseDocumentCommand, ExciseData,
-// AedRequest) over a document model no file holds.
+// AED creation (AedSignCoroutine), written from their calls: no file holds them. The worker sends
+// and keeps the receipt through the first commit's SendAedUseCase and ExciseReceiptUseCase (their
+// gaps in AedSendParts.kt); its check of the receipt is the one its parameter names
+// (validateAedSecondReceiptUseCase): the first commit's ExciseDocumentUseCase reads a document model
+// no file holds.
 
 /** The worker's input (SignExciseDocumentWorker's keys). */
 class SignJob(
@@ -45,16 +40,9 @@ enum class SignPartyTypeXmlValue(val party: SignParty) {
     CUSTODIAN(SignParty.CUSTODIAN),
 }
 
-class DocumentParams(val id: String)
-
 class ExciseDocumentParams(val id: String)
 
-class ExciseReceiptParams(val id: String)
-
 class DocumentUploadInput(val id: String, val accepted: Boolean)
-
-/** The register refused the AED's signature: the reason is the message. */
-class RejectionException(message: String) : Exception(message)
 
 /** The AEDs kept on this device with their signatures. */
 class ExciseDocumentsRepository(
@@ -103,28 +91,6 @@ private fun RemoteExciseDocumentDetails.secondReceipt(party: SignParty): RemoteA
 }
 
 /**
- * Sends the kept signature of the AED to the register (submitAed: the upload, then its status
- * polled until it ends); a refusal comes out as a RejectionException with the register's reasons.
- */
-class TransitAedContentUseCase(
-    private val exciseDocumentDao: ExciseDocumentDao,
-    private val signedXmlDao: ExciseDocumentSignedXmlDao,
-    private val uploadApi: ExciseDocumentUploadApi,
-    private val statusApi: ExciseDocumentsStatusApi,
-) {
-    suspend operator fun invoke(params: DocumentParams) {
-        val (document, signed, economicOperatorId) = signedBy(exciseDocumentDao, signedXmlDao, params.id)
-        val signature = Base64.getDecoder().decode(signed.signedXmlBase64)
-        val status = submitAed(
-            uploadApi, statusApi, economicOperatorId, document.id,
-            MultipartBody.Part.createFormData("signedP7SFile", "signed.p7s", signature.toRequestBody("application/octet-stream".toMediaType())),
-            null,
-        )
-        if (status.status != PollStatus.Completed) throw RejectionException(status.errorList.orEmpty().joinToString("\n"))
-    }
-}
-
-/**
  * Records the sign outcome: an accepted AED takes the status the server gave it (named from the AED
  * statuses directory); a refused one keeps its signature as a pending upload (DataUploadWorker's).
  */
@@ -162,27 +128,6 @@ class ValidateAedSecondReceiptUseCase(
         val receipt = remoteDetails(api, economicOperatorId, document.id).secondReceipt(signed.signParty)
             ?: throw IllegalStateException("Excise document ${document.id} has no receipt #2.")
         check(receipt.isApproved) { "Receipt #2 of excise document ${document.id} is not approved." }
-    }
-}
-
-/** Keeps the register's second receipt in the signing party's slot; a slot already taken fails. */
-class CreateAedSecondReceiptUseCase(
-    private val exciseDocumentDao: ExciseDocumentDao,
-    private val signedXmlDao: ExciseDocumentSignedXmlDao,
-    private val api: EconomicOperatorApi,
-) {
-    suspend operator fun invoke(params: ExciseReceiptParams) {
-        val (document, signed, economicOperatorId) = signedBy(exciseDocumentDao, signedXmlDao, params.id)
-        val remote = remoteDetails(api, economicOperatorId, document.id).secondReceipt(signed.signParty)
-            ?: throw IllegalStateException("Excise document ${document.id} has no receipt #2.")
-        val receipt = ExciseDocumentReceipt(remote.id, remote.createdAt, remote.isApproved)
-        val details = requireNotNull(document.details) { "Excise document with ID ${document.id} doesn't have details." }
-        val newDetails = when (signed.signParty) {
-            SignParty.SENDER -> details.copy(receipt2 = receipt.also { check(details.receipt2 == null) { "Excise document already has receipt #2." } })
-            SignParty.RECIPIENT -> details.copy(recipientReceipt2 = receipt.also { check(details.recipientReceipt2 == null) { "Excise document already has receipt #2." } })
-            SignParty.CUSTODIAN -> details.copy(custodianReceipt2 = receipt.also { check(details.custodianReceipt2 == null) { "Excise document already has receipt #2." } })
-        }
-        exciseDocumentDao.saveExciseDocument(document.copy(details = newDetails))
     }
 }
 

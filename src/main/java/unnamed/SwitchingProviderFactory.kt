@@ -60,9 +60,16 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                     context, parameters,
                     component.journalEventRepositoryProvider.get() as JournalEventRepository,
                     ValidateAedSecondReceiptUseCase(exciseDocumentDao, signedXmlDao, eoApi),
-                    CreateAedSecondReceiptUseCase(exciseDocumentDao, signedXmlDao, eoApi),
-                    TransitAedContentUseCase(exciseDocumentDao, signedXmlDao,
-                        retrofit.create(ExciseDocumentUploadApi::class.java), retrofit.create(ExciseDocumentsStatusApi::class.java)),
+                    ExciseReceiptUseCase(component.createReceiptProcessor()),
+                    // The send: the upload (ReceiptFlowStep kind 9), the AED and the token's EO, the
+                    // sent AED's UGIs in transit.
+                    SendAedUseCase(
+                        ReceiptFlowStep(retrofit.create(ExciseDocumentUploadApi::class.java), retrofit.create(ExciseDocumentsStatusApi::class.java)),
+                        component.createReceiptProcessor(),
+                        component.createFilter(),
+                        ApiConfig(component.syncStorageProvider.get() as SyncStorage, ApiService(eoApi)),
+                        component.uniqueGroupIdentifierRepositoryProvider.get() as ReceiptSource,
+                    ),
                     DocumentSyncAction(exciseDocumentDao, signedXmlDao,
                         component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao, eoApi),
                     ExciseDocumentsRepository(exciseDocumentDao, signedXmlDao),

@@ -69,7 +69,7 @@ class UgiRepository(
         transactionRunner.runInTransaction { saveUgis(ugis, null, useFullDb) }
     }
 
-    suspend fun updateUgiTree(parentId: String, ugis: List<GroupCodesResult>) {
+    suspend fun updateUgiTree(parentId: String?, ugis: List<GroupCodesResult>) {
         val iterator = ugis.iterator()
         while (iterator.hasNext()) {
             val list = iterator

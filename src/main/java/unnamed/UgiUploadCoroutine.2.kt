@@ -1,4 +1,4 @@
-// Piece of UgiUploadCoroutine.kt: kinds 0 to 7 and 10 (UGI
+// Piece of UgiUploadCoroutine.kt: kinds 0 to 5, 7 and 10 (UGI
 // message saving, UGI tree updates, UGI lookups), which wait for
 // MessageLookupContext, ExciseDataStore, ReceiptSource, UgiMessageSaveCoroutine, KepDataMapper and
 // the other UGI classes they use. Move them back into UgiUploadCoroutine as those classes come
@@ -36,13 +36,6 @@
             5 -> {
                 val source = argument as ReceiptSource
                 source.transactionRunner.run(UgiMessageSaveCoroutine(source, payload, null, 8))
-                Unit
-            }
-            6 -> {
-                val domainUgis = (payload as ArrayList<ExciseDocument2>).map { item ->
-                    ProtoMessage.fromDocument(item)
-                }
-                (argument as ReceiptSource).repository.updateUgiTree(null, domainUgis)
                 Unit
             }
             7 -> {

@@ -41,7 +41,14 @@ class UgiUploadCoroutine constructor(
         // Several branches return Unit explicitly, so callers get Unit rather than the repository
         // or runner result.
         return when (kind) {
-            // Kinds 0 to 7 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            // Kinds 0 to 5, 7 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            6 -> {
+                // The sent AED's UGIs (SendAedUseCase), their status in transit: ExciseDocument2 is
+                // the UGI with its tree (GroupCodesResult), stored as it is.
+                val domainUgis = payload as List<GroupCodesResult>
+                (argument as ReceiptSource).updateUgiTree(null, domainUgis)
+                Unit
+            }
             8 -> {
                 // ScopeHost gives its results as NavigationResults (events), as the
                 // FragmentResultHandlers (the first commit's EventCollector) take them.

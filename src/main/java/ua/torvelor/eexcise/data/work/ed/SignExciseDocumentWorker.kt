@@ -14,7 +14,7 @@ import unnamed.DocumentUploadInput
 import unnamed.DomainJournalEvent
 import unnamed.ExciseDocumentParams
 import unnamed.ExciseDocumentsRepository
-import unnamed.CreateAedSecondReceiptUseCase
+import unnamed.ExciseReceiptUseCase
 import unnamed.ExciseReceiptParams
 import unnamed.JournalEventRepository
 import unnamed.OperationMode
@@ -22,7 +22,7 @@ import unnamed.RejectionException
 import unnamed.ResourceManager
 import unnamed.SignJob
 import unnamed.SignPartyTypeXmlValue
-import unnamed.TransitAedContentUseCase
+import unnamed.SendAedUseCase
 import unnamed.UgiStatus
 import unnamed.ValidateAedSecondReceiptUseCase
 import unnamed.appLogger
@@ -58,8 +58,8 @@ internal class SignExciseDocumentWorker @AssistedInject constructor(
     @Assisted private val workerParams: WorkerParameters,
     private val journalEventRepository: JournalEventRepository,
     private val validateAedSecondReceiptUseCase: ValidateAedSecondReceiptUseCase,
-    private val createAedSecondReceiptUseCase: CreateAedSecondReceiptUseCase,
-    private val transitAedContentUseCase: TransitAedContentUseCase,
+    private val createAedSecondReceiptUseCase: ExciseReceiptUseCase,
+    private val transitAedContentUseCase: SendAedUseCase,
     private val createAedSignedUploadRecordUseCase: DocumentSyncAction,
     private val exciseDocumentsRepository: ExciseDocumentsRepository,
     private val resourceManager: ResourceManager,
@@ -197,11 +197,11 @@ internal class SignExciseDocumentWorker @AssistedInject constructor(
 
     private suspend fun transitAedContent(
         job: SignJob,
-    ) = coroutineScope { runCatching { transitAedContentUseCase(DocumentParams(job.id)) } }
+    ) = coroutineScope { runCatching { transitAedContentUseCase(DocumentParams(job.id, job.content)) } }
 
     private suspend fun createSecondReceipt(
         job: SignJob,
-    ) = coroutineScope { runCatching { createAedSecondReceiptUseCase(ExciseReceiptParams(job.id)) } }
+    ) = coroutineScope { runCatching { createAedSecondReceiptUseCase(ExciseReceiptParams(job.id, job.signedBy.party, true)) } }
 
     /**
      * Retries while runAttemptCount is below retryCount and journals only the final failure. For

@@ -355,8 +355,9 @@ public abstract class ExciseDocumentMapper {
         Integer typeNumber = document.getBasicInfo().getTypeNumber();
         String userNumber2 = document.getBasicInfo().getUserNumber();
         LocalDateTime createdAt2 = document.getBasicInfo().getCreatedAt();
-        UiAedEconomicOperator sender5 = document.getSender();
-        String senderId2 = sender5 != null ? sender5.getId() : null;
+        // This slot is the creator: the entity's createdBy and the UI's createdBy read it (toDocumentRecord,
+        // toUiExciseDocument), so the creator goes here, not the sender's id.
+        String senderId2 = document.getBasicInfo().getCreatedBy();
         UiAedEconomicOperator sender6 = document.getSender();
         String senderCode = sender6 != null ? sender6.getCode() : null;
         UiAedEconomicOperator sender7 = document.getSender();

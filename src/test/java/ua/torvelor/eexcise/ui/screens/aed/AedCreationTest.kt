@@ -168,6 +168,7 @@ class AedCreationTest {
         val created = dao.getExciseDocumentsByBarcode("4820000000017").single()
         assertEquals("OB-1001" to "EO-100305", created.senderEconomicOperatorObject to created.recipientEconomicOperatorCode)
         assertEquals(listOf(EntityAEDBarcode("4820000000017", 3)), created.details!!.barcodes)
+        assertEquals("Олена Коваль", created.createdBy)
         app.waitUntil { created.aedNumber in texts() }
 
         // The signature is kept as the sender's and the signing worker is queued to send it (the
@@ -250,7 +251,8 @@ class AedCreationTest {
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state)
         val signed = dao.getAEDById("aed-3")!!
         assertEquals(2 to "Підписаний відправником", signed.aedStatusId to signed.aedStatus)
-        assertEquals("aed-3-receipt2", signed.details!!.receipt2!!.id)
+        // ExciseReceiptUseCase keeps the sender's receipt #2, made on the device, valid.
+        assertEquals(true, signed.details!!.receipt2!!.isApproved)
         assertTrue(signed.senderOfflineSignedAt != null)
         val signature = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentSignedXmlDao().getByExciseDocumentId("aed-3")!!
         assertEquals(SignParty.SENDER, signature.signParty)
@@ -266,15 +268,16 @@ class AedCreationTest {
         app.syncToOfflineMain()
         val database = appComponent().databaseProvider.get() as EExciseDatabase
         val aed = database.exciseDocumentDao().getAEDById("aed-1")!!
+        val signature = Base64.getEncoder().encodeToString("signature".toByteArray())
         ExciseDocumentsRepository(database.exciseDocumentDao(), database.exciseDocumentSignedXmlDao())
-            .keepSigned(aed, SignParty.SENDER, Base64.getEncoder().encodeToString("signature".toByteArray()))
+            .keepSigned(aed, SignParty.SENDER, signature)
         val request = OneTimeWorkRequestBuilder<SignExciseDocumentWorker>().setInputData(
             workDataOf(
                 SignExciseDocumentWorker.INPUT_DATA_ID to "aed-1",
                 SignExciseDocumentWorker.INPUT_DATA_NUMBER to aed.aedNumber,
                 SignExciseDocumentWorker.INPUT_DATA_SIGNED_BY to "SENDER",
                 SignExciseDocumentWorker.INPUT_DATA_EXCISE_NUMBER to "OB-1001",
-                SignExciseDocumentWorker.INPUT_DATA_CONTENT to "signature",
+                SignExciseDocumentWorker.INPUT_DATA_CONTENT to signature,
             ),
         ).build()
         val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
