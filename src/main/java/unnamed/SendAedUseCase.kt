@@ -48,13 +48,13 @@ class SendAedUseCase(
 
     suspend fun submitDocuments(document: DomainExciseDocument) {
         // Entries with a null id are skipped. Null details or entries give an empty list, which is
-        // still passed to findByIds. An entry is one of the AED's UGIs (GroupDto, its id as number).
+        // still passed to findByIds. An entry is one of the AED's UGIs (GroupDto, its id as code).
         val list = buildList {
             val details = document.details
             val entries = details?.ugis
             if (details != null && entries != null) {
                 for (entry in entries as List<GroupDto>) {
-                    val id = entry.number
+                    val id = entry.code
                     if (id != null) add(id)
                 }
             }

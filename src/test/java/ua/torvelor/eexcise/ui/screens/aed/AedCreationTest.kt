@@ -29,6 +29,7 @@ import androidx.work.workDataOf
 import java.util.Base64
 import ua.torvelor.eexcise.data.work.ed.SignExciseDocumentWorker
 import unnamed.ExciseDocumentMapper4
+import unnamed.DraftStatus
 import unnamed.ExciseDocumentsRepository
 import unnamed.RecordMapper3
 import unnamed.SignParty
@@ -253,6 +254,9 @@ class AedCreationTest {
         assertEquals(2 to "Підписаний відправником", signed.aedStatusId to signed.aedStatus)
         // ExciseReceiptUseCase keeps the sender's receipt #2, made on the device, valid.
         assertEquals(true, signed.details!!.receipt2!!.isApproved)
+        // SendAedUseCase stores the sent AED's UGI (ugi-2) in transit.
+        val ugi = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao().findUniqueGroupIdentifiersByIds(listOf("ugi-2")).single()
+        assertEquals(DraftStatus.TRANSIT.ordinal + 1, ugi.statusId)
         assertTrue(signed.senderOfflineSignedAt != null)
         val signature = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentSignedXmlDao().getByExciseDocumentId("aed-3")!!
         assertEquals(SignParty.SENDER, signature.signParty)
