@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +44,10 @@ class ExciseStampGroupViewModel(
     val pagedStamps = combine(searchQuery, filterState) { query, filter ->
         ExciseStampGroupParams(query, filter.type, filter.eoObject, filter.code)
     }.flatMapLatest { params ->
-        Pager(PAGING_CONFIG) { fetchUseCase.observeStampGroupsPaged(stampGroupsQuery(params)) }.flow
+        // The first commit's paging source factory, PaddingStateFactory kind 1.
+        @Suppress("UNCHECKED_CAST")
+        val pages = PaddingStateFactory(1, DocumentQueryRepository(fetchUseCase), params) as () -> PagingSource<Int, ExciseStampGroup>
+        Pager(PAGING_CONFIG, pagingSourceFactory = pages).flow
     }.map { pagingData -> pagingData.map { it.toUiExciseStampGroup() } }.cachedIn(viewModelScope)
 
     fun handleEvent(event: UiEvent) {

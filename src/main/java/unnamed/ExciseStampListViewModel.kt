@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp
 import androidx.paging.cachedIn
 import androidx.paging.map
 
@@ -73,9 +75,11 @@ class ExciseStampListViewModel(
         Triple(query, filter, status)
     }
         .flatMapLatest { (query, filter, status) ->
-            Pager(PAGING_CONFIG) {
-                stampDao.observeStampsPaged(stampsQuery(filterParams(query, filter, status), false))
-            }.flow
+            // The first commit's paging source factory, PaddingStateFactory kind 0.
+            @Suppress("UNCHECKED_CAST")
+            val pages = PaddingStateFactory(0, DocumentQueryRepository(stampDao), filterParams(query, filter, status))
+                as () -> PagingSource<Int, EntityExciseStamp>
+            Pager(PAGING_CONFIG, pagingSourceFactory = pages).flow
         }
         .map { pagingData -> pagingData.map { StampMapper.toDomain(it).toUiExciseStamp() } }
         .cachedIn(viewModelScope)

@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
-import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -13,7 +11,9 @@ import java.util.ArrayList
 /**
  * One function object serves many call sites. kind picks the branch, and first and second are cast
  * to the types that branch expects. A pair that doesn't match its kind throws ClassCastException
- * when invoked, not when constructed.
+ * when invoked, not when constructed. Kinds 0 and 1 are the stamp list's and the stamp groups' paging
+ * source factories (the filter read as the build's ExciseStampFilterParams, its query stampsQuery);
+ * the library kinds are in PaddingStateFactoryLibrary.kt, kinds 2, 3 and 26 on in PaddingStateFactory.2.kt.
  */
 class PaddingStateFactory(
     val kind: Int,
@@ -25,8 +25,8 @@ class PaddingStateFactory(
             0 ->
                 {
                     val repository = first as DocumentQueryRepository
-                    val filter = second as MappingFlow
-                    val query = DocumentQueryRepository.buildStampsQuery(filter, false)
+                    val filter = second as ExciseStampFilterParams
+                    val query = stampsQuery(filter, false)
                     repository.stampDao.observeStampsPaged(query)
                 }
             1 ->
@@ -35,26 +35,6 @@ class PaddingStateFactory(
                     val params = second as ExciseStampGroupParams
                     repository.stampDao.observeStampGroupsPaged(stampGroupsQuery(params))
                 }
-            2 ->
-                {
-                    val repository = first as AedRepository
-                    val filter = second as ExciseDocumentFilter
-                    val query = AedRepository.buildAedsQuery("*", filter, false)
-                    repository.aedDao.observeAEDsPaged(query)
-                }
-            3 ->
-                {
-                    val toolbarState = first as ExciseStampListToolbarState
-                    val onAction = second as (ExciseStampListAction) -> Unit
-                    // Only the first and third toolbar states dispatch an action.
-                    when (toolbarState.ordinal) {
-                        0 -> onAction.invoke(ExciseStampListAction.ON_FIRST_TOOLBAR_STATE)
-                        2 -> onAction.invoke(ExciseStampListAction.ON_THIRD_TOOLBAR_STATE)
-                    }
-                    // Yields Unit explicitly so this branch returns a value like the others.
-                    Unit
-                }
-            4 -> `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.g(first as String, second as MutableState<*>)
             14 -> {
                 val values = first as PaddingValues
                 val direction = second as LayoutDirection
@@ -78,14 +58,8 @@ class PaddingStateFactory(
                     direction = direction,
                 )
             }
-            19 ->
-                "Only found ${(first as z64).e} digits in a row, but need to parse ${(second as qs3).b()}"
-            25 -> (first as (ShowTypeContent) -> Unit).invoke(ShowTypeContent(second as ActionInfo))
-            26 -> (first as (IntentWithError) -> Unit).invoke(IntentWithError(second as ErrorRef))
-            27 -> (first as (IntentWithPayload) -> Unit).invoke(IntentWithPayload(second as PayloadRef))
-            // Every kind not matched above, including negatives and values over 28, lands here.
-            28 -> (first as (IntentWithJob) -> Unit).invoke(IntentWithJob(second as JobRef))
-            else -> (first as (IntentWithUri) -> Unit).invoke(IntentWithUri(second as UriRef))
+            25 -> (first as (ShowTypeContent) -> Unit).invoke(ShowTypeContent(second as ContentType))
+            else -> throw IllegalArgumentException("kind $kind is a library branch, moved to PaddingStateFactoryLibrary.kt, or waits in PaddingStateFactory.2.kt")
         }
     }
 }

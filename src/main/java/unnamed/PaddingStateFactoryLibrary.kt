@@ -10,10 +10,12 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.pager.LazyLayoutPagerKt
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.`ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.NavigationDrawerKt
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.NextFrameEndCallbackQueue
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
@@ -35,11 +37,13 @@ import okhttp3.internal.http2.Http2Stream
 import okhttp3.internal.ws.RealWebSocket
 
 // Library branches of PaddingStateFactory's int switch (Compose foundation, kotlinx-serialization,
-// Compose runtime), moved aside from PaddingStateFactory.kt as they stood. R8 merged these lambda
+// Compose runtime; kind 4 Compose material3's exposed dropdown menu, kind 19 kotlinx-datetime's
+// number parser message), moved aside from PaddingStateFactory.kt as they stood. R8 merged these lambda
 // bodies of the library into the app class; the library runs them from its own classes, so this
 // file stays out of the build (tools/left-out.txt).
 private class PaddingStateFactoryLibrary {
     fun branches(): Any? = when (kind) {
+            4 -> `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.g(first as String, second as MutableState<*>)
             5 -> FocusableNode.a(first as b74, second as FocusableNode)
             6 -> Http2Connection.ReaderRunnable.b(first as Http2Connection, second as Http2Stream)
             7 -> Http2Connection.ReaderRunnable.a(first as Http2Connection, second as b74)
@@ -75,6 +79,8 @@ private class PaddingStateFactoryLibrary {
             // The arguments go in the reverse order: second first, then first.
             17 -> NavigationDrawerKt.A(second as (DrawerValue) -> Boolean, first as DrawerValue)
             18 -> NextFrameEndCallbackQueue.a(first as NextFrameEndCallbackQueue, second as () -> Unit)
+            19 ->
+                "Only found ${(first as z64).e} digits in a row, but need to parse ${(second as qs3).b()}"
             20 -> ObjectSerializer.b(first as String, second as ObjectSerializer<*>)
             21 ->
                 PagingData.Companion.a(
