@@ -73,7 +73,7 @@ class ContentLambda2Pieces(val captured: Any?, val captured2: Any?, val captured
                     // builds the content. Later runs rebuild it only when list, type or onSelect
                     // changed.
                     if (changed || content === Composer.Empty) {
-                        content = ItemListContent(list, type, onSelect, 3)
+                        content = UiLambda(list, type, onSelect, 3)
                         composer.updateRememberedValue(content)
                     }
                     LazyColumn(
@@ -152,7 +152,7 @@ class ContentLambda2Pieces(val captured: Any?, val captured2: Any?, val captured
                     val changed = composer.changedInstance(list) or composer.changed(country) or composer.changed(onSelect)
                     var content = composer.rememberedValue()
                     if (changed || content === Composer.Empty) {
-                        content = ItemListContent(list, country, onSelect, 16)
+                        content = UiLambda(list, country, onSelect, 16)
                         composer.updateRememberedValue(content)
                     }
                     LazyColumn(

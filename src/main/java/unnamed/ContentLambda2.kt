@@ -148,7 +148,7 @@ class ContentLambda2(
                     val changed = composer.changedInstance(list) or composer.changed(selectedObject) or composer.changed(onSelect)
                     var content = composer.rememberedValue()
                     if (changed || content === Composer.Empty) {
-                        content = ItemListContent(list, selectedObject, onSelect, 22)
+                        content = UiLambda(list, selectedObject, ValueFunction((onSelect as (Any?) -> Any?)::invoke), 22)
                         composer.updateRememberedValue(content)
                     }
                     composer.call {

@@ -32,7 +32,7 @@ class ScreenEventHandler(
     override fun invoke(p0: Any?): Any? {
         return when (caseIndex) {
             4 -> {
-                val selected = p0 as UiEconomicOperatorObject
+                val selected = p0 as UiEconomicOperatorObject?
                 val viewModel = receiver as EoObjectSelectionViewModel
                 viewModel.launch(block = ObjectSelectCoroutine(viewModel, selected, null) as suspend CoroutineScope.() -> Unit)
                 Unit

@@ -139,25 +139,6 @@ package unnamed
                 return Unit
             }
 
-            22 -> {
-                val modals = first as List<*>
-                val modal = third as UiEconomicOperatorObject
-                val onItemClick = second as ValueFunction
-                val scope = value as LazyListScope
-
-                scope.items(
-                    count = modals.size,
-                    key = null,
-                    contentType = ItemKeyFactory(modals, 9),
-                    itemContent = composableLambdaInstance(
-                        key = 2039820996,
-                        tracked = true,
-                        block = ItemsIndexedContent(modals, modal, modals, onItemClick, 4)
-                    )
-                )
-                return Unit
-            }
-
             23 -> {
                 return ExciseStampDaoImpl.queryExciseStamps(
                     first as String,

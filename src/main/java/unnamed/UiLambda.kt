@@ -122,6 +122,28 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                 return cameraView
             }
 
+            22 -> {
+                val modals = first as List<*>
+                // None chosen yet is null: the list's header entry ("All") is then the ticked one.
+                val modal = third as UiEconomicOperatorObject?
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                // As in kind 0, the row runs its Compose lambda through ComposableLambda.invoke.
+                val rowContent = composableLambdaInstance(
+                    key = 2039820996,
+                    tracked = true,
+                    block = ItemsIndexedContent(modals, modal, modals, onItemClick, 4)
+                )
+                scope.items(
+                    count = modals.size,
+                    key = null,
+                    contentType = ItemKeyFactory(modals, 9),
+                    itemContent = { index -> rowContent.invoke(this, index, currentComposer, 0) }
+                )
+                return Unit
+            }
+
             27 -> {
                 val objects = first as List<*>
                 val status = third as RegistrationStatusEnum

@@ -4,7 +4,7 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 suspend fun emitEoObjectSelected(
     viewModel: EoObjectSelectionViewModel,
-    eoObject: UiEconomicOperatorObject,
+    eoObject: UiEconomicOperatorObject?,
 ) {
     // The result is sent before navigateBack. The key string must equal the one the receiving
     // screen listens on.

@@ -99,6 +99,8 @@ class CabinetTest {
         app.waitUntil { first in texts() && second in texts() }
         // The first commit's scaffold of the selection (ScreenContentSlot variant 1) titles it.
         assertTrue("Choose an object" in app.texts())
+        // The list's header entry is the choice of none.
+        assertTrue("All" in app.texts())
 
         app.type("Search" to "київська")
         app.waitUntil { first !in texts() }
