@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 13 (the stamp filters' EO objects), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -60,11 +60,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 11);
             case 12:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 12);
-            case 13: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(13, (ExciseStampViewModel2) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
             case 14: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(14, (OfflineViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -133,8 +128,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
             case 11:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 12:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 13:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 14:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
@@ -456,13 +449,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 ph7.b(result);
                 // Returns update's result instead of unit.
                 return ((ExciseStampDetailViewModel) this.argument).settings.update((List) this.target);
-            case 13: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                ExciseStampViewModel2 viewModel = (ExciseStampViewModel2) this.target;
-                CoroutineLauncher.observe(viewModel.dataSource, scope, new ExciseStampCallback(viewModel, 0), new ExciseStampCallback(viewModel, 1));
-                return unit;
-            }
             case 14: {
                 bu0 scope = (bu0) this.argument;
                 ph7.b(result);

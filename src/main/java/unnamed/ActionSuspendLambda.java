@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
-     * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kinds 16 and 17
+     * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 13 (the
+     * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads) are here; the others wait in
      * ActionSuspendLambda.2.java and throw here.
@@ -48,6 +49,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.id) {
+            case 13: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(13, (ExciseStampViewModel2) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             case 16: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(16, (StampListViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -76,6 +82,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         switch (this.id) {
+            case 13:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
@@ -96,6 +104,15 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         // return unit.
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
+            case 13: {
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
+                ExciseStampViewModel2 viewModel = (ExciseStampViewModel2) this.target;
+                // The first commit calls it as CoroutineLauncher.observe(dataSource, ...): the
+                // repository's own observe, as kinds 16-19 call theirs.
+                viewModel.dataSource.observe(scope, new ExciseStampCallback(viewModel, 0), new ExciseStampCallback(viewModel, 1));
+                return unit;
+            }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);

@@ -1,13 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 import kotlinx.coroutines.launch
 
 class ExciseStampViewModel2 constructor(
     val eventChannel: ResultNavigator,
-    val dataSource: EconomicOperatorDao,
-) : ViewModelBase() {
+    @JvmField val dataSource: StampRepository,
+) : BaseViewModel() {
 
     val uiState = MutableStateFlow(emptyList<String>())
 
@@ -15,7 +16,7 @@ class ExciseStampViewModel2 constructor(
      * The background job starts as soon as the view model is created.
      */
     init {
-        launch { uiState.value = dataSource.getEconomicOperatorObjects().map { it.objectCode } }
+        launch(block = ActionSuspendLambda(13, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The chosen EO object goes back to the filter (REQUEST_KEY_EXCISE_EO_SELECTED). */

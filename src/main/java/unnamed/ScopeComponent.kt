@@ -121,7 +121,7 @@ class ScopeComponent(
             }
             13 -> return ExciseStampViewModel2(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                StampRepository(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
             // The AED type selection (AEDTypeSelectionViewModel): the AED types, the choice handed back.
             2 -> return AEDTypeSelectionViewModel(

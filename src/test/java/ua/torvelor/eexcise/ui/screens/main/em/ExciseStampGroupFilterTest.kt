@@ -64,4 +64,17 @@ class ExciseStampGroupFilterTest {
         app.waitUntil { "Тютюнові вироби" !in texts() }
         assertTrue(app.texts().toString(), "Рідини для електронних сигарет" in app.texts())
     }
+
+    @Test
+    fun theEoObjectChoiceListsTheOperatorsObjectsAndShowsTheChosenOne() {
+        app.syncToOfflineMain()
+        app.click("Stamps")
+        app.waitUntil { "Тютюнові вироби" in texts() }
+        app.clickDescribed("Filters")
+        app.waitUntil { "Apply" in texts() }
+        app.click("EO object")
+        app.waitUntil { "OB-1001" in texts() && "OB-1002" in texts() }
+        app.click("OB-1002")
+        app.waitUntil { "Apply" in texts() && "OB-1002" in texts() }
+    }
 }

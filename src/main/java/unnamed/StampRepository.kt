@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * ExciseStampViewModel2's data source (the stamp filters' EO object choice), written from its
+ * caller, ActionSuspendLambda kind 13: the codes of the EO's objects to [observe]'s first callback,
+ * a failure to its second.
+ */
+class StampRepository(dao: EconomicOperatorDao) : ObservedLoad({ dao.getEconomicOperatorObjects().map { it.objectCode } })
+
+/**
+ * ExciseStampViewModel2's two callbacks for its data source's load (ActionSuspendLambda kind 13):
+ * kind 0 takes the loaded object codes into the list the EO filter shows, kind 1 shows a failure as
+ * the screen's error.
+ */
+class ExciseStampCallback(private val viewModel: ExciseStampViewModel2, private val kind: Int) : (Any?) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> viewModel.uiState.value = value as List<String>
+            else -> viewModel.emitError(value as Throwable)
+        }
+    }
+}
