@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import kotlinx.coroutines.flow.Flow
 import androidx.paging.cachedIn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,14 +43,18 @@ class ExciseStampGroupViewModel(
      * transformLatest drops the running paging work whenever the query or filter changes. cachedIn
      * keeps loaded pages for new collectors until viewModelScope ends.
      */
-    val pagedStamps = combine(searchQuery, filterState) { query, filter ->
-        ExciseStampGroupParams(query, filter.type, filter.eoObject, filter.code)
-    }.flatMapLatest { params ->
-        // The first commit's paging source factory, PaddingStateFactory kind 1.
-        @Suppress("UNCHECKED_CAST")
-        val pages = PaddingStateFactory(1, DocumentQueryRepository(fetchUseCase), params) as () -> PagingSource<Int, ExciseStampGroup>
-        Pager(PAGING_CONFIG, pagingSourceFactory = pages).flow
-    }.map { pagingData -> pagingData.map { it.toUiExciseStampGroup() } }.cachedIn(viewModelScope)
+    @Suppress("UNCHECKED_CAST")
+    val pagedStamps = (MappingFlow(
+        combine(searchQuery, filterState) { query, filter ->
+            ExciseStampGroupParams(query, filter.type, filter.eoObject, filter.code)
+        }.flatMapLatest { params ->
+            // The first commit's paging source factory, PaddingStateFactory kind 1.
+            val pages = PaddingStateFactory(1, DocumentQueryRepository(fetchUseCase), params) as () -> PagingSource<Int, ExciseStampGroup>
+            Pager(PAGING_CONFIG, pagingSourceFactory = pages).flow
+        },
+        // The pages as the group list's UI models (IndexedCollector 22).
+        2
+    ) as Flow<PagingData<UiExciseStampGroup>>).cachedIn(viewModelScope)
 
     fun handleEvent(event: UiEvent) {
         when (event) {
@@ -100,8 +106,8 @@ object ScanOpenEvent : UiEvent
 data class SelectEvent(val group: UiExciseStampGroup) : UiEvent
 
 /**
- * A row of the group query as the group list's UI model (MappingFlow 2 of the first commit's
- * pagedStamps): null texts become empty, the UKTZED is "code, name" and the EO object stands in
+ * A row of the group query as the group list's UI model (MappingFlow 2 of pagedStamps, through
+ * IndexedCollector 22): null texts become empty, the UKTZED is "code, name" and the EO object stands in
  * the country-code slot, as UiExciseStampGroup.preview fills it.
  */
 fun ExciseStampGroup.toUiExciseStampGroup() = UiExciseStampGroup(
