@@ -141,6 +141,8 @@ class ViewModelCreationCallback(val items: Any?, val kind: Int) : (Any?) -> View
         27 -> (factory as ExciseDocumentNumberViewModel.Factory).create(items as OfflineDestination.ReportSelectExciseDocumentNumber)
         28 -> (factory as EconomicOperatorShortViewModel.Factory).create(items as OfflineDestination.ReportSelectEconomicOperatorShort)
         29 -> (factory as RepositoryBackedViewModel.Factory).create(items as OfflineDestination.ReportSelectExciseDocumentType)
+        // The UGI message summary's view model (UniqueGroupSummaryView), from the summary's model.
+        30 -> (factory as UniqueGroupIdentifierSummaryViewModel.Factory).create(items as ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel)
         else -> throw IllegalArgumentException("kind $kind waits with ScreenContentLambda2.2.kt")
     }
 }

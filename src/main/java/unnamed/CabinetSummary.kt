@@ -9,4 +9,8 @@ data class CabinetSummary(
     val name: String? = null,
     val taxNumber: String? = null,
     val address: String? = null,
-)
+    // The UGI message summary's EO card (SummaryScreenRenderer kind 6): its title over code and name.
+    val title: String? = null,
+) {
+    val code: String? get() = ugiCode
+}

@@ -1,5 +1,5 @@
 // Piece of ComposableLambdaSwitch.java: the cases whose screens are not in the build yet (the UGI
-// part's formation message, UGI details, message summary). Until
+// part's formation message, UGI details). Until
 // they come in, those cases of ComposableLambdaSwitch show ComposableLambdaBody kind 31
 // (MainOfflineScreens' OfflineEntry); then move each case back over its label there.
 
@@ -29,30 +29,6 @@
                 UniqueGroupDetailsView.b(uniqueGroupIdentifierDetails.getUgi(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 28: {
-                OfflineDestination.UniqueGroupIdentifierMessageSummary uniqueGroupIdentifierMessageSummary = (OfflineDestination.UniqueGroupIdentifierMessageSummary) navKey;
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                if ((changed & 6) == 0) {
-                    // Bit 8 of the key's group picks the comparison. When it is clear,
-                    // composer.changed compares by equality, and when it is set, changedInstance
-                    // compares by identity. Either way the result is recorded as 4 or 2, as in
-                    // case 0.
-                    changed |= ((changed & 8) == 0 ? composer.changed(uniqueGroupIdentifierMessageSummary) : composer.changedInstance(uniqueGroupIdentifierMessageSummary)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1824560479, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1824560479.<anonymous> (AppOfflineNavDisplay.kt:157)");
-                    }
-                    UniqueGroupSummaryView.a(uniqueGroupIdentifierMessageSummary.getModel(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -46,9 +46,9 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
         // Each case renders the screen of one offline navigation destination;
         // the "changed" bits follow the Compose $changed convention.
         switch (selected) {
-            // The UGI part's screens not in the build yet: their cases (4, 27, 28) wait in
+            // The UGI part's screens not in the build yet: their cases (4, 27) wait in
             // ComposableLambdaSwitch.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 4: case 27: case 28:
+            case 4: case 27:
                 new ComposableLambdaBody(31).invoke(navKey, (Composer) composerObject, (Integer) changedObject);
                 return UnitValue.INSTANCE;
             case 0: {
@@ -630,6 +630,30 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
             }
             // This catches every index other than 0 to 28. A mistaken index ends up here and fails
             // the cast unless the key happens to be a UniqueGroupIdentifiersSelection.
+            case 28: {
+                OfflineDestination.UniqueGroupIdentifierMessageSummary uniqueGroupIdentifierMessageSummary = (OfflineDestination.UniqueGroupIdentifierMessageSummary) navKey;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                if ((changed & 6) == 0) {
+                    // Bit 8 of the key's group picks the comparison. When it is clear,
+                    // composer.changed compares by equality, and when it is set, changedInstance
+                    // compares by identity. Either way the result is recorded as 4 or 2, as in
+                    // case 0.
+                    changed |= ((changed & 8) == 0 ? composer.changed(uniqueGroupIdentifierMessageSummary) : composer.changedInstance(uniqueGroupIdentifierMessageSummary)) ? 4 : 2;
+                }
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1824560479, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1824560479.<anonymous> (AppOfflineNavDisplay.kt:157)");
+                    }
+                    UniqueGroupSummaryView.a(uniqueGroupIdentifierMessageSummary.getModel(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 OfflineDestination.UniqueGroupIdentifiersSelection uniqueGroupIdentifiersSelection = (OfflineDestination.UniqueGroupIdentifiersSelection) navKey;
                 Composer composer = (Composer) composerObject;

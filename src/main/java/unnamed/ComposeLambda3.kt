@@ -22,8 +22,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Shared body of several composable lambdas of the unique group identifier screens;
- * [caseIndex] selects which lambda runs: 2-4 the deactivation screen's toolbar (its back and save
- * icons), 7-8 the UGI choice's; the others wait in ComposeLambda3.2.kt.
+ * [caseIndex] selects which lambda runs: 0-1 the UGI message summary's toolbar icons, 2-4 the
+ * deactivation screen's toolbar (its back and save icons), 7-8 the UGI choice's; the others wait in
+ * ComposeLambda3.2.kt.
  */
 class ComposeLambda3(
     val state: (Any?) -> Any?,
@@ -37,6 +38,77 @@ class ComposeLambda3(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         when (caseIndex) {
+            0 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                // The body runs only when the low two bits of changed are not 2, or when bit 0
+                // forces it. Otherwise the composer skips the whole group; every branch below
+                // keeps this test and its skipToGroupEnd pairing.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        // The trace key must stay equal to the key given to
+                        // rememberComposableLambda for this case. Case 2 uses -1517692852 and
+                        // 64659213 for cases 3 and 4, and cases 6, 8 and 10 use the keys of cases
+                        // 5, 7 and 9.
+                        traceEventStart(
+                            1607500553, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.formation.summary.UniqueGroupIdentifierMessageSummaryScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifierMessageSummaryScreen.kt:117)"
+                        )
+                    }
+                    // Keyed on state, so the click handler is rebuilt only when state changes and
+                    // stays the same instance across recompositions. The index 28 picks which
+                    // SelectLambda action runs.
+                    val onClick = composer.value { remember<SelectLambda>(state) {
+                        SelectLambda(state, 28)
+                    } }
+                    composer.call { ClickableContainer(onClick) { MessageSummaryIcons.navigationIcon() } }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    // A skipped group still has to be consumed, so each branch calls this instead
+                    // of returning early.
+                    composer.skipToGroupEnd()
+                }
+                // Function2 returns Any?, so each composable branch returns Unit explicitly.
+                return Unit
+            }
+            1 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            970577858, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.formation.summary.UniqueGroupIdentifierMessageSummaryScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifierMessageSummaryScreen.kt:131)"
+                        )
+                    }
+                    // The start icon is emitted before the end icon, and Arrangement.Start keeps
+                    // that order on screen.
+                    composer.call { Row(
+                        modifier = Modifier,
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        // Each icon has its own remember slot, so the two handlers (indexes 26 and
+                        // 27) are cached separately and keep their call order.
+                        val onClick = remember<SelectLambda>(state) {
+                            SelectLambda(state, 26)
+                        }
+                        ClickableContainer(onClick) { MessageSummaryIcons.startActionIcon() }
+                        val onClick2 = remember<SelectLambda>(state) {
+                            SelectLambda(state, 27)
+                        }
+                        ClickableContainer(onClick2) { MessageSummaryIcons.endActionIcon() }
+                    } }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
             2 -> {
                 val composer = first as Composer
                 val changed = second as Int

@@ -79,5 +79,4 @@
         mapBuilder.put(ExciseStampListFilterViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampListFilterAssistedProvider.get());
         mapBuilder.put(UGIMessageDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.ugiMessageDetailsAssistedProvider.get());
         mapBuilder.put(UniqueGroupIdentifierFormationViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifierFormationAssistedProvider.get());
-        mapBuilder.put(UniqueGroupIdentifierMessageSummaryViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifierMessageSummaryAssistedProvider.get());
         mapBuilder.put(UniqueIdentifiersSelectionViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueIdentifiersSelectionAssistedProvider.get());

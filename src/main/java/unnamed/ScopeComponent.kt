@@ -177,6 +177,50 @@ class ScopeComponent(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            // The UGI message summary's assisted factory (its Hilt key gi5), from the summary's model:
+            // the offline navigator, the error reporter and import use case as SwitchLambda's case 28
+            // builds them, the formation's signing scheduler, the EO's permissions, the session's EO
+            // card (titled by its tax id, the EO field the card's code and name leave out), the XML
+            // parser and the strings.
+            72 -> return UniqueGroupIdentifierSummaryViewModel.Factory { model ->
+                val ugiRepository = appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+                val storage = appComponent.syncStorageProvider.get() as SyncStorage
+                val journal = appComponent.journalEventRepositoryProvider.get() as JournalEventRepository
+                val parser = appComponent.ugiXmlParserProvider.get() as UGIXMLParser
+                val context = appComponent.createContextProvider().context
+                UniqueGroupIdentifierSummaryViewModel(
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    model,
+                    ErrorReporter2(StampActionHandler { }, journal, TimestampValidityChecker(storage, appComponent.createContextProvider()), appComponent.createContextProvider(), 1),
+                    UniqueGroupImportUseCase(
+                        ugiRepository,
+                        appComponent.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore,
+                        ApiConfig(storage, ApiService(appComponent.exciseApiProvider.get() as EconomicOperatorApi)),
+                        journal,
+                        TimestampValidityChecker(storage, appComponent.createContextProvider()),
+                        appComponent.createContextProvider(),
+                        parser,
+                    ),
+                    SignFormationUgiMessageScheduler(
+                        ugiRepository,
+                        RefresherHolder { journal.launchUpdate(it) },
+                        TimestampValidityChecker(storage, appComponent.createContextProvider()),
+                        ImportUniqueGroupIdentifierUseCase(ugiRepository, storage, context),
+                        ReceiptFlowStep(0, ugiRepository, null),
+                        TransactionRunner(appComponent.databaseProvider.get() as EExciseDatabase),
+                        appComponent.createContextProvider(),
+                        context,
+                    ),
+                    Binder2(appComponent.economicOperatorDaoProvider.get(), 1),
+                    ExciseSession(
+                        (appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao).observeEconomicOperators()
+                            .map { it.firstOrNull()?.let { eo -> CabinetSummary(eo.code, eo.name, title = eo.taxId) } },
+                        0,
+                    ),
+                    parser,
+                    appComponent.createContextProvider(),
+                )
+            }
             // The UGI message details' assisted factory, from the destination's message id.
             70 -> return UgiNotesViewModel.Factory { messageId ->
                 UgiNotesViewModel(

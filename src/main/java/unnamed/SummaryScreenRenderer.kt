@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -32,17 +33,176 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
 
 import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageUGI
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 
 /**
- * Several composable lambdas of different screens; [kind] selects which one [invoke] runs. Kind 0
- * (the sync status body) is in the build; the other kinds wait in SummaryScreenRenderer.2.kt, kinds
- * 1 and 2 (library branches) in SummaryScreenRendererLibrary.kt.
+ * Several composable lambdas of different screens; [kind] selects which one [invoke] runs. Kinds 0
+ * (the sync status body), 5 and 6 (the UGI message summary's bottom button and body) are in the
+ * build; the other kinds wait in SummaryScreenRenderer.2.kt, kinds 1 and 2 (library branches) in
+ * SummaryScreenRendererLibrary.kt.
  */
 class SummaryScreenRenderer(
     val kind: Int,
     val primary: Any?,
     val secondary: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
+
+  /**
+   * Summary screen body for kind 6. primary must be a UniqueGroupIdentifierMessageSummaryModel and
+   * secondary a CabinetSummary or null. The receiver is a PaddingValues, and the last argument
+   * holds the change flags.
+   */
+  private fun buildSummaryContent(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
+    val model = primary as UniqueGroupIdentifierMessageSummaryModel
+    val summary = secondary as CabinetSummary?
+    val values = arg1 as PaddingValues
+    val composer = arg2 as Composer
+    var flags = arg3 as Int
+    // Bits 0x6 empty means the caller gave no change info for the padding, so it is compared here:
+    // 0x4 marks it changed, 0x2 marks it the same.
+    if ((flags and 0x6) == 0) {
+      flags = flags or (if (composer.changed(values)) 0x4 else 0x2)
+    }
+    // The body is skipped only when the padding is marked the same, bit 0x10 is set and the force
+    // bit 0x1 is clear. In every other case it recomposes.
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 0x1)) {
+      // Tracing runs only while a trace is active. The matching traceEventEnd sits at the end of
+      // this branch.
+      if (isTraceInProgress()) {
+        traceEventStart(
+            -762549599,
+            flags,
+            -1,
+            "ua.torvelor.eexcise.ui.screens.ugi.formation.summary.UniqueGroupIdentifierMessageSummaryScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifierMessageSummaryScreen.kt:202)",
+        )
+      }
+      val companion = Modifier.Companion
+      val arrangement = Arrangement
+      val companion1 = Alignment.Companion
+      composer.call {
+      // Padding comes before fillMaxSize and verticalScroll, so the scroll area fills only the
+      // space left inside the outer padding.
+      val modifier = companion.padding(values).fillMaxSize()
+          .verticalScroll(rememberScrollState(0))
+      Column(modifier, arrangement.Top, companion1.Start) {
+      // The 12 dp and 16 dp padding comes before background, so it stays outside the rounded card.
+      // The final 16 dp is inside the card.
+      val modifier2 = companion.padding(top = 12.dp).padding(horizontal = 16.dp).fillMaxWidth()
+          .background(
+            AppTheme.colorScheme.background,
+            AppTheme.shapes.medium,
+          )
+          .padding(16.dp)
+      Column(modifier2, arrangement.spacedBy(12.dp), companion1.Start) {
+      // With no summary, the title, code and name rows show an empty string rather than failing.
+      val title = summary?.title ?: ""
+      val titleStyle = AppTheme.typography.titleMedium
+      Text(title, color = AppTheme.colorScheme.onSurface, style = titleStyle)
+      Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
+      val codeLabel = stringResource(2131821486)
+      val codeLabelStyle = AppTheme.typography.labelMedium
+      Text(codeLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = codeLabelStyle)
+      val code = summary?.code ?: ""
+      val codeStyle = AppTheme.typography.bodyMedium
+      Text(code, color = AppTheme.colorScheme.onSurface, style = codeStyle)
+      }
+      // The name column repeats the code column's layout: a label in onSurfaceVariant over a value
+      // in onSurface, 6 dp apart.
+      Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
+      val nameLabel = stringResource(2131821482)
+      val nameLabelStyle = AppTheme.typography.labelMedium
+      Text(nameLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = nameLabelStyle)
+      val name = summary?.name ?: ""
+      val nameStyle = AppTheme.typography.bodyMedium
+      Text(name, color = AppTheme.colorScheme.onSurface, style = nameStyle)
+      }
+      Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
+      val documentNumberLabel = stringResource(2131821488)
+      val documentNumberLabelStyle = AppTheme.typography.labelMedium
+      Text(documentNumberLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = documentNumberLabelStyle)
+      // A missing document number shows as an empty string.
+      val documentNumber = model.message.documentNumber ?: ""
+      val documentNumberStyle = AppTheme.typography.bodyMedium
+      Text(documentNumber, color = AppTheme.colorScheme.onSurface, style = documentNumberStyle)
+      }
+      Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
+      val eoLabel = stringResource(2131821487)
+      val eoLabelStyle = AppTheme.typography.labelMedium
+      Text(eoLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = eoLabelStyle)
+      val eoObject: UiEconomicOperatorObject? = model.message.eoObject
+      // With no economic operator object, "-" is shown instead of an empty line.
+      val displayableText = eoObject?.displayableText ?: "-"
+      val eoStyle = AppTheme.typography.bodyMedium
+      Text(displayableText, color = AppTheme.colorScheme.onSurface, style = eoStyle)
+      }
+      // The description shows only when set.
+      val description = model.message.description
+      if (description != null) {
+        Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
+        val descriptionLabel = stringResource(2131821490)
+        val descriptionLabelStyle = AppTheme.typography.labelMedium
+        Text(descriptionLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = descriptionLabelStyle)
+        val descriptionStyle = AppTheme.typography.bodyMedium
+        Text(description, color = AppTheme.colorScheme.onSurface, style = descriptionStyle)
+        }
+      }
+      // This second block reads the same description field, uses a different label resource, and
+      // follows the same null rule as the block above.
+      val description1 = model.message.description
+      if (description1 != null) {
+        Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
+        val descriptionLabel = stringResource(2131821489)
+        val descriptionLabelStyle = AppTheme.typography.labelMedium
+        Text(descriptionLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = descriptionLabelStyle)
+        val descriptionStyle = AppTheme.typography.bodyMedium
+        Text(description1, color = AppTheme.colorScheme.onSurface, style = descriptionStyle)
+        }
+      }
+      }
+      // The when has no else, so it must cover every model subtype. Formation maps a null code to
+      // "", Import takes ugiCode as is, and Deactivation has no codes.
+      val ugiCodes: List<String> = when (model) {
+        is UniqueGroupIdentifierMessageSummaryModel.Formation -> model.relatedUGIs.map { it.ugiCode ?: "" }
+        is UniqueGroupIdentifierMessageSummaryModel.Import ->
+          model.ugi.ugis.map { ugi: UiUniqueGroupIdentifierMessageUGI -> ugi.ugiCode }
+        is UniqueGroupIdentifierMessageSummaryModel.Deactivation -> emptyList()
+      }
+      // The codes section is only composed when there is at least one code (UgiSummaryContent's
+      // batch-number card, mode 0).
+      if (!ugiCodes.isEmpty()) {
+        UgiSummaryContent(
+          Modifier.Companion.padding(horizontal = 16.dp).padding(top = 24.dp).fillMaxWidth(),
+          ugiCodes,
+          0,
+        )()
+      }
+      // Same per-model choice as above, for the UI codes list (UgiSummaryContent's identifier card).
+      // Deactivation again yields an empty list, so the section is omitted.
+      val uiCodes = when (model) {
+        is UniqueGroupIdentifierMessageSummaryModel.Formation -> model.relatedUIs
+        is UniqueGroupIdentifierMessageSummaryModel.Import -> model.ugi.uis
+        is UniqueGroupIdentifierMessageSummaryModel.Deactivation -> emptyList()
+      }
+      if (!uiCodes.isEmpty()) {
+        UgiSummaryContent(
+          Modifier.Companion.padding(horizontal = 16.dp).padding(top = 24.dp).fillMaxWidth(),
+          uiCodes,
+          1,
+        )()
+      }
+      }
+      }
+      if (isTraceInProgress()) {
+        traceEventEnd()
+      }
+    } else {
+      // When skipped, the previous output for this group is kept unchanged.
+      composer.skipToGroupEnd()
+    }
+    return Unit
+  }
 
   /**
    * Each branch casts primary, secondary and the three arguments to the types its kind expects. A
@@ -148,6 +308,69 @@ class SummaryScreenRenderer(
           composer.skipToGroupEnd()
         }
         return Unit
+      }
+
+      5 -> {
+        val model = primary as UniqueGroupIdentifierMessageSummaryModel
+        val onAction = secondary as Function1<Any?, Unit>
+        val modifier = arg1 as Modifier
+        val composer = arg2 as Composer
+        var flags = arg3 as Int
+
+        // Same change check as the other bodies, applied to the incoming modifier.
+        if ((flags and 0x6) == 0) {
+          flags = flags or (if (composer.changed(modifier)) 0x4 else 0x2)
+        }
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 0x1)) {
+          if (isTraceInProgress()) {
+            traceEventStart(
+                1535568128,
+                flags,
+                -1,
+                "ua.torvelor.eexcise.ui.screens.ugi.formation.summary.UniqueGroupIdentifierMessageSummaryScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifierMessageSummaryScreen.kt:173)",
+            )
+          }
+          // The bottom action depends on the model. Formation gets a primary button and Import
+          // gets a neutral one. Deactivation gets no button.
+          if (model is UniqueGroupIdentifierMessageSummaryModel.Formation) {
+            composer.call {
+            val modifier1 = modifier.padding(16.dp).fillMaxWidth()
+            val buttonParams = ButtonParams(
+              stringResource(R.string.form_unique_group_identifier),
+              125,
+              false,
+              false,
+            )
+            // The click lambda is cached until onAction changes.
+            val onClick = remember(onAction) { SelectLambda(onAction as (Any?) -> Any?, 29) }
+            AppButtonPrimary(modifier1, onClick, buttonParams)
+            }
+          } else if (model is UniqueGroupIdentifierMessageSummaryModel.Import) {
+            composer.call {
+            val modifier1 = modifier.padding(16.dp).fillMaxWidth()
+            val buttonParams = ButtonParams(
+              stringResource(R.string.import_unique_group_identifiers),
+              125,
+              false,
+              false,
+            )
+            val onClick = remember(onAction) { BackPressLambda(onAction, 0) }
+            AppButtonNeutralM(modifier1, onClick, buttonParams)
+            }
+          }
+          if (isTraceInProgress()) {
+            traceEventEnd()
+          }
+        } else {
+          composer.skipToGroupEnd()
+        }
+        return Unit
+      }
+
+      6 -> {
+        // buildSummaryContent reads primary and secondary itself, so only the three call arguments
+        // are passed on.
+        return buildSummaryContent(arg1, arg2, arg3)
       }
 
       else -> throw IllegalArgumentException("kind $kind of SummaryScreenRenderer is in SummaryScreenRenderer.2.kt or SummaryScreenRendererLibrary.kt")

@@ -6,7 +6,7 @@ import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIde
 
 internal class UniqueGroupIdentifierSummaryViewModel(
     private val operationRepository: AsyncActionRunner,
-    private val summaryModel: UniqueGroupIdentifierMessageSummaryModel,
+    val summaryModel: UniqueGroupIdentifierMessageSummaryModel,
     private val strings: ErrorReporter2,
     private val importUseCase: UniqueGroupImportUseCase,
     private val scheduler: SignFormationUgiMessageScheduler,
@@ -19,11 +19,17 @@ internal class UniqueGroupIdentifierSummaryViewModel(
     /**
      * Starts as null, so it holds no summary until a value is set.
      */
-    private val flow = MutableStateFlow<UniqueGroupIdentifierMessageSummaryModel?>(null)
+    // The session's EO card (SessionCallback kind 1 sets it, EventHandlerAdapter kind 2 as summaries).
+    val flow = MutableStateFlow<CabinetSummary?>(null)
 
     init {
         // Registers two SessionCallback instances, told apart by 1 and 2, that collect from the
         // session together with this view model.
         session.launchCollection(this, SessionCallback(this, 1), SessionCallback(this, 2))
+    }
+
+    /** Hilt's assisted factory (HiltViewModelMapModule's provider 72): the summary's model. */
+    fun interface Factory {
+        fun create(model: UniqueGroupIdentifierMessageSummaryModel): UniqueGroupIdentifierSummaryViewModel
     }
 }

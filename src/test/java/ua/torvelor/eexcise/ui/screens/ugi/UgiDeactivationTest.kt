@@ -107,7 +107,8 @@ class UgiDeactivationTest {
     /**
      * The UGIs' card opens the UGI choice (UniqueGroupIdentifiersSelection): a code not synced shows
      * the app's message, a synced one joins the choice, and Back hands the choice to the deactivation
-     * screen, which shows it; Next opens the summary of their deactivation.
+     * screen, which shows it; Next opens the summary of their deactivation, which the summary
+     * screen shows.
      */
     @Test
     fun theUgisChosenOnTheChoiceScreenComeBackAndNextOpensTheirSummary() {
@@ -139,6 +140,12 @@ class UgiDeactivationTest {
         val summary = (app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierMessageSummary).model
             as UniqueGroupIdentifierMessageSummaryModel.Deactivation
         assertEquals(listOf(chosen), summary.details!!.ugis)
+        // The summary screen (UniqueGroupSummaryView) shows the session's EO and the message's number.
+        app.waitUntil { "Document number" in texts() && "EO-100201" in texts() }
+        val texts = app.texts()
+        for (shown in listOf("Summary", "Code", "Name", "ТОВ \"Дністер Трейд\"", "Economic operator", summary.message.documentNumber)) {
+            assertTrue("$shown: $texts", shown in texts)
+        }
     }
 
     /** The view model as Hilt makes it (ScopeComponent case 43), over the synced data. */

@@ -4,5 +4,5 @@ public final class UniqueGroupIdentifierMessageSummaryViewModel_HiltModules_KeyM
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "gi5";
+  public static String lazyClassKeyName = "unnamed.UniqueGroupIdentifierSummaryViewModel";
 }
