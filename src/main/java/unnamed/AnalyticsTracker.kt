@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageDetails
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
@@ -10,6 +11,7 @@ import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIde
  * A holder that hands its [delegate] on (SettingsSyncCoroutine reads the settings' store through two).
  * Kind 16 is the UGI messages' summary service over the UGI repository (UniqueGroupIdentifierViewModel's
  * summaryService): a new message's document number, and the deactivation kept as a draft message.
+ * Kind 19 is the UGI message receipts' store (ReceiptFlowStep kind 0's) over a holder of the receipts' DAO.
  */
 class AnalyticsTracker(val delegate: Any, val kind: Int = 0) {
     /** The document number of a new message of the EO [eoCode]: its code and the EO's next message number. */
@@ -35,4 +37,12 @@ class AnalyticsTracker(val delegate: Any, val kind: Int = 0) {
             )
         }
     }
+
+    /** Kind 19: the receipts stored for the message [messageId], or null. */
+    suspend fun findReceiptUpdate(messageId: String): EntityUniqueGroupIdentifierMessageReceipt? =
+        ((delegate as AnalyticsTracker).delegate as ReceiptDao).findByMessageId(messageId)
+
+    /** Kind 19: stores [receipt] over the message's receipts. */
+    suspend fun saveReceiptUpdate(receipt: EntityUniqueGroupIdentifierMessageReceipt) =
+        ((delegate as AnalyticsTracker).delegate as ReceiptDao).upsert(receipt)
 }

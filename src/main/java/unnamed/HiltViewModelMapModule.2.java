@@ -53,18 +53,6 @@
         return new ExciseFlow(this.component.receiptRepository(), new ExciseApiGateway(new ExciseApiGateway((ExciseDocumentSignedXmlDao)this.component.exciseDocumentSignedXmlDaoProvider.get()), 21), (AppSettings)this.component.appSettingsProvider.get(), new FilterPredicateRule(6), this.component.exciseService(), this.component.resourceProvider(), new ExciseReceiptHandler(this.component.receiptRepository(), 0), this.component.dispatcherProvider(), (ExciseRepository)this.component.exciseRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
     }
 
-    /**
-     * Returns a new SignFormationUgiMessageScheduler on every call. ugiRepository() is called
-     * three times: directly, inside ImportUniqueGroupIdentifierUseCase and inside ReceiptFlowStep.
-     * provideContext is called twice.
-     */
-    public final SignFormationUgiMessageScheduler createAuthService()
-    {
-        // The same nesting as in createSyncService: the ReceiptDao from receiptDaoProvider goes
-        // into an inner AnalyticsTracker, which the outer AnalyticsTracker takes together with 19.
-        return new SignFormationUgiMessageScheduler(this.component.ugiRepository(), (AppSettings)this.component.appSettingsProvider.get(), this.component.resourceProvider(), new ImportUniqueGroupIdentifierUseCase(this.component.ugiRepository(), this.component.sessionRepository(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule)), new ReceiptFlowStep(0, this.component.ugiRepository(), new AnalyticsTracker(new AnalyticsTracker((ReceiptDao)this.component.receiptDaoProvider.get()), 19)), (ExciseRepository)this.component.exciseRepositoryProvider.get(), this.component.dispatcherProvider(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
-    }
-
     // getHiltViewModelAssistedMap:
         mapBuilder.put(AEDScanUgiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUgiAddAssistedProvider.get());
         mapBuilder.put(AEDScanUiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUiAddAssistedProvider.get());

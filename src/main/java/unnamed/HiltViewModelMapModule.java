@@ -278,6 +278,23 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
     }
 
     /**
+     * Returns a new SignFormationUgiMessageScheduler on every call. ugiRepository() is called
+     * three times: directly, inside ImportUniqueGroupIdentifierUseCase and inside ReceiptFlowStep.
+     * provideContext is called twice.
+     */
+    public final SignFormationUgiMessageScheduler createAuthService()
+    {
+        // The same nesting as in createSyncService: the ReceiptDao from receiptDaoProvider goes
+        // into an inner AnalyticsTracker, which the outer AnalyticsTracker takes together with 19.
+        // Mended to the graph's names: the UGI repository (ugiRepository()), the journal as the
+        // scheduler's logger (AppSettings), its sync check (resourceProvider()), the session's sync
+        // storage (sessionRepository()), the receipts' DAO (receiptDaoProvider), the transaction
+        // runner (exciseRepositoryProvider) and the strings (dispatcherProvider()).
+        JournalEventRepository journal = (JournalEventRepository)this.component.journalEventRepositoryProvider.get();
+        return new SignFormationUgiMessageScheduler((UgiRepository)this.component.uniqueGroupIdentifierRepositoryProvider.get(), journal::launchUpdate, new TimestampValidityChecker((SyncStorage)this.component.syncStorageProvider.get(), this.component.createContextProvider()), new ImportUniqueGroupIdentifierUseCase((UgiRepository)this.component.uniqueGroupIdentifierRepositoryProvider.get(), (SyncStorage)this.component.syncStorageProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule)), new ReceiptFlowStep(0, this.component.uniqueGroupIdentifierRepositoryProvider.get(), new AnalyticsTracker(new AnalyticsTracker((ReceiptDao)this.component.ugiMessageReceiptDaoProvider.get(), 0), 19)), (ExciseRepository)this.component.transactionRunnerProvider.get(), this.component.createContextProvider(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+    }
+
+    /**
      * Map of the 31 assisted bindings, indices 45 to 75, keyed by each view model's LazyMapKey
      * class name.
      */

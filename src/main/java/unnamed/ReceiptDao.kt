@@ -8,4 +8,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifie
  */
 interface ReceiptDao {
     suspend fun upsert(receipt: EntityUniqueGroupIdentifierMessageReceipt)
+
+    /** The receipts of the message [messageId] (RoomDaoTask opcode 8), or null when none is stored. */
+    suspend fun findByMessageId(messageId: String): EntityUniqueGroupIdentifierMessageReceipt?
 }

@@ -1,5 +1,4 @@
-// Piece of ReceiptFlowStep.kt: the kinds whose classes are not in the build yet (UGI receipts,
-// AED items and keys, stamps, reports, templates): their constructors, their branches of execute
+// Piece of ReceiptFlowStep.kt: the kinds whose classes are not in the build yet (AED items and keys, stamps, reports, templates): their constructors, their branches of execute
 // and their operations. Move each back into ReceiptFlowStep as its classes come into the build;
 // delete this piece when it is empty.
 
@@ -13,67 +12,11 @@ import kotlinx.datetime.LocalDateTime
     constructor(generator: ProductBarcodesReportGenerator, permissions: PermissionChecker) : this(5, generator, permissions)
 
     // branches of execute:
-        0 -> createReceipt(from as UgiReceiptDecision)
         1 -> collectRelatedKeys(from as DomainExciseDocument)
         2 -> resolveItem(from as ExciseDocumentData)
         3 -> resolveDocument(from as StampRequestData)
         5 -> generateBarcodeReports(from as DomainProductBarcodesReportFilters)
         6 -> loadTemplate(from as String)
-
-    suspend fun createReceipt(e: UgiReceiptDecision) {
-        val repository = repository as ExciseRepository
-        val service = service as DocumentRepository
-        val ugiGroup =
-            service.observeMessage(e.messageId).firstOrNull() as? UgiMessageWithDetails
-                ?: error("Unique group identifier formation message with ID ${e.messageId} was not found.")
-
-        val details =
-            ugiGroup.details
-                ?: error("Unique group identifier message with ID ${e.messageId} doesn't have details.")
-
-        val groupId = ugiGroup.message.groupId
-        val existing = withContext(Dispatchers.IO) { repository.findReceiptUpdate(groupId) }
-
-        val message = ugiGroup.message
-        val currentDetails =
-            ugiGroup.details
-                ?: error("Unique group identifier message with ID ${message.id} doesn't have details.")
-        // Receipt #1 may be recorded only once, so it is refused if either the message details or
-        // the stored receipt update already hold any receipt #1 field.
-        if (currentDetails.receipt1Id != null || currentDetails.receipt1Code != null ||
-            currentDetails.receipt1CreatedAt != null || existing?.id != null ||
-            existing?.code != null || existing?.createdAt != null
-        ) {
-            error("Unique group identifier message with ID ${message.id} already has receipt #1.")
-        }
-
-        // An existing update for the group is reused and its receipt fields replaced; code 1 marks
-        // acceptance and 2 rejection.
-        val m =
-            (existing ?: UgiMessageUpdate(message.groupId))
-                .copy(
-                    id = UUID.randomUUID().toString(),
-                    code = if (e.accepted) 1 else 2,
-                    createdAt = LocalDateTime.now(),
-                )
-
-        // Acceptance keeps the message's current status; only rejection changes it.
-        val i = if (e.accepted) message.status else DocumentStatus2.Rejected
-        val k =
-            ugiGroup.copy(
-                message = message.copy(status = i),
-                details = details.copy(
-                    status = i.code,
-                    receipt1Id = m.id,
-                    receipt1Code = m.code,
-                    receipt1CreatedAt = m.createdAt,
-                ),
-            ).toEntity()
-        // The message is saved before the receipt update, so a failure in the second save leaves a
-        // message that already records receipt #1.
-        service.saveMessage(k)
-        withContext(Dispatchers.IO) { repository.saveReceiptUpdate(m) }
-    }
 
     suspend fun collectRelatedKeys(e: DomainExciseDocument): List<Any?> {
         val repository = repository as StampRepository

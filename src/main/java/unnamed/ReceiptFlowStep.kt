@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.UUID
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 
 /**
@@ -21,9 +24,66 @@ class ReceiptFlowStep(
 
     // The kind chosen at construction decides which operation runs.
     suspend fun execute(scope: CoroutineScope, from: Any?): Any? = when (kind) {
+        0 -> createReceipt(from as UgiReceiptDecision)
         4 -> prefetchReports(from as DomainGoodsQuantityReportFilters)
         8 -> findUgi(from as SelectionSearchRequest)
         else -> mapAuthError(from as KeyLoadRequest)
+    }
+
+    suspend fun createReceipt(e: UgiReceiptDecision) {
+        // The receipts' store (AnalyticsTracker kind 19) and the UGI repository, as Hilt hands them in.
+        val repository = repository as AnalyticsTracker
+        val service = service as UgiRepository
+        val ugiGroup =
+            service.getMessageWithDetails(e.messageId) as? UgiMessageDto
+                ?: error("Unique group identifier formation message with ID ${e.messageId} was not found.")
+
+        val details =
+            ugiGroup.messageDetails
+                ?: error("Unique group identifier message with ID ${e.messageId} doesn't have details.")
+
+        val groupId = ugiGroup.message.id
+        val existing = withContext(Dispatchers.IO) { repository.findReceiptUpdate(groupId) }
+
+        val message = ugiGroup.message
+        val currentDetails =
+            ugiGroup.messageDetails
+                ?: error("Unique group identifier message with ID ${message.id} doesn't have details.")
+        // Receipt #1 may be recorded only once, so it is refused if either the message details or
+        // the stored receipt update already hold any receipt #1 field.
+        if (currentDetails.receipt1Id != null || currentDetails.receipt1Status != null ||
+            currentDetails.receipt1CreatedAt != null || existing?.receipt1Id != null ||
+            existing?.receipt1Status != null || existing?.receipt1CreatedAt != null
+        ) {
+            error("Unique group identifier message with ID ${message.id} already has receipt #1.")
+        }
+
+        // An existing update for the group is reused and its receipt fields replaced; code 1 marks
+        // acceptance and 2 rejection.
+        val m =
+            (existing ?: EntityUniqueGroupIdentifierMessageReceipt(message.id, null, null, null, null, null, null))
+                .copy(
+                    receipt1Id = UUID.randomUUID().toString(),
+                    receipt1Status = if (e.accepted) 1 else 2,
+                    receipt1CreatedAt = LocalDateTime.now(),
+                )
+
+        // Acceptance keeps the message's current status; only rejection changes it.
+        val i = if (e.accepted) message.status else MessageStatus.Rejected
+        val k =
+            ugiGroup.copy(
+                message = DomainUniqueGroupIdentifierMessage.withStatus(message, i),
+                messageDetails = details.copy(
+                    statusId = i.id,
+                    receipt1Id = m.receipt1Id,
+                    receipt1Status = m.receipt1Status,
+                    receipt1CreatedAt = m.receipt1CreatedAt,
+                ),
+            )
+        // The message is saved before the receipt update, so a failure in the second save leaves a
+        // message that already records receipt #1.
+        service.saveMessage(k)
+        withContext(Dispatchers.IO) { repository.saveReceiptUpdate(m) }
     }
 
     /**

@@ -187,7 +187,6 @@ class ScopeComponent(
                 val storage = appComponent.syncStorageProvider.get() as SyncStorage
                 val journal = appComponent.journalEventRepositoryProvider.get() as JournalEventRepository
                 val parser = appComponent.ugiXmlParserProvider.get() as UGIXMLParser
-                val context = appComponent.createContextProvider().context
                 UniqueGroupIdentifierSummaryViewModel(
                     appComponent.offlineNavigatorProvider.get() as Navigator,
                     model,
@@ -201,16 +200,7 @@ class ScopeComponent(
                         appComponent.createContextProvider(),
                         parser,
                     ),
-                    SignFormationUgiMessageScheduler(
-                        ugiRepository,
-                        RefresherHolder { journal.launchUpdate(it) },
-                        TimestampValidityChecker(storage, appComponent.createContextProvider()),
-                        ImportUniqueGroupIdentifierUseCase(ugiRepository, storage, context),
-                        ReceiptFlowStep(0, ugiRepository, null),
-                        TransactionRunner(appComponent.databaseProvider.get() as EExciseDatabase),
-                        appComponent.createContextProvider(),
-                        context,
-                    ),
+                    mapModule.createAuthService(),
                     Binder2(appComponent.economicOperatorDaoProvider.get(), 1),
                     ExciseSession(
                         (appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao).observeEconomicOperators()

@@ -61,6 +61,19 @@ class UgiRepository(
         dao.saveUniqueGroupIdentifierMessage(formation.message.toUniqueGroupIdentifierMessage())
     }
 
+    /**
+     * Written from its caller (ReceiptFlowStep kind 0): a formation message's row and its details as
+     * they are stored.
+     */
+    suspend fun saveMessage(formation: UgiMessageDto) {
+        dao.saveUniqueGroupIdentifierMessage(formation.message.toUniqueGroupIdentifierMessage())
+        formation.messageDetails?.let {
+            dao.saveUniqueGroupIdentifierMessageDetails(
+                listOf(ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageDetails(formation.message.id, json.encodeToString(DataUGIMessageFormation.serializer(), it))),
+            )
+        }
+    }
+
     suspend fun saveUgisInTransaction(ugis: List<GroupCodesResult>, useFullDb: Boolean) {
         transactionRunner.runInTransaction { saveUgis(ugis, null, useFullDb) }
     }

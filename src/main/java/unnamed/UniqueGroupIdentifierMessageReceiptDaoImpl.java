@@ -35,4 +35,10 @@ public final class UniqueGroupIdentifierMessageReceiptDaoImpl implements Receipt
         }
         return Unit.INSTANCE;
     }
+
+    @Override
+    public Object findByMessageId(String messageId, Continuation $completion) {
+        RoomDaoTask query = new RoomDaoTask(8, messageId, this);
+        return DBUtil.performSuspending(__db, true, false, _connection -> query.invoke(_connection), $completion);
+    }
 }

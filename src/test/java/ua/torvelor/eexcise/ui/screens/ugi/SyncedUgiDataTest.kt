@@ -32,6 +32,10 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.service.UGIMessageValidationService
 import unnamed.GroupType
+import unnamed.HiltViewModelMapModule
+import unnamed.SignFormationUgiMessageScheduler
+import unnamed.UgiRepository
+import unnamed.UniqueGroupIdentifierMessageFormationModel
 
 /**
  * What J2's sync from the stand-in leaves behind: the tabs the roles allow, the UGI messages and their
@@ -176,6 +180,32 @@ class SyncedUgiDataTest {
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         app.waitUntil { texts().any { it.startsWith("The XML file could not be read") } }
         assertTrue(app.texts().toString(), app.texts().any { "At least one UGI element is required" in it })
+    }
+
+    /**
+     * J21's signing step through the first commit's SignFormationUgiMessageScheduler as its Hilt
+     * construction makes it: the signed draft (ugim-5) passes its schema check, gets receipt #1 as
+     * accepted and its signing work goes on to the register; receipt #1 is recorded once, so a second
+     * signing of the message is refused.
+     */
+    @Test
+    fun theSchedulerRecordsTheSignedFormationsFirstReceiptOnceAndSendsItOn() {
+        app.syncToOfflineMain()
+        val graph = appComponent()
+        val scheduler = HiltViewModelMapModule(graph, null).createAuthService()
+        val repository = graph.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+        fun request() = SignFormationUgiMessageScheduler.SignRequest(
+            UniqueGroupIdentifierMessageFormationModel(runBlocking { repository.getMessageWithDetails("ugim-5")!!.message }, null, emptyList(), emptyList()),
+            java.util.Base64.getEncoder().encodeToString(byteArrayOf(0x30, 0x03, 0x02, 0x01, 0x01)),
+            LocalDateTime(2026, 12, 2, 10, 0), null, "Шевченко Тарас Григорович",
+        )
+        runBlocking { with(scheduler) { runBlock(request()) } }
+        val database = graph.databaseProvider.get() as EExciseDatabase
+        val receipt = runBlocking { database.uniqueGroupIdentifierMessageReceiptDao().findByMessageId("ugim-5")!! }
+        assertEquals(1, receipt.receipt1Status)
+        app.waitUntil { runBlocking { database.uniqueGroupIdentifierDao().findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
+        val again = runCatching { runBlocking { with(scheduler) { runBlock(request()) } } }.exceptionOrNull()
+        assertEquals("Unique group identifier message with ID ugim-5 already has receipt #1.", again?.message)
     }
 
     /** Enqueues the signing worker for [messageId] as SignFormationUgiMessageScheduler does; its final state. */
