@@ -38,9 +38,9 @@ suspend fun <Item> runPagingLoop(
     while (true) {
         // Each page gets its own retries, but all pages share one backoff state.
         val result =
-            PageFetch.retryWithBackoffDefaults(retryTimes, backoffCapacity, initialDelay, maxDelay, backoffFactor, backoff) {
+            retryWithBackoff(retryTimes, backoffCapacity, initialDelay, maxDelay, backoffFactor, rateLimiter = backoff) {
                 fetchPage(cursor, pageSize)
-            }
+            }!!
         // A null item list counts as an empty page, and paging still follows the next cursor.
         val items = result.items ?: emptyList()
         // Empty pages are not handed over; a true answer stops the paging.
@@ -74,9 +74,9 @@ suspend fun <Item, Page> runFlowLoop(
     var page = 1
     while (true) {
         val pageItems = mapItems(
-            PageFetch.retryWithBackoffDefaults(retryTimes, backoffCapacity, initialDelay, maxDelay, backoffFactor, backoff) {
+            retryWithBackoff(retryTimes, backoffCapacity, initialDelay, maxDelay, backoffFactor, rateLimiter = backoff) {
                 fetchPage(page, pageSize)
-            }
+            }!!
         ) ?: emptyList()
         // Unlike the cursor loop, empty pages are still handed over.
         onItems(pageItems)
@@ -121,13 +121,12 @@ suspend fun <T> requestPage(
 ): T {
     // Without a shared state, each call starts from a fresh backoff.
     val backoffState = backoff ?: BackoffState(chunk.backoffCapacity)
-    return PageFetch.retryWithBackoffDefaults(
+    return retryWithBackoff(
         chunk.retryTimes,
         chunk.backoffCapacity,
         chunk.initialDelay,
         chunk.maxDelay,
         chunk.backoffFactor,
-        backoffState,
-        block,
-    )
+        rateLimiter = backoffState,
+    ) { block() } as T
 }
