@@ -208,6 +208,37 @@ class SyncedUgiDataTest {
         assertEquals("Unique group identifier message with ID ugim-5 already has receipt #1.", again?.message)
     }
 
+    /**
+     * J22 through the tab: a file of one new UGI over a synced UI is read and checked, and the import
+     * opens its summary (UniqueGroupSummaryView), which shows the EO, the new message's number, the
+     * file's EO object and the UGI's UI, and the import's button.
+     */
+    @Test
+    fun aWellFormedFileOpensTheImportsSummary() {
+        app.syncToOfflineMain()
+        app.click("UGI")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.tap("UGIs")
+        app.waitUntil { "Import" in texts() }
+        app.click("Import")
+        app.waitUntil { "UGIM-2026-0003" in texts() && "UGI deactivation" !in texts() }
+        app.clickDescribed("Add")
+        app.waitUntil { "Import UGIs" in texts() }
+        app.click("Import")
+        val file = File.createTempFile("ugis", ".xml").apply {
+            writeText("""<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><ObjectCode>OB-1001</ObjectCode>""" +
+                """<UGI><UGICode>IMP-UGI-7</UGICode><IsApplied>false</IsApplied><NestedItems><UI><UICode>UI0000000101</UICode></UI></NestedItems></UGI></UGIImportRequest>""")
+        }
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary || texts().any { it.startsWith("The XML file could not be read") } }
+        assertTrue(app.texts().toString(), app.offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary)
+        app.waitUntil { "UI0000000101" in texts() && "EO-100201" in texts() }
+        for (shown in listOf("Summary", "ТОВ \"Дністер Трейд\"", "EO-100201-1", "Unique identifiers", "Import UGIs")) {
+            assertTrue(app.texts().toString(), shown in app.texts())
+        }
+    }
+
     /** Enqueues the signing worker for [messageId] as SignFormationUgiMessageScheduler does; its final state. */
     private fun signFormation(messageId: String, code: String): androidx.work.WorkInfo {
         val signature = java.util.Base64.getEncoder().encodeToString(byteArrayOf(0x30, 0x03, 0x02, 0x01, 0x01))
