@@ -32,6 +32,10 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.service.UGIMessageValidationService
 import unnamed.GroupType
+import unnamed.HiltViewModelMapModule
+import unnamed.SignFormationUgiMessageScheduler
+import unnamed.UgiRepository
+import unnamed.UniqueGroupIdentifierMessageFormationModel
 
 /**
  * What J2's sync from the stand-in leaves behind: the tabs the roles allow, the UGI messages and their
@@ -176,6 +180,63 @@ class SyncedUgiDataTest {
         shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         app.waitUntil { texts().any { it.startsWith("The XML file could not be read") } }
         assertTrue(app.texts().toString(), app.texts().any { "At least one UGI element is required" in it })
+    }
+
+    /**
+     * J21's signing step through the first commit's SignFormationUgiMessageScheduler as its Hilt
+     * construction makes it: the signed draft (ugim-5) passes its schema check, gets receipt #1 as
+     * accepted and its signing work goes on to the register; receipt #1 is recorded once, so a second
+     * signing of the message is refused.
+     */
+    @Test
+    fun theSchedulerRecordsTheSignedFormationsFirstReceiptOnceAndSendsItOn() {
+        app.syncToOfflineMain()
+        val graph = appComponent()
+        val scheduler = HiltViewModelMapModule(graph, null).createAuthService()
+        val repository = graph.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+        fun request() = SignFormationUgiMessageScheduler.SignRequest(
+            UniqueGroupIdentifierMessageFormationModel(runBlocking { repository.getMessageWithDetails("ugim-5")!!.message }, null, emptyList(), emptyList()),
+            java.util.Base64.getEncoder().encodeToString(byteArrayOf(0x30, 0x03, 0x02, 0x01, 0x01)),
+            LocalDateTime(2026, 12, 2, 10, 0), null, "Шевченко Тарас Григорович",
+        )
+        runBlocking { with(scheduler) { runBlock(request()) } }
+        val database = graph.databaseProvider.get() as EExciseDatabase
+        val receipt = runBlocking { database.uniqueGroupIdentifierMessageReceiptDao().findByMessageId("ugim-5")!! }
+        assertEquals(1, receipt.receipt1Status)
+        app.waitUntil { runBlocking { database.uniqueGroupIdentifierDao().findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
+        val again = runCatching { runBlocking { with(scheduler) { runBlock(request()) } } }.exceptionOrNull()
+        assertEquals("Unique group identifier message with ID ugim-5 already has receipt #1.", again?.message)
+    }
+
+    /**
+     * J22 through the tab: a file of one new UGI over a synced UI is read and checked, and the import
+     * opens its summary (UniqueGroupSummaryView), which shows the EO, the new message's number, the
+     * file's EO object and the UGI's UI, and the import's button.
+     */
+    @Test
+    fun aWellFormedFileOpensTheImportsSummary() {
+        app.syncToOfflineMain()
+        app.click("UGI")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.tap("UGIs")
+        app.waitUntil { "Import" in texts() }
+        app.click("Import")
+        app.waitUntil { "UGIM-2026-0003" in texts() && "UGI deactivation" !in texts() }
+        app.clickDescribed("Add")
+        app.waitUntil { "Import UGIs" in texts() }
+        app.click("Import")
+        val file = File.createTempFile("ugis", ".xml").apply {
+            writeText("""<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><ObjectCode>OB-1001</ObjectCode>""" +
+                """<UGI><UGICode>IMP-UGI-7</UGICode><IsApplied>false</IsApplied><NestedItems><UI><UICode>UI0000000101</UICode></UI></NestedItems></UGI></UGIImportRequest>""")
+        }
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary || texts().any { it.startsWith("The XML file could not be read") } }
+        assertTrue(app.texts().toString(), app.offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary)
+        app.waitUntil { "UI0000000101" in texts() && "EO-100201" in texts() }
+        for (shown in listOf("Summary", "ТОВ \"Дністер Трейд\"", "EO-100201-1", "Unique identifiers", "Import UGIs")) {
+            assertTrue(app.texts().toString(), shown in app.texts())
+        }
     }
 
     /** Enqueues the signing worker for [messageId] as SignFormationUgiMessageScheduler does; its final state. */
