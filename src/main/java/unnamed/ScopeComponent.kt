@@ -121,7 +121,7 @@ class ScopeComponent(
             }
             13 -> return ExciseStampViewModel2(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                StampRepository(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
             // The AED type selection (AEDTypeSelectionViewModel): the AED types, the choice handed back.
             2 -> return AEDTypeSelectionViewModel(
@@ -154,6 +154,12 @@ class ScopeComponent(
                     appComponent.createContextProvider(),
                 )
             }
+            // The country selection's view model (CountrySelectionViewModel: ContentEditorViewModel),
+            // its way back and the synced countries' load.
+            6 -> return ContentEditorViewModel(
+                ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                ResultRegistry(appComponent.directoriesRepositoryProvider.get() as CountryStampRepository),
+            )
             // The stamp group filter's assisted factory, from the destination's filter.
             59 -> return StampGroupFilterViewModel.Factory { destination ->
                 StampGroupFilterViewModel(
@@ -177,6 +183,40 @@ class ScopeComponent(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
+            // The UGI message summary's assisted factory (its Hilt key gi5), from the summary's model:
+            // the offline navigator, the error reporter and import use case as SwitchLambda's case 28
+            // builds them, the formation's signing scheduler, the EO's permissions, the session's EO
+            // card (titled by its tax id, the EO field the card's code and name leave out), the XML
+            // parser and the strings.
+            72 -> return UniqueGroupIdentifierSummaryViewModel.Factory { model ->
+                val ugiRepository = appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+                val storage = appComponent.syncStorageProvider.get() as SyncStorage
+                val journal = appComponent.journalEventRepositoryProvider.get() as JournalEventRepository
+                val parser = appComponent.ugiXmlParserProvider.get() as UGIXMLParser
+                UniqueGroupIdentifierSummaryViewModel(
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    model,
+                    ErrorReporter2(StampActionHandler { }, journal, TimestampValidityChecker(storage, appComponent.createContextProvider()), appComponent.createContextProvider(), 1),
+                    UniqueGroupImportUseCase(
+                        ugiRepository,
+                        appComponent.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore,
+                        ApiConfig(storage, ApiService(appComponent.exciseApiProvider.get() as EconomicOperatorApi)),
+                        journal,
+                        TimestampValidityChecker(storage, appComponent.createContextProvider()),
+                        appComponent.createContextProvider(),
+                        parser,
+                    ),
+                    mapModule.createAuthService(),
+                    Binder2(appComponent.economicOperatorDaoProvider.get(), 1),
+                    ExciseSession(
+                        (appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao).observeEconomicOperators()
+                            .map { it.firstOrNull()?.let { eo -> CabinetSummary(eo.code, eo.name, title = eo.taxId) } },
+                        0,
+                    ),
+                    parser,
+                    appComponent.createContextProvider(),
+                )
+            }
             // The UGI message details' assisted factory, from the destination's message id.
             70 -> return UgiNotesViewModel.Factory { messageId ->
                 UgiNotesViewModel(
@@ -234,18 +274,25 @@ class ScopeComponent(
                 )
             }
             // AEDDetails' assisted factory, from the destination's document id.
-            47 -> return ExportViewModel.Factory { navigationArgs ->
-                ExportViewModel(
+            47 -> return ExciseSignViewModel.Factory { navigationArgs ->
+                ExciseSignViewModel(
                     navigationArgs,
-                    appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
-                    appComponent.aedXmlParserProvider.get() as AEDXMLParser,
-                    appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                    appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
-                    appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
-                    WorkManager.getInstance(appComponent.createContextProvider().context),
-                    appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
-                    appComponent.createContextProvider(),
+                    EoObjectRepository(
+                        appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
+                        appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                    ),
+                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
+                    null, null, null, null, null, null, null, null, null,
+                    DocumentSignUseCase(
+                        appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                        appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
+                        appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
+                        WorkManager.getInstance(appComponent.createContextProvider().context),
+                    ),
+                    AppContextHolder(appComponent.createContextProvider().context),
+                    null,
+                    null,
                     RejectExciseDocument(
                         RejectedUploadRecords(appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao),
                         ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
@@ -256,7 +303,12 @@ class ScopeComponent(
                         appComponent.createContextProvider(),
                         TransactionRunner(appComponent.databaseProvider.get() as ua.torvelor.eexcise.data.local.room.EExciseDatabase),
                     ),
-                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
+                    AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+                    appComponent.aedXmlParserProvider.get() as AEDXMLParser,
+                    appComponent.createContextProvider(),
+                    appComponent.createContextProvider(),
+                    appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
+                    AppContextHolder(appComponent.createContextProvider().context),
                 )
             }
             // AEDExport's assisted factory, from the chosen AEDs' ids.
