@@ -1,6 +1,6 @@
 // Piece of FragmentResultHandler: the kinds whose screens and view models aren't in the build yet
 // (0 the AED's KEP signature, 1 the AED filters, 2 the settings' choices, 7 a channel producer, 8 a
-// receipt's user, 9 the goods quantity report's filter, the last the UGI list). Their
+// receipt's user, the last the UGI list). Their
 // items are the results sent back to a screen (NavigationResult: its key and result).
 // Imports: ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters,
 // ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent. Move them back as they come.
@@ -58,16 +58,6 @@ package unnamed
                     "Tax: $tax, EDRPOU: $code, User: $userName"
                 } else {
                     null
-                }
-            }
-
-            9 -> {
-                val item = value as UgiFilterItem
-                when (item.requestKey) {
-                    "recipient_economic_operators" -> (item.result as? Set<*>)?.let { (target as SearchEventViewModel).onEvent(RecipientOperatorsSelected(it)) }
-                    "excise_document_types" -> (item.result as? Set<*>)?.let { (target as SearchEventViewModel).onEvent(AedTypesSelected(it)) }
-                    "excise_document_numbers" -> (item.result as? Set<*>)?.let { (target as SearchEventViewModel).onEvent(DocumentNumbersSelected(it)) }
-                    "sender_economic_operators" -> (item.result as? Set<*>)?.let { (target as SearchEventViewModel).onEvent(SenderOperatorsSelected(it)) }
                 }
             }
 

@@ -11,7 +11,7 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
 /**
  * One collector serves many screens (the stamp filters' kinds 3-6, the goods turnover report filter's
- * selections, 10, and the UGI deactivation's chosen UGIs, 11, here, the others in
+ * selections, 10, the goods quantity report filter's, 9, and the UGI deactivation's chosen UGIs, 11, here, the others in
  * FragmentResultHandler.2.kt); each value is a result sent back to the screen (NavigationResult).
  * `kind` picks the branch and the type `target` is cast to, so a `kind` that does not match
  * `target` throws ClassCastException on the first value.
@@ -56,6 +56,19 @@ class FragmentResultHandler(
                 val item = value as NavigationResult
                 if (item.key == "REQUEST_KEY_FILTER_EM_SELECTED") (item.result as? UiExciseStampListFilter)?.let {
                     (target as ExciseStampListViewModel).handleAction(FilterChanged(it))
+                }
+            }
+
+            // The goods quantity filter's selections: the chosen rows (UgiFilterItem read as
+            // NavigationResult, as in kind 10; its view model, which the first commit names
+            // SearchEventViewModel here, the settings' name in its Hilt keys).
+            9 -> {
+                val item = value as NavigationResult
+                when (item.key) {
+                    "recipient_economic_operators" -> (item.result as? Set<*>)?.let { (target as StampFilterViewModel).onEvent(RecipientOperatorsSelected(it)) }
+                    "excise_document_types" -> (item.result as? Set<*>)?.let { (target as StampFilterViewModel).onEvent(AedTypesSelected(it)) }
+                    "excise_document_numbers" -> (item.result as? Set<*>)?.let { (target as StampFilterViewModel).onEvent(DocumentNumbersSelected(it)) }
+                    "sender_economic_operators" -> (item.result as? Set<*>)?.let { (target as StampFilterViewModel).onEvent(SenderOperatorsSelected(it)) }
                 }
             }
 

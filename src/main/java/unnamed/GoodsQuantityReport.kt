@@ -5,6 +5,8 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemotePermission
 
 // The goods quantity report's pieces that the first commit names and doesn't hold: its filter's
@@ -17,9 +19,9 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemotePermission
 data class QuantityFilterState(
     val dateFrom: LocalDate?,
     val dateTo: LocalDate?,
-    val firstSelection: Set<String>,
-    val secondSelection: Set<String>,
-    val thirdSelection: Set<Long>,
+    val firstSelection: Set<EntityEconomicOperatorShort>,
+    val secondSelection: Set<EntityEconomicOperatorShort>,
+    val thirdSelection: Set<EntityExciseDocumentType>,
     val fourthSelection: Set<String>,
     val isApplying: Boolean,
 )
@@ -32,13 +34,26 @@ data class DateFromSelected(val date: LocalDate?) : QuantityFilterAction
 data object DateToPickerRequested : QuantityFilterAction
 data class DateToSelected(val date: LocalDate?) : QuantityFilterAction
 data object FirstSelectionRequested : QuantityFilterAction
-data class FirstSelectionChanged(val values: Set<String>) : QuantityFilterAction
+/**
+ * The selections' events carry the chosen rows as the selection screens send them back
+ * (FragmentResultHandler kind 9, which names them SenderOperatorsSelected, RecipientOperatorsSelected,
+ * AedTypesSelected and DocumentNumbersSelected): the EOs, the AED types, the AED numbers.
+ */
+@Suppress("UNCHECKED_CAST")
+class FirstSelectionChanged(values: Set<*>) : QuantityFilterAction { val values = values as Set<EntityEconomicOperatorShort> }
 data object SecondSelectionRequested : QuantityFilterAction
-data class SecondSelectionChanged(val values: Set<String>) : QuantityFilterAction
+@Suppress("UNCHECKED_CAST")
+class SecondSelectionChanged(values: Set<*>) : QuantityFilterAction { val values = values as Set<EntityEconomicOperatorShort> }
 data object ThirdSelectionRequested : QuantityFilterAction
-data class ThirdSelectionChanged(val values: Set<Long>) : QuantityFilterAction
+@Suppress("UNCHECKED_CAST")
+class ThirdSelectionChanged(values: Set<*>) : QuantityFilterAction { val values = values as Set<EntityExciseDocumentType> }
 data object FourthSelectionRequested : QuantityFilterAction
-data class FourthSelectionChanged(val values: Set<String>) : QuantityFilterAction
+@Suppress("UNCHECKED_CAST")
+class FourthSelectionChanged(values: Set<*>) : QuantityFilterAction { val values = values as Set<String> }
+typealias SenderOperatorsSelected = FirstSelectionChanged
+typealias RecipientOperatorsSelected = SecondSelectionChanged
+typealias AedTypesSelected = ThirdSelectionChanged
+typealias DocumentNumbersSelected = FourthSelectionChanged
 data object FilterApplied : QuantityFilterAction
 
 /** Asks the screen for a date picker on [date], answered with [event]'s date. */
@@ -100,9 +115,10 @@ class GoodsMovementReportGenerator(private val documents: ExciseDocumentDao, pri
         // An empty selection lets every AED through.
         fun <T> Set<*>.allows(value: T) = isEmpty() || value in this
         val selected = documents.getExciseDocuments(economicOperator.code, start, end).filter {
-            filters.senderEconomicOperators.allows(it.senderEconomicOperatorCode) &&
-                filters.recipientEconomicOperators.allows(it.recipientEconomicOperatorCode) &&
-                filters.aedTypes.allows(it.aedTypeId?.toLong()) &&
+            // The EOs and AED types are the chosen rows: their codes and ids.
+            filters.senderEconomicOperators.map { (it as EntityEconomicOperatorShort).code }.toSet().allows(it.senderEconomicOperatorCode) &&
+                filters.recipientEconomicOperators.map { (it as EntityEconomicOperatorShort).code }.toSet().allows(it.recipientEconomicOperatorCode) &&
+                filters.aedTypes.map { (it as EntityExciseDocumentType).id }.toSet().allows(it.aedTypeId?.toLong()) &&
                 filters.aedNumbers.allows(it.aedNumber)
         }
         return CoroutineScope2(

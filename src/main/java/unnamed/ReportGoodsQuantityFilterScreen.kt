@@ -155,27 +155,27 @@ fun ReportGoodsQuantityFilterFiltersColumn(
         )
 
         FilterSetField(
-            field = state.firstSelection.toList(),
+            field = state.firstSelection.mapNotNull { it.code },
             label = 2131821310,
             onSelect = { onAction(FirstSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(FirstSelectionChanged(emptySet())) }
+            onClear = { onAction(FirstSelectionChanged(emptySet<Any>())) }
         )
 
         FilterSetField(
-            field = state.secondSelection.toList(),
+            field = state.secondSelection.mapNotNull { it.code },
             label = 2131821309,
             onSelect = { onAction(SecondSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(SecondSelectionChanged(emptySet())) }
+            onClear = { onAction(SecondSelectionChanged(emptySet<Any>())) }
         )
 
         FilterSetField(
-            field = state.thirdSelection.map { it.toString() },
+            field = state.thirdSelection.map { it.id.toString() },
             label = 2131821308,
             onSelect = { onAction(ThirdSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(ThirdSelectionChanged(emptySet())) }
+            onClear = { onAction(ThirdSelectionChanged(emptySet<Any>())) }
         )
 
         FilterSetField(
@@ -183,7 +183,7 @@ fun ReportGoodsQuantityFilterFiltersColumn(
             label = 2131821307,
             onSelect = { onAction(FourthSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
-            onClear = { onAction(FourthSelectionChanged(emptySet())) }
+            onClear = { onAction(FourthSelectionChanged(emptySet<Any>())) }
         )
     }
 }
@@ -211,8 +211,10 @@ fun ReportGoodsQuantityFilterScreen(
         )
     }
 
-    // The selections' results (FragmentResultHandler kind 9).
-    ReportFilterResults(ua.torvelor.eexcise.ui.navigation.OfflineDestination.ReportGoodsQuantityFilter::class, viewModel::onSelection)
+    // The selections' results (FragmentResultHandler kind 9): the entry's result host (LocalsKeys.host),
+    // collected by SuspendTaskRunner kind 18.
+    val host = LocalsKeys.host.current as ScopeHost
+    LaunchedEffect(viewModel, SuspendTaskRunner(host, null, viewModel, 18) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     // A failed report shows its message.
     val error by viewModel.error.collectAsStateWithLifecycle()

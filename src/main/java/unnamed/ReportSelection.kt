@@ -13,7 +13,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +20,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -206,27 +204,5 @@ object ExciseDocumentNumberScreen {
     @Composable
     fun a(viewModel: ExciseDocumentNumberViewModel) {
         SelectScreen(remember { ListSource(R.string.report_select_excise_document_number_title) }, viewModel, remember { ValueFunction { item -> item } }, Modifier)
-    }
-}
-
-/** Hands the selections sent to [destination]'s screen to [onResult] as (request key, items). */
-@Composable
-fun ReportFilterResults(destination: KClass<*>, onResult: (String, Set<*>) -> Unit) {
-    val navigation = LocalsKeys.host.current as ScopeHost
-    LaunchedEffect(navigation) {
-        navigation.results(destination).collect { (key, result) -> (result as? Set<*>)?.let { onResult(key, it) } }
-    }
-}
-
-/**
- * The goods quantity filter's selections (FragmentResultHandler kind 9, which waits: it hands the
- * chosen rows on as they come, while StampFilterViewModel keeps EO codes, AED type ids and numbers).
- */
-fun StampFilterViewModel.onSelection(key: String, items: Set<*>) {
-    when (key) {
-        "sender_economic_operators" -> onEvent(FirstSelectionChanged(items.mapNotNull { (it as EntityEconomicOperatorShort).code }.toSet()))
-        "recipient_economic_operators" -> onEvent(SecondSelectionChanged(items.mapNotNull { (it as EntityEconomicOperatorShort).code }.toSet()))
-        "excise_document_types" -> onEvent(ThirdSelectionChanged(items.map { (it as EntityExciseDocumentType).id }.toSet()))
-        "excise_document_numbers" -> onEvent(FourthSelectionChanged(items.map { it as String }.toSet()))
     }
 }

@@ -10,7 +10,7 @@ class ReportTypeSelectionSuspend(
         viewModel.exportCoordinator.navigate(
             OfflineDestination.ReportSelectExciseDocumentType(
                 "excise_document_types",
-                viewModel.uiState.value.thirdSelection
+                viewModel.uiState.value.thirdSelection.map { it.id }.toSet()
             )
         )
     }

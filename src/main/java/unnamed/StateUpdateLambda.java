@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 /**
  * One function class for many callbacks; caseIndex picks the behaviour, and state is the single
- * MutableState every case writes. Kinds 0, 8 and 18 wait in StateUpdateLambda.2.java.
+ * MutableState every case writes. Kinds 8 and 18 wait in StateUpdateLambda.2.java.
  */
 public final class StateUpdateLambda implements ValueFunction {
 	public final int caseIndex;
@@ -28,6 +28,22 @@ public final class StateUpdateLambda implements ValueFunction {
 		final MutableState receiverState = this.state;
 
 		switch (index) {
+			// UiEvent.INSTANCE read as AedBarcodeUiEvent, the barcode screen's effect that
+			// BarcodeResultSender sends under that name.
+			case 0: {
+				// Each getClass call throws on a null item before the state is touched.
+				AedBarcodeUiEvent item1 = (AedBarcodeUiEvent) item;
+				item1.getClass();
+				if (item1.equals(AedBarcodeUiEvent.INSTANCE)) {
+					receiverState.setValue(new BottomSheetModelLoaded(unitInstance));
+					return unitInstance;
+				} else {
+					// An item that is not the expected singleton reports a failure and returns
+					// null, leaving the state unchanged.
+					ErrorReporter.fail();
+					return null;
+				}
+			}
 			case 1: {
 				TextFieldValue s = (TextFieldValue) item;
 				s.getClass();

@@ -137,7 +137,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
             (target as OfflineLauncherViewModel).navigator.navigate(argument as OfflineDestination)
             Unit
         }
-        18 -> (target as EventSource).events().collect(EventCollector(argument, 9))
         19 -> (target as SessionViewModel).uiUpdates.collect(StateCollector(argument as MutableState<*>, 1))
         22 -> {
             val viewModel = target as MultiSelectionViewModel

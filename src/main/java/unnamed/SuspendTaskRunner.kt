@@ -55,6 +55,8 @@ class SuspendTaskRunner(
         // The goods turnover filter's selections (its EventSource read as ScopeHost, EventCollector
         // as FragmentResultHandler).
         20 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 10))
+        // The goods quantity filter's selections (as kind 20).
+        18 -> (target as ScopeHost).events().collect(FragmentResultHandler(argument as Any, 9))
         // The menu's entries (MenuViewModel, MenuEntry read as CombinedStateViewModel, the menu's view
         // model, and its MenuAction).
         21 -> {
