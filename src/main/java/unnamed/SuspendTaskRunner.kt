@@ -7,8 +7,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 /**
  * Coroutine body shared by several screens and services: [kind] selects the work,
  * [target] and [argument] carry what it operates on. Kinds 0 and 7-10 send a stamp filter's
- * choice back, 2 and 5 open the stamp group filter's and the list filter's selections, 1, 3, 4, 6 and 20 collect the results
- * (the group filter's, the EM tab's, the list filter's, the list's and the goods turnover filter's),
+ * choice back, 2 and 5 open the stamp group filter's and the list filter's selections, 1, 3, 4, 6, 18 and 20 collect the results
+ * (the group filter's, the EM tab's, the list filter's, the list's and the goods quantity and turnover filters'),
  * 21 opens a menu entry's screen.
  */
 class SuspendTaskRunner(
