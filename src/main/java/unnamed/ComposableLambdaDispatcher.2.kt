@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (0, 1, 3 to 8, 10 to 12 and
+// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (0, 1, 4 to 8, 10 to 12 and
 // else), composable lambdas of screens not in the build yet, and the first form of selector 2,
 // written with the Compose compiler's node calls (now the public Box and SnackbarHost calls in
 // ComposableLambdaDispatcher.kt). Move each selector back as its screen comes in.
@@ -75,18 +75,6 @@ import ua.torvelor.eexcise.ui.navigation.NavEntriesHost
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepPersonInfoAction
 import ua.torvelor.eexcise.util.screen.select.SelectAction
-
-    /**
-     * Stores onBack, snackbarHostState, onSelect, countries and selectedCountry in primary through
-     * quinary for selector 3, matching the casts in that branch.
-     */
-    constructor(
-        snackbarHostState: SnackbarHostState,
-        onBack: () -> Unit,
-        countries: List<*>,
-        selectedCountry: UiCountry?,
-        onSelect: (Any?) -> Unit
-    ) : this(onBack, snackbarHostState, onSelect, countries, selectedCountry, 3)
 
     /**
      * Stores modifier first and itemState second for selector 1. That branch reads secondary as
@@ -254,42 +242,6 @@ import ua.torvelor.eexcise.util.screen.select.SelectAction
                     // Closes the row node opened above, which holds the content, the details and
                     // the chevron.
                     composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-
-            3 -> {
-                val snackbarHostState = secondary as SnackbarHostState
-                val onBack = primary as () -> Unit
-                val countries = quaternary as List<*>
-                val selectedCountry = quinary as UiCountry?
-                val onSelect = tertiary as (Any?) -> Unit
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            2118133097, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.formation.country.CountrySelectionScreenContent.<anonymous> (CountrySelectionScreen.kt:74)"
-                        )
-                    }
-                    // Unlike selector 0, this call passes no modifier to the scaffold.
-                    AppScaffold.render(
-                        null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            317106772, true, CountryTopBarLambda(onBack, 0), composer, 54
-                        ),
-                        null, null, snackbarHostState, 0, 0L, 0L, null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -547780055, true, CountryListLambda(countries, selectedCountry, onSelect, 2), composer, 54
-                        ),
-                        composer, 805306416, 493
-                    )
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

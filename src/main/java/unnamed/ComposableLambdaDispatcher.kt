@@ -12,6 +12,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,6 +24,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.asStateFlow
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepPersonInfoAction
 import ua.torvelor.eexcise.ui.navigation.AppNavigation
@@ -52,6 +54,18 @@ class ComposableLambdaDispatcher(
         owner: ViewModelStoreOwner,
         snackbarController: SnackbarController
     ) : this(modifier, navViewModel, owner, entries, snackbarController, 2)
+
+    /**
+     * Stores onBack, snackbarHostState, onSelect, countries and selectedCountry in primary through
+     * quinary for selector 3, matching the casts in that branch.
+     */
+    constructor(
+        snackbarHostState: SnackbarHostState,
+        onBack: () -> Unit,
+        countries: List<*>,
+        selectedCountry: UiCountry?,
+        onSelect: (Any?) -> Unit
+    ) : this(onBack, snackbarHostState, onSelect, countries, selectedCountry, 3)
 
     /**
      * The slots do not follow the parameter order. model goes to primary and firstArgument goes to
@@ -115,6 +129,40 @@ class ComposableLambdaDispatcher(
                 }
                 Unit
             }
+            3 -> {
+                val snackbarHostState = secondary as SnackbarHostState
+                val onBack = primary as () -> Unit
+                val countries = quaternary as List<*>
+                val selectedCountry = quinary as UiCountry?
+                val onSelect = tertiary as (Any?) -> Unit
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            2118133097, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.formation.country.CountrySelectionScreenContent.<anonymous> (CountrySelectionScreen.kt:74)"
+                        )
+                    }
+                    // Unlike selector 0, this call passes no modifier to the scaffold.
+                    composer.call {
+                        val topBar = rememberComposableLambda(317106772, true, CountryTopBarLambda(onBack, 0))
+                        // The list is ContentLambda2 kind 2 (its trace names it CountryListLambda).
+                        val content = rememberComposableLambda(-547780055, true, ContentLambda2(countries, selectedCountry, onSelect, 2))
+                        AppScaffold(
+                            topBar = { topBar.invoke(currentComposer, 0) },
+                            snackbarHostState = snackbarHostState,
+                        ) { padding -> content.invoke(padding, currentComposer, 0) }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
             9 -> {
                 val model = primary as KepModel?
                 val firstArgument = quinary as String?

@@ -1,5 +1,5 @@
 // Piece of ComposableSingletonLambda3.java: the cases whose screens are not in the build yet (the AED
-// part's status and counteragent selections, UI/UGI adding; the UGI part's country selection). Until they come in, those cases
+// part's status and counteragent selections, UI/UGI adding). Until they come in, those cases
 // of ComposableSingletonLambda3 show ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry);
 // then move each case back over its label there.
 
@@ -105,29 +105,6 @@
                 InputScreen.AedScanAddUgiScreen(ugi.getUgiCodes(), ugi.getDescriptionId(), ugi.getAedId(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 28: {
-                OfflineDestination.CountrySelection selection = (OfflineDestination.CountrySelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(988258732, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$988258732.<anonymous> (AppOfflineNavDisplay.kt:246)");
-                    }
-                    // The currently selected country is the screen's starting value. Re-entering
-                    // with a changed selection triggers a recompose through the comparison above.
-                    CountrySelectionScreenKt.CountrySelectionScreen(selection.getSelectedCountry(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

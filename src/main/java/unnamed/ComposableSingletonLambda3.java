@@ -7,6 +7,7 @@ import ua.torvelor.eexcise.ui.navigation.BottomNavDestination;
 import ua.torvelor.eexcise.ui.navigation.MainDestination;
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination;
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel;
+import ua.torvelor.eexcise.ui.screens.ugi.formation.country.CountrySelectionScreenKt;
 
 /**
  * Shared composable lambdas of the navigation displays; {@link #variant} selects the destination to render.
@@ -38,9 +39,32 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
         switch (this.variant) {
             // The AED and UGI parts' screens not in the build yet: their cases wait in
             // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 9: case 11: case 16: case 17: case 18: case 19: case 28:
+            case 9: case 11: case 16: case 17: case 18: case 19:
                 new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
                 return UnitValue.INSTANCE;
+            case 28: {
+                OfflineDestination.CountrySelection selection = (OfflineDestination.CountrySelection) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.changed(selection) ? 4 : 2;
+                }
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(988258732, intValue, -1,
+                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$988258732.<anonymous> (AppOfflineNavDisplay.kt:246)");
+                    }
+                    // The currently selected country is the screen's starting value. Re-entering
+                    // with a changed selection triggers a recompose through the comparison above.
+                    CountrySelectionScreenKt.CountrySelectionScreen(selection.getSelectedCountry(), composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 25: {
                 OfflineDestination.AEDScan scan = (OfflineDestination.AEDScan) destination;
                 Composer composer = (Composer) composerArg;

@@ -1,4 +1,4 @@
-// Piece of ContentLambda2.kt (not in the build yet, see tools/left-out.txt): kinds 0, 2, 7 and
+// Piece of ContentLambda2.kt (not in the build yet, see tools/left-out.txt): kinds 0, 7 and
 // the mode chips (else), with the density constructor of kind 6 (a library branch, in
 // ContentLambda2Library.kt). Imports: as ContentLambda2.kt.
 package unnamed
@@ -88,82 +88,6 @@ class ContentLambda2Pieces(val captured: Any?, val captured2: Any?, val captured
                     }
                 } else {
                     // On the skip path, the previous output of this group is kept as is.
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            2 -> {
-                val countries = captured as List<UiCountry>
-                val country = captured2 as UiCountry?
-                val onSelect = captured3 as Function1<*, *>
-                val values = p1 as PaddingValues
-                val composer = p2 as Composer
-                var flags = p3 as Int
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(values)) 4 else 2)
-                }
-                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-547780055, flags, -1,
-                                "ua.torvelor.eexcise.ui.screens.ugi.formation.country.CountrySelectionScreenContent.<anonymous>.<anonymous> (CountrySelectionScreen.kt:104)")
-                    }
-                    // This remember slot comes before the content slot below. Both are read in a
-                    // fixed order on every run.
-                    val countriesChanged = composer.changed(countries)
-                    var items = composer.rememberedValue()
-                    if (countriesChanged || items === Composer.Empty) {
-                        items = buildList<Any> {
-                            // The header is always at index 0. An empty countries list still
-                            // yields a one-element list holding only the header.
-                            add(CountryHeaderItem)
-                            addAll(countries.map { CountryRowItem(it) })
-                        }
-                        composer.updateRememberedValue(items)
-                    }
-                    // The list instance is reused while countries is unchanged, so changedInstance
-                    // below stays false and the remembered LazyColumn content is kept.
-                    val list = items as List<*>
-                    val modifier = Modifier
-                            .padding(values)
-                            .padding(horizontal = 20.dp, vertical = 24.dp)
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1045270232, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    // Read again in every kind that needs it. No colour scheme is cached across
-                    // kinds.
-                    val colorScheme = composer.consume(LocalAppColorScheme)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    val backgroundColor = colorScheme.backgroundColor
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1091236868, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-shapes> (AppTheme.kt:40)")
-                    }
-                    val shapes = composer.consume(LocalAppShapes)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    val listModifier = modifier
-                            .background(backgroundColor, RoundedCornerShape(shapes.cornerRadius))
-                            .fillMaxWidth()
-                    val contentPadding = PaddingValues(vertical = 4.dp)
-                    val changed = composer.changedInstance(list) or composer.changed(country) or composer.changed(onSelect)
-                    var content = composer.rememberedValue()
-                    if (changed || content === Composer.Empty) {
-                        content = UiLambda(list, country, onSelect, 16)
-                        composer.updateRememberedValue(content)
-                    }
-                    LazyColumn(
-                            modifier = listModifier,
-                            contentPadding = contentPadding,
-                            content = content as LazyListScope.() -> Unit
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
                     composer.skipToGroupEnd()
                 }
                 return Unit

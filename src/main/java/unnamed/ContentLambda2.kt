@@ -32,8 +32,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 /**
- * Several three-argument lambdas merged into one class; [kind] selects which body runs. Kinds 4 (the
- * EO object selection's list) and 5 are here; the others wait in ContentLambda2.2.kt.
+ * Several three-argument lambdas merged into one class; [kind] selects which body runs. Kinds 2 (the
+ * country selection's list), 4 (the EO object selection's list) and 5 are here; the others wait in ContentLambda2.2.kt.
  */
 @OptIn(InternalComposeApi::class)
 class ContentLambda2(
@@ -82,6 +82,84 @@ class ContentLambda2(
                         composer.updateRememberedValue(handler)
                     }
                     composer.call { ExciseStampListHeader(Modifier, title.orEmpty(), option as RegistrationStatusEnum, options, handler as (Any?) -> Unit) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            2 -> {
+                val countries = captured as List<UiCountry>
+                val country = captured2 as UiCountry?
+                val onSelect = captured3 as Function1<*, *>
+                val values = p1 as PaddingValues
+                val composer = p2 as Composer
+                var flags = p3 as Int
+                if ((flags and 6) == 0) {
+                    flags = flags or (if (composer.changed(values)) 4 else 2)
+                }
+                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-547780055, flags, -1,
+                                "ua.torvelor.eexcise.ui.screens.ugi.formation.country.CountrySelectionScreenContent.<anonymous>.<anonymous> (CountrySelectionScreen.kt:104)")
+                    }
+                    // This remember slot comes before the content slot below. Both are read in a
+                    // fixed order on every run.
+                    val countriesChanged = composer.changed(countries)
+                    var items = composer.rememberedValue()
+                    if (countriesChanged || items === Composer.Empty) {
+                        items = buildList<Any> {
+                            // The header is always at index 0. An empty countries list still
+                            // yields a one-element list holding only the header.
+                            add(CountryHeaderItem)
+                            addAll(countries.map { CountryRowItem(it) })
+                        }
+                        composer.updateRememberedValue(items)
+                    }
+                    // The list instance is reused while countries is unchanged, so changedInstance
+                    // below stays false and the remembered LazyColumn content is kept.
+                    val list = items as List<*>
+                    val modifier = Modifier
+                            .padding(values)
+                            .padding(horizontal = 20.dp, vertical = 24.dp)
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1045270232, 0, -1,
+                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                    }
+                    // Read again in every kind that needs it. No colour scheme is cached across
+                    // kinds.
+                    val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                    val backgroundColor = colorScheme.background
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1091236868, 0, -1,
+                                "ua.torvelor.eexcise.library_ui.Theme.<get-shapes> (AppTheme.kt:40)")
+                    }
+                    val shapes = composer.consume(LocalShapes.shapes)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                    val listModifier = modifier
+                            .background(backgroundColor, RoundedCornerShape(shapes.cornerRadius))
+                            .fillMaxWidth()
+                    val contentPadding = PaddingValues(vertical = 4.dp)
+                    val changed = composer.changedInstance(list) or composer.changed(country) or composer.changed(onSelect)
+                    var content = composer.rememberedValue()
+                    if (changed || content === Composer.Empty) {
+                        content = UiLambda(list, country, ValueFunction((onSelect as (Any?) -> Any?)::invoke), 16)
+                        composer.updateRememberedValue(content)
+                    }
+                    composer.call {
+                        LazyColumn(
+                                modifier = listModifier,
+                                contentPadding = contentPadding,
+                                content = content as LazyListScope.() -> Unit
+                        )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

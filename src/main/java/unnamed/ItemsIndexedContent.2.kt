@@ -1,6 +1,6 @@
 // Piece of ItemsIndexedContent: kinds 1 (the AED's EO picker: AedSelectionEoItem, EoShortListItem),
 // 2 (AED types: DocumentTypeListItem, read as AEDTypeSelectionOption, out with AEDTypeSelectionItem)
-// and 3 (countries: CountryListItem, CountryRow), whose rows are in no file of the build yet. Move
+// whose rows are in no file of the build yet (kind 3, the countries, is in ItemsIndexedContent.kt). Move
 // them back into invoke's when as they come.
 package unnamed
 
@@ -28,16 +28,5 @@ package unnamed
                     ClickHandler(5, onAction, model3),
                     composer,
                     6
-                )
-            }
-            3 -> {
-                val model4 = items[index] as CountryListItem
-                CountryRow(
-                    model4,
-                    extra as UiCountry?,
-                    isNotLast,
-                    ClickHandler(11, onAction, model4),
-                    composer,
-                    0
                 )
             }

@@ -9,7 +9,7 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 // Row content for an indexed lazy list; `kind` picks which row composable is drawn. Kinds 0 (the
-// AED's EO shared objects, UiLambda kind 0) and the last (EO objects) are here; kinds 1-3 wait in
+// AED's EO shared objects, UiLambda kind 0), 3 (countries) and the last (EO objects) are here; kinds 1-2 wait in
 // ItemsIndexedContent.2.kt.
 class ItemsIndexedContent(
     private val items: List<*>,
@@ -44,6 +44,17 @@ class ItemsIndexedContent(
                         ClickHandler(1, onAction, model)
                     )
                 }
+            }
+            3 -> {
+                val model4 = items[index] as CountryListItem
+                CountryRow(
+                    model4,
+                    extra as UiCountry?,
+                    isNotLast,
+                    ClickHandler(11, onAction, model4),
+                    composer,
+                    0
+                )
             }
             else -> {
                 val model5 = items[index] as OperatorItem

@@ -21,11 +21,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
-// Composable lambda bodies shared by several screens; [variant] selects which body runs. Variants 2
-// and 7 are here; the others wait in ScreenContentLambda10.2.kt.
+// Composable lambda bodies shared by several screens; [variant] selects which body runs. Variants 1
+// (the country row), 2 and 7 are here; the others wait in ScreenContentLambda10.2.kt.
 class ScreenContentLambda10 private constructor(
     @JvmField val variant: Int,
     @JvmField val first: Any?,
@@ -54,6 +55,48 @@ class ScreenContentLambda10 private constructor(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val unit = Unit
         return when (variant) {
+            1 -> {
+                val onClick = first as () -> Any?
+                val model = second as CountrySelectionItemModel
+                val country = third as UiCountry?
+                val composer = composerArg as Composer
+                val intValue = changedArg as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -424687278, intValue, -1,
+                            "com.example.app.ui.screens.ugi.formation.country.component.CountrySelectionItem.<anonymous> (CountrySelectionItem.kt:33)"
+                        )
+                    }
+                    // The modifier is applied in this order: full width, clickable, 16dp
+                    // horizontal padding, the optional border, then 12dp vertical padding.
+                    var modifier: Modifier = Modifier.fillMaxWidth().enabledIf({ onClick() }).padding(horizontal = 16.dp)
+                    // A 0.5dp border in the divider color is drawn only when flag is set.
+                    if (flag) {
+                        val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme)
+                        modifier = modifier.drawOffset(0.5f, colorScheme.divider.value.toLong())
+                    }
+                    val modifier1: Modifier = modifier.padding(vertical = 12.dp)
+                    // Row children are spaced 16dp apart and centered vertically.
+                    composer.call {
+                        Row(modifier1, Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
+                            val label: String = model.label()
+                            // A weight of 1f keeps the tick at the end of the row.
+                            Text(label, Modifier.weight(1.0f), color = AppTheme.colorScheme.textPrimary, style = AppTheme.typography.body)
+                            // The tick icon is shown only when the model reports this country as selected.
+                            if (model.isSelected(country)) {
+                                Icon(ImageVector.vectorResource(2131165352), "Tick", Modifier.size(24.dp), AppTheme.colorScheme.textPrimary)
+                            }
+                        }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                unit
+            }
             2 -> {
                 val onClick = first as () -> Any?
                 val model = second as OperatorItem

@@ -1,4 +1,4 @@
-// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 4,
+// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 1, 4,
 // 5, 6 and 10, waiting for the view models and events they call.
 package unnamed
 
@@ -110,12 +110,6 @@ class ScreenEventHandlerPieces(
                         viewModel.launch(block = UgiDetailsCoroutine(event.id, viewModel, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
-                Unit
-            }
-            1 -> {
-                val country = p0 as UiCountry
-                val viewModel = receiver as CountrySelectionViewModel
-                viewModel.launch(block = ArgumentCoroutine(viewModel, country, null, 19) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             2 -> {

@@ -3,11 +3,13 @@ package unnamed
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 
-// One function reference class serving many bound receivers; caseIndex picks the target. Kinds 4
+// One function reference class serving many bound receivers; caseIndex picks the target. Kinds 1
+// (the country selection's choice), 4
 // and 5 (the EO object selection's choice and search), 6 (the stamp details' actions) and 10 (the
 // EM tab's events: its ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent
 // and handleEvent) are here; the others wait in
@@ -31,6 +33,13 @@ class ScreenEventHandler(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? {
         return when (caseIndex) {
+            1 -> {
+                val country = p0 as UiCountry
+                // CountrySelectionViewModel is the Hilt keys' ContentEditorViewModel.
+                val viewModel = receiver as ContentEditorViewModel
+                viewModel.launch(block = ArgumentCoroutine(viewModel, country, null, 19) as suspend CoroutineScope.() -> Unit)
+                Unit
+            }
             4 -> {
                 val selected = p0 as UiEconomicOperatorObject?
                 val viewModel = receiver as EoObjectSelectionViewModel

@@ -120,25 +120,6 @@ package unnamed
                 return Unit
             }
 
-            16 -> {
-                val countries = first as List<*>
-                val country = third as UiCountry
-                val onItemClick = second as ValueFunction
-                val scope = value as LazyListScope
-
-                scope.items(
-                    count = countries.size,
-                    key = null,
-                    contentType = ItemKeyFactory(countries, 7),
-                    itemContent = composableLambdaInstance(
-                        key = 2039820996,
-                        tracked = true,
-                        block = ItemsIndexedContent(countries, country, countries, onItemClick, 3)
-                    )
-                )
-                return Unit
-            }
-
             23 -> {
                 return ExciseStampDaoImpl.queryExciseStamps(
                     first as String,

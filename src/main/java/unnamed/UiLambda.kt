@@ -122,6 +122,28 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                 return cameraView
             }
 
+            16 -> {
+                val countries = first as List<*>
+                // None chosen yet is null: the list's header entry ("All") is then the ticked one.
+                val country = third as UiCountry?
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                // As in kind 22, the row runs its Compose lambda through ComposableLambda.invoke.
+                val rowContent = composableLambdaInstance(
+                    key = 2039820996,
+                    tracked = true,
+                    block = ItemsIndexedContent(countries, country, countries, onItemClick, 3)
+                )
+                scope.items(
+                    count = countries.size,
+                    key = null,
+                    contentType = ItemKeyFactory(countries, 7),
+                    itemContent = { index -> rowContent.invoke(this, index, currentComposer, 0) }
+                )
+                return Unit
+            }
+
             22 -> {
                 val modals = first as List<*>
                 // None chosen yet is null: the list's header entry ("All") is then the ticked one.
