@@ -9,4 +9,6 @@ data class CabinetSummary(
     val name: String? = null,
     val taxNumber: String? = null,
     val address: String? = null,
+    /** The EO's id (the AED check compares the marks' owner with it). */
+    val id: String? = null,
 )

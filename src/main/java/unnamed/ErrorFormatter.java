@@ -106,6 +106,8 @@ public abstract class ErrorFormatter {
          return new kotlin.Pair<Integer, Object[]>(2131820958, new Object[0]);
       } else if (error instanceof UgiNestingLevelExceeded) {
          return new kotlin.Pair<Integer, Object[]>(2131820960, new Object[]{((UgiNestingLevelExceeded) error).ugiCode, 10, 9});
+      } else if (error instanceof AedCheckError) {
+         return new kotlin.Pair<Integer, Object[]>(((AedCheckError) error).message, new Object[0]);
       } else {
          throw new kotlin.NoWhenBranchMatchedException();
       }

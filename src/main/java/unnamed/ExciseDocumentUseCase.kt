@@ -11,9 +11,9 @@ class ExciseDocumentUseCase(
     private val permissionChecker: KepDataMapper,
     private val licenseRepository: ReceiptSource,
     private val context: Context,
-) : CoroutineAction<Unit, ExciseDocumentCommand>() {
+) : CoroutineLauncher2<ExciseDocumentCommand, Unit>() {
 
-    override suspend fun CoroutineScope.execute(parameter: ExciseDocumentCommand) {
+    override suspend fun CoroutineScope.runBlock(parameter: ExciseDocumentCommand) {
         validate(parameter)
     }
 
@@ -47,10 +47,10 @@ class ExciseDocumentUseCase(
     }
 
     private fun toFailure(code: ErrorCode): Throwable =
-        AppException(
+        WrappedException(
             ErrorFormatter.formatWithContext(
-                code = code,
-                context = context
+                code,
+                context
             ),
             Throwable()
         )

@@ -2,10 +2,9 @@ package unnamed
 
 class KepDataMapper(private val repository: DocumentQueryRepository) {
 
-    suspend fun submitSignatures(signatures: List<StoredBarcode>): List<Any?> {
-        // Only the barcode and amount are copied into each BarcodeModel.
-        val barcodes = signatures.map { stored -> BarcodeModel(stored.barcode, stored.amount) }
-        val declarations = repository.findByBarcodes(barcodes)
+    suspend fun submitSignatures(signatures: Set<String>): List<DomainExciseStamp> {
+        // The stored stamps of these marks' serial numbers (ExciseDocumentUseCase, its one caller).
+        val declarations = repository.stampDao.findExciseStampsBySerialNumbers(signatures.toList())
         // Output keeps the repository's result order, one draft per declaration.
         return declarations.map { StampMapper.toDomain(it) }
     }

@@ -10,7 +10,6 @@ import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDReceipt
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 import ua.torvelor.eexcise.data.work.ed.SignExciseDocumentWorker
 import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
@@ -19,9 +18,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 // The AED signing worker's collaborators (SignExciseDocumentWorker) and what starts it from the
 // AED creation (AedSignCoroutine), written from their calls: no file holds them. The worker sends
 // and keeps the receipt through the first commit's SendAedUseCase and ExciseReceiptUseCase (their
-// gaps in AedSendParts.kt); its check of the receipt is the one its parameter names
-// (validateAedSecondReceiptUseCase): the first commit's ExciseDocumentUseCase reads a document model
-// no file holds.
+// gaps in AedSendParts.kt); its check is the first commit's ExciseDocumentUseCase (its gaps in
+// ExciseDocumentChecks.kt).
 
 /** The worker's input (SignExciseDocumentWorker's keys). */
 class SignJob(
@@ -40,7 +38,7 @@ enum class SignPartyTypeXmlValue(val party: SignParty) {
     CUSTODIAN(SignParty.CUSTODIAN),
 }
 
-class ExciseDocumentParams(val id: String)
+class ExciseDocumentParams(val documentId: String, val role: ImageSpec)
 
 class DocumentUploadInput(val id: String, val accepted: Boolean)
 
@@ -83,13 +81,6 @@ private suspend fun remoteDetails(api: EconomicOperatorApi, economicOperatorId: 
         is Failure -> throw details.value
     }
 
-/** The party's second receipt among the server's details. */
-private fun RemoteExciseDocumentDetails.secondReceipt(party: SignParty): RemoteAEDReceipt? = when (party) {
-    SignParty.SENDER -> receipt2
-    SignParty.RECIPIENT -> recipientReceipt2
-    SignParty.CUSTODIAN -> custodianReceipt2
-}
-
 /**
  * Records the sign outcome: an accepted AED takes the status the server gave it (named from the AED
  * statuses directory); a refused one keeps its signature as a pending upload (DataUploadWorker's).
@@ -114,20 +105,6 @@ class DocumentSyncAction(
                 details = document.details?.copy(documentStatusId = statusId),
             ),
         )
-    }
-}
-
-/** The register's second receipt of the signing party must have come, approved. */
-class ValidateAedSecondReceiptUseCase(
-    private val exciseDocumentDao: ExciseDocumentDao,
-    private val signedXmlDao: ExciseDocumentSignedXmlDao,
-    private val api: EconomicOperatorApi,
-) {
-    suspend operator fun invoke(params: ExciseDocumentParams) {
-        val (document, signed, economicOperatorId) = signedBy(exciseDocumentDao, signedXmlDao, params.id)
-        val receipt = remoteDetails(api, economicOperatorId, document.id).secondReceipt(signed.signParty)
-            ?: throw IllegalStateException("Excise document ${document.id} has no receipt #2.")
-        check(receipt.isApproved) { "Receipt #2 of excise document ${document.id} is not approved." }
     }
 }
 

@@ -59,7 +59,10 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                 return SignExciseDocumentWorker(
                     context, parameters,
                     component.journalEventRepositoryProvider.get() as JournalEventRepository,
-                    ValidateAedSecondReceiptUseCase(exciseDocumentDao, signedXmlDao, eoApi),
+                    // The check of a sender's AED: its marks, sender, products and licences.
+                    ExciseDocumentUseCase(component.createReceiptProcessor(),
+                        ApiConfig(component.syncStorageProvider.get() as SyncStorage, ApiService(eoApi)), component.createFilter(),
+                        component.uniqueGroupIdentifierRepositoryProvider.get() as ReceiptSource, context),
                     ExciseReceiptUseCase(component.createReceiptProcessor()),
                     // The send: the upload (ReceiptFlowStep kind 9), the AED and the token's EO, the
                     // sent AED's UGIs in transit.

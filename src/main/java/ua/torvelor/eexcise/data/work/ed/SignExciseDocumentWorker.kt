@@ -13,6 +13,7 @@ import unnamed.DocumentSyncAction
 import unnamed.DocumentUploadInput
 import unnamed.DomainJournalEvent
 import unnamed.ExciseDocumentParams
+import unnamed.ExciseDocumentUseCase
 import unnamed.ExciseDocumentsRepository
 import unnamed.ExciseReceiptUseCase
 import unnamed.ExciseReceiptParams
@@ -22,9 +23,9 @@ import unnamed.RejectionException
 import unnamed.ResourceManager
 import unnamed.SignJob
 import unnamed.SignPartyTypeXmlValue
+import unnamed.side
 import unnamed.SendAedUseCase
 import unnamed.UgiStatus
-import unnamed.ValidateAedSecondReceiptUseCase
 import unnamed.appLogger
 
 /**
@@ -57,7 +58,7 @@ internal class SignExciseDocumentWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted private val workerParams: WorkerParameters,
     private val journalEventRepository: JournalEventRepository,
-    private val validateAedSecondReceiptUseCase: ValidateAedSecondReceiptUseCase,
+    private val validateAedSecondReceiptUseCase: ExciseDocumentUseCase,
     private val createAedSecondReceiptUseCase: ExciseReceiptUseCase,
     private val transitAedContentUseCase: SendAedUseCase,
     private val createAedSignedUploadRecordUseCase: DocumentSyncAction,
@@ -193,7 +194,7 @@ internal class SignExciseDocumentWorker @AssistedInject constructor(
 
     private suspend fun validateSecondReceipt(
         job: SignJob,
-    ) = coroutineScope { runCatching { validateAedSecondReceiptUseCase(ExciseDocumentParams(job.id)) } }
+    ) = coroutineScope { runCatching { validateAedSecondReceiptUseCase(ExciseDocumentParams(job.id, job.signedBy.side)) } }
 
     private suspend fun transitAedContent(
         job: SignJob,

@@ -33,6 +33,16 @@ import unnamed.DraftStatus
 import unnamed.ExciseDocumentsRepository
 import unnamed.RecordMapper3
 import unnamed.SignParty
+import unnamed.ApiConfig
+import unnamed.ApiService
+import unnamed.EconomicOperatorApi
+import unnamed.ExciseDocumentParams
+import unnamed.ExciseDocumentUseCase
+import unnamed.ImageSpec
+import unnamed.ReceiptSource
+import unnamed.SyncStorage
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDProductDescription
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
@@ -297,6 +307,31 @@ class AedCreationTest {
         assertEquals(2, database.exciseDocumentDao().getAEDById("aed-1")!!.aedStatusId)
         val pending = database.exciseDocumentUploadRecordSignedActionDao().getAll().single()
         assertEquals("aed-1" to SignParty.SENDER, pending.exciseDocumentId to pending.signParty)
+    }
+
+    /**
+     * The signing worker's check of a sender's AED (the first commit's ExciseDocumentUseCase, as the
+     * worker factory builds it): every mark of its stamp lines must be a stored stamp, and
+     * each product needs its quantity in marks; an unknown serial number refuses with the app's message.
+     */
+    @Test
+    fun theSendersCheckRefusesMissingMarksAndShortProducts() = runBlocking {
+        app.syncToOfflineMain()
+        val c = appComponent()
+        val dao = (c.databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
+        val check = ExciseDocumentUseCase(c.createReceiptProcessor(),
+            ApiConfig(c.syncStorageProvider.get() as SyncStorage, ApiService(c.exciseApiProvider.get() as EconomicOperatorApi)),
+            c.createFilter(), c.uniqueGroupIdentifierRepositoryProvider.get() as ReceiptSource, RuntimeEnvironment.getApplication())
+        fun refusal(amount: Int, vararg serials: String): String? = runBlocking {
+            val product = EntityAEDProductDescription(null, "UA", "2402201000", null, null, null, null, null, null, null)
+            val stored = dao.getAEDById("aed-3")!!
+            dao.saveExciseDocument(stored.copy(details = stored.details!!.copy(
+                exciseStamps = listOf(EntityAEDExciseStamp(product, 1, amount, serials.associateWith { it })))))
+            runCatching { check(ExciseDocumentParams("aed-3", ImageSpec.Sender)) }.exceptionOrNull()?.message
+        }
+        assertEquals(null, refusal(2, "AAAA000001", "AAAA000002"))
+        assertEquals("Not every excise stamp of the AED was found (4020)", refusal(2, "AAAA000001", "ZZZZ000009"))
+        assertEquals("The AED has fewer excise stamps than its products' quantity (4024)", refusal(3, "AAAA000001", "AAAA000002"))
     }
 
     /**
