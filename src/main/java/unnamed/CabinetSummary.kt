@@ -11,6 +11,8 @@ data class CabinetSummary(
     val address: String? = null,
     // The UGI message summary's EO card (SummaryScreenRenderer kind 6): its title over code and name.
     val title: String? = null,
+    /** The EO's id (the AED check compares the marks' owner with it). */
+    val id: String? = null,
 ) {
     val code: String? get() = ugiCode
 }
