@@ -1,5 +1,5 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
-// (all but cases 0, the AED barcode screen's, 4-8 and 15, the AED details' view model, 22, the AED filters' view model, and 26, the Auth screen's; of
+// (all but cases 0, the AED barcode screen's, 4-8 and 15, the AED details' view model, 22, the AED filters' view model, 26, the Auth screen's, and 28, the EO data sync screen's; of
 // case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker and recipient object branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
@@ -253,59 +253,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                         return null
                     }
                 }
-                return Unit
-            }
-            28 -> {
-                event as CardEvent
-                val self = this.receiver as CheckboxViewModel
-                when (event) {
-                    is CardOpenEvent -> CoroutineBuilders.launch(self, CodeScanNavigationSuspendLambda(self, null))
-
-                    is CardCloseEvent -> self.effects.trySend(BarcodeScanNone)
-
-                    is CardBindEvent -> {
-                        val eventType = event.eventType
-                        val cardId = event.cardId
-
-                        // Loading is set to true before the request is handed to RequestRunner.
-                        self.loadingState.update { true }
-
-                        RequestRunner.run(
-                            self.requestExecutor,
-                            self,
-                            VersionData(eventType, cardId),
-                            ValueEvent(self, 4),
-                            ExciseSuspendLambda(8, self, null)
-                        )
-                    }
-
-                    is CardCopyEvent -> {
-                        val context = self.context
-                        val value = self.textState.value
-                        // Empty text copies nothing and shows no message.
-                        if (value.isNotEmpty()) {
-                            IntentLauncher.launch(context, value, value)
-                            val message = context.getString(R.string.contact_item_action_copy_success)
-                            self.showMessage(message)
-                        }
-                    }
-
-                    // CardNoneEvent is matched by equality, not by a type check, so it must remain
-                    // a single instance.
-                    CardNoneEvent -> {
-                        self.actionExecutor.execute(
-                            self,
-                            ValueEvent(self, 5),
-                            ValueEvent(self, 6)
-                        )
-                    }
-
-                    else -> {
-                        ErrorReporter.noWhenBranchMatched()
-                        return null
-                    }
-                }
-
                 return Unit
             }
             else -> {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
@@ -325,6 +326,59 @@ class ActionFunctionReference(
                 }
                 // ImportEvent holds only the reset and the URI.
                 return null
+            }
+            28 -> {
+                event as CardEvent
+                val self = this.receiver as CheckboxViewModel
+                when (event) {
+                    is CardOpenEvent -> self.launch(block = CodeScanNavigationSuspendLambda(self, null))
+
+                    is CardCloseEvent -> self.effects.trySend(BarcodeScanNone)
+
+                    is CardBindEvent -> {
+                        val eventType = event.eventType
+                        val cardId = event.cardId
+
+                        // Loading is set to true before the request is handed to RequestRunner.
+                        self.checkedState.update { true }
+
+                        RequestRunner.run(
+                            self.requestExecutor,
+                            self,
+                            VersionData(eventType, cardId),
+                            CheckboxValueEvent(self, 4),
+                            ExciseSuspendLambda(8, self, null)
+                        )
+                    }
+
+                    is CardCopyEvent -> {
+                        val context = self.context
+                        val value = self.textState.value
+                        // Empty text copies nothing and shows no message.
+                        if (value.isNotEmpty()) {
+                            IntentLauncher.launch(context, value, value)
+                            val message = context.getString(R.string.contact_item_action_copy_success)
+                            self.showMessage(message)
+                        }
+                    }
+
+                    // CardNoneEvent is matched by equality, not by a type check, so it must remain
+                    // a single instance.
+                    CardNoneEvent -> {
+                        self.actionExecutor.execute(
+                            self,
+                            CheckboxValueEvent(self, 5),
+                            CheckboxValueEvent(self, 6)
+                        )
+                    }
+
+                    else -> {
+                        ErrorReporter.noWhenBranchMatched()
+                        return null
+                    }
+                }
+
+                return Unit
             }
             else -> throw IllegalArgumentException("no case $caseIndex")
         }

@@ -26,18 +26,23 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            // The screen's view model hands its state and its events (LambdaDispatcher kind 0) to
-            // EoDataSyncScreenContent; a failed binding shows its message as a snackbar.
+            // The screen's view model hands its state and its events (LambdaDispatcher kind 0; its
+            // card events, ActionFunctionReference case 28) to EoDataSyncScreenContent; the token
+            // sheet's button binds the device (CardBindEvent); a failed binding shows its message as
+            // a snackbar.
             16 -> composer.call {
                 val viewModel: EoDataViewModel = hiltViewModel()
                 val state by viewModel.uiState.collectAsStateWithLifecycle()
                 val inProgress by viewModel.checkedState.collectAsStateWithLifecycle()
                 val snackbarHostState = remember { SnackbarHostState() }
-                val onEvent = remember(viewModel) { LambdaDispatcher(viewModel, 0).let { events -> { event: Any? -> events.invoke(event) } } }
+                val text by viewModel.textState.collectAsStateWithLifecycle()
+                val onCard = remember(viewModel) { ActionFunctionReference(1, viewModel, CheckboxViewModel::class.java, "onAction", "onAction(Lunnamed/CardEvent;)V", 0, 28) }
+                val onEvent = remember(viewModel) { LambdaDispatcher(viewModel, 0).let { events -> { event: Any? -> if (event is CardEvent) onCard.invoke(event) else events.invoke(event) } } }
+                LaunchedEffect(viewModel) { onCard.invoke(CardNoneEvent) }
                 EoDataSyncScreenContent(
                     snackbarHostState,
                     inProgress,
-                    state.text,
+                    text,
                     onEvent,
                     currentComposer,
                     0,
@@ -45,8 +50,10 @@ class ComposableLambdaSwitch2(private val kind: Int) : Function2<Composer, Int, 
                 EoDataSyncTokenEnterBottomSheet(
                     if (state.tokenSheet) BottomSheetModelLoaded("") else EmptyHolder,
                     viewModel::onSheetDismiss,
-                    viewModel::onTokenEntered,
-                )
+                ) { token, deviceName ->
+                    viewModel.onSheetDismiss()
+                    onCard.invoke(CardBindEvent(token, deviceName))
+                }
                 LaunchedEffect(state.error) {
                     state.error?.let { snackbarHostState.showSnackbar(it) }
                 }

@@ -48,8 +48,8 @@ class OnActionClick(private val onAction: (Any?) -> Unit, private val code: Int)
             22 -> onAction(SyncStopEvent)
             // "Sign in another way" goes to Auth.
             23 -> onAction(SyncStartEvent)
-            // 21, the copy button beside the device name: LambdaDispatcher kind 0, the screen's
-            // events, takes no event for it.
+            // 21, the copy button beside the device name, copies it (ActionFunctionReference case 28).
+            21 -> onAction(CardCopyEvent)
             else -> Unit
         }
     }

@@ -1,8 +1,7 @@
 package unnamed
 
-import android.os.Build
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
+import android.content.Context
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -10,7 +9,6 @@ import kotlinx.coroutines.launch
 
 /** What the EO data sync screen shows. */
 data class EoDataSyncState(
-    val text: String = "",
     val tokenSheet: Boolean = false,
     val error: String? = null,
 )
@@ -24,22 +22,42 @@ data object SyncStartEvent : SyncEvent
 /** "Enter the token": the token sheet (SyncRequestCoroutine action 1). */
 data object SyncStopEvent : SyncEvent
 
+/** The EO data sync screen's view model under the name ActionFunctionReference case 28 casts it to. */
+typealias CheckboxViewModel = EoDataViewModel
+
 /**
  * The first screen's view model (Hilt key of EoDataSyncViewModel; the first commit's MainViewModel
  * and, in LambdaDispatcher kind 0, ExciseSyncViewModel): shows this device's name; its events go
  * through LambdaDispatcher kind 0 and SyncRequestCoroutine. It takes the token and the name the
  * EO's device list gives this device (the shown one unless changed), binds the device to the token
- * through [bindDevice] (ExciseReportExporter mode 1); while it binds, [checkedState] is set. A bound
- * device goes on through the first commit's ExciseSuspendLambda kind 8 (clears [checkedState], then
- * EoDataSyncRunner opens EoDataSyncProcess). A failed binding shows the use case's message.
+ * through [requestExecutor] (ExciseReportExporter mode 1). Its card events (CardEvent) go through
+ * ActionFunctionReference case 28: a bound device goes on through the first commit's
+ * ExciseSuspendLambda kind 8 (clears [checkedState], then EoDataSyncRunner opens EoDataSyncProcess);
+ * a failed binding shows the use case's message.
  */
 class EoDataViewModel(
     val repository: Navigator,
-    private val bindDevice: ExciseReportExporter,
-) : ViewModelBase() {
+    @JvmField val requestExecutor: ExciseReportExporter,
+    @JvmField val context: Context,
+) : ViewModelBase(), ActionRunnerHost {
 
-    private val state = MutableStateFlow(EoDataSyncState(text = Build.MANUFACTURER + " " + Build.MODEL))
+    private val state = MutableStateFlow(EoDataSyncState())
     val uiState = state.asStateFlow()
+
+    /** This device's name, as the screen shows and copies it ([actionExecutor]'s result). */
+    @JvmField
+    val textState = MutableStateFlow("")
+
+    /** What the screen's card hands back to it (a closed card: [BarcodeScanNone]). */
+    @JvmField
+    val effects = Channel<Any>(Channel.BUFFERED)
+
+    @JvmField
+    val actionExecutor = DeviceNameReader()
+
+    /** The main navigation, which opens the scanner (CodeScanNavigationSuspendLambda). */
+    override val actionRunner: Navigator
+        get() = repository
 
     /** Whether the device is being bound (the screen's progress), as ExciseSuspendLambda kind 8 reads it. */
     @JvmField
@@ -48,20 +66,9 @@ class EoDataViewModel(
     /** SyncRequestCoroutine's action 1 (written from that caller): opens the token sheet. */
     fun getProfileResponse() = state.update { it.copy(tokenSheet = true, error = null) }
 
-    /** The token sheet was closed without a token. */
+    /** The token sheet closes (dismissed, or its token handed on). */
     fun onSheetDismiss() = state.update { it.copy(tokenSheet = false) }
 
-    /** The token sheet's button with the entered [token] and the name this device has in the EO's device list. */
-    fun onTokenEntered(token: String, deviceName: String) = sync(DeviceAuthData(token, deviceName))
-
-    private fun sync(data: DeviceAuthData) {
-        state.update { it.copy(tokenSheet = false, error = null) }
-        checkedState.value = true
-        executeUseCase(bindDevice, viewModelScope, data, { e ->
-            checkedState.value = false
-            state.update { it.copy(error = e.message) }
-        }) {
-            launch(block = ExciseSuspendLambda(8, this, null) as suspend CoroutineScope.() -> Unit)
-        }
-    }
+    /** Shows [message] on the screen (a snackbar). */
+    fun showMessage(message: String?) = state.update { it.copy(error = message) }
 }

@@ -361,6 +361,7 @@ class ScopeComponent(
                     appComponent.createContextProvider(),
                     appComponent.scopeProvider.get() as CoroutineScope,
                 ),
+                appComponent.createContextProvider().context,
             )
             // The key is read through ReceiptFlowStep kind 7 (mapAuthError), which gives its errors
             // in the app's words.

@@ -1,5 +1,6 @@
 package ua.torvelor.eexcise.ui.screens.eo
 
+import android.content.ClipboardManager
 import android.os.Build
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,8 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +46,18 @@ class EoDataSyncScreenTest {
         app.click("Sign in another way")
 
         assertEquals(listOf(MainDestination.Auth), app.backStack())
+    }
+
+    @Test
+    fun theCopyButtonPutsThisDevicesNameOnTheClipboard() {
+        val app = AppDriver.start()
+
+        // The first button is the copy icon beside the device's name.
+        app.clickButton(0)
+
+        val context = RuntimeEnvironment.getApplication()
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+        assertEquals(Build.MANUFACTURER + " " + Build.MODEL, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(app.texts().toString(), context.getString(R.string.contact_item_action_copy_success) in app.texts())
     }
 }
