@@ -111,8 +111,8 @@ data object SheetDismissEvent
 class ModelEvent(@JvmField val value: Any?)
 
 /**
- * StateSetterLambda kind 14's event: a value to show in the bottom sheet. (ActionFunctionReference.2's
- * `ValueEvent(self, kind)` is another shape; it gets its own name when that piece comes in.)
+ * StateSetterLambda kind 14's event: a value to show in the bottom sheet. (ActionFunctionReference case
+ * 28's `ValueEvent(self, kind)` is another shape, built as CheckboxValueEvent.)
  */
 class ValueEvent(@JvmField val value: Any?)
 
