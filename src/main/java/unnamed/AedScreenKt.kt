@@ -298,7 +298,7 @@ private fun AedInfoDetailsColumn(
                 KeyValueColumnView(
                     key = stringResource(R.string.waybillDateOfPreparation),
                     content = {
-                        CopyableDocumentId(doc, context, onAction)
+                        AedRowContent(doc, context, { onAction(ExpModule.ExpModuleAction.Copied(it)) }, 0)(currentComposer, 0)
                     }
                 )
 
@@ -373,7 +373,7 @@ private fun AedInfoDetailsColumn(
                 KeyValueColumnView(
                     key = stringResource(R.string.supplierEdrpou),
                     content = {
-                        CopyableTaxId(doc.sender, context, onAction)
+                        AedRowContent(doc, context, { onAction(ExpModule.ExpModuleAction.Copied(it)) }, 1)(currentComposer, 0)
                     }
                 )
 
@@ -420,7 +420,7 @@ private fun AedInfoDetailsColumn(
                     KeyValueColumnView(
                         key = stringResource(R.string.edrpou),
                         content = {
-                            CopyableTaxId(doc.custodian, context, onAction)
+                            AedRowContent(doc, context, { onAction(ExpModule.ExpModuleAction.Copied(it)) }, 2)(currentComposer, 0)
                         }
                     )
                     KeyValueColumnView(
@@ -463,7 +463,7 @@ private fun AedInfoDetailsColumn(
                 KeyValueColumnView(
                     key = stringResource(R.string.edrpou),
                     content = {
-                        CopyableTaxId(doc.recipient, context, onAction)
+                        AedRowContent(doc, context, { onAction(ExpModule.ExpModuleAction.Copied(it)) }, 3)(currentComposer, 0)
                     }
                 )
 

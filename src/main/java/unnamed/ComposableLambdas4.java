@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,6 +13,7 @@ import java.util.UUID;
 
 import kotlinx.datetime.LocalDateTime;
 
+import ua.torvelor.eexcise.R;
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode;
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator;
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument;
@@ -25,7 +24,7 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus;
  * picks which body invoke runs, so every caller depends on the index-to-body mapping staying as it
  * is. Renumbering a case changes which icon or preview appears wherever that index is used.
  */
-public final class ComposableLambdas4 implements TwoArgFunction {
+public final class ComposableLambdas4 implements SuspendFunction2 {
     /**
      * Fixed for the lifetime of the instance, so an instance always renders the same body. Values
      * outside the listed cases fall through to the default back-arrow body instead of failing.
@@ -51,7 +50,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(70825461, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.type.ComposableSingletons$AEDTypeSelectionScreenKt.lambda$70825461.<anonymous> (AEDTypeSelectionScreen.kt:92)");
             }
-            IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer, 6), "Back", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer, 432, 8);
+            ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer, 6), "Back", composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -72,7 +71,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-240639936, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ugi.ComposableSingletons$AEDUgiAddScreenKt.lambda$-240639936.<anonymous> (AEDUgiAddScreen.kt:127)");
             }
-            IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer, 6), "Back", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer, 432, 8);
+            ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer, 6), "Back", composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -93,7 +92,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1635650327, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ugi.ComposableSingletons$AEDUgiAddScreenKt.lambda$-1635650327.<anonymous> (AEDUgiAddScreen.kt:205)");
             }
-            IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_remove_all, composer, 0), "Delete all UGIs", null, 0L, composer, 48, 12);
+            ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_remove_all, composer, 0), "Delete all UGIs", composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -103,36 +102,6 @@ public final class ComposableLambdas4 implements TwoArgFunction {
         return UnitValue.INSTANCE;
     }
 
-    /**
-     * Preview reached through index 28. It remembers wrapper index 18 and shows two
-     * CodeItem.DEFAULT rows.
-     */
-    private final Object ugiSnackbarPreview(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1998062092, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ugi.ComposableSingletons$AEDUgiAddScreenKt.lambda$1998062092.<anonymous> (AEDUgiAddScreen.kt:240)");
-            }
-            // The callback is remembered so it survives recomposition
-            Object callback = composer.rememberedValue();
-            // Compared by identity with the composer's empty marker, which the composer returns
-            // when nothing has yet been stored in this slot.
-            if (callback == Composer.Companion_2.getEmpty()) {
-                callback = new LambdaWrapper(18);
-                composer.updateRememberedValue(callback);
-            }
-            // The SnackbarHostState here is also new on each run, so any snackbar shown through it
-            // is lost on recomposition.
-            DialogScreen.show(0, CollectionUtils.toList(new CodeItem[]{CodeItem.DEFAULT, CodeItem.DEFAULT}), new SnackbarHostState(), (ActionCallback) callback, composer, 3072, 1);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
-    }
 
     /**
      * Expects obj to be a Composer and obj2 a boxed Integer carrying change flags. Any other type
@@ -158,7 +127,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     }
                     // Draws a 24 dp back arrow. Cases 1, 4, 15, 25 and 26 and the default branch
                     // draw the same icon with the same label.
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer, 6), "Back", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer, 432, 8);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer, 6), "Back", composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -175,7 +144,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1217966935, intValue2, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ugi.ComposableSingletons$AEDScanUgiAddScreenKt.lambda$1217966935.<anonymous> (AEDScanUgiAddScreen.kt:127)");
                     }
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer2, 6), "Back", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer2, 432, 8);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer2, 6), "Back", composer2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -193,7 +162,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     // The delete-all icon is loaded as a painter and given no size modifier,
                     // unlike the 24 dp arrows. Cases 5 and 27 repeat it, and case 5 is labelled
                     // for UIs instead of UGIs.
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_remove_all, composer3, 0), "Delete all UGIs", null, 0L, composer3, 48, 12);
+                    ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_remove_all, composer3, 0), "Delete all UGIs", composer3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -202,35 +171,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(491884835, intValue4, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ugi.ComposableSingletons$AEDScanUgiAddScreenKt.lambda$491884835.<anonymous> (AEDScanUgiAddScreen.kt:240)");
-                    }
-                    // The wrapper is created only on the first run, when the composer hands back
-                    // its empty marker. It is then reused, so InputScreen gets the same callback
-                    // instance on every later run. The read and the update must keep this order
-                    // and position in the group, because stored values are matched by position.
-                    Object callback4 = composer4.rememberedValue();
-                    if (callback4 == Composer.Companion_2.getEmpty()) {
-                        // Index 15 selects the wrapper's behaviour. The four preview bodies use
-                        // 15, 16, 17 and 18, and swapping them would hand a screen another
-                        // preview's callback.
-                        callback4 = new LambdaWrapper(15);
-                        composer4.updateRememberedValue(callback4);
-                    }
-                    // Two CodeItem.DEFAULT entries give the screen two identical rows. The
-                    // SnackbarHostState is built fresh on each run and not remembered, so snackbar
-                    // state does not carry across recompositions.
-                    InputScreen.show(0, CollectionUtils.toList(new CodeItem[]{CodeItem.DEFAULT, CodeItem.DEFAULT}), new SnackbarHostState(), (ActionCallback) callback4, composer4, 3072, 1);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                throw new IllegalArgumentException("kind " + this.switchIndex + " of ComposableLambdas4 waits in ComposableLambdas4.2.java");
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -238,7 +179,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1290590226, intValue5, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ui.ComposableSingletons$AEDScanUiAddScreenKt.lambda$1290590226.<anonymous> (AEDScanUiAddScreen.kt:127)");
                     }
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer5, 6), "Back", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer5, 432, 8);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer5, 6), "Back", composer5);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -253,7 +194,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(442315145, intValue6, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ui.ComposableSingletons$AEDScanUiAddScreenKt.lambda$442315145.<anonymous> (AEDScanUiAddScreen.kt:205)");
                     }
-                    IconKt.Icon_ww6aTOc(PainterResources_androidKt.painterResource(R.drawable.ic_remove_all, composer6, 0), "Delete all UIs", null, 0L, composer6, 48, 12);
+                    ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_remove_all, composer6, 0), "Delete all UIs", composer6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -262,29 +203,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                Composer composer7 = (Composer) obj;
-                int intValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2017788028, intValue7, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ui.ComposableSingletons$AEDScanUiAddScreenKt.lambda$-2017788028.<anonymous> (AEDScanUiAddScreen.kt:239)");
-                    }
-                    // Same remember pattern as case 3, with wrapper index 16, so the callback
-                    // instance stays stable across runs of this group.
-                    Object callback7 = composer7.rememberedValue();
-                    if (callback7 == Composer.Companion_2.getEmpty()) {
-                        callback7 = new LambdaWrapper(16);
-                        composer7.updateRememberedValue(callback7);
-                    }
-                    // Three identical UiUniqueIdentifier.DEFAULT entries fill the list. As in the
-                    // other previews, the SnackbarHostState is created anew on each run.
-                    ListScreen.show(0, CollectionUtils.toList(new UiUniqueIdentifier[]{UiUniqueIdentifier.DEFAULT, UiUniqueIdentifier.DEFAULT, UiUniqueIdentifier.DEFAULT}), new SnackbarHostState(), (ActionCallback) callback7, composer7, 3072, 1);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                throw new IllegalArgumentException("kind " + this.switchIndex + " of ComposableLambdas4 waits in ComposableLambdas4.2.java");
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -295,7 +214,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     // Same arrow as the other back buttons, but labelled "Arrow left" rather than
                     // "Back". Accessibility services read this text, so changing either label
                     // changes what users hear.
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer8, 6), "Arrow left", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer8, 432, 8);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer8, 6), "Arrow left", composer8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -312,7 +231,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     }
                     // Cases 8, 9 and 10 draw edit, cancel and more icons at 24 dp with no theme
                     // tint, unlike the themed edit icon from case 16 on.
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_edit, composer9, 6), "Edit", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer9, 432, 8);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_edit, composer9, 6), "Edit", composer9);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -327,7 +246,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1908825508, intValue10, -1, "ua.torvelor.eexcise.ui.screens.aed.info.ComposableSingletons$AEDScreenKt.lambda$-1908825508.<anonymous> (AEDScreen.kt:313)");
                     }
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_cancel, composer10, 6), "Cancel", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer10, 432, 8);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_cancel, composer10, 6), "Cancel", composer10);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -342,7 +261,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(548790155, intValue11, -1, "ua.torvelor.eexcise.ui.screens.aed.info.ComposableSingletons$AEDScreenKt.lambda$548790155.<anonymous> (AEDScreen.kt:328)");
                     }
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_more, composer11, 6), "More", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer11, 432, 8);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_more, composer11, 6), "More", composer11);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -370,16 +289,15 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     // Reading the composition local ties this group to the current color scheme,
                     // so a theme change recomposes the icon with the new iconColor. The cast
                     // assumes the local holds a ColorScheme2.
-                    ColorScheme2 colorScheme = (ColorScheme2) composer12.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme = (ColorScheme2) composer12.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // The color is used exactly as the scheme holds it, with no fallback.
-                    long iconColor = colorScheme.iconColor;
                     // "Copy" is the accessibility label for the duplicate icon. Cases 11 to 14,
                     // 17, 19, 21 and 23 repeat this exact body and differ only in trace key and
                     // label, so a change to one usually belongs in all of them.
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource, "Copy", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor, composer12, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource, "Copy", colorScheme, composer12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -398,12 +316,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme2 = (ColorScheme2) composer13.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme2 = (ColorScheme2) composer13.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor2 = colorScheme2.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource2, "Copy", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor2, composer13, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource2, "Copy", colorScheme2, composer13);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -422,12 +339,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme3 = (ColorScheme2) composer14.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme3 = (ColorScheme2) composer14.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor3 = colorScheme3.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource3, "Copy", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor3, composer14, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource3, "Copy", colorScheme3, composer14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -446,12 +362,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme4 = (ColorScheme2) composer15.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme4 = (ColorScheme2) composer15.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor4 = colorScheme4.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource4, "Copy", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor4, composer15, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource4, "Copy", colorScheme4, composer15);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -466,7 +381,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-967337078, intValue16, -1, "ua.torvelor.eexcise.ui.screens.aed.status.ComposableSingletons$AEDStatusSelectionScreenKt.lambda$-967337078.<anonymous> (AEDStatusSelectionScreen.kt:93)");
                     }
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer16, 6), "Back", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer16, 432, 8);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer16, 6), "Back", composer16);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -487,12 +402,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme5 = (ColorScheme2) composer17.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme5 = (ColorScheme2) composer17.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor5 = colorScheme5.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource5, "Edit", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor5, composer17, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource5, "Edit", colorScheme5, composer17);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -511,12 +425,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme6 = (ColorScheme2) composer18.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme6 = (ColorScheme2) composer18.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor6 = colorScheme6.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource6, "Copy", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor6, composer18, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource6, "Copy", colorScheme6, composer18);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -535,12 +448,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme7 = (ColorScheme2) composer19.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme7 = (ColorScheme2) composer19.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor7 = colorScheme7.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource7, "Edit", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor7, composer19, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource7, "Edit", colorScheme7, composer19);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -559,12 +471,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme8 = (ColorScheme2) composer20.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme8 = (ColorScheme2) composer20.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor8 = colorScheme8.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource8, "Copy", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor8, composer20, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource8, "Copy", colorScheme8, composer20);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -583,12 +494,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme9 = (ColorScheme2) composer21.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme9 = (ColorScheme2) composer21.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor9 = colorScheme9.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource9, "Edit", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor9, composer21, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource9, "Edit", colorScheme9, composer21);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -607,12 +517,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme10 = (ColorScheme2) composer22.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme10 = (ColorScheme2) composer22.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor10 = colorScheme10.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource10, "Copy", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor10, composer22, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource10, "Copy", colorScheme10, composer22);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -631,12 +540,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme11 = (ColorScheme2) composer23.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme11 = (ColorScheme2) composer23.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor11 = colorScheme11.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource11, "Edit", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor11, composer23, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource11, "Edit", colorScheme11, composer23);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -655,12 +563,11 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
-                    ColorScheme2 colorScheme12 = (ColorScheme2) composer24.consume(AppThemeLocals.localColorScheme);
+                    ColorScheme2 colorScheme12 = (ColorScheme2) composer24.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    long iconColor12 = colorScheme12.iconColor;
-                    IconKt.Icon_ww6aTOc_3(imageVectorVectorResource12, "Copy", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), iconColor12, composer24, 432, 0);
+                    ComposableLambdas4Icons.themedIcon(imageVectorVectorResource12, "Copy", colorScheme12, composer24);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -669,35 +576,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 24:
-                Composer composer25 = (Composer) obj;
-                int intValue25 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-552209449, intValue25, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.component.ComposableSingletons$AEDSummaryComponentKt.lambda$-552209449.<anonymous> (AEDSummaryComponent.kt:557)");
-                    }
-                    // Wrapper index 17 is remembered, as in the other previews. The document built
-                    // below is not remembered, so IdGenerator.newId and UUID.randomUUID run again
-                    // each time this body executes, and the preview's ids differ between runs. The
-                    // two maps and the one-element barcode list are rebuilt with the same contents
-                    // each time. Only the sender operator carries an ObjectType; the receiver and
-                    // custodian pass null.
-                    Object callback25 = composer25.rememberedValue();
-                    if (callback25 == Composer.Companion_2.getEmpty()) {
-                        callback25 = new LambdaWrapper(17);
-                        composer25.updateRememberedValue(callback25);
-                    }
-                    // Summary preview filled with sample excise document data
-                    AedSummaryComponentKt.AedSummaryComponent(null, new UiExciseDocument(IdGenerator.newId(), new UiExciseDocument.UiBasicInfo("00001234", "5678", "Переміщення з виробництва на склад", 1, "TYPE_CODE_1", null, new LocalDateTime(2024, 6, 1, 12, 0, 0, 0), "user123"), new UiExciseDocumentStatus(1L, "Чернетка"), new UiAedEconomicOperator(IdGenerator.newId(), "SENDER_CODE", "Відправник ТОВ", "1234567890", "OBJ001", UUID.randomUUID().toString(), "вул. Відправника, 1, Київ", ObjectType.MANUFACTURING), new UiAedEconomicOperator(IdGenerator.newId(), "RECEIVER_CODE", "Одержувач ПП", "0987654321", "OBJ002", UUID.randomUUID().toString(), "вул. Одержувача, 2, Львів", null), new UiAedEconomicOperator(IdGenerator.newId(), "CUSTODIAN_CODE", "Тримач ФОП", "1122334455", "OBJ003", UUID.randomUUID().toString(), "вул. Тримача, 3, Одеса", null), UiSignaturePreviews.sampleSignature(), UiSignaturePreviews.sampleSignature(), UiSignaturePreviews.sampleSignature(), new UiExciseDocument.UiDocumentReceipts(UiReceiptsGroupPreviews.preview(), UiReceiptsGroupPreviews.preview(), UiReceiptsGroupPreviews.preview()), EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, null, false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 268439552, 0, null), MapUtils.toMap(new ValuePair[]{new ValuePair("UI1234567890", CollectionUtils.toList(new String[]{"Product A", "Product B"})), new ValuePair("UI0987654321", CollectionUtils.singletonList("Product C"))}), MapUtils.toMap(new ValuePair[]{new ValuePair("UGI1234567890", 100), new ValuePair("UGI0987654321", 50)}), CollectionUtils.singletonList(new UiAEDBarcode("0123456789012", 100)), (ActionCallback) callback25, composer25, 200064);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer25.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            // Indexes 25 to 28 delegate to the private methods above. Their bodies follow the same
-            // skip, trace and draw pattern as the inline branches, so a change to that pattern has
-            // to be made in both places.
+                throw new IllegalArgumentException("kind " + this.switchIndex + " of ComposableLambdas4 waits in ComposableLambdas4.2.java");
             case 25:
                 return aedTypeBackIcon(obj, obj2);
             case 26:
@@ -705,7 +584,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
             case 27:
                 return ugiDeleteAllIcon(obj, obj2);
             case 28:
-                return ugiSnackbarPreview(obj, obj2);
+                throw new IllegalArgumentException("kind " + this.switchIndex + " of ComposableLambdas4 waits in ComposableLambdas4.2.java");
             // Catches index 29 and any other unlisted value, including negatives.
             default:
                 Composer composer26 = (Composer) obj;
@@ -714,7 +593,7 @@ public final class ComposableLambdas4 implements TwoArgFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1059003079, intValue26, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ui.ComposableSingletons$AEDUiAddScreenKt.lambda$1059003079.<anonymous> (AEDUiAddScreen.kt:127)");
                     }
-                    IconKt.Icon_ww6aTOc_3(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer26, 6), "Back", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24.0F)), 0L, composer26, 432, 8);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_arrow_left, composer26, 6), "Back", composer26);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

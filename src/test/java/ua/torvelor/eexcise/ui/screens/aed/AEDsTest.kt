@@ -113,6 +113,20 @@ class AEDsTest {
     }
 
     @Test
+    fun theDetailsCopyIconsPutTheNumberAndTaxIdsOnTheClipboard() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.click("ЕАСД-2026-000112")
+        app.waitUntil { "Sign" in texts() }
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)!!
+        // The rows' copy icons in order: the number, then the sender's tax id.
+        app.clickDescribed("Copy", 0)
+        assertEquals("ЕАСД-2026-000112", clipboard.primaryClip!!.getItemAt(0).text)
+        app.clickDescribed("Copy", 1)
+        assertEquals("3012345678", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
     fun signingAnAedHandsItsXmlToTheKepScreensWhichReturnToTheDetails() {
         app.syncToOfflineMain()
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
