@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 
@@ -34,15 +35,12 @@ fun AEDTypeSelectionItem(
     // taps.
     val baseModifier = modifier
         .fillMaxWidth(fraction = 1f)
-        .appClickable(onClick = onClick)
+        .enabledIf(onClick = onClick)
         .padding(horizontal = 16.dp)
     val typeSelectedModifier = if (selected) {
         // The outline is drawn after the horizontal padding but before the vertical one, so it is
         // inset 16dp at the sides and encloses the 12dp vertical padding.
-        baseModifier.drawOffset(
-            offset = 0.5.dp,
-            color = Theme.colorScheme.outline
-        )
+        baseModifier.drawOffset(0.5f, Theme.colorScheme.outline.value.toLong())
     } else {
         baseModifier
     }

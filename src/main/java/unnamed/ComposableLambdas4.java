@@ -287,13 +287,12 @@ public final class ComposableLambdas4 implements SuspendFunction2 {
                         ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                     }
                     // Reading the composition local ties this group to the current color scheme,
-                    // so a theme change recomposes the icon with the new iconColor. The cast
+                    // so a theme change recomposes the icon with the new tint. The cast
                     // assumes the local holds a ColorScheme2.
                     ColorScheme2 colorScheme = (ColorScheme2) composer12.consume(AppThemeLocals.LocalColorScheme);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    // The color is used exactly as the scheme holds it, with no fallback.
                     // "Copy" is the accessibility label for the duplicate icon. Cases 11 to 14,
                     // 17, 19, 21 and 23 repeat this exact body and differ only in trace key and
                     // label, so a change to one usually belongs in all of them.

@@ -1,14 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
@@ -25,12 +21,20 @@ object ExciseDocumentTypeComposable {
         val model: AEDTypeSelectionViewModel = hiltViewModel()
         val types by model.types.collectAsStateWithLifecycle()
         Column(Modifier.fillMaxWidth()) {
-            types.forEach { type ->
-                Text(
-                    text = type.name,
-                    modifier = Modifier.fillMaxWidth().clickable { model.select(type) }.padding(16.dp),
-                )
+            // Each row as ItemsIndexedContent kind 2 draws it (the outline on all but the last).
+            types.forEachIndexed { index, type ->
+                AEDTypeSelectionItem(Modifier.fillMaxWidth(), AEDTypeSelectionOption(type), initialType, index < types.lastIndex) { model.select(type) }
             }
         }
     }
+}
+
+/** An AED type as a row of the type selection (AEDTypeSelectionItem's item, written from it). */
+class AEDTypeSelectionOption(private val type: UiExciseDocumentType) {
+    val title: String get() = type.name
+
+    fun uiType(): UiExciseDocumentType? = type
+
+    /** Whether this row's type is [selected] (the AED's current type), by id. */
+    fun isSelected(selected: UiExciseDocumentType?): Boolean = selected?.id == type.id
 }

@@ -6,6 +6,8 @@ import unnamed.Navigator
 import android.provider.Settings
 import java.nio.file.Path
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -123,6 +125,8 @@ class AedCreationTest {
 
         app.click("Повернення")
         app.waitUntil { "Переміщення" in texts() && "AED type" !in texts() }
+        // The AED's current type is the one row with the tick (AEDTypeSelectionItem).
+        assertEquals(1, app.semanticsNodes().count { "Tick" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
         app.click("Переміщення")
         app.waitUntil { "AED type" in texts() && "Переміщення" in texts() }
         assertFalse("ТОВ \"Поділля Дистрибуція\", EO-100305" in app.texts())
