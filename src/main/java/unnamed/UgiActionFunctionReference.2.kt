@@ -1,5 +1,5 @@
 // Piece of UgiActionFunctionReference.kt (not in the build yet, see tools/left-out.txt): every
-// kind but 8 (the UGI filters' onAction) and 9 (the UGI choice's), which wait for the view models and events they name.
+// kind but 4 (the UGI message summary's onAction), 8 (the UGI filters') and 9 (the UGI choice's), which wait for the view models and events they name.
 package unnamed
 
 import androidx.paging.PagingConfig
@@ -97,56 +97,6 @@ class UgiActionFunctionReference(
             3 -> {
                 val error = p1 as AppError
                 (receiver as UniqueGroupIdentifierMessageWithUgiViewModel).handleError(error)
-                return UnitValue
-            }
-            4 -> {
-                val event = p1 as UniqueGroupIdentifierMessageSummaryActionEvent
-                val vm = receiver as UniqueGroupIdentifierSummaryViewModel
-                // The model is read once per event; the send branches act only when it is the
-                // matching subtype and are otherwise ignored.
-                val model = vm.summaryModel
-                if (event is SummaryReloadEvent) {
-                    CoroutineBuilders.launch(vm, null, null, SummaryLambda(vm, null, 1), 3)
-                } else if (event is SendFormationEvent) {
-                    if (model is UniqueGroupIdentifierMessageSummaryModel.Formation) {
-                        // Callback index 3 and result lambda 0 pair with the formation path; the
-                        // import path below uses 0 and 1.
-                        UseCaseLauncher.execute(
-                            vm.formationUseCase, vm,
-                            UniqueGroupIdentifierMessageSummaryMapper.toFormationRequest(model),
-                            SummaryCallback(vm, 3), SummaryResultLambda(vm, null, 0)
-                        )
-                    }
-                } else if (event is SendImportEvent) {
-                    if (model is UniqueGroupIdentifierMessageSummaryModel.Import) {
-                        val useCase: SendUseCase = vm.importUseCase
-                        // Optional details; null is passed through as null rather than mapped.
-                        val details: UgiDetails? = model.details
-                        UseCaseLauncher.execute(
-                            useCase, vm,
-                            ImportMessageRequest(
-                                MessageMapper.toDomain(model.message),
-                                if (details != null) DetailsMapper.toDomain(details) else null,
-                                UgiMapper.toDomain(model.ugi)
-                            ),
-                            SummaryCallback(vm, 0), SummaryResultLambda(vm, null, 1)
-                        )
-                    }
-                } else if (event is SummaryRetryEvent) {
-                    CoroutineBuilders.launch(vm, null, null, SummaryRetryLambda(vm, null), 3)
-                } else {
-                    if (event !is SummarySignEvent) {
-                        ArgumentChecker.fail()
-                        return null
-                    }
-                    val keyInfo: UiSignatureKeyInfo = event.keyInfo
-                    val keyData: String = event.keyData
-                    val dateTime: LocalDateTime = event.dateTime
-                    // A sign event with an Import model is accepted but does nothing.
-                    if (model is UniqueGroupIdentifierMessageSummaryModel.Formation) {
-                        CoroutineBuilders.launch(vm, null, null, KeySignLambda(vm, keyData, dateTime, keyInfo, null, 5), 3)
-                    }
-                }
                 return UnitValue
             }
             5 -> {

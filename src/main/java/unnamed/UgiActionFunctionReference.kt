@@ -2,15 +2,19 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
+import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.base.common.model.Period
+import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryMapper
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 /**
  * One function-reference type shared by many call sites; `kind` picks both the expected receiver
  * type and the body, so a receiver that does not match its kind fails with ClassCastException.
- * Kinds 8 (the UGI filters' onAction) and 9 (the UGI choice's) are here; the others wait in
- * UgiActionFunctionReference.2.kt.
+ * Kinds 4 (the UGI message summary's onAction), 8 (the UGI filters') and 9 (the UGI choice's) are
+ * here; the others wait in UgiActionFunctionReference.2.kt.
  */
 class UgiActionFunctionReference(
     arity: Int,
@@ -76,6 +80,55 @@ class UgiActionFunctionReference(
                         throw NoWhenBranchMatchedException()
                     }
                     vm.launch(block = IndexedViewModelLambda(25, vm, null))
+                }
+                return Unit
+            }
+            4 -> {
+                val event = p1 as UniqueGroupIdentifierMessageSummaryActionEvent
+                val vm = receiver as UniqueGroupIdentifierSummaryViewModel
+                // The model is read once per event; the send branches act only when it is the
+                // matching subtype and are otherwise ignored.
+                val model = vm.summaryModel
+                if (event is SummaryReloadEvent) {
+                    vm.launch(block = SummaryLambda(vm, null, 1))
+                } else if (event is SendFormationEvent) {
+                    if (model is UniqueGroupIdentifierMessageSummaryModel.Formation) {
+                        // Callback index 3 and result lambda 0 pair with the formation path; the
+                        // import path below uses 0 and 1.
+                        executeUseCase(
+                            vm.formationUseCase, vm,
+                            UniqueGroupIdentifierMessageSummaryMapper.toFormationRequest(model),
+                            SummaryCallback(vm, 3), SummaryResultLambda(vm, null, 0)
+                        )
+                    }
+                } else if (event is SendImportEvent) {
+                    if (model is UniqueGroupIdentifierMessageSummaryModel.Import) {
+                        val useCase: UniqueGroupImportUseCase = vm.importUseCase
+                        // Optional details; null is passed through as null rather than mapped.
+                        val details: ImportDetails? = model.details
+                        executeUseCase(
+                            useCase, vm,
+                            OperationRequest(
+                                model.message.toDomain(),
+                                if (details != null) details.toEntity() else null,
+                                model.ugi.mapToEntity()
+                            ),
+                            SummaryCallback(vm, 0), SummaryResultLambda(vm, null, 1)
+                        )
+                    }
+                } else if (event is SummaryRetryEvent) {
+                    vm.launch(block = SummaryRetryLambda(vm, null))
+                } else {
+                    if (event !is SummarySignEvent) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    val keyInfo: UiSignatureKeyInfo = event.keyInfo
+                    val keyData: String = event.keyData
+                    val dateTime: LocalDateTime = event.dateTime
+                    // A sign event with an Import model is accepted but does nothing.
+                    if (model is UniqueGroupIdentifierMessageSummaryModel.Formation) {
+                        vm.launch(block = KeySignLambda(vm, keyData, dateTime, keyInfo, null, 5))
+                    }
                 }
                 return Unit
             }

@@ -38,6 +38,10 @@ typealias CancellationError = CancellationException
 
 /** The import to keep and send: its message (id, document number, EO object, country, description) and details with the UGIs. */
 class OperationRequest(val details: DomainUniqueGroupIdentifierMessage, val importDetails: DataUGIMessageImport) {
+    /** The summary's form (UgiActionFunctionReference kind 4): the import's UGI tree becomes the details' UGIs. */
+    constructor(details: DomainUniqueGroupIdentifierMessage, importDetails: DataUGIMessageImport?, ugi: UgiEntity) :
+        this(details, checkNotNull(importDetails).copy(ugis = listOf(ugi.toImportUgi())))
+
     val operations: List<DataUGIMessageImportUgi> get() = importDetails.ugis.orEmpty()
 }
 
@@ -138,4 +142,10 @@ fun DataUGIMessageImport.toImportDetails(request: ImportUniqueGroupIdentifierReq
     eoId, eoCode, eoName, eoTaxId, null, null, null, request.description, request.countryCode, request.objectCode,
     uiCount, ugiCount, documentNumberId, documentNumber, null, receipt1Id, receipt1Status, receipt1CreatedAt,
     ugis?.map { ImportUgiListMapper.toUi(it) },
+)
+
+/** A UGI of the import's tree as the import's details hold it (its UI codes and nested UGIs). */
+private fun UgiEntity.toImportUgi(): DataUGIMessageImportUgi = DataUGIMessageImportUgi(
+    id, ugiCode, null, 0, null, null, null, null, null, null, null, uis.size, ugis.size,
+    uis.mapNotNull { it.code }, ugis.map { it.toImportUgi() },
 )

@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 
 internal class UniqueGroupIdentifierSummaryViewModel(
-    private val operationRepository: AsyncActionRunner,
+    val operationRepository: AsyncActionRunner,
     val summaryModel: UniqueGroupIdentifierMessageSummaryModel,
     private val strings: ErrorReporter2,
-    private val importUseCase: UniqueGroupImportUseCase,
-    private val scheduler: SignFormationUgiMessageScheduler,
+    val importUseCase: UniqueGroupImportUseCase,
+    val scheduler: SignFormationUgiMessageScheduler,
     private val operationLogger: Binder2,
     session: ExciseSession,
     private val xmlParser: UGIXMLParser,
@@ -21,6 +22,18 @@ internal class UniqueGroupIdentifierSummaryViewModel(
      */
     // The session's EO card (SessionCallback kind 1 sets it, EventHandlerAdapter kind 2 as summaries).
     val flow = MutableStateFlow<CabinetSummary?>(null)
+
+    /**
+     * The formation's XML for KEP (read by onAction, UgiActionFunctionReference kind 4): the formation
+     * as an import request of the session's EO, as the message details' Sign makes it.
+     */
+    val formationUseCase = object : CoroutineLauncher2<UniqueGroupIdentifierMessageFormationModel, String>() {
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun CoroutineScope.runBlock(obj: UniqueGroupIdentifierMessageFormationModel): String {
+            val formation = UgiMessageDto(obj.message, null, obj.items as List<GroupCodesResult>, obj.receipts as List<EconomicOperatorRecord>)
+            return xmlParser.toXml(ImportUgiMapper2.toImportRequest(formation, flow.value?.ugiCode.orEmpty())).getOrThrow()
+        }
+    }
 
     init {
         // Registers two SessionCallback instances, told apart by 1 and 2, that collect from the

@@ -4,6 +4,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -20,6 +21,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.lifecycle.withCreationCallback
 import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 
 /**
@@ -29,7 +31,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIde
  * commit's pieces of UniqueGroupIdentifierMessageSummaryScreenContent: ComposeLambda3 kinds 0-1 as
  * the toolbar's icons, SummaryScreenRenderer kind 5 as the bottom button and kind 6 as the body (the
  * session's EO card, the message, its UGIs and UIs). Its onAction is the view model's reference,
- * UgiActionFunctionReference kind 4 (in that class's .2 piece).
+ * UgiActionFunctionReference kind 4, which also takes the KEP screens' signature of the formation
+ * (the screen's results, as SummarySignEvent).
  */
 object UniqueGroupSummaryView {
     @JvmStatic
@@ -71,6 +74,13 @@ private fun SummaryScreen(model: UniqueGroupIdentifierMessageSummaryModel) {
     }
     val action: (Any?) -> Any? = { reference.invoke(it) }
     val summary by vm.flow.collectAsStateWithLifecycle()
+    // The KEP screens' signature comes back as the summary's result (KepSignedEventSender).
+    val host = LocalsKeys.host.current as ScopeHost
+    LaunchedEffect(Unit) {
+        host.stream().collect { (key, result) ->
+            if (key == "REQUEST_KEY_KEP_SIGNED" && result is KepSignedEvent) action(SummarySignEvent(result.keyInfo, result.signature, result.date))
+        }
+    }
     ScaffoldContent(vm.firstPopupFlow, vm.secondPopupFlow, vm.thirdPopupFlow, vm.fourthPopupFlow)
     Scaffold(
         topBar = {

@@ -31,11 +31,14 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.service.UGIMessageValidationService
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 import unnamed.GroupType
 import unnamed.HiltViewModelMapModule
+import unnamed.Navigator
 import unnamed.SignFormationUgiMessageScheduler
 import unnamed.UgiRepository
 import unnamed.UniqueGroupIdentifierMessageFormationModel
+import unnamed.toUiMessage
 
 /**
  * What J2's sync from the stand-in leaves behind: the tabs the roles allow, the UGI messages and their
@@ -113,14 +116,7 @@ class SyncedUgiDataTest {
         openFormationMessage("UGIM-2026-0005")
         app.waitUntil { "Sign" in texts() }
         app.click("Sign")
-        app.chooseTestKeyFile()
-        app.applyKeyPassword("Key password", "12345678")
-        app.click("Sign the imported documents")
-        app.waitUntil { "Тестовий ЦСК" in texts() }
-        app.click("Тестовий ЦСК")
-        // KepPersonInfo under the titles the message gave it
-        app.waitUntil { "Sign the message" in texts() && "Шевченко Тарас Григорович" in texts() }
-        app.click("Sign")
+        signWithTestKey()
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageDetails }
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
         app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
@@ -209,6 +205,28 @@ class SyncedUgiDataTest {
     }
 
     /**
+     * J21's Sign from the formation's summary (UniqueGroupSummaryView; the formation screen that opens
+     * it is not in the build, so the test opens it with the draft ugim-5): "Form a UGI" sends the
+     * formation's XML to the KEP screens, whose signature comes back to the summary and goes through
+     * SignFormationUgiMessageScheduler: receipt #1 is recorded and the signing worker queued.
+     */
+    @Test
+    fun signingTheFormationOnItsSummaryRecordsReceiptOneAndQueuesTheWorker() {
+        app.syncToOfflineMain()
+        val graph = appComponent()
+        val message = runBlocking { (graph.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository).getMessageWithDetails("ugim-5")!!.message }
+        val model = UniqueGroupIdentifierMessageSummaryModel.Formation(message.toUiMessage(), null, emptyList(), emptyList())
+        runBlocking { (graph.offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.UniqueGroupIdentifierMessageSummary(model)) }
+        app.waitUntil { "Form a UGI" in texts() }
+        app.click("Form a UGI")
+        signWithTestKey()
+        val receipts = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
+        app.waitUntil { runBlocking { receipts.findByMessageId("ugim-5") }?.receipt1Status == 1 }
+        val work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("sign-ugi-formation-message").get()
+        assertEquals(1, work.size)
+    }
+
+    /**
      * J22 through the tab: a file of one new UGI over a synced UI is read and checked, and the import
      * opens its summary (UniqueGroupSummaryView), which shows the EO, the new message's number, the
      * file's EO object and the UGI's UI, and the import's button.
@@ -237,6 +255,17 @@ class SyncedUgiDataTest {
         for (shown in listOf("Summary", "ТОВ \"Дністер Трейд\"", "EO-100201-1", "Unique identifiers", "Import UGIs")) {
             assertTrue(app.texts().toString(), shown in app.texts())
         }
+    }
+
+    /** The KEP screens' signing with the test key, up to KepPersonInfo's Sign (under the titles the message gave it). */
+    private fun signWithTestKey() {
+        app.chooseTestKeyFile()
+        app.applyKeyPassword("Key password", "12345678")
+        app.click("Sign the imported documents")
+        app.waitUntil { "Тестовий ЦСК" in texts() }
+        app.click("Тестовий ЦСК")
+        app.waitUntil { "Sign the message" in texts() && "Шевченко Тарас Григорович" in texts() }
+        app.click("Sign")
     }
 
     /** Enqueues the signing worker for [messageId] as SignFormationUgiMessageScheduler does; its final state. */

@@ -10,15 +10,13 @@ import ua.torvelor.eexcise.ui.model.directories.UiCountry;
 
 import unnamed.CollectionUtils;
 import unnamed.DeactivationDetails;
-import unnamed.DocumentMapper;
 import unnamed.DomainUgiMessage;
 import unnamed.DomainUniqueGroupIdentifierMessage;
 import unnamed.FormationDetails;
 import unnamed.FormationDetailsMapper;
-import unnamed.FormationMessageMapper;
+import unnamed.UgiMessageMappersKt;
 import unnamed.UniqueGroupIdentifierMessageFormationModel;
 import unnamed.CodeItem;
-import unnamed.RelatedUiMapper;
 import unnamed.UiUniqueIdentifier;
 
 public abstract class UniqueGroupIdentifierMessageSummaryMapper {
@@ -29,21 +27,21 @@ public abstract class UniqueGroupIdentifierMessageSummaryMapper {
   public static final UniqueGroupIdentifierMessageFormationModel toFormationRequest(
       UniqueGroupIdentifierMessageSummaryModel.Formation formation) {
     DomainUgiMessage domainDetails = null;
-    DomainUniqueGroupIdentifierMessage message = FormationMessageMapper.toDomain(formation.getMessage());
+    DomainUniqueGroupIdentifierMessage message = UgiMessageMappersKt.toDomain(formation.getMessage());
     FormationDetails details = formation.getDetails();
     if (details != null)
       domainDetails = FormationDetailsMapper.toDomain(details);
     List<CodeItem> list1 = formation.getRelatedUGIs();
     // The size hint only sets initial capacity, not the result's length.
-    Collection collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(list1, 10));
+    Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(list1, 10));
     for (CodeItem it : list1) {
-      collection.add(DocumentMapper.toDocumentCodeItem(it));
+      collection.add(UgiMessageMappersKt.toTransport(it));
     } 
     List relatedUGIs = (List)collection;
     List<UiUniqueIdentifier> list2 = formation.getRelatedUIs();
-    Collection collection1 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+    Collection collection1 = new ArrayList(CollectionUtils.sizeOrDefault(list2, 10));
     for (UiUniqueIdentifier it : list2) {
-      collection1.add(RelatedUiMapper.toRelatedUi(it));
+      collection1.add(UgiMessageMappersKt.mapToEntity(it));
     } 
     List relatedUIs = (List)collection1;
     return new UniqueGroupIdentifierMessageFormationModel(message, domainDetails, relatedUGIs, relatedUIs);
@@ -66,7 +64,7 @@ public abstract class UniqueGroupIdentifierMessageSummaryMapper {
     String ugiCode = deactivation.getMessage().getUgiCode();
     // A null UGI code becomes an empty string; the request always holds exactly one UGI.
     ugi.setUgiCode((ugiCode != null) ? ugiCode : "");
-    request.setUgis(CollectionUtils.listOf(ugi));
+    request.setUgis(kotlin.collections.CollectionsKt.listOf(ugi));
     return request;
   }
 
