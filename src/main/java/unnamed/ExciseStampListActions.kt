@@ -6,7 +6,16 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
 /** What the stamp list screen sends ExciseStampListViewModel.handleAction. */
-sealed interface ExciseStampListAction
+sealed interface ExciseStampListAction {
+    /**
+     * What the toolbar's first and third buttons send (PaddingStateFactory kind 3): the search
+     * opens in the toolbar, and the selection mode starts.
+     */
+    companion object {
+        val ON_FIRST_TOOLBAR_STATE: ExciseStampListAction get() = SingleModeClicked
+        val ON_THIRD_TOOLBAR_STATE: ExciseStampListAction get() = SelectionModeToggled
+    }
+}
 
 data class SearchQueryChanged(val query: String) : ExciseStampListAction
 

@@ -66,8 +66,8 @@ fun ExciseStampListToolbarInDefaultState(
         // The weighted spacer takes the free width, so the action buttons sit at the end of the
         // row.
         Spacer(Modifier.weight(1f))
-        // Buttons appear in list order. Gallery always sends Gallery; every other entry sends
-        // itself.
+        // Buttons appear in list order. Gallery always sends Gallery; every other entry's click is
+        // PaddingStateFactory kind 3.
         actions.forEach { action ->
             when (action) {
                 ExciseStampListToolbarState.Gallery -> {
@@ -96,7 +96,7 @@ fun ExciseStampListToolbarInDefaultState(
                 else -> {
                     AppIconButton(
                         onClick = {
-                            onAction(action)
+                            PaddingStateFactory(3, action, onAction::invoke)()
                         },
                         content = {
                             Icon(
@@ -133,7 +133,7 @@ fun ExciseStampListToolbarInSearchState(
             value = query,
             placeholder = stringResource(R.string.search_messages_hint),
             onClear = { onAction(ExciseStampListToolbarState.ClearQuery) },
-            onValueChange = { onAction(ExciseStampListToolbarState.QueryChange(it)) },
+            onValueChange = { onAction(SearchQueryChanged(it)) },
         )
     }
 }

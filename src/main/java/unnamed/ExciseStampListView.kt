@@ -79,13 +79,13 @@ object ExciseStampListView {
                         } else {
                             viewModel.launch { ExciseStampPdfExporter(viewModel, 0)() }
                         }
-                    ExciseStampListToolbarState.Search -> viewModel.handleAction(SingleModeClicked)
-                    ExciseStampListToolbarState.Select, ExciseStampListToolbarState.ClearSelect -> viewModel.handleAction(SelectionModeToggled)
+                    ExciseStampListToolbarState.ClearSelect -> viewModel.handleAction(SelectionModeToggled)
                     // The selection's trailing button (its icon "Select all") selects every stamp of the list, or none.
                     ExciseStampListToolbarState.Delete -> viewModel.launch { ExciseStampPdfExporter(viewModel, 2)() }
                     ExciseStampListToolbarState.Gallery -> viewModel.launch { StampListFilterJob(viewModel)(this) }
                     ExciseStampListToolbarState.ClearQuery -> viewModel.handleAction(SearchQueryChanged(""))
-                    is ExciseStampListToolbarState.QueryChange -> viewModel.handleAction(SearchQueryChanged(action.query))
+                    // The search's text, and the search and selection buttons through PaddingStateFactory kind 3.
+                    is ExciseStampListAction -> viewModel.handleAction(action)
                 }
                 Unit
             },

@@ -16,19 +16,21 @@ sealed interface ExciseToolbarParams {
 }
 
 /**
- * What the stamp list's toolbar sends: a button (its icon, the active one while a filter is on, and
- * its description) or the search's text.
+ * The stamp list toolbar's buttons (an enum, as PaddingStateFactory kind 3 reads its ordinal and
+ * DocumentScreenLambda takes it as an `Enum`): the search (first), the filter (second, its icon
+ * badged while a filter is on; the toolbar sends it itself) and the selection (third), whose clicks
+ * kind 3 hands on as ExciseStampListAction.ON_FIRST_TOOLBAR_STATE and ON_THIRD_TOOLBAR_STATE. The
+ * toolbar's other sends (back, the search's clear, the selection's clear and trailing button) are
+ * entries without a button.
  */
-sealed class ExciseStampListToolbarState(val iconRes: Int = 0, val descriptionRes: Int = 0, val activeIconRes: Int? = null) {
-    object GoBack : ExciseStampListToolbarState()
-    /** The filter (its icon badged while a filter is on). */
-    object Gallery : ExciseStampListToolbarState(R.drawable.ic_filter, R.string.filter_title, R.drawable.ic_filter_active)
-    object Search : ExciseStampListToolbarState(R.drawable.ic_search_toolbar, R.string.search)
-    object Select : ExciseStampListToolbarState(R.drawable.ic_select_all, R.string.stamp_list_select)
-    object ClearQuery : ExciseStampListToolbarState()
-    data class QueryChange(val query: String) : ExciseStampListToolbarState()
-    object ClearSelect : ExciseStampListToolbarState()
-    object Delete : ExciseStampListToolbarState()
+enum class ExciseStampListToolbarState(val iconRes: Int = 0, val descriptionRes: Int = 0, val activeIconRes: Int? = null) {
+    Search(R.drawable.ic_search_toolbar, R.string.search),
+    Gallery(R.drawable.ic_filter, R.string.filter_title, R.drawable.ic_filter_active),
+    Select(R.drawable.ic_select_all, R.string.stamp_list_select),
+    GoBack,
+    ClearQuery,
+    ClearSelect,
+    Delete;
 
     /** The button's drawable, as ScreenContentLambda9 kind 9 (the list toolbar's action icon) reads it. */
     val icon: Int get() = iconRes

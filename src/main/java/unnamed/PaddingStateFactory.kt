@@ -12,8 +12,9 @@ import java.util.ArrayList
  * One function object serves many call sites. kind picks the branch, and first and second are cast
  * to the types that branch expects. A pair that doesn't match its kind throws ClassCastException
  * when invoked, not when constructed. Kinds 0 and 1 are the stamp list's and the stamp groups' paging
- * source factories (the filter read as the build's ExciseStampFilterParams, its query stampsQuery);
- * the library kinds are in PaddingStateFactoryLibrary.kt, kinds 2, 3 and 26 on in PaddingStateFactory.2.kt.
+ * source factories (the filter read as the build's ExciseStampFilterParams, its query stampsQuery),
+ * kind 3 the stamp list toolbar's button click; the library kinds are in PaddingStateFactoryLibrary.kt,
+ * kinds 2 and 26 on in PaddingStateFactory.2.kt.
  */
 class PaddingStateFactory(
     val kind: Int,
@@ -34,6 +35,18 @@ class PaddingStateFactory(
                     val repository = first as DocumentQueryRepository
                     val params = second as ExciseStampGroupParams
                     repository.stampDao.observeStampGroupsPaged(stampGroupsQuery(params))
+                }
+            3 ->
+                {
+                    val toolbarState = first as ExciseStampListToolbarState
+                    val onAction = second as (ExciseStampListAction) -> Unit
+                    // Only the first and third toolbar states dispatch an action.
+                    when (toolbarState.ordinal) {
+                        0 -> onAction.invoke(ExciseStampListAction.ON_FIRST_TOOLBAR_STATE)
+                        2 -> onAction.invoke(ExciseStampListAction.ON_THIRD_TOOLBAR_STATE)
+                    }
+                    // Yields Unit explicitly so this branch returns a value like the others.
+                    Unit
                 }
             14 -> {
                 val values = first as PaddingValues

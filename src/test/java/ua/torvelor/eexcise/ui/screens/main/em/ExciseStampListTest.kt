@@ -77,7 +77,8 @@ class ExciseStampListTest {
         // Active only at first: the inactive stamp and the other group's stay out.
         assertFalse("S-3" in app.texts() || "S-4" in app.texts())
         app.click("Registered")
-        // The toolbar's search finds the registered stamp among them; its back leaves the search.
+        // The toolbar's search (its first button, through PaddingStateFactory kind 3) finds the registered
+        // stamp among them; its back leaves the search.
         app.clickDescribed("Search")
         app.setText("Search messages", "S-3")
         app.waitUntil { "S-3" in texts() && "S-1" !in texts() }
