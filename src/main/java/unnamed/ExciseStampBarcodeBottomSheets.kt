@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 
 object ExciseStampBarcodeBottomSheets {
 
@@ -27,32 +27,25 @@ object ExciseStampBarcodeBottomSheets {
             onDismissRequest = onDismiss,
             sheetState = sheetState
         ) {
-            // Typing writes the field (StateUpdateLambda kind 27); cancel hides the sheet, then
-            // dismisses (SheetDismissLambda); confirm hides it and sends the text
-            // (SheetTextFieldLambda kind 1).
-            ExciseStampBarcodeBottomSheetContent(
-                value = fieldValue.value,
-                onConfirm = { fieldValue.value = it },
-                leadingSlot = { coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } },
-                trailingSlot = {
-                    coroutineScope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
-                    onConfirm(fieldValue.value.text)
-                },
-            )
+            // The first commit's content lambda (SheetContentLambda kind 0): typing writes the field
+            // (StateUpdateLambda kind 27); cancel hides the sheet, then dismisses (SheetDismissLambda);
+            // confirm hides it and sends the text (SheetTextFieldLambda kind 1).
+            SheetContentLambda(coroutineScope, sheetState, onDismiss, ValueFunction { onConfirm(it as String) }, fieldValue)
+                .invoke(this, currentComposer, 0)
         }
     }
 
     @Composable
     fun ExciseStampBarcodeBottomSheetContent(
         value: TextFieldValue,
-        onConfirm: (TextFieldValue) -> Unit,
+        onConfirm: ActionCallback,
         leadingSlot: () -> Unit,
         trailingSlot: () -> Unit
     ) {
         AppTheme {
             UniqueCodeInputSheetContent(
                 uniqueCode = value,
-                onUniqueCodeChange = onConfirm,
+                onUniqueCodeChange = { onConfirm.invoke(it) },
                 onConfirmClick = trailingSlot,
                 onCancelClick = leadingSlot,
             )

@@ -6,26 +6,30 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for a bottom sheet column. The kind picks the sheet: 0 is the excise stamp
  * barcode, 1 note input, 2 other data, 3 unique group identifier code, and any other value the
- * unique identifier code. Every kind returns ym5.a.
+ * unique identifier code. Every kind returns Unit. Kinds 1-4 (the UGI formation's sheets, not in the
+ * build yet) wait in SheetContentLambda.2.java.
  */
-public final class SheetContentLambda implements fj2 {
+public final class SheetContentLambda implements ComposeFunction3 {
     // Selects which bottom sheet content this lambda renders.
     public final int kind;
-    public final pi2 onDismiss;
-    public final bu0 coroutineScope;
+    public final Function0 onDismiss;
+    public final CoroutineScope coroutineScope;
     public final SheetState sheetState;
-    public final aj2 onConfirm;
+    public final ValueFunction onConfirm;
     public final MutableState textState;
 
     /**
      * Always builds kind 0. The other two constructors take the kind explicitly and differ only in
      * parameter order, so overloads are told apart by the type of the first argument.
      */
-    public SheetContentLambda(bu0 coroutineScope, SheetState sheetState, pi2 onDismiss, aj2 onConfirm, MutableState textState) {
+    public SheetContentLambda(CoroutineScope coroutineScope, SheetState sheetState, Function0 onDismiss, ValueFunction onConfirm, MutableState textState) {
         this.kind = 0;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -34,7 +38,7 @@ public final class SheetContentLambda implements fj2 {
         this.textState = textState;
     }
 
-    public SheetContentLambda(pi2 onDismiss, bu0 coroutineScope, SheetState sheetState, aj2 onConfirm, MutableState textState, int i) {
+    public SheetContentLambda(Function0 onDismiss, CoroutineScope coroutineScope, SheetState sheetState, ValueFunction onConfirm, MutableState textState, int i) {
         this.kind = i;
         this.onDismiss = onDismiss;
         this.coroutineScope = coroutineScope;
@@ -43,7 +47,7 @@ public final class SheetContentLambda implements fj2 {
         this.textState = textState;
     }
 
-    public SheetContentLambda(MutableState textState, bu0 coroutineScope, SheetState sheetState, pi2 onDismiss, aj2 onConfirm, int i) {
+    public SheetContentLambda(MutableState textState, CoroutineScope coroutineScope, SheetState sheetState, Function0 onDismiss, ValueFunction onConfirm, int i) {
         this.kind = i;
         this.textState = textState;
         this.coroutineScope = coroutineScope;
@@ -86,7 +90,7 @@ public final class SheetContentLambda implements fj2 {
                     // Uses | rather than || so every changed() call runs. Each one reads and
                     // updates its own slot, and short-circuiting would desync the slots after it.
                     boolean dirty = composer.changedInstance(this.coroutineScope) | composer.changed(this.sheetState);
-                    pi2 thunkAction = this.onDismiss;
+                    Function0 thunkAction = this.onDismiss;
                     boolean dirty2 = dirty | composer.changed(thunkAction);
                     Object obj2 = composer.rememberedValue();
                     if (dirty2 || obj2 == Composer.Companion.getEmpty()) {
@@ -97,7 +101,7 @@ public final class SheetContentLambda implements fj2 {
                     // against a separate slot. The confirm callback also rebuilds when onConfirm
                     // changes, but not when textState does.
                     boolean dirty3 = composer.changedInstance(this.coroutineScope) | composer.changed(this.sheetState) | composer.changed(thunkAction);
-                    aj2 valueFunction = this.onConfirm;
+                    ValueFunction valueFunction = this.onConfirm;
                     boolean dirty4 = dirty3 | composer.changed(valueFunction);
                     Object obj3 = composer.rememberedValue();
                     if (dirty4 || obj3 == Composer.Companion.getEmpty()) {
@@ -105,180 +109,16 @@ public final class SheetContentLambda implements fj2 {
                         composer.updateRememberedValue(sheetTextFieldLambda);
                         obj3 = sheetTextFieldLambda;
                     }
-                    ExciseStampBarcodeBottomSheets.ExciseStampBarcodeBottomSheetContent(textFieldValue, (aj2) obj, (pi2) obj2, (pi2) obj3, composer, 48);
+                    ExciseStampBarcodeBottomSheets.INSTANCE.ExciseStampBarcodeBottomSheetContent(textFieldValue, (ValueFunction) obj, (Function0) obj2, (Function0) obj3, composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return ym5.a;
-            case 1:
-                ColumnScope ColumnScope2 = (ColumnScope) p1;
-                ColumnScope2.getClass();
-                Composer composer2 = (Composer) p2;
-                int intValue2 = ((Integer) p3).intValue();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-902253446, intValue2, -1, "ua.torvelor.eexcise.ui.screens.ugi.formation.dialog.NoteInputBottomSheet.<anonymous> (NoteInputBottomSheet.kt:68)");
-                    }
-                    MutableState mutableState2 = this.textState;
-                    TextFieldValue textFieldValue2 = (TextFieldValue) mutableState2.getValue();
-                    // Unlike kind 0, this setter is keyed on textState, so a new state instance
-                    // gets a new setter. StateSetterLambda kind 3 writes each edited
-                    // TextFieldValue into it.
-                    boolean dirty5 = composer2.changed(mutableState2);
-                    Object obj4 = composer2.rememberedValue();
-                    if (dirty5 || obj4 == Composer.Companion.getEmpty()) {
-                        obj4 = new StateSetterLambda(mutableState2, 3);
-                        composer2.updateRememberedValue(obj4);
-                    }
-                    boolean dirty6 = composer2.changedInstance(this.coroutineScope) | composer2.changed(this.sheetState);
-                    pi2 thunkAction2 = this.onDismiss;
-                    boolean dirty7 = dirty6 | composer2.changed(thunkAction2);
-                    Object obj5 = composer2.rememberedValue();
-                    if (dirty7 || obj5 == Composer.Companion.getEmpty()) {
-                        obj5 = new SheetDismissLambda(this.coroutineScope, this.sheetState, this.onDismiss, 6);
-                        composer2.updateRememberedValue(obj5);
-                    }
-                    // Keyed on textState as well as on scope, sheet state, onDismiss and
-                    // onConfirm.
-                    boolean dirty8 = composer2.changedInstance(this.coroutineScope) | composer2.changed(this.sheetState) | composer2.changed(thunkAction2) | composer2.changed(this.onConfirm) | composer2.changed(mutableState2);
-                    Object obj6 = composer2.rememberedValue();
-                    if (dirty8 || obj6 == Composer.Companion.getEmpty()) {
-                        SheetTextFieldLambda sheetTextFieldLambda2 = new SheetTextFieldLambda(this.coroutineScope, this.sheetState, this.onDismiss, this.onConfirm, this.textState, 4);
-                        composer2.updateRememberedValue(sheetTextFieldLambda2);
-                        obj6 = sheetTextFieldLambda2;
-                    }
-                    NoteInputSheets.NoteInputBottomSheetContent(textFieldValue2, (aj2) obj4, (pi2) obj5, (pi2) obj6, composer2, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                        // Both branches fall through to the shared return at the end of invoke.
-                        break;
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                break;
-            case 2:
-                ColumnScope ColumnScope3 = (ColumnScope) p1;
-                ColumnScope3.getClass();
-                Composer composer3 = (Composer) p2;
-                int intValue3 = ((Integer) p3).intValue();
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-749365212, intValue3, -1, "ua.torvelor.eexcise.ui.screens.ugi.formation.dialog.OtherDataInputBottomSheet.<anonymous> (OtherDataInputBottomSheet.kt:68)");
-                    }
-                    MutableState mutableState3 = this.textState;
-                    TextFieldValue textFieldValue3 = (TextFieldValue) mutableState3.getValue();
-                    boolean dirty9 = composer3.changed(mutableState3);
-                    Object obj7 = composer3.rememberedValue();
-                    if (dirty9 || obj7 == Composer.Companion.getEmpty()) {
-                        obj7 = new StateSetterLambda(mutableState3, 4);
-                        composer3.updateRememberedValue(obj7);
-                    }
-                    boolean dirty10 = composer3.changedInstance(this.coroutineScope) | composer3.changed(this.sheetState);
-                    pi2 thunkAction3 = this.onDismiss;
-                    boolean dirty11 = dirty10 | composer3.changed(thunkAction3);
-                    Object obj8 = composer3.rememberedValue();
-                    if (dirty11 || obj8 == Composer.Companion.getEmpty()) {
-                        obj8 = new SheetDismissLambda(this.coroutineScope, this.sheetState, this.onDismiss, 7);
-                        composer3.updateRememberedValue(obj8);
-                    }
-                    boolean dirty12 = composer3.changedInstance(this.coroutineScope) | composer3.changed(this.sheetState) | composer3.changed(thunkAction3) | composer3.changed(this.onConfirm) | composer3.changed(mutableState3);
-                    Object obj9 = composer3.rememberedValue();
-                    if (dirty12 || obj9 == Composer.Companion.getEmpty()) {
-                        SheetTextFieldLambda sheetTextFieldLambda3 = new SheetTextFieldLambda(this.coroutineScope, this.sheetState, this.onDismiss, this.onConfirm, this.textState, 5);
-                        composer3.updateRememberedValue(sheetTextFieldLambda3);
-                        obj9 = sheetTextFieldLambda3;
-                    }
-                    OtherDataInputBottomSheetKt.OtherDataInputBottomSheetContent(textFieldValue3, (aj2) obj7, (pi2) obj8, (pi2) obj9, composer3, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                        break;
-                    }
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                break;
-            case 3:
-                ColumnScope ColumnScope4 = (ColumnScope) p1;
-                ColumnScope4.getClass();
-                Composer composer4 = (Composer) p2;
-                int intValue4 = ((Integer) p3).intValue();
-                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-445592101, intValue4, -1, "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.dialog.UniqueGroupIdentifierCodeInputBottomSheet.<anonymous> (UniqueGroupIdentifierCodeInputBottomSheet.kt:63)");
-                    }
-                    MutableState mutableState4 = this.textState;
-                    TextFieldValue textFieldValue4 = (TextFieldValue) mutableState4.getValue();
-                    Object obj10 = composer4.rememberedValue();
-                    // Built once with no keys, as in kind 0. StateSetterLambda kind 13 writes the
-                    // edited TextFieldValue into textState.
-                    if (obj10 == Composer.Companion.getEmpty()) {
-                        obj10 = new StateSetterLambda(mutableState4, 13);
-                        composer4.updateRememberedValue(obj10);
-                    }
-                    boolean dirty13 = composer4.changedInstance(this.coroutineScope) | composer4.changed(this.sheetState);
-                    pi2 thunkAction4 = this.onDismiss;
-                    // The confirm callback's keys include onConfirm alongside scope, sheet state
-                    // and onDismiss, but not textState.
-                    boolean dirty14 = dirty13 | composer4.changed(thunkAction4) | composer4.changed(this.onConfirm);
-                    Object obj11 = composer4.rememberedValue();
-                    if (dirty14 || obj11 == Composer.Companion.getEmpty()) {
-                        SheetTextFieldLambda sheetTextFieldLambda4 = new SheetTextFieldLambda(this.coroutineScope, this.sheetState, this.onDismiss, this.onConfirm, this.textState, 6);
-                        composer4.updateRememberedValue(sheetTextFieldLambda4);
-                        obj11 = sheetTextFieldLambda4;
-                    }
-                    // onDismiss is passed straight through here, not wrapped in a remembered
-                    // SheetDismissLambda as in kinds 0 to 2. Only the confirm callback is built
-                    // from coroutineScope and sheetState.
-                    UniqueGroupIdentifierCodeInputBottomSheetKt.BottomSheetContent(textFieldValue4, (aj2) obj10, thunkAction4, (pi2) obj11, composer4, 48);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                        break;
-                    }
-                } else {
-                    composer4.skipToGroupEnd();
-                }
-                break;
+                return Unit.INSTANCE;
             default:
-                ColumnScope ColumnScope5 = (ColumnScope) p1;
-                ColumnScope5.getClass();
-                Composer composer5 = (Composer) p2;
-                int intValue5 = ((Integer) p3).intValue();
-                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1675852210, intValue5, -1, "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.dialog.UniqueIdentifierCodeInputBottomSheet.<anonymous> (UniqueIdentifierCodeInputBottomSheet.kt:59)");
-                    }
-                    MutableState mutableState5 = this.textState;
-                    TextFieldValue textFieldValue5 = (TextFieldValue) mutableState5.getValue();
-                    Object obj12 = composer5.rememberedValue();
-                    if (obj12 == Composer.Companion.getEmpty()) {
-                        obj12 = new StateSetterLambda(mutableState5, 16);
-                        composer5.updateRememberedValue(obj12);
-                    }
-                    boolean dirty15 = composer5.changedInstance(this.coroutineScope) | composer5.changed(this.sheetState);
-                    pi2 thunkAction5 = this.onDismiss;
-                    boolean dirty16 = dirty15 | composer5.changed(thunkAction5) | composer5.changed(this.onConfirm);
-                    Object obj13 = composer5.rememberedValue();
-                    if (dirty16 || obj13 == Composer.Companion.getEmpty()) {
-                        SheetTextFieldLambda sheetTextFieldLambda5 = new SheetTextFieldLambda(this.coroutineScope, this.sheetState, this.onDismiss, this.onConfirm, this.textState, 7);
-                        composer5.updateRememberedValue(sheetTextFieldLambda5);
-                        obj13 = sheetTextFieldLambda5;
-                    }
-                    // Same shape as kind 3: onDismiss is passed unwrapped, and the setter
-                    // (StateSetterLambda kind 16) is built once.
-                    UniqueIdentifierCodeInputBottomSheetKt.UniqueIdentifierCodeInputBottomSheetContent(textFieldValue5, (aj2) obj12, thunkAction5, (pi2) obj13, composer5, 48);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                        break;
-                    }
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                break;
+                throw new IllegalArgumentException("kind " + this.kind + " waits in SheetContentLambda.2.java");
         }
-        return ym5.a;
     }
 }

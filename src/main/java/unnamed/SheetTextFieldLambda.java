@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -8,7 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
  * One class serves several call sites; variant chooses the behaviour and decides which types the
  * five untyped fields must hold.
  */
-public final class SheetTextFieldLambda implements ThunkAction {
+public final class SheetTextFieldLambda implements Function0<Object> {
     public final int variant;
     public final Object scope;
     public final Object state;
@@ -28,7 +32,7 @@ public final class SheetTextFieldLambda implements ThunkAction {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        ym5 unit = ym5.a;
+        Unit unit = Unit.INSTANCE;
         // Fields are copied to locals but cast only inside the chosen branch, so a wrong type
         // fails only when invoked, as a ClassCastException.
         Object textState = this.textState;
@@ -42,35 +46,35 @@ public final class SheetTextFieldLambda implements ThunkAction {
             case 0:
                 // The text is read from the MutableState after hideSheet is called, so it is the
                 // value at that moment, not one captured at construction.
-                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                SheetActions.hideSheet((SheetState) state, (CoroutineScope) scope, (Function0) callback);
                 ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
                 return unit;
             case 1:
-                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                SheetActions.hideSheet((SheetState) state, (CoroutineScope) scope, (Function0) callback);
                 ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
                 return unit;
             case 2:
-                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                SheetActions.hideSheet((SheetState) state, (CoroutineScope) scope, (Function0) callback);
                 ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
                 return unit;
             case 3:
-                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                SheetActions.hideSheet((SheetState) state, (CoroutineScope) scope, (Function0) callback);
                 ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
                 return unit;
             case 4:
-                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                SheetActions.hideSheet((SheetState) state, (CoroutineScope) scope, (Function0) callback);
                 ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
                 return unit;
             case 5:
-                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                SheetActions.hideSheet((SheetState) state, (CoroutineScope) scope, (Function0) callback);
                 ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
                 return unit;
             case 6:
-                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                SheetActions.hideSheet((SheetState) state, (CoroutineScope) scope, (Function0) callback);
                 ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
                 return unit;
             case 7:
-                SheetActions.hideSheet((SheetState) state, (bu0) scope, (ThunkAction) callback);
+                SheetActions.hideSheet((SheetState) state, (CoroutineScope) scope, (Function0) callback);
                 ((ValueFunction) onValueChange).invoke(((TextFieldValue) ((MutableState) textState).getValue()).getText());
                 return unit;
             default:
