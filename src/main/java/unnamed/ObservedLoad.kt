@@ -14,3 +14,18 @@ open class ObservedLoad(private val load: suspend () -> Any?) {
     fun observe(scope: CoroutineScope, onValue: (Any?) -> Unit, onError: (Throwable) -> Unit): Job =
         scope.launch { runCatching { load() }.onSuccess(onValue).onFailure(onError) }
 }
+
+/**
+ * The two callbacks a view model hands to [ObservedLoad.observe]: kind 0 takes the loaded value
+ * ([take]), any other kind the failure ([fail]).
+ */
+open class LoadCallback(
+    private val kind: Int,
+    private val take: (Any?) -> Unit,
+    private val fail: (Throwable) -> Unit,
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        if (kind == 0) take(value) else fail(value as Throwable)
+    }
+}

@@ -12,13 +12,6 @@ class StampRepository(dao: EconomicOperatorDao) : ObservedLoad({ dao.getEconomic
  * kind 0 takes the loaded object codes into the list the EO filter shows, kind 1 shows a failure as
  * the screen's error.
  */
-class ExciseStampCallback(private val viewModel: ExciseStampViewModel2, private val kind: Int) : (Any?) -> Unit {
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(value: Any?) {
-        when (kind) {
-            0 -> viewModel.uiState.value = value as List<String>
-            else -> viewModel.emitError(value as Throwable)
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+class ExciseStampCallback(viewModel: ExciseStampViewModel2, kind: Int) :
+    LoadCallback(kind, { viewModel.uiState.value = it as List<String> }, viewModel::emitError)
