@@ -165,6 +165,7 @@ class UgiImportTest {
         assertEquals(listOf<Any?>("EO-100201", 2, 1, message.documentNumber), listOf(details.eoCode, details.uiCount, details.ugiCount, details.documentNumber))
         assertEquals(listOf("IMP-UGI-3"), details.ugiItems!!.map { it.ugiCode })
         // "Import UGIs" (the summary's SendImportEvent) keeps the import with its UGI and closes the summary.
+        app.waitUntil { "Import UGIs" in app.texts() }
         app.click("Import UGIs")
         app.waitUntil { app.offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageSummary }
         val stored = runBlocking { (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao().getUGIMessageWithDetailsByMessageId(message.id) }
