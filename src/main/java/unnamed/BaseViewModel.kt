@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The base of the app's view models as the first commit names it (written from its callers:
@@ -25,6 +29,9 @@ abstract class BaseViewModel : ViewModelBase() {
     fun emitError(error: Throwable) {
         thirdPopupFlow.value = error.message
     }
+
+    /** Runs [block] in the view model's scope (the first commit's launchJob, written from its callers). */
+    fun launchJob(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
     /** Shows [message] as the screen's first popup. */
     fun showMessage(message: String) {

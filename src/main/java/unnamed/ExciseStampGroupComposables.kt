@@ -53,7 +53,7 @@ object ExciseStampGroupComposables {
                     ClickableContainer({ onAction(ScanOpenEvent) }) {
                         Icon(painterResource(R.drawable.ic_qr), stringResource(R.string.aed_scan_title))
                     }
-                    ClickableContainer({ onAction(FilterOpenEvent) }) {
+                    ClickableContainer({ onAction(LoadEvent) }) {
                         Icon(painterResource(R.drawable.ic_filter), stringResource(R.string.filter_title))
                     }
                 }

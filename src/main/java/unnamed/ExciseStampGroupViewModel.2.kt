@@ -1,11 +1,7 @@
-// Piece of ExciseStampGroupViewModel: the branches of handleEvent whose classes aren't in the build
-// yet (LoadStampGroupsJob, the events, BaseViewModel's launchJob/showMessage).
-// Move them back into handleEvent as they come.
+// Piece of ExciseStampGroupViewModel: the branch of handleEvent whose event isn't in the build yet
+// (MessageEvent: no file sends it). Move it back into handleEvent as it comes.
 package unnamed
 
-            LoadEvent -> {
-                launchJob(block = LoadStampGroupsJob(this, null))
-            }
             is MessageEvent -> {
                 // The message text is fixed and does not depend on the event.
                 showMessage(resourceProvider.text(R.string.insufficient_quantity))

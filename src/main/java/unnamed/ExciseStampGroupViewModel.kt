@@ -11,11 +11,13 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.map
 import androidx.paging.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
@@ -47,17 +49,16 @@ class ExciseStampGroupViewModel(
     val pagedStamps = (MappingFlow(
         combine(searchQuery, filterState) { query, filter ->
             ExciseStampGroupParams(query, filter.type, filter.eoObject, filter.code)
-        }.flatMapLatest { params ->
-            // The first commit's paging source factory, PaddingStateFactory kind 1.
-            val pages = PaddingStateFactory(1, DocumentQueryRepository(fetchUseCase), params) as () -> PagingSource<Int, ExciseStampGroup>
-            Pager(PAGING_CONFIG, pagingSourceFactory = pages).flow
-        },
+        }.transformLatest(loadStampPages(this)),
         // The pages as the group list's UI models (IndexedCollector 22).
         2
     ) as Flow<PagingData<UiExciseStampGroup>>).cachedIn(viewModelScope)
 
     fun handleEvent(event: UiEvent) {
         when (event) {
+            LoadEvent -> {
+                launchJob(block = LoadStampGroupsJob(this, null))
+            }
             is FilterEvent -> {
                 filterState.value = event.filter
             }
@@ -66,9 +67,6 @@ class ExciseStampGroupViewModel(
             }
             is SelectEvent -> {
                 launch { ExciseStampListSaver(this@ExciseStampGroupViewModel, event.group).save() }
-            }
-            FilterOpenEvent -> {
-                launch { exciseStampGroupFilterContinuation() }
             }
             ScanOpenEvent -> {
                 launch { navigator.navigate(OfflineDestination.CodeScan) }
@@ -94,10 +92,29 @@ data class FilterEvent(val filter: UiExciseStampGroupFilter) : UiEvent
 data class SearchEvent(val query: String) : UiEvent
 
 /**
- * The filter button: the group filters open with the current ones. The AED filters screen sends the
- * same event to save its filters as they are (ActionFunctionReference case 22).
+ * The filter button: the group filters open with the current ones (LoadStampGroupsJob runs
+ * exciseStampGroupFilterContinuation, the first commit's one suspend step over the navigator,
+ * which it names fetchUseCase).
  */
-object FilterOpenEvent : UiEvent, AedFilterEvent
+object LoadEvent : UiEvent
+
+/**
+ * The AED filters screen's event to save its filters as they are (ActionFunctionReference case 22).
+ */
+object FilterOpenEvent : AedFilterEvent
+
+/**
+ * The first commit's suspend lambda of handleEvent's LoadEvent branch (written from that caller):
+ * the group filters open with the current ones.
+ */
+class LoadStampGroupsJob(
+    private val owner: ExciseStampGroupViewModel,
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.exciseStampGroupFilterContinuation()
+    }
+}
 
 /** The scan button: the code scanner opens. */
 object ScanOpenEvent : UiEvent
