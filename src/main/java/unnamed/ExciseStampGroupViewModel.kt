@@ -66,7 +66,7 @@ class ExciseStampGroupViewModel(
                 searchQuery.value = event.query
             }
             is SelectEvent -> {
-                launch { ExciseStampListSaver(this@ExciseStampGroupViewModel, event.group).save() }
+                launchJob(block = SelectStampGroupJob(this, event.group, null))
             }
             ScanOpenEvent -> {
                 launch { navigator.navigate(OfflineDestination.CodeScan) }
@@ -97,6 +97,20 @@ data class SearchEvent(val query: String) : UiEvent
  * which it names fetchUseCase).
  */
 object LoadEvent : UiEvent
+
+/**
+ * The first commit's suspend lambda of handleEvent's SelectEvent branch (written from that caller):
+ * the group's stamp list opens (ExciseStampListSaver).
+ */
+class SelectStampGroupJob(
+    private val owner: ExciseStampGroupViewModel,
+    private val group: UiExciseStampGroup,
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ExciseStampListSaver(owner, group).save()
+    }
+}
 
 /**
  * The AED filters screen's event to save its filters as they are (ActionFunctionReference case 22).
