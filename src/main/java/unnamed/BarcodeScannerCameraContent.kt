@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.graphics.RectF
 import android.view.View
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -34,14 +37,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.CoroutineScope
-import ua.torvelor.eexcise.codescanner.view.phone.ScannerOverlayViewPhone
-import ua.torvelor.eexcise.codescanner.view.tablet.ScannerOverlayViewTablet
 import ua.torvelor.eexcise.R
 
 /**
  * The camera part of the scanner: the first commit's scanner view (TorchTarget) with the back
  * camera's preview (CameraX) while the camera may be used,
- * each frame read by ML Kit's barcode scanner; the first code read while [scanResultState] holds
+ * the part of each frame inside the overlay's scanning square read by ML Kit's barcode scanner; the first code read while [scanResultState] holds
  * none becomes the result and goes to [onCodeScanned]. Without the permission it is asked for.
  */
 @Composable
@@ -76,14 +77,6 @@ fun BarcodeScannerCameraContent(
                 }
             }
             AndroidView(factory = { UiLambda(ThunkAction { onClose() }, onCode, cameraViewState, 9).invoke(it) as View }, modifier = Modifier.fillMaxSize())
-            // The scanning square over the preview: the tablet's framed one from 600dp wide up.
-            AndroidView(
-                factory = {
-                    if (it.resources.configuration.smallestScreenWidthDp >= 600) ScannerOverlayViewTablet(it, null)
-                    else ScannerOverlayViewPhone(it, null)
-                },
-                modifier = Modifier.fillMaxSize(),
-            )
             val cameraView = cameraViewState.value as TorchTarget?
             if (cameraView != null) DisposableEffect(cameraView, lifecycleOwner) {
                 val future = ProcessCameraProvider.getInstance(context)
@@ -94,8 +87,21 @@ fun BarcodeScannerCameraContent(
                     val analysis = ImageAnalysis.Builder()
                         .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
                         .build()
+                    // The preview's size and the overlay's scanning square, read through the
+                    // first commit's ViewSizeSupplier (kinds 3-5): only codes inside the square count.
+                    val previewWidth = ViewSizeSupplier(cameraView, 3)
+                    val previewHeight = ViewSizeSupplier(cameraView, 4)
+                    val scanningRect = ViewSizeSupplier(cameraView, 5)
                     analysis.setAnalyzer(ContextCompat.getMainExecutor(context)) { frame ->
-                        scanner.process(InputImage.fromBitmap(frame.toBitmap(), frame.imageInfo.rotationDegrees))
+                        val area = scanningArea(
+                            frame.toBitmap(), frame.imageInfo.rotationDegrees,
+                            previewWidth.invoke() as Float, previewHeight.invoke() as Float, scanningRect.invoke() as RectF,
+                        )
+                        if (area == null) {
+                            frame.close()
+                            return@setAnalyzer
+                        }
+                        scanner.process(InputImage.fromBitmap(area, 0))
                             .addOnSuccessListener { barcodes ->
                                 barcodes.firstNotNullOfOrNull { it.rawValue }?.let { cameraView.codeScannedListener?.invoke(it) }
                             }
@@ -116,6 +122,27 @@ fun BarcodeScannerCameraContent(
             }
         }
     }
+}
+
+/**
+ * The part of a camera [frame] that the preview shows inside [rect] (the overlay's scanning square,
+ * in the preview's coordinates): the frame turned upright by [rotation] fills the preview of
+ * [width] x [height] centred, as PreviewView's default FILL_CENTER scales it. Null until the
+ * preview and the overlay are laid out.
+ */
+fun scanningArea(frame: Bitmap, rotation: Int, width: Float, height: Float, rect: RectF): Bitmap? {
+    if (width <= 0f || height <= 0f || rect.isEmpty) return null
+    val upright = if (rotation == 0) frame
+    else Bitmap.createBitmap(frame, 0, 0, frame.width, frame.height, Matrix().apply { postRotate(rotation.toFloat()) }, true)
+    val scale = maxOf(width / upright.width, height / upright.height)
+    val left = (width - upright.width * scale) / 2f
+    val top = (height - upright.height * scale) / 2f
+    val x = ((rect.left - left) / scale).toInt().coerceIn(0, upright.width)
+    val y = ((rect.top - top) / scale).toInt().coerceIn(0, upright.height)
+    val right = ((rect.right - left) / scale).toInt().coerceIn(x, upright.width)
+    val bottom = ((rect.bottom - top) / scale).toInt().coerceIn(y, upright.height)
+    if (right == x || bottom == y) return null
+    return Bitmap.createBitmap(upright, x, y, right - x, bottom - y)
 }
 
 /** Whether the camera may be used (CameraPermissionState's status). */

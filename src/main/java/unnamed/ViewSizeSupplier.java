@@ -6,7 +6,8 @@ import androidx.camera.view.PreviewView;
 
 /**
  * The kind selects what is read: 0 and 4 give the preview height, 3 and any other kind give its
- * width, 1 and 5 the scanning rectangle, 2 and 6 the torch flag.
+ * width, 1 and 5 the scanning rectangle, 2 and 6 the torch flag. The overlay's type, ScanningOverlayView,
+ * is the interface the scanner overlays implement, ScanningRectProvider.
  */
 public final class ViewSizeSupplier implements ThunkAction {
 
@@ -24,7 +25,7 @@ public final class ViewSizeSupplier implements ThunkAction {
             case 0:
                 return (float) ((PreviewView) this.owner.binding.previewView).getHeight();
             case 1:
-                return ((ScanningOverlayView) (View) this.owner.binding.scanningOverlay).getScanningRect();
+                return ((ScanningRectProvider) (View) this.owner.binding.scanningOverlay).getScanningRect();
             case 2: {
                 TorchState torchState = this.owner.torchState;
                 boolean enabled;
@@ -39,7 +40,7 @@ public final class ViewSizeSupplier implements ThunkAction {
             case 4:
                 return (float) ((PreviewView) this.owner.binding.previewView).getHeight();
             case 5:
-                return ((ScanningOverlayView) (View) this.owner.binding.scanningOverlay).getScanningRect();
+                return ((ScanningRectProvider) (View) this.owner.binding.scanningOverlay).getScanningRect();
             case 6: {
                 TorchState torchState = this.owner.torchState;
                 boolean enabled;

@@ -119,12 +119,13 @@ class CodeScanTest {
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(app.activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
-    /** A PNG of [text] as a QR code, made with zxing's writer. */
+    /** A PNG of [text] as a QR code (zxing's writer) in the middle of a frame, where the scanning square is. */
     private fun qrImage(text: String): File {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
-        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
-            image.setRGB(x, y, if (matrix[x, y]) 0x000000 else 0xFFFFFF)
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 160, 160)
+        val image = BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 480) for (y in 0 until 480) {
+            val inCode = x - 160 in 0 until matrix.width && y - 160 in 0 until matrix.height
+            image.setRGB(x, y, if (inCode && matrix[x - 160, y - 160]) 0x000000 else 0xFFFFFF)
         }
         return folder.newFile("code.png").also { ImageIO.write(image, "png", it) }
     }

@@ -52,13 +52,13 @@ class CodeScanTest {
         AppDriver.reset()
     }
 
-    /** The camera shows [code] as a DataMatrix, the way a stamp's label carries its unique identifier. */
+    /** The camera shows [code] as a DataMatrix, the way a stamp's label carries its unique identifier, in the scanning square. */
     private fun showToCamera(code: String) {
-        val matrix = MultiFormatWriter().encode(code, BarcodeFormat.DATA_MATRIX, 240, 240)
-        val bitmap = Bitmap.createBitmap(matrix.width + 80, matrix.height + 80, Bitmap.Config.ARGB_8888)
+        val matrix = MultiFormatWriter().encode(code, BarcodeFormat.DATA_MATRIX, 160, 160)
+        val bitmap = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.WHITE)
         for (y in 0 until matrix.height) for (x in 0 until matrix.width) {
-            if (matrix[x, y]) bitmap.setPixel(x + 40, y + 40, Color.BLACK)
+            if (matrix[x, y]) bitmap.setPixel(x + 160, y + 160, Color.BLACK)
         }
         frames.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
