@@ -38,16 +38,18 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 /** The barcode screen's view model under the name the screen gives it. */
 typealias AedBarcodeAddViewModel = SignEventDispatcher
 
-/** The barcode screen's actions (ActionFunctionReference kind 0, SignEventDispatcher.handleEvent). */
-sealed interface Command {
-    object Refresh : Command
-    object Load : Command
-    data class Add(val barcode: UiAEDBarcode) : Command
-    object Clear : Command
+/**
+ * The barcode screen's actions (ActionFunctionReference kind 0, SignEventDispatcher.handleEvent).
+ * An abstract class: its Add is the first commit's Java AddBarcodeCommand, which extends it.
+ */
+abstract class Command {
+    object Refresh : Command()
+    object Load : Command()
+    object Clear : Command()
     /** Add: ask for a barcode (BarcodeResultSender kind 1). */
-    object Input : Command
+    object Input : Command()
     /** Save: the barcodes back to the AED (BarcodeResultSender kind 0). */
-    object Submit : Command
+    object Submit : Command()
 }
 
 /** The barcode screen's key operations; the view model keeps it and calls none yet. */
@@ -73,7 +75,7 @@ class SheetEventLambda(private val state: MutableState<ExciseStampBarcodeSheetSt
 
 /** The barcode the sheet confirms, added to the view model's list (kind 0). */
 class SheetConfirmLambda(private val viewModel: AedBarcodeAddViewModel, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(barcode: Any?) = viewModel.handleEvent(Command.Add(barcode as UiAEDBarcode))
+    override fun invoke(barcode: Any?) = viewModel.handleEvent(AddBarcodeCommand(barcode as UiAEDBarcode))
 }
 
 /** The title bar's parts of a screen over its view model. */

@@ -27,8 +27,9 @@ fun EntityEconomicOperatorShort.toAedOperator() = UiAedEconomicOperator(id, code
 class EoObjectInteractor(val source: Any?, private val kind: Int) : CoroutineLauncher2<String, Any?>() {
     override suspend fun CoroutineScope.runBlock(obj: String): Any? = when (kind) {
         0 -> (source as EconomicOperatorDao).getEconomicOperatorShorts().firstOrNull { it.code == obj }?.toAedOperator()
-        // Kind 2 (the creation's launcher): the EO's own object of that code, null when there is none.
-        2 -> (source as EconomicOperatorDao).getEconomicOperatorObjects().firstOrNull { it.objectCode == obj }?.toUi()
+        // Kind 2 (the creation's launcher): the EO's own object of that code, null when there is none
+        // (EconomicOperatorSelectionLambda shows it).
+        2 -> (source as EconomicOperatorDao).getEconomicOperatorObjects().firstOrNull { it.objectCode == obj }
         else -> throw IllegalArgumentException("EoObjectInteractor kind $kind")
     }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
@@ -129,9 +130,9 @@ class AedTypeSelectionViewModel(
         Log.d("AEDCreationViewModel", "Draft built: ${documentState.value.id}")
     }
 
-    /** The sender's object found by its code: the object selection opens with it chosen. */
+    /** The sender's object found by its code: the first commit's EconomicOperatorSelectionLambda opens the object selection with it chosen. */
     fun onObjectSelected(eoObject: Any?) {
-        launch { scope.navigate(OfflineDestination.EconomicOperatorObjectSelection(eoObject as UiEconomicOperatorObject?)) }
+        launch { EconomicOperatorSelectionLambda(this@AedTypeSelectionViewModel)(eoObject as EntityEconomicOperatorObject?) }
     }
 
     fun buildCustodianState(): CustodianState {

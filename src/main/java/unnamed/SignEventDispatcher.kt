@@ -23,7 +23,7 @@ class SignEventDispatcher(
         when (command) {
             is Command.Refresh -> launch { uiState.value = initialData }
             is Command.Load -> launch { uiState.value = initialData }
-            is Command.Add -> {
+            is AddBarcodeCommand -> {
                 val barcode = command.barcode
                 // update reruns if the value changes underneath, so concurrent Adds don't drop
                 // barcodes.

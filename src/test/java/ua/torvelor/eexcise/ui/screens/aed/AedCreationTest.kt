@@ -162,6 +162,13 @@ class AedCreationTest {
         app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
         app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
         app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
+        // The sender now has an object: the row opens the selection with it chosen (EconomicOperatorSelectionLambda).
+        app.click("OB-1001, м. Вінниця, вул. Соборна, 12")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.EconomicOperatorObjectSelection }
+        assertEquals("OB-1001", (app.offlineNavigation().backStack.last() as OfflineDestination.EconomicOperatorObjectSelection).selectedObject!!.objectCode)
+        app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
+        app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
+        app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
 
         app.click("Recipient")
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() && "AED type" !in texts() }
