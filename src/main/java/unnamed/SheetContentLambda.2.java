@@ -1,7 +1,7 @@
-// Piece of SheetContentLambda: kinds 1-4, the UGI formation's note, other data, UGI code and UI code
-// sheets (NoteInputSheets, OtherDataInputBottomSheetKt, UniqueGroupIdentifierCodeInputBottomSheetKt,
-// UniqueIdentifierCodeInputBottomSheetKt, StateSetterLambda), which are in no file of the build; its
-// one caller for them, OtherDataInputBottomSheet.kt, is out. Move them back as they come.
+// Piece of SheetContentLambda: kinds 1, 3 and 4, the UGI formation's note, UGI code and UI code
+// sheets (NoteInputSheets, UniqueGroupIdentifierCodeInputBottomSheetKt,
+// UniqueIdentifierCodeInputBottomSheetKt), whose callers are out (kind 2, the other-data sheet's, is in
+// SheetContentLambda.java). Move them back as they come.
 package unnamed;
 
             case 1:
@@ -49,47 +49,6 @@ package unnamed;
                     }
                 } else {
                     composer2.skipToGroupEnd();
-                }
-                break;
-            case 2:
-                ColumnScope ColumnScope3 = (ColumnScope) p1;
-                ColumnScope3.getClass();
-                Composer composer3 = (Composer) p2;
-                int intValue3 = ((Integer) p3).intValue();
-                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-749365212, intValue3, -1, "ua.torvelor.eexcise.ui.screens.ugi.formation.dialog.OtherDataInputBottomSheet.<anonymous> (OtherDataInputBottomSheet.kt:68)");
-                    }
-                    MutableState mutableState3 = this.textState;
-                    TextFieldValue textFieldValue3 = (TextFieldValue) mutableState3.getValue();
-                    boolean dirty9 = composer3.changed(mutableState3);
-                    Object obj7 = composer3.rememberedValue();
-                    if (dirty9 || obj7 == Composer.Companion.getEmpty()) {
-                        obj7 = new StateSetterLambda(mutableState3, 4);
-                        composer3.updateRememberedValue(obj7);
-                    }
-                    boolean dirty10 = composer3.changedInstance(this.coroutineScope) | composer3.changed(this.sheetState);
-                    pi2 thunkAction3 = this.onDismiss;
-                    boolean dirty11 = dirty10 | composer3.changed(thunkAction3);
-                    Object obj8 = composer3.rememberedValue();
-                    if (dirty11 || obj8 == Composer.Companion.getEmpty()) {
-                        obj8 = new SheetDismissLambda(this.coroutineScope, this.sheetState, this.onDismiss, 7);
-                        composer3.updateRememberedValue(obj8);
-                    }
-                    boolean dirty12 = composer3.changedInstance(this.coroutineScope) | composer3.changed(this.sheetState) | composer3.changed(thunkAction3) | composer3.changed(this.onConfirm) | composer3.changed(mutableState3);
-                    Object obj9 = composer3.rememberedValue();
-                    if (dirty12 || obj9 == Composer.Companion.getEmpty()) {
-                        SheetTextFieldLambda sheetTextFieldLambda3 = new SheetTextFieldLambda(this.coroutineScope, this.sheetState, this.onDismiss, this.onConfirm, this.textState, 5);
-                        composer3.updateRememberedValue(sheetTextFieldLambda3);
-                        obj9 = sheetTextFieldLambda3;
-                    }
-                    OtherDataInputBottomSheetKt.OtherDataInputBottomSheetContent(textFieldValue3, (aj2) obj7, (pi2) obj8, (pi2) obj9, composer3, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                        break;
-                    }
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 break;
             case 3:

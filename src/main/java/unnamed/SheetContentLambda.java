@@ -8,13 +8,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for a bottom sheet column. The kind picks the sheet: 0 is the excise stamp
  * barcode, 1 note input, 2 other data, 3 unique group identifier code, and any other value the
- * unique identifier code. Every kind returns Unit. Kinds 1-4 (the UGI formation's sheets, not in the
- * build yet) wait in SheetContentLambda.2.java.
+ * unique identifier code. Every kind returns Unit. Kinds 1, 3 and 4 (the UGI formation's other sheets,
+ * not in the build yet) wait in SheetContentLambda.2.java.
  */
 public final class SheetContentLambda implements ComposeFunction3 {
     // Selects which bottom sheet content this lambda renders.
@@ -115,6 +116,46 @@ public final class SheetContentLambda implements ComposeFunction3 {
                     }
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                ColumnScope ColumnScope3 = (ColumnScope) p1;
+                ColumnScope3.getClass();
+                Composer composer3 = (Composer) p2;
+                int intValue3 = ((Integer) p3).intValue();
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-749365212, intValue3, -1, "ua.torvelor.eexcise.ui.screens.ugi.formation.dialog.OtherDataInputBottomSheet.<anonymous> (OtherDataInputBottomSheet.kt:68)");
+                    }
+                    MutableState mutableState3 = this.textState;
+                    TextFieldValue textFieldValue3 = (TextFieldValue) mutableState3.getValue();
+                    boolean dirty9 = composer3.changed(mutableState3);
+                    Object obj7 = composer3.rememberedValue();
+                    if (dirty9 || obj7 == Composer.Companion.getEmpty()) {
+                        obj7 = new StateSetterLambda(mutableState3, 4);
+                        composer3.updateRememberedValue(obj7);
+                    }
+                    boolean dirty10 = composer3.changedInstance(this.coroutineScope) | composer3.changed(this.sheetState);
+                    Function0 thunkAction3 = this.onDismiss;
+                    boolean dirty11 = dirty10 | composer3.changed(thunkAction3);
+                    Object obj8 = composer3.rememberedValue();
+                    if (dirty11 || obj8 == Composer.Companion.getEmpty()) {
+                        obj8 = new SheetDismissLambda(this.coroutineScope, this.sheetState, this.onDismiss, 7);
+                        composer3.updateRememberedValue(obj8);
+                    }
+                    boolean dirty12 = composer3.changedInstance(this.coroutineScope) | composer3.changed(this.sheetState) | composer3.changed(thunkAction3) | composer3.changed(this.onConfirm) | composer3.changed(mutableState3);
+                    Object obj9 = composer3.rememberedValue();
+                    if (dirty12 || obj9 == Composer.Companion.getEmpty()) {
+                        SheetTextFieldLambda sheetTextFieldLambda3 = new SheetTextFieldLambda(this.coroutineScope, this.sheetState, this.onDismiss, this.onConfirm, this.textState, 5);
+                        composer3.updateRememberedValue(sheetTextFieldLambda3);
+                        obj9 = sheetTextFieldLambda3;
+                    }
+                    OtherDataInputBottomSheetKt.OtherDataInputBottomSheetContent(textFieldValue3, (Function1) obj7, (Function0) obj8, (Function0) obj9, composer3, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
