@@ -139,6 +139,10 @@ class ImportSectionContent(val busy: Boolean, val second: Any?, val state: Mutab
 object AppButtons {
     @Composable
     fun PrimaryButton(modifier: Modifier, onClick: () -> Unit, config: ButtonConfig) = AppButtonPrimaryM(modifier, onClick, config)
+
+    /** The dialogs' cancel (ImportDialogContentLambda). */
+    @Composable
+    fun SecondaryButton(modifier: Modifier, onClick: () -> Unit, config: ButtonConfig) = AppButtonSecondary(modifier, onClick, config)
 }
 
 /** The import header's title and its back button's icon (ComposeContentLambda3 kinds 0 and 1). */

@@ -70,4 +70,6 @@ class ColorScheme2 @JvmOverloads constructor(
     val fabMenuItemContainer: Color = Color(0xFFDCE6F5),
     // Offline navigation part: the app snackbar's message (AppSnackbarContent), light on its colour.
     val messageColor: Color = Color(0xFFFFFFFF),
+    // AED files F-Z: the confirmation dialogs' destructive icon and button (ImportDialogContentLambda).
+    val danger: Color = Color(0xFFB3261E),
 )

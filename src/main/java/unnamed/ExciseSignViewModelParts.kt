@@ -162,24 +162,21 @@ object UseCaseRunner {
 }
 
 /**
- * Listens to the unique work [key] (the AED signing chain, "sign-excise-document"): each of its
- * works that ends after the listener starts goes to [onResult], or, failed, to [onError].
+ * Listens to the unique work [key] (the AED signing chain, "sign-excise-document") through the first
+ * commit's RejectedWorkCollector: each of its works that ends after the listener starts with the
+ * register's rejection reason goes to [onError] with that reason, then to [onResult].
  */
 object ResultListeners {
     fun register(holder: AppContextHolder, scope: CoroutineScope, key: String, onError: (Throwable) -> Unit, onResult: ResultCallback) {
         val workManager = WorkManager.getInstance(holder.context as Context)
         scope.launch {
-            var seen: Set<java.util.UUID>? = null
-            workManager.getWorkInfosForUniqueWorkFlow(key).collect { infos ->
-                val finished = infos.filter { it.state.isFinished }
-                val known = seen
-                seen = finished.mapTo(HashSet()) { it.id }
-                if (known == null) return@collect
-                finished.filter { it.id !in known }.forEach { info ->
-                    if (info.state == androidx.work.WorkInfo.State.FAILED) onError(IllegalStateException(info.outputData.getString("error")))
-                    else onResult(info)
-                }
-            }
+            val firstBatch = kotlin.jvm.internal.Ref.BooleanRef().apply { element = true }
+            workManager.getWorkInfosForUniqueWorkFlow(key).collect(
+                RejectedWorkCollector(firstBatch, LinkedHashSet(), LinkedHashSet()) { reason ->
+                    onError(IllegalStateException(reason))
+                    onResult(reason)
+                },
+            )
         }
     }
 }

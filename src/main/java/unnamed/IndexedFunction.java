@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Reflection;
 
 
 
@@ -67,12 +68,12 @@ public final class IndexedFunction implements ValueFunction {
                 itemState.getClass();
                 // Looks up by the runtime class, so a subclass finds its own entry rather than
                 // KepItemState's.
-                return KClassLookup.ViewModelClassRegistry.lookup(itemState.getClass());
+                return Reflection.getOrCreateKotlinClass(itemState.getClass());
             }
             case 26: {
                 final KepItemState itemState = (KepItemState) o;
                 itemState.getClass();
-                return KClassLookup.ViewModelClassRegistry.lookup(itemState.getClass());
+                return Reflection.getOrCreateKotlinClass(itemState.getClass());
             }
             default:
                 throw new IllegalArgumentException(switchIndex + " is a library branch, moved to IndexedFunctionLibrary.java");

@@ -15,8 +15,8 @@ class RejectedWorkCollector(
     override suspend fun emit(value: List<WorkInfo>) {
 
         // On the first batch, remember work that had already finished so it is not reported.
-        if(state.pending) {
-            state.pending = false
+        if(state.element) {
+            state.element = false
             value
                 .filter{ it.state.isFinished }
                 .forEach{finishedIds.add(it.id)}

@@ -46,7 +46,7 @@ public abstract class UniqueGroupIdentifierImportDialogs {
             $composer3.startReplaceGroup(1610687716);
             // ($dirty >> 3 & 14) moves onDismiss's slot to AppDialog's first position; 1572864 is
             // 6 << 18, marking the seventh argument, the content lambda, as static.
-            AppDialogKt.AppDialog(() -> { onDismiss.invoke(); return Unit.INSTANCE; }, null, null, null, 0L, 0L, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1540228101, true, new DialogContentLambda2(onDismiss, onConfirm, 4), $composer3, 54), $composer3, ($dirty >> 3 & 14) | 1572864);
+            AppDialogKt.AppDialog(() -> { onDismiss.invoke(); return Unit.INSTANCE; }, null, null, null, 0L, 0L, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1540228101, true, new ImportDialogContentLambda(() -> { onDismiss.invoke(); return Unit.INSTANCE; }, () -> { onConfirm.invoke(); return Unit.INSTANCE; }, 4), $composer3, 54), $composer3, ($dirty >> 3 & 14) | 1572864);
          } else {
             $composer3.startReplaceGroup(1609286516);
          }
@@ -87,7 +87,7 @@ public abstract class UniqueGroupIdentifierImportDialogs {
             ComposerKt.traceEventStart(-6328564, $dirty, -1, "ua.torvelor.eexcise.ui.screens.ugi.dialog.UniqueGroupIdentifierImportDialogContent (UniqueGroupIdentifierImportDialog.kt:49)");
          }
 
-         AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1210931199, true, new DialogContentLambda2(onDismiss, onConfirm, 5), $composer3, 54), $composer3, 6);
+         AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1210931199, true, new ImportDialogContentLambda(() -> { onDismiss.invoke(); return Unit.INSTANCE; }, () -> { onConfirm.invoke(); return Unit.INSTANCE; }, 5), $composer3, 54), $composer3, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -166,7 +166,7 @@ class SyncedUgiDataTest {
         app.click("Import")
         app.waitUntil { "UGIM-2026-0003" in texts() && "UGI deactivation" !in texts() }
         app.clickDescribed("Add")
-        app.waitUntil { "Import UGIs" in texts() }
+        app.waitUntil { "Data recovery" in texts() }
         app.click("Import")
         val file = File.createTempFile("ugis", ".xml").apply {
             writeText("""<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><ObjectCode>OB-1001</ObjectCode></UGIImportRequest>""")
@@ -241,7 +241,7 @@ class SyncedUgiDataTest {
         app.click("Import")
         app.waitUntil { "UGIM-2026-0003" in texts() && "UGI deactivation" !in texts() }
         app.clickDescribed("Add")
-        app.waitUntil { "Import UGIs" in texts() }
+        app.waitUntil { "Data recovery" in texts() }
         app.click("Import")
         val file = File.createTempFile("ugis", ".xml").apply {
             writeText("""<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><ObjectCode>OB-1001</ObjectCode>""" +

@@ -202,7 +202,7 @@ class UgiImportTest {
         app.click("Import")
         app.waitUntil { semanticsNodes().any { "Add" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
         app.clickDescribed("Add")
-        app.waitUntil { "Import UGIs" in texts() }
+        app.waitUntil { "Data recovery" in texts() }
         app.click("Import")
         val picker = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
