@@ -47,6 +47,10 @@ class ColorScheme2 @JvmOverloads constructor(
     val statusSecondColor: Color = Color(0xFFF9DEDC),
     // The active stamps' count of a stamp group (ExciseStampGroupItem).
     val success: Color = Color(0xFF2E7D32),
+    // The success status's round mark and its icon, and its file row's icon (StatusRowDispatcher kind 0).
+    val successBackground: Color = Color(0xFFDDF1E2),
+    val onSuccess: Color = Color(0xFF2E7D32),
+    val iconPrimary: Color = Color(0xFF1B1B1F),
     // A UGI message's details: the draft notice, count badges, and the UI and UGI marks.
     val infoBackground: Color = Color(0xFFE3EEFB),
     val badgeBackground: Color = Color(0xFFE8E8EC),

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -21,6 +22,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+import unnamed.CompositionLocalsKt2.LocalTypography
 
 // Renders one of several content bodies for a single text, selected by [kind].
 class StatusRowDispatcher(
@@ -32,7 +35,7 @@ class StatusRowDispatcher(
      * Composer and p3 as an Int. A p1 of the wrong scope type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
-        0 -> with(p1 as ColumnScope) {
+        0 -> (p2 as Composer).call { with(p1 as ColumnScope) {
             // Padding of 12 dp around the 24 dp icon gives a 48 dp circle. Clipping to the same
             // shape keeps the content inside that circle.
             Box(
@@ -87,14 +90,14 @@ class StatusRowDispatcher(
                     maxLines = 1,
                 )
             }
-        }
+        } }
 
-        1 -> with(p1 as BoxScope) {
+        1 -> (p2 as Composer).call { with(p1 as BoxScope) {
             Text(
                 text = this@StatusRowDispatcher.text,
                 style = LocalTypography.current.caption,
             )
-        }
+        } }
 
         // Kinds 2 to 6 and the default branch pass p1 on as a TooltipScope. Only kind 7 expects a
         // RowScope.
