@@ -31,8 +31,8 @@ class StatusRowDispatcher(
     @JvmField val kind: Int,
 ) : ComposeFunction3 {
     /**
-     * Kinds 0 and 1 read only p1, as their receiver scope. The other kinds also need p2 as a
-     * Composer and p3 as an Int. A p1 of the wrong scope type throws ClassCastException.
+     * Kinds 0 and 1 take p1 as their receiver scope and compose with p2, the Composer; the other
+     * kinds also need p3 as an Int. A p1 of the wrong scope type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> (p2 as Composer).call { with(p1 as ColumnScope) {
