@@ -57,36 +57,36 @@ public final class DomainUgiMessageImportUgi {
 			return false;
 		} else {
 			DomainUgiMessageImportUgi that = (DomainUgiMessageImportUgi)other;
-			if(!it2.b(this.id, that.id)) {
+			if(!ObjectEquality.areEqual(this.id, that.id)) {
 				return false;
-			} else if(!it2.b(this.ugiCode, that.ugiCode)) {
+			} else if(!ObjectEquality.areEqual(this.ugiCode, that.ugiCode)) {
 				return false;
-			} else if(!it2.b(this.description, that.description)) {
+			} else if(!ObjectEquality.areEqual(this.description, that.description)) {
 				return false;
 			} else if(this.groupLevelId != that.groupLevelId) {
 				return false;
-			} else if(!it2.b(this.currentObjectCode, that.currentObjectCode)) {
+			} else if(!ObjectEquality.areEqual(this.currentObjectCode, that.currentObjectCode)) {
 				return false;
-			} else if(!it2.b(this.uktzedId, that.uktzedId)) {
+			} else if(!ObjectEquality.areEqual(this.uktzedId, that.uktzedId)) {
 				return false;
-			} else if(!it2.b(this.uktzedCode, that.uktzedCode)) {
+			} else if(!ObjectEquality.areEqual(this.uktzedCode, that.uktzedCode)) {
 				return false;
-			} else if(!it2.b(this.uktzedName, that.uktzedName)) {
+			} else if(!ObjectEquality.areEqual(this.uktzedName, that.uktzedName)) {
 				return false;
-			} else if(!it2.b(this.productBarcode, that.productBarcode)) {
+			} else if(!ObjectEquality.areEqual(this.productBarcode, that.productBarcode)) {
 				return false;
-			} else if(!it2.b(this.productName, that.productName)) {
+			} else if(!ObjectEquality.areEqual(this.productName, that.productName)) {
 				return false;
-			} else if(!it2.b(this.nomenclature, that.nomenclature)) {
+			} else if(!ObjectEquality.areEqual(this.nomenclature, that.nomenclature)) {
 				return false;
 			} else if(this.uiQuantity != that.uiQuantity) {
 				return false;
 			} else if(this.ugiQuantity != that.ugiQuantity) {
 				return false;
-			} else if(!it2.b(this.uiCodes, that.uiCodes)) {
+			} else if(!ObjectEquality.areEqual(this.uiCodes, that.uiCodes)) {
 				return false;
 			} else {
-				return it2.b(this.subUgis, that.subUgis);
+				return ObjectEquality.areEqual(this.subUgis, that.subUgis);
 			}
 		}
 	}
