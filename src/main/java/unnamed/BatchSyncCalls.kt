@@ -20,9 +20,6 @@ typealias RequestPolicy = SyncClient
 /** The storage the sync saves into, which also knows the operator of the access token. */
 typealias EconomicOperatorRepository2 = SyncStorage
 
-/** What BatchSyncCoroutine reaches: the storage it saves into (api) and the backend through ApiService (remote). */
-class ApiConfig(val api: SyncStorage, val remote: ApiService)
-
 /** One request of the sync, within its limiter. */
 suspend fun executeRequest(
     executor: RequestExecutor,
@@ -44,7 +41,7 @@ class StampBatchDetailsRequest(
 ) {
     suspend operator fun invoke(): List<ExciseStampDetailedRecord> {
         val economicOperatorId = checkNotNull(repository.getEconomicOperator(true)).id
-        return when (val response = service.remote.getBatchStampDetails(economicOperatorId, ids)) {
+        return when (val response = service.api.getBatchStampDetails(economicOperatorId, ids)) {
             is Success -> response.value
             is Failure -> throw SyncException(response.value.message, response.value)
         }

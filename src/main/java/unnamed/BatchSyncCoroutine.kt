@@ -79,7 +79,7 @@ class BatchSyncCoroutine(
         }
 
         // With empty input this still saves an empty list.
-        service.api.saveExciseStamps2(list, true)
+        repository.saveExciseStamps2(list, true)
 
         // The counter grows only after the save returns; if the save throws, the count is left
         // unchanged.

@@ -9,10 +9,11 @@ class RequestTimingCoroutine(
     private val tracker: ApiConfig,
 ) {
 
+    companion object {
     suspend fun emitProgress(
         context: ColorState,
         flowCollector: FlowCollector<EoDataSyncProcessState>,
-        stage: CounterAgentRepository,
+        stage: SyncStage,
         progress: Float,
     ) {
         // The stage is stored before emitting so its value is already updated when a collector
@@ -21,8 +22,8 @@ class RequestTimingCoroutine(
         flowCollector.emit(
             EoDataSyncProcessState(
                 progress = progress.coerceIn(0f, 1f),
-                message = stage.message,
-                completed = stage == CounterAgentRepository.Completed
+                stage = stage.message,
+                finished = stage == SyncStage.Completed
             )
         )
     }
@@ -31,15 +32,16 @@ class RequestTimingCoroutine(
     suspend fun emitCompletion(
         context: ColorState,
         flowCollector: FlowCollector<EoDataSyncProcessState>,
-        count: CounterAgentRepository,
+        count: SyncStage,
     ) {
         emitProgress(context, flowCollector, count, count.progress)
+    }
     }
 
     suspend fun run(collector: FlowCollector<EoDataSyncProcessState>) {
         val start = System.currentTimeMillis()
         val receiptJson = ColorState()
-        receiptJson.value = CounterAgentRepository.Preparation
+        receiptJson.value = SyncStage.Preparation
         var takeoverState = ColorState()
         takeoverState.value = TakeoverState.Initial
         var counter = Counter()
@@ -70,7 +72,7 @@ class RequestTimingCoroutine(
                 takeoverState.value as TakeoverState,
                 System.currentTimeMillis() - start,
                 counter.value,
-                (receiptJson.value as CounterAgentRepository).label,
+                (receiptJson.value as SyncStage).label,
                 failureMessage,
                 tracker.lastErrorDetails,
             )

@@ -200,7 +200,7 @@ class ScopeComponent(
                     UniqueGroupImportUseCase(
                         ugiRepository,
                         appComponent.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore,
-                        ApiConfig(storage, ApiService(appComponent.exciseApiProvider.get() as EconomicOperatorApi)),
+                        appComponent.syncRepositoryProvider.get() as ApiConfig,
                         journal,
                         TimestampValidityChecker(storage, appComponent.createContextProvider()),
                         appComponent.createContextProvider(),

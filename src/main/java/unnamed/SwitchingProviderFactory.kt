@@ -61,7 +61,7 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                     component.journalEventRepositoryProvider.get() as JournalEventRepository,
                     // The check of a sender's AED: its marks, sender, products and licences.
                     ExciseDocumentUseCase(component.createReceiptProcessor(),
-                        ApiConfig(component.syncStorageProvider.get() as SyncStorage, ApiService(eoApi)), component.createFilter(),
+                        component.syncRepositoryProvider.get() as ApiConfig, component.createFilter(),
                         component.uniqueGroupIdentifierRepositoryProvider.get() as ReceiptSource, context),
                     ExciseReceiptUseCase(component.createReceiptProcessor()),
                     // The send: the upload (ReceiptFlowStep kind 9), the AED and the token's EO, the
@@ -70,7 +70,7 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                         ReceiptFlowStep(retrofit.create(ExciseDocumentUploadApi::class.java), retrofit.create(ExciseDocumentsStatusApi::class.java)),
                         component.createReceiptProcessor(),
                         component.createFilter(),
-                        ApiConfig(component.syncStorageProvider.get() as SyncStorage, ApiService(eoApi)),
+                        component.syncRepositoryProvider.get() as ApiConfig,
                         component.uniqueGroupIdentifierRepositoryProvider.get() as ReceiptSource,
                     ),
                     DocumentSyncAction(exciseDocumentDao, signedXmlDao,

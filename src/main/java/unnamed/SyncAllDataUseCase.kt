@@ -1,20 +1,19 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Runs syncAll once per collection and emits its progress; the last state is Completed. Any
- * failure ends the flow with a SyncException, and the sync lock is given back so a retry can run.
+ * The sync use case DataSyncWorker runs: each collection runs the first commit's RequestTimingCoroutine
+ * (syncAll with its progress, reported); the last state is Completed. Any failure ends the flow with a
+ * SyncException, and the sync lock is given back so a retry can run.
  */
-class SyncAllDataUseCase(private val repository: SyncRepository) {
+class SyncAllDataUseCase(private val repository: ApiConfig) {
 
     operator fun invoke(): Flow<EoDataSyncProcessState> = flow {
-        val state = SyncState()
         try {
-            coroutineScope { syncAll(repository, state, SyncCounter(), state, this@flow) }
+            RequestTimingCoroutine(repository).run(this)
         } catch (e: CancellationException) {
             releaseLock()
             throw e

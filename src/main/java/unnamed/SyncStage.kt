@@ -35,21 +35,40 @@ enum class SyncStage(val startProgress: Float) {
     Stamps(0.65f),
     ExciseDocuments(0.78f),
     Directories(0.9f),
-    Completed(1f),
+    Completed(1f);
+
+    /** What RequestTimingCoroutine reads of a stage: the text its progress shows, the label its failure report names, the progress it starts at. */
+    val message: String get() = name
+    val label: String get() = name
+    val progress: Float get() = startProgress
 }
 
 /** A sync with no stored date is Initial and fetches full lists; later ones are Incremental. */
 enum class SyncMode { Initial, Incremental }
 
-/** What one sync run has reached: its mode and its current stage. */
-class SyncState {
-    var mode: SyncMode = SyncMode.Initial
-    var stage: SyncStage = SyncStage.Preparation
+/** The sync's mode as RequestTimingCoroutine names it. */
+typealias TakeoverState = SyncMode
+
+/**
+ * A value holder of one sync run: RequestTimingCoroutine keeps the run's mode in one and its current
+ * stage in another, and hands both to syncAll, which names them SyncState and sets the mode.
+ */
+class ColorState {
+    var value: Any? = null
+
+    var mode: SyncMode
+        get() = value as SyncMode
+        set(mode) {
+            value = mode
+        }
 }
 
-/** The number of records a sync run has stored. */
+typealias SyncState = ColorState
+
+/** The number of records a sync run has stored (syncAll adds to count, RequestTimingCoroutine reports value). */
 class SyncCounter {
     var count: Int = 0
+    val value: Int get() = count
 }
 
 /**
@@ -64,15 +83,12 @@ data class EoDataSyncProcessState(
 
 typealias SyncProgress = FlowCollector<EoDataSyncProcessState>
 
-/** The stage is stored before emitting, so a collector that reads the state sees it already. */
-internal suspend fun setStage(state: SyncState, progress: SyncProgress, stage: SyncStage) {
-    setStageProgress(state, progress, stage, stage.startProgress)
-}
+/** syncAll's stage steps: the first commit's RequestTimingCoroutine.emitCompletion and emitProgress. */
+internal suspend fun setStage(state: SyncState, progress: SyncProgress, stage: SyncStage) =
+    RequestTimingCoroutine.emitCompletion(state, progress, stage)
 
-internal suspend fun setStageProgress(state: SyncState, progress: SyncProgress, stage: SyncStage, value: Float) {
-    state.stage = stage
-    progress.emit(EoDataSyncProcessState(value.coerceIn(0f, 1f), stage.name, stage == SyncStage.Completed))
-}
+internal suspend fun setStageProgress(state: SyncState, progress: SyncProgress, stage: SyncStage, value: Float) =
+    RequestTimingCoroutine.emitProgress(state, progress, stage, value)
 
 /** Keeps the requests of one sync run within maxParallelRequests. */
 class RequestLimiter(maxParallelRequests: Int) {

@@ -79,7 +79,7 @@ suspend fun UgiMessageUploadRecordStore.send(upload: DocumentUpload) = with(data
 }
 
 /** The token's EO as the sync stored it. */
-suspend fun ApiConfig.load(): EconomicOperator? = api.getEconomicOperator(true)
+suspend fun ApiConfig.load(): EconomicOperator? = storage.getEconomicOperator(true)
 
 /** What ImportUniqueGroupIdentifierUseCase checks: the stored message of this id. */
 class ImportUniqueGroupIdentifierParams(val ugiCode: String)

@@ -22,9 +22,9 @@ import unnamed.DraftStatus
 import unnamed.GroupType
 import unnamed.ObjectType
 import unnamed.PreferencesStore
+import unnamed.ApiConfig
 import unnamed.SyncAllDataUseCase
 import unnamed.SyncException
-import unnamed.SyncRepository
 import unnamed.StampStatus
 import unnamed.SyncStorage
 import unnamed.TokenSource
@@ -32,8 +32,8 @@ import unnamed.UgiRepository
 
 /**
  * The sync of J2 through the running app's graph (OkHttp with its interceptors, Retrofit, the Api
- * interfaces, SyncRepository, the database) against the running stand-in server, with the token
- * entered.
+ * interfaces, the sync use case's RequestTimingCoroutine and syncAll over the graph's ApiConfig, the
+ * database) against the running stand-in server, with the token entered.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncAllAgainstStandInTest {
@@ -65,7 +65,7 @@ class SyncAllAgainstStandInTest {
         (component.preferencesProvider.get() as PreferencesStore).putString("EXTRA_KEY_ACCESS_TOKEN", token(EO, name))
     }
 
-    private fun sync() = SyncAllDataUseCase(component.syncRepositoryProvider.get() as SyncRepository)
+    private fun sync() = SyncAllDataUseCase(component.syncRepositoryProvider.get() as ApiConfig)
 
     @Test
     fun syncStoresTheEoDataWithProgressToCompleted() = runBlocking {

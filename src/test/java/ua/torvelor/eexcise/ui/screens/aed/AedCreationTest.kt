@@ -36,13 +36,10 @@ import unnamed.ExciseDocumentsRepository
 import unnamed.RecordMapper3
 import unnamed.SignParty
 import unnamed.ApiConfig
-import unnamed.ApiService
-import unnamed.EconomicOperatorApi
 import unnamed.ExciseDocumentParams
 import unnamed.ExciseDocumentUseCase
 import unnamed.ImageSpec
 import unnamed.ReceiptSource
-import unnamed.SyncStorage
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDProductDescription
 import ua.torvelor.eexcise.data.network.appComponent
@@ -324,7 +321,7 @@ class AedCreationTest {
         val c = appComponent()
         val dao = (c.databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
         val check = ExciseDocumentUseCase(c.createReceiptProcessor(),
-            ApiConfig(c.syncStorageProvider.get() as SyncStorage, ApiService(c.exciseApiProvider.get() as EconomicOperatorApi)),
+            c.syncRepositoryProvider.get() as ApiConfig,
             c.createFilter(), c.uniqueGroupIdentifierRepositoryProvider.get() as ReceiptSource, RuntimeEnvironment.getApplication())
         fun refusal(amount: Int, vararg serials: String): String? = runBlocking {
             val product = EntityAEDProductDescription(null, "UA", "2402201000", null, null, null, null, null, null, null)

@@ -36,9 +36,7 @@ import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 import unnamed.ApiConfig
-import unnamed.ApiService
 import unnamed.DomainUniqueGroupIdentifierMessage
-import unnamed.EconomicOperatorApi
 import unnamed.GroupType
 import unnamed.JournalEventRepository
 import unnamed.MessageStatus
@@ -115,7 +113,7 @@ class UgiImportTest {
         val useCase = UniqueGroupImportUseCase(
             graph.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository,
             graph.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore,
-            ApiConfig(storage, ApiService(graph.exciseApiProvider.get() as EconomicOperatorApi)),
+            graph.syncRepositoryProvider.get() as ApiConfig,
             graph.journalEventRepositoryProvider.get() as JournalEventRepository,
             TimestampValidityChecker(storage, strings),
             strings,

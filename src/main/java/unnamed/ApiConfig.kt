@@ -6,6 +6,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.datetime.LocalDateTime
+import timber.log.Timber
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
@@ -25,6 +26,9 @@ import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroup
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 
 typealias EconomicOperator = RemoteEconomicOperator
+
+/** The sync's repository as syncAll (and the build's callers) name it. */
+typealias SyncRepository = ApiConfig
 
 /** An economic operator of the short list, with the objects it shares and whether it is a counterparty. */
 data class ShortEconomicOperator(
@@ -109,20 +113,23 @@ interface SyncStorage {
 }
 
 /**
- * What syncAll fetches and stores: each fetch is one endpoint of the Api interfaces, each save
- * goes to the storage. A Failure of any request ends the sync with a SyncException. The operators,
- * the EO's details, its counterparties and the stamps with their batch details come through the
- * first commit's ApiService (the graph's ExciseRemoteSource); the details are saved by its
- * EconomicOperatorRepository.
+ * The sync's repository, the first commit's ApiConfig (its createImportProcessor's twelve slots; syncAll
+ * names it SyncRepository, RequestTimingCoroutine ApiConfig): what syncAll fetches and stores. Each fetch
+ * is one endpoint of the Api interfaces, each save goes to the storage. A Failure of any request ends
+ * the sync with a SyncException (its request id kept as lastErrorDetails for the run's report). The
+ * operators, the EO's details, its counterparties and the stamps with their batch details come through
+ * the first commit's ApiService (the graph's ExciseRemoteSource, the api its fetch chain reads); the
+ * details are saved by its EconomicOperatorRepository.
  */
-class SyncRepository(
-    private val api: EconomicOperatorApi,
+class ApiConfig(
+    private val eoApi: EconomicOperatorApi,
     /** The first commit's directories gateway (ExciseApiGateway kind 16), as its sync (ApiConfig) holds it. */
     private val directoriesGateway: ExciseApiGateway,
     val storage: SyncStorage,
     val clientProvider: SyncClientProvider,
     private val ugiRepository: UgiRepository,
-    private val remote: ApiService,
+    /** The remote source (the first commit's ExciseRemoteSource, the build's ApiService): its first slot, as the fetch chain reads it. */
+    val api: ApiService,
     private val detailsRepository: EconomicOperatorRepository,
     /** The first commit's AED documents' repository: the AED types, statuses and counteragents. */
     private val documents: ExciseDocumentRepository,
@@ -130,11 +137,20 @@ class SyncRepository(
     /** One sync at a time. */
     val syncLock = Semaphore(1)
 
+    /** The details of the last failed request of a run (its request id); RequestTimingCoroutine clears it per run. */
+    var lastErrorDetails: String? = null
+
+    /** Where RequestTimingCoroutine reports each run's outcome. */
+    val syncReporter = SyncReporter()
+
     private val pageSize get() = clientProvider.getClient().pageSize
 
     private fun <T> ApiResponse<T>.get(): T = when (this) {
         is Success -> value
-        is Failure -> throw SyncException(value.message, value)
+        is Failure -> {
+            lastErrorDetails = requestId
+            throw SyncException(value.message, value)
+        }
     }
 
     /** Month-long windows from from to to, the last one ending at to. */
@@ -150,18 +166,18 @@ class SyncRepository(
     }
 
     suspend fun fetchEconomicOperators(page: Int): ApiPagingDto<EconomicOperator> =
-        ApiPagingDto(items = remote.getOperators(page, pageSize).get())
+        ApiPagingDto(items = api.getOperators(page, pageSize).get())
 
     suspend fun syncEconomicOperatorDetails(economicOperator: EconomicOperator) {
-        detailsRepository.saveDetails(remote.getEconomicOperatorDetails(economicOperator.id).get(), false)
+        detailsRepository.saveDetails(api.getEconomicOperatorDetails(economicOperator.id).get(), false)
     }
 
     /** The operator's counterparties. */
     suspend fun fetchLinkedEconomicOperators(economicOperator: EconomicOperator) =
-        remote.getCounterAgents(economicOperator.id).get()
+        api.getCounterAgents(economicOperator.id).get()
 
     fun fetchShortEconomicOperators(updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
-        val page = api.getEconomicOperatorShorts(cursor, size, updatedSince).get()
+        val page = eoApi.getEconomicOperatorShorts(cursor, size, updatedSince).get()
         ApiPagingDto(
             items = page.items?.map { ShortEconomicOperator(it.id, it.name, it.taxId, it.code) },
             nextCursor = page.nextCursor,
@@ -171,27 +187,27 @@ class SyncRepository(
     }
 
     suspend fun fetchSharedObjects(economicOperator: EconomicOperator, page: Int) =
-        api.getSharedEconomicOperatorObjects(economicOperator.id, page, pageSize).get().let { result ->
+        eoApi.getSharedEconomicOperatorObjects(economicOperator.id, page, pageSize).get().let { result ->
             ResultMapper(10).let { mapper -> ApiPagingDto(items = result.items?.map { mapper.invoke(it) as SharedObject }) }
         }
 
     suspend fun fetchUsers(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
-        api.getEconomicOperatorUsers(economicOperator.id, page, pageSize, lastSyncDate).get().let { ApiPagingDto(items = it.users) }
+        eoApi.getEconomicOperatorUsers(economicOperator.id, page, pageSize, lastSyncDate).get().let { ApiPagingDto(items = it.users) }
 
     /** Users with their roles and the roles' permissions, through the first commit's saveOperatorDataCall. */
     suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) = saveOperatorDataCall(storage, items, true)
 
     suspend fun syncRoles(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, counter: SyncCounter) {
-        val roles = api.getRoles(economicOperator.id, "name", lastSyncDate).get()
+        val roles = eoApi.getRoles(economicOperator.id, "name", lastSyncDate).get()
         // The server's roles as the app's Role (RoleMapper), saved by SaveLicenseDataContinuation kind 0.
         SaveLicenseDataContinuation(storage, true, roles.map(RoleMapper::toRole), 0).run()
         counter.count += roles.size
     }
 
-    suspend fun fetchObjects(economicOperator: EconomicOperator) = remote.getEconomicOperatorObjects(economicOperator.id).get()
+    suspend fun fetchObjects(economicOperator: EconomicOperator) = api.getEconomicOperatorObjects(economicOperator.id).get()
 
     suspend fun fetchLicenses(economicOperator: EconomicOperator, page: Int) =
-        api.getLicensesByTaxId(economicOperator.taxId, page, pageSize).get()
+        eoApi.getLicensesByTaxId(economicOperator.taxId, page, pageSize).get()
 
     /** Storage licences with their licences, as ResultMapper kind 8 gives them, through SaveLicenseDataContinuation kind 2. */
     suspend fun saveLicenses(items: List<RemoteStorageLicense>) = ResultMapper(8).let { mapper ->
@@ -199,33 +215,33 @@ class SyncRepository(
     }
 
     fun fetchLicenseDetails(economicOperator: EconomicOperator) = CursorPager { cursor, size ->
-        api.getEconomicOperatorLicenses(economicOperator.id, cursor, size).get()
+        eoApi.getEconomicOperatorLicenses(economicOperator.id, cursor, size).get()
     }
 
     suspend fun saveLicenseDetails(items: List<RemoteEconomicOperatorLicense>) = storage.saveLicenses(items)
 
     suspend fun fetchEquipment(economicOperator: EconomicOperator, page: Int) =
-        api.getEquipmentByTaxId(economicOperator.taxId, page, pageSize).get()
+        eoApi.getEquipmentByTaxId(economicOperator.taxId, page, pageSize).get()
 
     suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>) = storage.saveEquipment(items)
 
     suspend fun fetchObjectLicenses(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
-        api.getEconomicOperatorObjectLicenses(economicOperator.id, page, pageSize, lastSyncDate).get()
+        eoApi.getEconomicOperatorObjectLicenses(economicOperator.id, page, pageSize, lastSyncDate).get()
 
     suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>) = storage.saveObjectLicenses(items)
 
     suspend fun fetchObjectStorages(economicOperator: EconomicOperator, page: Int) =
-        api.getEconomicOperatorObjectStorages(economicOperator.id, page, pageSize).get()
+        eoApi.getEconomicOperatorObjectStorages(economicOperator.id, page, pageSize).get()
 
     suspend fun saveObjectStorages(items: List<RemoteEconomicOperatorObjectStorage>) = storage.saveObjectStorages(items)
 
     suspend fun fetchCustodianObjects(economicOperator: EconomicOperator, page: Int) =
-        api.getEconomicOperatorCustodianObjects(economicOperator.id, page, pageSize).get()
+        eoApi.getEconomicOperatorCustodianObjects(economicOperator.id, page, pageSize).get()
 
     suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>) = storage.saveCustodianObjects(items)
 
     suspend fun fetchUniqueGroupIdentifiers(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
-        api.getUniqueGroupIdentifiers(economicOperator.id, page, pageSize, updatedSince).get()
+        eoApi.getUniqueGroupIdentifiers(economicOperator.id, page, pageSize, updatedSince).get()
 
     suspend fun saveUniqueGroupIdentifiers(
         scope: CoroutineScope,
@@ -242,7 +258,7 @@ class SyncRepository(
     }
 
     private suspend fun fetchMessages(economicOperator: EconomicOperator, noteType: Int, updatedSince: LocalDateTime, page: Int) =
-        api.getUniqueGroupIdentifierMessages(economicOperator.id, noteType, page, pageSize, updatedSince).get()
+        eoApi.getUniqueGroupIdentifierMessages(economicOperator.id, noteType, page, pageSize, updatedSince).get()
 
     /** Each message comes with its XML, fetched in parallel within the limiter. */
     private suspend fun saveMessages(
@@ -257,9 +273,9 @@ class SyncRepository(
             scope.async {
                 limiter.run {
                     when (noteType) {
-                        MESSAGE_TYPE_FORMATION -> api.getUniqueGroupIdentifierMessage(economicOperator.id, message.id)
-                        MESSAGE_TYPE_IMPORT -> api.getUniqueGroupIdentifierMessageDetails(economicOperator.id, message.id)
-                        else -> api.getDeactivationUniqueGroupIdentifierMessage(economicOperator.id, message.id)
+                        MESSAGE_TYPE_FORMATION -> eoApi.getUniqueGroupIdentifierMessage(economicOperator.id, message.id)
+                        MESSAGE_TYPE_IMPORT -> eoApi.getUniqueGroupIdentifierMessageDetails(economicOperator.id, message.id)
+                        else -> eoApi.getDeactivationUniqueGroupIdentifierMessage(economicOperator.id, message.id)
                     }
                 }
             }
@@ -331,7 +347,7 @@ class SyncRepository(
         from: LocalDateTime,
         to: LocalDateTime,
     ) = CursorPager { cursor, size ->
-        remote.getExciseStamps(economicOperator.id, cursor, size, status.id, updatedSince, from, to).get()
+        api.getExciseStamps(economicOperator.id, cursor, size, status.id, updatedSince, from, to).get()
     }
 
     /** The stamps with their batch details, through BatchSyncCoroutine. */
@@ -342,11 +358,11 @@ class SyncRepository(
         limiter: RequestLimiter,
         counter: SyncCounter,
     ) {
-        BatchSyncCoroutine(ApiConfig(storage, remote), counter, limiter, client, storage)(items)
+        BatchSyncCoroutine(this, counter, limiter, client, storage)(items)
     }
 
     fun fetchExciseDocuments(economicOperator: EconomicOperator, updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
-        api.getExciseDocuments(economicOperator.id, cursor, size, updatedSince).get()
+        eoApi.getExciseDocuments(economicOperator.id, cursor, size, updatedSince).get()
     }
 
     /** Each document is saved with its details, fetched in parallel within the limiter, through SaveLicenseDataContinuation kind 1. */
@@ -359,7 +375,7 @@ class SyncRepository(
         counter: SyncCounter,
     ) {
         val details = items.map { document ->
-            scope.async { limiter.run { api.getExciseDocumentDetails(economicOperator.id, document.id).get() } }
+            scope.async { limiter.run { eoApi.getExciseDocumentDetails(economicOperator.id, document.id).get() } }
         }.awaitAll()
         val documents = items.zip(details) { document, detail -> RemoteExciseDocumentMapper.toExciseDocument(document, detail) }
         SaveLicenseDataContinuation(storage, true, documents, 1).run()
@@ -410,7 +426,7 @@ class SyncRepository(
 
     /** The custodians the operator's AEDs can name. */
     suspend fun syncEconomicOperatorSettings(economicOperator: EconomicOperator, counter: SyncCounter) {
-        val custodians = api.getExciseDocumentCustodians(economicOperator.id).get().custodians
+        val custodians = eoApi.getExciseDocumentCustodians(economicOperator.id).get().custodians
         documents.saveCounterAgents(custodians.map { CounterAgent(it.id, it.name) }, false)
         counter.count += custodians.size
     }
@@ -420,5 +436,20 @@ class SyncRepository(
         const val MESSAGE_TYPE_FORMATION = 1
         const val MESSAGE_TYPE_IMPORT = 2
         const val MESSAGE_TYPE_DEACTIVATION = 3
+    }
+}
+
+/**
+ * Reports each sync run's outcome, as RequestTimingCoroutine hands it: the mode, how long it ran and
+ * how many records it stored, and for a failure the stage it stopped at, the message and the failed
+ * request's details. The report goes to the app's log (Timber, the file log of the application).
+ */
+class SyncReporter {
+    fun reportSuccess(mode: TakeoverState, durationMillis: Long, count: Int) {
+        Timber.i("Sync %s completed in %d ms, %d records", mode, durationMillis, count)
+    }
+
+    fun reportFailure(mode: TakeoverState, durationMillis: Long, count: Int, stage: String, message: String, details: String?) {
+        Timber.w("Sync %s failed at %s after %d ms, %d records: %s (%s)", mode, stage, durationMillis, count, message, details)
     }
 }
