@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -9,7 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class holds three bodies chosen by kind. Kind 0 clears the stored access token, kind 1 loads
- * the session and maps it, and any other kind reads the token.
+ * the session and maps it, and any other kind reads the token. ExciseApiGateway kind 23 (the token's
+ * SessionStore, TokenSource) runs kinds 0 and 2 (clearToken, readToken); kind 1 waits in
+ * AccessTokenSuspendLambda.2.kt.
  */
 class AccessTokenSuspendLambda(val session: ExciseApiGateway, completion: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
@@ -38,7 +40,8 @@ class AccessTokenSuspendLambda(val session: ExciseApiGateway, completion: Contin
                         editor.remove("KEY_ACCESS_TOKEN")
                         editor.apply()
                         // If the store write suspends, the later resume returns Unit from label 1.
-                        if ((delegate0.preferenceStore as PreferenceStore).putString("EXTRA_KEY_ACCESS_TOKEN", this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        val putString = PreferenceStore::putString as Function4<PreferenceStore, String, String, Continuation<Unit>, Any?>
+                        if (putString(delegate0.preferenceStore as PreferenceStore, "EXTRA_KEY_ACCESS_TOKEN", "", this as Continuation<Unit>) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     return Unit
                 }
                     1 -> {
@@ -48,26 +51,7 @@ class AccessTokenSuspendLambda(val session: ExciseApiGateway, completion: Contin
                 }
                         error("call to 'resume' before 'invoke' with coroutine")
             }
-            1 -> {
-                val loaded: Any?
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val delegate1 = session.delegate as SessionStore
-                        label = 1
-                        loaded = delegate1.provideSession(this)
-                        if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                }
-                    1 -> loaded = result.getOrThrow()
-                    else -> error("call to 'resume' before 'invoke' with coroutine")
-                }
-                // A null session yields null instead of a mapped value.
-                val storedSession = loaded as Session?
-                if (storedSession != null) {
-                    return SessionMapper.map(storedSession)
-                }
-                return null
-            }
+            1 -> error("kind 1 of AccessTokenSuspendLambda is in AccessTokenSuspendLambda.2.kt")
             else -> {
                 val loaded: Any?
                 when (label) {
@@ -77,10 +61,11 @@ class AccessTokenSuspendLambda(val session: ExciseApiGateway, completion: Contin
                         label = 1
                         // A null token becomes an empty string, so null and empty both end as null
                         // below.
-                        loaded = (delegate2.tokenSource as AccessTokenStorage).token() ?: ""
+                        val readToken = AccessTokenStorage::token as Function2<AccessTokenStorage, Continuation<String?>, Any?>
+                        loaded = readToken(delegate2.tokenSource as AccessTokenStorage, this as Continuation<String?>) ?: ""
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                    1 -> loaded = result.getOrThrow()
+                    1 -> loaded = result.getOrThrow() ?: ""
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 val token = loaded as CharSequence

@@ -9,11 +9,12 @@ import okhttp3.Response
  * without a stored token the request goes as it is.
  */
 class AuthInterceptor(
-    private val tokenSource: TokenSource,
+    /** The token's store (ExciseApiGateway kind 23 over TokenSource). */
+    private val tokenSource: ExciseApiGateway,
     private val authProvider: AuthProvider,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val token = runBlocking { tokenSource.token() }
+        val token = runBlocking { tokenSource.readToken() }
         val deviceId = runBlocking { authProvider.deviceIdSource.readDeviceId().getOrNull() }
         val request = chain.request().newBuilder().apply {
             if (!token.isNullOrBlank()) header("Authorization", "Bearer $token")

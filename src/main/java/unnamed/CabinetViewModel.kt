@@ -28,8 +28,8 @@ sealed class EventType<T : Any> {
 
 /**
  * The cabinet's lists as the sync stored them: [dataSource] pages each one from the DAO. (Other
- * first-commit files, not in the build, use the name for other things: a stage with a label, the
- * counteragents' operators; they add their members as they come.)
+ * first-commit repositories, not in the build, add their members as they come: the counteragents'
+ * operators, the stamps' API; RequestTimingCoroutine's stage of that name is SyncStage.)
  */
 class CounterAgentRepository(dao: EconomicOperatorDao) {
     @JvmField

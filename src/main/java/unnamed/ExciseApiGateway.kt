@@ -3,6 +3,9 @@ package unnamed
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Shared wrapper whose behaviour depends on [kind]; [delegate] holds the wrapped object
@@ -122,6 +125,15 @@ class ExciseApiGateway {
             is Failure -> result
         }
     }
+
+    /** Kind 23, the token's store: forgets the stored access token (AccessTokenSuspendLambda kind 0). */
+    suspend fun clearToken() {
+        withContext(Dispatchers.IO, AccessTokenSuspendLambda(this, null, 0) as suspend CoroutineScope.() -> Any?)
+    }
+
+    /** Kind 23: the stored access token, null when there is none or it is empty (AccessTokenSuspendLambda kind 2). */
+    suspend fun readToken(): CharSequence? =
+        withContext(Dispatchers.IO, AccessTokenSuspendLambda(this, null, 2) as suspend CoroutineScope.() -> Any?) as CharSequence?
 
     constructor(dao: ExciseDocumentDao) {
         kind = 20

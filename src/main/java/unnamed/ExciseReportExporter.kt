@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * `mode` chooses which cast each `Any` field gets. Mode 0 expects the ExportImportService set, and
- * mode 1 expects the TokenSource set. Each secondary constructor fixes the mode and field
+ * mode 1 expects the ExciseApiGateway set (kind 23, the token's store). Each secondary constructor fixes the mode and field
  * types together.
  */
 class ExciseReportExporter private constructor(
@@ -27,7 +27,7 @@ class ExciseReportExporter private constructor(
                 value as DeviceAuthData
                 // The token that could not be bound is forgotten again.
                 (scope as CoroutineScope).launch {
-                    (source as TokenSource).clearToken()
+                    (source as ExciseApiGateway).clearToken()
                 }
                 // ErrorResponseException passes through as is. Every other error is replaced by a
                 // translated message, and ErrorFormatterCause gets its own text.
@@ -48,7 +48,7 @@ class ExciseReportExporter private constructor(
 
 
 constructor(
-    source: TokenSource,
+    source: ExciseApiGateway,
     callback: RegisterDeviceUseCase,
     resources: ResultHandler,
     scope: CoroutineScope,
@@ -57,7 +57,7 @@ constructor(
 )
 
     suspend fun exportSingleDocument(device: DeviceAuthData) {
-        val tokenSource = source as TokenSource
+        val tokenSource = (source as ExciseApiGateway).delegate as SessionStore
 
         // The token is kept first, so the binding's requests carry it. A failure of either step
         // reaches handleException.

@@ -17,8 +17,8 @@ import java.util.Locale
 /**
  * The kind value decides how input, context and auxiliary are cast. Kind 0 holds a File, a Context
  * and a date format. Kind 1 holds a holder, a gateway and a handler. Its base, which the first
- * commit names UseCase here, is SyncTask. Kind 1's gateway (ExciseApiGateway in the first commit) is
- * read as the TokenSource its readToken stands for, and its holder (MultiTypeHolder) gives the default
+ * commit names UseCase here, is SyncTask. Kind 1's gateway is the token's store
+ * (ExciseApiGateway kind 23 over TokenSource), and its holder (MultiTypeHolder) gives the default
  * economic operator.
  */
 class LogExporter private constructor(
@@ -35,7 +35,7 @@ class LogExporter private constructor(
         SimpleDateFormat("yyyy-MM-dd-HHmmss", Locale.US)
     )
 
-    constructor(multiTypeHolder: MultiTypeHolder, gateway: TokenSource, resultHandler: ResultHandler) : this(
+    constructor(multiTypeHolder: MultiTypeHolder, gateway: ExciseApiGateway, resultHandler: ResultHandler) : this(
         1,
         multiTypeHolder,
         gateway,
@@ -62,8 +62,8 @@ class LogExporter private constructor(
     }
 
     private suspend fun checkLog(): Any? {
-        val gateway = context as TokenSource
-        val b: CharSequence? = withContext(Dispatchers.IO) { gateway.token() }
+        val gateway = context as ExciseApiGateway
+        val b: CharSequence? = withContext(Dispatchers.IO) { gateway.readToken() }
 
         // A missing or empty token yields false, and nothing is fetched.
         if (b == null || b.length == 0) return ProgressResult(false)

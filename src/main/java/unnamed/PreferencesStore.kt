@@ -33,3 +33,5 @@ class PreferencesStore(context: Context) {
         const val NAME = "e_excise_preferences"
     }
 }
+
+typealias PreferenceStore = PreferencesStore

@@ -9,7 +9,8 @@ import okhttp3.Response
  * response itself goes on to the caller unchanged.
  */
 class ResponseValidationInterceptor(
-    private val tokenSource: TokenSource,
+    /** The token's store (ExciseApiGateway kind 23 over TokenSource). */
+    private val tokenSource: ExciseApiGateway,
     private val responseValidator: ResponseValidator,
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -356,7 +356,7 @@ class ScopeComponent(
             11 -> return EoDataViewModel(
                 appComponent.navigatorProvider.get() as Navigator,
                 ExciseReportExporter(
-                    appComponent.tokenProvider.get() as TokenSource,
+                    ExciseApiGateway(appComponent.tokenProvider.get() as TokenSource),
                     appComponent.createSyncManager(),
                     appComponent.createContextProvider(),
                     appComponent.scopeProvider.get() as CoroutineScope,
@@ -454,14 +454,14 @@ class ScopeComponent(
                 val context = appComponent.createContextProvider().context
                 return CombinedStateViewModel(
                     ExciseReportExporter(
-                        appComponent.tokenProvider.get() as TokenSource,
+                        ExciseApiGateway(appComponent.tokenProvider.get() as TokenSource),
                         appComponent.createSyncManager(),
                         appComponent.createContextProvider(),
                         appComponent.scopeProvider.get() as CoroutineScope,
                     ),
                     Binder2(flow { emit(getCurrentEconomicOperator(sync)?.name.orEmpty()) }, 1),
                     LogExporter(appComponent.logFileProvider.get() as File, context),
-                    LogExporter(MultiTypeHolder(sync), appComponent.tokenProvider.get() as TokenSource, appComponent.createContextProvider()),
+                    LogExporter(MultiTypeHolder(sync), ExciseApiGateway(appComponent.tokenProvider.get() as TokenSource), appComponent.createContextProvider()),
                     DispatcherProvider(),
                     context,
                     appComponent.offlineNavigatorProvider.get() as Navigator,

@@ -61,11 +61,11 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 // through eventBusProvider.
                 val tokenSource = component.tokenProvider.get() as TokenSource
                 val apiClient = component.createApiClient()
-                val authInterceptor = AuthInterceptor(tokenSource, apiClient)
+                val authInterceptor = AuthInterceptor(ExciseApiGateway(tokenSource), apiClient)
                 val headerInterceptor = HeaderInterceptor()
                 val validationTokenSource = component.tokenProvider.get() as TokenSource
                 val responseValidator = component.responseValidatorProvider.get() as ResponseValidator
-                val validationInterceptor = ResponseValidationInterceptor(validationTokenSource, responseValidator)
+                val validationInterceptor = ResponseValidationInterceptor(ExciseApiGateway(validationTokenSource), responseValidator)
                 val builder = OkHttpClient.Builder()
                 val unit = TimeUnit.MILLISECONDS
                 // OkHttp runs application interceptors in the order they are added on the way out,

@@ -6,24 +6,23 @@ import android.content.SharedPreferences
 /**
  * Source of the access token. The token is written to PreferencesStore (EXTRA_KEY_ACCESS_TOKEN),
  * and the writer removes the copy that older versions kept in SharedPreferences
- * (KEY_ACCESS_TOKEN); a copy still there is read first. Callers also name it AccessTokenStorage.
+ * (KEY_ACCESS_TOKEN); a copy still there is read first. Callers also name it AccessTokenStorage,
+ * and it is the token's SessionStore (ExciseApiGateway kind 23), whose AccessTokenSuspendLambda
+ * reads and forgets the token through its tokenSource and preferenceStore.
  */
-class TokenSource(context: Context, private val preferencesStore: PreferencesStore) {
+class TokenSource(context: Context, val preferenceStore: PreferencesStore) {
     val prefs: SharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
+    /** The token's own storage: the store and its token source are one class here. */
+    val tokenSource: AccessTokenStorage get() = this
+
     suspend fun token(): String? =
-        prefs.getString(KEY_ACCESS_TOKEN, null) ?: preferencesStore.getString(EXTRA_KEY_ACCESS_TOKEN)
+        prefs.getString(KEY_ACCESS_TOKEN, null) ?: preferenceStore.getString(EXTRA_KEY_ACCESS_TOKEN)
 
     /** Keeps [token] in PreferencesStore and drops the older SharedPreferences copy. */
     suspend fun saveToken(token: String) {
-        preferencesStore.putString(EXTRA_KEY_ACCESS_TOKEN, token)
+        preferenceStore.putString(EXTRA_KEY_ACCESS_TOKEN, token)
         prefs.edit().remove(KEY_ACCESS_TOKEN).apply()
-    }
-
-    /** Forgets the token (the server refused it): both copies, the stored one left blank. */
-    suspend fun clearToken() {
-        prefs.edit().remove(KEY_ACCESS_TOKEN).apply()
-        preferencesStore.putString(EXTRA_KEY_ACCESS_TOKEN, "")
     }
 
     private companion object {
@@ -32,3 +31,5 @@ class TokenSource(context: Context, private val preferencesStore: PreferencesSto
         const val EXTRA_KEY_ACCESS_TOKEN = "EXTRA_KEY_ACCESS_TOKEN"
     }
 }
+
+typealias AccessTokenStorage = TokenSource

@@ -180,8 +180,8 @@ class MenuSettingsTest {
     @Test
     fun theLogsItemNeedsATokenAndTheDefaultEo() {
         app.syncToOfflineMain()
-        val sync = appComponent().syncRepositoryProvider.get() as unnamed.SyncRepository
-        val tokens = appComponent().tokenProvider.get() as unnamed.TokenSource
+        val sync = appComponent().syncRepositoryProvider.get() as unnamed.ApiConfig
+        val tokens = unnamed.ExciseApiGateway(appComponent().tokenProvider.get() as unnamed.TokenSource)
         val check = unnamed.LogExporter(unnamed.MultiTypeHolder(sync), tokens, appComponent().createContextProvider())
         fun answer(): Any? {
             var result: Any? = "none"
