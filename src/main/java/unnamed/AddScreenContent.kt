@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,69 +20,33 @@ class AddScreenContent(
     val variant: Int,
     val key: String,
     val list: List<Any?>,
-) {
+) : (Any?, Any?) -> Any? {
+    // The body of the screen's FilterScaffold (AedUiAddScreenKt and the other add screens hand it
+    // to rememberComposableLambda), run with the Composer it is given.
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (composer as Composer).call { invoke() }
+        return Unit
+    }
+
     // Each variant hosts one AED add screen backed by its own assisted-injected view model.
     @Composable
     operator fun invoke() {
         when (variant) {
-            0 -> {
-                // The creation callback runs only when no view model exists yet for this owner, so
-                // later changes to list or key do not reach an existing instance.
-                val vm = hiltViewModel<SelectionViewModel, SelectionViewModel.Factory>(
-                    creationCallback = { factory -> factory.create(list, key) }
-                )
-                // Collection pauses while the lifecycle is below STARTED, so items may lag until
-                // the screen is visible again.
-                val items by vm.items.asStateFlow().collectAsStateWithLifecycle()
-                val snackbarHostState = remember { SnackbarHostState() }
-                // EmptyHolder means no sheet is shown; plain remember drops an open sheet on
-                // configuration change.
-                val state2 = remember { mutableStateOf<BottomSheetModel>(EmptyHolder) }
-                // Only this branch reads eventChannel; the others read events.
-                val flow = ScaffoldStateFactory.create(vm.eventChannel)
-                // Each event replaces the current sheet model, so only the latest one is shown.
-                ObserveEvents(flow) { state2.value = it }
-                val scaffold = ScreenScaffoldState(vm)
-                ScaffoldContent(
-                    scaffold.state,
-                    scaffold.progressDialog,
-                    scaffold.errorDialog,
-                    scaffold.infoDialog
-                )
-                val value1 = state2.value
-                InputScreen(
-                    index,
-                    items,
-                    snackbarHostState,
-                    vm::onAction
-                )
-                // Dismissal resets to EmptyHolder so the same sheet can be opened again by a later
-                // event.
-                BottomSheet(
-                    value1,
-                    { state2.value = EmptyHolder },
-                    { vm.onAction(it) }
-                )
-                // With enabled false this handler does not consume back presses, so onBack is not
-                // reached from here.
-                BackHandler(enabled = false) { vm.onBack() }
-
-            }
             1 -> {
                 val vm = hiltViewModel<ItemListViewModel, ItemListViewModel.Factory>(
                     creationCallback = { factory -> factory.create(list, key) }
                 )
                 val items by vm.items.asStateFlow().collectAsStateWithLifecycle()
                 val snackbarHostState = remember { SnackbarHostState() }
-                val state2 = remember { mutableStateOf<BottomSheetModel>(EmptyHolder) }
+                val state2 = remember { mutableStateOf<BottomSheetModel<*>>(EmptyHolder) }
                 val flow = ScaffoldStateFactory.create(vm.events)
                 ObserveEvents(flow) { state2.value = it }
-                val scaffold = ScreenScaffoldState(vm)
+                val scaffold = rememberPopupFlows(vm)
                 ScaffoldContent(
-                    scaffold.state,
-                    scaffold.progressDialog,
-                    scaffold.errorDialog,
-                    scaffold.infoDialog
+                    scaffold.bottomNavigationFlow,
+                    scaffold.fabFlow,
+                    scaffold.snackbarErrorFlow,
+                    scaffold.snackbarTopBarFlow
                 )
                 val value1 = state2.value
                 ListScreen(
@@ -93,74 +58,12 @@ class AddScreenContent(
                 UniqueIdentifierCodeInputBottomSheet(
                     value1,
                     { state2.value = EmptyHolder },
-                    { vm.onAction(it) }
+                    { vm.onAction(ItemSelectedEvent(it)) }
                 )
                 BackHandler(enabled = false) { vm.onBack() }
 
             }
-            2 -> {
-                val vm = hiltViewModel<AEDUgiAddViewModel, AEDUgiAddViewModel.Factory>(
-                    creationCallback = { factory -> factory.create(list, key) }
-                )
-                val items by vm.items.asStateFlow().collectAsStateWithLifecycle()
-                val snackbarHostState = remember { SnackbarHostState() }
-                val state2 = remember { mutableStateOf<BottomSheetModel>(EmptyHolder) }
-                val flow = ScaffoldStateFactory.create(vm.events)
-                ObserveEvents(flow) { state2.value = it }
-                val scaffold = ScreenScaffoldState(vm)
-                ScaffoldContent(
-                    scaffold.state,
-                    scaffold.progressDialog,
-                    scaffold.errorDialog,
-                    scaffold.infoDialog
-                )
-                val value1 = state2.value
-                DialogScreen(
-                    index,
-                    items,
-                    snackbarHostState,
-                    vm::onAction
-                )
-                BottomSheet(
-                    value1,
-                    { state2.value = EmptyHolder },
-                    { vm.onAction(it) }
-                )
-                BackHandler(enabled = false) { vm.onBack() }
-
-            }
-            else -> {
-                val vm = hiltViewModel<ActionViewModel, ActionViewModel.Factory>(
-                    creationCallback = { factory -> factory.create(list, key) }
-                )
-                // This view model exposes its state as stateFlow instead of items.
-                val items by vm.stateFlow.asStateFlow().collectAsStateWithLifecycle()
-                val snackbarHostState = remember { SnackbarHostState() }
-                val state2 = remember { mutableStateOf<BottomSheetModel>(EmptyHolder) }
-                val flow = ScaffoldStateFactory.create(vm.events)
-                ObserveEvents(flow) { state2.value = it }
-                val scaffold = ScreenScaffoldState(vm)
-                ScaffoldContent(
-                    scaffold.state,
-                    scaffold.progressDialog,
-                    scaffold.errorDialog,
-                    scaffold.infoDialog
-                )
-                val value1 = state2.value
-                AedUiAddScreen(
-                    index,
-                    items,
-                    snackbarHostState,
-                    vm::onAction
-                )
-                UniqueIdentifierCodeInputBottomSheet(
-                    value1,
-                    { state2.value = EmptyHolder },
-                    { vm.onAction(it) }
-                )
-                BackHandler(enabled = false) { vm.onBack() }
-
-            }
+            else -> throw IllegalArgumentException("variant $variant of AddScreenContent waits in AddScreenContent.2.kt")
         }
     }
 }

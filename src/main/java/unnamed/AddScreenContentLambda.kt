@@ -16,11 +16,13 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 /**
  * Scaffold content shared by the AED add screens; [caseIndex] selects which screen is drawn.
@@ -29,8 +31,14 @@ class AddScreenContentLambda(
     private val labelResId: Int,
     private val caseIndex: Int,
     private val items: List<*>?,
-    private val onDelete: EventHandler,
-) {
+    private val onDelete: ActionCallback,
+) : (Any?, Any?, Any?) -> Any? {
+    // The scaffold's content as SnackbarLayout.ScaffoldLayout runs it: the insets and the Composer.
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).call { invoke(padding as PaddingValues) }
+        return Unit
+    }
+
 
     @Composable
     private fun invokeAedUgi(it: PaddingValues) {
@@ -46,8 +54,8 @@ class AddScreenContentLambda(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                Text(text = stringResource(R.string.ugi_list_name), style = ThemeValues.typography.headline, color = ThemeValues.colorScheme.textPrimary)
-                Text(text = stringResource(this@AddScreenContentLambda.labelResId), style = ThemeValues.typography.body, color = ThemeValues.colorScheme.textPrimary)
+                Text(text = stringResource(R.string.ugi_list_name), style = AppTheme.typography.headline, color = AppTheme.colorScheme.textPrimary)
+                Text(text = stringResource(this@AddScreenContentLambda.labelResId), style = AppTheme.typography.body, color = AppTheme.colorScheme.textPrimary)
             }
             // This cast is unchecked. Because of type erasure, only the list itself is checked
             // here, so a list with the wrong element type gets through and fails with
@@ -58,24 +66,24 @@ class AddScreenContentLambda(
                 // The order of modifiers matters here. The first 16.dp padding is a margin outside
                 // the rounded surface, and the second is an inset inside it. Moving background
                 // before the first padding would also paint the margin.
-                Column(modifier = Modifier.fillMaxWidth().padding(16.dp).background(ThemeValues.colorScheme.surface, RoundedCornerShape(ThemeValues.shapes.cornerSize)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
+                Column(modifier = Modifier.fillMaxWidth().padding(16.dp).background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerRadius)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         // weight(1f) lets the title take the remaining width, which pushes the
                         // 24.dp delete button to the end of the row.
-                        Text(text = stringResource(R.string.ugi_code_list_name), modifier = Modifier.weight(1f), style = ThemeValues.typography.title, color = ThemeValues.colorScheme.textPrimary)
+                        Text(text = stringResource(R.string.ugi_code_list_name), modifier = Modifier.weight(1f), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
                         val onDelete = this@AddScreenContentLambda.onDelete
                         // remember keyed on onDelete keeps one click callback across
                         // recompositions and rebuilds it only when the handler changes. Each
                         // screen passes its own fixed second argument to CallbackLambda.
-                        IconButton(onClick = remember(onDelete) { CallbackLambda(onDelete, 23) }, modifier = Modifier.size(24.dp), content = UgiDeleteIconLambdas.lambda)
+                        IconButton(onClick = remember(onDelete) { CallbackLambda(onDelete, 23) }, modifier = Modifier.size(24.dp), content = UgiDeleteIconLambdas.lambda as @Composable () -> Unit)
                     }
-                    HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = ThemeValues.colorScheme.divider)
+                    HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = AppTheme.colorScheme.divider)
                     // Numbering uses the position in the full list, so skipped items leave gaps.
                     // For example, with three items where the second has no code, the rows are
                     // numbered 1 and 3.
                     for ((idx, item) in items.withIndex()) {
-                        if (item.code != null) {
-                            AedUgiItem(index = idx + 1, code = item.code, registry = item.count)
+                        if (item.ugiCode != null) {
+                            AedUgiItem(index = idx + 1, code = item.ugiCode, registry = item.count)
                         }
                     }
                 }
@@ -95,21 +103,21 @@ class AddScreenContentLambda(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                Text(text = stringResource(R.string.ugi_list_name), style = ThemeValues.typography.headline, color = ThemeValues.colorScheme.textPrimary)
-                Text(text = stringResource(this@AddScreenContentLambda.labelResId), style = ThemeValues.typography.body, color = ThemeValues.colorScheme.textPrimary)
+                Text(text = stringResource(R.string.ugi_list_name), style = AppTheme.typography.headline, color = AppTheme.colorScheme.textPrimary)
+                Text(text = stringResource(this@AddScreenContentLambda.labelResId), style = AppTheme.typography.body, color = AppTheme.colorScheme.textPrimary)
             }
             val items: List<CodeItem>? = this@AddScreenContentLambda.items as List<CodeItem>?
             if (items != null && !items.isEmpty()) {
-                Column(modifier = Modifier.fillMaxWidth().padding(16.dp).background(ThemeValues.colorScheme.surface, RoundedCornerShape(ThemeValues.shapes.cornerSize)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
+                Column(modifier = Modifier.fillMaxWidth().padding(16.dp).background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerRadius)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text(text = stringResource(R.string.ugi_code_list_name), modifier = Modifier.weight(1f), style = ThemeValues.typography.title, color = ThemeValues.colorScheme.textPrimary)
+                        Text(text = stringResource(R.string.ugi_code_list_name), modifier = Modifier.weight(1f), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
                         val onDelete = this@AddScreenContentLambda.onDelete
-                        IconButton(onClick = remember(onDelete) { CallbackLambda(onDelete, 0) }, modifier = Modifier.size(24.dp), content = ScanUgiDeleteIconLambdas.lambda)
+                        IconButton(onClick = remember(onDelete) { CallbackLambda(onDelete, 0) }, modifier = Modifier.size(24.dp), content = ScanUgiDeleteIconLambdas.lambda as @Composable () -> Unit)
                     }
-                    HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = ThemeValues.colorScheme.divider)
+                    HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = AppTheme.colorScheme.divider)
                     for ((idx, item) in items.withIndex()) {
-                        if (item.code != null) {
-                            AedUgiItem(index = idx + 1, code = item.code, registry = item.count)
+                        if (item.ugiCode != null) {
+                            AedUgiItem(index = idx + 1, code = item.ugiCode, registry = item.count)
                         }
                     }
                 }
@@ -129,27 +137,27 @@ class AddScreenContentLambda(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                Text(text = stringResource(R.string.ui_list_name), style = ThemeValues.typography.headline, color = ThemeValues.colorScheme.textPrimary)
-                Text(text = stringResource(this@AddScreenContentLambda.labelResId), style = ThemeValues.typography.body, color = ThemeValues.colorScheme.textPrimary)
+                Text(text = stringResource(R.string.ui_list_name), style = AppTheme.typography.headline, color = AppTheme.colorScheme.textPrimary)
+                Text(text = stringResource(this@AddScreenContentLambda.labelResId), style = AppTheme.typography.body, color = AppTheme.colorScheme.textPrimary)
             }
             // This cast is unchecked in the same way; wrong elements fail only when
             // unique_identifier is read. If items is null or empty, only the headings are shown.
             val items: List<UiUniqueIdentifier>? = this@AddScreenContentLambda.items as List<UiUniqueIdentifier>?
             if (items != null && !items.isEmpty()) {
-                Column(modifier = Modifier.fillMaxWidth().padding(16.dp).background(ThemeValues.colorScheme.surface, RoundedCornerShape(ThemeValues.shapes.cornerSize)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
+                Column(modifier = Modifier.fillMaxWidth().padding(16.dp).background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerRadius)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text(text = stringResource(R.string.ui_code_list_name), modifier = Modifier.weight(1f), style = ThemeValues.typography.title, color = ThemeValues.colorScheme.textPrimary)
+                        Text(text = stringResource(R.string.ui_code_list_name), modifier = Modifier.weight(1f), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
                         val onDelete = this@AddScreenContentLambda.onDelete
-                        IconButton(onClick = remember(onDelete) { CallbackLambda(onDelete, 3) }, modifier = Modifier.size(24.dp), content = ScanUiDeleteIconLambdas.lambda)
+                        IconButton(onClick = remember(onDelete) { CallbackLambda(onDelete, 3) }, modifier = Modifier.size(24.dp), content = ScanUiDeleteIconLambdas.lambda as @Composable () -> Unit)
                     }
-                    HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = ThemeValues.colorScheme.divider)
+                    HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = AppTheme.colorScheme.divider)
                     // Numbering counts items with a null unique_identifier too, so three items
                     // with the middle one null are shown as 1 and 3.
                     for ((idx, item) in items.withIndex()) {
-                        if (item.unique_identifier != null) {
+                        if (item.uniqueIdentifier != null) {
                             // Stamps without a productName are dropped, so the shown list can be
                             // shorter than excise_stamps.
-                            AedUiItem(index = idx + 1, identifier = item.unique_identifier, stamps = item.excise_stamps.mapNotNull { it.productName })
+                            AedUiItem(index = idx + 1, identifier = item.uniqueIdentifier, stamps = item.exciseStamps.mapNotNull { it.productName })
                         }
                     }
                 }
@@ -169,21 +177,23 @@ class AddScreenContentLambda(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start
             ) {
-                Text(text = stringResource(R.string.ui_list_name), style = ThemeValues.typography.headline, color = ThemeValues.colorScheme.textPrimary)
-                Text(text = stringResource(this@AddScreenContentLambda.labelResId), style = ThemeValues.typography.body, color = ThemeValues.colorScheme.textPrimary)
+                Text(text = stringResource(R.string.ui_list_name), style = AppTheme.typography.headline, color = AppTheme.colorScheme.textPrimary)
+                Text(text = stringResource(this@AddScreenContentLambda.labelResId), style = AppTheme.typography.body, color = AppTheme.colorScheme.textPrimary)
             }
             val items: List<UiUniqueIdentifier>? = this@AddScreenContentLambda.items as List<UiUniqueIdentifier>?
             if (items != null && !items.isEmpty()) {
-                Column(modifier = Modifier.fillMaxWidth().padding(16.dp).background(ThemeValues.colorScheme.surface, RoundedCornerShape(ThemeValues.shapes.cornerSize)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
+                Column(modifier = Modifier.fillMaxWidth().padding(16.dp).background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerRadius)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text(text = stringResource(R.string.ui_code_list_name), modifier = Modifier.weight(1f), style = ThemeValues.typography.title, color = ThemeValues.colorScheme.textPrimary)
+                        Text(text = stringResource(R.string.ui_code_list_name), modifier = Modifier.weight(1f), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
                         val onDelete = this@AddScreenContentLambda.onDelete
-                        IconButton(onClick = remember(onDelete) { CallbackLambda(onDelete, 26) }, modifier = Modifier.size(24.dp), content = ComposableLambdas.lambdaSecondary)
+                        // ComposableLambdas.lambdaSecondary (out with ComposableSingletonLambda, its kind 0)
+                        // draws the UI scan's icon and label.
+                        IconButton(onClick = remember(onDelete) { CallbackLambda(onDelete, 26) }, modifier = Modifier.size(24.dp), content = ScanUiDeleteIconLambdas.lambda as @Composable () -> Unit)
                     }
-                    HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = ThemeValues.colorScheme.divider)
+                    HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = AppTheme.colorScheme.divider)
                     for ((idx, item) in items.withIndex()) {
-                        if (item.unique_identifier != null) {
-                            AedUiItem(index = idx + 1, identifier = item.unique_identifier, stamps = item.excise_stamps.mapNotNull { it.productName })
+                        if (item.uniqueIdentifier != null) {
+                            AedUiItem(index = idx + 1, identifier = item.uniqueIdentifier, stamps = item.exciseStamps.mapNotNull { it.productName })
                         }
                     }
                 }

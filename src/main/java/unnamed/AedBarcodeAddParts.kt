@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.receiveAsFlow
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
@@ -80,6 +82,10 @@ class SheetConfirmLambda(private val viewModel: AedBarcodeAddViewModel, private 
 class ScaffoldBarState(val topBar: Any?, val title: String?, val subtitle: String?, val message: String?)
 
 object ScaffoldStateFactory {
+    /** The sheets an adding screen's view model asks for on its event channel (AddScreenContent). */
+    fun create(events: kotlinx.coroutines.channels.Channel<*>): kotlinx.coroutines.flow.Flow<BottomSheetModel<*>> =
+        events.receiveAsFlow().filterIsInstance<BottomSheetModel<*>>()
+
     /** The barcode screen's title bar; none for the UGI choice. */
     fun rememberScaffoldState(viewModel: Any?, composer: Composer, changed: Int): ScaffoldBarState =
         // The UGI choice (ListStateChannel) draws its own toolbar (ComposeLambda3 kind 8).

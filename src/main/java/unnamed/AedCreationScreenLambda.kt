@@ -53,7 +53,7 @@ class AedCreationScreenLambda(
             horizontalAlignment = Alignment.Start
         ) {
             AppCommonToolbar(
-                navigationIcon = { CallbackLambda(callback, 4).invoke() },
+                navigationIcon = { BackIconLambda(callback, 4).invoke() },
                 title = { AedToolbarLambda(this@Column, state, titleFlag, callback, 0).invoke() },
                 actions = { AedStateLambda(state, 0).invoke() }
             )

@@ -144,7 +144,11 @@ class BackPressCallback(private val onAction: (Any?) -> Unit, private val kind: 
     override fun invoke() = onAction(AedCreationBack)
 }
 
-class CallbackLambda(private val callback: (Any?) -> Unit, private val kind: Int) {
+/**
+ * The creation toolbar's back arrow, which AedCreationScreenLambda calls CallbackLambda(callback, 4):
+ * that name is the adding screens' click lambda (AddScreenContentLambda), another shape.
+ */
+class BackIconLambda(private val callback: (Any?) -> Unit, private val kind: Int) {
     @Composable
     fun invoke() {
         IconButton(onClick = { callback(AedCreationBack) }) { Icon(painterResource(R.drawable.ic_back), "Back") }

@@ -49,8 +49,8 @@ public abstract class AedUiAddScreenKt {
                 ComposerKt.traceEventStart(809891536, dirty, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ui.AEDUiAddScreen (AEDUiAddScreen.kt:57)");
             }
 
-            final ManualInputScreenKt manualInputScreenKt = new ManualInputScreenKt(value, 3, text, numbers);
-            FilterScaffoldKt.FilterScaffold(false, ComposableLambdaKt.rememberComposableLambda(-439507855, true, manualInputScreenKt, composer, 54), composer, 48);
+            final AddScreenContent manualInputScreenKt = new AddScreenContent(value, 3, text, numbers);
+            FilterScaffoldKt.FilterScaffold(false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-439507855, true, manualInputScreenKt, composer, 54), composer, 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -63,7 +63,7 @@ public abstract class AedUiAddScreenKt {
         if (composerbScopeUpdateScope != null) {
             // The restart gets the caller's changed, not dirty, so the next pass works out its own
             // flags again.
-            composerbScopeUpdateScope.updateScope(new ContentLambda(numbers, value, text, changed, 3));
+            composerbScopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) new ContentLambda(numbers, value, text, changed, 3));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class AedUiAddScreenKt {
 
             // dirty << 6 moves snackbarHostState's bits 7-9 to bits 13-15 (mask 57344). That is
             // its slot as the fifth parameter of SnackbarScaffold.
-            SnackbarLayout.SnackbarScaffold(null, ComposableLambdaKt.rememberComposableLambda(529727648, true, new CallbackComposableLambda(onEvent, 21), composer, 54), ComposableLambdaKt.rememberComposableLambda(-369334986, true, new ScreenContentLambda(onEvent, 6), composer, 54), null, snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1157643339, true, new AddScreenContentLambda(titleRes, 3, numbers, onEvent), composer, 54), composer, 805306800 | ((dirty << 6) & 57344), 489);
+            SnackbarLayout.ScaffoldLayout(null, ComposableLambdaKt.rememberComposableLambda(529727648, true, new ScreenContentLambda3(onEvent, 21), composer, 54), ComposableLambdaKt.rememberComposableLambda(-369334986, true, new AddScreenBottomBarLambda(onEvent, 3), composer, 54), null, snackbarHostState, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1157643339, true, new AddScreenContentLambda(titleRes, 3, numbers, onEvent), composer, 54), composer, 805306800 | ((dirty << 6) & 57344), 489);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -125,7 +125,7 @@ public abstract class AedUiAddScreenKt {
 
         final ScopeUpdateScope composerbScopeUpdateScope = composer.endRestartGroup();
         if (composerbScopeUpdateScope != null) {
-            composerbScopeUpdateScope.updateScope(new ComposableSwitchLambda(titleRes, numbers, snackbarHostState, onEvent, changed, defaults, 3));
+            composerbScopeUpdateScope.updateScope((kotlin.jvm.functions.Function2) new ComposableSwitchLambda(titleRes, numbers, snackbarHostState, onEvent, changed, defaults, 3));
         }
     }
 }

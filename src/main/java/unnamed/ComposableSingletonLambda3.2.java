@@ -80,20 +80,6 @@
                 }
                 return unit;
             }
-            case 18: {
-                OfflineDestination.AEDScanAddUi ui = (OfflineDestination.AEDScanAddUi) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(646282801, intValue, -1,
-                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$646282801.<anonymous> (AppOfflineNavDisplay.kt:213)");
-                }
-                ListScreen.AedScanAddUiScreen(ui.getUiCodes(), ui.getDescriptionId(), ui.getAedId(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
             case 19: {
                 OfflineDestination.AEDScanAddUgi ugi = (OfflineDestination.AEDScanAddUgi) destination;
                 Composer composer = (Composer) composerArg;

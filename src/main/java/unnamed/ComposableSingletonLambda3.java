@@ -39,9 +39,23 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
         switch (this.variant) {
             // The AED and UGI parts' screens not in the build yet: their cases wait in
             // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 9: case 11: case 16: case 17: case 18: case 19:
+            case 9: case 11: case 16: case 17: case 19:
                 new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
                 return UnitValue.INSTANCE;
+            case 18: {
+                OfflineDestination.AEDScanAddUi ui = (OfflineDestination.AEDScanAddUi) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(646282801, intValue, -1,
+                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$646282801.<anonymous> (AppOfflineNavDisplay.kt:213)");
+                }
+                ListScreen.AedScanAddUiScreen(ui.getUiCodes(), ui.getDescriptionId(), ui.getAedId(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
             case 28: {
                 OfflineDestination.CountrySelection selection = (OfflineDestination.CountrySelection) destination;
                 Composer composer = (Composer) composerArg;

@@ -10,7 +10,7 @@ import java.util.List;
  * One class serves four screens. The variant chooses which Show is re-invoked, and every branch
  * passes the same captured arguments.
  */
-public final class ComposableSwitchLambda implements TwoArgFunction {
+public final class ComposableSwitchLambda implements TwoArgLambda {
     // selects which screen composable is re-invoked
     public final int variant;
     public final int id;
@@ -40,7 +40,7 @@ public final class ComposableSwitchLambda implements TwoArgFunction {
                 // Sets the low bit of the captured changed mask before it goes back to the screen.
                 // All four branches do this identically.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AedUiAddScreenKt.Show(this.id, this.items, this.hostState, this.action, composer, changedFlags, this.extraFlags);
+                AedUiAddScreenKt.addScreenContent(this.id, this.items, this.hostState, (ValueFunction) this.action, composer, changedFlags, this.extraFlags);
                 return UnitValue.INSTANCE;
             }
             case 2: {

@@ -32,17 +32,17 @@ public final class ContentLambda implements TwoArgLambda {
             case 0:
                 // Bit 0 is set on the saved changed flags before re-invoking, so the restarted
                 // call is forced to run.
-                InputScreen.Content(this.items, this.position, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                InputScreen.AedScanAddUgiScreen(this.items, this.position, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             case 1:
-                ListScreen.Content(this.items, this.position, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ListScreen.AedScanAddUiScreen(this.items, this.position, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             case 2:
-                DialogScreen.Content(this.items, this.position, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                DialogScreen.AedUgiAddScreen(this.items, this.position, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
             // Any variant other than 0, 1 or 2 lands here.
             default:
-                AedUiAddScreenKt.Content(this.items, this.position, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                AedUiAddScreenKt.addScreen(this.items, this.position, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return UnitValue.INSTANCE;
         }
     }

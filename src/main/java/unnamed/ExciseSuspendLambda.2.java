@@ -1,5 +1,5 @@
 // Piece of ExciseSuspendLambda.java: the kinds whose targets aren't in the build yet (0
-// SignEventDispatcher's _stateFlow, 2 SelectionViewModel, 3 ItemListViewModel, 4 KepViewModel,
+// SignEventDispatcher's _stateFlow, 2 SelectionViewModel, 4 KepViewModel,
 // 5 AEDUgiAddViewModel, 6 ActionViewModel, 9 NavigationViewModel2's
 // events, private there). Move each back into the class's switches as its classes come.
 
@@ -8,8 +8,6 @@
                 return new ExciseSuspendLambda(0, (SignEventDispatcher) this.target, completion);
             case 2:
                 return new ExciseSuspendLambda(2, (SelectionViewModel) this.target, completion);
-            case 3:
-                return new ExciseSuspendLambda(3, (ItemListViewModel) this.target, completion);
             case 4:
                 return new ExciseSuspendLambda(4, (KepViewModel) this.target, completion);
             case 5:
@@ -27,10 +25,6 @@
                 case 2:
                     ph7.b(buffer);
                     ((SelectionViewModel) target).stateFlow.k(null);
-                    return ym5.a;
-                case 3:
-                    ph7.b(buffer);
-                    ((ItemListViewModel) target).stateFlow.k(null);
                     return ym5.a;
                 case 4: {
                     ph7.b(buffer);

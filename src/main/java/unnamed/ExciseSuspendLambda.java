@@ -73,6 +73,8 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
         switch (this.label) {
             case 1:
                 return new ExciseSuspendLambda(1, (AedTypeSelectionViewModel) this.target, completion);
+            case 3:
+                return new ExciseSuspendLambda(3, (ItemListViewModel) this.target, completion);
             case 7:
                 return new ExciseSuspendLambda(7, (SignatureSession) this.target, completion);
             case 8:
@@ -91,6 +93,11 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
         // Checked exceptions from the body are passed on unchanged.
         try {
             switch (this.label) {
+                // The UI scan's delete all: its list becomes empty.
+                case 3:
+                    ResultKt.throwOnFailure(buffer);
+                    ((ItemListViewModel) target).getItems().setValue(null);
+                    return Unit.INSTANCE;
                 // Moves the creation state one step. Initial goes to the saved document or a new
                 // one, Error goes to a new document, Loading builds a draft and becomes Loaded,
                 // and Loaded stays as it is.

@@ -1,18 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ItemListViewModel(
     initialIds: List<String>,
-    private val title: String,
-    private val source: ExciseDataSource,
-    private val repository: ExciseReceiptHandler?,
-    private val context: ResultHandler?,
-) : ViewModelBase() {
+    val title: String,
+    val source: ExciseDataSource,
+    val repository: ResultNavigator,
+    val context: ResultHandler?,
+) : BaseViewModel() {
 
-    val items: MutableStateFlow<List<Any?>?>
+    val items: MutableStateFlow<List<UiUniqueIdentifier>?>
     val events: Channel<Any?>
     val selectedItem: MutableStateFlow<Any?>
 
@@ -33,11 +34,11 @@ class ItemListViewModel(
     }
 
     /**
-     * Events of any other type are passed to ErrorReporter, not thrown.
+     * Events of any other type fail as an unmatched branch.
      */
-    fun handleEvent(event: ViewEvent) {
+    fun onAction(event: Any?) {
         when (event) {
-            is SyncEvent -> launch(block = ExciseSuspendLambda(3, this, null))
+            is DeleteAllEvent -> launch(block = ExciseSuspendLambda(3, this, null) as suspend CoroutineScope.() -> Unit)
             is SubmitEvent -> launch(block = CertSyncLambda(this, null, 2))
             is RetryEvent -> launch(block = CertSyncLambda(this, null, 1))
 
@@ -47,10 +48,18 @@ class ItemListViewModel(
                     event.value,
                     null,
                     7
-                )
+                ) as suspend CoroutineScope.() -> Unit
             )
 
-            else -> ErrorReporter.reportUnhandled()
+            else -> ErrorReporter.noWhenBranchMatched()
         }
+    }
+
+    /** Back, as the screen's system back would take it (AddScreenContent's BackHandler, disabled). */
+    fun onBack() = onAction(RetryEvent)
+
+    /** The AED scan's UI adding (AEDScanAddUi, Hilt key mc): its codes and the AED's id. */
+    fun interface Factory {
+        fun create(initialIds: List<Any?>, title: String): ItemListViewModel
     }
 }

@@ -326,6 +326,17 @@ class ScopeComponent(
             // (ExciseRepositoryImpl kind 1), the session and the offline navigator; the edit use case,
             // the document repository and loader, which only its waiting Submit and Sign branches
             // would use, stay null.
+            // AEDScanAddUi's assisted factory (AEDScanUiAddViewModel, mc: ItemListViewModel), from the UIs'
+            // codes and the AED's id: the AED's stamp lines (ExciseDataSource), the offline navigator.
+            51 -> return ItemListViewModel.Factory { ids, aedId ->
+                ItemListViewModel(
+                    ids.map { it as String },
+                    aedId,
+                    ExciseDataSource(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    ResultHandler(appComponent.createContextProvider().context, 0),
+                )
+            }
             52 -> return KepViewModel.Factory { operatorId ->
                 KepViewModel(
                     operatorId,

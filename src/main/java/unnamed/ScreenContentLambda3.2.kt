@@ -1,4 +1,4 @@
-// Piece of ScreenContentLambda3.kt: every kind but 24 and 26-28 (the Auth body, the data retention
+// Piece of ScreenContentLambda3.kt: every kind but 7-10, 18-19 (the AED adding screens' toolbars), 24 and 26-28 (the Auth body, the data retention
 // screen's toolbar, the DiiaAuth toolbar, in the build), waiting for the classes of the screens they draw (the AED part's
 // screens) and a mend of their written-out layout calls. Move a kind
 // back into ScreenContentLambda3.kt when it compiles, and delete this piece when empty.
@@ -296,96 +296,6 @@ class ScreenContentLambda3(
             }
         }
 
-        7 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(1752791195, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ugi.AEDScanUgiAddContent.<anonymous>.<anonymous> (AEDScanUgiAddScreen.kt:124)")
-                }
-                val changedRes = composer.changed(callback)
-                var rembered = composer.rememberedValue()
-                if (changedRes || rembered === Composer.Empty) {
-                    rembered = ActionLambda(callback, 1)
-                    composer.updateRememberedValue(rembered)
-                }
-                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons8.lambda, composer, 196608, 30)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
-        8 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(398545630, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ugi.AEDScanUgiAddContent.<anonymous> (AEDScanUgiAddScreen.kt:122)")
-                }
-                // Kind 8 wraps kind 7 under key 1752791195. Kinds 10/9, 19/18 and 21/20 pair up
-                // the same way.
-                AppCommonToolbar(null, rememberComposableLambda(1752791195, true, ScreenContentLambda3(callback, 7), composer, 54), null, null, composer, 48, 13)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
-        9 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(-88548274, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ui.AEDScanUiAddScreenContent.<anonymous>.<anonymous> (AEDScanUiAddScreen.kt:124)")
-                }
-                val changedRes = composer.changed(callback)
-                var rembered = composer.rememberedValue()
-                if (changedRes || rembered === Composer.Empty) {
-                    rembered = ActionLambda(callback, 4)
-                    composer.updateRememberedValue(rembered)
-                }
-                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons9.lambda, composer, 196608, 30)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
-        10 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(-1790363861, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ui.AEDScanUiAddScreenContent.<anonymous> (AEDScanUiAddScreen.kt:122)")
-                }
-                AppCommonToolbar(null, rememberComposableLambda(-88548274, true, ScreenContentLambda3(callback, 9), composer, 54), null, null, composer, 48, 13)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
         11 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
@@ -641,50 +551,6 @@ class ScreenContentLambda3(
             }
         }
 
-        18 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(-1513674620, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ugi.AEDUgiAddContent.<anonymous>.<anonymous> (AEDUgiAddScreen.kt:124)")
-                }
-                val changedRes = composer.changed(callback)
-                var rembered = composer.rememberedValue()
-                if (changedRes || rembered === Composer.Empty) {
-                    rembered = ActionLambda(callback, 25)
-                    composer.updateRememberedValue(rembered)
-                }
-                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons12.lambda, composer, 196608, 30)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
-        19 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(1971630343, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ugi.AEDUgiAddContent.<anonymous> (AEDUgiAddScreen.kt:122)")
-                }
-                AppCommonToolbar(null, rememberComposableLambda(-1513674620, true, ScreenContentLambda3(callback, 18), composer, 54), null, null, composer, 48, 13)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
         20 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
@@ -699,7 +565,7 @@ class ScreenContentLambda3(
                     rembered = ActionLambda(callback, 28)
                     composer.updateRememberedValue(rembered)
                 }
-                clickableContainer((rembered as () -> Unit), null, false, null, ComposableLambdas.lambdaPrimary, composer, 196608, 30)
+                composer.call { ClickableContainer(rembered as () -> Unit) { ComposableLambdas.lambdaPrimary.invoke(currentComposer, 0) } }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -718,7 +584,7 @@ class ScreenContentLambda3(
                 if (isTraceInProgress()) {
                     traceEventStart(529727648, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ui.AEDUiAddScreenContent.<anonymous> (AEDUiAddScreen.kt:122)")
                 }
-                AppCommonToolbar(null, rememberComposableLambda(643955715, true, ScreenContentLambda3(callback, 20), composer, 54), null, null, composer, 48, 13)
+                ToolbarKt.AppCommonToolbar(null, composer.value { rememberComposableLambda(643955715, true, ScreenContentLambda3(callback, 20)) }, null, null, composer, 48, 13)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

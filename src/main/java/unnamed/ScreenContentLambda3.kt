@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
-// Shared lambda class for several screens; `kind` selects which body runs. Kinds 24, 26-28 and the
+// Shared lambda class for several screens; `kind` selects which body runs. Kinds 7-10, 18-19 (the AED
+// adding screens' toolbars), 24, 26-28 and the
 // last branch (any kind above 28: the EO filter's toolbar) are in the build; the others wait in
 // ScreenContentLambda3.2.kt.
 class ScreenContentLambda3(
@@ -181,6 +182,140 @@ class ScreenContentLambda3(
         27 -> retentionTimeOptions(p1, p2)
         24 -> authContent(p1, p2)
         28 -> diiaAuthContent(p1, p2)
+        7 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(1752791195, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ugi.AEDScanUgiAddContent.<anonymous>.<anonymous> (AEDScanUgiAddScreen.kt:124)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 1)
+                    composer.updateRememberedValue(rembered)
+                }
+                composer.call { ClickableContainer(rembered as () -> Unit) { AEDScanUgiAddScreenSingletons.lambda.invoke(currentComposer, 0) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        8 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(398545630, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ugi.AEDScanUgiAddContent.<anonymous> (AEDScanUgiAddScreen.kt:122)")
+                }
+                // Kind 8 wraps kind 7 under key 1752791195. Kinds 10/9, 19/18 and 21/20 pair up
+                // the same way.
+                ToolbarKt.AppCommonToolbar(null, composer.value { rememberComposableLambda(1752791195, true, ScreenContentLambda3(callback, 7)) }, null, null, composer, 48, 13)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        9 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-88548274, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ui.AEDScanUiAddScreenContent.<anonymous>.<anonymous> (AEDScanUiAddScreen.kt:124)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 4)
+                    composer.updateRememberedValue(rembered)
+                }
+                composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons9.lambda.invoke(currentComposer, 0) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        10 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1790363861, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ui.AEDScanUiAddScreenContent.<anonymous> (AEDScanUiAddScreen.kt:122)")
+                }
+                ToolbarKt.AppCommonToolbar(null, composer.value { rememberComposableLambda(-88548274, true, ScreenContentLambda3(callback, 9)) }, null, null, composer, 48, 13)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        18 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-1513674620, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ugi.AEDUgiAddContent.<anonymous>.<anonymous> (AEDUgiAddScreen.kt:124)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 25)
+                    composer.updateRememberedValue(rembered)
+                }
+                composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons12.lambda.invoke(currentComposer, 0) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        19 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(1971630343, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ugi.AEDUgiAddContent.<anonymous> (AEDUgiAddScreen.kt:122)")
+                }
+                ToolbarKt.AppCommonToolbar(null, composer.value { rememberComposableLambda(-1513674620, true, ScreenContentLambda3(callback, 18)) }, null, null, composer, 48, 13)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
         in 0..25 -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.2.kt")
         else -> {
             // This runs for every kind outside 0–28, not just one value. A mistyped kind silently

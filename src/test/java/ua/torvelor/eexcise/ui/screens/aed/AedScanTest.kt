@@ -80,4 +80,29 @@ class AedScanTest {
         assertEquals(listOf("UI0001", "UI0002"), add.uiCodes)
         assertEquals("aed-2", add.aedId)
     }
+
+    /**
+     * The UI scan's adding screen (AEDScanAddUi: ComposableSingletonLambda3 case 18, ListScreen over
+     * ItemListViewModel, Hilt's AEDScanUiAddViewModel) shows the scanned UIs; its delete-all empties the
+     * list and Save hands it back to the scan screen under "REQUEST_KEY_AED_SCAN_UIS" (CertSyncLambda).
+     */
+    @Test
+    fun theUiAddingScreenHandsItsListBackToTheScanScreen() = runBlocking {
+        app.syncToOfflineMain()
+        val navigator = appComponent().offlineNavigatorProvider.get() as Navigator
+        navigator.navigate(OfflineDestination.AEDScan("aed-2"))
+        app.waitUntil { "Scan a UI" in texts() }
+        navigator.events.send(
+            NavigationResult(OfflineDestination.AEDScan::class, UisScanResult(listOf("UI0001", "UI0002")), "REQUEST_KEY_AED_SCAN_UIS")
+        )
+        app.waitUntil { "2 drafts" in texts() }
+        app.click("Unique identifiers")
+        app.waitUntil { "UI codes" in texts() && "1. UI0001" in texts() && "2. UI0002" in texts() }
+
+        app.clickDescribed("Delete all UIs")
+        app.waitUntil { "1. UI0001" !in texts() }
+        app.click("Save")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDScan && "Scan a UI" in texts() }
+        assertTrue("Unique identifiers" !in app.texts())
+    }
 }

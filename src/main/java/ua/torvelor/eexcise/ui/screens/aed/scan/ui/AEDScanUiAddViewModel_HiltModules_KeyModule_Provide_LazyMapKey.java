@@ -7,5 +7,5 @@ public final class AEDScanUiAddViewModel_HiltModules_KeyModule_Provide_LazyMapKe
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "mc";
+  public static String lazyClassKeyName = "unnamed.ItemListViewModel";
 }
