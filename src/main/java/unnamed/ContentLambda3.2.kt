@@ -1,5 +1,5 @@
-// Piece of ContentLambda3.kt: every kind but 0-4, 7, 8, 18, 19, 23 and 24 (the stamp filters' selection toolbars, the KepPersonInfo and Kep
-// toolbars, the report type's and the sync interval's toolbars, in the build), waiting for their parts' screens (the stamp filters, the
+// Piece of ContentLambda3.kt: every kind but 0-4, 7, 8, 18, 19, 23, 24 and 27 (the stamp filters' selection toolbars, the KepPersonInfo and Kep
+// toolbars, the report type's and the sync interval's toolbars, the UGI message details' back, in the build), waiting for their parts' screens (the stamp filters, the
 // journal, the reports, the select screen, the UGI details and formation) and a mend of their written-out layout
 // calls. Move a kind back into ContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
@@ -409,35 +409,6 @@ class ContentLambda3(
                 ComposeButton(
                     onClick as () -> Unit, null, false, null,
                     UgiDetailsScreenSingletons.secondButtonContent, composer, 196608, 30
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        27 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        290041845, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.ugi.details.message.UGIMessageDetailsScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UGIMessageDetailsScreen.kt:145)"
-                    )
-                }
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    onClick = SelectLambda(callback, 5)
-                    composer.updateRememberedValue(onClick)
-                }
-                ComposeButton(
-                    onClick as () -> Unit, null, false, null,
-                    UgiMessageDetailsScreenSingletons.buttonContent, composer, 196608, 30
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -398,6 +398,34 @@ class ContentLambda3(
             Unit
         }
 
+        27 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        290041845, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.ugi.details.message.UGIMessageDetailsScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UGIMessageDetailsScreen.kt:145)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = SelectLambda(callback, 5)
+                    composer.updateRememberedValue(onClick)
+                }
+                composer.call {
+                    ClickableContainer(onClick as () -> Unit) { UgiMessageDetailsScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
         else -> throw IllegalArgumentException("kind $kind of ContentLambda3 is in ContentLambda3.2.kt or ContentLambda3Library.kt")
     }
 }

@@ -49,3 +49,10 @@ fun <I, O> executeUseCase(
     onError: (Throwable) -> Unit,
     onSuccess: (O) -> Unit,
 ) = CoroutineLauncher2.launch(useCase, scope, input, onSuccess, onError)
+
+/**
+ * The name the use case base's first-commit callers give it (`CoroutineLauncher.launch` with a use
+ * case, scope, input and two handlers; `: CoroutineLauncher()`). The first commit's
+ * CoroutineLauncher.java is another class, the flow launcher, which stays out as FlowProvider.
+ */
+typealias CoroutineLauncher<I, O> = CoroutineLauncher2<I, O>

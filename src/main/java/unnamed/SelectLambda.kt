@@ -1,17 +1,22 @@
 package unnamed
 
 import ua.torvelor.eexcise.ui.screens.main.menu.settings.interval.model.SyncIntervalAction
+import ua.torvelor.eexcise.ui.screens.ugi.details.message.model.UGIMessageDetailsAction
 
 /**
  * A toolbar button's click that sends one event to a screen's callback (written from its callers,
  * ContentLambda3 kinds 1 and 24, UgiMessageDetailsLambda): kind 2 is the sync interval screen's back
- * arrow; kinds 26-29 the UGI message summary's key, archive, back and "Form a UGI". The other kinds'
+ * arrow; kinds 5-7 the UGI message details' back, edit and delete; kinds 26-29 the UGI message summary's key, archive, back and "Form a UGI". The other kinds'
  * screens are not in the build yet.
  */
 class SelectLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             2 -> callback(SyncIntervalAction.NavigateBack)
+            // The UGI message details' toolbar: back (ContentLambda3 kind 27), edit and delete (UgiMessageDetailsLambda).
+            5 -> callback(UGIMessageDetailsAction.Back)
+            6 -> callback(UGIMessageDetailsAction.Edit)
+            7 -> callback(UGIMessageDetailsAction.Delete)
             // The UGI message summary's toolbar (ComposeLambda3 kinds 0-1) and "Form a UGI" (SummaryScreenRenderer kind 5).
             26, 29 -> callback(SendFormationEvent)
             27 -> callback(SummaryRetryEvent)

@@ -7,11 +7,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 
 /**
@@ -20,7 +23,7 @@ import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
  */
 class UgiMessageDetailsLambda private constructor(
     val kind: Int,
-    val callback: ActionCallback,
+    val callback: (Any?) -> Any?,
     val showSheet: Boolean,
     val message: UiUniqueGroupIdentifierMessageWithUgi,
     val withFormation: Boolean
@@ -30,7 +33,7 @@ class UgiMessageDetailsLambda private constructor(
      * Callback-first parameter order selects kind 1, the full toolbar.
      */
     constructor(
-        callback: ActionCallback,
+        callback: (Any?) -> Any?,
         showSheet: Boolean,
         message: UiUniqueGroupIdentifierMessageWithUgi,
         withFormation: Boolean
@@ -42,7 +45,7 @@ class UgiMessageDetailsLambda private constructor(
      */
     constructor(
         showSheet: Boolean,
-        callback: ActionCallback,
+        callback: (Any?) -> Any?,
         message: UiUniqueGroupIdentifierMessageWithUgi,
         withFormation: Boolean
     ) : this(0, callback, showSheet, message, withFormation)
@@ -62,16 +65,14 @@ class UgiMessageDetailsLambda private constructor(
                         // and rebuilt only when a new callback arrives.
                         ClickableContainer(
                             onClick = remember(callback) { SelectLambda(callback, 6) },
-                            icon = ButtonIcons.sheetButtonIcon
-                        )
+                        ) { ButtonIcons.sheetButtonIcon(currentComposer, 0) }
                     }
                     // This button needs both a Formation message and withFormation; either one
                     // alone hides it.
                     if (message is UiUniqueGroupIdentifierMessageWithUgi.Formation && withFormation) {
                         ClickableContainer(
                             onClick = remember(callback) { SelectLambda(callback, 7) },
-                            icon = ButtonIcons.formationButtonIcon
-                        )
+                        ) { ButtonIcons.formationButtonIcon(currentComposer, 0) }
                     }
                 }
             }
@@ -86,8 +87,8 @@ class UgiMessageDetailsLambda private constructor(
                     // hosts the button row; the callback-first constructor here would nest the
                     // toolbar inside itself without end.
                     AppCommonToolbar(
-                        onNavigateBack = { ContentLambda3(callback, 27)() },
-                        navigationContent = {
+                        navigationIcon = { ContentLambda3(callback, 27)(currentComposer, 0) },
+                        actions = {
                             UgiMessageDetailsLambda(
                                 showSheet, callback, message, withFormation
                             )()
@@ -95,12 +96,12 @@ class UgiMessageDetailsLambda private constructor(
                     )
                     
                     val text = stringResource(R.string.ugi_message_details)
-                    val typography = LocalDataInput.current.bodyStyle
+                    val typography = Theme.typography.body
                     Text(
                         text = text,
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                         style = typography,
-                        color = LocalColorScheme.current.textColor
+                        color = Theme.colorScheme.textPrimary
                     )
                 }
             }

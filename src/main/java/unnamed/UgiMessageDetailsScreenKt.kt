@@ -90,7 +90,11 @@ public fun UGIMessageDetailsScreenContent(
         // under the snackbar host area.
         // The message's Sign (shown while signNotesState, handed in as isFormation, allows it): the
         // first commit's signAndOpenKep, through the view model's onAction; it holds no button for it.
-        Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }, bottomBar = {
+        // The toolbar is the first commit's UgiMessageDetailsLambda (its back, and edit and delete as the
+        // update and delete states, handed in as showActions and isImport, allow).
+        Scaffold(topBar = {
+            if (ugi != null && onAction != null) UgiMessageDetailsLambda({ onAction(it) }, showActions, ugi, isImport)()
+        }, snackbarHost = { SnackbarHost(snackbarHostState) }, bottomBar = {
             if (isFormation && onAction != null) AppButtonPrimary(
                 Modifier.padding(16.dp).fillMaxWidth(), { onAction(UGIMessageDetailsAction.Sign) },
                 ButtonParams(stringResource(ua.torvelor.eexcise.R.string.action_sign)),

@@ -104,6 +104,7 @@ class UgiNotesViewModel(
     fun onAction(action: Any?) {
         when (action) {
             UGIMessageDetailsAction.Sign -> launch { signAndOpenKep(this@UgiNotesViewModel) }
+            UGIMessageDetailsAction.Back -> launch { scope.events.send(PopRequest) }
             is Pair<*, *> -> {
                 val signed = action.second as? KepSignedEvent ?: return
                 val message = messageState.value?.message ?: return

@@ -94,16 +94,19 @@ class SyncedUgiDataTest {
         app.click(number)
     }
 
-    /** J19: a formation message of the UGI tab opens its details. */
+    /** J19: a formation message of the UGI tab opens its details, whose toolbar leads back. */
     @Test
     fun aFormationMessageShowsItsStatusSignerAndTheUgisAndUisItGroups() {
         openFormationMessage("UGIM-2026-0001")
         // The message shows first, then its participant, the cabinet's EO.
         app.waitUntil { "Sent" in texts() && "ТОВ \"Дністер Трейд\"" in texts() }
         val texts = app.texts()
-        for (shown in listOf("UGIM-2026-0001", "Олена Коваль", "UGI0000000001", "UI0000000001", "UI0000000002")) {
+        for (shown in listOf("Message details", "UGIM-2026-0001", "Олена Коваль", "UGI0000000001", "UI0000000001", "UI0000000002")) {
             assertTrue("$shown: $texts", shown in texts)
         }
+        // The toolbar's back arrow (the first commit's UgiMessageDetailsLambda) returns to the tab.
+        app.clickDescribed("Back")
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageDetails }
     }
 
     /**

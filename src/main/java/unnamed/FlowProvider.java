@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class CoroutineLauncher {
+public abstract class FlowProvider {
     /**
      * self, the scope and the handler are null-checked before anything is launched. The lambda
      * receives immediate before deffered, the reverse of this parameter order.
      */
-    public static void launch(final CoroutineLauncher self, final CoroutineScope coroutineScope, final ValueFunction deffered, final ValueFunction immediate) {
+    public static void launch(final FlowProvider self, final CoroutineScope coroutineScope, final ValueFunction deffered, final ValueFunction immediate) {
         final CoroutineContextHolder dispatcherHolder = DispatcherHolder.dispatcher;
         final HandlerHolder handlerHolder = HandlerProvider.handler;
         self.getClass();
