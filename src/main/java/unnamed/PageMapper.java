@@ -34,7 +34,7 @@ public abstract class PageMapper {
       }
 
       return new Page<>(
-         success, message, validationErrors, (List<? extends Object>)mappedItems, page.getTotalItems(), page.getTotalPages(), page.getCurrentPage(), null, 128, null
+         success, message, validationErrors, (List<? extends Object>)mappedItems, page.getTotalItems(), page.getTotalPages(), page.getCurrentPage(), null
       );
    }
 }

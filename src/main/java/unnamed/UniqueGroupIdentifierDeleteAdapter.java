@@ -3,8 +3,15 @@ package unnamed;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUICrossRef;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifier;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage;
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord;
+
 /**
- * One class serves four delete statements; kind selects both the entity type in bind and the SQL
+ * One class serves four delete statements (the stored entities read under the build's names:
+ * UiUgiMessageCrossRef, UniqueGroupIdentifierMessage, UniqueGroupIdentifier and MessageUploadRecord
+ * are the Entity* classes, Converters the upload type's MessageUploadActionEnumConverter); kind selects both the entity type in bind and the SQL
  * in createQuery, so both must use the same kind.
  */
 public final class UniqueGroupIdentifierDeleteAdapter extends EntityDeleteOrUpdateAdapter {
@@ -12,15 +19,15 @@ public final class UniqueGroupIdentifierDeleteAdapter extends EntityDeleteOrUpda
 	public final int kind;
 
 	public UniqueGroupIdentifierDeleteAdapter(int n) {
-		this.kind = n;
 		super();
+		this.kind = n;
 	}
 
 	@Override
 	public final void bind(SQLiteStatement statement, Object object) {
 		switch (kind) {
 			case 0:
-				UiUgiMessageCrossRef target = (UiUgiMessageCrossRef) object;
+				EntityUGIMessageUICrossRef target = (EntityUGIMessageUICrossRef) object;
 				statement.getClass();
 				target.getClass();
 				// Placeholders bind in the query's order: ui id first, then message id.
@@ -28,13 +35,13 @@ public final class UniqueGroupIdentifierDeleteAdapter extends EntityDeleteOrUpda
 				statement.bindText(2, target.ugiMessageId);
 				break;
 			case 1:
-				UniqueGroupIdentifierMessage message = (UniqueGroupIdentifierMessage) object;
+				EntityUniqueGroupIdentifierMessage message = (EntityUniqueGroupIdentifierMessage) object;
 				statement.getClass();
 				message.getClass();
 				statement.bindText(1, message.id);
 				break;
 			case 2:
-				UniqueGroupIdentifier ugi = (UniqueGroupIdentifier) object;
+				EntityUniqueGroupIdentifier ugi = (EntityUniqueGroupIdentifier) object;
 				statement.getClass();
 				ugi.getClass();
 				statement.bindText(1, ugi.id);
@@ -42,13 +49,13 @@ public final class UniqueGroupIdentifierDeleteAdapter extends EntityDeleteOrUpda
 			// Any kind other than 0 to 2 is treated as an upload record; any other object fails
 			// the cast.
 			default:
-				MessageUploadRecord entity = (MessageUploadRecord) object;
+				EntityUniqueGroupIdentifierMessageUploadRecord entity = (EntityUniqueGroupIdentifierMessageUploadRecord) object;
 				statement.getClass();
 				entity.getClass();
 				statement.bindText(1, entity.messageId);
 				// Type is bound in its converted form, so it is compared the same way the column
 				// stores it.
-				statement.bindText(2, Converters.INSTANCE.toEntity(entity.type));
+				statement.bindText(2, MessageUploadActionEnumConverter.INSTANCE.toEntity(entity.type));
 				break;
 		}
 	}
