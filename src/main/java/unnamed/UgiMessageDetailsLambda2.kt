@@ -6,10 +6,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 
+/**
+ * The UGI message details' bottom button. Its click is the button's own (a Function0; R8's
+ * ActionCallback name read as what it is); nothing shows it yet (README, J19).
+ */
 class UgiMessageDetailsLambda2(
-    val onAction: ActionCallback,
+    val onAction: () -> Unit,
     val showFormation: Boolean,
     val message: UiUniqueGroupIdentifierMessageWithUgi,
     val showSecondary: Boolean,
@@ -24,7 +29,7 @@ class UgiMessageDetailsLambda2(
                     .padding(16.dp)
                     .fillMaxWidth(),
                 onClick = onAction,
-                params = ButtonParams(label = stringResource(R.string.drop_ugi)),
+                params = ButtonParams(text = stringResource(R.string.drop_ugi)),
             )
             // Only reached when the first branch fails, so this print button never appears
             // alongside the drop button.
@@ -33,7 +38,7 @@ class UgiMessageDetailsLambda2(
                     .padding(16.dp)
                     .fillMaxWidth(),
                 onClick = onAction,
-                params = ButtonParams(label = stringResource(R.string.for_print))
+                params = ButtonParams(text = stringResource(R.string.for_print))
             )
         }
     }
