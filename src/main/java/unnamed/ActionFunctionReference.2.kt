@@ -1,5 +1,5 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
-// (all but cases 0, the AED barcode screen's, 4-8 and 15, the AED details' view model, 22, the AED filters' view model, 26, the Auth screen's, and 28, the EO data sync screen's; of
+// (all but cases 0, the AED barcode screen's, 1 and 18, the AED counteragent and status selections', 4-8 and 15, the AED details' view model, 22, the AED filters' view model, 26, the Auth screen's, and 28, the EO data sync screen's; of
 // case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker and recipient object branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
@@ -13,26 +13,6 @@ import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectV
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.SharedObjectsSelectionSender
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
-            1 -> {
-                val self = this.receiver as ScreenViewModel
-                when (val screenEvent = event as ScreenEvent) {
-                    is ScreenEventWithData -> {
-                        val idValue = screenEvent.id
-                        // MultiCaseSuspendLambda and DispatchingSuspendLambda are reused by
-                        // several branches, each with its own number. Keep each number with the
-                        // receiver it is passed with here.
-                        CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, idValue, null, 0))
-                    }
-                    is ScreenEventEmpty -> {
-                        CoroutineBuilders.launch(self, DispatchingSuspendLambda(0, self, null))
-                    }
-                    else -> {
-                        ErrorReporter.noWhenBranchMatched()
-                        return null
-                    }
-                }
-                return Unit
-            }
             2 -> {
                 event as DocumentEvent
                 val self = this.receiver as ExciseDocumentViewModel2
@@ -168,21 +148,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 }
                 if (event is FilterSetEvent) {
                     self.details.value = event.details
-                    return Unit
-                }
-                ErrorReporter.noWhenBranchMatched()
-                return null
-            }
-            18 -> {
-                event as TextEvent
-                val self = this.receiver as TextSearchViewModel
-                if (event is TextChangedEvent) {
-                    val newText = event.text
-                    CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, newText, null, 4))
-                    return Unit
-                }
-                if (event is TextClearEvent) {
-                    CoroutineBuilders.launch(self, DispatchingSuspendLambda(4, self, null))
                     return Unit
                 }
                 ErrorReporter.noWhenBranchMatched()

@@ -35,6 +35,44 @@ class ActionFunctionReference(
                 (receiver as SignEventDispatcher).handleEvent(event as Command)
                 return Unit
             }
+            1 -> {
+                val self = this.receiver as ScreenViewModel
+                when (val screenEvent = event as ScreenEvent) {
+                    is ScreenEventWithData -> {
+                        val idValue = screenEvent.id
+                        // MultiCaseSuspendLambda and DispatchingSuspendLambda are reused by
+                        // several branches, each with its own number. Keep each number with the
+                        // receiver it is passed with here.
+                        self.launch(block = MultiCaseSuspendLambda(self, idValue, null, 0))
+                    }
+                    is ScreenEventEmpty -> {
+                        self.launch(block = DispatchingSuspendLambda(0, self, null))
+                    }
+                    else -> {
+                        ErrorReporter.noWhenBranchMatched()
+                        return null
+                    }
+                }
+                return Unit
+            }
+            18 -> {
+                // The status selection's actions (AEDStatusSelectionAction; the first commit reads them
+                // here as TextEvent, the name the sheets' text event holds) on its view model
+                // (LifecycleObservingViewModel, which it names TextSearchViewModel).
+                event as AEDStatusSelectionAction
+                val self = this.receiver as LifecycleObservingViewModel
+                if (event is TextChangedEvent) {
+                    val newText = event.text
+                    self.launch(block = MultiCaseSuspendLambda(self, newText, null, 4))
+                    return Unit
+                }
+                if (event is TextClearEvent) {
+                    self.launch(block = DispatchingSuspendLambda(4, self, null))
+                    return Unit
+                }
+                ErrorReporter.noWhenBranchMatched()
+                return null
+            }
             2 -> {
                 event as DocumentEvent
                 val self = this.receiver as AedTypeSelectionViewModel

@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 13 (the stamp filters' EO objects), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 13 (the stamp filters' EO objects), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -18,11 +18,6 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus;
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
 
     // create: the other kinds
-            case 0: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(0, (ScreenViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
             case 1: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(1, (vk0) this.target, continuation);
                 lambda.argument = value;
@@ -104,7 +99,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return lambda;
             }
     // invoke: the other kinds
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 1:
                 return ((ActionSuspendLambda) create((EconomicOperator) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 2:
@@ -148,13 +142,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
             default:
                 return ((ActionSuspendLambda) create((UniqueGroupItem) value, (zs0) continuation)).invokeSuspend(ym5.a);
     // invokeSuspend: the other kinds
-            case 0: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                ScreenViewModel viewModel = (ScreenViewModel) this.target;
-                viewModel.router.observe(scope, new ScreenCallback(viewModel, 0), new ScreenCallback(viewModel, 1));
-                return unit;
-            }
             case 1: {
                 EconomicOperator economicOperator = (EconomicOperator) this.argument;
                 ph7.b(result);

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
-     * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 13 (the
+     * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 0 (the AED
+     * counteragent selection's load), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads) are here; the others wait in
@@ -49,6 +50,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.id) {
+            case 0: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(0, (ScreenViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             case 13: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(13, (ExciseStampViewModel2) this.target, continuation);
                 lambda.argument = value;
@@ -82,6 +88,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         switch (this.id) {
+            case 0:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
@@ -104,6 +112,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         // return unit.
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
+                ScreenViewModel viewModel = (ScreenViewModel) this.target;
+                viewModel.getRouter().observe(scope, new ScreenCallback(viewModel, 0), new ScreenCallback(viewModel, 1));
+                return unit;
+            }
             case 13: {
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);

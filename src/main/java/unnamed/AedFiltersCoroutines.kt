@@ -3,14 +3,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
+import ua.torvelor.eexcise.ui.screens.aed.status.model.AEDStatusSelectedEvent
 
 /*
  * The AED filters view model's coroutines (written from their caller, ActionFunctionReference case
  * 22). MultiCaseSuspendLambda and DispatchingSuspendLambda are merged classes whose other kinds
- * belong to screens not in the build yet: case 6 of each is the filters' own.
+ * belong to screens not in the build yet: case 6 of each is the filters' own, cases 0 and 4 the
+ * counteragent and status selections'.
  */
 
-/** Kind 6: the filters [value] go back to the list, which opened the filters screen, and the screen closes. */
+/** Kinds 0 and 4: the counteragent or status [value] picked goes back to the AED filters (ActionFunctionReference cases 1 and 18). Kind 6: the filters [value] go back to the list, which opened the filters screen, and the screen closes. */
 class MultiCaseSuspendLambda(
     private val owner: Any?,
     private val value: Any?,
@@ -19,6 +21,19 @@ class MultiCaseSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            // The counteragent picked (its name, as the filters' counterAgent holds it) goes back to
+            // the filters, which opened the selection, and the selection closes.
+            0 -> {
+                val navigator = (owner as ScreenViewModel).router.navigator
+                navigator.sendResult("REQUEST_KEY_AED_COUNTER_AGENT_SELECTED", value as String)
+                navigator.navigateBack()
+            }
+            // The status picked goes back the same way, as the first commit's AEDStatusSelectedEvent.
+            4 -> {
+                val navigator = ResultNavigator((owner as LifecycleObservingViewModel).repository)
+                navigator.sendResult("REQUEST_KEY_AED_STATUS_SELECTED", AEDStatusSelectedEvent(value as String))
+                navigator.navigateBack()
+            }
             6 -> {
                 val viewModel = owner as FiltersViewModel
                 viewModel.scope.sendResult("REQUEST_KEY_AEDs_FILTERS_SAVED", value as UiAEDsFilters)
@@ -29,7 +44,7 @@ class MultiCaseSuspendLambda(
     }
 }
 
-/** Kind 6: the filters screen closes and the list keeps its filters. */
+/** Kinds 0, 4 and 6: the counteragent selection, the status selection or the filters screen closes and the list keeps its filters. */
 class DispatchingSuspendLambda(
     private val kind: Int,
     private val owner: Any?,
@@ -37,6 +52,8 @@ class DispatchingSuspendLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> (owner as ScreenViewModel).router.navigator.navigateBack()
+            4 -> ResultNavigator((owner as LifecycleObservingViewModel).repository).navigateBack()
             6 -> (owner as FiltersViewModel).scope.navigateBack()
             else -> throw IllegalArgumentException("no coroutine of kind $kind")
         }

@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (0, 1, 4 to 8, 10 to 12 and
+// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (1, 4 to 8, 10 to 12 and
 // else), composable lambdas of screens not in the build yet, and the first form of selector 2,
 // written with the Compose compiler's node calls (now the public Box and SnackbarHost calls in
 // ComposableLambdaDispatcher.kt). Move each selector back as its screen comes in.
@@ -87,48 +87,6 @@ import ua.torvelor.eexcise.util.screen.select.SelectAction
         headline: Function2<Composer, Int, Unit>,
         supporting: Function2<Composer, Int, Unit>
     ) : this(modifier, itemState, onClick, headline, supporting, 1)
-
-            0 -> {
-                val modifier = primary as Modifier
-                val snackbarHostState = secondary as SnackbarHostState
-                val onAction = tertiary as (Any?) -> Unit
-                val items = quaternary as List<*>
-                val selection = quinary as String?
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                // When the low two bits of changed equal 2 and the composer allows skipping, the
-                // body is not run and skipToGroupEnd keeps the previous output. Any other value
-                // recomposes the content.
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    // The start and end trace events are guarded by the same check so they stay
-                    // paired. A start without its end would leave a trace section open.
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -714141518, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous> (AEDCounterAgentSelectionScreen.kt:77)"
-                        )
-                    }
-                    // The top bar and list are passed as remembered composable lambdas, so their
-                    // instances stay stable across recompositions of this scope.
-                    AppScaffold.render(
-                        modifier,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -711382745, true, CounterAgentTopBarLambda(onAction, 2), composer, 54
-                        ),
-                        null, null, snackbarHostState, 0, 0L, 0L, null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -1753070606, true, CounterAgentListLambda(items, selection, onAction, 0), composer, 54
-                        ),
-                        composer, 805306416, 492
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
 
             1 -> {
                 val itemState = secondary as AedCreationItemState

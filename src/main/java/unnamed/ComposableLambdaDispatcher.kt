@@ -85,6 +85,48 @@ class ComposableLambdaDispatcher(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (selector) {
+            0 -> {
+                val modifier = primary as Modifier
+                val snackbarHostState = secondary as SnackbarHostState
+                val onAction = tertiary as ValueFunction
+                val items = quaternary as List<*>
+                val selection = quinary as String?
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                // When the low two bits of changed equal 2 and the composer allows skipping, the
+                // body is not run and skipToGroupEnd keeps the previous output. Any other value
+                // recomposes the content.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    // The start and end trace events are guarded by the same check so they stay
+                    // paired. A start without its end would leave a trace section open.
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -714141518, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous> (AEDCounterAgentSelectionScreen.kt:77)"
+                        )
+                    }
+                    // The top bar and list are passed as remembered composable lambdas, so their
+                    // instances stay stable across recompositions of this scope. The top bar
+                    // (CounterAgentTopBarLambda kind 2) is ScreenContentLambda3 kind 2, whose trace
+                    // key it keeps.
+                    composer.call {
+                        val topBar = rememberComposableLambda(-711382745, true, ScreenContentLambda3(onAction, 2))
+                        val content = rememberComposableLambda(-1753070606, true, CounterAgentListLambda(items, selection, onAction, 0))
+                        AppScaffold(
+                            modifier,
+                            topBar = { topBar.invoke(currentComposer, 0) },
+                            snackbarHostState = snackbarHostState,
+                        ) { padding -> content.invoke(padding, currentComposer, 0) }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
             2 -> {
                 val navViewModel = secondary as NavigationViewModel
                 val modifier = primary as Modifier

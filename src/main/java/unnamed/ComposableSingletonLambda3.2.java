@@ -1,52 +1,8 @@
 // Piece of ComposableSingletonLambda3.java: the cases whose screens are not in the build yet (the AED
-// part's status and counteragent selections, UI/UGI adding). Until they come in, those cases
+// part's UI/UGI adding). Until they come in, those cases
 // of ComposableSingletonLambda3 show ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry);
 // then move each case back over its label there.
 
-            case 9: {
-                OfflineDestination.AEDStatusSelection selection = (OfflineDestination.AEDStatusSelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1721066505, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1721066505.<anonymous> (AppOfflineNavDisplay.kt:188)");
-                    }
-                    // Only the initial status is passed. Any later selection state lives inside
-                    // the screen.
-                    SubmitSearchSectionKnobItem.AedStatusSelectionScreen(selection.getInitialStatus(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                OfflineDestination.AEDCounterAgentSelection selection = (OfflineDestination.AEDCounterAgentSelection) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(selection) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-793694046, intValue, -1,
-                                "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-793694046.<anonymous> (AppOfflineNavDisplay.kt:194)");
-                    }
-                    CounterAgentDropdown.CounterAgentSelectionScreen(selection.getInitialCounterAgent(), composer, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 16: {
                 // Cases 16 to 20 have no skip check and call their screens on every invocation
                 // with the lists, description id and document id taken straight from the

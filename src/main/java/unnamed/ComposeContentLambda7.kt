@@ -29,7 +29,7 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
  * Screens' bodies (written from their callers). Kind 8 is ExciseStampEoFilterScreen's body: the EO
  * objects collected in the state handed to ExciseStampEoFilterContent with the title ticked; a
  * choice goes to the view model, back pops. Kind 3 is the AED filters' body
- * (AedFiltersScreens.AedFiltersScreenContent): the filters' period, saved as they are (Apply) or
+ * (AedFiltersScreens.AedFiltersScreenContent): the filters' period and counteragent, saved as they are (Apply) or
  * cleared (Reset), each step an AedFilterEvent to [onAction][third]. Kind 27 is the UGI
  * deactivation's (UgiDeactivationScreens.DeactivationContent): ComposeLambda3 kind 2's toolbar, the
  * first commit's DeactivationContentLambda as body (the EO, the chosen UGIs) and bottom button.
@@ -89,6 +89,15 @@ private fun AedsFiltersBody(snackbarHostState: SnackbarHostState, filters: UiAED
                     "${DateFormats.date.format(period.startDate)} – ${DateFormats.date.format(period.endDate)}",
                 ),
                 { onAction.invoke(FilterResetEvent) },
+            )
+            // The counteragent: its selection opens on FilterSearchEvent, its name comes back as
+            // FilterCodeEvent (AedFiltersContent), and clearing sets it empty.
+            val counterAgent = filters.counterAgent
+            FilterItem(
+                Modifier.fillMaxWidth(),
+                if (counterAgent.isEmpty()) TitleItemState(R.string.filter_counter_agent)
+                else ValueItemState(R.string.filter_counter_agent, { onAction.invoke(FilterCodeEvent("")) }, counterAgent),
+                { onAction.invoke(FilterSearchEvent) },
             )
         }
     }

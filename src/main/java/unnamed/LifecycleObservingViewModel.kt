@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
+/** The AED status selection's view model (Hilt key ue, AEDStatusSelectionViewModel). */
 class LifecycleObservingViewModel(
     val repository: AsyncActionRunner,
     lifecycleManager: LifecycleBinder
-) : ViewModelBase() {
+) : BaseViewModel() {
 
     /**
      * Starts empty until one of the bound callbacks updates it.

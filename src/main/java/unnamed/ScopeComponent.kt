@@ -124,6 +124,21 @@ class ScopeComponent(
                 StampRepository(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
             // The AED type selection (AEDTypeSelectionViewModel): the AED types, the choice handed back.
+            // The AED counteragent selection's view model (AEDCounterAgentViewModel, key y1): its
+            // way back and the synced counteragents' load (ExciseUseCases2 kind 0).
+            0 -> return ScreenViewModel(
+                kotlinx.coroutines.channels.Channel(kotlinx.coroutines.channels.Channel.CONFLATED),
+                ScreenRouter(
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    ExciseUseCases2(appComponent.exciseDocumentDaoProvider.get(), 0),
+                ),
+            )
+            // The AED status selection's view model (AEDStatusSelectionViewModel, key ue): the
+            // offline navigation and the synced statuses' load.
+            1 -> return LifecycleObservingViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                LifecycleBinder(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
+            )
             2 -> return AEDTypeSelectionViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
                 ExciseUseCases(appComponent.exciseDocumentDaoProvider.get(), 0),

@@ -11,6 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.receiveAsFlow
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
 /**
@@ -38,6 +39,13 @@ private fun AedFiltersContent(initialFilters: UiAEDsFilters) {
     var picking by remember { mutableStateOf<FilterResultEvent?>(null) }
     LaunchedEffect(viewModel) {
         viewModel.eventChannel.receiveAsFlow().collect { if (it is FilterResultEvent) picking = it }
+    }
+    // The counteragent the selection sends back (MultiCaseSuspendLambda kind 0) sets the filter.
+    val navigation = LocalsKeys.host.current as ScopeHost
+    LaunchedEffect(viewModel) {
+        navigation.results(OfflineDestination.ExciseDocumentsFilters::class).collect { (key, result) ->
+            if (key == "REQUEST_KEY_AED_COUNTER_AGENT_SELECTED" && result is String) onAction.invoke(FilterCodeEvent(result))
+        }
     }
     AedFiltersScreens.AedFiltersScreenContent(null, filters, onAction, currentComposer, 0)
     picking?.let { event ->

@@ -20,7 +20,8 @@ import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
-// Shared lambda class for several screens; `kind` selects which body runs. Kinds 24, 26-28 and the
+// Shared lambda class for several screens; `kind` selects which body runs. Kinds 2-3, 14-15 (the AED
+// counteragent and status selections' top bars), 24, 26-28 and the
 // last branch (any kind above 28: the EO filter's toolbar) are in the build; the others wait in
 // ScreenContentLambda3.2.kt.
 class ScreenContentLambda3(
@@ -176,7 +177,72 @@ class ScreenContentLambda3(
         return Unit
     }
 
+    /**
+     * The selection screens' top bar (kind 2 the counteragent's, AEDCounterAgentSelectionContent; kind
+     * 14 the status's, AEDStatusSelectionScreenContent): the shared toolbar, whose action is kind
+     * [actionKind] under [actionKey], the same key that kind traces with, and one header text.
+     */
+    private fun selectionTopBar(p1: Any?, p2: Any?, key: Int, trace: String, actionKey: Int, actionKind: Int): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(key, changed, -1, trace)
+            }
+            val companion = androidx.compose.ui.Modifier
+            composer.call {
+                Column(companion, Arrangement.Top, Alignment.Start) {
+                    ToolbarKt.AppCommonToolbar(null, rememberComposableLambda(actionKey, true, ScreenContentLambda3(callback, actionKind)), null, null, currentComposer, 48, 13)
+                    val text = stringResource(R.string.add_selection_dialog_title)
+                    val textModifier = companion.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
+                    Text(text, textModifier, Theme.colorScheme.textPrimary, style = Theme.typography.title)
+                }
+            }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
+    /**
+     * The selection toolbars' back action: kind 3 (the counteragent's, ClickLambda kind 3, with its
+     * back arrow) and kind 15 (the status's, ActionLambda kind 18, with ComposableSingletons' arrow).
+     */
+    private fun selectionBack(p1: Any?, p2: Any?, key: Int, trace: String): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(key, changed, -1, trace)
+            }
+            val changedRes = composer.changed(callback)
+            var rembered = composer.rememberedValue()
+            if (changedRes || rembered === Composer.Empty) {
+                rembered = if (kind == 3) ClickLambda(callback, 3) else ActionLambda(callback, 18)
+                composer.updateRememberedValue(rembered)
+            }
+            // The counteragent's arrow (ComposableSingletons5.lambda, its preview class's kind 15) is
+            // the same back arrow ComposableSingletons' lambda draws.
+            composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons.composableLambda.invoke(currentComposer, 0) } }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
     public override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        2 -> selectionTopBar(p1, p2, -711382745, "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous>.<anonymous> (AEDCounterAgentSelectionScreen.kt:81)", -990840742, 3)
+        3 -> selectionBack(p1, p2, -990840742, "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDCounterAgentSelectionScreen.kt:84)")
+        14 -> selectionTopBar(p1, p2, -2065195303, "ua.torvelor.eexcise.ui.screens.aed.status.AEDStatusSelectionScreenContent.<anonymous>.<anonymous> (AEDStatusSelectionScreen.kt:87)", -2115283514, 15)
+        15 -> selectionBack(p1, p2, -2115283514, "ua.torvelor.eexcise.ui.screens.aed.status.AEDStatusSelectionScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDStatusSelectionScreen.kt:90)")
         26 -> retentionTimeColumn(p1, p2)
         27 -> retentionTimeOptions(p1, p2)
         24 -> authContent(p1, p2)

@@ -50,9 +50,111 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     Object unit = UnitValue.INSTANCE;
     String label = this.label;
     // Cases 0 and 1 and the default branch build full screens backed by a view model. The other
-    // cases render text or forward label to Material3 helpers (cases other than 10, the menu's toolbar,
+    // cases render text or forward label to Material3 helpers (cases other than 0 and 1, the AED counteragent and status selections, 10, the menu's toolbar,
     // and the default wait in ScreenContentLambda4.2.java).
     switch (variant) {
+      case 0: {
+        Composer composer = (Composer) first;
+        int changedFlags = (Integer) second;
+        // When the low two bits equal 2, false is passed, so the composer may skip the body. For
+        // example, flags 6 (binary 110) give 2, while flags 3 give 3 and the body runs. Bit 0 is
+        // passed as the second argument.
+        if (composer.shouldExecute((changedFlags & 3) == 2 ? false : true, changedFlags & 1)) {
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1359748373, changedFlags, -1, "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionScreen.<anonymous> (AEDCounterAgentSelectionScreen.kt:40)");
+          }
+          ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+          // Without an owner no view model can be obtained. This branch logs and returns null
+          // instead of the unit value.
+          if (viewModelStoreOwner == null) {
+            ErrorLogger.INSTANCE.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+          }
+          ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
+          // Owners that supply default creation extras pass them to the view model lookup. Any
+          // other owner gets the empty extras.
+          CreationExtras from = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+          ScreenViewModel screenViewModel = (ScreenViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(ScreenViewModel.class), viewModelStoreOwner, null, hiltViewModelFactory, from, composer, 0, 0);
+          // The view model holds the counteragents as uiState.
+          MutableStateFlow stateFlow = screenViewModel.getUiState();
+          State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) FlowKt.asStateFlow(stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+          // Remembered slots are read in call order, so the sequence of rememberedValue calls must
+          // be the same on every composition. A new SnackbarHostState is created only when the
+          // slot holds the empty marker.
+          Object templateName = composer.rememberedValue();
+          Composer.Companion companion = Composer.Companion;
+          SnackbarHostState snackbarHostState = (SnackbarHostState) (templateName == companion.getEmpty() ? SnackbarHostStates.create(composer) : templateName);
+          // The popups as the build's screens show them (PopupFlowsKt's ScreenScaffoldState).
+          ScreenScaffoldState rememberPopupFlows = PopupFlowsKt.rememberPopupFlows(screenViewModel, composer, 0);
+          MutableStateFlow flow2 = rememberPopupFlows.snackbarErrorFlow;
+          MutableStateFlow flow22 = rememberPopupFlows.fabFlow;
+          MutableStateFlow flow23 = rememberPopupFlows.snackbarTopBarFlow;
+          ScreenPopupsKt.ScaffoldContent(rememberPopupFlows.bottomNavigationFlow, flow2, flow22, flow23, composer, 0);
+          List value = (List) state.getValue();
+          // The onAction reference is rebuilt when the view model instance changes or the slot is
+          // empty. Otherwise the content receives the same callback object across recompositions.
+          boolean changedInstance = composer.changedInstance(screenViewModel);
+          Object actionTemplate = composer.rememberedValue();
+          if (changedInstance || actionTemplate == companion.getEmpty()) {
+            // RememberLambda is ActionFunctionReference: its kind 1 is the view model's onAction.
+            ActionFunctionReference rememberLambda = new ActionFunctionReference(1, screenViewModel, ScreenViewModel.class, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/aed/counteragent/AEDCounterAgentAction;)V", 0, 1);
+            composer.updateRememberedValue(rememberLambda);
+            actionTemplate = rememberLambda;
+          }
+          ActionCallback actionCallback = (ActionCallback) actionTemplate;
+          CounterAgentSelectionContent.CounterAgentDropdown(null, value, this.label, snackbarHostState, actionCallback, composer, 3072, 1);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 1: {
+        Composer composer2 = (Composer) first;
+        int changedFlags = (Integer) second;
+        if (composer2.shouldExecute((changedFlags & 3) == 2 ? false : true, changedFlags & 1)) {
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1801787998, changedFlags, -1, "ua.torvelor.eexcise.ui.screens.aed.status.AEDStatusSelectionScreen.<anonymous> (AEDStatusSelectionScreen.kt:44)");
+          }
+          ViewModelStoreOwner viewModelStoreOwner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
+          if (viewModelStoreOwner2 == null) {
+            ErrorLogger.INSTANCE.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return null;
+          }
+          ViewModelProvider.Factory hiltViewModelFactory2 = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner2, composer2, 0);
+          CreationExtras from2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+          LifecycleObservingViewModel lifecycleObservingViewModel = (LifecycleObservingViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(LifecycleObservingViewModel.class), viewModelStoreOwner2, null, hiltViewModelFactory2, from2, composer2, 0, 0);
+          Object templateName2 = composer2.rememberedValue();
+          Composer.Companion companion = Composer.Companion;
+          // Unlike case 0, this callback is built only on the empty slot. It is not rebuilt when
+          // the view model instance changes.
+          if (templateName2 == companion.getEmpty()) {
+            // RememberLambda is ActionFunctionReference: its kind 18 is the view model's onAction.
+            ActionFunctionReference rememberLambda = new ActionFunctionReference(1, lifecycleObservingViewModel, LifecycleObservingViewModel.class, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/aed/status/model/AEDStatusSelectionAction;)V", 0, 18);
+            composer2.updateRememberedValue(rememberLambda);
+            templateName2 = rememberLambda;
+          }
+          ActionCallback actionCallback = (ActionCallback) templateName2;
+          MutableStateFlow stateFlow = lifecycleObservingViewModel.getState();
+          State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) FlowKt.asStateFlow(stateFlow), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
+          Object templateName3 = composer2.rememberedValue();
+          SnackbarHostState snackbarHostState = (SnackbarHostState) (templateName3 == companion.getEmpty() ? SnackbarHostStates.create(composer2) : templateName3);
+          ScreenScaffoldState rememberPopupFlows2 = PopupFlowsKt.rememberPopupFlows(lifecycleObservingViewModel, composer2, 0);
+          MutableStateFlow flow23 = rememberPopupFlows2.snackbarErrorFlow;
+          MutableStateFlow flow24 = rememberPopupFlows2.fabFlow;
+          MutableStateFlow flow25 = rememberPopupFlows2.snackbarTopBarFlow;
+          ScreenPopupsKt.ScaffoldContent(rememberPopupFlows2.bottomNavigationFlow, flow23, flow24, flow25, composer2, 0);
+          StatusDropdown.show(null, (List) state.getValue(), this.label, actionCallback, composer2, 3072);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+        } else {
+          composer2.skipToGroupEnd();
+        }
+        return unit;
+      }
       case 10: {
         Composer composer3 = (Composer) first;
         int changedFlags = (Integer) second;

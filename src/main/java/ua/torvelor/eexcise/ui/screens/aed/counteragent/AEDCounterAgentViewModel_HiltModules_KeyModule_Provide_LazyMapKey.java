@@ -3,5 +3,5 @@ package ua.torvelor.eexcise.ui.screens.aed.counteragent;
 public final class AEDCounterAgentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Name of the view model class, used as the lazy map key
   @SuppressWarnings("unused")
-  public static String lazyClassKeyName = "y1";
+  public static String lazyClassKeyName = "unnamed.ScreenViewModel";
 }

@@ -7,5 +7,5 @@ public final class AEDStatusSelectionViewModel_HiltModules_KeyModule_Provide_Laz
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "ue";
+  public static String lazyClassKeyName = "unnamed.LifecycleObservingViewModel";
 }
