@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,20 +11,45 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
+
+/**
+ * A filter value as [EmFilterSelectionItem] draws it (written from that caller): its title and
+ * whether [scope], the filter's current value, picks it. The first commit names it FilterItem, the
+ * name NotEnteredState implements in another shape (an AED filter field's state, from Java), so it
+ * stands under this name.
+ */
+interface EmFilterItem {
+    @Composable
+    fun title(): String
+
+    fun isSelected(scope: String): Boolean
+}
+
+/** A line under a row (written from its caller, EmFilterSelectionItem): [width] thick, in [color], along the bottom edge. */
+object ModifierUtils {
+    fun bottomBorder(modifier: Modifier, width: androidx.compose.ui.unit.Dp, color: androidx.compose.ui.graphics.Color): Modifier =
+        modifier.drawBehind {
+            val y = size.height - width.toPx() / 2
+            drawLine(color, androidx.compose.ui.geometry.Offset(0f, y), androidx.compose.ui.geometry.Offset(size.width, y), width.toPx())
+        }
+}
 
 @Composable
 fun EmFilterSelectionItem(
     selectable: Modifier,
-    filter: FilterItem,
+    filter: EmFilterItem,
     scope: String,
     action: Boolean,
     onClick: () -> Unit
 ) {
     // Horizontal padding sits inside the clickable area, so the whole row width reacts to taps.
-    var baseModifier = ModifierUtils.clickableRow(7, onClick, Modifier.fillMaxWidth(), false)
+    var baseModifier = Modifier.fillMaxWidth().clickable(onClick = onClick)
         .padding(horizontal = 16.dp)
     if (action) {
         // The divider is added after the horizontal padding, so it is inset 16dp from both edges
@@ -31,7 +57,7 @@ fun EmFilterSelectionItem(
         baseModifier = ModifierUtils.bottomBorder(
             baseModifier,
             0.5.dp,
-            ThemeLocals.LocalColorScheme.current.outline
+            Theme.colorScheme.outline
         )
     }
 
@@ -48,8 +74,8 @@ fun EmFilterSelectionItem(
         Text(
             text = filter.title(),
             modifier = Modifier.weight(1f),
-            color = ThemeValues.colorScheme.onSurface,
-            style = ThemeValues.typography.bodyLarge
+            color = Theme.colorScheme.onSurface,
+            style = Theme.typography.bodyLarge
         )
 
         // The tick shows only when the filter reports itself selected for this scope.
@@ -60,7 +86,7 @@ fun EmFilterSelectionItem(
                 ),
                 contentDescription = "Tick",
                 modifier = Modifier.size(24.dp),
-                tint = ThemeValues.colorScheme.onSurface
+                tint = Theme.colorScheme.onSurface
             )
         }
     }

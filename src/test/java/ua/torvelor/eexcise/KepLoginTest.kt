@@ -62,7 +62,8 @@ class KepLoginTest {
         assertEquals(MainDestination.KepSelectCA, app.backStack().last())
         app.waitUntil { texts().contains("Тестовий ЦСК") }
         app.click("Тестовий ЦСК")
-        assertEquals(MainDestination.KepInfo, app.backStack().last())
+        // KepInfo opens; it may already have read the key and opened KepPersonInfo above it.
+        assertTrue(app.backStack().toString(), MainDestination.KepInfo in app.backStack())
     }
 
     @Test
