@@ -178,25 +178,28 @@ class ScreenContentLambda3(
     }
 
     /**
-     * The selection screens' top bar (kind 2 the counteragent's, AEDCounterAgentSelectionContent; kind
-     * 14 the status's, AEDStatusSelectionScreenContent): the shared toolbar, whose action is kind
-     * [actionKind] under [actionKey], the same key that kind traces with, and one header text.
+     * The AED counteragent selection's top bar (kind 2): the shared toolbar and one header text. Its
+     * toolbar action is the kind 3 body.
      */
-    private fun selectionTopBar(p1: Any?, p2: Any?, key: Int, trace: String, actionKey: Int, actionKind: Int): Any? {
+    private fun counterAgentColumn(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val changed = p2 as Int
 
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(key, changed, -1, trace)
+                traceEventStart(-711382745, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous>.<anonymous> (AEDCounterAgentSelectionScreen.kt:81)")
             }
             val companion = androidx.compose.ui.Modifier
             composer.call {
                 Column(companion, Arrangement.Top, Alignment.Start) {
-                    ToolbarKt.AppCommonToolbar(null, rememberComposableLambda(actionKey, true, ScreenContentLambda3(callback, actionKind)), null, null, currentComposer, 48, 13)
+                    // The toolbar action is the kind 3 body under key -990840742, the same key kind 3
+                    // traces with.
+                    ToolbarKt.AppCommonToolbar(null, rememberComposableLambda(-990840742, true, ScreenContentLambda3(callback, 3)), null, null, currentComposer, 48, 13)
                     val text = stringResource(R.string.add_selection_dialog_title)
+                    val textPrimary = Theme.typography.title
+                    val color = Theme.colorScheme.textPrimary
                     val textModifier = companion.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
-                    Text(text, textModifier, Theme.colorScheme.textPrimary, style = Theme.typography.title)
+                    Text(text, textModifier, color, style = textPrimary)
                 }
             }
             if (isTraceInProgress()) {
@@ -209,25 +212,83 @@ class ScreenContentLambda3(
     }
 
     /**
-     * The selection toolbars' back action: kind 3 (the counteragent's, ClickLambda kind 3, with its
-     * back arrow) and kind 15 (the status's, ActionLambda kind 18, with ComposableSingletons' arrow).
+     * The counteragent toolbar's back (kind 3): ClickLambda kind 3. Its arrow, ComposableSingletons5.lambda
+     * (the preview class's kind 15, out), is the back arrow ComposableSingletons' lambda draws.
      */
-    private fun selectionBack(p1: Any?, p2: Any?, key: Int, trace: String): Any? {
+    private fun counterAgentBack(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val changed = p2 as Int
 
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(key, changed, -1, trace)
+                traceEventStart(-990840742, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDCounterAgentSelectionScreen.kt:84)")
             }
             val changedRes = composer.changed(callback)
             var rembered = composer.rememberedValue()
             if (changedRes || rembered === Composer.Empty) {
-                rembered = if (kind == 3) ClickLambda(callback, 3) else ActionLambda(callback, 18)
+                rembered = ClickLambda(callback, 3)
                 composer.updateRememberedValue(rembered)
             }
-            // The counteragent's arrow (ComposableSingletons5.lambda, its preview class's kind 15) is
-            // the same back arrow ComposableSingletons' lambda draws.
+            composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons.composableLambda.invoke(currentComposer, 0) } }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
+    /**
+     * The AED status selection's top bar (kind 14). Its toolbar action is the kind 15 body.
+     */
+    private fun statusColumn(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(-2065195303, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.status.AEDStatusSelectionScreenContent.<anonymous>.<anonymous> (AEDStatusSelectionScreen.kt:87)")
+            }
+            val companion = androidx.compose.ui.Modifier
+            composer.call {
+                Column(companion, Arrangement.Top, Alignment.Start) {
+                    // The toolbar action is the kind 15 body under key -2115283514. Otherwise this
+                    // column matches kind 2: toolbar plus one header text.
+                    ToolbarKt.AppCommonToolbar(null, rememberComposableLambda(-2115283514, true, ScreenContentLambda3(callback, 15)), null, null, currentComposer, 48, 13)
+                    val text = stringResource(R.string.add_selection_dialog_title)
+                    val textPrimary = Theme.typography.title
+                    val color = Theme.colorScheme.textPrimary
+                    val textModifier = companion.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
+                    Text(text, textModifier, color, style = textPrimary)
+                }
+            }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
+    /**
+     * The status toolbar's back (kind 15): ActionLambda kind 18 with ComposableSingletons' arrow.
+     */
+    private fun statusBack(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(-2115283514, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.status.AEDStatusSelectionScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDStatusSelectionScreen.kt:90)")
+            }
+            val changedRes = composer.changed(callback)
+            var rembered = composer.rememberedValue()
+            if (changedRes || rembered === Composer.Empty) {
+                rembered = ActionLambda(callback, 18)
+                composer.updateRememberedValue(rembered)
+            }
             composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons.composableLambda.invoke(currentComposer, 0) } }
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -239,10 +300,10 @@ class ScreenContentLambda3(
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        2 -> selectionTopBar(p1, p2, -711382745, "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous>.<anonymous> (AEDCounterAgentSelectionScreen.kt:81)", -990840742, 3)
-        3 -> selectionBack(p1, p2, -990840742, "ua.torvelor.eexcise.ui.screens.aed.counteragent.AEDCounterAgentSelectionContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDCounterAgentSelectionScreen.kt:84)")
-        14 -> selectionTopBar(p1, p2, -2065195303, "ua.torvelor.eexcise.ui.screens.aed.status.AEDStatusSelectionScreenContent.<anonymous>.<anonymous> (AEDStatusSelectionScreen.kt:87)", -2115283514, 15)
-        15 -> selectionBack(p1, p2, -2115283514, "ua.torvelor.eexcise.ui.screens.aed.status.AEDStatusSelectionScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDStatusSelectionScreen.kt:90)")
+        2 -> counterAgentColumn(p1, p2)
+        3 -> counterAgentBack(p1, p2)
+        14 -> statusColumn(p1, p2)
+        15 -> statusBack(p1, p2)
         26 -> retentionTimeColumn(p1, p2)
         27 -> retentionTimeOptions(p1, p2)
         24 -> authContent(p1, p2)
