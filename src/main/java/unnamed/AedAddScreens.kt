@@ -117,13 +117,14 @@ class AddScreenBottomBarLambda(private val onEvent: ValueFunction, private val k
 
 /**
  * A toolbar's action over its screen's callback (ScreenContentLambda3 kinds 7, 9, 18, 20 remember it
- * per adding screen): kind 4 the UI scan's back. The status selection's kind 18 is another part's.
+ * per adding screen): kind 4 the UI scan's back; kind 18 the status selection's back.
  */
 class ActionLambda(private val callback: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             // The UI scan's back (kind 9): ItemListViewModel's RetryEvent.
             4 -> (callback as ValueFunction).invoke(RetryEvent)
+            18 -> (callback as ValueFunction).invoke(TextClearEvent)
             else -> throw IllegalArgumentException("ActionLambda kind $kind: its screen is not in the build yet")
         }
     }
