@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class DeactivationSuspendLambda(
-    val owner: UniqueGroupIdentifierViewModel,
+internal class DeactivationSuspendLambda(
+    val owner: UniqueGroupIdentifierSummaryViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -11,18 +11,18 @@ class DeactivationSuspendLambda(
 
         // Without a summary no request is sent; the user only sees the general error.
         if (summary == null) {
-            owner.showError(ErrorFormatter.createError(ErrorCodes.GENERAL, owner.resourceProvider))
+            owner.showError(ErrorFormatter.createErrorWithTranslator(InvalidStateError, owner.resourceProvider))
             return
         }
 
         // Details are optional; when null, the request carries null instead of mapped details.
         val d = summary.details
-        CoroutineLauncher.launch(
+        executeUseCase(
             owner.messageRepository,
             scope,
-            DeactivationRequest(
-                FormationMessageMapper.map(summary.message),
-                d?.let { DetailsMapper.map(it) }
+            Deactivation(
+                summary.message.toDomain(),
+                d?.let { it }
             ),
             UgiErrorHandler(owner, 1),
             UgiNavigationAction(owner, null)

@@ -32,6 +32,9 @@ class Navigator {
         events.send(PopToRequest(destination))
     }
 
+    /** Back to the destination of [destination]'s class (a tab), as the UGI messages' steps name it. */
+    suspend fun navigateTo(destination: KClass<*>) = popBackStackTo(destination)
+
     companion object {
         suspend fun navigate(navigator: Navigator, destination: Destination) = navigator.navigate(destination)
     }

@@ -4,6 +4,8 @@ import retrofit2.HttpException
 import okhttp3.RequestBody.Companion.toRequestBody
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageSignedXml
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordImportedAction
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordDeactivatedAction
+import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
 
 /**
  * The AEDs' pending uploads (SwitchingProvider 35, the first of SecondaryJobHolder's checks;
@@ -29,7 +31,8 @@ class UgiMessageUploader(
     private val uniqueGroupIdentifierRepository: UgiRepository,
     private val deactivationDataSource: UgiDeactivationSender,
 ) {
-    suspend fun hasPendingRecords(): Boolean = recordStore.pendingFormations().isNotEmpty() || recordStore.pendingImports().isNotEmpty()
+    suspend fun hasPendingRecords(): Boolean = recordStore.pendingFormations().isNotEmpty() || recordStore.pendingImports().isNotEmpty() ||
+        recordStore.pendingDeactivations().isNotEmpty()
 
     suspend fun sync() {
         val send = CreateUgiFromFormationMessage(uniqueGroupIdentifierRepository, deactivationDataSource, recordStore.dataSource.signedXmlDao)
@@ -55,6 +58,35 @@ class UgiMessageUploader(
                 AppLogger.error(error)
             }
             recordStore.remove(imported.messageId)
+        }
+        // A deactivation signed on this device (UgiDeactivationUseCase queued it): each UGI it names
+        // goes with the kept signature, a UGI that groups others with the deactivation's XML as a
+        // draft of its hierarchy first; the register's answer is kept (the message registered, 3, its
+        // UGIs deactivated, 2), a refusal ends as above.
+        val dao = uniqueGroupIdentifierRepository.dao
+        for (deactivated in recordStore.pendingDeactivations()) {
+            val signature = recordStore.dataSource.signedXmlDao.getByMessageId(deactivated.messageId)?.signedXml
+            val stored = dao.getUGIMessageWithDetailsByMessageId(deactivated.messageId)
+            val details = stored?.details?.let { uniqueGroupIdentifierRepository.json.decodeFromString(DataUGIMessageDeactivation.serializer(), it.detailJsonString) }
+            // Its signature is kept once the message is (UgiNavigationAction): till then it waits.
+            if (signature == null && stored != null) continue
+            try {
+                if (signature != null && stored != null) {
+                    var externalId = deactivated.externalId
+                    val xml = deactivated.messageXml?.let { String(java.util.Base64.getDecoder().decode(it)) }
+                    for (code in details?.ugiItems.orEmpty().mapNotNull { it.ugiCode }) {
+                        val ugi = dao.findUniqueGroupIdentifierByCode(code)
+                        val hierarchical = ugi != null && dao.getChildUGIs(ugi.id).isNotEmpty()
+                        externalId = deactivationDataSource.sendDeactivation(code, externalId, signature, hierarchical, xml, null) ?: externalId
+                        if (ugi != null) dao.saveUniqueGroupIdentifier(ugi.copy(statusId = 2))
+                    }
+                    dao.saveUniqueGroupIdentifierMessage(stored.message.copy(statusId = MessageStatus.Registered.id, externalId = externalId))
+                }
+            } catch (error: Exception) {
+                if ((error as? HttpException)?.code() !in 400..499) throw error
+                AppLogger.error(error)
+            }
+            recordStore.remove(deactivated.messageId)
         }
     }
 }
@@ -86,11 +118,17 @@ class UgiMessageUploadRecordStore(val dataSource: UgiMessageRecordDataSource) {
         uploadRecordDao.getAll().filter { it.type == GroupType.IMPORT }.mapNotNull { importedActionDao.getByMessageId(it.messageId) }
     }
 
+    /** The deactivations signed on this device still to send: a record with a deactivated action. */
+    suspend fun pendingDeactivations(): List<EntityUGIMessageUploadRecordDeactivatedAction> = with(dataSource) {
+        uploadRecordDao.getAll().filter { it.type == GroupType.DEACTIVATION }.mapNotNull { deactivatedActionDao.getByMessageId(it.messageId) }
+    }
+
     suspend fun remove(messageId: String) = with(dataSource) {
         transactionRunner.runInTransaction {
             uploadRecordDao.getByMessageId(messageId).forEach { uploadRecordDao.delete(it) }
             formationSignedActionDao.deleteByMessageId(messageId)
             importedActionDao.deleteByMessageId(messageId)
+            deactivatedActionDao.deleteByMessageId(messageId)
         }
     }
 }

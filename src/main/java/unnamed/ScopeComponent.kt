@@ -215,6 +215,18 @@ class ScopeComponent(
                     ),
                     parser,
                     appComponent.createContextProvider(),
+                    // The deactivation's sending (J20): kept and queued over the UGI repository and
+                    // the upload records, journaled in the app's words.
+                    (appComponent.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore).let { records ->
+                        UgiDeactivationUseCase(
+                            EconomicLookups(ugiRepository, records.dataSource.signedXmlDao),
+                            OperatorValidator(records.dataSource),
+                            journal::launchUpdate,
+                            TimestampValidityChecker(storage, appComponent.createContextProvider()),
+                            appComponent.createContextProvider(),
+                            parser,
+                        )
+                    },
                 )
             }
             // The UGI message details' assisted factory, from the destination's message id.

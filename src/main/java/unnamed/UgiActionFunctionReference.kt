@@ -100,6 +100,9 @@ class UgiActionFunctionReference(
                             UniqueGroupIdentifierMessageSummaryMapper.toFormationRequest(model),
                             SummaryCallback(vm, 3), SummaryResultLambda(vm, null, 0)
                         )
+                    } else if (model is UniqueGroupIdentifierMessageSummaryModel.Deactivation) {
+                        // The deactivation's XML goes to KEP the same way (J20).
+                        executeUseCase(vm.deactivationXml, vm, model, SummaryCallback(vm, 3), SummaryResultLambda(vm, null, 0))
                     }
                 } else if (event is SendImportEvent) {
                     if (model is UniqueGroupIdentifierMessageSummaryModel.Import) {
@@ -128,6 +131,10 @@ class UgiActionFunctionReference(
                     // A sign event with an Import model is accepted but does nothing.
                     if (model is UniqueGroupIdentifierMessageSummaryModel.Formation) {
                         vm.launch(block = KeySignLambda(vm, keyData, dateTime, keyInfo, null, 5))
+                    } else if (model is UniqueGroupIdentifierMessageSummaryModel.Deactivation) {
+                        // The signed deactivation keeps its signature and is sent (J20).
+                        vm.deactivationSignature = event
+                        vm.launch(block = DeactivationSuspendLambda(vm))
                     }
                 }
                 return Unit

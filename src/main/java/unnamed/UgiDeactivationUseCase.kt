@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.io.encoding.Base64
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.base.common.model.ugi.DeactivateUGI
 import ua.torvelor.eexcise.base.common.model.ugi.UGIDeactivationRequest
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
@@ -12,22 +14,22 @@ class UgiDeactivationUseCase(
     val timestampValidityChecker: TimestampValidityChecker,
     val resultHandler: ResultHandler,
     val xmlParser: UGIXMLParser,
-) : CoroutineAction<Deactivation>() {
+) : CoroutineLauncher2<Deactivation, Unit>() {
 
-    override fun mapException(data: Deactivation, t: Throwable): Throwable {
+    override fun handleException(data: Deactivation, t: Throwable): Throwable {
         // Cancellation is returned as is, with no journal event.
         if (t is CancellationError) return t
         val message = data.message.ugiCode ?: ""
         // Failures are journaled with the UGI code and the original throwable, which is then
         // returned unchanged.
-        val errorMessage = resultHandler.getString(R.string.error_deactivate_ugi, message)
-        (refresherHolder as JournalUseCase).tryAddJournalEvent(
-            JournalEvent(errorMessage, JournalEventType.Operation, t)
+        val errorMessage = resultHandler.getFormattedString(R.string.error_deactivate_ugi, message)
+        refresherHolder.publish(
+            DomainJournalEvent(errorMessage, OperationMode.Operation, t)
         )
         return t
     }
 
-    override suspend fun CoroutineScope.execute(data: Deactivation) {
+    override suspend fun CoroutineScope.runBlock(data: Deactivation) {
         // If this check throws, no request is built and nothing is deactivated.
         timestampValidityChecker.check()
 
@@ -35,30 +37,30 @@ class UgiDeactivationUseCase(
         val xml = if (data.message.isCreatedOffline) {
             val request = UGIDeactivationRequest()
             val details = data.details
-            val economicOperatorCode = details?.economicOperatorCode
+            val economicOperatorCode = details?.eoCode
             // Offline deactivation needs both details and an operator code; without either it
             // throws before any call.
             if (details == null || economicOperatorCode == null) {
                 throw Throwable("EO Object code is required for deactivation")
             }
 
-            request.setEconomicOperatorCode(economicOperatorCode)
-            request.setObjectCode(details.objectCode)
-            request.setCountryCode(data.message.country?.code)
+            request.economicOperatorCode = economicOperatorCode
+            request.objectCode = details.objectCode
+            request.countryCode = data.message.country?.code
 
             // A null list gives no UGIs; null or blank codes are dropped.
             details.ugis.orEmpty()
-                .mapNotNull { obj -> obj.code?.takeIf { it.isNotBlank() } }
+                .mapNotNull { obj -> obj.ugiCode?.takeIf { it.isNotBlank() } }
                 .map { code ->
-                    DeactivateUGI().apply { setUgiCode(code) }
+                    DeactivateUGI().apply { ugiCode = code }
                 }
-                .let(request::setUgis)
+                .let { request.ugis = it }
 
-            // Serialization errors are rethrown; the bytes are encoded with TextUtils2.DEFAULT.
+            // Serialization errors are rethrown; the bytes are encoded as Base64.
             xmlParser.toDeactivationXmlByteArray(request)
                 .getOrThrow()
                 .let { bytes ->
-                    TextUtils2.encodeToString(TextUtils2.DEFAULT, bytes)
+                    Base64.Default.encode(bytes)
                 }
         } else {
             // Items not created offline send no XML.
@@ -78,9 +80,9 @@ class UgiDeactivationUseCase(
 
         val ugiCode = data.message.ugiCode ?: ""
         // Success uses the same string resource as failure, journaled without a throwable.
-        val text = resultHandler.getString(R.string.error_deactivate_ugi, ugiCode)
-        (refresherHolder as JournalUseCase).tryAddJournalEvent(
-            JournalEvent(text, JournalEventType.Operation)
+        val text = resultHandler.getFormattedString(R.string.error_deactivate_ugi, ugiCode)
+        refresherHolder.publish(
+            DomainJournalEvent(text, OperationMode.Operation, null)
         )
     }
 }

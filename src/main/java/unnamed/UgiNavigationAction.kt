@@ -1,13 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 
-class UgiNavigationAction(val host: UniqueGroupIdentifierViewModel) {
+/** The deactivation's success (DeactivationSuspendLambda): the UGI tab again. */
+internal class UgiNavigationAction(val host: UniqueGroupIdentifierSummaryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (Unit) -> Unit {
 
-    suspend operator fun invoke() {
+    override fun invoke(result: Unit) { host.launch {
         // The summary is built from the UGI label before navigating away.
         val label = host.resourceProvider.getString(R.string.mobile_ugi_ugi)
         host.buildDeactivationSummary(label)
+        // The message is kept now: its signature is kept beside it for DataUploadWorker.
+        host.deactivationSignature?.let { host.messageRepository.economicLookups.keepSignature(host.summaryModel.message.id, it.keyData) }
         host.deviceSettings.navigateTo(BottomNavDestination.UGI::class)
-    }
+    } }
 }

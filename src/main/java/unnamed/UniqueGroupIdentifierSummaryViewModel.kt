@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryMapper
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 
 internal class UniqueGroupIdentifierSummaryViewModel(
@@ -15,7 +16,30 @@ internal class UniqueGroupIdentifierSummaryViewModel(
     session: ExciseSession,
     private val xmlParser: UGIXMLParser,
     private val resultHandler: ResultHandler,
+    val messageRepository: UgiDeactivationUseCase,
 ) : BaseViewModel() {
+
+    // The deactivation's signing and sending (J20) read the view model under these names.
+    val resourceProvider: ResultHandler get() = resultHandler
+    val deviceSettings: AsyncActionRunner get() = operationRepository
+
+    fun showError(error: Throwable) = emitError(error)
+
+    /** The KEP screens' signature of the deactivation, once it came back. */
+    var deactivationSignature: SummarySignEvent? = null
+
+    /** The deactivation of the summary, signed by the signature's key at its time (none before it came). */
+    fun buildDeactivationSummary(@Suppress("UNUSED_PARAMETER") label: String? = null): UniqueGroupIdentifierMessageSummaryModel.Deactivation? {
+        val deactivation = summaryModel as? UniqueGroupIdentifierMessageSummaryModel.Deactivation ?: return null
+        val signature = deactivationSignature ?: return null
+        return deactivation.copy(details = deactivation.details?.copy(signedAt = signature.dateTime, signedBy = signature.keyInfo.name))
+    }
+
+    /** The deactivation's XML for KEP (the key icon, UgiActionFunctionReference kind 4). */
+    val deactivationXml = object : CoroutineLauncher2<UniqueGroupIdentifierMessageSummaryModel.Deactivation, String>() {
+        override suspend fun CoroutineScope.runBlock(obj: UniqueGroupIdentifierMessageSummaryModel.Deactivation): String =
+            String(xmlParser.toDeactivationXmlByteArray(UniqueGroupIdentifierMessageSummaryMapper.toDeactivationRequest(obj)).getOrThrow())
+    }
 
     /**
      * Starts as null, so it holds no summary until a value is set.

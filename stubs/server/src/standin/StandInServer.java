@@ -208,6 +208,10 @@ public final class StandInServer {
             uploadSignedMessage(ex, m.group(2));
         } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/unique-group-identifier-messages/" + id + "/import")) != null) {
             importMessage(ex, m.group(1), m.group(2), body(ex));
+        } else if (method.equals("POST") && (m = match(path, "v1/unique-group-identifiers/" + id + "/deactivation")) != null) {
+            deactivate(ex, URLDecoder.decode(m.group(1), StandardCharsets.UTF_8), q.get("messageid"));
+        } else if (method.equals("POST") && (m = match(path, "v1/unique-group-identifiers/" + id + "/hierarchy-deactivation")) != null) {
+            hierarchyDeactivation(ex, URLDecoder.decode(m.group(1), StandardCharsets.UTF_8));
         } else if (method.equals("PATCH") && (m = match(path, "v1/auth/bind-device-to-token/" + id + "/" + id)) != null) {
             bindDevices(ex, Json.parseObject(body(ex)), URLDecoder.decode(m.group(2), StandardCharsets.UTF_8));
         } else {
@@ -460,6 +464,106 @@ public final class StandInServer {
             ((List<Object>) data.get("uniqueGroupIdentifierMessages")).add(message);
         }
         send(ex, 200, "", "application/json");
+    }
+
+    /**
+     * Starts a UGI's deactivation: the EO's UGI of that code is deactivated (status 2) with the UGIs
+     * it groups; the message it goes under (a hierarchy's draft, or a new one of the id the device
+     * gave it) is registered (3). Unknown UGIs answer 404, a UGI deactivated already 409 (the reason
+     * as text).
+     */
+    @SuppressWarnings("unchecked")
+    private void deactivate(HttpExchange ex, String ugiCode, String messageId) throws IOException {
+        List<Map<String, Object>> found = list("uniqueGroupIdentifiers", i -> ugiCode.equals(i.get("ugiCode")) && eoId().equals(i.get("currentEoId")));
+        Map<String, Object> message = messageId == null ? null : find("uniqueGroupIdentifierMessages", messageId);
+        if (found.isEmpty()) {
+            notFound(ex);
+            return;
+        }
+        Map<String, Object> ugi = found.get(0);
+        if (((Number) ugi.get("statusId")).intValue() == 2) {
+            send(ex, 409, "UGI " + ugiCode + " is deactivated already", "text/plain; charset=utf-8");
+            return;
+        }
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        synchronized (data) {
+            List<Map<String, Object>> open = new ArrayList<>(List.of(ugi));
+            while (!open.isEmpty()) {
+                Map<String, Object> next = open.remove(0);
+                next.put("statusId", 2L);
+                next.put("updatedAt", now);
+                open.addAll(list("uniqueGroupIdentifiers", i -> next.get("id").equals(i.get("parentId"))));
+            }
+            if (messageId != null && message == null) {
+                message = new LinkedHashMap<>();
+                message.put("id", messageId);
+                message.put("eoId", eoId());
+                message.put("ugiCode", ugiCode);
+                ((List<Object>) data.get("uniqueGroupIdentifierMessages")).add(message);
+            }
+            if (message != null) {
+                message.put("statusId", 3L);
+                message.put("updatedAt", now);
+            }
+        }
+        send(ex, 200, "", "application/json");
+    }
+
+    /**
+     * The draft of a hierarchical UGI's deactivation (multipart: Ugi, Payload, Reason, File): the
+     * signed payload must be a Base64 CMS (DER) structure and the XML must name the EO and the UGI,
+     * else 409 with the reason; the draft becomes a deactivation message of the EO, its id answered.
+     */
+    @SuppressWarnings("unchecked")
+    private void hierarchyDeactivation(HttpExchange ex, String ugiCode) throws IOException {
+        Map<String, byte[]> parts = parts(ex);
+        String ugi = parts.containsKey("Ugi") ? new String(parts.get("Ugi"), StandardCharsets.UTF_8) : "";
+        String xml = parts.containsKey("File") ? new String(parts.get("File"), StandardCharsets.UTF_8) : "";
+        byte[] signature;
+        try {
+            signature = Base64.getDecoder().decode(new String(parts.getOrDefault("Payload", new byte[0]), StandardCharsets.UTF_8).trim());
+        } catch (IllegalArgumentException e) {
+            signature = new byte[0];
+        }
+        String refusal = null;
+        if (!ugi.equals(ugiCode) || list("uniqueGroupIdentifiers", i -> ugiCode.equals(i.get("ugiCode"))).isEmpty()) refusal = "UGI " + ugiCode + " is not registered";
+        else if (signature.length < 2 || signature[0] != 0x30) refusal = "The signature is not a CMS structure";
+        else if (!xml.contains(">" + eo.get("code") + "<") || !xml.contains(">" + ugiCode + "<")) refusal = "The XML names another economic operator or UGI";
+        if (refusal != null) {
+            send(ex, 409, refusal, "text/plain; charset=utf-8");
+            return;
+        }
+        String messageId = "ugim-d-" + UUID.randomUUID();
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("id", messageId);
+        message.put("eoId", eoId());
+        message.put("statusId", 1L);
+        message.put("ugiCode", ugiCode);
+        message.put("updatedAt", java.time.LocalDateTime.now().withNano(0).toString());
+        if (parts.containsKey("Reason")) message.put("description", new String(parts.get("Reason"), StandardCharsets.UTF_8));
+        synchronized (data) {
+            ((List<Object>) data.get("uniqueGroupIdentifierMessages")).add(message);
+        }
+        json(ex, Map.of("messageId", messageId));
+    }
+
+    /** Each part of a multipart/form-data request by its name, as bytes. */
+    private static Map<String, byte[]> parts(HttpExchange ex) throws IOException {
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        int at = type.indexOf("boundary=");
+        if (at < 0) return parts;
+        String boundary = "--" + type.substring(at + 9).replace("\"", "");
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher("");
+        for (String chunk : body.split(Pattern.quote(boundary))) {
+            int headersEnd = chunk.indexOf("\r\n\r\n");
+            if (headersEnd < 0 || !name.reset(chunk.substring(0, headersEnd)).find()) continue;
+            String content = chunk.substring(headersEnd + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
     }
 
     /** The bytes of the named part of a multipart/form-data request; null when it has none. */

@@ -116,7 +116,7 @@ class SyncedUgiDataTest {
         openFormationMessage("UGIM-2026-0005")
         app.waitUntil { "Sign" in texts() }
         app.click("Sign")
-        signWithTestKey()
+        app.signWithTestKey()
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageDetails }
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
         app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
@@ -219,7 +219,7 @@ class SyncedUgiDataTest {
         runBlocking { (graph.offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.UniqueGroupIdentifierMessageSummary(model)) }
         app.waitUntil { "Form a UGI" in texts() }
         app.click("Form a UGI")
-        signWithTestKey()
+        app.signWithTestKey()
         val receipts = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
         app.waitUntil { runBlocking { receipts.findByMessageId("ugim-5") }?.receipt1Status == 1 }
         val work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("sign-ugi-formation-message").get()
@@ -257,16 +257,6 @@ class SyncedUgiDataTest {
         }
     }
 
-    /** The KEP screens' signing with the test key, up to KepPersonInfo's Sign (under the titles the message gave it). */
-    private fun signWithTestKey() {
-        app.chooseTestKeyFile()
-        app.applyKeyPassword("Key password", "12345678")
-        app.click("Sign the imported documents")
-        app.waitUntil { "Тестовий ЦСК" in texts() }
-        app.click("Тестовий ЦСК")
-        app.waitUntil { "Sign the message" in texts() && "Шевченко Тарас Григорович" in texts() }
-        app.click("Sign")
-    }
 
     /** Enqueues the signing worker for [messageId] as SignFormationUgiMessageScheduler does; its final state. */
     private fun signFormation(messageId: String, code: String): androidx.work.WorkInfo {
@@ -304,4 +294,15 @@ class SyncedUgiDataTest {
         assertEquals("UGI UGI0000000005 is already registered", refused.outputData.getString("rejection-reason"))
         runBlocking { assertEquals(1, dao.findUniqueGroupIdentifierMessageById("ugim-6")!!.statusId) }
     }
+}
+
+/** The KEP screens' signing with the test key, up to KepPersonInfo's Sign (under the titles the message gave it). */
+internal fun AppDriver.signWithTestKey() {
+    chooseTestKeyFile()
+    applyKeyPassword("Key password", "12345678")
+    click("Sign the imported documents")
+    waitUntil { "Тестовий ЦСК" in texts() }
+    click("Тестовий ЦСК")
+    waitUntil { "Sign the message" in texts() && "Шевченко Тарас Григорович" in texts() }
+    click("Sign")
 }

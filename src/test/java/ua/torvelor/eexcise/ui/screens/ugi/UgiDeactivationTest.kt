@@ -19,6 +19,11 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.data.network.connectNetwork
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.paging.PagingSource
 import kotlinx.coroutines.runBlocking
 import unnamed.UgiSearchFilter
@@ -146,6 +151,30 @@ class UgiDeactivationTest {
         for (shown in listOf("Summary", "Code", "Name", "ТОВ \"Дністер Трейд\"", "Economic operator", summary.message.documentNumber)) {
             assertTrue("$shown: $texts", shown in texts)
         }
+
+        // The key icon signs the deactivation's XML with KEP; the signed deactivation is kept (sent,
+        // 2), the UGI tab shows again, and DataUploadWorker sends it: the register deactivates the
+        // UGI (2) and the message is registered (3).
+        app.clickDescribed("Key icon")
+        app.signWithTestKey()
+        app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.UGI }
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        assertEquals(MessageStatus.Sent.id, runBlocking { dao.findUniqueGroupIdentifierMessageById(summary.message.id)!!.statusId })
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        // The periodic check queues the upload, which waits for a network that Robolectric reports only when told.
+        for (i in 0 until 120) {
+            if (workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get().any { it.state == WorkInfo.State.ENQUEUED }) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        connectNetwork()
+        for (i in 0 until 120) {
+            if (workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get().all { it.state.isFinished }) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        assertEquals(MessageStatus.Registered.id, runBlocking { dao.findUniqueGroupIdentifierMessageById(summary.message.id)!!.statusId })
+        assertEquals(2, runBlocking { dao.findUniqueGroupIdentifierByCode("UGI0000000001")!!.statusId })
     }
 
     /** The view model as Hilt makes it (ScopeComponent case 43), over the synced data. */
