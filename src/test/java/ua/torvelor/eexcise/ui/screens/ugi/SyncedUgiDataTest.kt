@@ -222,8 +222,10 @@ class SyncedUgiDataTest {
         app.signWithTestKey()
         val receipts = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
         app.waitUntil { runBlocking { receipts.findByMessageId("ugim-5") }?.receipt1Status == 1 }
-        val work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("sign-ugi-formation-message").get()
-        assertEquals(1, work.size)
+        // The worker is queued after the receipt's transaction and its journal entry.
+        val workManager = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        app.waitUntil { workManager.getWorkInfosForUniqueWork("sign-ugi-formation-message").get().isNotEmpty() }
+        assertEquals(1, workManager.getWorkInfosForUniqueWork("sign-ugi-formation-message").get().size)
     }
 
     /**
