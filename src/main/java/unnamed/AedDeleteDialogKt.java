@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -40,7 +41,7 @@ public abstract class AedDeleteDialogKt {
             // the dialog is only shown while the state says so
             if (dialogState instanceof ShownDialogState) {
                 composer.startReplaceGroup(986608869);
-                AppAlertDialogKt.AppAlertDialog(onDismiss, null, null, null, 0L, 0L, (Function2) ComposableLambdaKt.rememberComposableLambda(1773297174, true, new DialogButtonsLambda(onDismiss, onDelete, 1), composer, 54), composer, ((i2 >> 3) & 14) | 1572864);
+                AppAlertDialogKt.AppAlertDialog(onDismiss, null, null, null, 0L, 0L, (Function2) ComposableLambdaKt.rememberComposableLambda(1773297174, true, new ImportDialogContentLambda(() -> { onDismiss.invoke(); return Unit.INSTANCE; }, () -> { onDelete.invoke(); return Unit.INSTANCE; }, 1), composer, 54), composer, ((i2 >> 3) & 14) | 1572864);
             } else {
                 // An empty group still opens here so both branches close with the same
                 // endReplaceGroup.

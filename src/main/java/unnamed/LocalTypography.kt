@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.compositionLocalOf
 
 /**
- * ActionLambda2(11) supplies the value only where no provider sets one.
+ * ValueFactoryLambda(11) supplies the value only where no provider sets one: it throws, so only
+ * content inside AppTheme (which provides it as CompositionLocalsKt2.LocalTypography) reads it.
  */
-val LocalDataInput = compositionLocalOf<Any?> { ActionLambda2(11).invoke() }
+val LocalDataInput = compositionLocalOf<Typography2> { ValueFactoryLambda(11).invoke() as Typography2 }

@@ -9,8 +9,10 @@ object AppThemeLocals {
 }
 
 object CompositionLocalsKt2 {
+    // The first commit's typography local, LocalDataInput (LocalTypography.kt), under the name
+    // AppThemeKt provides it by.
     @JvmField
-    val LocalTypography = staticCompositionLocalOf { Typography2() }
+    val LocalTypography = LocalDataInput
 }
 
 object LocalShapes {
