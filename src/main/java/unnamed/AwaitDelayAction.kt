@@ -1,6 +1,6 @@
 package unnamed
 
-class AwaitDelayAction(
+internal class AwaitDelayAction(
     private val summaryViewModel: UniqueGroupIdentifierSummaryViewModel
 ) {
     /**

@@ -12,7 +12,7 @@ public final class EventHandlerAdapter implements ActionCallback {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         UniqueGroupIdentifierSummaryViewModel eventHandler = this.owner;
         switch (kind) {
             case 0:

@@ -35,6 +35,11 @@ class Navigator {
     /** Back to the destination of [destination]'s class (a tab), as the UGI messages' steps name it. */
     suspend fun navigateTo(destination: KClass<*>) = popBackStackTo(destination)
 
+    /** The summary's names (AwaitDelayAction, ImportUgiContinuation): back, and on to [destination]. */
+    suspend fun run() = events.send(PopRequest)
+
+    suspend fun run(destination: Destination) = navigate(destination)
+
     companion object {
         suspend fun navigate(navigator: Navigator, destination: Destination) = navigator.navigate(destination)
     }

@@ -3,13 +3,13 @@ package unnamed
 /**
  * A view model's callback on its session's values (written from its callers: ExciseSession's
  * launchCollection in UniqueGroupIdentifierSummaryViewModel): kind 1 takes the session's EO card as
- * the summary's, kind 2 shows a failure. Kind 0 (SessionViewModel's selection, ActionFunctionReference
- * .2) waits with that view model.
+ * the summary's (through the first commit's EventHandlerAdapter kind 2), kind 2 shows a failure.
+ * Kind 0 (SessionViewModel's selection, ActionFunctionReference.2) waits with that view model.
  */
 class SessionCallback(private val owner: Any, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            1 -> (owner as UniqueGroupIdentifierSummaryViewModel).flow.value = value as CabinetSummary?
+            1 -> EventHandlerAdapter(owner as UniqueGroupIdentifierSummaryViewModel, 2).invoke(value)
             2 -> (owner as UniqueGroupIdentifierSummaryViewModel).emitError(value as Throwable)
             else -> throw IllegalArgumentException("SessionCallback kind $kind")
         }

@@ -49,29 +49,33 @@ internal class SummaryLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            1 -> viewModel.operationRepository.events.send(PopRequest)
+            1 -> AwaitDelayAction(viewModel)()
             else -> throw IllegalArgumentException("no summary step of kind $kind")
         }
     }
 }
 
-/** The archive icon's step: the summary closes. */
+/** The archive icon's step: the summary closes (the first commit's AwaitDelayAction). */
 internal class SummaryRetryLambda(
     private val viewModel: UniqueGroupIdentifierSummaryViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.operationRepository.events.send(PopRequest)
+        AwaitDelayAction(viewModel)()
     }
 }
 
-/** A summary use case's failure (kinds 0 the import, 3 the formation's XML, 5 the signing): shown on the screen. */
+/**
+ * A summary use case's failure (kinds 0 the import, 1 the deactivation's sending, 3 the formation's
+ * XML): the first commit's EventHandlerAdapter of that kind takes an error response (the view
+ * model's handle); any other failure is shown as it is.
+ */
 internal class SummaryCallback(
     private val viewModel: UniqueGroupIdentifierSummaryViewModel,
-    @Suppress("unused") private val kind: Int,
+    private val kind: Int,
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        viewModel.emitError(error)
+        if (error is ErrorResponseException) EventHandlerAdapter(viewModel, kind).invoke(error) else viewModel.emitError(error)
     }
 }
 

@@ -14,7 +14,7 @@ internal class UniqueGroupIdentifierSummaryViewModel(
     val scheduler: SignFormationUgiMessageScheduler,
     private val operationLogger: Binder2,
     session: ExciseSession,
-    private val xmlParser: UGIXMLParser,
+    val xmlParser: UGIXMLParser,
     private val resultHandler: ResultHandler,
     val messageRepository: UgiDeactivationUseCase,
 ) : BaseViewModel() {
@@ -22,6 +22,8 @@ internal class UniqueGroupIdentifierSummaryViewModel(
     // The deactivation's signing and sending (J20) read the view model under these names.
     val resourceProvider: ResultHandler get() = resultHandler
     val deviceSettings: AsyncActionRunner get() = operationRepository
+    // The summary's close (AwaitDelayAction) and its import's KEP step (ImportUgiContinuation) read it so.
+    val repository: AsyncActionRunner get() = operationRepository
 
     fun showError(error: Throwable) = emitError(error)
 
@@ -46,6 +48,12 @@ internal class UniqueGroupIdentifierSummaryViewModel(
      */
     // The session's EO card (SessionCallback kind 1 sets it, EventHandlerAdapter kind 2 as summaries).
     val flow = MutableStateFlow<CabinetSummary?>(null)
+
+    /** The EO card under the name EventHandlerAdapter kind 2 sets. */
+    @JvmField val summaries = flow
+
+    /** A use case's error response (EventHandlerAdapter kinds 0, 1, 3): shown on the screen. */
+    fun handle(error: ErrorResponseException) = emitError(error)
 
     /**
      * The formation's XML for KEP (read by onAction, UgiActionFunctionReference kind 4): the formation
