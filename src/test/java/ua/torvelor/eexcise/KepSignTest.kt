@@ -87,7 +87,8 @@ class KepSignTest {
         assertTrue(app.offlineNavigation().backStack.last() is OfflineDestination.KepSelectCA)
         app.waitUntil { texts().contains("Тестовий ЦСК") }
         app.click("Тестовий ЦСК")
-        assertTrue(app.offlineNavigation().backStack.last() is OfflineDestination.KepInfo)
+        // KepInfo opens; with the right password it may already have read the key and gone on above it.
+        assertTrue(app.offlineNavigation().backStack.any { it is OfflineDestination.KepInfo })
     }
 
     @Test
