@@ -204,9 +204,9 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
             FormRow(stringResource(R.string.aed_recipient_object), recipient?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentOperatorEvent) })
             FormRow(stringResource(R.string.excise_document_custodian_eo), listOfNotNull(custodian?.name, custodian?.code).joinToString(", "), Modifier.clickable { callback(DocumentAedSelectionEvent) })
-            FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps.toString())
-            FormRow(stringResource(R.string.aed_ugi_quantity), ugis.toString())
-            FormRow(stringResource(R.string.aed_initial_barcodes_quantity), barcodes.toString(), Modifier.clickable { callback(DocumentAddBarcodeEvent) })
+            FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps?.toString().orEmpty())
+            FormRow(stringResource(R.string.aed_ugi_quantity), ugis?.toString().orEmpty())
+            FormRow(stringResource(R.string.aed_initial_barcodes_quantity), barcodes?.toString().orEmpty(), Modifier.clickable { callback(DocumentAddBarcodeEvent) })
         }
     }
 

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
@@ -59,19 +58,13 @@ class OperatorListFilter(arity: Int, private val kind: Int, continuation: Any?) 
 }
 
 /**
- * A value the creation form shows, mapped from one of the view model's flows: kinds 0-2 the count
- * of the stamps, UGIs and barcodes; 3 whether a type is chosen; 4 and 5 whether the custodian and
- * the recipient are still to be chosen.
+ * A value the creation form shows, mapped from one of the view model's flows by the first commit's
+ * MappingCollector of the same kind: 0-2 the count of the stamps, UGIs and barcodes (null for none);
+ * 3 whether the chosen type is type 50; 4 and 5 whether the custodian's and the recipient's details
+ * are complete.
  */
 class StateMappingFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) = source.map { value ->
-        when (kind) {
-            0, 1, 2 -> (value as List<*>).size
-            3 -> value != null
-            4, 5 -> value == null
-            else -> throw IllegalArgumentException("StateMappingFlow kind $kind")
-        }
-    }.collect(collector)
+    override suspend fun collect(collector: FlowCollector<Any?>) = source.collect(MappingCollector(collector, kind))
 }
 
 /** An AED can be created once it has a type, a sender and something to carry (stamps, UGIs or barcodes). */

@@ -367,7 +367,7 @@ class AedCreationTest {
         app.click("Повернення")
         app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
         val afterType = app.texts()
-        assertEquals(afterType.toString(), "0", afterType[afterType.indexOf("Barcodes") + 1])
+        assertEquals(afterType.toString(), "", afterType[afterType.indexOf("Barcodes") + 1])
     }
 
     /** From the start: the J2 sync, then the AED list's "New AED". */
