@@ -34,6 +34,11 @@ class AppLogger {
         fun error(throwable: Throwable) {
             Timber.e(throwable)
         }
+
+        /** A failure logged at debug level (a use case's error, launchUseCase). */
+        fun debug(throwable: Throwable, message: String) {
+            Timber.d(throwable, message)
+        }
     }
 }
 

@@ -34,7 +34,7 @@ fun <P, R> UseCase<P, R>.launchUseCase(
     onError: (AppError) -> Unit
 ) = scope.launch {
     var result = runCatching {
-        withContext(Dispatchers.IO) { execute(scope, params) }
+        withContext(Dispatchers.IO) { with(this@launchUseCase) { scope.runBlock(params) } }
     }
     val exception = result.exceptionOrNull()
     // Cancellation is rethrown instead of being reported through onError, so the job cancels
@@ -48,7 +48,7 @@ fun <P, R> UseCase<P, R>.launchUseCase(
     // A failure goes through mapError before it becomes an AppError.
     if (result.isFailure) {
         val error = requireNotNull(result.exceptionOrNull())
-        result = Result.failure(mapError(params, error))
+        result = Result.failure(handleException(params, error))
     }
     Json { ignoreUnknownKeys = true }
     result.exceptionOrNull()?.let { error ->
