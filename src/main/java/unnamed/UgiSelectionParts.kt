@@ -26,8 +26,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
 import kotlin.coroutines.Continuation
 
@@ -71,21 +71,13 @@ data class SelectionSearchRequest(val query: String, val extra: Any?)
 
 object RequestLauncher {
     /**
-     * Runs [useCase] on [input] in [scope]: its result goes to [onSuccess]; a failure, as the use
-     * case maps it, to [onError] when it is the app's error, else it is thrown on.
+     * Runs [useCase] on [input] in [scope] as the first commit's launchUseCase (UseCaseLaunchers.kt)
+     * runs a use case, its result handed on in the main thread (the first commit's default, the
+     * dispatchers WithContext reads): the result goes to [onSuccess]; a failure, as the use case
+     * maps it, to [onError] as the app's error.
      */
     fun <I, O> execute(useCase: CoroutineLauncher2<I, O>, scope: CoroutineScope, input: I, onError: (ErrorResponseException) -> Any?, onSuccess: suspend (O) -> Unit) {
-        scope.launch {
-            val result = try {
-                with(useCase) { runBlock(input) }
-            } catch (e: Exception) {
-                val error = useCase.handleException(input, e)
-                if (error !is ErrorResponseException) throw error
-                onError(error)
-                return@launch
-            }
-            onSuccess(result)
-        }
+        useCase.launchUseCase(scope, input, Dispatchers.Main, onSuccess) { error -> onError(error) }
     }
 }
 
