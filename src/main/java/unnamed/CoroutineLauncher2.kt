@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -41,14 +42,20 @@ abstract class CoroutineLauncher2<in I, out O> {
     }
 }
 
-/** The view models' form of [CoroutineLauncher2.launch]: error handler first. */
+/**
+ * The view models' form of the first commit's launchUseCase (UseCaseLaunchers.kt), error handler
+ * first: the use case on the IO dispatcher, its result handed on in the main thread (the first
+ * commit's default, the dispatchers WithContext reads), a failure as the app's error.
+ */
 fun <I, O> executeUseCase(
     useCase: CoroutineLauncher2<I, O>,
     scope: CoroutineScope,
     input: I,
     onError: (Throwable) -> Unit,
     onSuccess: (O) -> Unit,
-) = CoroutineLauncher2.launch(useCase, scope, input, onSuccess, onError)
+) {
+    useCase.launchUseCase(scope, input, Dispatchers.Main, { onSuccess(it) }, onError)
+}
 
 /**
  * The name the use case base's first-commit callers give it (`CoroutineLauncher.launch` with a use
