@@ -27,8 +27,8 @@ public final class CompositeKey extends KeyBase {
             return false;
         }
         CompositeKey pairKey = (CompositeKey) obj;
-        if (!ValueEquality.areEqual(this.first, pairKey.first)) return false;
-        if (!ValueEquality.areEqual(this.second, pairKey.second)) return false;
+        if (!ObjectEquality.areEqual(this.first, pairKey.first)) return false;
+        if (!ObjectEquality.areEqual(this.second, pairKey.second)) return false;
         return true;
     }
 

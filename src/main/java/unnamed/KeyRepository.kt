@@ -8,16 +8,13 @@ import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 /** Reads keys and the CA list through the signing session. */
 class KeyRepository(private val session: SignatureSession) {
 
-    /** The issuer names of CAs.json, in its order: what the user picks the key's CA from. */
-    suspend fun caNames(): List<String> = withContext(Dispatchers.IO) {
-        synchronized(session) {
-            if (!session.initialized) {
-                SignatureSession.initialize(session, session.appContext)
-            }
-            @Suppress("UNCHECKED_CAST")
-            (session.caList as List<AuthorityEndpoints>).flatMap { it.issuerCNs?.toList().orEmpty() }
-        }
-    }
+    /**
+     * The issuer names of CAs.json, in its order: what the user picks the key's CA from. Read on the
+     * IO dispatcher by the first commit's ExciseSuspendLambda kind 7 (each CA's first issuer CN).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun caNames(): List<String> =
+        withContext(Dispatchers.IO, ExciseSuspendLambda(7, session, null) as suspend CoroutineScope.() -> List<String>)
 
     /**
      * The owner of the key file at [keyUri]; a wrong password ends in SigningException. Read on the
