@@ -252,16 +252,8 @@ public final class ExciseConverters implements ExciseDocumentDao {
     /** Deletes the excise document of [documentId] (an AED drafted on this device). */
     @Override
     public Object deleteExciseDocument(String documentId, Continuation $completion) {
-        Object result = DBUtil.performSuspending(this.__db, false, true, _connection -> {
-            SQLiteStatement _stmt = _connection.prepare("DELETE FROM excise_documents WHERE id = ?");
-            try {
-                _stmt.bindText(1, documentId);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        // The first commit's written-out query lambda, DaoQueryFunction kind 23.
+        Object result = DBUtil.performSuspending(this.__db, false, true, new DaoQueryFunction(documentId, 23)::invoke, $completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -490,16 +490,8 @@ public final class ExciseDocumentDaoImpl2 implements ExciseDocumentUploadRecordR
     @Override
     public final Object deleteByExciseDocumentId(String exciseDocumentId, Continuation continuation) {
         // The delete runs as a write inside a transaction, so it is applied fully or not at all.
-        Object result = DBUtil.performSuspending(this.__db, false, true, _connection -> {
-            SQLiteStatement _stmt = _connection.prepare("DELETE FROM excise_document_upload_record_rejected_action WHERE excise_document_id = ?");
-            try {
-                _stmt.bindText(1, exciseDocumentId);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
-        }, continuation);
+        // The first commit's written-out query lambda, DaoQueryFunction kind 25.
+        Object result = DBUtil.performSuspending(this.__db, false, true, new DaoQueryFunction(exciseDocumentId, 25)::invoke, continuation);
         // The Kotlin coroutine convention requires the suspension marker to be passed up
         // unchanged, so the caller can resume later. Any other result means the write finished
         // synchronously, and the declared Unit is returned in its place.

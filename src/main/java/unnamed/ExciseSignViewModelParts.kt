@@ -131,8 +131,7 @@ object UseCaseRunner {
 
     /**
      * SignEvent's use case is the scan protocol's deletion (the first commit's ScanProtocolCoroutine,
-     * mode 1, the p-scan part's, out): its slot is null until it comes in, and the details offer no
-     * deletion of a scan yet.
+     * mode 1; ScopeComponent case 47); the details offer no deletion of a scan yet.
      */
     @Suppress("UNCHECKED_CAST")
     fun execute(

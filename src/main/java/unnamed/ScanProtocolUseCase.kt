@@ -15,11 +15,11 @@ class ScanProtocolCoroutine private constructor(
     val repository: Any,
     val access: Any,
     val support: Any
-) : UseCase<Any?, Any?>() {
+) : CoroutineLauncher2<Any?, Any?>() {
 
     constructor(
         exciseDocumentUploadRecordStore: ExciseDocumentUploadRecordStore,
-        permissionChecker: PermissionChecker,
+        permissionChecker: SetMatchCheck,
         counterAgentFetchCoroutine: CounterAgentFetchCoroutine
     ) : this(0, exciseDocumentUploadRecordStore, permissionChecker, counterAgentFetchCoroutine)
 
@@ -29,34 +29,27 @@ class ScanProtocolCoroutine private constructor(
      */
     constructor(
         exciseDocumentUploadRecordStore: ExciseDocumentUploadRecordStore,
-        useCase: UseCase<*, *>,
-        permissionChecker: PermissionChecker,
+        useCase: CoroutineLauncher2<*, *>?,
+        permissionChecker: SetMatchCheck,
         counterAgentFetchCoroutine: CounterAgentFetchCoroutine,
         mode: Int
     ) : this(mode, exciseDocumentUploadRecordStore, permissionChecker, counterAgentFetchCoroutine)
 
-    /**
-     * Always mode 3. repository is then a CounterAgentRepository and support an ErrorReporter.
-     */
-    constructor(
-        counterAgentRepository: CounterAgentRepository,
-        searchConfig: SearchConfig,
-        errorReporter: ErrorReporter
-    ) : this(3, counterAgentRepository, searchConfig, errorReporter)
+    override suspend fun CoroutineScope.runBlock(obj: Any?): Any? = execute(this, obj)
 
-    override suspend fun execute(scope: CoroutineScope, params: Any?): Any? =
+    suspend fun execute(scope: CoroutineScope, params: Any?): Any? =
         when (mode) {
             0 -> createProtocol(scope, params as CreateScanProtocolParams)
             1 -> deleteProtocol(scope, params as DeleteScanProtocolParams)
             2 -> editProtocol(scope, params as EditScanProtocolParams)
-            else -> loadMatchingEntries(params as String)
+            else -> error("mode 3, the counteragent lookup, waits in ScanProtocolUseCase.2.kt")
         }
 
     /**
      * The permission check and check() run before anything is built, so either one stops the save.
      */
     suspend fun createProtocol(scope: CoroutineScope, scanProtocol: CreateScanProtocolParams) {
-        (access as PermissionChecker).checkAnyMatch(
+        (access as SetMatchCheck).checkAnyMatch(
             setOf(
                 Permission.DocumentsAedAll,
                 Permission.DocumentsAedSign
@@ -70,14 +63,14 @@ class ScanProtocolCoroutine private constructor(
             scanProtocol.documentId,
             createdAt,
             null,
-            emptyList(),
-            emptyList()
+            emptyList<String>(),
+            emptyList<String>()
         )
         (repository as ExciseDocumentUploadRecordStore).save(protocol)
     }
 
     suspend fun deleteProtocol(scope: CoroutineScope, scanProtocol: DeleteScanProtocolParams) {
-        (access as PermissionChecker).checkAnyMatch(
+        (access as SetMatchCheck).checkAnyMatch(
             setOf(
                 Permission.DocumentsAedAll,
                 Permission.DocumentsAedSign
@@ -87,12 +80,12 @@ class ScanProtocolCoroutine private constructor(
         val document = scanProtocol.document
         val protocol = scanProtocol.protocol
         val key = scanProtocol.key
-        // Deletion needs the recipient role and a key equal to recipientReceipt2. It is refused
-        // when the protocol has ended and belongs to this document.
+        // Deletion needs the recipient role and a key equal to the recipient EO's id. It is refused
+        // when the protocol has ended with codes the document doesn't hold (FilterPredicateRule's rule 2).
         val allowed = when {
             document.role() != ParticipantRole.Recipient -> false
-            document.header?.recipientReceipt2 != key -> false
-            protocol.hasEndDateTime && protocol.belongsTo(document) -> false
+            document.details?.recipientEoId != key -> false
+            protocol.hasEndDateTime && protocol.hasUnmatchedCodes(document) -> false
             else -> true
         }
         require(allowed) { "Scan protocol can't be deleted." }
@@ -100,7 +93,7 @@ class ScanProtocolCoroutine private constructor(
     }
 
     suspend fun editProtocol(scope: CoroutineScope, scanProtocol: EditScanProtocolParams) {
-        (access as PermissionChecker).checkAnyMatch(
+        (access as SetMatchCheck).checkAnyMatch(
             setOf(
                 Permission.DocumentsAedAll,
                 Permission.DocumentsAedSign
@@ -114,33 +107,11 @@ class ScanProtocolCoroutine private constructor(
         // belongs to.
         val allowed = when {
             document.role() != ParticipantRole.Recipient -> false
-            document.header?.recipientReceipt2 != key -> false
+            document.details?.recipientEoId != key -> false
             original.hasEndDateTime -> false
             else -> true
         }
         require(allowed) { "Scan protocol can't be edited." }
         (repository as ExciseDocumentUploadRecordStore).update(scanProtocol.edited)
-    }
-
-    suspend fun loadMatchingEntries(ugiCode: String): CounterAgentLookup {
-        val errorReporter = support as ErrorReporter
-        val counterAgentRepository = repository as CounterAgentRepository
-        val lookup = counterAgentRepository.find(ugiCode)
-            ?: throw createError(CounterAgentNotFoundError, errorReporter)
-        // Null counterAgents gives an empty set, which matches nothing and ends in
-        // CounterAgentEmptyError.
-        val ugiCodeToSearch = lookup.counterAgents
-            .orEmpty()
-            .map { it.ugiCode }
-            .toSet()
-        val children = counterAgentRepository.getAll()
-            .filter { ugiCodeToSearch.contains(it.ugiCode) }
-            .flatMap { it.children.orEmpty() }
-        // The children only prove that some match exists. They are discarded, and the lookup
-        // itself is returned.
-        if (children.isEmpty()) {
-            throw createError(CounterAgentEmptyError, errorReporter)
-        }
-        return lookup
     }
 }

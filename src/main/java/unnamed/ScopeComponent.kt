@@ -318,8 +318,21 @@ class ScopeComponent(
                         WorkManager.getInstance(appComponent.createContextProvider().context),
                     ),
                     AppContextHolder(appComponent.createContextProvider().context),
-                    null,
-                    null,
+                    // The AED's scan protocol: its creation (ScanProtocolCoroutine mode 0) and its
+                    // deletion (mode 1), as DaoQueryFunction kind 1 builds them; the use case that
+                    // the deletion's constructor takes and doesn't keep is none here.
+                    ScanProtocolCoroutine(
+                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters),
+                        SetMatchCheck(Binder2(appComponent.economicOperatorDaoProvider.get(), 1), appComponent.createContextProvider()),
+                        TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
+                    ),
+                    ScanProtocolCoroutine(
+                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters),
+                        null,
+                        SetMatchCheck(Binder2(appComponent.economicOperatorDaoProvider.get(), 1), appComponent.createContextProvider()),
+                        TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
+                        1,
+                    ),
                     RejectExciseDocument(
                         RejectedUploadRecords(appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao),
                         ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
