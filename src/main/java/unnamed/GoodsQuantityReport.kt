@@ -23,7 +23,7 @@ data class QuantityFilterState(
     val secondSelection: Set<EntityEconomicOperatorShort>,
     val thirdSelection: Set<EntityExciseDocumentType>,
     val fourthSelection: Set<String>,
-    val isApplying: Boolean,
+    val isLoading: Boolean,
 )
 
 /** What the goods quantity filter screen hands its view model (StampFilterViewModel.onEvent). */

@@ -34,6 +34,9 @@ class GoodsTurnoverFilterViewModel(
     /** The state as GoodsTurnoverReportCollector updates it. */
     val stateFlow get() = _state
 
+    /** The state as DispatchingLambda's default case (its StampFilterViewModel2) updates it. */
+    val mutableUiState get() = _state
+
     /**
      * Buffered, so dialog requests sent with trySend wait while nobody collects; trySend fails and
      * the request is lost only once the buffer is full.
@@ -138,8 +141,8 @@ class GoodsTurnoverFilterViewModel(
                     current.search,
                     current.statuses,
                 )
-                // Loading is not reset here; the outcome goes to onApplyFailed or onApplyFinished.
-                executeUseCase(repository, this, filter, { onApplyFailed(it) }, { onApplyFinished(it) })
+                // Loading is not reset here; a failure goes to the first commit's DispatchingLambda (its default case), a report to onApplyFinished.
+                executeUseCase(repository, this, filter, { DispatchingLambda(this, 29).invoke(it as? ErrorResponseException ?: WrappedException(it.message.orEmpty(), it)) }, { onApplyFinished(it) })
             }
         }
     }
@@ -157,7 +160,10 @@ class GoodsTurnoverFilterViewModel(
     }
 
     /** The report failed: its message shows on the filter screen. */
-    private fun onApplyFailed(error: Throwable) {
-        _state.update { it.copy(isLoading = false, error = error.message ?: error.toString()) }
+    fun reportFailure(error: ErrorResponseException) {
+        _state.update { it.copy(error = error.message ?: error.toString()) }
     }
 }
+
+/** DispatchingLambda's and ComposeLambdaDispatcher's name for this view model (ReportGoodsTurnoverFilterScreen's). */
+typealias StampFilterViewModel2 = GoodsTurnoverFilterViewModel

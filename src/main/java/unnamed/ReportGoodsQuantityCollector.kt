@@ -15,5 +15,5 @@ suspend fun ReportGoodsQuantityCollector(
     // send suspends until the channel accepts the request. isLoading is cleared only after that,
     // and stays set if send throws.
     viewModel.exportCoordinator.navigate(OfflineDestination.ReportGoodsQuantityResult)
-    viewModel.uiState.update { it.copy(isApplying = false) }
+    viewModel.uiState.update { it.copy(isLoading = false) }
 }

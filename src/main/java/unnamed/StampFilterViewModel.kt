@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 class StampFilterViewModel(val repository: ReceiptFlowStep, val router: ReportCache, val exportCoordinator: Navigator) : ViewModelBase() {
     val uiState = MutableStateFlow(QuantityFilterState(null, null, emptySet(), emptySet(), emptySet(), emptySet(), false))
     val stateFlow = uiState.asStateFlow()
+    /** The state as DispatchingLambda kind 27 updates it. */
+    val mutableUiState get() = uiState
     /**
      * trySend never suspends: once the buffer (64 by default) is full, it fails and that event is
      * lost. receiveAsFlow hands each event to only one collector.
@@ -53,13 +55,14 @@ class StampFilterViewModel(val repository: ReceiptFlowStep, val router: ReportCa
             is FourthSelectionChanged -> uiState.update { it.copy(fourthSelection = event.values) }
             FilterApplied -> {
                 // The flag is set before the state is read, so the snapshot below already has
-                // isApplying true.
-                uiState.update { it.copy(isApplying = true) }
+                // isLoading true.
+                uiState.update { it.copy(isLoading = true) }
                 val state = uiState.value
                 // The filter is a snapshot; selections changed after this point do not reach this
                 // run.
                 val filter = DomainGoodsQuantityReportFilters(state.dateFrom, state.dateTo, state.firstSelection, state.secondSelection, state.thirdSelection, state.fourthSelection)
-                executeUseCase(repository, this, filter, { error -> onApplyFailed(error) }) { report ->
+                // A failure goes to the first commit's DispatchingLambda kind 27 as the app's error.
+                executeUseCase(repository, this, filter, { error -> DispatchingLambda(this, 27).invoke(error as? ErrorResponseException ?: WrappedException(error.message.orEmpty(), error)) }) { report ->
                     launch { ReportGoodsQuantityCollector(this@StampFilterViewModel, report as CoroutineScope2) }
                 }
             }
@@ -69,8 +72,7 @@ class StampFilterViewModel(val repository: ReceiptFlowStep, val router: ReportCa
     /** The report's failure, in the app's words, for the filter screen to show. */
     val error = MutableStateFlow<String?>(null)
 
-    private fun onApplyFailed(failure: Throwable) {
-        uiState.update { it.copy(isApplying = false) }
+    fun reportFailure(failure: ErrorResponseException) {
         error.value = failure.message ?: failure.toString()
     }
 }
