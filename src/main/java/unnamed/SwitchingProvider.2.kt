@@ -99,13 +99,32 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val dataSource = component.createDataSource()
                 val economicOperatorRepository = component.economicOperatorRepositoryProvider.get() as EconomicOperatorRepository
                 val apiClient = component.createApiClient()
-                val dispatcher = Dispatcher(analytics, dataSource, economicOperatorRepository, apiClient)
+                // MultiTypeHolder: the first commit's Dispatcher here is the holder ApplicationComponentImpl.2
+                // builds for ApiConfig from the same four providers in this order; Dispatcher is
+                // case 36's (its members are the ones DatabaseHolder's readers call).
+                val dispatcher = MultiTypeHolder(analytics, dataSource, economicOperatorRepository, apiClient)
                 val holder = component.createDependencyHolder()
                 val importProcessor = component.createImportProcessor()
                 // The same scope binding is given to RefresherImpl, ReceiptManager,
                 // PrimaryJobHolder and SecondaryJobHolder.
                 val scope = component.scopeProvider.get() as bu0
                 return RefresherImpl(journalEventHolder, dispatcher, holder, importProcessor, scope)
+            }
+            // The first commit's case 35 (SwitchingProvider.kt builds the written ExciseDocumentUploader
+            // meanwhile): its seven arguments are SyncCoordinator's, so SyncCoordinator is this
+            // uploader, over case 36's store (DatabaseHolder).
+            35 -> {
+                val importProcessor = component.createImportProcessor()
+                val recordStore = component.exciseDocumentUploadRecordStoreProvider.get() as DatabaseHolder
+                val receiptProcessor = component.createReceiptProcessor()
+                val refresher = component.refresherProvider.get() as Refresher
+                val exciseApi = component.exciseApiProvider.get() as ExciseApi
+                // The ExciseApi is likewise passed through a DependencyHolder.
+                val exciseApiHolder = DependencyHolder(exciseApi)
+                val apiClient = component.createApiClient()
+                val contextProvider = component.createContextProvider()
+                return SyncCoordinator(importProcessor, recordStore, receiptProcessor, refresher, exciseApiHolder,
+                    apiClient, contextProvider)
             }
             36 -> {
                 val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
@@ -115,7 +134,10 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val signedXmlHolder = DependencyHolder(signedXmlDao)
                 val dispatcher = Dispatcher(signedActionDao, rejectedActionDao, exciseDocumentRepository, signedXmlHolder)
                 val preferenceWrapper = component.createPreferenceWrapper()
-                return ExciseDocumentUploadRecordStore(dispatcher, preferenceWrapper)
+                // DatabaseHolder, the name RecordMapper, ExciseDocumentPersister and SyncCoordinator
+                // read this store under; ExciseDocumentUploadRecordStore stays the scan protocols'
+                // store (ScanProtocolUseCase, ApplicationComponentImpl.2: case 25's instance).
+                return DatabaseHolder(dispatcher, preferenceWrapper)
             }
             50 -> {
                 val eventBus = component.eventBusProvider.get() as EventBus
