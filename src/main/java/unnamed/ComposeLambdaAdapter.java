@@ -1,16 +1,14 @@
 package unnamed;
 
-import androidx.camera.core.CompositionSettings;
-import androidx.camera.core.DynamicRange;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.material3.ComposableSingletons$TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * kind picks one three-argument function, and each case casts its arguments, so wrong types throw
- * ClassCastException. Every kind above 7 uses the default branch.
+ * ClassCastException. Every kind above 7 uses the default branch. Only kind 6 is the app's: the
+ * other kinds are library branches (ComposeLambdaAdapterLibrary.java).
  */
 public final class ComposeLambdaAdapter implements ComposeFunction3 {
     public final int kind;
@@ -22,8 +20,6 @@ public final class ComposeLambdaAdapter implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 3:
-                return new DualSurfaceProcessor((DynamicRange) obj, (CompositionSettings) obj2, (CompositionSettings) obj3);
             case 6: {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.CompositionSettings;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -19,7 +22,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 // Library branches of ComposeLambdaAdapter's int switch (Compose foundation, Compose UI, Compose
-// runtime), moved aside from ComposeLambdaAdapter.java as they stood. R8 merged these lambda bodies
+// runtime, CameraX), moved aside from ComposeLambdaAdapter.java as they stood. R8 merged these lambda bodies
 // of the library into the app class; the library runs them from its own classes, so this file stays
 // out of the build (tools/left-out.txt).
 final class ComposeLambdaAdapterLibrary {
@@ -31,6 +34,8 @@ final class ComposeLambdaAdapterLibrary {
                 return ComposableSingletons$TimePickerKt.b((RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 2:
                 return DragGestureDetectorKt.j((PointerInputChange) obj, (PointerInputChange) obj2, (Offset) obj3);
+            case 3:
+                return new DualSurfaceProcessor((DynamicRange) obj, (CompositionSettings) obj2, (CompositionSettings) obj3);
             case 4:
                 return Operation.TestOperation.a((Applier) obj, (SlotWriter) obj2, (RememberManager) obj3);
             case 5:

@@ -17,17 +17,6 @@ public final class MessageDaoCallback implements ValueFunction {
     @Override
     public final Object invoke(final Object conn) {
         switch (kind) {
-            case 6: {
-                final String formatStringWithArgs = (String) conn;
-                if (StringHelper.isBlank(formatStringWithArgs)) {
-                    String message = formatStringWithArgs;
-                    if (formatStringWithArgs.length() < messageId.length()) {
-                        message = messageId;
-                    }
-                    return message;
-                }
-                return messageId.concat(formatStringWithArgs);
-            }
             case 14: {
                 final ScopeHolder scopeHolder = (ScopeHolder) conn;
                 final ScopeComponent scopeComponent = scopeHolder.component;

@@ -11,7 +11,8 @@ import androidx.work.impl.model.PreferenceDao_Impl;
 import androidx.work.impl.model.SystemIdInfoDao_Impl;
 import androidx.work.impl.utils.StatusRunnable;
 
-// Library branches of MessageDaoCallback's int switch (WorkManager, Compose material3), moved aside
+// Library branches of MessageDaoCallback's int switch (WorkManager, Compose material3, Kotlin
+// stdlib: case 6 is kotlin.text's prependIndent line lambda), moved aside
 // from MessageDaoCallback.java as they stood. R8 merged these lambda bodies of the libraries into
 // the app class; the libraries run them from their own classes, so this file stays out of the
 // build (tools/left-out.txt).
@@ -30,6 +31,17 @@ final class MessageDaoCallbackLibrary {
                 return StatusRunnable.a(messageId, (WorkDatabase) conn);
             case 5:
                 return StatusRunnable.b(messageId, (WorkDatabase) conn);
+            case 6: {
+                final String formatStringWithArgs = (String) conn;
+                if (StringHelper.isBlank(formatStringWithArgs)) {
+                    String message = formatStringWithArgs;
+                    if (formatStringWithArgs.length() < messageId.length()) {
+                        message = messageId;
+                    }
+                    return message;
+                }
+                return messageId.concat(formatStringWithArgs);
+            }
             case 7:
                 return SystemIdInfoDao_Impl.b(messageId, (SQLiteConnection) conn);
             case 8:
