@@ -7,6 +7,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.datetime.LocalDateTime
 import timber.log.Timber
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
@@ -82,35 +83,11 @@ fun interface CursorPager<T> {
 }
 
 /**
- * The database writes and reads the sync needs; the data layer's storage implements it.
- * useDatabase is the EconomicOperatorApi2 flag (read the DAO from the open database).
+ * The storage the sync saves into, which also knows the operator of the access token: the first commit's
+ * operator store (the graph's EconomicOperatorRepository2, EconomicOperatorApi2), the name the build's
+ * callers give it.
  */
-interface SyncStorage {
-    /** The open database and the storage's own AED DAO, which SaveLicenseDataContinuation picks between. */
-    val databaseProvider: EconomicOperatorsDatabase
-    val exciseDocumentDao: ExciseDocumentDao
-    /** The operator DAO of the open database (useDatabase) or the storage's own, as SaveOperatorDataCall and SaveLicenseDataContinuation pick it. */
-    suspend fun getEconomicOperatorDao(useDatabase: Boolean): EconomicOperatorDao
-    suspend fun selectEconomicOperatorDao(force: Boolean) = getEconomicOperatorDao(force)
-    suspend fun getLastSyncDate(): LocalDateTime?
-    suspend fun setLastSyncDate(value: LocalDateTime)
-    suspend fun saveEconomicOperators(items: List<EconomicOperator>, useDatabase: Boolean)
-    /** The economic operator of the stored access token, among those saved. */
-    suspend fun getEconomicOperator(useDatabase: Boolean): EconomicOperator?
-    suspend fun saveShortEconomicOperators(items: List<ShortEconomicOperator>, useDatabase: Boolean)
-    suspend fun saveObjects(items: List<OwnerResponse>, useDatabase: Boolean)
-    suspend fun saveLicenses(items: List<RemoteEconomicOperatorLicense>)
-    suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>)
-    suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>)
-    suspend fun saveObjectStorages(items: List<RemoteEconomicOperatorObjectStorage>)
-    suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>)
-    /** Stamps with their batch details (null where the server sent none); BatchSyncCoroutine's save. */
-    suspend fun saveExciseStamps2(details: List<ExciseStampRecord>, useDatabase: Boolean)
-    suspend fun saveUktzedCodes(items: List<RemoteUktzedCodesContent>)
-    suspend fun saveCountries(items: List<RemoteCountry>)
-    suspend fun saveUgiStatuses(items: List<RemoteUGIStatus>)
-    suspend fun saveProductTypes(items: List<RemoteProductType>)
-}
+typealias SyncStorage = EconomicOperatorApi2
 
 /**
  * The sync's repository, the first commit's ApiConfig (its createImportProcessor's twelve slots; syncAll
@@ -133,6 +110,8 @@ class ApiConfig(
     private val detailsRepository: EconomicOperatorRepository,
     /** The first commit's AED documents' repository: the AED types, statuses and counteragents. */
     private val documents: ExciseDocumentRepository,
+    /** The first commit's directories store (the graph's DirectoriesRepository), as its createImportProcessor hands it in. */
+    private val directories: CountryStampRepository,
 ) {
     /** One sync at a time. */
     val syncLock = Semaphore(1)
@@ -218,27 +197,39 @@ class ApiConfig(
         eoApi.getEconomicOperatorLicenses(economicOperator.id, cursor, size).get()
     }
 
-    suspend fun saveLicenseDetails(items: List<RemoteEconomicOperatorLicense>) = storage.saveLicenses(items)
+    /** The licences through LicenseMappers.toLicense into TorchAndLicenseLambda label 1, which saves them as the schema's rows. */
+    suspend fun saveLicenseDetails(items: List<RemoteEconomicOperatorLicense>) {
+        TorchAndLicenseLambda(1, true, items.map(LicenseMappers::toLicense), storage).invoke(null)
+    }
 
     suspend fun fetchEquipment(economicOperator: EconomicOperator, page: Int) =
         eoApi.getEquipmentByTaxId(economicOperator.taxId, page, pageSize).get()
 
-    suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>) = storage.saveEquipment(items)
+    /** The server's equipment as the schema's rows, through ResultMapper kind 7. */
+    suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>) = ResultMapper(7).let { mapper ->
+        storage.selectEconomicOperatorDao(false).saveEconomicOperatorEquipments(items.map { mapper.invoke(it) as EntityEconomicOperatorEquipment })
+    }
 
     suspend fun fetchObjectLicenses(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
         eoApi.getEconomicOperatorObjectLicenses(economicOperator.id, page, pageSize, lastSyncDate).get()
 
-    suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>) = storage.saveObjectLicenses(items)
+    suspend fun saveObjectLicenses(items: List<RemoteEconomicOperatorObjectLicense>) = ResultMapper(9).let { mapper ->
+        storage.saveObjectLicenses(items.map { mapper.invoke(it) as DomainObjectLicense })
+    }
 
     suspend fun fetchObjectStorages(economicOperator: EconomicOperator, page: Int) =
         eoApi.getEconomicOperatorObjectStorages(economicOperator.id, page, pageSize).get()
 
-    suspend fun saveObjectStorages(items: List<RemoteEconomicOperatorObjectStorage>) = storage.saveObjectStorages(items)
+    suspend fun saveObjectStorages(items: List<RemoteEconomicOperatorObjectStorage>) = ResultMapper(6).let { mapper ->
+        storage.saveObjectStorages(items.map { mapper.invoke(it) as DataEconomicOperatorObjectStorage })
+    }
 
     suspend fun fetchCustodianObjects(economicOperator: EconomicOperator, page: Int) =
         eoApi.getEconomicOperatorCustodianObjects(economicOperator.id, page, pageSize).get()
 
-    suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>) = storage.saveCustodianObjects(items)
+    suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>) = ResultMapper(11).let { mapper ->
+        storage.saveCustodianObjects(items.map { mapper.invoke(it) as EoCustodianObject })
+    }
 
     suspend fun fetchUniqueGroupIdentifiers(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
         eoApi.getUniqueGroupIdentifiers(economicOperator.id, page, pageSize, updatedSince).get()
@@ -269,18 +260,24 @@ class ApiConfig(
         items: List<RemoteUniqueGroupIdentifierMessage>,
         counter: SyncCounter,
     ) {
+        // Each message's content through the first commit's StringResultLambda (FetchCoroutine, FetchLambda:
+        // ApiService.getDocumentContent with retries), kind 0 formation, 1 import, 2 deactivation.
+        val mode = when (noteType) {
+            MESSAGE_TYPE_FORMATION -> 0
+            MESSAGE_TYPE_IMPORT -> 1
+            else -> 2
+        }
+        val operator = economicOperator.run {
+            DataEconomicOperator(id, code, organizationId, type, name, taxId, uniqueRecordNumber, taxNumber, registeredAddress, address, email, phone, stateId)
+        }
+        val chunk = ChunkState(pageSize, pageSize)
+        val backoff = BackoffState(chunk.backoffCapacity)
         val contents = items.map { message ->
             scope.async {
-                limiter.run {
-                    when (noteType) {
-                        MESSAGE_TYPE_FORMATION -> eoApi.getUniqueGroupIdentifierMessage(economicOperator.id, message.id)
-                        MESSAGE_TYPE_IMPORT -> eoApi.getUniqueGroupIdentifierMessageDetails(economicOperator.id, message.id)
-                        else -> eoApi.getDeactivationUniqueGroupIdentifierMessage(economicOperator.id, message.id)
-                    }
-                }
+                limiter.run { StringResultLambda(mode, operator, chunk, message, this@ApiConfig, backoff).invoke(this@async) }
             }
         }.awaitAll()
-        storeMessages(noteType, items.zip(contents.map { (it as? Success)?.value?.string() }))
+        storeMessages(noteType, contents)
         counter.count += items.size
     }
 
@@ -388,26 +385,26 @@ class ApiConfig(
 
     suspend fun syncClassifiers(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
         val items = directoriesGateway.fetchUktzedCodes(lastSyncDate.orAll).get()
-        storage.saveUktzedCodes(items)
+        directories.saveUktzedCodes2(items, true)
         counter.count += items.size
     }
 
     suspend fun syncCountries(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
         val items = directoriesGateway.fetchCountries(lastSyncDate.orAll).get()
-        storage.saveCountries(items)
+        directories.saveCountries2(items, true)
         counter.count += items.size
     }
 
     /** The UGI statuses directory has no updatedSince; it comes whole every time. */
     suspend fun syncUnits(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
         val items = directoriesGateway.fetchUgiStatuses().get()
-        storage.saveUgiStatuses(items)
+        directories.saveUgiStatuses(items, true)
         counter.count += items.size
     }
 
     suspend fun syncProductTypes(lastSyncDate: LocalDateTime?, counter: SyncCounter) {
         val items = directoriesGateway.fetchProductTypes(lastSyncDate.orAll).get()
-        storage.saveProductTypes(items)
+        directories.saveProductTypes2(items, true)
         counter.count += items.size
     }
 
@@ -431,11 +428,14 @@ class ApiConfig(
         counter.count += custodians.size
     }
 
-    private companion object {
+    companion object {
+        /** A response as FetchLambda reads it (the first commit's private mapResponse, through its accessor): its value, or the sync's failure. */
+        fun mapResponse(config: ApiConfig, response: ApiResponse<*>): Any? = with(config) { response.get() }
+
         // UGIsNoteType values of the three kinds of UGI messages.
-        const val MESSAGE_TYPE_FORMATION = 1
-        const val MESSAGE_TYPE_IMPORT = 2
-        const val MESSAGE_TYPE_DEACTIVATION = 3
+        private const val MESSAGE_TYPE_FORMATION = 1
+        private const val MESSAGE_TYPE_IMPORT = 2
+        private const val MESSAGE_TYPE_DEACTIVATION = 3
     }
 }
 

@@ -350,9 +350,9 @@ class ApiService(
         val response = when (type) {
             // Each DocumentKind has its own endpoint, all taking (tin, id). The inner `when` has
             // no else branch, so a new kind cannot compile until it gets an endpoint here.
-            DocumentKind.INCOMING -> api.getUniqueGroupIdentifierMessage(tin, id)
-            DocumentKind.OUTGOING -> api.getUniqueGroupIdentifierMessageDetails(tin, id)
-            DocumentKind.TEMPORARY -> api.getDeactivationUniqueGroupIdentifierMessage(tin, id)
+            DocumentKind.INCOMING -> api.getUniqueGroupIdentifierMessage(id, tin)
+            DocumentKind.OUTGOING -> api.getUniqueGroupIdentifierMessageDetails(id, tin)
+            DocumentKind.TEMPORARY -> api.getDeactivationUniqueGroupIdentifierMessage(id, tin)
         }
     ) {
         is Success -> Success(

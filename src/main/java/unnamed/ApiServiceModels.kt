@@ -7,7 +7,7 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 
 /**
  * EconomicOperatorApi2's session: the store of the access token, whose EO (readEoId) its
- * findCurrentEconomicOperator looks for among the operators (the graph hands it its data source).
+ * getEconomicOperator looks for among the operators (the graph hands it its data source).
  */
 typealias SessionStore = TokenSource
 

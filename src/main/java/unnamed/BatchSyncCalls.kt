@@ -18,7 +18,7 @@ typealias RequestExecutor = RequestLimiter
 typealias RequestPolicy = SyncClient
 
 /** The storage the sync saves into, which also knows the operator of the access token. */
-typealias EconomicOperatorRepository2 = SyncStorage
+typealias EconomicOperatorRepository2 = EconomicOperatorApi2
 
 /** One request of the sync, within its limiter. */
 suspend fun executeRequest(

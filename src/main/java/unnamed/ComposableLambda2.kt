@@ -180,7 +180,7 @@ class ComposableLambda2 : (Any?, Any?) -> Any? {
         val onEvent = fourth as Function1<*, *>
         val text = third as String
         val body = remember(flag, onEvent, text) { ComposeContentLambda5(flag, onEvent as (Any?) -> Unit, text, 4) }
-        ScreenScaffold(
+        AppScaffold(
             snackbarHostState = snackbarHostState,
             content = { padding -> body(padding, currentComposer, 0) }
         )

@@ -100,7 +100,7 @@ class DialogContentLambda private constructor(
                         horizontalArrangement = Arrangement.spacedBy(16.dp),
                         verticalAlignment = Alignment.Top
                     ) {
-                        AppButtonSubtle(
+                        AppButtonSubtleM(
                             Modifier.weight(1f),
                             onDismiss,
                             ButtonParams(stringResource(R.string.cancel), 125, false, false)
@@ -183,7 +183,7 @@ class DialogContentLambda private constructor(
                         horizontalArrangement = Arrangement.spacedBy(16.dp),
                         verticalAlignment = Alignment.Top
                     ) {
-                        AppButtonSubtle(
+                        AppButtonSubtleM(
                             Modifier.weight(1f),
                             onDismiss,
                             ButtonParams(stringResource(R.string.cancel), 125, false, false)

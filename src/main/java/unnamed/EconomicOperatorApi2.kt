@@ -13,9 +13,9 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 class EconomicOperatorApi2 (
     private val economicOperatorDao: EconomicOperatorDao,
     private val exciseDao: ExciseStampDao,
-    private val exciseDocumentDao: ExciseDocumentDao,
+    val exciseDocumentDao: ExciseDocumentDao,
     private val transactionRunner: TransactionRunner,
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val dataStore: DataStoreManager,
     private val sessionStore: SessionStore
 ) {
@@ -32,8 +32,8 @@ class EconomicOperatorApi2 (
         }
     }
 
-    suspend fun saveUpdatedAt(value: LocalDateTime) {
-        // The writer and getLastUpdatedAt must use this exact key string. A change to one side
+    suspend fun setLastSyncDate(value: LocalDateTime) {
+        // The writer and getLastSyncDate must use this exact key string. A change to one side
         // alone makes reads return null.
         val key = stringPreferencesKey("EXTRA_KEY_UPDATED_AT")
         // The timestamp is stored as text from LocalDateTime.toString(), so it must stay in a form
@@ -43,7 +43,7 @@ class EconomicOperatorApi2 (
         }
     }
 
-    suspend fun getLastUpdatedAt(): LocalDateTime? {
+    suspend fun getLastSyncDate(): LocalDateTime? {
         // first() takes only the value present now rather than waiting for updates. A null here
         // means no timestamp was ever saved, and the method then returns null.
         val value = dataStore.getStringFlow("EXTRA_KEY_UPDATED_AT").first()
@@ -109,7 +109,7 @@ class EconomicOperatorApi2 (
     }
 
     // Looks up the operator whose id matches the one kept in the session
-    suspend fun findCurrentEconomicOperator(useDatabase: Boolean = false): RequestParams? {
+    suspend fun getEconomicOperator(useDatabase: Boolean = false): RequestParams? {
         // Without a user id in the session, no lookup is made and the result is null.
         val userId = sessionStore.getUserId()
         return if (userId != null) {

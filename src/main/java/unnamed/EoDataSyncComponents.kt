@@ -55,14 +55,6 @@ class OnActionClick(private val onAction: (Any?) -> Unit, private val code: Int)
     }
 }
 
-/** A screen's frame (ComposableLambda2's name for AppScaffold): [topBar] above [content], with [snackbarHostState]'s snackbars. */
-@Composable
-fun ScreenScaffold(
-    topBar: @Composable () -> Unit = {},
-    snackbarHostState: SnackbarHostState,
-    content: @Composable (PaddingValues) -> Unit,
-) = AppScaffold(topBar = topBar, snackbarHostState = snackbarHostState, content = content)
-
 /** The value of a screen's dialog or bottom sheet state while none shows. */
 object EmptyHolder : BottomSheetModel<Nothing> {
     @JvmField
@@ -85,7 +77,3 @@ fun PasswordVisibilityIcon(passwordVisible: Boolean, onToggle: (Boolean) -> Unit
         ScreenContentLambda(passwordVisible, 1).invoke(currentComposer, 0)
     }
 }
-
-/** The outlined button beside [AppButtonPrimary]. */
-@Composable
-fun AppButtonSubtle(modifier: Modifier, event: () -> Unit, params: ButtonParams) = AppButtonSubtleM(modifier, event, params)

@@ -37,5 +37,5 @@ object EnumValueMapper {
 
 fun EconomicOperatorCustomsType.mapToDtoEnum(): CustomsType = CustomsType.valueOf(name)
 
-/** The session's user, whose operator EconomicOperatorApi2.findCurrentEconomicOperator looks for: the EO the access token names. */
+/** The session's user, whose operator EconomicOperatorApi2.getEconomicOperator looks for: the EO the access token names. */
 suspend fun SessionStore.getUserId(): String? = readEoId()

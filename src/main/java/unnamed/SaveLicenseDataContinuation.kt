@@ -27,7 +27,7 @@ class SaveLicenseDataContinuation(
         // This cast is unchecked. Items of another type fail with ClassCastException only inside
         // the map below, not here.
         val roles = items as List<Role>
-        repository.getEconomicOperatorDao(useDatabase).saveEconomicOperatorRoles(
+        repository.selectEconomicOperatorDao(useDatabase).saveEconomicOperatorRoles(
             roles.map { role ->
                 RoleEntity(
                     role.id,
@@ -42,7 +42,7 @@ class SaveLicenseDataContinuation(
         )
         // Permissions from all roles are saved in one list, and a null list counts as none. A
         // permission held by two roles appears twice.
-        repository.getEconomicOperatorDao(useDatabase).saveEconomicOperatorPermissions(
+        repository.selectEconomicOperatorDao(useDatabase).saveEconomicOperatorPermissions(
             roles.flatMap { role ->
                 role.permissions.orEmpty()
             }.map { permission ->
@@ -51,7 +51,7 @@ class SaveLicenseDataContinuation(
         )
         // One cross-ref per role and permission pair, written last after both sides; roles with 2
         // and 3 permissions give 5 refs.
-        repository.getEconomicOperatorDao(useDatabase).saveEconomicOperatorRolePermissionCrossRefs(
+        repository.selectEconomicOperatorDao(useDatabase).saveEconomicOperatorRolePermissionCrossRefs(
             roles.flatMap { role ->
                 role.permissions.orEmpty().map { permission ->
                     RolePermissionCrossRef(
@@ -71,7 +71,7 @@ class SaveLicenseDataContinuation(
         // Unlike the other kinds, the DAO is chosen here: the database provider when useDatabase
         // is set, otherwise the repository's own field.
         val dao = if (useDatabase) {
-            repository.databaseProvider.getDatabase().exciseDocumentDao()
+            repository.database.getDatabase().exciseDocumentDao()
         } else {
             repository.exciseDocumentDao
         }
@@ -83,7 +83,7 @@ class SaveLicenseDataContinuation(
     @Suppress("UNCHECKED_CAST")
     private suspend fun saveStorageLicenses() {
         val licenses = items as List<StorageLicenseRecord>
-        repository.getEconomicOperatorDao(useDatabase).saveStorageLicenses(
+        repository.selectEconomicOperatorDao(useDatabase).saveStorageLicenses(
             licenses.map { license ->
                 StorageLicenseEntity(
                     license.storageId,
@@ -111,7 +111,7 @@ class SaveLicenseDataContinuation(
         )
         // Sub-licenses of all licenses are saved together. The cross-refs after them pair each one
         // with the license it came from.
-        repository.getEconomicOperatorDao(useDatabase).saveStorageSubLicenses(
+        repository.selectEconomicOperatorDao(useDatabase).saveStorageSubLicenses(
             licenses.flatMap { it.licenses }.map { subLicense ->
                 StorageSubLicenseEntity(
                     subLicense.id,
@@ -125,7 +125,7 @@ class SaveLicenseDataContinuation(
                 )
             }
         )
-        repository.getEconomicOperatorDao(useDatabase).saveStorageStorageSubLicenseCrossRefs(
+        repository.selectEconomicOperatorDao(useDatabase).saveStorageStorageSubLicenseCrossRefs(
             licenses.flatMap { license ->
                 license.licenses.map { subLicense ->
                     StorageStorageSubLicenseCrossRef(

@@ -383,22 +383,8 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             }
             73 -> return Navigator()
             74 -> return ExciseSignStateHandle()
-            // The sync writes into the graph's database through its DAOs.
-            75 -> {
-                val economicOperatorDao = component.economicOperatorDaoProvider.get() as EconomicOperatorDao
-                val exciseDao = component.exciseDaoProvider.get() as ExciseStampDao
-                val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
-                val directoriesDao = component.directoriesDaoProvider.get() as DirectoriesDao
-                val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
-                val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
-                val tokenSource = component.tokenProvider.get() as TokenSource
-                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
-                return DatabaseSyncStorage(economicOperatorDao, exciseDao, exciseDocumentDao, directoriesDao,
-                    uniqueGroupIdentifierDao, dataStoreManager, tokenSource, transactionRunner,
-                    EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase),
-                    component.economicOperatorRepositoryProvider.get() as EconomicOperatorApi2,
-                    component.directoriesRepositoryProvider.get() as CountryStampRepository)
-            }
+            // The sync's storage is the first commit's operator store (EconomicOperatorRepository2, case 14).
+            75 -> return component.economicOperatorRepositoryProvider.get() as EconomicOperatorApi2
             25 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
@@ -423,7 +409,8 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 // its createImportProcessor builds the sync's.
                 return SyncRepository(api, ExciseApiGateway(directoriesApi), storage, SyncClientProvider(),
                     component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, ApiService(api), detailsRepository,
-                    component.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository)
+                    component.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository,
+                    component.directoriesRepositoryProvider.get() as CountryStampRepository)
             }
             77 -> return KeyStorage()
             78 -> return KeyRepository(component.signatureSessionProvider.get() as SignatureSession)

@@ -45,7 +45,7 @@ internal suspend fun CoroutineScope.syncAll(
     )
     // The operators must be stored before the current one is read back; the read fails if none was
     // stored.
-    repository.storage.saveEconomicOperators(economicOperators, true)
+    repository.storage.saveEconomicOperatorsTransactional(economicOperators, true)
     val economicOperator = repository.storage.getEconomicOperator(true)
         ?: error("Economic operator wasn't found")
 
@@ -87,7 +87,7 @@ internal suspend fun CoroutineScope.syncAll(
             isLinked = linkedOperators.map { it.id }.contains(item.id),
         )
     }
-    repository.storage.saveShortEconomicOperators(mergedOperators, true)
+    repository.storage.saveEconomicOperatorShorts(mergedOperators, true)
     // Marks the merge and save within the SharedObjects stage as done.
     setStageProgress(stateAfterStart, progress, SyncStage.SharedObjects, 0.15F)
 
@@ -109,7 +109,7 @@ internal suspend fun CoroutineScope.syncAll(
 
     setStage(stateAfterStart, progress, SyncStage.Objects)
     val objects = load(client, limiter) { repository.fetchObjects(economicOperator) }
-    repository.storage.saveObjects(objects, true)
+    repository.storage.saveEconomicOperators(objects, true)
     // Objects come in one response, so they are counted once after saving.
     counter.count += objects.size
 

@@ -242,9 +242,9 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
             ) {
                 // Both buttons use weight 1f, so they split the width left after the 16dp gap
                 // equally.
-                AppButtonSubtle(
+                AppButtonSubtleM(
                     modifier = Modifier.weight(1f),
-                    event = onNext as () -> Unit,
+                    onClick = onNext as () -> Unit,
                     params = ButtonParams(
                         text = stringResource(R.string.dialog_secon_button_title)
                     ),

@@ -15,9 +15,9 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.token
 
-/** The graph's SyncStorage: which operator is the current one, and where the last sync date is kept. */
+/** The sync's storage, the first commit's operator store (EconomicOperatorApi2): which operator is the current one, and where the last sync date is kept. */
 @RunWith(RobolectricTestRunner::class)
-class DatabaseSyncStorageTest {
+class EconomicOperatorStoreTest {
 
     private val component get() = appComponent()
     private val storage get() = component.syncStorageProvider.get() as SyncStorage
@@ -38,7 +38,7 @@ class DatabaseSyncStorageTest {
 
     @Test
     fun theCurrentOperatorIsTheOneOfTheEnteredToken() = runBlocking {
-        storage.saveEconomicOperators(listOf(operator("eo-1"), operator("eo-2")), true)
+        storage.saveEconomicOperatorsTransactional(listOf(operator("eo-1"), operator("eo-2")), true)
 
         enterToken(token("eo-2", "tablet-1"))
         assertEquals(operator("eo-2"), storage.getEconomicOperator(true))
