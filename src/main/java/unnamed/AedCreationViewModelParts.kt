@@ -57,16 +57,6 @@ class OperatorListFilter(arity: Int, private val kind: Int, continuation: Any?) 
         operators.filter { it.id != chosen?.id }
 }
 
-/**
- * A value the creation form shows, mapped from one of the view model's flows by the first commit's
- * MappingCollector of the same kind: 0-2 the count of the stamps, UGIs and barcodes (null for none);
- * 3 whether the chosen type is type 50; 4 and 5 whether the custodian's and the recipient's details
- * are complete.
- */
-class StateMappingFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) = source.collect(MappingCollector(collector, kind))
-}
-
 /** An AED can be created once it has a type, a sender and something to carry (stamps, UGIs or barcodes). */
 class BasicInfoValidator(continuation: Any?) :
     suspend (UiExciseDocumentType?, UiAedEconomicOperator?, List<Any>, List<Any>, List<UiAEDBarcode>) -> Boolean {

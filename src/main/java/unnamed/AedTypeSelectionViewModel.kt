@@ -137,14 +137,14 @@ class AedTypeSelectionViewModel(
 
     fun buildCustodianState(): CustodianState {
         val custodianValue = custodian.asStateFlow()
-        val custodianFlag = StateMappingFlow(custodian, 4).stateIn(this, SharingStarted.Eagerly, true)
+        val custodianFlag = SwitchingFlowCollector(custodian, 4).stateIn(this, SharingStarted.Eagerly, true)
         return CustodianState(custodianValue, operatorsState, custodianOptions, custodianFlag)
     }
 
     fun buildRecipientState(): RecipientState {
         val typeValue = selectedType.asStateFlow()
         val recipientValue = recipient.asStateFlow()
-        val recipientFlag = StateMappingFlow(recipient, 5).stateIn(this, SharingStarted.Eagerly, true)
+        val recipientFlag = SwitchingFlowCollector(recipient, 5).stateIn(this, SharingStarted.Eagerly, true)
         val state = RecipientState(typeValue, recipientValue, operators, senderOptions, recipientFlag)
         // This applies only to type code 026. A null sender sets the recipient to null, and the
         // state returned below already sees the new value.
@@ -192,12 +192,12 @@ class AedTypeSelectionViewModel(
     fun buildBasicInfoState(): BasicInfoState {
         val typeValue = selectedType.asStateFlow()
         val senderValue = sender.asStateFlow()
-        val stampCount = StateMappingFlow(exciseStamps, 0).stateIn(this, SharingStarted.Eagerly, 0)
-        val ugiCount = StateMappingFlow(ugis, 1).stateIn(this, SharingStarted.Eagerly, 0)
-        val barcodeCount = StateMappingFlow(barcodes, 2).stateIn(this, SharingStarted.Eagerly, 0)
+        val stampCount = SwitchingFlowCollector(exciseStamps, 0).stateIn(this, SharingStarted.Eagerly, 0)
+        val ugiCount = SwitchingFlowCollector(ugis, 1).stateIn(this, SharingStarted.Eagerly, 0)
+        val barcodeCount = SwitchingFlowCollector(barcodes, 2).stateIn(this, SharingStarted.Eagerly, 0)
         val isValid = combine(selectedType, sender, exciseStamps, ugis, barcodes, BasicInfoValidator(null))
             .stateIn(this, SharingStarted.Eagerly, false)
-        val typeFlag = StateMappingFlow(selectedType, 3).stateIn(this, SharingStarted.Eagerly, false)
+        val typeFlag = SwitchingFlowCollector(selectedType, 3).stateIn(this, SharingStarted.Eagerly, false)
         return BasicInfoState(typeValue, isProcessing, senderValue, stampCount, ugiCount, barcodeCount, typeFlag, isValid)
     }
 

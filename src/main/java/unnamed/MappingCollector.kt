@@ -19,7 +19,7 @@ class MappingCollector<T>(
 ) : FlowCollector<Any?> {
     /**
      * caseIndex picks one fixed conversion for every emitted value. Kinds 0-5, 8-10 and 12 are
-     * here (0-5 the AED creation form's counts and flags, through StateMappingFlow); the others
+     * here (0-5 the AED creation form's counts and flags, through SwitchingFlowCollector); the others
      * and the default wait in MappingCollector.2.kt. A value of the wrong runtime type throws
      * ClassCastException. Casts to T are unchecked, so a wrong T only fails later, where the
      * collector's consumer reads the value.

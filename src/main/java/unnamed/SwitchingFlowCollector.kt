@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * caseIndex picks the wrapper for the downstream collector. The index and the wrapper's own code
- * only match up to 5.
+ * only match up to 5. Cases 0-5 map the AED creation form's six flows (AedTypeSelectionViewModel);
+ * cases 22, 23, 25, 26 and the default wait in SwitchingFlowCollector.2.kt, case 24 (kotlinx.coroutines'
+ * take) stands aside in SwitchingFlowCollectorLibrary.kt.
  */
 class SwitchingFlowCollector(
     val upstream: Flow<Any?>,
@@ -37,26 +39,7 @@ class SwitchingFlowCollector(
             19 -> upstream.collect(MappingCollector(collector, 27))
             20 -> upstream.collect(MappingCollector(collector, 28))
             21 -> upstream.collect(MappingCollector(collector, 29))
-            // Cases 22, 23, 25 and 26 filter instead of map. Any index above 26 falls through to
-            // the error reporter.
-            22 -> upstream.collect(FilterCollector(collector, 9))
-            23 -> upstream.collect(FilterCollector(collector, 15))
-            24 -> {
-                // The collector stops the upstream early by throwing an abort tagged with this owner;
-                // only that abort is swallowed, any other one propagates.
-                val owner = Any()
-                // Each collect call gets a fresh state, so repeated collections don't share
-                // progress.
-                val state = CollectState()
-                try {
-                    upstream.collect(AbortingCollector(state, collector, owner, 2))
-                } catch (e: FlowAbortException) {
-                    if (e.owner !== owner) throw e
-                }
-            }
-            25 -> upstream.collect(FilterCollector(collector, 26))
-            26 -> upstream.collect(FilterCollector(collector, 27))
-            else -> upstream.collect(ErrorReporterCollector(collector, 1))
+            else -> throw IllegalArgumentException("SwitchingFlowCollector case $caseIndex waits in SwitchingFlowCollector.2.kt or stands aside in SwitchingFlowCollectorLibrary.kt")
         }
     }
 }
