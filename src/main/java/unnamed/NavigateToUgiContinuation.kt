@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 
-class NavigateToUgiContinuation(
+internal class NavigateToUgiContinuation(
     private val viewModel: UniqueGroupIdentifierSummaryViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -24,6 +24,8 @@ internal class UniqueGroupIdentifierSummaryViewModel(
     val deviceSettings: AsyncActionRunner get() = operationRepository
     // The summary's close (AwaitDelayAction) and its import's KEP step (ImportUgiContinuation) read it so.
     val repository: AsyncActionRunner get() = operationRepository
+    // NavigateToUgiContinuation (the way to the UGI tab) reads it so.
+    val navigator: AsyncActionRunner get() = operationRepository
 
     fun showError(error: Throwable) = emitError(error)
 

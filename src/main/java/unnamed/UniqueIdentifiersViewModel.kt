@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class UniqueIdentifiersViewModel(
-    val appNavigator: AppNavigator,
+    val appNavigator: ResultNavigator,
     selectedItems: List<*>,
     val navigator: Navigator,
     val logger: Logger
