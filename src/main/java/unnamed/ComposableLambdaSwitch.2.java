@@ -1,5 +1,5 @@
 // Piece of ComposableLambdaSwitch.java: the cases whose screens are not in the build yet (the UGI
-// part's formation message, UGI details). Until
+// part's formation message). Until
 // they come in, those cases of ComposableLambdaSwitch show ComposableLambdaBody kind 31
 // (MainOfflineScreens' OfflineEntry); then move each case back over its label there.
 
@@ -12,21 +12,6 @@
                     ComposerKt.traceEventStart(-820194394, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-820194394.<anonymous> (AppOfflineNavDisplay.kt:143)");
                 }
                 UniqueGroupMessageView.a(uniqueGroupIdentifierMessageFormation.getEditedMessage(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 27: {
-                OfflineDestination.UniqueGroupIdentifierDetails uniqueGroupIdentifierDetails = (OfflineDestination.UniqueGroupIdentifierDetails) navKey;
-                Composer composer = (Composer) composerObject;
-                int changed = (Integer) changedObject;
-                // Like case 1, there is no skip check, so the UGI is read and rendered on every
-                // execution.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1690942857, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1690942857.<anonymous> (AppOfflineNavDisplay.kt:154)");
-                }
-                UniqueGroupDetailsView.b(uniqueGroupIdentifierDetails.getUgi(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

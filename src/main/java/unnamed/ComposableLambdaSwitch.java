@@ -46,11 +46,26 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
         // Each case renders the screen of one offline navigation destination;
         // the "changed" bits follow the Compose $changed convention.
         switch (selected) {
-            // The UGI part's screens not in the build yet: their cases (4, 27) wait in
+            // The UGI part's screens not in the build yet: their cases (4) wait in
             // ComposableLambdaSwitch.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 4: case 27:
+            case 4:
                 new ComposableLambdaBody(31).invoke(navKey, (Composer) composerObject, (Integer) changedObject);
                 return UnitValue.INSTANCE;
+            case 27: {
+                OfflineDestination.UniqueGroupIdentifierDetails uniqueGroupIdentifierDetails = (OfflineDestination.UniqueGroupIdentifierDetails) navKey;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                // Like case 1, there is no skip check, so the UGI is read and rendered on every
+                // execution.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1690942857, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1690942857.<anonymous> (AppOfflineNavDisplay.kt:154)");
+                }
+                UniqueGroupDetailsView.b(uniqueGroupIdentifierDetails.getUgi(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
             case 0: {
                 OfflineDestination.KepSelectCA keyExchangeCA = (OfflineDestination.KepSelectCA) navKey;
                 Composer composer = (Composer) composerObject;

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.stateIn
 
 class ProductsUgiViewModel(
     val scope: AsyncActionRunner,
-    preferenceStore: PreferenceStore,
+    // The EO's rights are kept with its roles (AppContextHolder), not in the settings' store.
+    preferenceStore: AppContextHolder,
 ) : ViewModelBase() {
     val events = Channel<Any>(Channel.BUFFERED)
     /**

@@ -556,6 +556,11 @@ class ScopeComponent(
                 appComponent.reportCacheProvider.get() as ReportCache,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
             )
+            // The UGI details (its Hilt key v75): the offline navigator, the EO's UGI rights.
+            42 -> return ProductsUgiViewModel(
+                appComponent.offlineNavigatorProvider.get() as Navigator,
+                AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+            )
             41 -> return StateHolder(
                 appComponent.syncRepositoryProvider.get() as SyncRepository,
                 appComponent.offlineNavigatorProvider.get() as Navigator,

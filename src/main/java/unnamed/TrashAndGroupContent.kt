@@ -46,10 +46,275 @@ class TrashAndGroupContent(
     /**
      * The meaning of p1, p2 and p3 depends on kind. In the composable branches they are the
      * receiver scope, the Composer and the change flags. Kinds 5 and 8 pass plain values instead,
-     * and kind 3 ignores them.
+     * and kind 3 ignores them. Kind 9 is the UGI details' body (UgiDetailsScreenContent): the UGI
+     * (CodeItem: its nested UGIs are its children, its packages its UIs, created offline its locked
+     * flag, its code the UGI code), its contents and the last UI's last stamp.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
+            9 -> {
+                val group: CodeItem = state as CodeItem
+                // The order of modifiers matters here. The incoming padding values are applied
+                // outside the scroll, so the scroll area stays clear of them. The 16 by 12 dp
+                // padding comes after verticalScroll, so it scrolls with the content.
+                renderComposable<PaddingValues>(p1, p2, p3) { values ->
+                    Column(
+                        modifier = Modifier
+                            .padding(values)
+                            .fillMaxSize()
+                            .verticalScroll(rememberScrollState())
+                            .padding(horizontal = 16.dp, vertical = 12.dp),
+                        verticalArrangement = Arrangement.spacedBy(12.dp),
+                        horizontalAlignment = Alignment.Start
+                    ) {
+                        // These are read once per composition of this content. The contents card,
+                        // the stamp and the status row all derive from them.
+                        val statusFlag: Boolean = group.locked
+                        val childGroups: List<CodeItem> = group.children
+                        val packages: List<UiUniqueIdentifier> = group.uniqueIdentifiers
+                        // The contents card is skipped entirely when the group has neither child
+                        // groups nor packages.
+                        if (!(childGroups.isEmpty() && packages.isEmpty())) {
+                            Column(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerRadius))
+                                    .padding(16.dp),
+                                verticalArrangement = Arrangement.spacedBy(12.dp),
+                                horizontalAlignment = Alignment.Start
+                            ) {
+                                Text(
+                                    text = stringResource(2131821415),
+                                    color = AppTheme.colorScheme.onSurface,
+                                    style = AppTheme.typography.titleMedium
+                                )
+                                HorizontalDivider(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    thickness = 1.dp,
+                                    color = AppTheme.colorScheme.outlineVariant
+                                )
+                                Column(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                                    horizontalAlignment = Alignment.Start,
+                                ) {
+                                    // Child groups are listed before the group's own packages.
+                                    childGroups.forEachIndexed { index, childGroup ->
+                                        Row(
+                                            modifier = Modifier.fillMaxWidth(),
+                                            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                                            verticalAlignment = Alignment.CenterVertically
+                                        ) {
+                                            Icon(
+                                                imageVector = ImageVector.vectorResource(2131165406),
+                                                contentDescription = "Package",
+                                                modifier = Modifier.size(20.dp),
+                                                tint = AppTheme.colorScheme.onSurfaceVariant
+                                            )
+                                            // A null code shows as empty text. The row still takes
+                                            // its place, so the divider count is unchanged.
+                                            Text(
+                                                text = childGroup.ugiCode ?: "",
+                                                modifier = Modifier.weight(1.0f),
+                                                color = AppTheme.colorScheme.onSurface,
+                                                style = AppTheme.typography.bodyMedium,
+                                                overflow = TextOverflow.Ellipsis,
+                                                maxLines = 1,
+                                            )
+                                            // The badge counts only the child group's own
+                                            // packages, not packages nested further down. Package
+                                            // rows below carry no badge.
+                                            Text(
+                                                text = stringResource(2131821414, childGroup.uniqueIdentifiers.size),
+                                                modifier = Modifier
+                                                    .background(AppTheme.colorScheme.surfaceVariant, CircleShape)
+                                                    .padding(horizontal = 4.dp, vertical = 2.dp),
+                                                color = AppTheme.colorScheme.onSurface,
+                                                style = AppTheme.typography.labelMedium
+                                            )
+                                        }
+                                        // Puts a divider between child groups but not after the
+                                        // last one. For example, 3 groups give 2 dividers.
+                                        if (index < childGroups.lastIndex) {
+                                            ItemDivider(null)
+                                        }
+                                    }
+                                    // Puts one divider between the two lists, only when both have
+                                    // entries. Two groups and three packages give 1 + 1 + 2 = 4
+                                    // dividers.
+                                    if (!childGroups.isEmpty() && !packages.isEmpty()) {
+                                        ItemDivider(null)
+                                    }
+                                    packages.forEachIndexed { index, packingEntity ->
+                                        Row(
+                                            modifier = Modifier.fillMaxWidth(),
+                                            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                                            verticalAlignment = Alignment.CenterVertically
+                                        ) {
+                                            Icon(
+                                                imageVector = ImageVector.vectorResource(2131165406),
+                                                contentDescription = "Package",
+                                                modifier = Modifier.size(20.dp),
+                                                tint = AppTheme.colorScheme.onSurfaceVariant
+                                            )
+                                            // A null code shows as empty text. The row still takes
+                                            // its place, so the divider count is unchanged.
+                                            Text(
+                                                text = packingEntity.uniqueIdentifier ?: "",
+                                                modifier = Modifier.weight(1.0f),
+                                                color = AppTheme.colorScheme.onSurface,
+                                                style = AppTheme.typography.bodyMedium,
+                                                overflow = TextOverflow.Ellipsis,
+                                                maxLines = 1,
+                                            )
+                                        }
+                                        if (index < packages.lastIndex) {
+                                            ItemDivider(null)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // The stamp shown below is the last stamp of the last package.
+                        val stamp: MutableState<UiExciseStamp?> =
+                            remember { mutableStateOf(packages.lastOrNull()?.exciseStamps?.lastOrNull()) }
+                        // The fields in this card read stamp.value. The stamp is remembered
+                        // without keys, so it keeps the value from the first composition here. A
+                        // later change to packages does not replace it. With no packages, or no
+                        // stamps on the last package, it is null.
+                        Column(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(AppTheme.colorScheme.surface, RoundedCornerShape(AppTheme.shapes.cornerRadius))
+                                .padding(16.dp),
+                            verticalArrangement = Arrangement.spacedBy(12.dp),
+                            horizontalAlignment = Alignment.Start
+                        ) {
+                            Text(
+                                text = stringResource(2131821412),
+                                color = AppTheme.colorScheme.onSurface,
+                                style = AppTheme.typography.titleMedium
+                            )
+                            HorizontalDivider(
+                                modifier = Modifier.fillMaxWidth(),
+                                thickness = 1.dp,
+                                color = AppTheme.colorScheme.outlineVariant
+                            )
+                            Column(
+                                modifier = Modifier.fillMaxWidth(),
+                                verticalArrangement = Arrangement.spacedBy(16.dp),
+                                horizontalAlignment = Alignment.Start
+                            ) {
+                                Column(
+                                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                                    horizontalAlignment = Alignment.Start
+                                ) {
+                                    Text(
+                                        text = stringResource(2131821413),
+                                        color = AppTheme.colorScheme.onSurfaceVariant,
+                                        style = AppTheme.typography.bodyMedium
+                                    )
+                                    // A null group code shows as empty text.
+                                    Text(
+                                        text = group.ugiCode ?: "",
+                                        color = AppTheme.colorScheme.onSurface,
+                                        style = AppTheme.typography.bodyMedium
+                                    )
+                                }
+                                Column(
+                                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                                    horizontalAlignment = Alignment.Start
+                                ) {
+                                    Text(
+                                        text = stringResource(2131821411),
+                                        color = AppTheme.colorScheme.onSurfaceVariant,
+                                        style = AppTheme.typography.bodyMedium
+                                    )
+                                    // Shows empty text when there is no stamp or no document
+                                    // number.
+                                    Text(
+                                        text = stamp.value?.uiDocumentNumber ?: "",
+                                        color = AppTheme.colorScheme.onSurface,
+                                        style = AppTheme.typography.bodyMedium
+                                    )
+                                }
+                                Column(
+                                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                                    horizontalAlignment = Alignment.Start
+                                ) {
+                                    Text(
+                                        text = stringResource(2131821418),
+                                        color = AppTheme.colorScheme.onSurfaceVariant,
+                                        style = AppTheme.typography.bodyMedium
+                                    )
+                                    // With no stamp this shows just " - ". With code 2203 and name
+                                    // X it shows "2203 - X".
+                                    Text(
+                                        text = "${stamp.value?.uktzedCode ?: ""} - ${stamp.value?.uktzedName ?: ""}",
+                                        color = AppTheme.colorScheme.onSurface,
+                                        style = AppTheme.typography.bodyMedium
+                                    )
+                                }
+                                Column(
+                                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                                    horizontalAlignment = Alignment.Start
+                                ) {
+                                    Text(
+                                        text = stringResource(2131821408),
+                                        color = AppTheme.colorScheme.onSurfaceVariant,
+                                        style = AppTheme.typography.bodyMedium
+                                    )
+                                    // Barcode and product name are joined with ", ". With no stamp
+                                    // only ", " remains.
+                                    Text(
+                                        text = "${stamp.value?.barcode ?: ""}, ${stamp.value?.productName ?: ""}",
+                                        color = AppTheme.colorScheme.onSurface,
+                                        style = AppTheme.typography.bodyMedium
+                                    )
+                                }
+                                Column(
+                                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                                    horizontalAlignment = Alignment.Start
+                                ) {
+                                    Text(
+                                        text = stringResource(2131821409),
+                                        color = AppTheme.colorScheme.onSurfaceVariant,
+                                        style = AppTheme.typography.bodyMedium
+                                    )
+                                    Text(
+                                        text = "",
+                                        color = AppTheme.colorScheme.onSurface,
+                                        style = AppTheme.typography.bodyMedium
+                                    )
+                                }
+                            }
+                            HorizontalDivider(
+                                modifier = Modifier.fillMaxWidth(),
+                                thickness = 1.dp,
+                                color = AppTheme.colorScheme.outlineVariant
+                            )
+                            Row(
+                                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                                verticalAlignment = Alignment.CenterVertically
+                            ) {
+                                // statusFlag picks both the icon and the label below. The colour
+                                // comes from statusColor for both, so they always match.
+                                Icon(
+                                    imageVector = ImageVector.vectorResource(if (statusFlag) 2131165360 else 2131165353),
+                                    contentDescription = null,
+                                    modifier = Modifier.size(20.dp),
+                                    tint = group.statusColor()
+                                )
+                                Text(
+                                    text = stringResource(if (statusFlag) 2131821513 else 2131821514),
+                                    color = group.statusColor(),
+                                    style = AppTheme.typography.labelMedium
+                                )
+                            }
+                        }
+                    }
+                }
+            }
             // deactivationCount casts state itself, so a mismatched state fails inside the call.
             11 -> deactivationCount(
                 p1 as BoxScope,
@@ -73,9 +338,10 @@ class TrashAndGroupContent(
         }
     }
 
-    // Runs composable content with the composer and change flags handed to invoke.
-    @Suppress("UNCHECKED_CAST")
+    // Runs composable content with the composer handed to invoke (the library's composable lambdas
+    // are invoked through Composer.call, as ComposerCalls.kt says).
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     private fun <T> renderComposable(argument: Any?, composer: Any?, changed: Any?, content: @Composable (T) -> Unit): Unit {
-        (content as (T, Composer, Int) -> Unit).invoke(argument as T, composer as Composer, changed as Int)
+        (composer as Composer).call { content(argument as T) }
     }
 }

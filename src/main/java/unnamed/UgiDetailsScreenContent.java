@@ -47,7 +47,7 @@ public final class UgiDetailsScreenContent implements SuspendFunction2 {
             ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-175166432, true, new TrashAndGroupContent(this.scrollState, 9), composer, 54);
             // The snackbar layout, then the top bar, then the dialog are emitted in this order
             // within one group; reordering them changes the composition structure.
-            SnackbarLayout.show(null, rememberComposableLambda, null, null, snackbarHostState, 0, 0L, 0L, null, rememberComposableLambda2, composer, 805306416, 493);
+            SnackbarLayout.ScaffoldLayout(null, rememberComposableLambda, null, null, snackbarHostState, 0, 0L, 0L, null, rememberComposableLambda2, composer, 805306416, 493);
             UgiDetailsTopBar.show(null, null, this.topBar, this.floatingActionButton, this.navigationIcon, composer, 0);
             UgiAdditionalInfoDialogKt.showAdditionalInfoDialog(this.bottomBar, this.content, this.drawerContent, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -57,6 +57,6 @@ public final class UgiDetailsScreenContent implements SuspendFunction2 {
             // Nothing changed and skipping is allowed, so the previous output is kept as is.
             composer.skipToGroupEnd();
         }
-        return ym5.a;
+        return UnitValue.INSTANCE;
     }
 }

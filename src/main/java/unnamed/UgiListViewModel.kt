@@ -37,7 +37,7 @@ class UgiListViewModel(
     economicOperatorDao: EconomicOperatorDao,
     directoriesDao: DirectoriesDao,
     private val exciseStampDao: ExciseStampDao,
-    ugiRepository: UgiRepository,
+    val ugiRepository: UgiRepository,
 ) : ViewModelBase() {
 
     // The import's lookups (ImportUgiFileCoroutine): the session's EO, an EO object and a country by
@@ -153,6 +153,8 @@ class UgiListViewModel(
                 UniqueGroupIdentifierItem.VIEW -> Unit
             }
             is ImportFileChosen -> launch { ImportUgiFileCoroutine(this@UgiListViewModel, action.uri).run(this) }
+            // A UGI opens its details (UgiDetailsCoroutine, the first commit's UgiOpenDetails step).
+            is UgiClicked -> launch { UgiDetailsCoroutine(action.ugi.id, this@UgiListViewModel, null)(this) }
             is UgiMessageClicked -> launch {
                 navigator.navigate(OfflineDestination.UniqueGroupIdentifierMessageDetails(action.message.id))
             }

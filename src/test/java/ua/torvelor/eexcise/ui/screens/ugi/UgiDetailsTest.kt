@@ -1,0 +1,63 @@
+package ua.torvelor.eexcise.ui.screens.ugi
+
+import android.provider.Settings
+import java.nio.file.Path
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
+import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.network.appComponent
+import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+
+/** J19: a UGI of the UGI tab opens its details (UniqueGroupDetailsView over the first commit's UgiDetailsScreenContent). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UgiDetailsTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var app: AppDriver
+
+    @Before
+    fun start() {
+        server = StandInServer.start(0, Path.of("stubs/server/eo-data.json"))
+        System.setProperty("eexcise.api.baseUrl", server.baseUrl())
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        app = AppDriver.start()
+        appComponent().clearDataStore()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("eexcise.api.baseUrl")
+        AppDriver.reset()
+    }
+
+    @Test
+    fun aSyncedUgiShowsItsCodeAndStatusAndItsHeaderLeadsBack() {
+        app.syncToOfflineMain()
+        app.click("UGI")
+        app.waitUntil { "UGI0000000002" in texts() }
+        app.click("UGI0000000002")
+        app.waitUntil { "UGI details" in texts() }
+        val details = app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierDetails
+        assertEquals("UGI0000000002", details.ugi.ugiCode)
+        val texts = app.texts()
+        // The synced UGI (not made on this device) shows its code and the synchronised mark.
+        for (shown in listOf("Group", "Group code", "UGI0000000002", "Synchronised")) {
+            assertTrue("$shown: $texts", shown in texts)
+        }
+        // The header's first button is its back.
+        app.clickButton(0)
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierDetails }
+    }
+}
