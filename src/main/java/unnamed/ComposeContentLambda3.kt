@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -97,9 +98,9 @@ class ComposeContentLambda3 private constructor(
         ) {
             // The trailing action is shown only when flag is true; otherwise actions is null.
             AppCommonToolbar(
-                navigationIcon = { CallbackContent(callback, 25).Content() },
+                navigationIcon = { ContentLambda3({ callback.invoke(it) }, 25).invoke(currentComposer, 0) },
                 actions = if (flag) {
-                    { CallbackContent(callback, 26).Content() }
+                    { ContentLambda3({ callback.invoke(it) }, 26).invoke(currentComposer, 0) }
                 } else {
                     null
                 },

@@ -1,6 +1,6 @@
-// Piece of ContentLambda3.kt: every kind but 0-4, 7, 8, 18, 19, 23, 24 and 27 (the stamp filters' selection toolbars, the KepPersonInfo and Kep
-// toolbars, the report type's and the sync interval's toolbars, the UGI message details' back, in the build), waiting for their parts' screens (the stamp filters, the
-// journal, the reports, the select screen, the UGI details and formation) and a mend of their written-out layout
+// Piece of ContentLambda3.kt: every kind but 0-4, 7, 8, 18, 19, 23-27 (the stamp filters' selection toolbars, the KepPersonInfo and Kep
+// toolbars, the report type's and the sync interval's toolbars, the UGI details' header buttons and the UGI message details' back, in the build), waiting for their parts' screens (the stamp filters, the
+// journal, the reports, the select screen, the UGI formation) and a mend of their written-out layout
 // calls. Move a kind back into ContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -347,68 +347,6 @@ class ContentLambda3(
                 ComposeButton(
                     onClick as () -> Unit, null, false, null,
                     SelectScreenSingletons.buttonContent, composer, 196608, 30
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        25 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        281944248, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.ugi.details.ugi.UGIDetailsScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UGIDetailsScreen.kt:145)"
-                    )
-                }
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    // Kinds 25 and 26 share one shape but use different SelectLambda arguments and
-                    // different button content fields.
-                    onClick = SelectLambda(callback, 4)
-                    composer.updateRememberedValue(onClick)
-                }
-                ComposeButton(
-                    onClick as () -> Unit, null, false, null,
-                    UgiDetailsScreenSingletons.firstButtonContent, composer, 196608, 30
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        26 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        588232860, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.ugi.details.ugi.UGIDetailsScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UGIDetailsScreen.kt:158)"
-                    )
-                }
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    // This is a separate handler from kind 25, built from the same callback with
-                    // another argument.
-                    onClick = SelectLambda(callback, 3)
-                    composer.updateRememberedValue(onClick)
-                }
-                ComposeButton(
-                    onClick as () -> Unit, null, false, null,
-                    UgiDetailsScreenSingletons.secondButtonContent, composer, 196608, 30
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -398,6 +398,66 @@ class ContentLambda3(
             Unit
         }
 
+        25 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        281944248, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.ugi.details.ugi.UGIDetailsScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UGIDetailsScreen.kt:145)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    // Kinds 25 and 26 share one shape but use different SelectLambda arguments and
+                    // different button content fields.
+                    onClick = SelectLambda(callback, 4)
+                    composer.updateRememberedValue(onClick)
+                }
+                composer.call {
+                    ClickableContainer(onClick as () -> Unit) { UgiDetailsScreenSingletons.firstButtonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        26 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        588232860, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.ugi.details.ugi.UGIDetailsScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UGIDetailsScreen.kt:158)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    // This is a separate handler from kind 25, built from the same callback with
+                    // another argument.
+                    onClick = SelectLambda(callback, 3)
+                    composer.updateRememberedValue(onClick)
+                }
+                composer.call {
+                    ClickableContainer(onClick as () -> Unit) { UgiDetailsScreenSingletons.secondButtonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
         27 -> {
             val composer = p1 as Composer
             val flags = p2 as Int

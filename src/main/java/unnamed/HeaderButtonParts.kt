@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -40,16 +39,6 @@ class FlagContent(val shown: Boolean, val kind: Int) {
 /** A details header's click: kind 25 back, kind 26 the header's action (the stamp details' StampClose and StampOpen). */
 class CallbackAction(val callback: ActionCallback, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = callback.invoke(if (kind == 25) StampClose else StampOpen)
-}
-
-/** A details header's icon button: kind 25 back, kind 26 its action ([CallbackAction] of the same kind). */
-class CallbackContent(val callback: ActionCallback, val kind: Int) {
-    @Composable
-    fun Content() {
-        IconButton({ CallbackAction(callback, kind).invoke() }) {
-            Icon(painterResource(if (kind == 25) R.drawable.ic_back else R.drawable.ic_more_vertical), null)
-        }
-    }
 }
 
 /** The stamp details' header actions: back ([first]) and the action ([second]), enabled by [enabled]. */

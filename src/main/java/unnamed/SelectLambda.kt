@@ -5,7 +5,7 @@ import ua.torvelor.eexcise.ui.screens.ugi.details.message.model.UGIMessageDetail
 
 /**
  * A toolbar button's click that sends one event to a screen's callback (written from its callers,
- * ContentLambda3 kinds 1 and 24, UgiMessageDetailsLambda): kind 2 is the sync interval screen's back
+ * ContentLambda3 kinds 1, 24-27, UgiMessageDetailsLambda): kind 2 is the sync interval screen's back
  * arrow; kinds 5-7 the UGI message details' back, edit and delete; kinds 26-29 the UGI message summary's key, archive, back and "Form a UGI". The other kinds'
  * screens are not in the build yet.
  */
@@ -13,6 +13,10 @@ class SelectLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             2 -> callback(SyncIntervalAction.NavigateBack)
+            // The UGI details' header (ContentLambda3 kinds 26 and 25): its menu and its back, as the
+            // details header's events (StampOpen, StampClose) name them.
+            3 -> callback(StampOpen)
+            4 -> callback(StampClose)
             // The UGI message details' toolbar: back (ContentLambda3 kind 27), edit and delete (UgiMessageDetailsLambda).
             5 -> callback(UGIMessageDetailsAction.Back)
             6 -> callback(UGIMessageDetailsAction.Edit)

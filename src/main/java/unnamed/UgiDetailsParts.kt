@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -135,4 +137,13 @@ class UgiDetailsCoroutine(private val id: String, private val viewModel: UgiList
 @Composable
 fun ItemDivider(modifier: Modifier?) {
     HorizontalDivider(modifier ?: Modifier, thickness = 1.dp, color = AppTheme.colorScheme.outlineVariant)
+}
+
+/** The UGI details header's button icons (ContentLambda3 kinds 25-26; ComposableSingletons of UGIDetailsScreen.kt): close and more. */
+object UgiDetailsScreenSingletons {
+    @JvmField
+    val firstButtonContent: ComposableLambda = composableLambdaInstance(-1848388228, false, ComposableLambda3(21))
+
+    @JvmField
+    val secondButtonContent: ComposableLambda = composableLambdaInstance(-1365424032, false, ComposableLambda3(22))
 }

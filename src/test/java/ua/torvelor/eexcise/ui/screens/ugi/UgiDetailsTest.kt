@@ -56,8 +56,8 @@ class UgiDetailsTest {
         for (shown in listOf("Group", "Group code", "UGI0000000002", "Synchronised")) {
             assertTrue("$shown: $texts", shown in texts)
         }
-        // The header's first button is its back.
-        app.clickButton(0)
+        // The header's close (the first commit's ContentLambda3 kind 25) leads back.
+        app.clickDescribed("Close")
         app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierDetails }
     }
 }
