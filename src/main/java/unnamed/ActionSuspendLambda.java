@@ -116,44 +116,42 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);
                 ScreenViewModel viewModel = (ScreenViewModel) this.target;
-                viewModel.getRouter().observe(scope, new ScreenCallback(viewModel, 0), new ScreenCallback(viewModel, 1));
+                FlowProvider.observe(viewModel.getRouter(), scope, new ScreenCallback(viewModel, 0), new ScreenCallback(viewModel, 1));
                 return unit;
             }
             case 13: {
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);
                 ExciseStampViewModel2 viewModel = (ExciseStampViewModel2) this.target;
-                // The first commit calls it as CoroutineLauncher.observe(dataSource, ...): the
-                // repository's own observe, as kinds 16-19 call theirs.
-                viewModel.dataSource.observe(scope, new ExciseStampCallback(viewModel, 0), new ExciseStampCallback(viewModel, 1));
+                FlowProvider.observe(viewModel.dataSource, scope, new ExciseStampCallback(viewModel, 0), new ExciseStampCallback(viewModel, 1));
                 return unit;
             }
             case 16: {
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);
                 StampListViewModel viewModel = (StampListViewModel) this.target;
-                viewModel.filter.observe(scope, new StampListCallback(viewModel, 0), new StampListCallback(viewModel, 1));
+                FlowProvider.observe(viewModel.filter, scope, new StampListCallback(viewModel, 0), new StampListCallback(viewModel, 1));
                 return unit;
             }
             case 17: {
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);
                 ExciseDocumentViewModel viewModel = (ExciseDocumentViewModel) this.target;
-                viewModel.repository.observe(scope, new ExciseDocumentCallback(viewModel, 0), new ExciseDocumentCallback(viewModel, 1));
+                FlowProvider.observe(viewModel.repository, scope, new ExciseDocumentCallback(viewModel, 0), new ExciseDocumentCallback(viewModel, 1));
                 return unit;
             }
             case 18: {
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);
                 StateHolderViewModel viewModel = (StateHolderViewModel) this.target;
-                viewModel.repository.observe(scope, new StateHolderCallback(viewModel, 0), new StateHolderCallback(viewModel, 1));
+                FlowProvider.observe(viewModel.repository, scope, new StateHolderCallback(viewModel, 0), new StateHolderCallback(viewModel, 1));
                 return unit;
             }
             case 19: {
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);
                 UgiListViewModel2 viewModel = (UgiListViewModel2) this.target;
-                viewModel.repository.observe(scope, new UgiListCallback(viewModel, 0), new UgiListCallback(viewModel, 1));
+                FlowProvider.observe(viewModel.repository, scope, new UgiListCallback(viewModel, 0), new UgiListCallback(viewModel, 1));
                 return unit;
             }
             default:

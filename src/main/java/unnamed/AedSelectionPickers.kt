@@ -37,7 +37,7 @@ class ScreenRouter(val navigator: ResultNavigator, counterAgents: ExciseUseCases
 /** A counteragent as the selection lists it. */
 typealias StorageInfoItem = UiAedEconomicOperator
 
-/** ScreenViewModel's two callbacks for its router's load: kind 0 takes the counteragents, kind 1 shows a failure. */
+/** ScreenViewModel's two callbacks for its router's load: kind 1 takes the counteragents, kind 0 shows a failure. */
 @Suppress("UNCHECKED_CAST")
 class ScreenCallback(viewModel: ScreenViewModel, kind: Int) :
     LoadCallback(kind, { viewModel.uiState.value = it as List<StorageInfoItem> }, viewModel::emitError)
@@ -51,10 +51,10 @@ data object ScreenEventEmpty : ScreenEvent
 
 /** The status selection's load (LifecycleObservingViewModel's lifecycleManager): the synced AED statuses. */
 class LifecycleBinder(dao: ExciseDocumentDao) : ObservedLoad({ dao.getAEDStatuses().mapNotNull { it.name }.map(::AedStatusItem) }) {
-    fun bind(scope: CoroutineScope, onValue: (Any?) -> Unit, onError: (Throwable) -> Unit) = observe(scope, onValue, onError)
+    fun bind(scope: CoroutineScope, deffered: (Any?) -> Unit, immediate: (Any?) -> Unit) = FlowProvider.observe(this, scope, deffered, immediate)
 }
 
-/** LifecycleObservingViewModel's two callbacks for its load: kind 0 takes the statuses, kind 1 shows a failure. */
+/** LifecycleObservingViewModel's two callbacks for its load: kind 1 takes the statuses, kind 0 shows a failure. */
 @Suppress("UNCHECKED_CAST")
 class LifecycleCallback(viewModel: LifecycleObservingViewModel, kind: Int) :
     LoadCallback(kind, { viewModel.state.value = it as List<Any> }, viewModel::emitError)

@@ -1,23 +1,21 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
 
 /**
- * The shape ActionSuspendLambda kinds 16-19 call on their view models' filter and repositories:
- * [observe] runs the load in the caller's scope, hands its result to the first callback and a
- * failure to the second. Each of those types gives its own load.
+ * The loads of the filters and repositories ActionSuspendLambda kinds 0, 13 and 16-19 hand to
+ * FlowProvider.observe (and LifecycleBinder.bind): the flow [produce] gives is the one load. Each
+ * of those types gives its own. (The first commit's own flows of some of those lists,
+ * ProcessSuspendLambda over ListMappingContinuation, wait for ExciseApiGateway.)
  */
-open class ObservedLoad(private val load: suspend () -> Any?) {
+open class ObservedLoad(private val load: suspend () -> Any?) : FlowProvider() {
 
-    fun observe(scope: CoroutineScope, onValue: (Any?) -> Unit, onError: (Throwable) -> Unit): Job =
-        scope.launch { runCatching { load() }.onSuccess(onValue).onFailure(onError) }
+    override fun produce(): Any = flow { emit(load()) }
 }
 
 /**
- * The two callbacks a view model hands to [ObservedLoad.observe]: kind 0 takes the loaded value
- * ([take]), any other kind the failure ([fail]).
+ * The two callbacks a view model hands to FlowProvider.observe: kind 0, its first (deffered), the
+ * failure ([fail]); any other kind, its second (immediate), the loaded value ([take]).
  */
 open class LoadCallback(
     private val kind: Int,
@@ -26,6 +24,6 @@ open class LoadCallback(
 ) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
-        if (kind == 0) take(value) else fail(value as Throwable)
+        if (kind == 0) fail(value as Throwable) else take(value)
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * StampListViewModel's two callbacks for its filter's load (ActionSuspendLambda kind 16): kind 0
- * takes the loaded document numbers into the list the number filter shows, kind 1 shows a failure
+ * StampListViewModel's two callbacks for its filter's load (ActionSuspendLambda kind 16): kind 1
+ * takes the loaded document numbers into the list the number filter shows, kind 0 shows a failure
  * as the screen's error.
  */
 @Suppress("UNCHECKED_CAST")
@@ -11,7 +11,7 @@ class StampListCallback(viewModel: StampListViewModel, kind: Int) :
 
 /**
  * ExciseDocumentViewModel's two callbacks for its repository's load (ActionSuspendLambda kind 17):
- * kind 0 takes the loaded series into the list the serial filter shows, kind 1 shows a failure as
+ * kind 1 takes the loaded series into the list the serial filter shows, kind 0 shows a failure as
  * the screen's error.
  */
 @Suppress("UNCHECKED_CAST")

@@ -2,14 +2,14 @@ package unnamed
 
 /**
  * ExciseStampViewModel2's data source (the stamp filters' EO object choice), written from its
- * caller, ActionSuspendLambda kind 13: the codes of the EO's objects to [observe]'s first callback,
- * a failure to its second.
+ * caller, ActionSuspendLambda kind 13: the codes of the EO's objects to FlowProvider.observe's second callback,
+ * a failure to its first.
  */
 class StampRepository(dao: EconomicOperatorDao) : ObservedLoad({ dao.getEconomicOperatorObjects().map { it.objectCode } })
 
 /**
  * ExciseStampViewModel2's two callbacks for its data source's load (ActionSuspendLambda kind 13):
- * kind 0 takes the loaded object codes into the list the EO filter shows, kind 1 shows a failure as
+ * kind 1 takes the loaded object codes into the list the EO filter shows, kind 0 shows a failure as
  * the screen's error.
  */
 @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * StateHolderViewModel's two callbacks for its repository's load (ActionSuspendLambda kind 18):
- * kind 0 takes the loaded product types into the state the type selection lists, kind 1 shows a
+ * kind 1 takes the loaded product types into the state the type selection lists, kind 0 shows a
  * failure as the screen's error.
  */
 @Suppress("UNCHECKED_CAST")
