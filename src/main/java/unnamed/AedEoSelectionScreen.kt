@@ -1,22 +1,23 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
+import androidx.compose.foundation.border
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoViewModel
 
 /**
  * The AED EO selection (AppOfflineNavigation's AEDEoSelection entry, ComposableSingletonLambda3
- * case 21), written from its caller: the EO's operators, one row each ("name, code"); a tap hands
- * the operator back.
+ * case 21), written from its caller: the EO's operators, one first-commit row each (UiLambda kind 1,
+ * ItemsIndexedContent kind 1: AEDSelectionEoItem, its name and EORI code, the chosen one ticked);
+ * a tap hands the operator back.
  */
 @Composable
 fun AedEoSelectionScreen(selectedEoId: String, isCustodian: Boolean) {
@@ -24,12 +25,21 @@ fun AedEoSelectionScreen(selectedEoId: String, isCustodian: Boolean) {
         creationCallback = { factory -> factory.create(selectedEoId, isCustodian) },
     )
     val operators by model.operators.collectAsStateWithLifecycle()
-    Column(Modifier.fillMaxWidth()) {
-        operators.forEach { eo ->
-            Text(
-                text = listOfNotNull(eo.name, eo.code).joinToString(", "),
-                modifier = Modifier.fillMaxWidth().clickable { model.select(eo) }.padding(16.dp),
-            )
-        }
+    val rows = operators.map { EoShortListItem(it.id, it.name.orEmpty(), it.code.orEmpty()) }
+    val selected = EconomicOperatorShort(selectedEoId, null, null, null, emptyList<Any>(), isCustodian)
+    val onItemClick = remember(operators) {
+        ValueFunction { row -> operators.firstOrNull { it.id == (row as EoShortListItem).id }?.let { model.select(it) } }
     }
+    LazyColumn(content = UiLambda(rows, onItemClick, selected, 1) as LazyListScope.() -> Unit)
 }
+
+/**
+ * A row of the AED EO selection as ItemsIndexedContent kind 1 and its row read it (written from
+ * them): the EO's name and EORI code, and whether it is the one chosen already.
+ */
+data class EoShortListItem(val id: String, val title: String, val subtitle: String) {
+    fun isSelected(selected: EconomicOperatorShort?): Boolean = selected?.id == id
+}
+
+/** The row's frame (AEDSelectionEoItem's chosen row), written from it: a [width] line of [color]. */
+fun Modifier.drawBorder(width: Dp, color: Color): Modifier = border(width, color)

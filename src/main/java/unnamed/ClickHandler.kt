@@ -9,7 +9,8 @@ package unnamed
 class ClickHandler(private val kind: Int, private val onAction: ValueFunction, private val model: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            1 -> onAction.invoke(model)
+            // 2: the AED EO selection's row (EoShortListItem).
+            1, 2 -> onAction.invoke(model)
             // The EO object selection's choice is the row's object (none for the header entry).
             13 -> onAction.invoke((model as OperatorItem).eoObject)
             // The country selection's choice is the row's country (none for the header entry).

@@ -76,4 +76,6 @@ class ColorScheme2 @JvmOverloads constructor(
     val messageColor: Color = Color(0xFFFFFFFF),
     // AED files F-Z: the confirmation dialogs' destructive icon and button (ImportDialogContentLambda).
     val danger: Color = Color(0xFFB3261E),
+    // AED EO selection (ExciseItemCard): the frame of a row.
+    val border: Color = Color(0xFFCAC4D0),
 )

@@ -17,12 +17,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 
 @Composable
 fun AEDSelectionEoItem(
     modifier: Modifier = Modifier,
-    item: EconomicOperatorShort,
-    selectedItem: EconomicOperator?,
+    item: EoShortListItem,
+    selectedItem: EconomicOperatorShort?,
     isSelected: Boolean,
     onClick: () -> Unit
 ) {

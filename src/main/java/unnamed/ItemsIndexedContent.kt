@@ -9,8 +9,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 // Row content for an indexed lazy list; `kind` picks which row composable is drawn. Kinds 0 (the
-// AED's EO shared objects, UiLambda kind 0), 3 (countries) and the last (EO objects) are here; kinds 1-2 wait in
-// ItemsIndexedContent.2.kt.
+// AED's EO shared objects, UiLambda kind 0), 1 (the AED's EO selection, UiLambda kind 1), 3 (countries)
+// and the last (EO objects) are here; kind 2 waits in ItemsIndexedContent.2.kt.
 class ItemsIndexedContent(
     private val items: List<*>,
     private val extra: Any?,
@@ -42,6 +42,18 @@ class ItemsIndexedContent(
                         extra as UiEconomicOperatorSharedObject?,
                         isNotLast,
                         ClickHandler(1, onAction, model)
+                    )
+                }
+            }
+            1 -> {
+                val model2 = items[index] as EoShortListItem
+                composer.call {
+                    AEDSelectionEoItem(
+                        Modifier,
+                        model2,
+                        extra as EconomicOperatorShort?,
+                        isNotLast,
+                        ClickHandler(2, onAction, model2)
                     )
                 }
             }

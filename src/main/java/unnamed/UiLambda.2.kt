@@ -2,25 +2,6 @@
 // the DAO queries and DocumentViewModel's factory). Move them back into invoke's when as they come.
 package unnamed
 
-            1 -> {
-                val objects = first as List<*>
-                val operator = third as EconomicOperatorShort
-                val onItemClick = second as ValueFunction
-                val scope = value as LazyListScope
-
-                scope.items(
-                    count = objects.size,
-                    key = null,
-                    contentType = ItemKeyFactory(objects, 2),
-                    itemContent = composableLambdaInstance(
-                        key = 2039820996,
-                        tracked = true,
-                        block = ItemsIndexedContent(objects, operator, objects, onItemClick, 1)
-                    )
-                )
-                return Unit
-            }
-
             2 -> {
                 val objects = first as List<*>
                 val status = third as UiExciseDocumentStatus

@@ -104,6 +104,26 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                 return Unit
             }
 
+            1 -> {
+                val objects = first as List<*>
+                val operator = third as EconomicOperatorShort
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                val rowContent = composableLambdaInstance(
+                    key = 2039820996,
+                    tracked = true,
+                    block = ItemsIndexedContent(objects, operator, objects, onItemClick, 1)
+                )
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 2),
+                    itemContent = { index -> rowContent.invoke(this, index, currentComposer, 0) }
+                )
+                return Unit
+            }
+
             9 -> {
                 val onCloseClick = first as ThunkAction
                 val onCodeScanned = second as ValueFunction

@@ -111,8 +111,8 @@ class AedCreationTest {
         assertFalse("Choose the type" in app.texts())
 
         app.click("Recipient")
-        app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() && "AED type" !in texts() }
-        app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "AED type" !in texts() }
+        app.click("ТОВ \"Поділля Дистрибуція\"")
         app.waitUntil { "AED type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
 
         // The recipient's object row opens the objects it shares (EconomicOperatorSelectionSuspend);
@@ -123,8 +123,8 @@ class AedCreationTest {
         app.waitUntil { "AED type" in texts() && "OB-2201, м. Хмельницький, вул. Заводська, 4" in texts() }
 
         app.click("Custodian")
-        app.waitUntil { "ПП \"Митний Склад Схід\", EO-100410" in texts() && "AED type" !in texts() }
-        app.click("ПП \"Митний Склад Схід\", EO-100410")
+        app.waitUntil { "ПП \"Митний Склад Схід\"" in texts() && "EO-100410" in texts() && "AED type" !in texts() }
+        app.click("ПП \"Митний Склад Схід\"")
         app.waitUntil { "AED type" in texts() && "ПП \"Митний Склад Схід\", EO-100410" in texts() }
         val form = app.texts()
         assertEquals(form.toString(), "ТОВ \"Поділля Дистрибуція\", EO-100305", form[form.indexOf("Recipient") + 1])
@@ -168,8 +168,8 @@ class AedCreationTest {
         app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
 
         app.click("Recipient")
-        app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() && "AED type" !in texts() }
-        app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "AED type" !in texts() }
+        app.click("ТОВ \"Поділля Дистрибуція\"")
         app.waitUntil { "AED type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
 
         addABarcode()
