@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -24,10 +24,10 @@ class CounterSuspendLambda(val source: ExciseDocumentDaoImpl2Holder, completion:
                 // label moves to 1 before count, so a suspended call resumes in branch 1. That
                 // branch returns the resumed value or rethrows its failure.
                 label = 1
-                val dao = source.dao as ExciseDocumentDao2
+                val dao = source.dao as ExciseDocumentUploadRecordRejectedActionDao
                 val access2 = dao as ExciseDocumentDaoImpl2
                 // The result of count is returned as is, including COROUTINE_SUSPENDED.
-                access2.count(this)
+                (ExciseDocumentDaoImpl2::count as Function2<ExciseDocumentDaoImpl2, Continuation<Any?>, Any?>)(access2, this)
             }
             1 -> result.getOrThrow()
             else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -38,9 +38,9 @@ class CounterSuspendLambda(val source: ExciseDocumentDaoImpl2Holder, completion:
             0 -> {
                 result.getOrThrow()
                 label = 1
-                val dao = source.uploadRecordDao as ExciseDocumentUploadRecordDao
+                val dao = source.uploadRecordDao as ExciseDocumentUploadRecordSignedActionDao
                 val access2 = dao as ExciseDocumentUploadRecordDaoImpl
-                access2.count(this)
+                (ExciseDocumentUploadRecordDaoImpl::count as Function2<ExciseDocumentUploadRecordDaoImpl, Continuation<Any?>, Any?>)(access2, this)
             }
             1 -> result.getOrThrow()
             else -> error("call to 'resume' before 'invoke' with coroutine")

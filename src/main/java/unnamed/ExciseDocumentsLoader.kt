@@ -1,6 +1,6 @@
 package unnamed
 
-class ExciseDocumentsLoader(val owner: MultiTypeHolder, val variant: Int) {
+class ExciseDocumentsLoader(val owner: ExciseDocumentDaoImpl2Holder, val variant: Int) {
 
     // Запрос к БД: все записи с акцизными документами, сопоставленные с найденными ключами
     suspend operator fun invoke(): List<EntryPair<ArticleRecord, ExciseDocument>> {

@@ -31,7 +31,7 @@ suspend fun mergeSources(
 }
 
 
-suspend fun sumCounters(scope: CoroutineScope, holder: MultiTypeHolder): Int {
+suspend fun sumCounters(scope: CoroutineScope, holder: ExciseDocumentDaoImpl2Holder): Int {
     // Both are started before either is awaited, so they run concurrently.
     val one = scope.async(block = CounterSuspendLambda(holder, null, 1))
     val two = scope.async(block = CounterSuspendLambda(holder, null, 0))
