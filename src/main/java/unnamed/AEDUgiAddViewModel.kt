@@ -1,43 +1,55 @@
 /*
- * Holds a list of items and handles screen events by launching a coroutine for each. Sync and
- * retry requests both send every item's ugi, tagged with the label, to the result handler. Refresh
- * and code requests go straight to the repository.
+ * The AED's UGI adding screen's view model (AEDAddUgi; Hilt's AEDUgiAddViewModel, ScopeComponent
+ * case 55): the UGIs chosen so far, a UGI code entered is looked up and added (ActionSuspendLambda
+ * kind 8), Save hands the list back to the AED form (AedSyncCoroutine kind 0).
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class AEDUgiAddViewModel(
+    // The UGI lookup by code (ReceiptFlowStep kind 8, the synced UGIs).
     private val repository: ReceiptFlowStep,
-    private val scope: ResultScope?,
-    private val source: ResultHandler,
+    // The way back to the AED form (AedSyncCoroutine's runner).
+    val runner: ResultNavigator,
+    val resources: ResultHandler,
     private val label: String,
-    private val items: List<AedItem>,
-) : ViewModelBase() {
+    items: List<CodeItem>,
+) : BaseViewModel() {
 
-    val itemsState = MutableStateFlow(items)
-    val events = Channel<UgiCodeBase>(Channel.BUFFERED)
+    // An empty list starts as null, as the other adding screens' lists do.
+    val items = MutableStateFlow<List<CodeItem>?>(items.ifEmpty { null })
+    val events = Channel<Any?>(Channel.BUFFERED)
 
-    fun onEvent(event: UgiCodeBase) {
+    fun onAction(event: Any?) {
         when (event) {
-            is UgiSyncRequest -> launch { sendItems() }
-            is UgiRefreshRequest -> launch { repository.refresh() }
+            is AddCodeEvent -> launch(block = AedSyncCoroutine(this, 1))
+            is SubmitEvent -> launch(block = AedSyncCoroutine(this, 0))
+            is RetryEvent -> launch { runner.navigateBack() }
+            is DeleteAllEvent -> launch(block = ExciseSuspendLambda(5, this, null) as suspend CoroutineScope.() -> Unit)
             is UgiCodeRequest -> launch {
-                repository.addCode(event.code)
+                // A code the synced UGIs don't hold comes to kind 8 as null (AedCodeNotFound).
+                val found = runCatching { repository.execute(this, SelectionSearchRequest(event.ugiCode, null)) }.getOrNull()
+                @Suppress("UNCHECKED_CAST")
+                (ActionSuspendLambda(8, this@AEDUgiAddViewModel, null) as suspend (Any?) -> Any?).invoke(found)
             }
-            UgiRetryRequest -> launch { sendItems() }
+            else -> ErrorReporter.noWhenBranchMatched()
         }
     }
 
-    private suspend fun sendItems() {
-        itemsState.value.forEach { item ->
-            source.send(UgiBarcodeScannerResultData(item.ugi, label))
-            // The one-second pause comes after each send, so three items take about three seconds
-            // to finish. The list is read from itemsState when the call starts.
-            delay(1000)
-        }
+    /** Back, as the screen's system back would take it (AddScreenContent's BackHandler, disabled). */
+    fun onBack() = onAction(RetryEvent)
+
+    /** The screen's error popup (ActionSuspendLambda kind 8's not found and duplicate). */
+    fun showError(message: String) {
+        thirdPopupFlow.value = message
+    }
+
+    /** AEDAddUgi's UGIs and the AED's id. */
+    fun interface Factory {
+        fun create(items: List<Any?>, label: String): AEDUgiAddViewModel
     }
 }

@@ -1,6 +1,6 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
 // (all but cases 0, the AED barcode screen's, 1 and 18, the AED counteragent and status selections', 4-8 and 15, the AED details' view model, 22, the AED filters' view model, 26, the Auth screen's, and 28, the EO data sync screen's; of
-// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker and recipient object branches stand there). Move each back into the class's when as its
+// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker, recipient object, UGI adding and UGI list branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update
@@ -30,19 +30,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
                 if (event is DocumentAddNavigationEvent) {
                     CoroutineBuilders.launch(self, AedAddNavigationCoroutine(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentAddUgiEvent) {
-                    CoroutineBuilders.launch(self, AddUgiCoroutine(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentListAEvent) {
-                    val items = event.items
-                    // The three list events start the same coroutine. Only the trailing number
-                    // differs (2, 1, 0), so it must stay paired with its event.
-                    CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 2))
                     return Unit
                 }
 

@@ -194,6 +194,19 @@ class ActionFunctionReference(
                     return Unit
                 }
 
+                if (event is DocumentAddUgiEvent) {
+                    self.launch(block = AddUgiCoroutine(self, null))
+                    return Unit
+                }
+
+                if (event is DocumentListAEvent) {
+                    val items = event.items
+                    // The three list events start the same coroutine. Only the trailing number
+                    // differs (2, 1, 0), so it must stay paired with its event.
+                    self.launch(block = ListSelectionCoroutine(self, items, null, 2))
+                    return Unit
+                }
+
                 if (event is DocumentAedSelectionEvent) {
                     // AedSelectionCoroutine is written as a class with a suspend invoke.
                     self.launch { AedSelectionCoroutine(self).invoke() }

@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 0 (the AED counteragent selection's load), 13 (the stamp filters' EO objects), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 8 (the AED's UGI adding), 13 (the stamp filters' EO objects), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -36,11 +36,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 6);
             case 7:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 7);
-            case 8: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(8, (AEDUgiAddViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
             case 9: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(9, (ActionViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -113,8 +108,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 7:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 8:
-                return ((ActionSuspendLambda) create((ExciseDocumentDto) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 9:
                 return ((ActionSuspendLambda) create((ItemDto2) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 10:
@@ -327,52 +320,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                     updated.add(added);
                 } while (!items.j(expected, updated));
                 viewModel.showMessage(context.getString(2131820612));
-                return unit;
-            }
-            case 8: {
-                AEDUgiAddViewModel viewModel = (AEDUgiAddViewModel) this.target;
-                rt4 items = viewModel.items;
-                ResultHandler resources = viewModel.resources;
-                ExciseDocumentDto document = (ExciseDocumentDto) this.argument;
-                ph7.b(result);
-                UniqueGroupItem item;
-                if (document != null) {
-                    item = DocumentMapper.toUniqueGroupItem(document);
-                } else {
-                    item = null;
-                }
-                // A null document, or one DocumentMapper maps to null, shows AedCodeNotFound and
-                // adds nothing.
-                if (item == null) {
-                    viewModel.showError(ErrorFormatter.formatWithTranslator(AedCodeNotFound.INSTANCE, resources));
-                } else {
-                    List current = (List) items.getValue();
-                    boolean found = true;
-                    if (current != null && !current.isEmpty()) {
-                        Iterator iterator = current.iterator();
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                found = false;
-                                break;
-                            } else if (it2.b(((UniqueGroupItem) iterator.next()).id, item.id)) {
-                                break;
-                            }
-                        }
-                        if (found) {
-                            viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateItem.INSTANCE, resources));
-                            return unit;
-                        }
-                    }
-                    Object expected;
-                    List updated;
-                    do {
-                        expected = items.getValue();
-                        List previous = (List) expected;
-                        updated = previous != null ? new ArrayList(previous) : new ArrayList();
-                        updated.add(item);
-                    } while (!items.j(expected, updated));
-                    viewModel.showMessage(resources.getString(2131820612));
-                }
                 return unit;
             }
             case 9: {

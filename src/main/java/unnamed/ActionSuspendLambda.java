@@ -6,6 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda shared by several callers; id selects which body runs.
@@ -16,7 +20,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
      * counteragent selection's load), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
-     * filter's type and UKTZED selections' loads) are here; the others wait in
+     * filter's type and UKTZED selections' loads) and 8 (the AED's UGI adding, a UGI looked up by
+     * its code) are here; the others wait in
      * ActionSuspendLambda.2.java and throw here.
      */
     public final int id;
@@ -80,6 +85,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 lambda.argument = value;
                 return lambda;
             }
+            case 8: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(8, (AEDUgiAddViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
@@ -100,6 +110,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((ActionSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
@@ -154,6 +166,50 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 UgiListViewModel2 viewModel = (UgiListViewModel2) this.target;
                 viewModel.repository.observe(scope, new UgiListCallback(viewModel, 0), new UgiListCallback(viewModel, 1));
+                return unit;
+            }
+            case 8: {
+                AEDUgiAddViewModel viewModel = (AEDUgiAddViewModel) this.target;
+                kotlinx.coroutines.flow.MutableStateFlow items = viewModel.getItems();
+                ResultHandler resources = viewModel.getResources();
+                CodeItem document = (CodeItem) this.argument;
+                ResultKt.throwOnFailure(result);
+                // The lookup (AEDUgiAddViewModel's, ReceiptFlowStep kind 8) hands the synced UGI as
+                // the UI's CodeItem already, which DocumentMapper.toUniqueGroupItem made of the
+                // transport UGI.
+                CodeItem item = document;
+                // A null document, or one DocumentMapper maps to null, shows AedCodeNotFound and
+                // adds nothing.
+                if (item == null) {
+                    viewModel.showError(ErrorFormatter.formatWithTranslator(AedCodeNotFound.INSTANCE, resources));
+                } else {
+                    List current = (List) items.getValue();
+                    boolean found = true;
+                    if (current != null && !current.isEmpty()) {
+                        Iterator iterator = current.iterator();
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                found = false;
+                                break;
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(((CodeItem) iterator.next()).getId(), item.getId())) {
+                                break;
+                            }
+                        }
+                        if (found) {
+                            viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateRecordError.INSTANCE, resources));
+                            return unit;
+                        }
+                    }
+                    Object expected;
+                    List updated;
+                    do {
+                        expected = items.getValue();
+                        List previous = (List) expected;
+                        updated = previous != null ? new ArrayList(previous) : new ArrayList();
+                        updated.add(item);
+                    } while (!items.compareAndSet(expected, updated));
+                    viewModel.showMessage(resources.getString(2131820612));
+                }
                 return unit;
             }
             default:

@@ -1,5 +1,5 @@
 // Piece of AddScreenContent.kt: the branches whose view models are not in the build yet (0 the UGI
-// scan's SelectionViewModel, 2 AEDUgiAddViewModel, else the UI adding's view model). Move each back
+// scan's SelectionViewModel, else the UI adding's view model). Move each back
 // into the class's when as its view model comes.
 
             0 -> {
@@ -42,37 +42,6 @@
                 )
                 // With enabled false this handler does not consume back presses, so onBack is not
                 // reached from here.
-                BackHandler(enabled = false) { vm.onBack() }
-
-            }
-            2 -> {
-                val vm = hiltViewModel<AEDUgiAddViewModel, AEDUgiAddViewModel.Factory>(
-                    creationCallback = { factory -> factory.create(list, key) }
-                )
-                val items by vm.items.asStateFlow().collectAsStateWithLifecycle()
-                val snackbarHostState = remember { SnackbarHostState() }
-                val state2 = remember { mutableStateOf<BottomSheetModel>(EmptyHolder) }
-                val flow = ScaffoldStateFactory.create(vm.events)
-                ObserveEvents(flow) { state2.value = it }
-                val scaffold = ScreenScaffoldState(vm)
-                ScaffoldContent(
-                    scaffold.state,
-                    scaffold.progressDialog,
-                    scaffold.errorDialog,
-                    scaffold.infoDialog
-                )
-                val value1 = state2.value
-                DialogScreen(
-                    index,
-                    items,
-                    snackbarHostState,
-                    vm::onAction
-                )
-                BottomSheet(
-                    value1,
-                    { state2.value = EmptyHolder },
-                    { vm.onAction(it) }
-                )
                 BackHandler(enabled = false) { vm.onBack() }
 
             }

@@ -63,6 +63,37 @@ class AddScreenContent(
                 BackHandler(enabled = false) { vm.onBack() }
 
             }
+            2 -> {
+                val vm = hiltViewModel<AEDUgiAddViewModel, AEDUgiAddViewModel.Factory>(
+                    creationCallback = { factory -> factory.create(list, key) }
+                )
+                val items by vm.items.asStateFlow().collectAsStateWithLifecycle()
+                val snackbarHostState = remember { SnackbarHostState() }
+                val state2 = remember { mutableStateOf<BottomSheetModel<*>>(EmptyHolder) }
+                val flow = ScaffoldStateFactory.create(vm.events)
+                ObserveEvents(flow) { state2.value = it }
+                val scaffold = rememberPopupFlows(vm)
+                ScaffoldContent(
+                    scaffold.bottomNavigationFlow,
+                    scaffold.fabFlow,
+                    scaffold.snackbarErrorFlow,
+                    scaffold.snackbarTopBarFlow
+                )
+                val value1 = state2.value
+                DialogScreen(
+                    index,
+                    items,
+                    snackbarHostState,
+                    vm::onAction
+                )
+                UniqueGroupIdentifierCodeInputBottomSheet(
+                    value1,
+                    { state2.value = EmptyHolder },
+                    { vm.onAction(UgiCodeRequest(it)) }
+                )
+                BackHandler(enabled = false) { vm.onBack() }
+
+            }
             else -> throw IllegalArgumentException("variant $variant of AddScreenContent waits in AddScreenContent.2.kt")
         }
     }

@@ -108,6 +108,8 @@ class AddScreenBottomBarLambda(private val onEvent: ValueFunction, private val k
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? {
         (composer as Composer).call {
             Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                // The AED's own adding screens (kind 2 the UGIs) take codes by hand: Add asks for one.
+                if (kind == 2) Button(onClick = { onEvent.invoke(AddCodeEvent) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.add_selection_dialog_title)) }
                 Button(onClick = { onEvent.invoke(SubmitEvent) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.common_save)) }
             }
         }
@@ -123,7 +125,8 @@ class ActionLambda(private val callback: Any?, private val kind: Int) : () -> Un
     override fun invoke() {
         when (kind) {
             // The UI scan's back (kind 9): ItemListViewModel's RetryEvent.
-            4 -> (callback as ValueFunction).invoke(RetryEvent)
+            // The UI scan's and the AED's UGI adding's back (kinds 9, 18): their view models' RetryEvent.
+            4, 25 -> (callback as ValueFunction).invoke(RetryEvent)
             18 -> (callback as ValueFunction).invoke(TextClearEvent)
             else -> throw IllegalArgumentException("ActionLambda kind $kind: its screen is not in the build yet")
         }
@@ -135,7 +138,7 @@ class CallbackLambda(private val callback: ActionCallback, private val kind: Int
     override fun invoke() {
         when (kind) {
             // The UI scan's delete all: ItemListViewModel's DeleteAllEvent.
-            3 -> callback.invoke(DeleteAllEvent)
+            3, 23 -> callback.invoke(DeleteAllEvent)
             else -> throw IllegalArgumentException("CallbackLambda kind $kind: its screen is not in the build yet")
         }
     }
@@ -200,6 +203,15 @@ object RetryEvent : ViewEvent
 
 /** Clears the UI scan's list (ExciseSuspendLambda kind 3). */
 object DeleteAllEvent : ViewEvent
+
+/** The AED's UGI adding screen's events of a code (UgiCodeRequest: a UGI code entered in the sheet). */
+abstract class UgiCodeBase
+
+/** Add on the AED's UGI adding screen: asks for a code (AedSyncCoroutine kind 1). */
+object AddCodeEvent : ViewEvent
+
+/** The UGIs the AED's UGI adding screen hands back to the AED form under "REQUEST_KEY_AED_UGIS". */
+data class AedUgisEvent(val ugis: List<CodeItem>)
 
 /** A UI code entered in the sheet (ActionSuspendLambda kind 7). */
 data class ItemSelectedEvent(val value: String?) : ViewEvent

@@ -27,6 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
@@ -84,9 +85,12 @@ class SheetConfirmLambda(private val viewModel: AedBarcodeAddViewModel, private 
 class ScaffoldBarState(val topBar: Any?, val title: String?, val subtitle: String?, val message: String?)
 
 object ScaffoldStateFactory {
-    /** The sheets an adding screen's view model asks for on its event channel (AddScreenContent). */
+    /**
+     * The sheets an adding screen's view model asks for on its event channel (AddScreenContent):
+     * a sheet's model, or the AED's UGI adding's SubmitEvent (AedSyncCoroutine kind 1), its code sheet.
+     */
     fun create(events: kotlinx.coroutines.channels.Channel<*>): kotlinx.coroutines.flow.Flow<BottomSheetModel<*>> =
-        events.receiveAsFlow().filterIsInstance<BottomSheetModel<*>>()
+        events.receiveAsFlow().map { if (it === SubmitEvent) BottomSheetModelLoaded(it) else it }.filterIsInstance<BottomSheetModel<*>>()
 
     /** The barcode screen's title bar; none for the UGI choice. */
     fun rememberScaffoldState(viewModel: Any?, composer: Composer, changed: Int): ScaffoldBarState =
@@ -158,12 +162,13 @@ class AddBarcodeSuspendLambda(private val viewModel: AedTypeSelectionViewModel, 
     override suspend fun invoke(scope: CoroutineScope) = viewModel.scope.navigate(OfflineDestination.AEDAddBarcode(viewModel.barcodes.value))
 }
 
-/** What an adding screen hands back, into the AED (kind 0 the barcodes; 1 the UIs and 2 the UGIs wait with their screens). */
+/** What an adding screen hands back, into the AED (kind 0 the barcodes, 2 the UGIs; 1 the UIs waits with its screen). */
 class ListSelectionCoroutine(private val viewModel: AedTypeSelectionViewModel, private val items: List<*>, continuation: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> viewModel.barcodes.value = items.filterIsInstance<UiAEDBarcode>()
+            2 -> viewModel.ugis.value = items.filterIsInstance<CodeItem>()
             else -> throw IllegalArgumentException("ListSelectionCoroutine kind $kind")
         }
     }

@@ -5,17 +5,17 @@ import kotlinx.coroutines.CoroutineScope
 class AedSyncCoroutine(val viewModel: AEDUgiAddViewModel, val kind: Int) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // A nonzero kind only sends SubmitEvent. Kind 0 runs the request and then suspends until
-        // the runner is idle.
+        // A nonzero kind only sends SubmitEvent (the screen then asks for a code). Kind 0 hands the
+        // UGIs back and then goes back.
         if (kind != 0) {
             viewModel.events.send(SubmitEvent)
             return
         }
 
-        viewModel.runner.runRequest(
+        viewModel.runner.sendResult(
             "REQUEST_KEY_AED_UGIS",
-            UgiCodeRequest(viewModel.ugis.value)
+            AedUgisEvent(viewModel.items.value.orEmpty())
         )
-        viewModel.runner.awaitIdle()
+        viewModel.runner.navigateBack()
     }
 }

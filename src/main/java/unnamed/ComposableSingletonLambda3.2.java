@@ -1,5 +1,6 @@
 // Piece of ComposableSingletonLambda3.java: the cases whose screens are not in the build yet (the AED
-// part's UI/UGI adding). Until they come in, those cases
+// part's UI/UGI adding). Case 17 (the AED's UGI adding) is back in
+// ComposableSingletonLambda3. Until the others come in, those cases
 // of ComposableSingletonLambda3 show ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry);
 // then move each case back over its label there.
 
@@ -17,20 +18,6 @@
                 // The argument order is list, description id, document id. The screens in cases 17
                 // to 19 use the same order.
                 AedUiAddScreenKt.AedUiAddScreen(ui.getUis(), ui.getDescriptionId(), ui.getAedId(), composer, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
-                return unit;
-            }
-            case 17: {
-                OfflineDestination.AEDAddUgi ugi = (OfflineDestination.AEDAddUgi) destination;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1341725832, intValue, -1,
-                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1341725832.<anonymous> (AppOfflineNavDisplay.kt:208)");
-                }
-                DialogScreen.AedUgiAddScreen(ugi.getUgis(), ugi.getDescriptionId(), ugi.getAedId(), composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

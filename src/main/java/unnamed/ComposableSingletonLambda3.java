@@ -39,7 +39,7 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
         switch (this.variant) {
             // The AED and UGI parts' screens not in the build yet: their cases wait in
             // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 16: case 17: case 19:
+            case 16: case 19:
                 new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
                 return UnitValue.INSTANCE;
             case 9: {
@@ -83,6 +83,20 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                     }
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 17: {
+                OfflineDestination.AEDAddUgi ugi = (OfflineDestination.AEDAddUgi) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1341725832, intValue, -1,
+                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-1341725832.<anonymous> (AppOfflineNavDisplay.kt:208)");
+                }
+                DialogScreen.AedUgiAddScreen(ugi.getUgis(), ugi.getDescriptionId(), ugi.getAedId(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 return unit;
             }

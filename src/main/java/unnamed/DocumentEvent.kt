@@ -36,6 +36,12 @@ data object DocumentAddBarcodeEvent : DocumentEvent
 /** The barcodes the barcode screen handed back (its REQUEST_KEY_AED_BARCODES). */
 data class DocumentListCEvent(val items: List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>) : DocumentEvent
 
+/** The form's UGIs row: the UGI adding screen (AddUgiCoroutine). */
+data object DocumentAddUgiEvent : DocumentEvent
+
+/** The UGIs the UGI adding screen hands back (ListSelectionCoroutine kind 2). */
+data class DocumentListAEvent(val items: List<CodeItem>) : DocumentEvent
+
 /** The form's custodian row was tapped: open the custodian's picker. */
 data object DocumentAedSelectionEvent : DocumentEvent
 

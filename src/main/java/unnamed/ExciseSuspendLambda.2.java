@@ -1,6 +1,6 @@
 // Piece of ExciseSuspendLambda.java: the kinds whose targets aren't in the build yet (0
 // SignEventDispatcher's _stateFlow, 2 SelectionViewModel, 4 KepViewModel,
-// 5 AEDUgiAddViewModel, 6 ActionViewModel, 9 NavigationViewModel2's
+// 6 ActionViewModel, 9 NavigationViewModel2's
 // events, private there). Move each back into the class's switches as its classes come.
 
     // create
@@ -10,8 +10,6 @@
                 return new ExciseSuspendLambda(2, (SelectionViewModel) this.target, completion);
             case 4:
                 return new ExciseSuspendLambda(4, (KepViewModel) this.target, completion);
-            case 5:
-                return new ExciseSuspendLambda(5, (AEDUgiAddViewModel) this.target, completion);
             case 6:
                 return new ExciseSuspendLambda(6, (ActionViewModel) this.target, completion);
             case 9:
@@ -40,10 +38,6 @@
                     while (!stateFlow.j(value3, ss1.e));
                     return ym5.a;
                 }
-                case 5:
-                    ph7.b(buffer);
-                    ((AEDUgiAddViewModel) target).stateFlow.k(null);
-                    return ym5.a;
                 case 6:
                     ph7.b(buffer);
 

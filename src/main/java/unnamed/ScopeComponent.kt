@@ -364,6 +364,18 @@ class ScopeComponent(
                     ResultHandler(appComponent.createContextProvider().context, 0),
                 )
             }
+            // AEDAddUgi's assisted factory (AEDUgiAddViewModel), from the AED's UGIs and its id: a code
+            // entered is looked up among the synced UGIs (ReceiptFlowStep kind 8, as the UGI choice's),
+            // the list goes back through the offline navigator.
+            55 -> return AEDUgiAddViewModel.Factory { items, aedId ->
+                AEDUgiAddViewModel(
+                    ReceiptFlowStep(8, appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, appComponent.createContextProvider()),
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    appComponent.createContextProvider(),
+                    aedId,
+                    items.map { it as CodeItem },
+                )
+            }
             52 -> return KepViewModel.Factory { operatorId ->
                 KepViewModel(
                     operatorId,

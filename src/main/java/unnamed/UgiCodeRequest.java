@@ -18,7 +18,7 @@ public final class UgiCodeRequest extends UgiCodeBase {
         }
         UgiCodeRequest ugiCodeRequest = (UgiCodeRequest) other;
         // Equality rests on ugiCode alone, matching hashCode.
-        if (!it2.b(this.ugiCode, ugiCodeRequest.ugiCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ugiCode, ugiCodeRequest.ugiCode)) {
             return false;
         }
         return true;

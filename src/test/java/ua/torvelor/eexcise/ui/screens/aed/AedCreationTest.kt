@@ -370,6 +370,31 @@ class AedCreationTest {
         assertEquals(afterType.toString(), "", afterType[afterType.indexOf("Barcodes") + 1])
     }
 
+    /**
+     * The form's UGIs row opens the AED's UGI adding screen (AddUgiCoroutine, AEDAddUgi:
+     * DialogScreen over AEDUgiAddViewModel, Hilt's key): a code the synced UGIs lack shows the app's
+     * "not found" (ActionSuspendLambda kind 8), a synced one joins the list, and Save hands the list
+     * back to the form (AedSyncCoroutine, ListSelectionCoroutine kind 2), which counts it.
+     */
+    @Test
+    fun aUgiAddedOnItsScreenComesBackToTheForm() {
+        openANewAed()
+        app.click("Unique group identifiers")
+        app.waitUntil { "UGIs" in texts() && "Choose the unique group identifiers" in texts() }
+        for (code in listOf("UGI0000009999", "UGI0000000001")) {
+            app.click("Add")
+            app.waitUntil { "Code" in texts() }
+            app.setText("Code", code)
+            app.click("Confirm")
+            app.waitUntil { texts().any { "4010" in it } || "1. UGI0000000001 (2)" in texts() }
+            if (code == "UGI0000009999") app.click("OK")
+        }
+        app.click("Save")
+        app.waitUntil { "AED type" in texts() }
+        val texts = app.texts()
+        assertEquals(texts.toString(), "1", texts[texts.indexOf("Unique group identifiers") + 1])
+    }
+
     /** From the start: the J2 sync, then the AED list's "New AED". */
     private fun openANewAed() {
         app.syncToOfflineMain()
