@@ -1,6 +1,6 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
 // (all but cases 0, the AED barcode screen's, 1 and 18, the AED counteragent and status selections', 4-8 and 15, the AED details' view model, 22, the AED filters' view model, 26, the Auth screen's, and 28, the EO data sync screen's; of
-// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker, recipient object, UGI adding and UGI list branches stand there). Move each back into the class's when as its
+// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker, recipient object, UGI and UI adding and UGI and UI list branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update
@@ -25,17 +25,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
                 if (event is DocumentLoadEvent) {
                     CoroutineBuilders.launch(self, StateLoadCoroutine(self, null, 3))
-                    return Unit
-                }
-
-                if (event is DocumentAddNavigationEvent) {
-                    CoroutineBuilders.launch(self, AedAddNavigationCoroutine(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentListBEvent) {
-                    val items = event.items
-                    CoroutineBuilders.launch(self, ListSelectionCoroutine(self, items, null, 1))
                     return Unit
                 }
 

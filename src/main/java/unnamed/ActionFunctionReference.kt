@@ -194,6 +194,17 @@ class ActionFunctionReference(
                     return Unit
                 }
 
+                if (event is DocumentAddNavigationEvent) {
+                    self.launch(block = AedAddNavigationCoroutine(self, null))
+                    return Unit
+                }
+
+                if (event is DocumentListBEvent) {
+                    val items = event.items
+                    self.launch(block = ListSelectionCoroutine(self, items, null, 1))
+                    return Unit
+                }
+
                 if (event is DocumentAddUgiEvent) {
                     self.launch(block = AddUgiCoroutine(self, null))
                     return Unit

@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 0 (the AED counteragent selection's load), 8 (the AED's UGI adding), 13 (the stamp filters' EO objects), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -36,11 +36,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 6);
             case 7:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 7);
-            case 9: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(9, (ActionViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
             case 10: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(10, (AedListViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -108,8 +103,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 7:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 9:
-                return ((ActionSuspendLambda) create((ItemDto2) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 10:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 11:
@@ -320,51 +313,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                     updated.add(added);
                 } while (!items.j(expected, updated));
                 viewModel.showMessage(context.getString(2131820612));
-                return unit;
-            }
-            case 9: {
-                ActionViewModel viewModel = (ActionViewModel) this.target;
-                rt4 stateFlow = viewModel.stateFlow;
-                ResultHandler navigator = viewModel.navigator;
-                ItemDto2 itemDto = (ItemDto2) this.argument;
-                ph7.b(result);
-                UiUniqueIdentifier identifier;
-                if (itemDto != null) {
-                    identifier = RelatedUiMapper.toUiIdentifier(itemDto);
-                } else {
-                    identifier = null;
-                }
-                // Same as branch 8 but for identifiers. Duplicates compare the identifier field.
-                if (identifier == null) {
-                    viewModel.showError(ErrorFormatter.formatWithTranslator(AedCodeNotFound.INSTANCE, navigator));
-                } else {
-                    List current = (List) stateFlow.getValue();
-                    boolean found = true;
-                    if (current != null && !current.isEmpty()) {
-                        Iterator iterator = current.iterator();
-                        while (true) {
-                            if (!iterator.hasNext()) {
-                                found = false;
-                                break;
-                            } else if (it2.b(((UiUniqueIdentifier) iterator.next()).identifier, identifier.identifier)) {
-                                break;
-                            }
-                        }
-                        if (found) {
-                            viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateItem.INSTANCE, navigator));
-                            return unit;
-                        }
-                    }
-                    Object expected;
-                    List updated;
-                    do {
-                        expected = stateFlow.getValue();
-                        List previous = (List) expected;
-                        updated = previous != null ? new ArrayList(previous) : new ArrayList();
-                        updated.add(identifier);
-                    } while (!stateFlow.j(expected, updated));
-                    viewModel.showMessage(navigator.getString(2131820612));
-                }
                 return unit;
             }
             case 10: {

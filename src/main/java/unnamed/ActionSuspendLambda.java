@@ -20,8 +20,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
      * counteragent selection's load), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
-     * filter's type and UKTZED selections' loads) and 8 (the AED's UGI adding, a UGI looked up by
-     * its code) are here; the others wait in
+     * filter's type and UKTZED selections' loads) and 8 and 9 (the AED's UGI and UI adding, a code looked
+     * up) are here; the others wait in
      * ActionSuspendLambda.2.java and throw here.
      */
     public final int id;
@@ -90,6 +90,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 lambda.argument = value;
                 return lambda;
             }
+            case 9: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(9, (AEDUiAddViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
@@ -111,6 +116,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 19:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
+                return ((ActionSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 9:
                 return ((ActionSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
@@ -209,6 +216,48 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         updated.add(item);
                     } while (!items.compareAndSet(expected, updated));
                     viewModel.showMessage(resources.getString(2131820612));
+                }
+                return unit;
+            }
+            case 9: {
+                AEDUiAddViewModel viewModel = (AEDUiAddViewModel) this.target;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.getStateFlow();
+                ResultHandler navigator = viewModel.getNavigator();
+                UiUniqueIdentifier itemDto = (UiUniqueIdentifier) this.argument;
+                ResultKt.throwOnFailure(result);
+                // The lookup (AEDUiAddViewModel's, ExciseStampDao.findUi) hands the UI as the screens
+                // show it already, which RelatedUiMapper.toUiIdentifier made of the stamp record.
+                UiUniqueIdentifier identifier = itemDto;
+                // Same as branch 8 but for identifiers. Duplicates compare the identifier field.
+                if (identifier == null) {
+                    viewModel.showError(ErrorFormatter.formatWithTranslator(AedCodeNotFound.INSTANCE, navigator));
+                } else {
+                    List current = (List) stateFlow.getValue();
+                    boolean found = true;
+                    if (current != null && !current.isEmpty()) {
+                        Iterator iterator = current.iterator();
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                found = false;
+                                break;
+                            } else if (kotlin.jvm.internal.Intrinsics.areEqual(((UiUniqueIdentifier) iterator.next()).identifier, identifier.identifier)) {
+                                break;
+                            }
+                        }
+                        if (found) {
+                            viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateRecordError.INSTANCE, navigator));
+                            return unit;
+                        }
+                    }
+                    Object expected;
+                    List updated;
+                    do {
+                        expected = stateFlow.getValue();
+                        List previous = (List) expected;
+                        updated = previous != null ? new ArrayList(previous) : new ArrayList();
+                        updated.add(identifier);
+                    } while (!stateFlow.compareAndSet(expected, updated));
+                    viewModel.showMessage(navigator.getString(2131820612));
                 }
                 return unit;
             }

@@ -1,5 +1,5 @@
 // Piece of AddScreenContent.kt: the branches whose view models are not in the build yet (0 the UGI
-// scan's SelectionViewModel, else the UI adding's view model). Move each back
+// scan's SelectionViewModel). Move each back
 // into the class's when as its view model comes.
 
             0 -> {
@@ -42,38 +42,6 @@
                 )
                 // With enabled false this handler does not consume back presses, so onBack is not
                 // reached from here.
-                BackHandler(enabled = false) { vm.onBack() }
-
-            }
-            else -> {
-                val vm = hiltViewModel<ActionViewModel, ActionViewModel.Factory>(
-                    creationCallback = { factory -> factory.create(list, key) }
-                )
-                // This view model exposes its state as stateFlow instead of items.
-                val items by vm.stateFlow.asStateFlow().collectAsStateWithLifecycle()
-                val snackbarHostState = remember { SnackbarHostState() }
-                val state2 = remember { mutableStateOf<BottomSheetModel>(EmptyHolder) }
-                val flow = ScaffoldStateFactory.create(vm.events)
-                ObserveEvents(flow) { state2.value = it }
-                val scaffold = ScreenScaffoldState(vm)
-                ScaffoldContent(
-                    scaffold.state,
-                    scaffold.progressDialog,
-                    scaffold.errorDialog,
-                    scaffold.infoDialog
-                )
-                val value1 = state2.value
-                AedUiAddScreen(
-                    index,
-                    items,
-                    snackbarHostState,
-                    vm::onAction
-                )
-                UniqueIdentifierCodeInputBottomSheet(
-                    value1,
-                    { state2.value = EmptyHolder },
-                    { vm.onAction(it) }
-                )
                 BackHandler(enabled = false) { vm.onBack() }
 
             }

@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -94,7 +95,41 @@ class AddScreenContent(
                 BackHandler(enabled = false) { vm.onBack() }
 
             }
-            else -> throw IllegalArgumentException("variant $variant of AddScreenContent waits in AddScreenContent.2.kt")
+            // The AED's UI adding (AedUiAddScreenKt gives variant 3): its view model, which this
+            // branch names ActionViewModel, is AEDUiAddViewModel.
+            else -> {
+                val vm = hiltViewModel<AEDUiAddViewModel, AEDUiAddViewModel.Factory>(
+                    creationCallback = { factory -> factory.create(list, key) }
+                )
+                // This view model exposes its state as stateFlow instead of items.
+                val items by vm.stateFlow.asStateFlow().collectAsStateWithLifecycle()
+                val snackbarHostState = remember { SnackbarHostState() }
+                val state2 = remember { mutableStateOf<BottomSheetModel<*>>(EmptyHolder) }
+                val flow = ScaffoldStateFactory.create(vm.events)
+                ObserveEvents(flow) { state2.value = it }
+                val scaffold = rememberPopupFlows(vm)
+                ScaffoldContent(
+                    scaffold.bottomNavigationFlow,
+                    scaffold.fabFlow,
+                    scaffold.snackbarErrorFlow,
+                    scaffold.snackbarTopBarFlow
+                )
+                val value1 = state2.value
+                AedUiAddScreenKt.addScreenContent(
+                    index,
+                    items,
+                    snackbarHostState,
+                    ValueFunction { vm.onAction(it); Unit },
+                    currentComposer, 0, 0
+                )
+                UniqueIdentifierCodeInputBottomSheet(
+                    value1,
+                    { state2.value = EmptyHolder },
+                    { vm.onAction(ItemSelectedEvent(it)) }
+                )
+                BackHandler(enabled = false) { vm.onBack() }
+
+            }
         }
     }
 }

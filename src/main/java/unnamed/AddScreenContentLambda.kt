@@ -186,9 +186,7 @@ class AddScreenContentLambda(
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Text(text = stringResource(R.string.ui_code_list_name), modifier = Modifier.weight(1f), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary)
                         val onDelete = this@AddScreenContentLambda.onDelete
-                        // ComposableLambdas.lambdaSecondary (out with ComposableSingletonLambda, its kind 0)
-                        // draws the UI scan's icon and label.
-                        IconButton(onClick = remember(onDelete) { CallbackLambda(onDelete, 26) }, modifier = Modifier.size(24.dp), content = ScanUiDeleteIconLambdas.lambda as @Composable () -> Unit)
+                        IconButton(onClick = remember(onDelete) { CallbackLambda(onDelete, 26) }, modifier = Modifier.size(24.dp), content = ComposableLambdas.lambdaSecondary as @Composable () -> Unit)
                     }
                     HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = AppTheme.colorScheme.divider)
                     for ((idx, item) in items.withIndex()) {

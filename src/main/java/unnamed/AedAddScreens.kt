@@ -108,8 +108,8 @@ class AddScreenBottomBarLambda(private val onEvent: ValueFunction, private val k
     override fun invoke(modifier: Any?, composer: Any?, changed: Any?): Any? {
         (composer as Composer).call {
             Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                // The AED's own adding screens (kind 2 the UGIs) take codes by hand: Add asks for one.
-                if (kind == 2) Button(onClick = { onEvent.invoke(AddCodeEvent) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.add_selection_dialog_title)) }
+                // The AED's own adding screens (kinds 2 the UGIs, 3 the UIs) take codes by hand: Add asks for one.
+                if (kind == 2 || kind == 3) Button(onClick = { onEvent.invoke(AddCodeEvent) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.add_selection_dialog_title)) }
                 Button(onClick = { onEvent.invoke(SubmitEvent) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.common_save)) }
             }
         }
@@ -125,8 +125,8 @@ class ActionLambda(private val callback: Any?, private val kind: Int) : () -> Un
     override fun invoke() {
         when (kind) {
             // The UI scan's back (kind 9): ItemListViewModel's RetryEvent.
-            // The UI scan's and the AED's UGI adding's back (kinds 9, 18): their view models' RetryEvent.
-            4, 25 -> (callback as ValueFunction).invoke(RetryEvent)
+            // The UI scan's and the AED's UGI and UI addings' back (kinds 9, 18, 20): their view models' RetryEvent.
+            4, 25, 28 -> (callback as ValueFunction).invoke(RetryEvent)
             18 -> (callback as ValueFunction).invoke(TextClearEvent)
             else -> throw IllegalArgumentException("ActionLambda kind $kind: its screen is not in the build yet")
         }
@@ -138,7 +138,7 @@ class CallbackLambda(private val callback: ActionCallback, private val kind: Int
     override fun invoke() {
         when (kind) {
             // The UI scan's delete all: ItemListViewModel's DeleteAllEvent.
-            3, 23 -> callback.invoke(DeleteAllEvent)
+            3, 23, 26 -> callback.invoke(DeleteAllEvent)
             else -> throw IllegalArgumentException("CallbackLambda kind $kind: its screen is not in the build yet")
         }
     }
@@ -207,7 +207,7 @@ object DeleteAllEvent : ViewEvent
 /** The AED's UGI adding screen's events of a code (UgiCodeRequest: a UGI code entered in the sheet). */
 abstract class UgiCodeBase
 
-/** Add on the AED's UGI adding screen: asks for a code (AedSyncCoroutine kind 1). */
+/** Add on the AED's UGI and UI adding screens: asks for a code (AedSyncCoroutine and AedUisRequestContinuation kind 1). */
 object AddCodeEvent : ViewEvent
 
 /** The UGIs the AED's UGI adding screen hands back to the AED form under "REQUEST_KEY_AED_UGIS". */

@@ -87,10 +87,11 @@ class ScaffoldBarState(val topBar: Any?, val title: String?, val subtitle: Strin
 object ScaffoldStateFactory {
     /**
      * The sheets an adding screen's view model asks for on its event channel (AddScreenContent):
-     * a sheet's model, or the AED's UGI adding's SubmitEvent (AedSyncCoroutine kind 1), its code sheet.
+     * a sheet's model, or the AED's UGI and UI addings' SubmitEvent and AedUisEvent (AedSyncCoroutine and
+     * AedUisRequestContinuation kind 1), their code sheets.
      */
     fun create(events: kotlinx.coroutines.channels.Channel<*>): kotlinx.coroutines.flow.Flow<BottomSheetModel<*>> =
-        events.receiveAsFlow().map { if (it === SubmitEvent) BottomSheetModelLoaded(it) else it }.filterIsInstance<BottomSheetModel<*>>()
+        events.receiveAsFlow().map { if (it === SubmitEvent || it === AedUisEvent) BottomSheetModelLoaded(it) else it }.filterIsInstance<BottomSheetModel<*>>()
 
     /** The barcode screen's title bar; none for the UGI choice. */
     fun rememberScaffoldState(viewModel: Any?, composer: Composer, changed: Int): ScaffoldBarState =
@@ -162,12 +163,19 @@ class AddBarcodeSuspendLambda(private val viewModel: AedTypeSelectionViewModel, 
     override suspend fun invoke(scope: CoroutineScope) = viewModel.scope.navigate(OfflineDestination.AEDAddBarcode(viewModel.barcodes.value))
 }
 
-/** What an adding screen hands back, into the AED (kind 0 the barcodes, 2 the UGIs; 1 the UIs waits with its screen). */
+/** The coroutine onAction (ActionFunctionReference kind 2) launches for the form's UIs row: the UI adding screen over the AED's UIs. */
+class AedAddNavigationCoroutine(private val viewModel: AedTypeSelectionViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.scope.navigate(OfflineDestination.AEDAddUi(viewModel.exciseStamps.value.filterIsInstance<UiUniqueIdentifier>()))
+}
+
+/** What an adding screen hands back, into the AED (kind 0 the barcodes, 1 the UIs, 2 the UGIs). */
 class ListSelectionCoroutine(private val viewModel: AedTypeSelectionViewModel, private val items: List<*>, continuation: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> viewModel.barcodes.value = items.filterIsInstance<UiAEDBarcode>()
+            1 -> viewModel.exciseStamps.value = items.filterIsInstance<UiUniqueIdentifier>()
             2 -> viewModel.ugis.value = items.filterIsInstance<CodeItem>()
             else -> throw IllegalArgumentException("ListSelectionCoroutine kind $kind")
         }

@@ -104,6 +104,7 @@ class CoroutineBlock(
                     is AEDSelectEoEvent -> if (result.eo?.isAvailableAsCustodian == true) DocumentOperatorSetEvent(result.eo) else DocumentEconomicOperatorEvent(result.eo)
                     is BarcodesResult -> DocumentListCEvent(result.barcodes)
                     is AedUgisEvent -> DocumentListAEvent(result.ugis)
+                    is AedUisRequestItems -> DocumentListBEvent(result.uis)
                     is KepSignedEvent -> DocumentSaveEvent(result.signature, result.date)
                     is EoObjectSelectionViewModel.EoObjectSelectedEvent -> DocumentObjectEvent(result.eoObject)
                     is AEDSelectEoObjectViewModel.AEDSelectEoSharedObjectsEvent -> DocumentSharedObjectEvent(result.eoSharedObject)
@@ -186,7 +187,7 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
     }
 }
 
-/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender and the sender's object (tapped, the object selection), its recipient and custodian (tapped, their picker), the recipient's object (tapped, its shared objects) and what it carries (the UGIs and the barcodes tapped, their adding screens). */
+/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender and the sender's object (tapped, the object selection), its recipient and custodian (tapped, their picker), the recipient's object (tapped, its shared objects) and what it carries (the UIs, the UGIs and the barcodes tapped, their adding screens). */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
     fun invoke() {
@@ -205,7 +206,7 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
             FormRow(stringResource(R.string.aed_recipient_object), recipient?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentOperatorEvent) })
             FormRow(stringResource(R.string.excise_document_custodian_eo), listOfNotNull(custodian?.name, custodian?.code).joinToString(", "), Modifier.clickable { callback(DocumentAedSelectionEvent) })
-            FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps?.toString().orEmpty())
+            FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps?.toString().orEmpty(), Modifier.clickable { callback(DocumentAddNavigationEvent) })
             FormRow(stringResource(R.string.aed_ugi_quantity), ugis?.toString().orEmpty(), Modifier.clickable { callback(DocumentAddUgiEvent) })
             FormRow(stringResource(R.string.aed_initial_barcodes_quantity), barcodes?.toString().orEmpty(), Modifier.clickable { callback(DocumentAddBarcodeEvent) })
         }

@@ -1,70 +1,31 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
+// R8's suspend lambda (its coroutine base dw4/zs0/ej2/bu0/ph7 and its label machine) read as a
+// suspend function type, as the build's other coroutine classes are.
 class AedUisRequestContinuation(
-    val service: AedUisViewModel,
-    continuation: zs0?,
+    val service: AEDUiAddViewModel,
+    continuation: Any?,
     val kind: Int
-) : dw4(2, continuation), ej2 {
+) : suspend (CoroutineScope) -> Unit {
 
-    var label = 0
-
-    override fun create(value: Any?, completion: zs0): zs0 =
-        when (kind) {
-            0 -> AedUisRequestContinuation(service, completion, 0)
-            else -> AedUisRequestContinuation(service, completion, 1)
-        }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as bu0, p2 as zs0) as AedUisRequestContinuation)
-            .invokeSuspend(Unit)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        // Kind 0 sends the current items and then waits for a result; any other kind only emits
-        // the event.
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Kind 0 sends the current items and then goes back; any other kind only emits the event
+        // (the screen then asks for a code).
         if (kind == 0) {
             val navigator = service.useCase
-            if (label != 0) {
-                if (label == 1) {
-                    ph7.b(result)
-                } else if (label == 2) {
-                    // Label 2 means awaitResult has already completed, so nothing is left to do.
-                    ph7.b(result)
-                    return Unit
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            } else {
-                ph7.b(result)
-                // Assumes stateFlow holds a List; any other value throws ClassCastException before
-                // anything is sent.
-                val request = AedUisRequestItems(service.stateFlow.value as List<*>)
-                label = 1
-                if (navigator.sendResult("REQUEST_KEY_AED_UIS", request, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-            }
-            // Reached both after an immediate send and after resuming from label 1, so the wait
-            // always follows a finished send.
-            label = 2
-            return if (navigator.awaitResult(this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+            val request = AedUisRequestItems(service.stateFlow.value.orEmpty())
+            navigator.sendResult("REQUEST_KEY_AED_UIS", request)
+            navigator.navigateBack()
         } else {
-            val events = service.events
-            if (label != 0) {
-                if (label == 1) {
-                    ph7.b(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-            } else {
-                ph7.b(result)
-                label = 1
-                if (events.send(AedUisEvent.INSTANCE, this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
-                }
-            }
-            return Unit
+            service.events.send(AedUisEvent)
         }
     }
 }
+
+/** The UIs the AED's UI adding screen hands back to the AED form under "REQUEST_KEY_AED_UIS". */
+data class AedUisRequestItems(val uis: List<UiUniqueIdentifier>)
+
+/** The AED's UI adding screen asks for a code (its code sheet). */
+object AedUisEvent

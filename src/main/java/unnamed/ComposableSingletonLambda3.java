@@ -39,7 +39,7 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
         switch (this.variant) {
             // The AED and UGI parts' screens not in the build yet: their cases wait in
             // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 16: case 19:
+            case 19:
                 new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
                 return UnitValue.INSTANCE;
             case 9: {
@@ -83,6 +83,25 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
                     }
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                // Cases 16 to 20 have no skip check and call their screens on every invocation
+                // with the lists, description id and document id taken straight from the
+                // destination.
+                OfflineDestination.AEDAddUi ui = (OfflineDestination.AEDAddUi) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1211664300, intValue, -1,
+                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1211664300.<anonymous> (AppOfflineNavDisplay.kt:203)");
+                }
+                // The argument order is list, description id, document id. The screens in cases 17
+                // to 19 use the same order.
+                AedUiAddScreenKt.addScreen(ui.getUis(), ui.getDescriptionId(), ui.getAedId(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
                 return unit;
             }

@@ -36,6 +36,12 @@ data object DocumentAddBarcodeEvent : DocumentEvent
 /** The barcodes the barcode screen handed back (its REQUEST_KEY_AED_BARCODES). */
 data class DocumentListCEvent(val items: List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>) : DocumentEvent
 
+/** The form's UIs row: the UI adding screen (AedAddNavigationCoroutine). */
+data object DocumentAddNavigationEvent : DocumentEvent
+
+/** The UIs the UI adding screen hands back (ListSelectionCoroutine kind 1). */
+data class DocumentListBEvent(val items: List<UiUniqueIdentifier>) : DocumentEvent
+
 /** The form's UGIs row: the UGI adding screen (AddUgiCoroutine). */
 data object DocumentAddUgiEvent : DocumentEvent
 

@@ -1,6 +1,5 @@
 // Piece of ExciseSuspendLambda.java: the kinds whose targets aren't in the build yet (0
-// SignEventDispatcher's _stateFlow, 2 SelectionViewModel, 4 KepViewModel,
-// 6 ActionViewModel, 9 NavigationViewModel2's
+// SignEventDispatcher's _stateFlow, 2 SelectionViewModel, 4 KepViewModel, 9 NavigationViewModel2's
 // events, private there). Move each back into the class's switches as its classes come.
 
     // create
@@ -10,8 +9,6 @@
                 return new ExciseSuspendLambda(2, (SelectionViewModel) this.target, completion);
             case 4:
                 return new ExciseSuspendLambda(4, (KepViewModel) this.target, completion);
-            case 6:
-                return new ExciseSuspendLambda(6, (ActionViewModel) this.target, completion);
             case 9:
                 return new ExciseSuspendLambda(9, (NavigationViewModel2) this.target, completion);
 
@@ -38,11 +35,6 @@
                     while (!stateFlow.j(value3, ss1.e));
                     return ym5.a;
                 }
-                case 6:
-                    ph7.b(buffer);
-
-                    ((ActionViewModel) target).stateFlow.k(null);
-                    return ym5.a;
                 // Returns the first issuer CN of every CA, in caList order, initializing the
                 // session first if needed.
                 case 9:

@@ -77,6 +77,8 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
                 return new ExciseSuspendLambda(3, (ItemListViewModel) this.target, completion);
             case 5:
                 return new ExciseSuspendLambda(5, (AEDUgiAddViewModel) this.target, completion);
+            case 6:
+                return new ExciseSuspendLambda(6, (AEDUiAddViewModel) this.target, completion);
             case 7:
                 return new ExciseSuspendLambda(7, (SignatureSession) this.target, completion);
             case 8:
@@ -104,6 +106,11 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
                 case 5:
                     ResultKt.throwOnFailure(buffer);
                     ((AEDUgiAddViewModel) target).getItems().setValue(null);
+                    return Unit.INSTANCE;
+                // The AED's UI adding's delete all.
+                case 6:
+                    ResultKt.throwOnFailure(buffer);
+                    ((AEDUiAddViewModel) target).getStateFlow().setValue(null);
                     return Unit.INSTANCE;
                 // Moves the creation state one step. Initial goes to the saved document or a new
                 // one, Error goes to a new document, Loading builds a draft and becomes Loaded,

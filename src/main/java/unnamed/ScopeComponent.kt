@@ -376,6 +376,18 @@ class ScopeComponent(
                     items.map { it as CodeItem },
                 )
             }
+            // AEDAddUi's assisted factory (AEDUiAddViewModel, wf), from the AED's UIs and its id: a code
+            // entered is looked up among the synced stamps (ExciseStampDao.findUi), the list goes back
+            // through the offline navigator.
+            56 -> return AEDUiAddViewModel.Factory { items, aedId ->
+                AEDUiAddViewModel(
+                    appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    appComponent.createContextProvider(),
+                    aedId,
+                    items.map { it as UiUniqueIdentifier },
+                )
+            }
             52 -> return KepViewModel.Factory { operatorId ->
                 KepViewModel(
                     operatorId,

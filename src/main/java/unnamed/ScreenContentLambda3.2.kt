@@ -1,4 +1,4 @@
-// Piece of ScreenContentLambda3.kt: every kind but 2-3 and 14-15 (the AED counteragent and status selections' top bars), 7-10, 18-19 (the AED adding screens' toolbars), 24 and 26-28 (the Auth body, the data retention
+// Piece of ScreenContentLambda3.kt: every kind but 2-3 and 14-15 (the AED counteragent and status selections' top bars), 7-10, 18-21 (the AED adding screens' toolbars), 24 and 26-28 (the Auth body, the data retention
 // screen's toolbar, the DiiaAuth toolbar, in the build), waiting for the classes of the screens they draw (the AED part's
 // screens) and a mend of their written-out layout calls. Move a kind
 // back into ScreenContentLambda3.kt when it compiles, and delete this piece when empty.
@@ -357,50 +357,6 @@ class ScreenContentLambda3(
                     composer.updateRememberedValue(rembered)
                 }
                 clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons11.lambda, composer, 196608, 30)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
-        20 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(643955715, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ui.AEDUiAddScreenContent.<anonymous>.<anonymous> (AEDUiAddScreen.kt:124)")
-                }
-                val changedRes = composer.changed(callback)
-                var rembered = composer.rememberedValue()
-                if (changedRes || rembered === Composer.Empty) {
-                    rembered = ActionLambda(callback, 28)
-                    composer.updateRememberedValue(rembered)
-                }
-                composer.call { ClickableContainer(rembered as () -> Unit) { ComposableLambdas.lambdaPrimary.invoke(currentComposer, 0) } }
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
-        21 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(529727648, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ui.AEDUiAddScreenContent.<anonymous> (AEDUiAddScreen.kt:122)")
-                }
-                ToolbarKt.AppCommonToolbar(null, composer.value { rememberComposableLambda(643955715, true, ScreenContentLambda3(callback, 20)) }, null, null, composer, 48, 13)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

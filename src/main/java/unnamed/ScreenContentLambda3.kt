@@ -442,6 +442,50 @@ class ScreenContentLambda3(
             }
         }
 
+        20 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(643955715, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ui.AEDUiAddScreenContent.<anonymous>.<anonymous> (AEDUiAddScreen.kt:124)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 28)
+                    composer.updateRememberedValue(rembered)
+                }
+                composer.call { ClickableContainer(rembered as () -> Unit) { ComposableLambdas.lambdaPrimary.invoke(currentComposer, 0) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        21 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(529727648, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ui.AEDUiAddScreenContent.<anonymous> (AEDUiAddScreen.kt:122)")
+                }
+                ToolbarKt.AppCommonToolbar(null, composer.value { rememberComposableLambda(643955715, true, ScreenContentLambda3(callback, 20)) }, null, null, composer, 48, 13)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
         in 0..25 -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.2.kt")
         else -> {
             // This runs for every kind outside 0–28, not just one value. A mistyped kind silently

@@ -395,6 +395,33 @@ class AedCreationTest {
         assertEquals(texts.toString(), "1", texts[texts.indexOf("Unique group identifiers") + 1])
     }
 
+    /**
+     * The form's excise stamps row opens the AED's UI adding screen (AedAddNavigationCoroutine,
+     * AEDAddUi: AedUiAddScreenKt over AEDUiAddViewModel, Hilt's wf): a UI code no synced stamp
+     * carries shows the app's "not found" (ActionSuspendLambda kind 9), a synced one joins the list
+     * with its stamps, and Save hands the list back to the form (AedUisRequestContinuation,
+     * ListSelectionCoroutine kind 1), which counts it.
+     */
+    @Test
+    fun aUiAddedOnItsScreenComesBackToTheForm() {
+        openANewAed()
+        app.click("Excise stamps")
+        app.waitUntil { "UIs" in texts() && "Choose the unique identifiers" in texts() }
+        for (code in listOf("UI0000009999", "UI0000000101")) {
+            app.click("Add")
+            app.waitUntil { "Code" in texts() }
+            app.setText("Code", code)
+            app.click("Confirm")
+            app.waitUntil { texts().any { "4010" in it } || "1. UI0000000101" in texts() }
+            if (code == "UI0000009999") app.click("OK")
+        }
+        assertTrue(app.texts().toString(), "Сигарети \"Поділля\"" in app.texts())
+        app.click("Save")
+        app.waitUntil { "AED type" in texts() }
+        val texts = app.texts()
+        assertEquals(texts.toString(), "1", texts[texts.indexOf("Excise stamps") + 1])
+    }
+
     /** From the start: the J2 sync, then the AED list's "New AED". */
     private fun openANewAed() {
         app.syncToOfflineMain()

@@ -7,5 +7,5 @@ public final class AEDUiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "wf";
+  public static String lazyClassKeyName = "unnamed.AEDUiAddViewModel";
 }
