@@ -1,5 +1,5 @@
-// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (1, 4 to 8, 10 to 12 and
-// else), composable lambdas of screens not in the build yet, and the first form of selector 2,
+// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (1, 8, 12 and else;
+// 4 to 7, 10 and 11 are material3's, moved aside into ComposableLambdaDispatcherLibrary.kt), composable lambdas of screens not in the build yet, and the first form of selector 2,
 // written with the Compose compiler's node calls (now the public Box and SnackbarHost calls in
 // ComposableLambdaDispatcher.kt). Move each selector back as its screen comes in.
 
@@ -209,65 +209,9 @@ import ua.torvelor.eexcise.util.screen.select.SelectAction
                 Unit
             }
 
-            // Selectors 4 to 7, 10, 11 and the default branch pass the five slots in order,
-            // followed by the composer and the unchanged changed mask. The slot types must follow
-            // the parameter order of the call they are passed to.
-            4 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                DatePickerKt.O(
-                    primary as Function2<Composer, Int, Unit>,
-                    secondary as Function2<Composer, Int, Unit>,
-                    tertiary as Function2<Composer, Int, Unit>,
-                    quaternary as DatePickerColors,
-                    quinary as TextStyle,
-                    composer,
-                    changed
-                )
-            }
-
-            5 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                DatePickerKt.U(
-                    primary as DatePickerState,
-                    secondary as CalendarModel,
-                    tertiary as DatePickerFormatter,
-                    quaternary as DatePickerColors,
-                    quinary as FocusRequester,
-                    composer,
-                    changed
-                )
-            }
-
-            6 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                DateRangePickerKt.v(
-                    primary as DatePickerFormatter,
-                    secondary as CalendarMonth,
-                    tertiary as CalendarModel,
-                    quaternary as List<*>,
-                    quinary as DatePickerColors,
-                    composer,
-                    changed
-                )
-            }
-
-            7 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                DateRangePickerKt.y(
-                    primary as DateRangePickerState,
-                    secondary as CalendarModel,
-                    tertiary as DatePickerFormatter,
-                    quaternary as DatePickerColors,
-                    quinary as FocusRequester,
-                    composer,
-                    changed
-                )
-            }
-
+            // Selectors 4 to 7, 10 and 11 (material3's date pickers, list item and theme) are in
+            // ComposableLambdaDispatcherLibrary.kt. The default branch passes the five slots in
+            // order, followed by the composer and the unchanged changed mask.
             8 -> {
                 val sheetModel = primary as InputTextSheetModel
                 val value = secondary as TextFieldValue
@@ -435,34 +379,6 @@ import ua.torvelor.eexcise.util.screen.select.SelectAction
                     composer.skipToGroupEnd()
                 }
                 Unit
-            }
-
-            10 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                ListItemKt.d(
-                    primary as Function2<Composer, Int, Unit>,
-                    secondary as Function2<Composer, Int, Unit>,
-                    tertiary as Function2<Composer, Int, Unit>,
-                    quaternary as Function2<Composer, Int, Unit>,
-                    quinary as Function2<Composer, Int, Unit>,
-                    composer,
-                    changed
-                )
-            }
-
-            11 -> {
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                MaterialThemeKt.a(
-                    primary as ColorScheme,
-                    secondary as MotionScheme,
-                    tertiary as Shapes,
-                    quaternary as Typography,
-                    quinary as Function2<Composer, Int, Unit>,
-                    composer,
-                    changed
-                )
             }
 
             12 -> {

@@ -1,6 +1,7 @@
 // Piece of ComposeContentLambda5.kt: the variants of other screens (AED creation, export and
 // import buttons, the import card, the measure step, the UGI filter screen and list) and the filter
-// screen's renderContent. Move each back as its screen's classes come into the build.
+// screen's renderContent; variant 5, material3's ExposedDropdownMenuBox measure block, is moved aside
+// into ComposeContentLambda5Library.kt. Move each back as its screen's classes come into the build.
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -114,22 +115,6 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
                 // The overlay is emitted after the column, as a sibling rather than a child, and
                 // is driven only by flag.
                 AppLoadingIndicator(flag)
-            }
-
-            5 -> {
-                // Both int states come through target and callback, which the fourth constructor
-                // accepts because MutableIntState is a MutableState.
-                val firstIntState = target as MutableIntState
-                val secondIntState = callback as MutableIntState
-                // Measure block of a layout modifier
-                return `ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1`.i(
-                    flag,
-                    firstIntState,
-                    secondIntState,
-                    p1 as MeasureScope,
-                    p2 as Measurable,
-                    p3 as Constraints,
-                )
             }
 
             // The filter screen lives in its own composable method; target and callback are read

@@ -373,7 +373,8 @@ class AedCreationTest {
     /**
      * The form's UGIs row opens the AED's UGI adding screen (AddUgiCoroutine, AEDAddUgi:
      * DialogScreen over AEDUgiAddViewModel, Hilt's key): a code the synced UGIs lack shows the app's
-     * "not found" (ActionSuspendLambda kind 8), a synced one joins the list, and Save hands the list
+     * "not found" (ActionSuspendLambda kind 8), a synced one joins the list once (a second time is
+     * refused as a duplicate), and Save hands the list
      * back to the form (AedSyncCoroutine, ListSelectionCoroutine kind 2), which counts it.
      */
     @Test
@@ -381,14 +382,19 @@ class AedCreationTest {
         openANewAed()
         app.click("Unique group identifiers")
         app.waitUntil { "UGIs" in texts() && "Choose the unique group identifiers" in texts() }
-        for (code in listOf("UGI0000009999", "UGI0000000001")) {
+        // Each code's answer shows in a popup: not found (4010), added, the duplicate refused.
+        for ((code, answer) in listOf("UGI0000009999" to "4010", "UGI0000000001" to "Added", "UGI0000000001" to "already exists")) {
             app.click("Add")
             app.waitUntil { "Code" in texts() }
             app.setText("Code", code)
             app.click("Confirm")
-            app.waitUntil { texts().any { "4010" in it } || "1. UGI0000000001 (2)" in texts() }
-            if (code == "UGI0000009999") app.click("OK")
+            app.waitUntil { texts().any { answer in it } }
+            app.click("OK")
+            app.waitUntil { texts().none { answer in it } }
         }
+        assertTrue(app.texts().toString(), "1. UGI0000000001 (2)" in app.texts())
+        // The same UGI twice is refused (DuplicateRecordError): the list keeps one.
+        assertTrue(app.texts().toString(), "2. UGI0000000001 (2)" !in app.texts())
         app.click("Save")
         app.waitUntil { "AED type" in texts() }
         val texts = app.texts()
@@ -407,14 +413,16 @@ class AedCreationTest {
         openANewAed()
         app.click("Excise stamps")
         app.waitUntil { "UIs" in texts() && "Choose the unique identifiers" in texts() }
-        for (code in listOf("UI0000009999", "UI0000000101")) {
+        for ((code, answer) in listOf("UI0000009999" to "4010", "UI0000000101" to "Added")) {
             app.click("Add")
             app.waitUntil { "Code" in texts() }
             app.setText("Code", code)
             app.click("Confirm")
-            app.waitUntil { texts().any { "4010" in it } || "1. UI0000000101" in texts() }
-            if (code == "UI0000009999") app.click("OK")
+            app.waitUntil { texts().any { answer in it } }
+            app.click("OK")
+            app.waitUntil { texts().none { answer in it } }
         }
+        assertTrue(app.texts().toString(), "1. UI0000000101" in app.texts())
         assertTrue(app.texts().toString(), "Сигарети \"Поділля\"" in app.texts())
         app.click("Save")
         app.waitUntil { "AED type" in texts() }
