@@ -1,8 +1,7 @@
-// Piece of ComposableSingletonLambda3.java: the cases whose screens are not in the build yet (the AED
-// part's UI/UGI adding). Cases 16 and 17 (the AED's UI and UGI adding) are
-// back in ComposableSingletonLambda3. Until the others come in, those cases
-// of ComposableSingletonLambda3 show ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry);
-// then move each case back over its label there.
+// Piece of ComposableSingletonLambda3.java: case 19, the UGI scan's adding, whose view model
+// (SelectionViewModel) is not in the build yet (cases 16 and 17, the AED's UI and UGI adding, are back in
+// ComposableSingletonLambda3). Until it comes in, that case of ComposableSingletonLambda3 shows
+// ComposableLambdaBody kind 31 (MainOfflineScreens' OfflineEntry); then move it back over its label there.
 
             case 19: {
                 OfflineDestination.AEDScanAddUgi ugi = (OfflineDestination.AEDScanAddUgi) destination;

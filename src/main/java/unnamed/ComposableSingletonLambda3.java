@@ -37,8 +37,8 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
     public final Object invoke(Object destination, Object composerArg, Object changedArg) {
         Object unit = UnitValue.INSTANCE;
         switch (this.variant) {
-            // The AED and UGI parts' screens not in the build yet: their cases wait in
-            // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
+            // The UGI scan's adding, not in the build yet: its case waits in
+            // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows it.
             case 19:
                 new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
                 return UnitValue.INSTANCE;
