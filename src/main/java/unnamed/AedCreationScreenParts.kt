@@ -41,9 +41,6 @@ import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
-import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
-import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
-import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
 // The AED creation screen's pieces that the first commit names and doesn't hold, written from
@@ -52,7 +49,7 @@ import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
 /** What the creation screen shows (the form with its blocks' flows, nothing yet, work in progress, or a draft), and the draft's states (AedDraftParts.kt). */
 interface AedCreationState
-data class AedCreationFormState(val basicInfo: BasicInfoState, val recipient: StateFlow<UiAedEconomicOperator?>, val custodian: StateFlow<UiAedEconomicOperator?>) : AedCreationState
+data class AedCreationFormState(val basicInfo: BasicInfoState, val recipient: StateFlow<UiAedEconomicOperator?>, val custodian: StateFlow<UiAedEconomicOperator?>) : AedCreationState, ObjectStepState, ReceiverStepState
 object AedCreationEmptyState : AedCreationState
 object AedCreationProgressState : AedCreationState
 object AedCreationCustomTitleState : AedCreationState
@@ -88,7 +85,13 @@ fun ScreenStateEffects(
     dialogs: MutableStateFlow<String?>,
 ) = ScaffoldContent(progress, messages, errors, dialogs)
 
-/** Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view model, the type and EO pickers', the barcode screen's and the KEP signature as their DocumentEvents. */
+/**
+ * Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view
+ * model through EventFlowCollector kind 0, the form's result collector (the type, the UGIs, the UIs,
+ * the barcodes, the sender's object, the recipient and its object). Two results it can't hand on
+ * go here: the custodian picked (kind 0 has no custodian) and the KEP signature (kind 0's KepSigned
+ * is the details screen's, not one of the form's DocumentEvents).
+ */
 class CoroutineBlock(
     private val host: Any?,
     continuation: Any?,
@@ -96,21 +99,15 @@ class CoroutineBlock(
     private val viewState: State<AedCreationState>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (host as? ScopeHost)?.stream()?.collect { (_, result) ->
-            onAction(
-                when (result) {
-                    is AEDTypeSelectedEvent -> DocumentTypeSelectedEvent(result.type)
-                    // The custodian's picker marks its choice as available as custodian.
-                    is AEDSelectEoEvent -> if (result.eo?.isAvailableAsCustodian == true) DocumentOperatorSetEvent(result.eo) else DocumentEconomicOperatorEvent(result.eo)
-                    is BarcodesResult -> DocumentListCEvent(result.barcodes)
-                    is AedUgisEvent -> DocumentListAEvent(result.ugis)
-                    is AedUisRequestItems -> DocumentListBEvent(result.uis)
-                    is KepSignedEvent -> DocumentSaveEvent(result.signature, result.date)
-                    is EoObjectSelectionViewModel.EoObjectSelectedEvent -> DocumentObjectEvent(result.eoObject)
-                    is AEDSelectEoObjectViewModel.AEDSelectEoSharedObjectsEvent -> DocumentSharedObjectEvent(result.eoSharedObject)
-                    else -> result
-                }
-            )
+        val results = EventFlowCollector(0, onAction, viewState)
+        (host as? ScopeHost)?.stream()?.collect { pair ->
+            val result = pair.second
+            when {
+                // The custodian's picker marks its choice as available as custodian.
+                result is AEDSelectEoEvent && result.eo?.isAvailableAsCustodian == true -> onAction(DocumentOperatorSetEvent(result.eo))
+                result is KepSignedEvent -> onAction(DocumentSaveEvent(result.signature, result.date))
+                else -> results.emit(pair)
+            }
         }
     }
 }

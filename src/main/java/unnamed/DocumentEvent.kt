@@ -65,3 +65,31 @@ data object DocumentOperatorEvent : DocumentEvent
 
 /** The recipient's object was picked (AEDSelectEoSharedObjectsEvent), none when null. */
 data class DocumentSharedObjectEvent(val sharedObject: UiEconomicOperatorSharedObject?) : DocumentEvent
+
+// EventFlowCollector kind 0, the form's result collector, names the form's events otherwise: the
+// same events under its names (the view model's names are the fuller: its onAction reads them).
+typealias TypeSelected = DocumentTypeSelectedEvent
+typealias UgisSelected = DocumentListAEvent
+typealias UisSelected = DocumentListBEvent
+typealias BarcodesSelected = DocumentListCEvent
+typealias ObjectSelected = DocumentObjectEvent
+typealias ReceiverEoSelected = DocumentEconomicOperatorEvent
+typealias ReceiverObjectSelected = DocumentSharedObjectEvent
+typealias EoSharedObject = UiEconomicOperatorSharedObject
+/** The barcode screen's result as kind 0 reads it (BarcodeResultSender sends it as BarcodesResult). */
+typealias AedBarcodesEvent = BarcodesResult
+
+/**
+ * The form's steps as kind 0 reads the view state: an EO object picked is the sender's object on
+ * the object step, an EO and a shared object picked are the recipient's on the receiver step. The
+ * build's form (AedCreationFormState) is one screen holding the object and the receiver steps.
+ */
+interface ObjectStepState
+interface SenderStepState
+interface ReceiverStepState
+
+/** An EO picked on the sender's step (kind 0), none when null. */
+data class SenderEoSelected(val operator: EconomicOperatorShort?) : DocumentEvent
+
+/** The sender's object picked on its step (kind 0), none when null. */
+data class SenderObjectSelected(val sharedObject: UiEconomicOperatorSharedObject?) : DocumentEvent

@@ -1,76 +1,10 @@
-// Piece of EventFlowCollector.kt: every kind but 1 (AED creation's isVisible), waiting for the
+// Piece of EventFlowCollector.kt: every kind but 0 (the AED creation form's results) and 1 (AED creation's isVisible), waiting for the
 // events, states and helpers they name. Move each back into the class's when as its classes come.
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.Preferences
 import androidx.work.WorkInfo
 import java.util.UUID
-import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
-import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
-import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
-import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
-import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
-            0 -> {
-                // The value is a key/payload pair. Unknown keys, or payloads of the wrong type for
-                // their key, produce no action.
-                val result = value as ActionLambda2
-                val onAction = source as (Any?) -> Any?
-                val st = state as State<*>
-                val key = result.first
-                val payload = result.second
-                when (key) {
-                    "REQUEST_KEY_AED_UGIS" -> {
-                        if (payload is AedUgisEvent) onAction.invoke(UgisSelected(payload.ugis))
-                    }
-
-                    "REQUEST_KEY_AED_UIS" -> {
-                        if (payload is AedUisEvent) onAction.invoke(UisSelected(payload.uis))
-                    }
-
-                    "REQUEST_KEY_AED_BARCODES" -> {
-                        if (payload is AedBarcodesEvent) onAction.invoke(BarcodesSelected(payload.barcodes))
-                    }
-
-                    "REQUEST_KEY_EO_OBJECT_SELECTED" -> if (payload is EoObjectSelectionViewModel.EoObjectSelectedEvent) {
-                        // The same event maps to a different action depending on the current step
-                        // state, and other states ignore it. A null eoObject still sends
-                        // SenderObjectSelected(null).
-                        val value2 = st.value
-                        val dc: Any? =
-                            if (value2 is ObjectStepState) ObjectSelected(payload.eoObject) else if (value2 is SenderStepState) {
-                                SenderObjectSelected(payload.eoObject?.let { EoSharedObject(it.id, it.address, it.objectCode) })
-                            } else null
-                        if (dc != null) onAction.invoke(dc)
-                    }
-
-                    "REQUEST_KEY_AED_EO_SELECTED" -> if (payload is AEDSelectEoEvent) {
-                        val value2 = st.value
-                        if (value2 is SenderStepState) onAction.invoke(SenderEoSelected(payload.eo)) else if (value2 is ReceiverStepState) onAction.invoke(ReceiverEoSelected(payload.eo))
-                    }
-
-                    "REQUEST_KEY_AED_EO_SHARED_OBJECTS_SELECTED" -> if (payload is AEDSelectEoObjectViewModel.AEDSelectEoSharedObjectsEvent) {
-                        val value2 = st.value
-                        if (value2 is SenderStepState) {
-                            onAction.invoke(SenderObjectSelected(payload.eoSharedObject))
-                        } else if (value2 is ReceiverStepState) {
-                            onAction.invoke(ReceiverObjectSelected(payload.eoSharedObject))
-                        }
-                    }
-
-                    "REQUEST_KEY_TYPE_SELECTED" -> if (payload is AEDTypeSelectedEvent) onAction.invoke(
-                        TypeSelected(payload.type
-                    ))
-
-                    "REQUEST_KEY_KEP_SIGNED" -> if (payload is KepSignedEvent) onAction.invoke(
-                        KepSigned(
-                            payload.keyInfo, payload.signature, payload.date
-                        )
-                    )
-                }
-
-                return Unit
-            }
             2 -> {
                 val collector = source as FlowCollector<Any?>
                 // Updates for the work whose id equals the given UUID are dropped; all others pass

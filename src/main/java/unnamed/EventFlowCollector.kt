@@ -2,10 +2,16 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
+import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
+import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
 /** Flow collector shared by several screens; [switchIndex] selects what [emit] does with [source] and [state]. */
 class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?) : FlowCollector<Any?> {
@@ -27,6 +33,68 @@ class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (switchIndex) {
+            0 -> {
+                // The value is a key/payload pair. Unknown keys, or payloads of the wrong type for
+                // their key, produce no action.
+                // The result host's (request key, result) pair (ScopeHost.stream, which CoroutineBlock
+                // collects; the first commit reads it as ActionLambda2, whose first and second these are).
+                val result = value as Pair<*, *>
+                val onAction = source as (Any?) -> Any?
+                val st = state as State<*>
+                val key = result.first
+                val payload = result.second
+                when (key) {
+                    "REQUEST_KEY_AED_UGIS" -> {
+                        if (payload is AedUgisEvent) onAction.invoke(UgisSelected(payload.ugis))
+                    }
+
+                    "REQUEST_KEY_AED_UIS" -> {
+                        if (payload is AedUisRequestItems) onAction.invoke(UisSelected(payload.uis))
+                    }
+
+                    "REQUEST_KEY_AED_BARCODES" -> {
+                        if (payload is AedBarcodesEvent) onAction.invoke(BarcodesSelected(payload.barcodes))
+                    }
+
+                    "REQUEST_KEY_EO_OBJECT_SELECTED" -> if (payload is EoObjectSelectionViewModel.EoObjectSelectedEvent) {
+                        // The same event maps to a different action depending on the current step
+                        // state, and other states ignore it. A null eoObject still sends
+                        // SenderObjectSelected(null).
+                        val value2 = st.value
+                        val dc: Any? =
+                            if (value2 is ObjectStepState) ObjectSelected(payload.eoObject) else if (value2 is SenderStepState) {
+                                SenderObjectSelected(payload.eoObject?.let { EoSharedObject(it.id, it.address, it.objectCode) })
+                            } else null
+                        if (dc != null) onAction.invoke(dc)
+                    }
+
+                    "REQUEST_KEY_AED_EO_SELECTED" -> if (payload is AEDSelectEoEvent) {
+                        val value2 = st.value
+                        if (value2 is SenderStepState) onAction.invoke(SenderEoSelected(payload.eo)) else if (value2 is ReceiverStepState) onAction.invoke(ReceiverEoSelected(payload.eo))
+                    }
+
+                    "REQUEST_KEY_AED_EO_SHARED_OBJECTS_SELECTED" -> if (payload is AEDSelectEoObjectViewModel.AEDSelectEoSharedObjectsEvent) {
+                        val value2 = st.value
+                        if (value2 is SenderStepState) {
+                            onAction.invoke(SenderObjectSelected(payload.eoSharedObject))
+                        } else if (value2 is ReceiverStepState) {
+                            onAction.invoke(ReceiverObjectSelected(payload.eoSharedObject))
+                        }
+                    }
+
+                    "REQUEST_KEY_TYPE_SELECTED" -> if (payload is AEDTypeSelectedEvent) onAction.invoke(
+                        TypeSelected(payload.type
+                    ))
+
+                    "REQUEST_KEY_KEP_SIGNED" -> if (payload is KepSignedEvent) onAction.invoke(
+                        KepSigned(
+                            payload.keyInfo, payload.signature, payload.date
+                        )
+                    )
+                }
+
+                return Unit
+            }
             1 -> {
                 val collector = source as FlowCollector<Any?>
                 val doc = value as UiExciseDocument
@@ -37,7 +105,7 @@ class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?
                 collector.emit(isVisible)
                 return Unit
             }
-            // Kinds 0 and 2-12 and the default wait in EventFlowCollector.2.kt with the classes they name.
+            // Kinds 2-12 and the default wait in EventFlowCollector.2.kt with the classes they name.
             else -> throw IllegalArgumentException("EventFlowCollector kind $switchIndex")
         }
     }
