@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 0 (the AED counteragent selection's load), 13 (the stamp filters' EO objects), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -72,11 +72,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 lambda.argument = value;
                 return lambda;
             }
-            case 22: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(22, (UGIMessageValidationService) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
             case 23: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(23, (DiiaNavigationHost) this.target, continuation);
                 lambda.argument = value;
@@ -131,8 +126,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return ((ActionSuspendLambda) create((PrimaryResult) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 21:
                 return ((ActionSuspendLambda) create((String) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 22:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 23:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 24:
@@ -466,19 +459,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 inProgress.l(null, stopped);
                 e56.c(viewModel, null, null, new KepSignedEventSender(viewModel, payload, DateTimeDefaults.now(LocalDateTime.Companion), null), 3);
                 return unit;
-            }
-            case 22: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                UGIMessageValidationService service = (UGIMessageValidationService) this.target;
-                LockedChannelHolder repository = service.ugiMessageCheckEventRepository;
-                // Without a repository the flow is never built; the branch calls it2.h with the
-                // field name and ends in a throw. Otherwise it returns c17.o's result.
-                if (repository != null) {
-                    return c17.o(new ChainedFlow(c17.p(repository.channelHolder.channel), new CoroutineBlock(service, scope, null, 12), 3), scope);
-                }
-                it2.h("ugiMessageCheckEventRepository");
-                throw null;
             }
             case 23: {
                 bu0 scope = (bu0) this.argument;

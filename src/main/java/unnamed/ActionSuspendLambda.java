@@ -6,7 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import ua.torvelor.eexcise.service.UGIMessageValidationService;
 
 // Suspend lambda shared by several callers; id selects which body runs.
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -16,7 +19,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
      * counteragent selection's load), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
-     * filter's type and UKTZED selections' loads) are here; the others wait in
+     * filter's type and UKTZED selections' loads) and 22 (the UGI message validation service's
+ * listener on its check channel) are here; the others wait in
      * ActionSuspendLambda.2.java and throw here.
      */
     public final int id;
@@ -80,6 +84,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 lambda.argument = value;
                 return lambda;
             }
+            case 22: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(22, (UGIMessageValidationService) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
@@ -99,6 +108,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 18:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 22:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
@@ -155,6 +166,21 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 UgiListViewModel2 viewModel = (UgiListViewModel2) this.target;
                 viewModel.repository.observe(scope, new UgiListCallback(viewModel, 0), new UgiListCallback(viewModel, 1));
                 return unit;
+            }
+            case 22: {
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
+                UGIMessageValidationService service = (UGIMessageValidationService) this.target;
+                LockedChannelHolder repository = service.ugiMessageCheckEventRepository;
+                // Without a repository the flow is never built; the branch throws, naming the
+                // field. Otherwise it returns the job that collects the channel: each message id
+                // sent into it is checked against the register (CoroutineBlock kind 12's work,
+                // which no file holds: the service's ugiMessageCheck).
+                if (repository != null) {
+                    return FlowKt.launchIn(FlowKt.onEach(FlowKt.receiveAsFlow(repository.getChannelHolder().getChannel()), (id, continuation) -> service.ugiMessageCheck.check(id, continuation)), scope);
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("ugiMessageCheckEventRepository");
+                throw null;
             }
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");

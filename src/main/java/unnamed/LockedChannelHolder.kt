@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.Mutex
 
 class LockedChannelHolder(
-    private val channelHolder: MarqueeTextContent,
+    val channelHolder: MarqueeTextContent,
 ) {
     /**
      * Starts disabled, so values sent before enable() are dropped.

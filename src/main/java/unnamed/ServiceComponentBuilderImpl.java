@@ -39,11 +39,12 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
       /** UGIMessageValidationService's members injection (its @Inject fields). */
       public void injectUGIMessageValidationService(UGIMessageValidationService instance) {
          UniqueGroupIdentifierDao dao = (UniqueGroupIdentifierDao) singletonComponent.uniqueGroupIdentifierDaoProvider.get();
-         UncheckedUgiMessageRepository unchecked = new UncheckedUgiMessageRepository();
-         instance.ugiMessageCheckEventRepository = new UgiMessageCheckEventRepository(
-               (EconomicOperatorApi) singletonComponent.exciseApiProvider.get(), dao, unchecked);
+         LockedChannelHolder channelHolder = (LockedChannelHolder) singletonComponent.eventBusListenerProvider.get();
+         instance.ugiMessageCheckEventRepository = channelHolder;
          instance.getAllUncheckedUGIMessageIdsUseCase = new GetAllUncheckedUGIMessageIdsUseCase((UgiRepository) singletonComponent.uniqueGroupIdentifierRepositoryProvider.get());
-         instance.uncheckedUgiMessageRepository = unchecked;
+         instance.uncheckedUgiMessageRepository = channelHolder;
+         instance.ugiMessageCheck = new UgiMessageCheckEventRepository(
+               (EconomicOperatorApi) singletonComponent.exciseApiProvider.get(), dao);
       }
    }
 }

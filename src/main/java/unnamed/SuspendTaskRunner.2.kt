@@ -173,16 +173,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
             }
             Unit
         }
-        26 -> {
-            val scope = input as CoroutineScope
-            val service = argument as UGIMessageValidationService
-            // Old check events are cleared before validation starts, so the new run does not find
-            // results from a previous run.
-            service.ugiMessageCheckEventRepository.clear()
-            service.validateMessages(scope)
-            withContext(Dispatchers.IO, ValidationServiceTask(22, service, null))
-            Unit
-        }
         27 -> {
             (argument as FlowCollector<Any?>).emit(input)
             Unit

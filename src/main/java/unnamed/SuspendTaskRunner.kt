@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ua.torvelor.eexcise.service.UGIMessageValidationService
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 
@@ -9,7 +13,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
  * [target] and [argument] carry what it operates on. Kinds 0 and 7-10 send a stamp filter's
  * choice back, 2 and 5 open the stamp group filter's and the list filter's selections, 1, 3, 4, 6, 18 and 20 collect the results
  * (the group filter's, the EM tab's, the list filter's, the list's and the goods quantity and turnover filters'),
- * 21 opens a menu entry's screen.
+ * 21 opens a menu entry's screen, 26 runs the UGI message validation service's check.
  */
 class SuspendTaskRunner(
     private val target: Any?,
@@ -86,6 +90,18 @@ class SuspendTaskRunner(
             val navigator = ResultNavigator((target as UgiListViewModel2).scope)
             navigator.sendResult("REQUEST_KEY_EXCISE_UKTZED_SELECTED", argument as String)
             navigator.navigateBack()
+            Unit
+        }
+        26 -> {
+            val scope = input as CoroutineScope
+            val service = argument as UGIMessageValidationService
+            // Old check events are cleared before validation starts, so the new run does not find
+            // results from a previous run: disable cancels and replaces the channel, enable lets
+            // this run's ids through.
+            service.ugiMessageCheckEventRepository.disable()
+            service.ugiMessageCheckEventRepository.enable()
+            service.validateMessages(scope)
+            withContext(Dispatchers.IO, ValidationServiceTask(22, service, null))
             Unit
         }
         else -> throw IllegalArgumentException("kind $kind of SuspendTaskRunner is in SuspendTaskRunner.2.kt")

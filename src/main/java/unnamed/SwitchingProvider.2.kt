@@ -117,15 +117,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val preferenceWrapper = component.createPreferenceWrapper()
                 return ExciseDocumentUploadRecordStore(dispatcher, preferenceWrapper)
             }
-            50 -> {
-                val eventBus = component.eventBusProvider.get() as EventBus
-                return EventBusListener(eventBus)
-            }
-            51 -> {
-                val eventBus = EventBus()
-                eventBus.channel = y66.a(Int.MAX_VALUE, 6, null)
-                return eventBus
-            }
             55 -> return ReceiptRepository()
             56 -> {
                 val holder = component.createDependencyHolder()

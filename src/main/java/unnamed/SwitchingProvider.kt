@@ -5,6 +5,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.channels.Channel
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.room.Room
 import androidx.core.content.res.ResourcesCompat
@@ -241,6 +242,15 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             }
             49 -> return SwitchingProviderFactory(this, 2)
             52 -> return SwitchingProviderFactory(this, 3)
+            50 -> {
+                val eventBus = component.eventBusProvider.get() as MarqueeTextContent
+                return LockedChannelHolder(eventBus)
+            }
+            51 -> {
+                val eventBus = MarqueeTextContent()
+                eventBus.channel = Channel(Channel.UNLIMITED)
+                return eventBus
+            }
             53 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return Preconditions.checkNotNullFromProvides(database.uniqueGroupIdentifierMessageReceiptDao())

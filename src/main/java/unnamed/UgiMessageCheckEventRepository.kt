@@ -6,19 +6,18 @@ import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormat
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 
 /**
- * Checks one UGI message against the register while a check runs ([UncheckedUgiMessageRepository]):
- * the register's copy of the message gives its receipts and, for a formation, its status, which are
- * stored. A message the register doesn't answer for stays unchecked.
+ * Checks one UGI message against the register, for each id the validation service's check
+ * channel ([LockedChannelHolder]) hands on (ActionSuspendLambda kind 22): the register's copy of
+ * the message gives its receipts and, for a formation, its status, which are stored. A message the
+ * register doesn't answer for stays unchecked.
  */
 class UgiMessageCheckEventRepository(
     private val api: EconomicOperatorApi,
     private val dao: UniqueGroupIdentifierDao,
-    private val unchecked: UncheckedUgiMessageRepository,
 ) {
     private val json = Json { ignoreUnknownKeys = true }
 
-    suspend fun sendUpdateIfChecking(messageId: String) {
-        if (!unchecked.checking.value) return
+    suspend fun check(messageId: String) {
         val message = dao.findUniqueGroupIdentifierMessageById(messageId) ?: return
         val body = (api.getUniqueGroupIdentifierMessage(message.eoId, messageId) as? Success)?.value?.string() ?: return
         val (receipt, statusId) = when (message.type) {

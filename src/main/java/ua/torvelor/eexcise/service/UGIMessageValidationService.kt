@@ -5,10 +5,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ActionSuspendLambda
 import unnamed.GetAllUncheckedUGIMessageIdsUseCase
 import unnamed.Hilt_UGIMessageValidationService
+import unnamed.LockedChannelHolder
+import unnamed.SuspendTaskRunner
 import unnamed.UgiMessageCheckEventRepository
-import unnamed.UncheckedUgiMessageRepository
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -16,20 +18,24 @@ import kotlin.coroutines.suspendCoroutine
 @AndroidEntryPoint
 class UGIMessageValidationService : Hilt_UGIMessageValidationService() {
     @Inject
-    lateinit var ugiMessageCheckEventRepository: UgiMessageCheckEventRepository
+    lateinit var ugiMessageCheckEventRepository: LockedChannelHolder
 
     @Inject
     lateinit var getAllUncheckedUGIMessageIdsUseCase: GetAllUncheckedUGIMessageIdsUseCase
 
     @Inject
-    lateinit var uncheckedUgiMessageRepository: UncheckedUgiMessageRepository
+    lateinit var uncheckedUgiMessageRepository: LockedChannelHolder
+
+    /** The register check of each message id the check channel hands on (ActionSuspendLambda kind 22). */
+    @Inject
+    lateinit var ugiMessageCheck: UgiMessageCheckEventRepository
 
     override fun onCreate() {
         super.onCreate()
         // lifecycleScope is cancelled on destroy, which stops a check still waiting for the use
         // case.
         lifecycleScope.launch {
-            checkUncheckedUgiMessages(this)
+            SuspendTaskRunner(26, this@UGIMessageValidationService).invoke(this)
         }
     }
 
@@ -37,7 +43,7 @@ class UGIMessageValidationService : Hilt_UGIMessageValidationService() {
      * The use case must call exactly one callback, once. Resuming twice throws, and never calling
      * suspends until the scope is cancelled.
      */
-    private suspend fun checkUncheckedUgiMessages(scope: CoroutineScope) {
+    suspend fun checkUncheckedUgiMessages(scope: CoroutineScope) {
         // The use case reports through callbacks; suspend until one of them fires.
         val ugiMessageIds = suspendCoroutine<List<String>> { continuation ->
             getAllUncheckedUGIMessageIdsUseCase(
@@ -49,13 +55,19 @@ class UGIMessageValidationService : Hilt_UGIMessageValidationService() {
         // IDs are handled one after another. An empty list sends no updates.
         ugiMessageIds
             .forEach { ugiMessageId ->
-                ugiMessageCheckEventRepository.sendUpdateIfChecking(ugiMessageId)
+                ugiMessageCheckEventRepository.sendIfEnabled(ugiMessageId)
             }
+    }
+
+    /** Listens on the check channel (ActionSuspendLambda kind 22) in [scope] until it ends. */
+    suspend fun validateMessages(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        (ActionSuspendLambda(22, this, null) as suspend (CoroutineScope) -> Any?).invoke(scope)
     }
 
     override fun onDestroy() {
         lifecycleScope.launch {
-            uncheckedUgiMessageRepository.cancelCheck()
+            uncheckedUgiMessageRepository.disable()
         }
         super.onDestroy()
     }
