@@ -10,7 +10,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import ua.torvelor.eexcise.service.UGIMessageValidationService;
 
 // Suspend lambda shared by several callers; id selects which body runs.
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -20,8 +23,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
      * counteragent selection's load), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
-     * filter's type and UKTZED selections' loads) and 8 and 9 (the AED's UGI and UI adding, a code looked
-     * up) are here; the others wait in
+     * filter's type and UKTZED selections' loads), 8 and 9 (the AED's UGI and UI adding, a code looked
+     * up) and 22 (the UGI message validation service's listener on its check channel) are here; the
+     * others wait in
      * ActionSuspendLambda.2.java and throw here.
      */
     public final int id;
@@ -92,6 +96,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             }
             case 9: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(9, (AEDUiAddViewModel) this.target, continuation);
+            case 22: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(22, (UGIMessageValidationService) this.target, continuation);
                 lambda.argument = value;
                 return lambda;
             }
@@ -119,6 +125,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return ((ActionSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((ActionSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 22:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
@@ -258,6 +266,21 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     viewModel.showMessage(navigator.getString(2131820612));
                 }
                 return unit;
+            }
+            case 22: {
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
+                UGIMessageValidationService service = (UGIMessageValidationService) this.target;
+                LockedChannelHolder repository = service.ugiMessageCheckEventRepository;
+                // Without a repository the flow is never built; the branch throws, naming the
+                // field. Otherwise it returns the job that collects the channel: each message id
+                // sent into it is checked against the register (CoroutineBlock kind 12's work,
+                // which no file holds: the service's ugiMessageCheck).
+                if (repository != null) {
+                    return FlowKt.launchIn(FlowKt.onEach(FlowKt.receiveAsFlow(repository.getChannelHolder().getChannel()), (id, continuation) -> service.ugiMessageCheck.check(id, continuation)), scope);
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("ugiMessageCheckEventRepository");
+                throw null;
             }
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");

@@ -139,15 +139,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 // store (ScanProtocolUseCase, ApplicationComponentImpl.2: case 25's instance).
                 return DatabaseHolder(dispatcher, preferenceWrapper)
             }
-            50 -> {
-                val eventBus = component.eventBusProvider.get() as EventBus
-                return EventBusListener(eventBus)
-            }
-            51 -> {
-                val eventBus = EventBus()
-                eventBus.channel = y66.a(Int.MAX_VALUE, 6, null)
-                return eventBus
-            }
             55 -> return ReceiptRepository()
             56 -> {
                 val holder = component.createDependencyHolder()
