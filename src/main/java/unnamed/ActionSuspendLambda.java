@@ -96,6 +96,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             }
             case 9: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(9, (AEDUiAddViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             case 22: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(22, (UGIMessageValidationService) this.target, continuation);
                 lambda.argument = value;
