@@ -225,4 +225,15 @@ object RelatedUiMapper {
         item.objectId.orEmpty(), item.uiStatusId ?: 0, item.serialNumber, item.objectSeries, item.name, item.eoCode,
         item.objectCode, item.currentObjectId, emptyList(),
     )
+
+    /** A UI as DocumentMapper's transported UGI holds it (the reverse of [map]). */
+    @JvmStatic
+    fun toStampItem(item: UiUniqueIdentifier) = StampItem(
+        item.identifier, item.statusId, item.uniqueIdentifier, item.serialNumber, item.readableNumber, item.eoName,
+        item.objectOrCountryCode, item.currentLocation, emptyList(),
+    )
+
+    /** A UI of a formation's UGI (ExciseSummary), as the UI holds it. */
+    @JvmStatic
+    fun toSummaryItem(item: UiUniqueIdentifier) = item
 }

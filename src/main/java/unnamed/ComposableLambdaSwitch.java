@@ -46,11 +46,25 @@ public final class ComposableLambdaSwitch implements ComposeFunction3 {
         // Each case renders the screen of one offline navigation destination;
         // the "changed" bits follow the Compose $changed convention.
         switch (selected) {
-            // The UGI part's screens not in the build yet: their cases (4, 27) wait in
+            // The UGI part's screens not in the build yet: their cases (27) wait in
             // ComposableLambdaSwitch.2.java; meanwhile MainOfflineScreens' OfflineEntry shows them.
-            case 4: case 27:
+            case 27:
                 new ComposableLambdaBody(31).invoke(navKey, (Composer) composerObject, (Integer) changedObject);
                 return UnitValue.INSTANCE;
+            case 4: {
+                OfflineDestination.UniqueGroupIdentifierMessageFormation uniqueGroupIdentifierMessageFormation = (OfflineDestination.UniqueGroupIdentifierMessageFormation) navKey;
+                Composer composer = (Composer) composerObject;
+                int changed = (Integer) changedObject;
+                // Like case 1, this case runs on every execution and never calls skipToGroupEnd.
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-820194394, changed, -1, "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$-820194394.<anonymous> (AppOfflineNavDisplay.kt:143)");
+                }
+                UniqueGroupMessageView.a(uniqueGroupIdentifierMessageFormation.getEditedMessage(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
             case 0: {
                 OfflineDestination.KepSelectCA keyExchangeCA = (OfflineDestination.KepSelectCA) navKey;
                 Composer composer = (Composer) composerObject;

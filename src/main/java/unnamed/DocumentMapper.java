@@ -8,6 +8,7 @@ import java.util.List;
 import kotlinx.datetime.LocalDateTime;
 
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUGI;
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject;
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUI;
 import ua.torvelor.eexcise.base.common.model.ugi.NestedItems;
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
@@ -38,11 +39,11 @@ public abstract class DocumentMapper {
      * barcode of the first excise stamp, or null when there are no stamps.
      */
     public static final ExciseNode convertWithParent(CodeItem v, ExciseNode parent) {
-        String id = v.id;
-        String ugiCode = v.ugiCode;
+        String id = v.getId();
+        String ugiCode = v.getUgiCode();
         int level = v.level;
         Iterable uniqueIdentifiers = v.uniqueIdentifiers;
-        Collection records = new ArrayList(CollectionSizes.sizeOrDefault(uniqueIdentifiers, 10));
+        Collection records = new ArrayList(CollectionUtils.sizeOrDefault(uniqueIdentifiers, 10));
         Iterator iterator = uniqueIdentifiers.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -55,7 +56,7 @@ public abstract class DocumentMapper {
             UiUniqueIdentifier uiUniqueIdentifier = (UiUniqueIdentifier) iterator.next();
             String identifier = uiUniqueIdentifier.identifier;
             String uniqueIdentifier = uiUniqueIdentifier.uniqueIdentifier;
-            UiExciseStamp firstStamp = (UiExciseStamp) ListAccess.firstOrNull(uiUniqueIdentifier.exciseStamps);
+            UiExciseStamp firstStamp = (UiExciseStamp) kotlin.collections.CollectionsKt.firstOrNull(uiUniqueIdentifier.exciseStamps);
             if (firstStamp != null) {
                 barcode = firstStamp.getBarcode();
             }
@@ -63,20 +64,20 @@ public abstract class DocumentMapper {
         }
         List list = (List) records;
         // Childless copy of this node, used as the parent of the converted children.
-        ExciseNode exciseNode = new ExciseNode(id, ugiCode, level, parent, list, EmptyItemList.INSTANCE);
-        String nodeId = v.id;
-        String nodeUgiCode = v.ugiCode;
+        ExciseNode exciseNode = new ExciseNode(id, ugiCode, level, parent, list, java.util.Collections.emptyList());
+        String nodeId = v.getId();
+        String nodeUgiCode = v.getUgiCode();
         int nodeLevel = v.level;
         // A second, separate record list, so the returned node and the childless copy never share
         // one list.
-        ArrayList nodeRecords = new ArrayList(CollectionSizes.sizeOrDefault(uniqueIdentifiers, 10));
+        ArrayList nodeRecords = new ArrayList(CollectionUtils.sizeOrDefault(uniqueIdentifiers, 10));
         Iterator recordIterator = uniqueIdentifiers.iterator();
         while (recordIterator.hasNext()) {
             UiUniqueIdentifier identifierItem = (UiUniqueIdentifier) recordIterator.next();
-            UiExciseStamp stamp = (UiExciseStamp) ListAccess.firstOrNull(identifierItem.exciseStamps);
+            UiExciseStamp stamp = (UiExciseStamp) kotlin.collections.CollectionsKt.firstOrNull(identifierItem.exciseStamps);
             nodeRecords.add(new StampRecord(identifierItem.identifier, identifierItem.uniqueIdentifier, stamp != null ? stamp.getBarcode() : null));
         }
-        ArrayList childNodes = new ArrayList(CollectionSizes.sizeOrDefault(v.children, 10));
+        ArrayList childNodes = new ArrayList(CollectionUtils.sizeOrDefault(v.children, 10));
         Iterator childIterator = v.children.iterator();
         while (childIterator.hasNext()) {
             // Children point at the childless copy, not at the node returned below. Walking up
@@ -87,8 +88,8 @@ public abstract class DocumentMapper {
     }
 
     public static final ExciseDocument2 toTransport(CodeItem v) {
-        String id = v.id;
-        String ugiCode = v.ugiCode;
+        String id = v.getId();
+        String ugiCode = v.getUgiCode();
         String is = v.ownerName;
         String ownerCode = v.ownerCode;
         int level = v.level;
@@ -97,28 +98,28 @@ public abstract class DocumentMapper {
         String description = v.description;
         UiEconomicOperatorObject operator = v.operator;
         // A missing operator stays null instead of being mapped.
-        EconomicOperator s = null;
+        EntityEconomicOperatorObject s = null;
         if (operator != null) {
             s = OperatorMapper.toEconomicOperator(operator);
         }
         LocalDateTime date = v.date;
         int count = v.count;
         DraftStatus status = v.status;
-        DocumentStatus documentStatus;
+        DraftStatus documentStatus;
         // Mapping goes by ordinal, so it depends on the declaration order of DraftStatus.
         // Reordering its constants changes the result.
         switch (status.ordinal()) {
             case 0:
-                documentStatus = DocumentStatus.FORMED;
+                documentStatus = DraftStatus.FORMED;
                 break;
             case 1:
-                documentStatus = DocumentStatus.TRANSIT;
+                documentStatus = DraftStatus.TRANSIT;
                 break;
             case 2:
-                documentStatus = DocumentStatus.HOLD;
+                documentStatus = DraftStatus.HOLD;
                 break;
             case 3:
-                documentStatus = DocumentStatus.CANCELED;
+                documentStatus = DraftStatus.CANCELED;
                 break;
             default:
                 // Reached only for an ordinal above 3. The failure is reported and null is
@@ -131,13 +132,13 @@ public abstract class DocumentMapper {
         String ref = v.reference;
         boolean locked = v.locked;
         Iterable uniqueIdentifiers = v.uniqueIdentifiers;
-        ArrayList stampItems = new ArrayList(CollectionSizes.sizeOrDefault(uniqueIdentifiers, 10));
+        ArrayList stampItems = new ArrayList(CollectionUtils.sizeOrDefault(uniqueIdentifiers, 10));
         Iterator stampIterator = uniqueIdentifiers.iterator();
         while (stampIterator.hasNext()) {
             stampItems.add(RelatedUiMapper.toStampItem((UiUniqueIdentifier) stampIterator.next()));
         }
         Iterable children = v.children;
-        ArrayList childDocuments = new ArrayList(CollectionSizes.sizeOrDefault(children, 10));
+        ArrayList childDocuments = new ArrayList(CollectionUtils.sizeOrDefault(children, 10));
         Iterator childIterator = children.iterator();
         while (childIterator.hasNext()) {
             childDocuments.add(toTransport((CodeItem) childIterator.next()));
@@ -167,8 +168,8 @@ public abstract class DocumentMapper {
     }
 
     public static final ExciseSummary toSummary(CodeItem codeItem) {
-        String id = codeItem.id;
-        String ugiCode = codeItem.ugiCode;
+        String id = codeItem.getId();
+        String ugiCode = codeItem.getUgiCode();
         int level = codeItem.level;
         String ownerCode = codeItem.ownerCode;
         String name = codeItem.name;
@@ -176,12 +177,12 @@ public abstract class DocumentMapper {
         // identifiers.
         int stampCount = countStamps(codeItem);
         Iterable iterable1 = codeItem.children;
-        ArrayList children = new ArrayList(CollectionSizes.sizeOrDefault(iterable1, 10));
+        ArrayList children = new ArrayList(CollectionUtils.sizeOrDefault(iterable1, 10));
         for (Object uiExciseNode : iterable1) {
             children.add(DocumentMapper.toSummary((CodeItem)uiExciseNode));
         }
         Iterable iterable2 = codeItem.uniqueIdentifiers;
-        ArrayList stamps = new ArrayList(CollectionSizes.sizeOrDefault(iterable2, 10));
+        ArrayList stamps = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
         for (Object uiUniqueIdentifier : iterable2) {
             stamps.add(RelatedUiMapper.toSummaryItem((UiUniqueIdentifier)uiUniqueIdentifier));
         }
@@ -192,7 +193,7 @@ public abstract class DocumentMapper {
         List children = codeItem.children;
         List uniqueIdentifiers = codeItem.uniqueIdentifiers;
         ImportUGI importUgi = new ImportUGI();
-        String ugiCode = codeItem.ugiCode;
+        String ugiCode = codeItem.getUgiCode();
         // A null code is sent as an empty string.
         String orEmpty = ugiCode == null ? "" : ugiCode;
         importUgi.setUgiCode(orEmpty);
@@ -203,7 +204,7 @@ public abstract class DocumentMapper {
             return importUgi;
         }
         NestedItems nestedItems = new NestedItems();
-        ArrayList uis = new ArrayList(CollectionSizes.sizeOrDefault((Iterable) uniqueIdentifiers, 10));
+        ArrayList uis = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) uniqueIdentifiers, 10));
         for (Object object : (Iterable) uniqueIdentifiers) {
             ImportUI importUI = new ImportUI();
             String string = ((UiUniqueIdentifier) object).uniqueIdentifier;
@@ -217,7 +218,7 @@ public abstract class DocumentMapper {
         // only identifiers gets null ugis.
         nestedItems.setUis(uis.isEmpty() ? null : uis);
         Iterator iterator = ((List) children).iterator();
-        ArrayList ugis = new ArrayList(CollectionSizes.sizeOrDefault((Iterable) children, 10));
+        ArrayList ugis = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) children, 10));
         while (iterator.hasNext()) {
             ugis.add(DocumentMapper.toImportUgi((CodeItem) iterator.next()));
         }
@@ -238,14 +239,14 @@ public abstract class DocumentMapper {
         String name = exciseDocument2.name;
         String desc = exciseDocument2.description;
 
-        EconomicOperator eco = exciseDocument2.operator;
+        EntityEconomicOperatorObject eco = exciseDocument2.operator;
         if (eco != null) {
             uiEconomicOperatorObject = OperatorMapper.toUiEconomicOperator(eco);
         } else uiEconomicOperatorObject = null;
 
         LocalDateTime date = exciseDocument2.date;
         int count = exciseDocument2.count;
-        DocumentStatus status = exciseDocument2.status;
+        DraftStatus status = exciseDocument2.status;
 
         DraftStatus documentStatus;
         // Mirrors the ordinal mapping in toTransport and likewise depends on the declaration order
@@ -278,14 +279,14 @@ public abstract class DocumentMapper {
         boolean locked = exciseDocument2.locked;
 
         Iterable rel1 = exciseDocument2.stamps;
-        Collection rel2 = new ArrayList(CollectionSizes.sizeOrDefault(rel1, 10));
+        Collection rel2 = new ArrayList(CollectionUtils.sizeOrDefault(rel1, 10));
 
         for (StampItem stampItem : (Iterable<StampItem>) rel1) {
-            rel2.add(RelatedUiMapper.toUiUniqueIdentifier(stampItem));
+            rel2.add(RelatedUiMapper.map(stampItem));
         }
 
         Iterable childs1 = exciseDocument2.children;
-        Collection childs2 = new ArrayList(CollectionSizes.sizeOrDefault(childs1, 10));
+        Collection childs2 = new ArrayList(CollectionUtils.sizeOrDefault(childs1, 10));
 
         for (ExciseDocument2 exDoc : (Iterable<ExciseDocument2>) childs1) {
             childs2.add(fromTransport(exDoc));

@@ -2,11 +2,11 @@ package unnamed
 
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
-private suspend fun UgiFormationViewModel.EconomicOperatorSelectionJob() {
+suspend fun UgiFormationViewModel.EconomicOperatorSelectionJob() {
     // Passes the economic operator value as it is when navigation runs.
-    navigator.navigateTo(
+    repository.navigate(
         OfflineDestination.EconomicOperatorObjectSelection(
-            economicOperatorObject = economicOperator.value,
+            selectedObject = economicOperator.value,
         )
     )
 }

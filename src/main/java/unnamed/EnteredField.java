@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Data holder for one entered-value row; equality covers every field, including the style lambda,
@@ -10,12 +11,12 @@ public final class EnteredField implements ItemAction {
 
     public final int titleRes;
     public final String value;
-    public final ValueFunction2 valueTextStyle;
+    public final Function2 valueTextStyle;
     public final Modifier valueTextModifier;
     public final ThunkAction onDeleteClick;
 
     public EnteredField(int titleRes, String value,
-                 ValueFunction2 valueTextStyle,
+                 Function2 valueTextStyle,
                  Modifier valueTextModifier,
                  ThunkAction onDeleteClick) {
         this.titleRes = titleRes;

@@ -39,5 +39,5 @@ data class FormationDetails(
     val externalId: String?,
     val deviceId: String?,
     val autodeactivation: Boolean,
-    val ugis: List<CodeItem>?,
+    val ugis: List<ExciseSummary>?,
 ) : UgiMessageDetails

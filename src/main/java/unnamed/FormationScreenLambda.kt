@@ -12,7 +12,7 @@ import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 class FormationScreenLambda(
-    val callbacks: aj2,
+    val callbacks: (Any?) -> Any?,
     val stateValue: State<*>,
     val operator: UiEconomicOperatorObject?,
     val country: UiCountry?,
@@ -34,6 +34,6 @@ class FormationScreenLambda(
         val enabled = (operator != null || country != null) &&
             (!identifiers.isEmpty() || !groups.isEmpty())
         val text = stringResource(if (isEditMode) 2131821428 else 2131821432)
-        AppButtons.AppButtonPrimary(buttonModifier, onClick, ButtonParams(text, 124, enabled, false))
+        AppButtons.PrimaryButton(buttonModifier, { onClick() }, ButtonParams(text, enabled))
     }
 }

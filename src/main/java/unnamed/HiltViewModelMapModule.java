@@ -321,6 +321,7 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
         mapBuilder.put(UGIMessageDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.ugiMessageDetailsAssistedProvider.get());
         mapBuilder.put(ExciseStampDetailViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampDetailAssistedProvider.get());
         mapBuilder.put(AEDsFiltersViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedsFiltersAssistedProvider.get());
+        mapBuilder.put(UniqueGroupIdentifierFormationViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifierFormationAssistedProvider.get());
         mapBuilder.put(UniqueGroupIdentifierMessageSummaryViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifierMessageSummaryAssistedProvider.get());
         mapBuilder.put(UniqueGroupIdentifiersFiltersViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifiersFiltersAssistedProvider.get());
         mapBuilder.put(UniqueGroupIdentifiersSelectionViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueGroupIdentifiersSelectionAssistedProvider.get());

@@ -6,7 +6,7 @@ package unnamed
 
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
-private class OfflineGroupSelectionLambda(
+internal class OfflineGroupSelectionLambda(
     private val owner: UgiFormationViewModel,
 ) {
     suspend fun run() {

@@ -7,6 +7,6 @@ fun OfflineSelectionJob(
   viewModel: UgiFormationViewModel,
 ): suspend CoroutineScope.() -> Unit = {
   val navigator = viewModel.repository
-  val selection = OfflineDestination.UniqueIdentifiersSelection(viewModel.relatedUis.value as List<*>)
+  val selection = OfflineDestination.UniqueIdentifiersSelection(viewModel.relatedUis.value)
   Navigator.navigate(navigator, selection)
 }

@@ -203,6 +203,30 @@ class ScopeComponent(
             // builds them, the formation's signing scheduler, the EO's permissions, the session's EO
             // card (titled by its tax id, the EO field the card's code and name leave out), the XML
             // parser and the strings.
+            // The UGI formation's assisted factory (UgiFormationViewModel, Hilt key kh5), as SwitchLambda
+            // builds it: the offline navigator, the summary service over the UGI repository (AnalyticsTracker
+            // kind 16), ErrorReporter2 kind 3, the sync, the default EO's holder, the session's EO, the
+            // country lookup, the strings.
+            71 -> return UgiFormationViewModel.Factory { source ->
+                val sync = appComponent.syncRepositoryProvider.get() as ApiConfig
+                UgiFormationViewModel(
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    AnalyticsTracker(appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, 16),
+                    ErrorReporter2(
+                        StampActionHandler { },
+                        appComponent.journalEventRepositoryProvider.get() as MessageSink,
+                        TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
+                        appComponent.createContextProvider(),
+                        3,
+                    ),
+                    sync,
+                    MultiTypeHolder(sync),
+                    source,
+                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
+                    CountryUseCase(appComponent.directoriesDaoProvider.get() as DirectoriesDao),
+                    appComponent.createContextProvider(),
+                )
+            }
             72 -> return UniqueGroupIdentifierSummaryViewModel.Factory { model ->
                 val ugiRepository = appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
                 val storage = appComponent.syncStorageProvider.get() as SyncStorage

@@ -17,9 +17,9 @@ class ThemeTextStyleLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 // The start and end group calls must stay paired around the consume calls, or the
                 // composer's group structure breaks.
                 composer.startReplaceGroup(-920298808)
-                val typography = composer.consume(LocalTypography)
-                val colorScheme = composer.consume(LocalColorScheme)
-                val style = typography.secondaryBodyStyle.copy(color = colorScheme.textSecondary)
+                val typography = composer.consume(CompositionLocalsKt2.LocalTypography)
+                val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme)
+                val style = typography.body.copy(color = colorScheme.textSecondary)
                 composer.endReplaceGroup()
                 style
             }
@@ -28,9 +28,9 @@ class ThemeTextStyleLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as Composer
                 // Each of the two call sites has its own group key.
                 composer.startReplaceGroup(if (kind == 2) -391832208 else 1278765329)
-                val typography = composer.consume(LocalTypography)
-                val colorScheme = composer.consume(LocalColorScheme)
-                val style = typography.bodyStyle.copy(color = colorScheme.textPrimary)
+                val typography = composer.consume(CompositionLocalsKt2.LocalTypography)
+                val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme)
+                val style = typography.body.copy(color = colorScheme.textPrimary)
                 composer.endReplaceGroup()
                 style
             }

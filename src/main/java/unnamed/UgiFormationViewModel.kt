@@ -27,7 +27,7 @@ class UgiFormationViewModel(
 
     val isLoading: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     val loadError: MutableStateFlow<Boolean?> = MutableStateFlow(null)
-    val initialMode = MutableStateFlow<OperatorType?>(OperatorType.DEFAULT)
+    val initialMode = MutableStateFlow<OperatorType?>(OperatorType.MANUFACTURE)
     val mode = MutableStateFlow<OperatorType?>(OperatorType.MANUFACTURE)
     val economicOperator = MutableStateFlow<UiEconomicOperatorObject?>(null)
     val country = MutableStateFlow<UiCountry?>(null)
@@ -93,13 +93,13 @@ class UgiFormationViewModel(
         // 4 items give 9.
         var externalId = this.relatedUis.value.size
         this.relatedUgis.value.forEach {
-            externalId += it.items.size
+            externalId += it.count
         }
         val relatedDocuments = this.relatedUgis.value.map {
-            DocumentMapper.map(it)
+            DocumentMapper.toSummary(it)
         }
         val relatedExciseDocuments = this.relatedUis.value.map {
-            RelatedUiMapper.map(it)
+            RelatedUiMapper.toSummaryItem(it)
         }
 
         return listOf(
@@ -114,5 +114,10 @@ class UgiFormationViewModel(
                 relatedExciseDocuments,
             ),
         )
+    }
+
+    /** Its assisted factory (ScopeComponent 71): the formation being edited, or none for a new one. */
+    fun interface Factory {
+        fun create(source: UiUniqueGroupIdentifierMessageWithUgi.Formation?): UgiFormationViewModel
     }
 }

@@ -76,8 +76,20 @@ fun FormationDetails.toDomain() = DataUGIMessageFormation(
     autodeactivation, ugis?.map { it.toFormationUgi() },
 )
 
-private fun CodeItem.toFormationUgi(): DataUGIMessageFormationUgi =
-    DataUGIMessageFormationUgi(id, ugiCode, level, name, description, uniqueIdentifiers.size, children.map { it.toFormationUgi() }, null)
+/**
+ * The details of a formation request (the signing scheduler's DomainUgiMessage) as they are stored: as the
+ * synced formations' details, their UGIs are those the formation groups (the formed UGI's, which
+ * UgiFormationViewModel.buildMessage puts under it; the formed UGI is the message's code).
+ */
+fun DomainUgiMessage.toFormationData() = DataUGIMessageFormation(
+    eoId, eoCode, eoName, eoTaxId, custodianId, custodianCode, custodianName, description, countryCode, objectCode, uiCount,
+    ugiCount, documentNumberId, documentNumber, statusId, receipt1Id, receipt1Status, receipt1CreatedAt, receipt2Id,
+    receipt2Status, receipt2CreatedAt, signedAt, createdAt, signedBy, firstName, middleName, lastName, externalId, deviceId,
+    autodeactivation, ugiItems?.flatMap { (it as ExciseSummary).children }?.map { it.toFormationUgi() },
+)
+
+private fun ExciseSummary.toFormationUgi(): DataUGIMessageFormationUgi =
+    DataUGIMessageFormationUgi(id, ugiCode, level, name, info, count, children.map { it.toFormationUgi() }, null)
 
 fun DeactivationDetails.toDomain() = DataUGIMessageDeactivation(
     eoId, eoCode, eoName, eoTaxId, description, objectCode, uiCount, ugiCount, documentNumberId, documentNumber, statusId,
@@ -100,10 +112,9 @@ object ImportUgiListMapper {
 }
 
 object FormationUgiMapper {
-    fun toUi(ugi: DataUGIMessageFormationUgi): CodeItem = CodeItem(
-        ugi.id ?: ugi.ugiCode.orEmpty(), ugi.ugiCode, null, null, ugi.groupLevelId, 0, ugi.description, ugi.otherInfo, null, null,
-        ugi.uIsCount, DraftStatus.FORMED, null, null, null, null, false, ugi.childUIs.orEmpty().map { uiOfCode(it.id, it.uiCode) },
-        ugi.childUGIs.orEmpty().map { toUi(it) }, null, null,
+    fun toUi(ugi: DataUGIMessageFormationUgi): ExciseSummary = ExciseSummary(
+        ugi.id ?: ugi.ugiCode.orEmpty(), ugi.ugiCode, ugi.groupLevelId, ugi.otherInfo, ugi.description, ugi.uIsCount,
+        ugi.childUGIs.orEmpty().map { toUi(it) }, ugi.childUIs.orEmpty().map { uiOfCode(it.id, it.uiCode) },
     )
 }
 

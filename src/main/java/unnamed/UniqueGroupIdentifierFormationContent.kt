@@ -14,7 +14,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import ua.torvelor.eexcise.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,7 +40,7 @@ class UniqueGroupIdentifierFormationContent(
     val secondaryIdentifiers: List<Any>,
     val economicOperator: UiEconomicOperatorObject?,
     val country: UiCountry?,
-    val scanner: EconomicOperatorShort,
+    val scanner: EconomicOperatorShort?,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(innerPadding: PaddingValues) {
@@ -52,11 +56,11 @@ class UniqueGroupIdentifierFormationContent(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = stringResource(if (editMode) Res.string.ugi_list_of_unique_group_identifiers
-                else Res.string.ugi_formation_of_group_identifiers),
+                text = stringResource(if (editMode) R.string.ugi_list_of_unique_group_identifiers
+                else R.string.ugi_formation_of_group_identifiers),
                 modifier = Modifier.padding(vertical = 8.dp).fillMaxWidth(),
-                color = AppTheme.colorScheme.onSurface,
-                style = AppTheme.typography.headline,
+                color = MaterialTheme.colorScheme.onSurface,
+                style = MaterialTheme.typography.headlineSmall,
             )
 
             FlowRow(
@@ -74,12 +78,12 @@ class UniqueGroupIdentifierFormationContent(
                         title = group.title.orEmpty(),
                         selected = group.key == operatorType.name,
                         modifier = Modifier,
-                        onClick = { handler.onAction(EditEconomicOperatorFieldEvent(group.key!!)) },
+                        onClick = { handler.invoke(EditEconomicOperatorFieldEvent(group.key!!)) },
                     )
                 }
             }
 
-            Errors.verticalSpace(24f, Modifier)
+            Spacer(Modifier.height(24.dp))
 
             // The card appears only when details exist. A missing title or uram renders as empty
             // text.
@@ -87,15 +91,15 @@ class UniqueGroupIdentifierFormationContent(
                 Column(
                     modifier = Modifier.Companion
                         .fillMaxWidth()
-                        .background(AppTheme.colorScheme.background, RoundedCornerShape(AppTheme.shapes.medium))
+                        .background(MaterialTheme.colorScheme.background, MaterialTheme.shapes.medium)
                         .padding(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
                     horizontalAlignment = Alignment.Companion.Start
                 ) {
                     Text(
                         text = details.title ?: "",
-                        color = AppTheme.colorScheme.onSurface,
-                        style = AppTheme.typography.bodyMedium,
+                        color = MaterialTheme.colorScheme.onSurface,
+                        style = MaterialTheme.typography.bodyMedium,
                     )
                     Column(
                         modifier = Modifier.Companion,
@@ -103,14 +107,14 @@ class UniqueGroupIdentifierFormationContent(
                         horizontalAlignment = Alignment.Companion.Start
                     ) {
                         Text(
-                            text = stringResource(Res.string.ugi_cabinet),
-                            color = AppTheme.colorScheme.onSurfaceVariant,
-                            style = AppTheme.typography.labelSmall,
+                            text = stringResource(R.string.ugi_cabinet),
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            style = MaterialTheme.typography.labelSmall,
                         )
                         Text(
-                            text = details.cabinet,
-                            color = AppTheme.colorScheme.onSurface,
-                            style = AppTheme.typography.bodyLarge,
+                            text = details.ugiCode.orEmpty(),
+                            color = MaterialTheme.colorScheme.onSurface,
+                            style = MaterialTheme.typography.bodyLarge,
                         )
                     }
                     Column(
@@ -119,14 +123,14 @@ class UniqueGroupIdentifierFormationContent(
                         horizontalAlignment = Alignment.Companion.Start
                     ) {
                         Text(
-                            text = stringResource(Res.string.ugi_uram),
-                            color = AppTheme.colorScheme.onSurfaceVariant,
-                            style = AppTheme.typography.labelSmall,
+                            text = stringResource(R.string.ugi_uram),
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                            style = MaterialTheme.typography.labelSmall,
                         )
                         Text(
-                            text = details.uram ?: "",
-                            color = AppTheme.colorScheme.onSurface,
-                            style = AppTheme.typography.bodyLarge,
+                            text = details.taxNumber ?: "",
+                            color = MaterialTheme.colorScheme.onSurface,
+                            style = MaterialTheme.typography.bodyLarge,
                         )
                     }
                 }
@@ -145,7 +149,7 @@ class UniqueGroupIdentifierFormationContent(
                     targetState = operatorType,
                 ) {
                     when (it) {
-                        OperatorType.RECEIVER -> EOFormEconomicOperatorImporter(
+                        OperatorType.IMPORT -> EOFormEconomicOperatorImporter(
                             economicOperator = economicOperator,
                             handler = handler,
                             country = country,
@@ -169,39 +173,39 @@ class UniqueGroupIdentifierFormationContent(
                 // Each row shows a picker while its value is missing and an entered field once it
                 // is present. Here a null firstHint means no cabinet code has been entered yet.
                 val t1 = if (firstHint == null) {
-                    UgiFormationPickerSpec(Res.string.ugi_cabinet_id)
+                    UgiFormationPickerSpec(R.string.ugi_formation_operator)
                 } else {
                     // remember keyed on handler keeps the lambda identity stable across
                     // recompositions and rebuilds it only when handler changes.
                     val handlerClone = remember(handler) {
                         {
-                            handler.onAction(EOEnterCabinetCode)
+                            handler.invoke(EOEnterCabinetCode)
                         }
                     }
-                    UgiFormationEnteredFieldSpec(Res.string.ugi_cabinet_id, handlerClone, firstHint)
+                    EnteredField(R.string.ugi_formation_operator, handlerClone, firstHint)
                 }
                 // The remove callback is remembered outside the branch, so the same instance is
                 // kept whichever spec the row shows.
                 val t2 = remember(handler) {
                     {
-                        handler.onAction(EORemoveCabinetCode)
+                        handler.invoke(EORemoveCabinetCode)
                     }
                 }
                 UgiFormationRow(null, t1, t2)
 
                 val t3 = if (secondHint == null) {
-                    UgiFormationPickerSpec(Res.string.ugi_code_of_territorial_authority)
+                    UgiFormationPickerSpec(R.string.ugi_formation_country)
                 } else {
                     val tt4 = remember(handler) {
                         {
-                            handler.onAction(EOEnterLicenseCode)
+                            handler.invoke(EOEnterLicenseCode)
                         }
                     }
-                    UgiFormationEnteredFieldSpec(Res.string.ugi_code_of_territorial_authority, tt4, secondHint)
+                    EnteredField(R.string.ugi_formation_country, tt4, secondHint)
                 }
                 val tl = remember(handler) {
                     {
-                        handler.onAction(EORemoveLicenseCode)
+                        handler.invoke(EORemoveLicenseCode)
                     }
                 }
                 UgiFormationRow(null, t3, tl)
@@ -209,44 +213,44 @@ class UniqueGroupIdentifierFormationContent(
                 // When identifiers are present, the row shows their count as a chip. For example,
                 // three identifiers format uti_count with 3.
                 val t5 = if (identifiers.isEmpty()) {
-                    UgiFormationPickerSpec(Res.string.ugi_serial_number_of_action)
+                    UgiFormationPickerSpec(R.string.aed_ui_quantity)
                 } else {
-                    val tSerial = stringResource(Res.string.uti_count, identifiers.size)
-                    val tAction = TextStyleHolder(3)
+                    val tSerial = stringResource(R.string.ugi_formation_count, identifiers.size)
+                    val tAction = ThemeTextStyleLambda(3)
                     // The 4dp top padding comes before the background, so it leaves a gap above
                     // the pill. The later padding insets the text inside it.
                     val tModifier = Modifier
                         .padding(top = 4.dp)
-                        .background(AppTheme.colorScheme.onSurface, CircleShape)
+                        .background(MaterialTheme.colorScheme.onSurface, CircleShape)
                         .padding(horizontal = 8.dp, vertical = 4.dp)
                     val cb = remember(handler) {
                         {
-                            handler.onAction(ItiEnterEvent)
+                            handler.invoke(ItiEnterEvent)
                         }
                     }
-                    UgiFormationEnteredFieldSpec(Res.string.ugi_serial_number_of_action, tSerial, tAction, tModifier, cb)
+                    EnteredField(R.string.aed_ui_quantity, tSerial, tAction, tModifier, cb)
                 }
                 val tt = remember(handler) {
                     {
-                        handler.onAction(UtiRemoveEvent)
+                        handler.invoke(UtiRemoveEvent)
                     }
                 }
                 UgiFormationRow(null, t5, tt)
 
                 // This row uses the same chip as the serial-number row but has no top offset.
                 val t7 = if (secondaryIdentifiers.isEmpty()) {
-                    UgiFormationPickerSpec(Res.string.ugi_secondary_packaging_identifier)
+                    UgiFormationPickerSpec(R.string.ugi_deactivation_ugi_list)
                 } else {
-                    val tPackaging = stringResource(Res.string.uti_count, secondaryIdentifiers.size)
-                    val tPackagingStyle = TextStyleHolder(2)
+                    val tPackaging = stringResource(R.string.ugi_formation_count, secondaryIdentifiers.size)
+                    val tPackagingStyle = ThemeTextStyleLambda(2)
                     val tPackagingModifier = Modifier
-                        .background(AppTheme.colorScheme.onSurface, CircleShape)
+                        .background(MaterialTheme.colorScheme.onSurface, CircleShape)
                         .padding(horizontal = 8.dp, vertical = 4.dp)
                     val cbPackaging = remember(handler) {
-                        { handler.onAction(SpiEnterEvent) }
+                        { handler.invoke(SpiEnterEvent) }
                     }
-                    UgiFormationEnteredFieldSpec(
-                        Res.string.ugi_secondary_packaging_identifier,
+                    EnteredField(
+                        R.string.ugi_deactivation_ugi_list,
                         tPackaging,
                         tPackagingStyle,
                         tPackagingModifier,
@@ -255,7 +259,7 @@ class UniqueGroupIdentifierFormationContent(
                 }
                 val tSpi = remember(handler) {
                     {
-                        handler.onAction(SpiRemoveEvent)
+                        handler.invoke(SpiRemoveEvent)
                     }
                 }
                 UgiFormationRow(null, t7, tSpi)

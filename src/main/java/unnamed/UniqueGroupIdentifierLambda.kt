@@ -7,7 +7,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
-import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 
 /**
  * `branch` selects which pair of stored arguments is cast and forwarded. Only branch 8 has a typed
@@ -26,11 +25,6 @@ class UniqueGroupIdentifierLambda(private val branch: Int, private val firstArg:
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(): Any? {
 		return when (branch) {
-			0 -> {
-				val callback = firstArg as Function1<Any?, Any?>
-				callback.invoke(StampHeaderItemSelected(secondArg as StampHeaderItem))
-				Unit
-			}
 			6 -> {
 				val focusManager = firstArg as FocusManager
 				(secondArg as MutableState<Boolean>).value = false
@@ -45,13 +39,6 @@ class UniqueGroupIdentifierLambda(private val branch: Int, private val firstArg:
 				// Both `State` values are read at each invocation, so every call builds a stroke
 				// from the current width and brush.
 				BorderStroke(width.value, brush.value)
-			}
-
-			16 -> {
-				val repository = firstArg as UniqueGroupIdentifierRepository
-				val searchFilter = secondArg as UniqueGroupIdentifierFilter
-				val dao = repository.dao
-				(dao as UniqueGroupIdentifierDao_Impl).observeUniqueGroupIdentifiersPaged(ugisQuery(searchFilter))
 			}
 
 			17 -> {
@@ -70,13 +57,7 @@ class UniqueGroupIdentifierLambda(private val branch: Int, private val firstArg:
 					OperatorTypeSelected(secondArg as OperatorType))
 				Unit
 			}
-
-			19 -> {
-				val callback = firstArg as Function1<Any?, Any?>
-				callback.invoke(
-					MessageWithUgiSelected(secondArg as UiUniqueGroupIdentifierMessageWithUgi))
-				Unit
-			}
+			// Kinds 0, 16 and 19 wait in UniqueGroupIdentifierLambda.2.kt for the classes they name.
 			else -> throw IllegalArgumentException("${branch} is a library branch, moved to UniqueGroupIdentifierLambdaLibrary.kt")
 		}
 	}

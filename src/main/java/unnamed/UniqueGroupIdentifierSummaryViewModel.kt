@@ -63,6 +63,19 @@ internal class UniqueGroupIdentifierSummaryViewModel(
         @Suppress("UNCHECKED_CAST")
         override suspend fun CoroutineScope.runBlock(obj: UniqueGroupIdentifierMessageFormationModel): String {
             val formation = UgiMessageDto(obj.message, null, obj.items as List<GroupCodesResult>, obj.receipts as List<EconomicOperatorRecord>)
+            // A formation made on this device (the formation screen's) is kept first as its draft, its row,
+            // details and links, through the first commit's UgiMessageSaver: its signing
+            // (SignFormationUgiMessageScheduler's schema check and receipt step) reads them as stored.
+            val repository = importUseCase.ugiRepository
+            if (repository.getMessageWithDetails(obj.message.id) == null) {
+                UgiMessageSaver().saveMessageEvent(
+                    repository,
+                    UgiMessageEvent.FormationEvent(
+                        obj.message, MessageSource(obj.message.id, obj.message.documentNumberId), obj.journalEvent?.toFormationData(),
+                        formation.ugis, formation.uis,
+                    ),
+                )
+            }
             return xmlParser.toXml(ImportUgiMapper2.toImportRequest(formation, flow.value?.ugiCode.orEmpty())).getOrThrow()
         }
     }

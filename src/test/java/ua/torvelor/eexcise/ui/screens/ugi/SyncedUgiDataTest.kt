@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
@@ -208,23 +209,53 @@ class SyncedUgiDataTest {
     }
 
     /**
-     * J21's Sign from the formation's summary (UniqueGroupSummaryView; the formation screen that opens
-     * it is not in the build, so the test opens it with the draft ugim-5): "Form a UGI" sends the
-     * formation's XML to the KEP screens, whose signature comes back to the summary and goes through
+     * J21 from the UGI tab: the Formation mode's Add opens the formation screen (UniqueGroupMessageView);
+     * an imported formation's EO object and a UGI chosen on their selection screens come back to it, and Next opens the
+     * formation's summary (UniqueGroupSummaryView) over them. "Form a UGI" sends the formation's XML to
+     * the KEP screens, whose signature comes back to the summary and goes through
      * SignFormationUgiMessageScheduler: receipt #1 is recorded and the signing worker queued.
      */
     @Test
-    fun signingTheFormationOnItsSummaryRecordsReceiptOneAndQueuesTheWorker() {
+    fun aFormationMadeOnItsScreenIsSignedOnItsSummaryRecordsReceiptOneAndQueuesTheWorker() {
         app.syncToOfflineMain()
         val graph = appComponent()
-        val message = runBlocking { (graph.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository).getMessageWithDetails("ugim-5")!!.message }
-        val model = UniqueGroupIdentifierMessageSummaryModel.Formation(message.toUiMessage(), null, emptyList(), emptyList())
-        runBlocking { (graph.offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.UniqueGroupIdentifierMessageSummary(model)) }
+        app.click("UGI")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.tap("UGIs")
+        app.waitUntil { "Formation" in texts() }
+        app.click("Formation")
+        app.waitUntil { semanticsNodes().any { "Add" in it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).orEmpty() } }
+        app.clickDescribed("Add")
+        app.waitUntil { "Formation of a unique group identifier" in texts() }
+        assertEquals(OfflineDestination.UniqueGroupIdentifierMessageFormation(), app.offlineNavigation().backStack.last())
+        // An imported formation names the EO object the goods are at.
+        app.click("Imported")
+        app.click("Economic operator")
+        app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
+        app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
+        app.waitUntil { "Formation of a unique group identifier" in texts() && "Economic operator" in texts() }
+        app.click("Unique group identifiers")
+        app.waitUntil { "UGI selection" in texts() }
+        app.click("Play again")
+        app.waitUntil { "Code" in texts() }
+        app.setText("Code", "UGI0000000001")
+        app.click("Confirm")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.clickDescribed("Back")
+        app.waitUntil { "Formation of a unique group identifier" in texts() && "1 chosen" in texts() }
+        app.click("Next")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary }
+        val model = (app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierMessageSummary).model
+            as UniqueGroupIdentifierMessageSummaryModel.Formation
+        assertEquals("OB-1001", model.message.eoObject?.objectCode)
+        assertEquals(listOf("UGI0000000001"), model.relatedUGIs.map { it.ugiCode })
+        // The details carry the formed UGI over the chosen one (UgiFormationViewModel.buildMessage).
+        assertEquals(listOf("UGI0000000001"), model.details!!.ugis!!.single().children.map { it.ugiCode })
         app.waitUntil { "Form a UGI" in texts() }
         app.click("Form a UGI")
         app.signWithTestKey()
         val receipts = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
-        app.waitUntil { runBlocking { receipts.findByMessageId("ugim-5") }?.receipt1Status == 1 }
+        app.waitUntil { runBlocking { receipts.findByMessageId(model.message.id) }?.receipt1Status == 1 }
         // The worker is queued after the receipt's transaction and its journal entry.
         val workManager = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
         app.waitUntil { workManager.getWorkInfosForUniqueWork("sign-ugi-formation-message").get().isNotEmpty() }

@@ -4,5 +4,5 @@ public final class UniqueGroupIdentifierFormationViewModel_HiltModules_KeyModule
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "kh5";
+  public static String lazyClassKeyName = "unnamed.UgiFormationViewModel";
 }
