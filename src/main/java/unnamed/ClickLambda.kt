@@ -1,19 +1,29 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * A click or back callback over the values it captured (written from its callers). Kind 13:
  * OfflineMain's back: it pops the offline back stack while that holds more than the tab, and
  * leaves the app (finishes the activity) from the tab itself. Kind 3: the AED counteragent
- * selection's back ([first] its screen's callback).
+ * selection's back ([first] its screen's callback). Kind 1: DialogContentLambda's confirm (the
+ * delete body's): [first], its callback, takes the switch's value, [second]'s.
  */
 class ClickLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : () -> Unit {
     /** The form the toolbars' actions take: a screen's callback and the kind. */
     constructor(callback: Any?, kind: Int) : this(callback, null, null, kind)
 
+    /** The form DialogContentLambda's confirms take: its callback, its input state and the kind. */
+    constructor(callback: Any?, state: Any?, kind: Int) : this(callback, state, null, kind)
+
     override fun invoke() {
+        if (kind == 1) {
+            @Suppress("UNCHECKED_CAST")
+            (first as (Any?) -> Any?).invoke((second as MutableState<*>).value)
+            return
+        }
         if (kind == 3) {
             (first as ValueFunction).invoke(ScreenEventEmpty)
             return

@@ -25,12 +25,13 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import ua.torvelor.eexcise.R
 
 /**
  * Renders one of three dialog bodies, chosen by mode: 0 is the label-entry form, 1 is an
  * AndroidView, and any other value is the delete confirmation. What inputState must hold depends
  * on mode: a TextFieldValue for 0 and a Boolean for the delete body. Any other value type throws
- * ClassCastException at the cast during composition.
+ * ClassCastException at the cast during composition. Modes 0 and 1 wait in DialogContentLambda.2.kt.
  */
 class DialogContentLambda private constructor(
     private val mode: Int,
@@ -56,79 +57,6 @@ class DialogContentLambda private constructor(
     override fun invoke(composer: Composer, int: Int) {
         val content: @Composable () -> Unit = {
             when (mode) {
-
-                0 -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Column(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 24.dp)
-                            .padding(top = 24.dp),
-                        verticalArrangement = Arrangement.spacedBy(16.dp),
-                        horizontalAlignment = Alignment.Start
-                    ) {
-                        Icon(
-                            painter = painterResource(id = R.drawable.vd_create_label),
-                            contentDescription = null,
-                            modifier = Modifier.size(56.dp),
-                            tint = AppTheme.colorScheme.accent
-                        )
-                        Text(
-                            text = stringResource(R.string.email_add_label_headline_text),
-                            color = AppTheme.colorScheme.foreground,
-                            style = AppTheme.typography.title
-                        )
-                        Text(
-                            text = stringResource(R.string.email_add_label_description_text),
-                            color = AppTheme.colorScheme.foreground,
-                            style = AppTheme.typography.body
-                        )
-                        // remember has no keys here, so the setter is built once and keeps the
-                        // inputState of the first composition even if a later instance passes a
-                        // different one.
-                        AppTextField(
-                            state = inputState.value as TextFieldValue,
-                            setState = remember { StateUpdateLambda(inputState, 3) },
-                            placeholder = stringResource(R.string.email_add_label_input_label),
-                            modifier = Modifier.fillMaxWidth(),
-                            maxLines = 5
-                        )
-                    }
-                    Row(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(horizontal = 16.dp, vertical = 24.dp),
-                        horizontalArrangement = Arrangement.spacedBy(16.dp),
-                        verticalAlignment = Alignment.Top
-                    ) {
-                        AppButtonSubtleM(
-                            Modifier.weight(1f),
-                            onDismiss,
-                            ButtonParams(stringResource(R.string.cancel), 125, false, false)
-                        )
-                        // onClick is rebuilt only when onConfirm changes, because inputState is
-                        // not a key. Confirm stays disabled for empty or whitespace-only text,
-                        // since isNotBlank is false for "   ".
-                        Button(
-                            onClick = remember(onConfirm) { ClickLambda(onConfirm, inputState, 0) },
-                            enabled = (inputState.value as TextFieldValue).text.isNotBlank(),
-                            shape = CircleShape,
-                            modifier = Modifier.weight(1f),
-                            colors = ButtonDefaults.buttonColors(
-                                containerColor = AppTheme.colorScheme.accent,
-                                contentColor = AppTheme.colorScheme.foreground
-                            ),
-                            content = AedRejectDialogSingletons.confirmButtonContent
-                        )
-                    }
-                }
-
-                // The factory is rebuilt when either callback changes. AndroidView only calls its
-                // factory when it creates the view, so a new factory does not rebuild an existing
-                // view.
-                1 -> AndroidView(
-                    factory = remember(onConfirm, onDismiss) { UiLambda(onDismiss, onConfirm, inputState, 9) },
-                    modifier = Modifier.fillMaxSize()
-                )
 
                 else -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Column(
@@ -164,7 +92,7 @@ class DialogContentLambda private constructor(
                             // remembered without keys like the text-field setter.
                             AppSwitch(
                                 inputState.value as Boolean,
-                                remember { StateSetterLambda(inputState, 11) },
+                                remember { StateSetterLambda(inputState, 11) }.let { setter -> { checked: Boolean -> setter.invoke(checked); Unit } },
                                 null,
                                 false
                             )

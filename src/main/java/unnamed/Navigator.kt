@@ -40,6 +40,9 @@ class Navigator {
 
     suspend fun run(destination: Destination) = navigate(destination)
 
+    /** Back, as the UGI details' close names it (InfoSendingCoroutine's awaitScope). */
+    suspend fun await() = run()
+
     companion object {
         suspend fun navigate(navigator: Navigator, destination: Destination) = navigator.navigate(destination)
     }

@@ -19,4 +19,6 @@ class ProductsUgiViewModel(
         preferenceStore,
         setOf(AccessRight.ProductsUgiAll, AccessRight.ProductsUgiMark),
     ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val productsState = ProductsState(hasUgiAccess)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
@@ -18,7 +19,7 @@ fun UGIAdditionalInfoDialog(
 
             AlertDialogHost(
                 onDismissRequest = onDismiss,
-                content = DialogContentLambda(flagState, onDismiss, closeCallback, 2)
+                content = { DialogContentLambda(flagState, onDismiss, closeCallback::invoke, 2).invoke(currentComposer, 0) }
             )
         }
         else -> {

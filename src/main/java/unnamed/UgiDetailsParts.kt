@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -18,7 +19,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -51,15 +54,26 @@ private fun UgiDetailsScreen(ugi: CodeItem) {
     val snackbarHostState = remember { SnackbarHostState() }
     val menu = remember { mutableStateOf<BottomSheetModel<*>>(EmptyHolder) }
     val dialog = remember { mutableStateOf<DialogState>(DialogStateNone) }
-    // The header's back (StampClose) returns to the screen below; its menu (StampOpen) waits for the
-    // view model's menu events (ProductsMenuAction, OpenMenuEvent: in no file).
+    // The view model's menu event (InfoSendingCoroutine's OpenMenuEvent) opens the menu's sheet.
+    LaunchedEffect(viewModel) {
+        for (event in viewModel.events) if (event is OpenMenuEvent) menu.value = BottomSheetModelLoaded(event.actions)
+    }
+    // The header's close (StampClose) returns to the screen below, its more (StampOpen) asks the view
+    // model for the menu (InfoSendingCoroutine's awaitScope and sendAdditionalInfo).
     val onAction = remember(viewModel) {
-        ValueFunction { action -> if (action == StampClose) viewModel.launch { viewModel.scope.run() }; Unit }
+        ValueFunction { action ->
+            when (action) {
+                StampClose -> viewModel.launch { viewModel.awaitScope() }
+                StampOpen -> viewModel.launch { viewModel.sendAdditionalInfo() }
+            }
+            Unit
+        }
     }
     UgiDetailsScreenContent(
         snackbarHostState,
         menu.value,
-        ValueFunction { menu.value = EmptyHolder; Unit },
+        // A menu row picked: ADD_ADDITIONAL_INFO opens the additional info dialog (UGIAdditionalInfoDialog).
+        ValueFunction { action -> menu.value = EmptyHolder; if (action == ProductsMenuAction.ADD_ADDITIONAL_INFO) dialog.value = DefaultState; Unit },
         ThunkAction { menu.value = EmptyHolder; Unit },
         dialog.value,
         ThunkAction { dialog.value = DialogStateNone; Unit },
@@ -89,20 +103,9 @@ private fun UgiDetailsMenu(model: BottomSheetModel<*>, onSelect: ValueFunction, 
     if (model !is BottomSheetModelLoaded<*>) return
     AppModalBottomSheet({ onDismiss.invoke() }, rememberModalBottomSheetState()) {
         for (action in model.field as Iterable<*>) {
-            Text(action.toString(), Modifier.fillMaxWidth().clickable { onSelect.invoke(action) }.padding(16.dp))
+            val title = if (action == ProductsMenuAction.ADD_ADDITIONAL_INFO) stringResource(R.string.ugi_add_additional_info) else action.toString()
+            Text(title, Modifier.fillMaxWidth().clickable { onSelect.invoke(action) }.padding(16.dp))
         }
-    }
-}
-
-/**
- * The UGI details' additional info dialog (UgiDetailsScreenContent's, written from that caller):
- * the first commit's UGIAdditionalInfoDialog shows it for DefaultState, over DialogContentLambda's
- * mode 2 (the AED part's, not in the build yet); no state opens it here, so it shows nothing.
- */
-object UgiAdditionalInfoDialogKt {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun showAdditionalInfoDialog(state: DialogState, onDismiss: ThunkAction, onSave: ValueFunction, composer: Composer, changed: Int) {
     }
 }
 

@@ -49,7 +49,7 @@ public final class UgiDetailsScreenContent implements SuspendFunction2 {
             // within one group; reordering them changes the composition structure.
             SnackbarLayout.ScaffoldLayout(null, rememberComposableLambda, null, null, snackbarHostState, 0, 0L, 0L, null, rememberComposableLambda2, composer, 805306416, 493);
             UgiDetailsTopBar.show(null, null, this.topBar, this.floatingActionButton, this.navigationIcon, composer, 0);
-            UgiAdditionalInfoDialogKt.showAdditionalInfoDialog(this.bottomBar, this.content, this.drawerContent, composer, 0);
+            UgiAdditionalInfoDialogKt.UGIAdditionalInfoDialog(this.bottomBar, () -> { this.content.invoke(); return kotlin.Unit.INSTANCE; }, this.drawerContent, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -18,7 +18,7 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
-/** J19: a UGI of the UGI tab opens its details (UniqueGroupDetailsView over the first commit's UgiDetailsScreenContent). */
+/** J19: a UGI of the UGI tab opens its details (UniqueGroupDetailsView over the first commit's UgiDetailsScreenContent), its menu the additional info dialog. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UgiDetailsTest {
@@ -56,6 +56,14 @@ class UgiDetailsTest {
         for (shown in listOf("Group", "Group code", "UGI0000000002", "Synchronised")) {
             assertTrue("$shown: $texts", shown in texts)
         }
+        // The header's more (kind 26) opens the menu (InfoSendingCoroutine, the UGI rights allow
+        // additional info); its entry opens UGIAdditionalInfoDialog (DialogContentLambda mode 2).
+        app.clickDescribed("More")
+        app.waitUntil { "Add additional info" in texts() }
+        app.click("Add additional info")
+        app.waitUntil { "Delete the items" in texts() }
+        app.click("Cancel")
+        app.waitUntil { "Delete the items" !in texts() }
         // The header's close (the first commit's ContentLambda3 kind 25) leads back.
         app.clickDescribed("Close")
         app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierDetails }
