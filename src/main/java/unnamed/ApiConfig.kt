@@ -90,6 +90,12 @@ fun interface CursorPager<T> {
 typealias SyncStorage = EconomicOperatorApi2
 
 /**
+ * The sync's repository under the name the first commit's counteragent and UGI batch steps give it
+ * (RangeQueryCoroutine pages the operators through its api and mapOperators).
+ */
+typealias CounterAgentRepository = ApiConfig
+
+/**
  * The sync's repository, the first commit's ApiConfig (its createImportProcessor's twelve slots; syncAll
  * names it SyncRepository, RequestTimingCoroutine ApiConfig): what syncAll fetches and stores. Each fetch
  * is one endpoint of the Api interfaces, each save goes to the storage. A Failure of any request ends
@@ -144,8 +150,9 @@ class ApiConfig(
         return ranges
     }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchEconomicOperators(page: Int): ApiPagingDto<EconomicOperator> =
-        ApiPagingDto(items = api.getOperators(page, pageSize).get())
+        ApiPagingDto(items = RangeQueryCoroutine(this).run(page, pageSize) as List<EconomicOperator>)
 
     suspend fun syncEconomicOperatorDetails(economicOperator: EconomicOperator) {
         detailsRepository.saveDetails(api.getEconomicOperatorDetails(economicOperator.id).get(), false)
@@ -431,6 +438,9 @@ class ApiConfig(
     companion object {
         /** A response as FetchLambda reads it (the first commit's private mapResponse, through its accessor): its value, or the sync's failure. */
         fun mapResponse(config: ApiConfig, response: ApiResponse<*>): Any? = with(config) { response.get() }
+
+        /** The operators' page as RangeQueryCoroutine reads it: its list, or the sync's failure. */
+        fun mapOperators(config: ApiConfig, response: ApiResponse<List<RequestParams>>): Any? = with(config) { response.get() }
 
         // UGIsNoteType values of the three kinds of UGI messages.
         private const val MESSAGE_TYPE_FORMATION = 1

@@ -12,7 +12,7 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjec
  * What the EO cabinet's view model, the first commit's CategoryViewModel (the Hilt keys' name is
  * CabinetViewModel), stands on and no first-commit class holds, written from CategoryViewModel,
  * ViewModelActionHandler and CabinetScreenResolver: its six pagers' lists (EventType,
- * CounterAgentRepository, the toEvent/isVisible/toItem steps and their types), its callbacks'
+ * CabinetRepository, the toEvent/isVisible/toItem steps and their types), its callbacks'
  * actions, the tab choice and the details' load.
  */
 
@@ -27,11 +27,13 @@ sealed class EventType<T : Any> {
 }
 
 /**
- * The cabinet's lists as the sync stored them: [dataSource] pages each one from the DAO. (Other
- * first-commit repositories, not in the build, add their members as they come: the counteragents'
- * operators, the stamps' API; RequestTimingCoroutine's stage of that name is SyncStage.)
+ * The cabinet's lists as the sync stored them: [dataSource] pages each one from the DAO. CategoryViewModel
+ * names it CounterAgentRepository, but the first commit's other callers of that name (RangeQueryCoroutine,
+ * ResourceLookupLambda, BatchAggregateSuspendLambda...) read the sync's repository (ApiConfig: its api as
+ * dataSource, ugiRepository, mapResponse), whose dataSource clashes with this one's: they keep the name
+ * (ApiConfig.kt's typealias), this one is named after its data source.
  */
-class CounterAgentRepository(dao: EconomicOperatorDao) {
+class CabinetRepository(dao: EconomicOperatorDao) {
     @JvmField
     val dataSource = CabinetDataSource(dao)
 }

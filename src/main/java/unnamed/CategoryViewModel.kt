@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 class CategoryViewModel(
     binder: Binder2,
     session: ExciseSession,
-    repository: CounterAgentRepository,
+    repository: CabinetRepository,
 ) : ViewModelBase() {
     /**
      * Fixed list; nothing here ever emits a new value.

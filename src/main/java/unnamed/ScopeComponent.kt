@@ -188,7 +188,7 @@ class ScopeComponent(
                     Binder2(dao, 1),
                     // The session's EO as the cabinet's summary (its UGI code is the EO's code).
                     ExciseSession(dao.observeEconomicOperators().map { it.firstOrNull()?.let { eo -> CabinetSummary(eo.code) } }, 0),
-                    CounterAgentRepository(dao),
+                    CabinetRepository(dao),
                 ).apply {
                     loadDetails(appComponent.economicOperatorDetailsRepositoryProvider.get() as EconomicOperatorRepository)
                 }

@@ -19,7 +19,7 @@ class CategoryViewModelTest {
         val session = MutableSharedFlow<Any?>(replay = 1)
         val permissions = MutableSharedFlow<Any?>(replay = 1)
         val dao = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(EconomicOperatorDao::class.java)) { _, _, _ -> null } as EconomicOperatorDao
-        val viewModel = CategoryViewModel(Binder2(permissions, 1), ExciseSession(session, 0), CounterAgentRepository(dao))
+        val viewModel = CategoryViewModel(Binder2(permissions, 1), ExciseSession(session, 0), CabinetRepository(dao))
 
         permissions.tryEmit(listOf(Permission.values().first()))
         shadowOf(Looper.getMainLooper()).idle()
