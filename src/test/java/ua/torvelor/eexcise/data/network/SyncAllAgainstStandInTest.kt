@@ -89,7 +89,7 @@ class SyncAllAgainstStandInTest {
         assertEquals(LocalDateTime(2025, 1, 1, 0, 0) to LocalDateTime(2026, 12, 31, 23, 59, 59), eoLicence.validDateFrom to eoLicence.validDateTo)
         // The directories through CountryStampRepository, read back through the DAO.
         val directories = database.directoriesDao()
-        assertEquals("Україна" to "UA", directories.getCountryByCode("UA")!!.let { it.name to it.code })
+        assertEquals("Україна" to "UKR", directories.getCountryByCode("UKR")!!.let { it.name to it.code })
         assertEquals(listOf("u-1" to "2402201000", "u-2" to "2208301100"), directories.getUktzedCodes().map { it.id to it.code }.sortedBy { it.first })
         assertEquals(listOf(1, 2, 3), directories.getProductTypes().map { it.id }.sorted())
         assertEquals(listOf(1 to "Сформований", 2 to "Розформований"), directories.getUGIStatuses().map { it.id to it.name }.sortedBy { it.first })

@@ -57,7 +57,7 @@ class CountrySelectionTest {
     fun theSelectionShowsTheSyncedCountriesAndHandsTheChoiceBack() {
         app.syncToOfflineMain()
         val below = app.offlineNavigation().backStack.last()
-        val poland = UiCountry("c-pl", "Польща", "PL")
+        val poland = UiCountry("c-pl", "Польща", "POL")
         runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.CountrySelection(poland)) }
         app.waitUntil { "Україна" in texts() }
         assertEquals(listOf("All", "Україна", "Велика Британія", "Польща", "Country"), app.texts())
@@ -69,6 +69,6 @@ class CountrySelectionTest {
         app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.CountrySelection }
         collector.cancel()
         assertEquals(below, app.offlineNavigation().backStack.last())
-        assertTrue(results.toString(), "REQUEST_KEY_COUNTRY_SELECTED" to CountrySelectedEvent(UiCountry("c-ua", "Україна", "UA")) in results)
+        assertTrue(results.toString(), "REQUEST_KEY_COUNTRY_SELECTED" to CountrySelectedEvent(UiCountry("c-ua", "Україна", "UKR")) in results)
     }
 }

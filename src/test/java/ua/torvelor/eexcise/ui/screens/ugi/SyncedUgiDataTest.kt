@@ -141,7 +141,7 @@ class SyncedUgiDataTest {
         // keyed by the document number id and found by the message id.
         runBlocking {
             dao.saveUniqueGroupIdentifierMessage(EntityUniqueGroupIdentifierMessage(
-                "ugim-4", "7d1c2a40-0001-4000-8000-000000000001", "obj-1", "UA", 2, sentAt, "OB-1001", null, null, null, null,
+                "ugim-4", "7d1c2a40-0001-4000-8000-000000000001", "obj-1", "UKR", 2, sentAt, "OB-1001", null, null, null, null,
                 "ugim-4", "UGIM-2026-0004", "UGI0000000002", 1, true, GroupType.FORMATION, "ext-4", "robolectric-device",
             ))
             dao.saveUniqueGroupIdentifierMessageReceipt(EntityUniqueGroupIdentifierMessageReceipt("ugim-4", "r-41", 1, sentAt, null, null, null))
@@ -228,6 +228,8 @@ class SyncedUgiDataTest {
         app.clickDescribed("Add")
         app.waitUntil { "Formation of a unique group identifier" in texts() }
         assertEquals(OfflineDestination.UniqueGroupIdentifierMessageFormation(), app.offlineNavigation().backStack.last())
+        // A manufactured formation (the default) starts in Ukraine: the view model's lookup of "UKR".
+        app.waitUntil { "Україна" in texts() }
         // An imported formation names the EO object the goods are at.
         app.click("Imported")
         app.click("Economic operator")
