@@ -34,6 +34,12 @@ sealed class EventType<T : Any> {
 class CounterAgentRepository(dao: EconomicOperatorDao) {
     @JvmField
     val dataSource = CabinetDataSource(dao)
+
+    // ResultLoader's enricher (written from it): the app's user as the sync stored it, whose name
+    // the journal's executor carries.
+    private val users = dao
+
+    suspend fun fetchDetails(): ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorUser? = users.getUsersWithRoles().firstOrNull()?.user
 }
 
 class CabinetDataSource(private val dao: EconomicOperatorDao) {

@@ -168,4 +168,20 @@ class ExciseApiGateway {
         @JvmField
         val LOCK = Any()
     }
+
+    // ResultLoader's loaders (the event journal's repository; written from it and
+    // DeleteByDateTimeLambda): kind 27 over the journal's DAO, kind 28 over the sync's repository.
+
+    /** Kind 27: the journal's DAO (DeleteByDateTimeLambda's clean-up). */
+    val dao: JournalEventDao
+        get() = delegate as JournalEventDao
+
+    /** Kind 27: where ResultLoader.launchUpdate's event is written (UpdatedResultInfo): the journal's DAO. */
+    val teamInfo: JournalEventDao
+        get() = dao
+
+    /** Kind 28 (over the sync repository's provider): the EO the app holds (tax id, code, name), on the IO dispatcher; ResultLoader.fetchResult's executor. */
+    suspend fun runOnIoContext(): EoShortListItem? = withContext(Dispatchers.IO) {
+        getCurrentEconomicOperator((delegate as javax.inject.Provider<*>).get() as SyncRepository)?.let { EoShortListItem(it.taxId, it.code, it.name.orEmpty()) }
+    }
 }

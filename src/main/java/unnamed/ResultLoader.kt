@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ResultLoader(
-    private val primaryLoader: ExciseApiGateway,
+    val primaryLoader: ExciseApiGateway,
     private val resultMapper: MultiTypeHolder,
     private val fallbackLoader: ExciseApiGateway,
     private val enricher: CounterAgentRepository,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) : DatabaseHolder2 {
 
     override fun launchUpdate(event: DomainJournalEvent) {

@@ -389,7 +389,14 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             72 -> {
                 val journalEventDao = component.journalEventDaoProvider.get() as JournalEventDao
                 val scope = component.scopeProvider.get() as CoroutineScope
-                return JournalEventRepositoryImpl(journalEventDao, scope)
+                // The first commit's journal repository: its loaders are ExciseApiGateway kinds 27 (the
+                // journal's DAO) and 28 (the sync's repository, the EO the app holds). The Application takes it
+                // at its start, so the sync's repository (and its API) is taken at its first use only.
+                @Suppress("UNCHECKED_CAST")
+                val sync = component.syncRepositoryProvider as javax.inject.Provider<SyncRepository>
+                val economicOperatorDao = component.economicOperatorDaoProvider.get() as EconomicOperatorDao
+                return ResultLoader(ExciseApiGateway(journalEventDao, 27), MultiTypeHolder(sync), ExciseApiGateway(sync, 28),
+                    CounterAgentRepository(economicOperatorDao), scope)
             }
             73 -> return Navigator()
             74 -> return ExciseSignStateHandle()

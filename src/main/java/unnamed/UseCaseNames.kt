@@ -7,7 +7,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /** The event journal (DatabaseHolder2 in SwitchLambda, the workers' JournalEventRepository). */
 typealias MessageSink = JournalEventRepository
-typealias MessageSinkImpl = JournalEventRepositoryImpl
+typealias MessageSinkImpl = ResultLoader
 
 /** The app's strings (ResultHandler, as the other use cases take it). */
 typealias StringProvider = ResultHandler

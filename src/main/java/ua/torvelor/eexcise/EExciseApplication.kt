@@ -15,8 +15,9 @@ import timber.log.Timber
 import unnamed.BaseHiltApplication
 import unnamed.FileLogTree
 import unnamed.JournalEventRepository
-import unnamed.JournalEventRepositoryImpl
+import unnamed.DeleteByDateTimeLambda
 import unnamed.LogIdentityObserver
+import unnamed.ResultLoader
 import unnamed.PreferencesStore
 import unnamed.currentDateTime
 
@@ -64,14 +65,14 @@ class EExciseApplication : BaseHiltApplication(), Configuration.Provider {
      * 30 days until one is chosen), in the repository's scope.
      */
     fun deleteOldJournalEvents(): Job {
-        val repository = journalEventRepository as JournalEventRepositoryImpl
+        val repository = journalEventRepository as ResultLoader
         // This cast fails with ClassCastException if the repository is bound to any other
         // implementation.
         return repository.scope.launch {
             val days = preferences.observeInt("EXTRA_KEY_RETENTION_DAYS", 30).first()
             val dateTime =
                 LocalDateTime.currentDateTime().toJavaLocalDateTime().minusDays(days.toLong()).toKotlinLocalDateTime()
-            repository.deleteEventsBefore(dateTime)
+            DeleteByDateTimeLambda(repository, dateTime).deleteFromPrimary()
         }
     }
 
