@@ -7,7 +7,9 @@ class ResultLoader(
     val primaryLoader: ExciseApiGateway,
     private val resultMapper: MultiTypeHolder,
     private val fallbackLoader: ExciseApiGateway,
-    private val enricher: CounterAgentRepository,
+    // The cabinet's repository (CabinetViewModel.kt): the user store its fetchDetails reads. The sync's
+    // CounterAgentRepository (ApiConfig) would build the API when the app starts, before its setting is read.
+    private val enricher: CabinetRepository,
     val scope: CoroutineScope,
 ) : DatabaseHolder2 {
 

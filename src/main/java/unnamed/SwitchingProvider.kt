@@ -396,7 +396,7 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val sync = component.syncRepositoryProvider as javax.inject.Provider<SyncRepository>
                 val economicOperatorDao = component.economicOperatorDaoProvider.get() as EconomicOperatorDao
                 return ResultLoader(ExciseApiGateway(journalEventDao, 27), MultiTypeHolder(sync), ExciseApiGateway(sync, 28),
-                    CounterAgentRepository(economicOperatorDao), scope)
+                    CabinetRepository(economicOperatorDao), scope)
             }
             73 -> return Navigator()
             74 -> return ExciseSignStateHandle()
