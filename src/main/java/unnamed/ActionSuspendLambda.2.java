@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 0 (the AED counteragent selection's load), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 6 (the UGI scan's code entered), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -32,8 +32,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 4);
             case 5:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 5);
-            case 6:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 6);
             case 7:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 7);
             case 10: {
@@ -93,8 +91,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
             case 4:
                 return ((ActionSuspendLambda) create((ym5) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 5:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 6:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 7:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
@@ -180,73 +176,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 ph7.b(result);
                 // Returns the request's result rather than unit.
                 return ((ExciseSignViewModel) this.argument).request.execute(fk0.j((ExciseDocumentDataProvider) this.target));
-            case 6: {
-                String code = (String) this.target;
-                ph7.b(result);
-                SelectionViewModel viewModel = (SelectionViewModel) this.argument;
-                ResultHandler navigator = viewModel.navigator;
-                rt4 items = viewModel.items;
-                // found starts true and is cleared only when the scan ends with no code match. A
-                // null or empty list skips the scan entirely.
-                boolean found = true;
-                List current = (List) items.getValue();
-                if (current != null && !current.isEmpty()) {
-                    Iterator iterator = current.iterator();
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            found = false;
-                            break;
-                        } else if (it2.b(((UniqueGroupItem) iterator.next()).code, code)) {
-                            break;
-                        }
-                    }
-                    // A duplicate code stops here: the error is shown and the list is left as it
-                    // was.
-                    if (found) {
-                        viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateItem.INSTANCE, navigator));
-                        return unit;
-                    }
-                }
-                DocumentHeader header = (DocumentHeader) viewModel.selectedState.getValue();
-                Iterable groups = header != null ? header.ugis : null;
-                // No selected header, or a header without ugis, falls back to ss1.e so the search
-                // below still runs.
-                if (groups == null) {
-                    groups = ss1.e;
-                }
-                Object match;
-                Iterator groupIterator = groups.iterator();
-                while (true) {
-                    if (groupIterator.hasNext()) {
-                        Object next = groupIterator.next();
-                        if (it2.b(((GroupDto) next).code, code)) {
-                            match = next;
-                            break;
-                        }
-                    } else {
-                        // With no group of this code, match stays null, and null is passed on to
-                        // GroupItemFactory.create.
-                        match = null;
-                        break;
-                    }
-                }
-                UniqueGroupItem added = DocumentMapper.toUniqueGroupItem(GroupItemFactory.create((GroupDto) match, code, viewModel.label));
-                Object expected;
-                List updated;
-                // Builds a new list on each attempt instead of changing the one read, and repeats
-                // until j returns true for the value read and the new list. Example: reading [A,
-                // B] gives [A, B, C]. If j returns false and the next read is [A, B, D], the retry
-                // gives [A, B, D, C]. A null list starts from empty, giving [C].
-                do {
-                    expected = items.getValue();
-                    List previous = (List) expected;
-                    updated = previous != null ? new ArrayList(previous) : new ArrayList();
-                    updated.add(added);
-                } while (!items.j(expected, updated));
-                // Reached only after the item has been added.
-                viewModel.showMessage(navigator.getString(2131820612));
-                return unit;
-            }
             // Same flow as branch 6, but items match on identifier and stamps match when their
             // codes map values contain the code.
             case 7: {

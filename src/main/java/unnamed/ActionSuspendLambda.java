@@ -20,7 +20,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
      * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 0 (the AED
-     * counteragent selection's load), kind 13 (the
+     * counteragent selection's load), kind 6 (the UGI scan's code entered), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads), 8 and 9 (the AED's UGI and UI adding, a code looked
@@ -94,6 +94,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 lambda.argument = value;
                 return lambda;
             }
+            // These ids carry over this instance's argument and discard value.
+            case 6:
+                return new ActionSuspendLambda(this.argument, this.target, continuation, 6);
             case 9: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(9, (AEDUiAddViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -123,6 +126,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 18:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 6:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((ActionSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -182,6 +187,76 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 UgiListViewModel2 viewModel = (UgiListViewModel2) this.target;
                 FlowProvider.observe(viewModel.repository, scope, new UgiListCallback(viewModel, 0), new UgiListCallback(viewModel, 1));
+                return unit;
+            }
+            // The UGI scan's code entered (SelectionViewModel's ToggleSelectionItem): its UGI is added
+            // unless the list holds it already.
+            case 6: {
+                String code = (String) this.target;
+                ResultKt.throwOnFailure(result);
+                SelectionViewModel viewModel = (SelectionViewModel) this.argument;
+                ResultHandler navigator = viewModel.getResultHandler();
+                kotlinx.coroutines.flow.MutableStateFlow items = viewModel.getItems();
+                // found starts true and is cleared only when the scan ends with no code match. A
+                // null or empty list skips the scan entirely.
+                boolean found = true;
+                List current = (List) items.getValue();
+                if (current != null && !current.isEmpty()) {
+                    Iterator iterator = current.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            found = false;
+                            break;
+                        } else if (Intrinsics.areEqual(((CodeItem) iterator.next()).getUgiCode(), code)) {
+                            break;
+                        }
+                    }
+                    // A duplicate code stops here: the error is shown and the list is left as it
+                    // was.
+                    if (found) {
+                        viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateRecordError.INSTANCE, navigator));
+                        return unit;
+                    }
+                }
+                DomainExciseDocumentDetails header = (DomainExciseDocumentDetails) viewModel.getSelectedState().getValue();
+                Iterable groups = header != null ? header.ugis : null;
+                // No selected header, or a header without ugis, falls back to an empty list so the
+                // search below still runs.
+                if (groups == null) {
+                    groups = java.util.Collections.emptyList();
+                }
+                Object match;
+                Iterator groupIterator = groups.iterator();
+                while (true) {
+                    if (groupIterator.hasNext()) {
+                        Object next = groupIterator.next();
+                        // The AED's UGI of the scanned code: GroupDto's number is the UGI's code (its
+                        // code the UGI's id, RecordMapper3).
+                        if (Intrinsics.areEqual(((GroupDto) next).number, code)) {
+                            match = next;
+                            break;
+                        }
+                    } else {
+                        // With no group of this code, match stays null, and null is passed on to
+                        // GroupItemFactory.create.
+                        match = null;
+                        break;
+                    }
+                }
+                CodeItem added = DocumentMapper.fromTransport(GroupItemFactory.create((GroupDto) match, code, viewModel.getType()));
+                Object expected;
+                List updated;
+                // Builds a new list on each attempt instead of changing the one read, and repeats
+                // until compareAndSet takes the value read and the new list. A null list starts
+                // from empty.
+                do {
+                    expected = items.getValue();
+                    List previous = (List) expected;
+                    updated = previous != null ? new ArrayList(previous) : new ArrayList();
+                    updated.add(added);
+                } while (!items.compareAndSet(expected, updated));
+                // Reached only after the item has been added.
+                viewModel.showMessage(navigator.getString(2131820612));
                 return unit;
             }
             case 8: {

@@ -119,7 +119,7 @@ class AddScreenBottomBarLambda(private val onEvent: ValueFunction, private val k
 
 /**
  * A toolbar's action over its screen's callback (ScreenContentLambda3 kinds 7, 9, 18, 20 remember it
- * per adding screen): kind 4 the UI scan's back; kind 18 the status selection's back.
+ * per adding screen): kind 1 the UGI scan's back, kind 4 the UI scan's; kind 18 the status selection's back.
  */
 class ActionLambda(private val callback: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -127,6 +127,8 @@ class ActionLambda(private val callback: Any?, private val kind: Int) : () -> Un
             // The UI scan's back (kind 9): ItemListViewModel's RetryEvent.
             // The UI scan's and the AED's UGI and UI addings' back (kinds 9, 18, 20): their view models' RetryEvent.
             4, 25, 28 -> (callback as ValueFunction).invoke(RetryEvent)
+            // The UGI scan's back (kind 7): SelectionViewModel's CloseSelection.
+            1 -> (callback as ValueFunction).invoke(CloseSelection)
             18 -> (callback as ValueFunction).invoke(TextClearEvent)
             else -> throw IllegalArgumentException("ActionLambda kind $kind: its screen is not in the build yet")
         }
@@ -139,6 +141,8 @@ class CallbackLambda(private val callback: ActionCallback, private val kind: Int
         when (kind) {
             // The UI scan's delete all: ItemListViewModel's DeleteAllEvent.
             3, 23, 26 -> callback.invoke(DeleteAllEvent)
+            // The UGI scan's delete all: SelectionViewModel's ClearSelection.
+            0 -> callback.invoke(ClearSelection)
             else -> throw IllegalArgumentException("CallbackLambda kind $kind: its screen is not in the build yet")
         }
     }

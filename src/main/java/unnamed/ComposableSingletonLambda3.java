@@ -37,11 +37,20 @@ public final class ComposableSingletonLambda3 implements ComposeFunction3 {
     public final Object invoke(Object destination, Object composerArg, Object changedArg) {
         Object unit = UnitValue.INSTANCE;
         switch (this.variant) {
-            // The UGI scan's adding, not in the build yet: its case waits in
-            // ComposableSingletonLambda3.2.java; meanwhile MainOfflineScreens' OfflineEntry shows it.
-            case 19:
-                new ComposableLambdaBody(31).invoke(destination, (Composer) composerArg, (Integer) changedArg);
-                return UnitValue.INSTANCE;
+            case 19: {
+                OfflineDestination.AEDScanAddUgi ugi = (OfflineDestination.AEDScanAddUgi) destination;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1041123671, intValue, -1,
+                            "ua.torvelor.eexcise.ui.navigation.ComposableSingletons$AppOfflineNavDisplayKt.lambda$1041123671.<anonymous> (AppOfflineNavDisplay.kt:218)");
+                }
+                InputScreen.AedScanAddUgiScreen(ugi.getUgiCodes(), ugi.getDescriptionId(), ugi.getAedId(), composer, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return unit;
+            }
             case 9: {
                 OfflineDestination.AEDStatusSelection selection = (OfflineDestination.AEDStatusSelection) destination;
                 Composer composer = (Composer) composerArg;

@@ -1,12 +1,10 @@
 // Piece of ExciseSuspendLambda.java: the kinds whose targets aren't in the build yet (0
-// SignEventDispatcher's _stateFlow, 2 SelectionViewModel, 4 KepViewModel, 9 NavigationViewModel2's
+// SignEventDispatcher's _stateFlow, 4 KepViewModel, 9 NavigationViewModel2's
 // events, private there). Move each back into the class's switches as its classes come.
 
     // create
             case 0:
                 return new ExciseSuspendLambda(0, (SignEventDispatcher) this.target, completion);
-            case 2:
-                return new ExciseSuspendLambda(2, (SelectionViewModel) this.target, completion);
             case 4:
                 return new ExciseSuspendLambda(4, (KepViewModel) this.target, completion);
             case 9:
@@ -16,10 +14,6 @@
                 case 0:
                     ph7.b(buffer);
                     ((SignEventDispatcher) target)._stateFlow.k(null);
-                    return ym5.a;
-                case 2:
-                    ph7.b(buffer);
-                    ((SelectionViewModel) target).stateFlow.k(null);
                     return ym5.a;
                 case 4: {
                     ph7.b(buffer);

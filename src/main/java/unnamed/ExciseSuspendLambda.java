@@ -73,6 +73,8 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
         switch (this.label) {
             case 1:
                 return new ExciseSuspendLambda(1, (AedTypeSelectionViewModel) this.target, completion);
+            case 2:
+                return new ExciseSuspendLambda(2, (SelectionViewModel) this.target, completion);
             case 3:
                 return new ExciseSuspendLambda(3, (ItemListViewModel) this.target, completion);
             case 5:
@@ -97,6 +99,11 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
         // Checked exceptions from the body are passed on unchanged.
         try {
             switch (this.label) {
+                // The UGI scan's delete all: its list becomes empty.
+                case 2:
+                    ResultKt.throwOnFailure(buffer);
+                    ((SelectionViewModel) target).getItems().setValue(null);
+                    return Unit.INSTANCE;
                 // The UI scan's delete all: its list becomes empty.
                 case 3:
                     ResultKt.throwOnFailure(buffer);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -7,42 +8,43 @@ import kotlinx.serialization.json.Json
 object FetchAndPublishCoroutine {
 
 	suspend fun fetchAndPublish(viewModel: SelectionViewModel) {
-		val label = viewModel.label
-		val result: Result<Any?> = withContext(viewModel.resultHandler, DocumentLoadTask(label))
+		val label = viewModel.type
+		// The AED by its id (the first commit's DocumentLoadTask(label): the loader's document).
+		val result: Result<Any?> = withContext(Dispatchers.IO) { viewModel.repository.loadCertificates(label) }
 		Json {
 			prettyPrint = false
 		}
 		// On failure the result is null, so selectedState is cleared and items are rebuilt without
 		// matching entries.
 		result.exceptionOrNull()?.let { throwable ->
-			viewModel.reportFailure(ProcessErrorFactory.create(throwable))
+			viewModel.emitError(throwable)
 		}
 		val document = result.getOrNull() as DomainExciseDocument?
-		viewModel.selectedState.update { document?.content }
+		viewModel.selectedState.update { document?.details }
 		// A null item list stays null.
 		viewModel.items.update { items ->
 			items?.map { item ->
-				val code = item.code ?: item.id
+				val code = item.ugiCode ?: item.id
 				// Falls back to an empty list when the loaded document has no entries
-				val transportItem = (document?.content?.entries ?: emptyList())
-					.firstOrNull { it.code == code }
+				val transportItem = ((document?.details?.ugis ?: emptyList<GroupDto>()) as List<GroupDto>)
+					.firstOrNull { it.number == code } // a GroupDto's number is the UGI's code
 				DocumentMapper.fromTransport(
-					ScanItemFactory.create(transportItem, code, label)
+					GroupItemFactory.create(transportItem, code, label)
 				)
 			}
 		}
 	}
 
 	suspend fun publishScanRequest(viewModel: SelectionViewModel) {
-		viewModel.repository.publishResult(
+		viewModel.navigationData.sendResult(
 			"REQUEST_KEY_AED_SCAN_UGIS",
 			AedScanRequest(
 				viewModel.items.value?.map { item ->
-					item.code ?: item.id
+					item.ugiCode ?: item.id
 				}
 			)
 		)
-		viewModel.repository.awaitResult()
+		viewModel.navigationData.navigateBack()
 	}
 
 	suspend fun sendToggle(viewModel: SelectionViewModel) {

@@ -54,7 +54,6 @@
     }
 
     // getHiltViewModelAssistedMap:
-        mapBuilder.put(AEDScanUgiAddViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedScanUgiAddAssistedProvider.get());
         mapBuilder.put(ReportSelectEconomicOperatorObjectViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorObjectAssistedProvider.get());
         mapBuilder.put(ReportSelectEconomicOperatorShortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorShortAssistedProvider.get());
         mapBuilder.put(ReportSelectExciseDocumentNumberViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectExciseDocumentNumberAssistedProvider.get());

@@ -401,6 +401,17 @@ class ScopeComponent(
                     ResultHandler(appComponent.createContextProvider().context, 0),
                 )
             }
+            // AEDScanAddUgi's assisted factory (AEDScanUgiAddViewModel, jc: SelectionViewModel), from the
+            // UGIs' codes and the AED's id: the way back to the scan, the AED's UGIs (ExciseDataSource).
+            50 -> return SelectionViewModel.Factory { codes, aedId ->
+                SelectionViewModel(
+                    codes.map { it as String },
+                    aedId,
+                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    ExciseDataSource(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
+                    ResultHandler(appComponent.createContextProvider().context, 0),
+                )
+            }
             // AEDAddUgi's assisted factory (AEDUgiAddViewModel), from the AED's UGIs and its id: a code
             // entered is looked up among the synced UGIs (ReceiptFlowStep kind 8, as the UGI choice's),
             // the list goes back through the offline navigator.

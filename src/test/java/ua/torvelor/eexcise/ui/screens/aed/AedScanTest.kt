@@ -105,4 +105,25 @@ class AedScanTest {
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDScan && "Scan a UI" in texts() }
         assertTrue("Unique identifiers" !in app.texts())
     }
+
+    /**
+     * The UGI scan's adding screen (AEDScanAddUgi: ComposableSingletonLambda3 case 19, InputScreen over
+     * SelectionViewModel, Hilt's AEDScanUgiAddViewModel), opened over the scan as AedScanAddUgiSaver
+     * opens it, lists the scanned UGIs with the AED's count of each (FetchAndPublishCoroutine's load);
+     * Save hands them back to the scan screen under "REQUEST_KEY_AED_SCAN_UGIS", whose UGI card counts them.
+     */
+    @Test
+    fun theUgiAddingScreenHandsItsListBackToTheScanScreen() = runBlocking {
+        app.syncToOfflineMain()
+        val navigator = appComponent().offlineNavigatorProvider.get() as Navigator
+        navigator.navigate(OfflineDestination.AEDScan("aed-1"))
+        app.waitUntil { "Scan a UGI" in texts() }
+        navigator.navigate(OfflineDestination.AEDScanAddUgi(listOf("UGI0000000001"), aedId = "aed-1"))
+        // aed-1's UGI0000000001 holds one product line of 2.
+        app.waitUntil { "UGI codes" in texts() && "1. UGI0000000001 (2)" in texts() }
+
+        app.click("Save")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDScan && "Unique group identifiers" in texts() }
+        assertTrue("1 draft" in app.texts())
+    }
 }

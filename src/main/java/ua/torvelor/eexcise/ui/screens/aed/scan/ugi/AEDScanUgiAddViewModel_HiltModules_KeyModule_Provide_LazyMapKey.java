@@ -7,5 +7,5 @@ public final class AEDScanUgiAddViewModel_HiltModules_KeyModule_Provide_LazyMapK
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "jc";
+  public static String lazyClassKeyName = "unnamed.SelectionViewModel";
 }
