@@ -142,7 +142,7 @@ class GoodsTurnoverFilterViewModel(
                     current.statuses,
                 )
                 // Loading is not reset here; a failure goes to the first commit's DispatchingLambda (its default case), a report to onApplyFinished.
-                executeUseCase(repository, this, filter, { DispatchingLambda(this, 29).invoke(it as? ErrorResponseException ?: WrappedException(it.message.orEmpty(), it)) }, { onApplyFinished(it) })
+                executeUseCase(repository, this, filter, { DispatchingLambda(this, 29).invoke(it) }, { onApplyFinished(it) })
             }
         }
     }

@@ -62,7 +62,7 @@ class StampFilterViewModel(val repository: ReceiptFlowStep, val router: ReportCa
                 // run.
                 val filter = DomainGoodsQuantityReportFilters(state.dateFrom, state.dateTo, state.firstSelection, state.secondSelection, state.thirdSelection, state.fourthSelection)
                 // A failure goes to the first commit's DispatchingLambda kind 27 as the app's error.
-                executeUseCase(repository, this, filter, { error -> DispatchingLambda(this, 27).invoke(error as? ErrorResponseException ?: WrappedException(error.message.orEmpty(), error)) }) { report ->
+                executeUseCase(repository, this, filter, { error -> DispatchingLambda(this, 27).invoke(error) }) { report ->
                     launch { ReportGoodsQuantityCollector(this@StampFilterViewModel, report as CoroutineScope2) }
                 }
             }
