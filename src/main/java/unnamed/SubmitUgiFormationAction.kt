@@ -23,20 +23,22 @@ class SubmitUgiFormationAction(
     ) {
         val resultChannel = viewModel.resultChannel
         // Missing formation or document number ends the submit silently, and nothing is sent.
-        val formation = viewModel.formation.value ?: return
-        val documentNumber = formation.documentNumber ?: return
+        // The formation's EO is the default EO (the view model's `formation` holder): its id, code,
+        // name and tax id are read below as documentNumber, title, taxNumber and address.
+        val formation = viewModel.formation.awaitDefault().getOrNull() ?: return
+        val documentNumber = formation.id
 
         // Exactly one target is set: an economic operator object for OTHER, a country for NONE.
         val economicOperatorObject: UiEconomicOperatorObject? = when (formationType) {
-            OperatorType.NONE -> null
-            OperatorType.OTHER -> viewModel.economicOperator.value
+            OperatorType.MANUFACTURE -> null
+            OperatorType.IMPORT -> viewModel.economicOperator.value
                 ?: return
         }
 
         val selectedCountry: UiCountry? = when (formationType) {
-            OperatorType.NONE ->
+            OperatorType.MANUFACTURE ->
                 viewModel.country.value ?: return
-            OperatorType.OTHER -> null
+            OperatorType.IMPORT -> null
         }
 
         val now = LocalDateTime.now()
@@ -46,37 +48,37 @@ class SubmitUgiFormationAction(
         val economicOperator = viewModel.economicOperator.value ?: return
         val operatorObjectCode = economicOperator.objectCode ?: return
         // Suspends until the object name is resolved, before the request body is built.
-        val objectName = viewModel.objectNameResolver.resolve(operatorObjectCode, coroutineScope)
+        val objectName = viewModel.dictionaries.loadDocumentInfo(operatorObjectCode, coroutineScope)
 
         val requestBody = initialMessage.copy(
-            documentNumber = documentNumber,
-            economicOperatorObject = economicOperatorObject,
+            eoId = documentNumber,
+            eoObject = economicOperatorObject,
             country = selectedCountry,
             createdAt = now,
-            commentText = notes,
-            objectName = objectName
+            description = notes,
+            documentNumber = objectName
         )
 
         val relatedUgis = viewModel.relatedUgis.value
         val relatedUis = viewModel.relatedUis.value
         // These values are read again from the current state, and any missing required field
         // aborts the submit.
-        val formationNumber = viewModel.formation.value?.documentNumber ?: return
-        val taxNumber = viewModel.formation.value?.taxNumber ?: return
-        val address = viewModel.formation.value?.address ?: return
-        val responsibleName = viewModel.responsiblePerson.value?.fullName
-        val responsiblePosition = viewModel.responsiblePerson.value?.position
-        val title = viewModel.formation.value?.title ?: return
-        val responsiblePhone = viewModel.responsiblePerson.value?.phone
+        val formationNumber = formation.id
+        val taxNumber = formation.name ?: return
+        val address = formation.taxId ?: return
+        val responsibleName = viewModel.economicOperator.value?.custodianEconomicOperatorCode
+        val responsiblePosition = viewModel.economicOperator.value?.customsName
+        val title = formation.code ?: return
+        val responsiblePhone = viewModel.economicOperator.value?.address
         val currentNotes = viewModel.notes.value
         // For NONE, the country must also carry a code, or the submit stops.
         val countryId = when (formationType) {
-            OperatorType.NONE -> (viewModel.country.value ?: return).code ?: return
-            OperatorType.OTHER -> null
+            OperatorType.MANUFACTURE -> (viewModel.country.value ?: return).code ?: return
+            OperatorType.IMPORT -> null
         }
         val economicOperatorId = when (formationType) {
-            OperatorType.NONE -> null
-            OperatorType.OTHER -> (viewModel.economicOperator.value ?: return).objectCode
+            OperatorType.MANUFACTURE -> null
+            OperatorType.IMPORT -> (viewModel.economicOperator.value ?: return).objectCode
                 ?: return
         }
         val relatedUisCount = viewModel.relatedUis.value.size
@@ -99,38 +101,38 @@ class SubmitUgiFormationAction(
             initialMessage.documentNumberId,
             initialMessage.documentNumber,
             1,
-            formationDraft.referenceNumber,
-            formationDraft.referenceType,
-            formationDraft.referenceDate,
-            formationDraft.uuid,
-            formationDraft.status,
-            formationDraft.statusDate,
-            formationDraft.processedAt,
+            formationDraft.receipt1Id,
+            formationDraft.receipt1Status,
+            formationDraft.receipt1CreatedAt,
+            formationDraft.receipt2Id,
+            formationDraft.receipt2Status,
+            formationDraft.receipt2CreatedAt,
+            formationDraft.signedAt,
             initialMessage.createdAt,
-            formationDraft.comment,
+            formationDraft.signedBy,
             null,
             null,
             null,
-            formationDraft.additionalInfo,
-            formationDraft.additionalCode,
+            formationDraft.externalId,
+            formationDraft.deviceId,
             false,
             viewModel.buildMessage(initialMessage.ugiCode ?: "")
         )
 
         val requestModel = UniqueGroupIdentifierMessageSummaryModel.Formation(
             message = requestBody,
-            formation = formationDetails,
-            relatedUnits = relatedUgis,
-            relatedProducts = relatedUis
+            details = formationDetails,
+            relatedUGIs = relatedUgis,
+            relatedUIs = relatedUis
         )
         // Both callbacks set LOADED, so the loading state ends whether the request succeeds or
         // fails.
-        launch(
+        CoroutineLauncher.launch(
             resultChannel,
             coroutineScope,
             UniqueGroupIdentifierMessageSummaryMapper.toFormationRequest(requestModel),
-            { viewModel.setLoadingState(LoadingState.LOADED) },
-            { viewModel.setLoadingState(LoadingState.LOADED) })
+            { viewModel.isLoading.value = false },
+            { viewModel.isLoading.value = false })
     }
 
 }

@@ -193,6 +193,8 @@ fun UgiFormationViewModel.onAction(action: Any?) {
         SpiRemoveEvent -> launch { OfflineGroupSelectionLambda(this@onAction).run() }
         SpiEnterEvent -> relatedUgis.value = emptyList()
         ToggleOffAction -> launch { formationSubmitCoroutine(this) }
+        // An edited formation's Save: the message and details it was opened with, the chosen type.
+        ToggleOnAction -> launch { SubmitUgiFormationAction(this@onAction, source?.message ?: return@launch, mode.value ?: return@launch, source.details ?: return@launch)(this) }
     }
 }
 

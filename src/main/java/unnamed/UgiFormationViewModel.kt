@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
@@ -36,6 +37,24 @@ class UgiFormationViewModel(
     val relatedUgis = MutableStateFlow(emptyList<CodeItem>())
     val relatedUis = MutableStateFlow(emptyList<UiUniqueIdentifier>())
     val isEditable = MutableStateFlow(source != null)
+
+    /**
+     * The edited formation's save (SubmitUgiFormationAction's last step, the Save of a formation
+     * opened from its details): its request kept as the message's draft, its row, details and links
+     * replaced through the first commit's UgiMessageSaver, as the summary keeps a formation made here.
+     */
+    val resultChannel = object : CoroutineLauncher2<UniqueGroupIdentifierMessageFormationModel, Unit>() {
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun CoroutineScope.runBlock(obj: UniqueGroupIdentifierMessageFormationModel) {
+            UgiMessageSaver().saveMessageEvent(
+                dictionaries.delegate as UgiRepository,
+                UgiMessageEvent.FormationEvent(
+                    obj.message, MessageSource(obj.message.id, obj.message.documentNumberId), obj.journalEvent?.toFormationData(),
+                    obj.items as List<GroupCodesResult>, obj.receipts as List<EconomicOperatorRecord>,
+                ),
+            )
+        }
+    }
 
     var selectedCountry: UiCountry? = null
     /**

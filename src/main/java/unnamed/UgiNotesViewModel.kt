@@ -105,6 +105,10 @@ class UgiNotesViewModel(
         when (action) {
             UGIMessageDetailsAction.Sign -> launch { signAndOpenKep(this@UgiNotesViewModel) }
             UGIMessageDetailsAction.Back -> launch { scope.events.send(PopRequest) }
+            // The toolbar's edit (shown while updateNotesState allows it): the formation opens on its screen.
+            UGIMessageDetailsAction.Edit -> (messageState.value as? UiUniqueGroupIdentifierMessageWithUgi.Formation)?.let {
+                launch { UniqueGroupFormationSaver(this@UgiNotesViewModel, it).save() }
+            }
             is Pair<*, *> -> {
                 val signed = action.second as? KepSignedEvent ?: return
                 val message = messageState.value?.message ?: return

@@ -128,6 +128,26 @@ class SyncedUgiDataTest {
     }
 
     /**
+     * J21's edit: a formation draft's Edit opens it on the formation screen, whose Save
+     * (SubmitUgiFormationAction) keeps it as the draft again, made in Ukraine (the screen's default
+     * type) with the UGI it groups.
+     */
+    @Test
+    fun aFormationDraftEditedFromItsDetailsIsSavedAsTheDraft() {
+        openFormationMessage("UGIM-2026-0005")
+        app.waitUntil { semanticsNodes().any { "Edit" == it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.firstOrNull() } }
+        app.clickDescribed("Edit")
+        app.waitUntil { "Unique group identifier formation" in texts() && "Україна" in texts() && "Save" in texts() }
+        app.click("Save")
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.countryCode } == "UKR" }
+        val saved = runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!! }
+        assertEquals(listOf(1, null), listOf(saved.statusId, saved.objectId))
+        assertEquals("Формування палети", saved.description)
+        runBlocking { assertEquals(listOf("ugi-2"), dao.getUniqueGroupIdentifierMessageRelatedUGIs("ugim-5").map { it.ugiId }) }
+    }
+
+    /**
      * J23: once the sync is in, the app starts the validation service (Robolectric only records the
      * start; the test then creates it as Android would), which checks the formation sent from this
      * device against the stand-in and stores the register's answer: its status and second receipt.
