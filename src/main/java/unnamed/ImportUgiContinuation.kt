@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUGI
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUI
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUniqueGroupIdentifierRequest
@@ -10,48 +11,49 @@ import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIde
 
 internal suspend fun UniqueGroupIdentifierSummaryViewModel.importUgi() {
     // Without a summary snapshot nothing is serialized and no navigation happens.
-    val snapshot = summaryState.value ?: return
+    // The summary's EO card (its `summaries`): its first field is the EO's code.
+    val snapshot = summaries.value ?: return
 
     val transferred = ImportUniqueGroupIdentifierRequest().apply {
-        setEconomicOperatorCode(snapshot.economicOperatorCode)
-        setObjectCode(summaryModel.message.eoObject?.objectCode)
-        setCountryCode(summaryModel.message.country?.code)
-        setDescription(summaryModel.message.description)
+        economicOperatorCode = snapshot.ugiCode.orEmpty()
+        objectCode = summaryModel.message.eoObject?.objectCode
+        countryCode = summaryModel.message.country?.code
+        description = summaryModel.message.description
 
         val source = summaryModel
         // Import reuses the mapped UGI and Formation builds one from the related items.
         // Deactivation throws, so callers must not invoke this for deactivation summaries.
         val importUgi = when (source) {
             is UniqueGroupIdentifierMessageSummaryModel.Import ->
-                DocumentMapper.toImportUgi(source.ugi)
+                source.ugi.mapToImportModel()
 
             is UniqueGroupIdentifierMessageSummaryModel.Formation -> ImportUGI().apply {
                 // A UGI being formed has no code yet, so it is sent with an empty code, not
                 // applied, and with no applied date.
-                setUgiCode("")
-                setApplied(false)
-                setAppliedDate(null)
+                ugiCode = ""
+                isApplied = false
+                appliedDate = null
                 // Nested items are attached only if at least one related list has entries. Within
                 // them, an empty list is sent as null rather than as an empty list.
                 if (source.relatedUGIs.isNotEmpty() || source.relatedUIs.isNotEmpty()) {
-                    setNestedItems(
+                    nestedItems = (
                         NestedItems().apply {
-                            setUis(
+                            uis = (
                                 source.relatedUIs
                                     .map {
                                         ImportUI().apply {
                                             // A null UI code becomes an empty string.
-                                            setUiCode(it.code.orEmpty())
+                                            uiCode = it.uniqueIdentifier.orEmpty()
                                         }
                                     }
-                                    .ifEmpty { null },
+                                    .ifEmpty { null }
                             )
-                            setUgis(
+                            ugis = (
                                 source.relatedUGIs
-                                    .map { RelatedUgiMapper.toImportUgi(it) }
-                                    .ifEmpty { null },
+                                    .map { DocumentMapper.toImportUgi(it) }
+                                    .ifEmpty { null }
                             )
-                        },
+                        }
                     )
                 }
             }
@@ -59,17 +61,17 @@ internal suspend fun UniqueGroupIdentifierSummaryViewModel.importUgi() {
             is UniqueGroupIdentifierMessageSummaryModel.Deactivation -> throw Throwable("Deactivation messages cannot be converted to import request")
         }
         // The request always carries exactly one UGI.
-        setUgis(listOf(importUgi))
+        ugis = listOf(importUgi)
     }
 
     // On a serialization failure the error is logged and reported as SERIALIZATION, and the
     // function returns without opening the signing screen.
     val xml = xmlParser.toXml(transferred).getOrElse { throwable ->
-        AppLogger.logError(throwable)
-        reportError(
+        AppLogger.error(throwable)
+        showError(
             ErrorFormatter.createErrorWithTranslator(
-                ErrorType.SERIALIZATION,
-                loadError,
+                UgiXmlParsingError(throwable.message.orEmpty()),
+                resourceProvider,
             ),
         )
         return
@@ -80,12 +82,12 @@ internal suspend fun UniqueGroupIdentifierSummaryViewModel.importUgi() {
     repository.run(
         OfflineDestination.Kep(
             KepModel.Signature(
-                title = R.string.docs_operation_sing_import_ugi,
-                subtitle = R.string.docs_operation_summary,
-                notifyFailure = R.string.docs_operation_sign_error,
-                notifySuccess = R.string.docs_operation_signed_success,
-                xmlApi = xml,
-                keyProtectionDestination = OfflineDestination.UniqueGroupIdentifierMessageSummary::class.java.name,
+                kepTitleRes = R.string.docs_operation_sing_import_ugi,
+                kepButtonRes = R.string.docs_operation_summary,
+                personInfoTitleRes = R.string.docs_operation_sign_error,
+                personInfoButtonRes = R.string.docs_operation_signed_success,
+                data = xml,
+                returnClass = OfflineDestination.UniqueGroupIdentifierMessageSummary::class.java.name,
             ),
         ),
     )

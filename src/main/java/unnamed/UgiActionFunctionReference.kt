@@ -102,7 +102,7 @@ class UgiActionFunctionReference(
                         )
                     } else if (model is UniqueGroupIdentifierMessageSummaryModel.Deactivation) {
                         // The deactivation's XML goes to KEP the same way (J20).
-                        executeUseCase(vm.deactivationXml, vm, model, SummaryCallback(vm, 3), SummaryResultLambda(vm, null, 0))
+                        executeUseCase(vm.deactivationXml, vm, model, SummaryCallback(vm, 3), SummaryResultLambda(vm, null, 3))
                     }
                 } else if (event is SendImportEvent) {
                     if (model is UniqueGroupIdentifierMessageSummaryModel.Import) {

@@ -80,8 +80,9 @@ internal class SummaryCallback(
 }
 
 /**
- * A summary use case's result: kind 0 the formation's XML, which goes to the KEP screens (their
- * signature comes back to the summary); kinds 1 (the import kept and queued) and 2 (the signed
+ * A summary use case's result: kind 0 the formation kept as its draft, whose XML importUgi sends to
+ * the KEP screens, kind 3 the deactivation's XML, which goes to them as it is (their signature comes
+ * back to the summary); kinds 1 (the import kept and queued) and 2 (the signed
  * formation recorded and queued) close the summary.
  */
 internal class SummaryResultLambda(
@@ -92,7 +93,9 @@ internal class SummaryResultLambda(
     override fun invoke(result: Any?) {
         viewModel.launch {
             when (kind) {
-                0 -> viewModel.operationRepository.navigate(
+                // The formation kept as its draft: the first commit's importUgi makes its XML and opens KEP.
+                0 -> viewModel.importUgi()
+                3 -> viewModel.operationRepository.navigate(
                     OfflineDestination.Kep(
                         KepModel.Signature(
                             kepTitleRes = R.string.eSign_title,

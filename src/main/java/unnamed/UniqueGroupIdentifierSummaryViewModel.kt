@@ -58,12 +58,12 @@ internal class UniqueGroupIdentifierSummaryViewModel(
     fun handle(error: ErrorResponseException) = emitError(error)
 
     /**
-     * The formation's XML for KEP (read by onAction, UgiActionFunctionReference kind 4): the formation
-     * as an import request of the session's EO, as the message details' Sign makes it.
+     * The formation before KEP (read by onAction, UgiActionFunctionReference kind 4): kept as its
+     * draft; its XML is then made by the first commit's importUgi (SummaryResultLambda kind 0).
      */
-    val formationUseCase = object : CoroutineLauncher2<UniqueGroupIdentifierMessageFormationModel, String>() {
+    val formationUseCase = object : CoroutineLauncher2<UniqueGroupIdentifierMessageFormationModel, Unit>() {
         @Suppress("UNCHECKED_CAST")
-        override suspend fun CoroutineScope.runBlock(obj: UniqueGroupIdentifierMessageFormationModel): String {
+        override suspend fun CoroutineScope.runBlock(obj: UniqueGroupIdentifierMessageFormationModel) {
             val formation = UgiMessageDto(obj.message, null, obj.items as List<GroupCodesResult>, obj.receipts as List<EconomicOperatorRecord>)
             // A formation made on this device (the formation screen's) is kept first as its draft, its row,
             // details and links, through the first commit's UgiMessageSaver: its signing
@@ -78,7 +78,6 @@ internal class UniqueGroupIdentifierSummaryViewModel(
                     ),
                 )
             }
-            return xmlParser.toXml(ImportUgiMapper2.toImportRequest(formation, flow.value?.ugiCode.orEmpty())).getOrThrow()
         }
     }
 

@@ -275,7 +275,8 @@ class SyncedUgiDataTest {
         assertEquals(listOf("UGI0000000001"), model.details!!.ugis!!.single().children.map { it.ugiCode })
         app.waitUntil { "Form a UGI" in texts() }
         app.click("Form a UGI")
-        app.signWithTestKey()
+        // The first commit's importUgi titles the KEP screens as the UGI import's signing.
+        app.signWithTestKey("Summary", "The document could not be signed", "The document has been signed")
         val receipts = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
         app.waitUntil { runBlocking { receipts.findByMessageId(model.message.id) }?.receipt1Status == 1 }
         // The worker is queued after the receipt's transaction and its journal entry.
@@ -355,12 +356,12 @@ class SyncedUgiDataTest {
 }
 
 /** The KEP screens' signing with the test key, up to KepPersonInfo's Sign (under the titles the message gave it). */
-internal fun AppDriver.signWithTestKey() {
+internal fun AppDriver.signWithTestKey(button: String = "Sign the imported documents", title: String = "Sign the message", sign: String = "Sign") {
     chooseTestKeyFile()
     applyKeyPassword("Key password", "12345678")
-    click("Sign the imported documents")
+    click(button)
     waitUntil { "Тестовий ЦСК" in texts() }
     click("Тестовий ЦСК")
-    waitUntil { "Sign the message" in texts() && "Шевченко Тарас Григорович" in texts() }
-    click("Sign")
+    waitUntil { title in texts() && "Шевченко Тарас Григорович" in texts() }
+    click(sign)
 }
