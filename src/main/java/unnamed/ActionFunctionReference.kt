@@ -219,12 +219,14 @@ class ActionFunctionReference(
                 }
 
                 if (event is DocumentAedSelectionEvent) {
+                    self.viewState.update { it.custodianStep() }
                     // AedSelectionCoroutine is written as a class with a suspend invoke.
                     self.launch { AedSelectionCoroutine(self).invoke() }
                     return Unit
                 }
 
                 if (event is DocumentTypeCheckEvent) {
+                    self.viewState.update { it.receiverStep() }
                     // The type code is read when the event arrives, so a type selected later
                     // decides which picker opens.
                     if (currentTypeState.value?.code == "026") {
@@ -264,6 +266,7 @@ class ActionFunctionReference(
                 }
 
                 if (event is DocumentOperatorEvent) {
+                    self.viewState.update { it.receiverStep() }
                     self.launch(block = EconomicOperatorSelectionSuspend(self))
                     return Unit
                 }

@@ -352,10 +352,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 LockedChannelHolder repository = service.ugiMessageCheckEventRepository;
                 // Without a repository the flow is never built; the branch throws, naming the
                 // field. Otherwise it returns the job that collects the channel: each message id
-                // sent into it is checked against the register (CoroutineBlock kind 12's work,
-                // which no file holds: the service's ugiMessageCheck).
+                // sent into it is checked against the register (CoroutineBlock kind 12).
                 if (repository != null) {
-                    return FlowKt.launchIn(FlowKt.onEach(FlowKt.receiveAsFlow(repository.getChannelHolder().getChannel()), (id, continuation) -> service.ugiMessageCheck.check(id, continuation)), scope);
+                    return FlowKt.launchIn(FlowKt.onEach(FlowKt.receiveAsFlow(repository.getChannelHolder().getChannel()), (Function2) new CoroutineBlock(service, scope, null, 12)), scope);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ugiMessageCheckEventRepository");
                 throw null;

@@ -40,8 +40,6 @@ import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
-import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
-import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
 // The AED creation screen's pieces that the first commit names and doesn't hold, written from
 // their callers: AedCreationScreenKt (AEDCreationScreen.kt), DocumentScreenLambda kind 0 and
@@ -49,7 +47,20 @@ import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 
 /** What the creation screen shows (the form with its blocks' flows, nothing yet, work in progress, or a draft), and the draft's states (AedDraftParts.kt). */
 interface AedCreationState
-data class AedCreationFormState(val basicInfo: BasicInfoState, val recipient: StateFlow<UiAedEconomicOperator?>, val custodian: StateFlow<UiAedEconomicOperator?>) : AedCreationState, ObjectStepState, ReceiverStepState
+open class AedCreationFormState(val basicInfo: BasicInfoState, val recipient: StateFlow<UiAedEconomicOperator?>, val custodian: StateFlow<UiAedEconomicOperator?>) : AedCreationState, ObjectStepState, ReceiverStepState
+
+/**
+ * The form while its custodian's picker is open (DocumentAedSelectionEvent): EventFlowCollector kind
+ * 0's sender step (the first commit's custodian step, CustodianState), where the EO picked is the
+ * custodian (SenderEoSelected). The recipient's pickers put the form back on its receiver step.
+ */
+class AedCreationCustodianStep(form: AedCreationFormState) : AedCreationFormState(form.basicInfo, form.recipient, form.custodian), SenderStepState
+
+fun AedCreationState.custodianStep(): AedCreationState =
+    if (this is AedCreationFormState && this !is AedCreationCustodianStep) AedCreationCustodianStep(this) else this
+
+fun AedCreationState.receiverStep(): AedCreationState =
+    if (this is AedCreationCustodianStep) AedCreationFormState(basicInfo, recipient, custodian) else this
 object AedCreationEmptyState : AedCreationState
 object AedCreationProgressState : AedCreationState
 object AedCreationCustomTitleState : AedCreationState
@@ -86,29 +97,20 @@ fun ScreenStateEffects(
 ) = ScaffoldContent(progress, messages, errors, dialogs)
 
 /**
- * Hands what the creation's pickers send back to this entry (its ScopeHost's results) to the view
- * model through EventFlowCollector kind 0, the form's result collector (the type, the UGIs, the UIs,
- * the barcodes, the sender's object, the recipient and its object). Two results it can't hand on
- * go here: the custodian picked (kind 0 has no custodian) and the KEP signature (kind 0's KepSigned
- * is the details screen's, not one of the form's DocumentEvents).
+ * AEDCreationScreen's LaunchedEffect (AEDCreationScreen.kt:75, its trace string; the first commit
+ * names it CoroutineBlock, the name of R8's merged suspend lambdas, which take another shape): hands
+ * what the creation's pickers send back to this entry (its ScopeHost's results) to the view model
+ * through EventFlowCollector kind 0, the form's result collector (the type, the UGIs, the UIs, the
+ * barcodes, the sender's object, the recipient, the custodian and their objects, the KEP signature).
  */
-class CoroutineBlock(
+class AEDCreationScreenEffect(
     private val host: Any?,
     continuation: Any?,
     private val onAction: (Any?) -> Unit,
     private val viewState: State<AedCreationState>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val results = EventFlowCollector(0, onAction, viewState)
-        (host as? ScopeHost)?.stream()?.collect { pair ->
-            val result = pair.second
-            when {
-                // The custodian's picker marks its choice as available as custodian.
-                result is AEDSelectEoEvent && result.eo?.isAvailableAsCustodian == true -> onAction(DocumentOperatorSetEvent(result.eo))
-                result is KepSignedEvent -> onAction(DocumentSaveEvent(result.signature, result.date))
-                else -> results.emit(pair)
-            }
-        }
+        (host as? ScopeHost)?.stream()?.collect(EventFlowCollector(0, onAction, viewState))
     }
 }
 

@@ -24,8 +24,8 @@ data class DocumentOperatorSetEvent(val operator: EconomicOperatorShort?) : Docu
 /** The bottom bar's Sign and send: the AED's XML goes to the KEP screens. */
 data object DocumentSignEvent : DocumentEvent
 
-/** The KEP screens' signature of the AED ([signedData], Base64) made at [signedAt]. */
-data class DocumentSaveEvent(val signedData: String, val signedAt: LocalDateTime) : DocumentEvent
+/** The KEP screens' signature of the AED ([signedData], Base64) made at [signedAt] with the key of [keyInfo]. */
+data class DocumentSaveEvent(val keyInfo: ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo, val signedData: String, val signedAt: LocalDateTime) : DocumentEvent
 
 /** The form's recipient row was tapped: open the recipient's picker. */
 data object DocumentTypeCheckEvent : DocumentEvent
@@ -80,16 +80,19 @@ typealias EoSharedObject = UiEconomicOperatorSharedObject
 typealias AedBarcodesEvent = BarcodesResult
 
 /**
- * The form's steps as kind 0 reads the view state: an EO object picked is the sender's object on
- * the object step, an EO and a shared object picked are the recipient's on the receiver step. The
- * build's form (AedCreationFormState) is one screen holding the object and the receiver steps.
+ * The form's steps as kind 0 reads the view state (the first commit's view model builds their blocks
+ * as BasicInfoState, CustodianState and RecipientState): an EO object picked is the sender's object on
+ * the object step; an EO picked is the custodian on the sender step and the recipient on the receiver
+ * step, a shared object picked the recipient's on the receiver step. The build's form
+ * (AedCreationFormState) is one screen holding the object and the receiver steps, and the sender step
+ * while the custodian's picker is open (AedCreationCustodianStep).
  */
 interface ObjectStepState
 interface SenderStepState
 interface ReceiverStepState
 
-/** An EO picked on the sender's step (kind 0), none when null. */
-data class SenderEoSelected(val operator: EconomicOperatorShort?) : DocumentEvent
+/** The EO picked on the sender step: the custodian (the first commit's ActionFunctionReference kind 2 takes it as DocumentOperatorSetEvent). */
+typealias SenderEoSelected = DocumentOperatorSetEvent
 
 /** The sender's object picked on its step (kind 0), none when null. */
 data class SenderObjectSelected(val sharedObject: UiEconomicOperatorSharedObject?) : DocumentEvent

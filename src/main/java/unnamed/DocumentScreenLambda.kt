@@ -69,7 +69,7 @@ class DocumentScreenLambda : Function2<Composer, Int, Unit> {
                 val screenHost = LocalsKeys.host.current
                 // Keyed on Unit, so the effect starts once per entry into composition and is not
                 // restarted when viewState changes.
-                LaunchedEffect(Unit, CoroutineBlock(screenHost, null, onAction, viewState))
+                LaunchedEffect(Unit, AEDCreationScreenEffect(screenHost, null, onAction, viewState))
                 EventEffect(
                     viewModel.events.toEventFlow(),
                     remember { BottomSheetEventHandler(inputBottomSheetModel, pendingBottomSheetModel, 0) }

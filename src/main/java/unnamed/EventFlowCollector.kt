@@ -86,8 +86,10 @@ class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?
                         TypeSelected(payload.type
                     ))
 
+                    // The KEP screens' signature of the form's AED (the form's DocumentSaveEvent; the
+                    // build's KepSigned is the details screen's signature result).
                     "REQUEST_KEY_KEP_SIGNED" -> if (payload is KepSignedEvent) onAction.invoke(
-                        KepSigned(
+                        DocumentSaveEvent(
                             payload.keyInfo, payload.signature, payload.date
                         )
                     )

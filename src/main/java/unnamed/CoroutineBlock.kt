@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * R8's merged suspend lambdas of several owners, [kind] picking the body: kind 12 is the UGI message
+ * validation service's listener (ActionSuspendLambda kind 22 runs it on each message id its channel
+ * receives): the id is checked against the register (the service's ugiMessageCheck). The other kinds
+ * its first-commit creators name (3, CollectDispatcher's debounce; 15, UgiUploadCoroutine.2's upload)
+ * wait with those creators. The AED creation screen's result effect, which the first commit also calls
+ * CoroutineBlock in another shape, is AEDCreationScreenEffect.
+ */
+class CoroutineBlock(
+    private val target: Any?,
+    private val scope: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?): Unit = when (kind) {
+        12 -> (target as ua.torvelor.eexcise.service.UGIMessageValidationService).ugiMessageCheck.check(value as String)
+        else -> throw IllegalArgumentException("CoroutineBlock kind $kind")
+    }
+}
