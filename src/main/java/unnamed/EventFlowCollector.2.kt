@@ -1,5 +1,5 @@
 // Piece of EventFlowCollector.kt: every kind but 0 (the AED creation form's results) and 1 (AED creation's isVisible), waiting for the
-// events, states and helpers they name. Move each back into the class's when as its classes come.
+// events, states and helpers they name (kinds 3 and 4, kotlinx.coroutines', stand in EventFlowCollectorLibrary.kt). Move each back into the class's when as its classes come.
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import androidx.work.WorkInfo
@@ -12,30 +12,6 @@ import java.util.UUID
                 if ((value as WorkInfo).id != state as UUID) {
                     collector.emit(value)
                 }
-                return Unit
-            }
-            3 -> {
-                val collector = source as FlowCollector<Any?>
-                // A downstream failure is stored in the shared reference and then rethrown, so it
-                // still propagates.
-                try {
-                    collector.emit(value)
-                } catch (e: Throwable) {
-                    (state as Ref.ObjectRef<Throwable?>).element = e
-                    throw e
-                }
-                return Unit
-            }
-            4 -> {
-                val counter = state as Ref.IntRef
-                // The old count is used as the index, so numbering starts at 0. Past Int.MAX_VALUE
-                // the counter wraps to negative, and the next emit throws instead of emitting a
-                // negative index.
-                val index = counter.element
-                counter.element = index + 1
-                if (index < 0) throw ArithmeticException("Index overflow has happened")
-                val collector = source as FlowCollector<Any?>
-                collector.emit(IndexedValue(index, value))
                 return Unit
             }
             5 -> {
