@@ -85,6 +85,12 @@ class ExciseSignViewModel(
     val rejectState: ReadOnlyState
     val errorState: ReadOnlyState
 
+    /**
+     * The reads done; the screen shows its loading indicator while there are none. Set before init:
+     * its tasks start on the main dispatcher at once, and a read that ends there marks itself here.
+     */
+    val loadingTasks = MutableStateFlow<List<String>>(emptyList())
+
     init {
         documentState = MutableStateFlow<Any?>(null)
         certificateState = MutableStateFlow<Any?>(null)
@@ -311,9 +317,6 @@ class ExciseSignViewModel(
     @Suppress("UNCHECKED_CAST")
     val barcodes: StateFlow<List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>> get() =
         rejectState as StateFlow<List<ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode>>
-
-    /** The reads done; the screen shows its loading indicator while there are none. */
-    val loadingTasks = MutableStateFlow<List<String>>(emptyList())
 
     @Suppress("UNCHECKED_CAST")
     val isProcessing: StateFlow<Boolean> get() = confirmState as StateFlow<Boolean>
