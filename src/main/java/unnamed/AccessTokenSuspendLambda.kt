@@ -10,8 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One class holds three bodies chosen by kind. Kind 0 clears the stored access token, kind 1 loads
  * the session and maps it, and any other kind reads the token. ExciseApiGateway kind 23 (the token's
- * SessionStore, TokenSource) runs kinds 0 and 2 (clearToken, readToken); kind 1 waits in
- * AccessTokenSuspendLambda.2.kt.
+ * SessionStore, TokenSource) runs kinds 0, 1 and 2 (clearToken, loadSession, readToken).
  */
 class AccessTokenSuspendLambda(val session: ExciseApiGateway, completion: Continuation<Any?>?, val kind: Int) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
@@ -51,7 +50,27 @@ class AccessTokenSuspendLambda(val session: ExciseApiGateway, completion: Contin
                 }
                         error("call to 'resume' before 'invoke' with coroutine")
             }
-            1 -> error("kind 1 of AccessTokenSuspendLambda is in AccessTokenSuspendLambda.2.kt")
+            1 -> {
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val delegate1 = session.delegate as SessionStore
+                        label = 1
+                        val provideSession = SessionStore::provideSession as Function2<SessionStore, Continuation<Session?>, Any?>
+                        loaded = provideSession(delegate1, this as Continuation<Session?>)
+                        if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                    1 -> loaded = result.getOrThrow()
+                    else -> error("call to 'resume' before 'invoke' with coroutine")
+                }
+                // A null session yields null instead of a mapped value.
+                val storedSession = loaded as Session?
+                if (storedSession != null) {
+                    return SessionMapper.map(storedSession)
+                }
+                return null
+            }
             else -> {
                 val loaded: Any?
                 when (label) {

@@ -37,5 +37,5 @@ object EnumValueMapper {
 
 fun EconomicOperatorCustomsType.mapToDtoEnum(): CustomsType = CustomsType.valueOf(name)
 
-/** The session's user, whose operator EconomicOperatorApi2.getEconomicOperator looks for: the EO the access token names. */
-suspend fun SessionStore.getUserId(): String? = readEoId()
+/** The session's user, whose operator EconomicOperatorApi2.getEconomicOperator looks for: the EO the session's access token names (the session loaded and mapped by the store's gateway). */
+suspend fun SessionStore.getUserId(): String? = ExciseApiGateway(this).loadSession()

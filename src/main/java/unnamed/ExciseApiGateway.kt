@@ -135,6 +135,10 @@ class ExciseApiGateway {
     suspend fun readToken(): CharSequence? =
         withContext(Dispatchers.IO, AccessTokenSuspendLambda(this, null, 2) as suspend CoroutineScope.() -> Any?) as CharSequence?
 
+    /** Kind 23: the session the store holds, mapped to the EO it names; null without one (AccessTokenSuspendLambda kind 1). */
+    suspend fun loadSession(): String? =
+        withContext(Dispatchers.IO, AccessTokenSuspendLambda(this, null, 1) as suspend CoroutineScope.() -> Any?) as String?
+
     constructor(dao: ExciseDocumentDao) {
         kind = 20
         delegate = dao

@@ -2,13 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.auth0.android.jwt.JWT
 
 /**
  * Source of the access token. The token is written to PreferencesStore (EXTRA_KEY_ACCESS_TOKEN),
  * and the writer removes the copy that older versions kept in SharedPreferences
  * (KEY_ACCESS_TOKEN); a copy still there is read first. Callers also name it AccessTokenStorage,
  * and it is the token's SessionStore (ExciseApiGateway kind 23), whose AccessTokenSuspendLambda
- * reads and forgets the token through its tokenSource and preferenceStore.
+ * reads and forgets the token through its tokenSource and preferenceStore and loads the session
+ * ([provideSession]).
  */
 class TokenSource(context: Context, val preferenceStore: PreferencesStore) {
     val prefs: SharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
@@ -18,6 +20,9 @@ class TokenSource(context: Context, val preferenceStore: PreferencesStore) {
 
     suspend fun token(): String? =
         prefs.getString(KEY_ACCESS_TOKEN, null) ?: preferenceStore.getString(EXTRA_KEY_ACCESS_TOKEN)
+
+    /** The online session the store holds: its access token, decoded; null without one (SessionStore.provideSession). */
+    suspend fun provideSession(): Session? = token()?.ifBlank { null }?.let(::JWT)
 
     /** Keeps [token] in PreferencesStore and drops the older SharedPreferences copy. */
     suspend fun saveToken(token: String) {
