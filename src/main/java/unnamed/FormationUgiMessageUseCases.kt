@@ -89,12 +89,7 @@ class CreateUgiFromFormationMessage(
         val formation = repository.getMessageWithDetails(messageId) as? UgiMessageDto
         val code = message.ugiCode
         if (formation != null && code != null) {
-            val ugi = GroupCodesResult(
-                messageId, code, message.externalId, message.description, message.grouppingLevel, 1, null, message.eoId,
-                message.objectId, message.objectCode, message.createdAt, formation.uis.size + formation.ugis.size,
-                DraftStatus.FORMED, message.eoId, message.objectId, message.objectCode, true, formation.uis,
-                formation.ugis, message.documentNumberId, message.documentNumber,
-            )
+            val ugi = UgiMessageFactory.mergeMessages(message, formation.ugis, ArrayList(formation.uis))
             repository.saveUgis(listOf(ugi), null, false)
         }
         repository.dao.saveUniqueGroupIdentifierMessage(message.copy(statusId = MessageStatus.Sent.id))

@@ -8,4 +8,9 @@ public abstract class PairedFieldAppender {
     public static void appendStringAndInt(int value, Object before, String label, String next, StringBuilder sb) {
         sb.append(before).append(label).append(value).append(next);
     }
+
+    /** A new random id (UgiMessageFactory.buildFromImport, as its mergeMessages makes its ids). */
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }
