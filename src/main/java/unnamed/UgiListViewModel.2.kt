@@ -1,18 +1,9 @@
-// Piece of UgiListViewModel: the start lambdas and the subscription to the formation message's
-// sign result (StartProcessingLambda, StartLoadingLambda, EventBusSubscriber, SignMessageListener
-// aren't in the first commit, and BaseViewModel's emitError isn't in the build). Move them back as
-// they come.
+// Piece of UgiListViewModel: the start lambdas (StartProcessingLambda kind 27, StartLoadingLambda
+// kind 24, in no file; the subscription to the formation message's sign result is in). Move them back
+// as they come.
 package unnamed
 
     init {
-        EventBusSubscriber.subscribe(
-            errorEvents,
-            (this),
-            "sign-ugi-formation-message",
-            ::emitError,
-            SignMessageListener(this, 0)
-        )
-
         launch(
             block = StartProcessingLambda(27, this, null)
         )

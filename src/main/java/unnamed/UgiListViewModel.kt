@@ -25,7 +25,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 /**
  * The UGI tab (UniqueGroupIdentifiersViewModel, key "mm5"): the UGIs, or the formation, import or
  * deactivation messages, paged from the database by the filters and the search text; the items the
- * permissions allow. The sign-event subscription and the start lambdas wait in UgiListViewModel.2.kt.
+ * permissions allow. A refused formation signing shows its reason (the sign-result subscription);
+ * the start lambdas wait in UgiListViewModel.2.kt.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class UgiListViewModel(
@@ -128,6 +129,17 @@ class UgiListViewModel(
             pageSize = 20,
             enablePlaceholders = false,
             initialLoadSize = 20
+        )
+    }
+
+    init {
+        // The first commit's errorEvents is the context the view model takes (errorContext).
+        EventBusSubscriber.subscribe(
+            errorContext,
+            (this),
+            "sign-ugi-formation-message",
+            ::emitError,
+            SignMessageListener(this, 0)
         )
     }
 

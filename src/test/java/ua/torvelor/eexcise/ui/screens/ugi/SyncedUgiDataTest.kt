@@ -304,7 +304,8 @@ class SyncedUgiDataTest {
             .setInputData(androidx.work.workDataOf("message-id" to messageId, "message-code" to code,
                 "signed-message-xml" to signature, "retry-count" to 0))
             .build()
-        workManager.enqueue(request)
+        // As the app queues it (UgiNotesViewModel), under the unique work the UGI tab listens to.
+        workManager.beginUniqueWork("sign-ugi-formation-message", androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, request).enqueue()
         app.waitUntil { workManager.getWorkInfoById(request.id).get()!!.state.isFinished }
         return workManager.getWorkInfoById(request.id).get()!!
     }
@@ -313,7 +314,8 @@ class SyncedUgiDataTest {
      * J21's last step: the signed formation (ugim-5, a draft forming UGI0000000005 over ugi-2) goes
      * to the register through SignFormationUgiMessageWorker; the register's receipts and status
      * come back and the formed UGI holds ugi-2. A formation of a UGI the register already has is
-     * refused: the message stays a draft and the work ends with the register's reason.
+     * refused: the message stays a draft and the work ends with the register's reason, which the UGI
+     * tab (its sign-result subscription) shows over its formation messages.
      */
     @Test
     fun aSignedFormationGoesToTheRegisterAndItsUgiIsKeptUnlessTheRegisterRefusesIt() {
@@ -328,8 +330,11 @@ class SyncedUgiDataTest {
             val draft = dao.findUniqueGroupIdentifierMessageById("ugim-5")!!
             dao.saveUniqueGroupIdentifierMessage(draft.copy(id = "ugim-6", documentNumberId = "ugim-6", documentNumber = "UGIM-2026-0006", statusId = 1))
         }
+        app.click("UGI")
+        app.waitUntil { "UGI0000000001" in texts() }
         val refused = signFormation("ugim-6", "UGI0000000005")
         assertEquals("UGI UGI0000000005 is already registered", refused.outputData.getString("rejection-reason"))
+        app.waitUntil { "UGI UGI0000000005 is already registered" in texts() && "UGIM-2026-0006" in texts() }
         runBlocking { assertEquals(1, dao.findUniqueGroupIdentifierMessageById("ugim-6")!!.statusId) }
     }
 }
