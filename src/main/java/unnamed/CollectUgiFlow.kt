@@ -9,9 +9,11 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 /**
  * Emits paged UGI rows for one filter state, with filterPair.second as the page code. The call
- * suspends until the pager flow ends or the collector is cancelled.
+ * suspends until the pager flow ends or the collector is cancelled. The first commit's sessionHolder
+ * (its relationshipManager too) is the view model's UGI repository, and the filters' UGI status is
+ * their ugiStatus (status is a message's).
  */
-private suspend fun UgiListViewModel.collectUgiFlow(
+suspend fun UgiListViewModel.collectUgiFlow(
     flowCollector: FlowCollector<PagingData<UniqueGroupIdentifierInfo>>,
     filterPair: Pair<UiUniqueGroupIdentifiersFilters, String?>,
     scopeOwner: ScopeOwner,
@@ -21,10 +23,10 @@ private suspend fun UgiListViewModel.collectUgiFlow(
         pageCode = filterPair.second,
         startDate = filterPair.first.period?.startDate,
         endDate = filterPair.first.period?.endDate,
-        status = filterPair.first.status?.let { it.toUgiStatus().code },
+        status = filterPair.first.ugiStatus?.let { it.toUgiStatus().code },
         eoObjectId = filterPair.first.eoObject?.id,
     )
-    val relationshipManager = sessionHolder.relationshipManager
+    val relationshipManager = ugiRepository
     val scope = scopeOf(scopeOwner)
     // The factory makes a new paging source on each invalidation, reusing the scope and requestKey
     // captured here.
@@ -36,6 +38,6 @@ private suspend fun UgiListViewModel.collectUgiFlow(
     flowCollector.emitAll(
         flow
             .map { relationshipManager.mapPage(it) }
-            .map { sessionHolder.mapPage(it) },
+            .map { ugiRepository.mapPage(it) },
     )
 }

@@ -116,14 +116,6 @@ fun ugiMessagesQuery(filter: UgiSearchFilter, type: GroupType): SimpleSQLiteQuer
     return SimpleSQLiteQuery("SELECT * FROM unique_group_identifier_messages WHERE $where ORDER BY created_at DESC", args.toTypedArray())
 }
 
-/** The UGI list's filter of the tab's [UiUniqueGroupIdentifiersFilters] and search text (UgiListFlowLambda 0). */
-fun UiUniqueGroupIdentifiersFilters.toUgiFilter(search: String) = UniqueGroupIdentifierFilter(
-    query = search,
-    dateFrom = period?.startDate,
-    dateTo = period?.endDate,
-    status = ugiStatus?.let { (it.ordinal + 1).toString() },
-)
-
 /** The message lists' filter of the tab's [UiUniqueGroupIdentifiersFilters] and search text (TypedPagingLambda). */
 fun UiUniqueGroupIdentifiersFilters.toMessageFilter(search: String) = UgiSearchFilter(
     ugiCode = search,

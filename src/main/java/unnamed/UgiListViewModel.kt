@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
@@ -58,9 +59,7 @@ class UgiListViewModel(
 
     // Paged items of the current filters and search.
     val selectablePagingFlow = combine(filtersState, searchState) { filters, search -> filters to search }
-        .flatMapLatest { (filters, search) ->
-            Pager(PAGING_CONFIG) { dao.observeUniqueGroupIdentifiersPaged(ugisQuery(filters.toUgiFilter(search))) }.flow
-        }
+        .transformLatest { collectUgiFlow(this, it, this@UgiListViewModel) }
         .cachedIn(viewModelScope)
 
     /**

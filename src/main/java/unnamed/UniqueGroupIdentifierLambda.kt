@@ -57,7 +57,13 @@ class UniqueGroupIdentifierLambda(private val branch: Int, private val firstArg:
 					OperatorTypeSelected(secondArg as OperatorType))
 				Unit
 			}
-			// Kinds 0, 16 and 19 wait in UniqueGroupIdentifierLambda.2.kt for the classes they name.
+			16 -> {
+				val repository = firstArg as UniqueGroupIdentifierRepository
+				val searchFilter = secondArg as UniqueGroupIdentifierFilter
+				val dao = repository.dao
+				dao.observeUniqueGroupIdentifiersPaged(ugisQuery(searchFilter))
+			}
+			// Kinds 0 and 19 wait in UniqueGroupIdentifierLambda.2.kt for the classes they name.
 			else -> throw IllegalArgumentException("${branch} is a library branch, moved to UniqueGroupIdentifierLambdaLibrary.kt")
 		}
 	}
