@@ -128,7 +128,11 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         val onAction: UnaryFunction = remember {
                             // The onAction reference is created only while the slot is empty. It
                             // stays bound to the view model seen on that first pass.
-                            viewModel::onAction
+                            // The first commit's ViewModelActionReference is ScreenEventHandler (kind 0).
+                            @Suppress("UNCHECKED_CAST")
+                            (ScreenEventHandler(1, viewModel, UgiListViewModel::class.java, "onAction",
+                                    "onAction(Lua/torvelor/eexcise/ui/screens/ugi/model/UniqueGroupIdentifiersAction;)V",
+                                    0, 0) as UnaryFunction)
                         }
                         val document = ActivityResultContracts.OpenDocument()
                         // The activity-result callback wraps onAction, so a picked document is

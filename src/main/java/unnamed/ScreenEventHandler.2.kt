@@ -1,5 +1,5 @@
-// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 1, 4,
-// 5, 6 and 10, waiting for the view models and events they call.
+// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 0, 1,
+// 4, 5, 6 and 10, waiting for the view models and events they call.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -29,89 +29,6 @@ class ScreenEventHandlerPieces(
         // Any index not matched here, including negative values and values above 28, falls through
         // to the Transfers branch.
         return when (caseIndex) {
-            0 -> {
-                val event = p0 as UgiListEvent
-                val viewModel = receiver as UgiListViewModel
-
-                when (event) {
-                    is UgiLoad -> {
-                        viewModel.launch(block = UgiLoadCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    is UgiSetGroupFilters -> {
-                        // Replaces the whole filter object, whereas the status events below change
-                        // only one field.
-                        viewModel._filtersState.value = event.filters
-                    }
-                    is UgiSetMessageStatus -> {
-                        // update retries its compare-and-set, so a concurrent change to another
-                        // filter field is not lost.
-                        viewModel._filtersState.update { it.copy(messageStatus = event.status) }
-                    }
-                    is UgiSetDraftStatus -> {
-                        viewModel._filtersState.update { it.copy(draftStatus = event.status) }
-                    }
-                    is UgiAction -> {
-                        // This branches on the enum ordinal, so reordering its constants changes
-                        // the action. Ordinal 0, or any ordinal above 3, does nothing.
-                        when (viewModel._screenState.value.ordinal) {
-                            1 -> {
-                                viewModel.launch(block = UgiConfirmCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
-                            }
-                            2 -> {
-                                // trySend does not suspend. If the channel is full or closed, the
-                                // action is dropped.
-                                viewModel.navigationActions.trySend(RepresentAction)
-                            }
-                            3 -> {
-                                viewModel.launch(block = UgiReturnCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
-                            }
-                        }
-                    }
-                    is UgiShowEmpty -> {
-                        // The empty state receives read-only views of the search state and cannot
-                        // write back to it.
-                        viewModel._combinedState.value = UgiListEmpty(
-                            viewModel._searchState.asStateFlow(),
-                            viewModel.commonState
-                        )
-                    }
-                    is UgiSearchChanged -> {
-                        viewModel._searchState.value = event.query
-                    }
-                    is UgiClearSearch -> {
-                        // Clearing sets an empty string, not null.
-                        viewModel._searchState.value = ""
-                    }
-                    is UgiShowLoaded -> {
-                        viewModel._combinedState.value = UgiListLoaded(
-                            viewModel.messagesFlow,
-                            viewModel._screenState.asStateFlow(),
-                            viewModel._filtersState.asStateFlow(),
-                            viewModel.commonState
-                        )
-                    }
-                    is UgiChangeCategory -> {
-                        // The category is set before the filters are reset, so a collector can
-                        // briefly see the new category with the old statuses.
-                        viewModel._screenState.value = event.category
-                        // Switching category always clears both status filters and keeps every
-                        // other filter field.
-                        viewModel._filtersState.update {
-                            it.copy(
-                                messageStatus = null,
-                                draftStatus = null
-                            )
-                        }
-                    }
-                    is UgiImportFile -> {
-                        viewModel.launch(block = UgiImportCoroutine(viewModel, event.uri, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    is UgiOpenDetails -> {
-                        viewModel.launch(block = UgiDetailsCoroutine(event.id, viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                }
-                Unit
-            }
             2 -> {
                 (receiver as LookupTable).resolve(p0)
             }

@@ -2,14 +2,16 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 
-// One function reference class serving many bound receivers; caseIndex picks the target. Kinds 1
-// (the country selection's choice), 4
+// One function reference class serving many bound receivers; caseIndex picks the target. Kinds 0
+// (the UGI tab's actions; the screen's ViewModelActionReference), 1 (the country selection's choice), 4
 // and 5 (the EO object selection's choice and search), 6 (the stamp details' actions) and 10 (the
 // EM tab's events: its ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent
 // and handleEvent) are here; the others wait in
@@ -33,6 +35,91 @@ class ScreenEventHandler(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? {
         return when (caseIndex) {
+            0 -> {
+                val event = p0 as UgiListEvent
+                val viewModel = receiver as UgiListViewModel
+
+                when (event) {
+                    is UgiLoad -> {
+                        viewModel.launch(block = UgiLoadCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is UgiSetGroupFilters -> {
+                        // Replaces the whole filter object, whereas the status events below change
+                        // only one field.
+                        viewModel.filtersState.value = event.filters
+                    }
+                    is UgiSetMessageStatus -> {
+                        // update retries its compare-and-set, so a concurrent change to another
+                        // filter field is not lost.
+                        viewModel.filtersState.update { it.copy(status = event.status) }
+                    }
+                    is UgiSetDraftStatus -> {
+                        viewModel.filtersState.update { it.copy(ugiStatus = event.status) }
+                    }
+                    is UgiAction -> {
+                        // This branches on the enum ordinal, so reordering its constants changes
+                        // the action. Ordinal 0, or any ordinal above 3, does nothing.
+                        when (viewModel.screenState.value.ordinal) {
+                            1 -> {
+                                viewModel.launch(block = UgiConfirmCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                            }
+                            2 -> {
+                                // trySend does not suspend. If the channel is full or closed, the
+                                // action is dropped.
+                                viewModel.eventChannel.trySend(DefaultState)
+                            }
+                            3 -> {
+                                viewModel.launch(block = UgiReturnCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+                            }
+                        }
+                    }
+                    is UgiShowEmpty -> {
+                        // The empty state receives read-only views of the search state and cannot
+                        // write back to it.
+                        viewModel.combinedState.value = UiState.EmptyState(
+                            viewModel.searchState.asStateFlow(),
+                            viewModel.uiStateFlow
+                        )
+                    }
+                    is UgiSearchChanged -> {
+                        viewModel.searchState.value = event.query
+                    }
+                    is UgiClearSearch -> {
+                        // Clearing sets an empty string, not null.
+                        viewModel.searchState.value = ""
+                    }
+                    is UgiShowLoaded -> {
+                        viewModel.combinedState.value = UiState.LoadedState(
+                            viewModel.messagesFlow,
+                            viewModel.screenState.asStateFlow(),
+                            viewModel.filtersState.asStateFlow(),
+                            viewModel.uiStateFlow
+                        )
+                    }
+                    is UgiChangeCategory -> {
+                        // The category is set before the filters are reset, so a collector can
+                        // briefly see the new category with the old statuses.
+                        viewModel.screenState.value = event.category
+                        // Switching category always clears both status filters and keeps every
+                        // other filter field.
+                        viewModel.filtersState.update {
+                            it.copy(
+                                status = null,
+                                ugiStatus = null
+                            )
+                        }
+                    }
+                    is UgiImportFile -> {
+                        viewModel.launch(block = UgiImportCoroutine(viewModel, event.uri, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is UgiOpenDetails -> {
+                        viewModel.launch(block = UgiDetailsCoroutine(event.ugi.id, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    // A message row's click (written: no branch of the first commit's takes it).
+                    else -> viewModel.onAction(event)
+                }
+                Unit
+            }
             1 -> {
                 val country = p0 as UiCountry
                 // CountrySelectionViewModel is the Hilt keys' ContentEditorViewModel.

@@ -142,30 +142,12 @@ class UgiListViewModel(
         )
     }
 
-    /** An action of the screen (UniqueGroupIdentifiersAction). */
+    /**
+     * A message row's click (UgiMessageClicked, written: ScreenEventHandler kind 0, the tab's
+     * actions as the first commit holds them, has no branch for it) opens the message's details.
+     */
     fun onAction(action: Any?) {
         when (action) {
-            is SelectCategory -> screenState.value = action.category
-            OpenSearch -> combinedState.value = UiState.EmptyState(searchState.asStateFlow(), uiStateFlow)
-            CloseSearch -> {
-                searchState.value = ""
-                combinedState.value = UiState.LoadedState(messagesFlow, screenState.asStateFlow(), filtersState.asStateFlow(), uiStateFlow)
-            }
-            ClearSearch -> searchState.value = ""
-            is SearchChanged -> searchState.value = action.query
-            OpenFilters -> launch { UniqueGroupIdentifiersFiltersJob() }
-            is FiltersReceived -> filtersState.value = action.filters
-            // A formation or a deactivation opens its screen; an import starts from its dialog,
-            // which then opens the file picker.
-            CreateMessage -> when (screenState.value) {
-                UniqueGroupIdentifierItem.FORMATION -> launch { OfflineGroupMessageAction(this@UgiListViewModel)() }
-                UniqueGroupIdentifierItem.DEACTIVATION -> launch { OfflineDeactivationLambda(this@UgiListViewModel)(this) }
-                UniqueGroupIdentifierItem.IMPORT -> eventChannel.trySend(DefaultState)
-                UniqueGroupIdentifierItem.VIEW -> Unit
-            }
-            is ImportFileChosen -> launch { ImportUgiFileCoroutine(this@UgiListViewModel, action.uri).run(this) }
-            // A UGI opens its details (UgiDetailsCoroutine, the first commit's UgiOpenDetails step).
-            is UgiClicked -> launch { UgiDetailsCoroutine(action.ugi.id, this@UgiListViewModel, null)(this) }
             is UgiMessageClicked -> launch {
                 navigator.navigate(OfflineDestination.UniqueGroupIdentifierMessageDetails(action.message.id))
             }
