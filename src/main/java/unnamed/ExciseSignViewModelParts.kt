@@ -328,7 +328,15 @@ class DeleteTask(val owner: ExciseSignViewModel, val id: String, completion: Any
 
 /** History (kind 1): the AED's scan (OpenAedScanAction). */
 class HistoryTask(val owner: ExciseSignViewModel, val id: String, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = OpenAedScanAction(owner, id)()
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The scan opens over the AED's stored scan protocol: one is created first (protocolUseCase,
+        // ScanProtocolCoroutine mode 0) while none is stored, and read again (InitTask kind 2); a
+        // failure is the details' error.
+        if (owner.certificateState.value != null) return OpenAedScanAction(owner, id)()
+        executeUseCase(owner.protocolUseCase as ScanProtocolCoroutine, owner, CreateScanProtocolParams(id), owner::emitError) {
+            owner.launch { InitTask(owner, null, 2)(this); OpenAedScanAction(owner, id)() }
+        }
+    }
 }
 
 /**

@@ -45,20 +45,23 @@ class AppDriver private constructor(val controller: ActivityController<MainActiv
         ViewModelProvider(activity)[NavigationViewModel::class.java].backStack.toList()
 
     /** OfflineMain's navigation, kept in a view model store nested in the activity's. */
-    internal fun offlineNavigation(): NavigationViewModel2 {
+    internal fun offlineNavigation(): NavigationViewModel2 = viewModel(NavigationViewModel2::class.java)
+
+    /** The first view model of [type] in the activity's view model store or the stores nested in it. */
+    fun <T> viewModel(type: Class<T>): T {
         val stores = ArrayDeque(listOf(activity.viewModelStore))
         while (stores.isNotEmpty()) {
             val store = stores.removeFirst()
             for (key in store.keys()) {
                 val viewModel = store[key]!!
-                if (viewModel is NavigationViewModel2) return viewModel
+                if (type.isInstance(viewModel)) return type.cast(viewModel)
                 for (field in viewModel.javaClass.declaredFields) {
                     field.isAccessible = true
                     (field.get(viewModel) as? Map<*, *>)?.values?.filterIsInstance<ViewModelStore>()?.let(stores::addAll)
                 }
             }
         }
-        error("no offline navigation")
+        error("no ${type.simpleName}")
     }
 
     /** The texts on screen, in semantics order. */

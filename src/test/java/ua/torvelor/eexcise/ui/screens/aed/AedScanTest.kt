@@ -5,6 +5,7 @@ import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +19,11 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
+import unnamed.ExciseConverters
+import unnamed.ExciseDocumentDao
+import unnamed.ExciseSignViewModel
 import unnamed.NavigationResult
+import unnamed.SignUiEvent
 import unnamed.Navigator
 import unnamed.UgisScanResult
 import unnamed.UisScanResult
@@ -45,6 +50,40 @@ class AedScanTest {
         server.stop()
         System.clearProperty("eexcise.api.baseUrl")
         AppDriver.reset()
+    }
+
+    /**
+     * The AED details' scan (ExciseSignViewModel's HistoryEvent, HistoryTask kind 1, which no
+     * composable of the details sends yet) creates and stores the AED's scan protocol
+     * (ScanProtocolCoroutine mode 0) and opens AEDScan over it; the scan's UGI card then opens the
+     * UGI adding screen (ComposableSingletonLambda3 case 19) with the scanned UGI.
+     */
+    @Test
+    fun theDetailsScanStoresTheProtocolAndTheUgiCardOpensTheAdding() = runBlocking {
+        app.syncToOfflineMain()
+        app.waitUntil { "Підписаний відправником" in texts() }
+        app.click("Підписаний відправником")
+        app.waitUntil { "ЕАСД-2026-000101" in texts() }
+        app.click("ЕАСД-2026-000101")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDDetails && "ЕАСД-2026-000101" in texts() }
+        val dao: ExciseDocumentDao = appComponent().exciseDocumentDaoProvider.get() as ExciseConverters
+        assertEquals(null, dao.getScanProtocolById("aed-1"))
+
+        app.viewModel(ExciseSignViewModel::class.java).onEvent(SignUiEvent.HistoryEvent)
+        app.waitUntil { offlineNavigation().backStack.last() == OfflineDestination.AEDScan("aed-1") && "Scan a UGI" in texts() }
+        val protocol = dao.getScanProtocolById("aed-1")
+        assertNotNull(protocol)
+        assertEquals(null to emptyList<String>(), protocol!!.endDateTime to protocol.ugiCodes)
+
+        val navigator = appComponent().offlineNavigatorProvider.get() as Navigator
+        navigator.events.send(
+            NavigationResult(OfflineDestination.AEDScan::class, UgisScanResult(listOf("UGI0000000001")), "REQUEST_KEY_AED_SCAN_UGIS")
+        )
+        app.waitUntil { "Unique group identifiers" in texts() }
+        app.click("Unique group identifiers")
+        app.waitUntil { "UGI codes" in texts() && "1. UGI0000000001 (2)" in texts() }
+        val add = app.offlineNavigation().backStack.last() as OfflineDestination.AEDScanAddUgi
+        assertEquals(listOf("UGI0000000001") to "aed-1", add.ugiCodes to add.aedId)
     }
 
     /**
