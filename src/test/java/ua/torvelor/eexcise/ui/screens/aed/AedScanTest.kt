@@ -56,7 +56,9 @@ class AedScanTest {
      * The AED details' scan (ExciseSignViewModel's HistoryEvent, HistoryTask kind 1, which no
      * composable of the details sends yet) creates and stores the AED's scan protocol
      * (ScanProtocolCoroutine mode 0) and opens AEDScan over it; the scan's UGI card then opens the
-     * UGI adding screen (ComposableSingletonLambda3 case 19) with the scanned UGI.
+     * UGI adding screen (ComposableSingletonLambda3 case 19: InputScreen over SelectionViewModel,
+     * Hilt's AEDScanUgiAddViewModel) with the scanned UGI and the AED's count of it, whose Save hands
+     * it back to the scan's UGI card.
      */
     @Test
     fun theDetailsScanStoresTheProtocolAndTheUgiCardOpensTheAdding() = runBlocking {
@@ -84,6 +86,11 @@ class AedScanTest {
         app.waitUntil { "UGI codes" in texts() && "1. UGI0000000001 (2)" in texts() }
         val add = app.offlineNavigation().backStack.last() as OfflineDestination.AEDScanAddUgi
         assertEquals(listOf("UGI0000000001") to "aed-1", add.ugiCodes to add.aedId)
+
+        // The adding screen's Save hands the UGIs back to the scan under "REQUEST_KEY_AED_SCAN_UGIS".
+        app.click("Save")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDScan && "Unique group identifiers" in texts() }
+        assertTrue("1 draft" in app.texts())
     }
 
     /**
@@ -143,26 +150,5 @@ class AedScanTest {
         app.click("Save")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDScan && "Scan a UI" in texts() }
         assertTrue("Unique identifiers" !in app.texts())
-    }
-
-    /**
-     * The UGI scan's adding screen (AEDScanAddUgi: ComposableSingletonLambda3 case 19, InputScreen over
-     * SelectionViewModel, Hilt's AEDScanUgiAddViewModel), opened over the scan as AedScanAddUgiSaver
-     * opens it, lists the scanned UGIs with the AED's count of each (FetchAndPublishCoroutine's load);
-     * Save hands them back to the scan screen under "REQUEST_KEY_AED_SCAN_UGIS", whose UGI card counts them.
-     */
-    @Test
-    fun theUgiAddingScreenHandsItsListBackToTheScanScreen() = runBlocking {
-        app.syncToOfflineMain()
-        val navigator = appComponent().offlineNavigatorProvider.get() as Navigator
-        navigator.navigate(OfflineDestination.AEDScan("aed-1"))
-        app.waitUntil { "Scan a UGI" in texts() }
-        navigator.navigate(OfflineDestination.AEDScanAddUgi(listOf("UGI0000000001"), aedId = "aed-1"))
-        // aed-1's UGI0000000001 holds one product line of 2.
-        app.waitUntil { "UGI codes" in texts() && "1. UGI0000000001 (2)" in texts() }
-
-        app.click("Save")
-        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDScan && "Unique group identifiers" in texts() }
-        assertTrue("1 draft" in app.texts())
     }
 }
