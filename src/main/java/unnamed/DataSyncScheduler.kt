@@ -66,6 +66,8 @@ class DataSyncScheduler(
         val hours = settings.observeInt("EXTRA_KEY_SYNC_INTERVAL_HOURS", 3).first()
         val request = PeriodicWorkRequest.Builder(DataSyncWorker::class.java, hours.toLong(), TimeUnit.HOURS)
             .setConstraints(DataSyncWorker.networkConstraints)
+            // The next run falls an interval after this one, which follows a sync or a new interval.
+            .setInitialDelay(hours.toLong(), TimeUnit.HOURS)
             .build()
         WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork("eexcise-data-sync-periodic", ExistingPeriodicWorkPolicy.UPDATE, request)

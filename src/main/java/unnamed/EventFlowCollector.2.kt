@@ -1,19 +1,8 @@
-// Piece of EventFlowCollector.kt: every kind but 0 (the AED creation form's results) and 1 (AED creation's isVisible), waiting for the
+// Piece of EventFlowCollector.kt: every kind but 0 (the AED creation form's results), 1 (AED creation's isVisible) and 2 (the sync run's filter), waiting for the
 // events, states and helpers they name. Move each back into the class's when as its classes come.
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
-import androidx.work.WorkInfo
-import java.util.UUID
 
-            2 -> {
-                val collector = source as FlowCollector<Any?>
-                // Updates for the work whose id equals the given UUID are dropped; all others pass
-                // through.
-                if ((value as WorkInfo).id != state as UUID) {
-                    collector.emit(value)
-                }
-                return Unit
-            }
             3 -> {
                 val collector = source as FlowCollector<Any?>
                 // A downstream failure is stored in the shared reference and then rethrown, so it

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import androidx.work.WorkInfo
+import java.util.UUID
 
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
@@ -105,7 +107,16 @@ class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?
                 collector.emit(isVisible)
                 return Unit
             }
-            // Kinds 2-12 and the default wait in EventFlowCollector.2.kt with the classes they name.
+            2 -> {
+                val collector = source as FlowCollector<Any?>
+                // Updates for the work whose id equals the given UUID are dropped; all others pass
+                // through.
+                if ((value as WorkInfo).id != state as UUID) {
+                    collector.emit(value)
+                }
+                return Unit
+            }
+            // Kinds 3-12 and the default wait in EventFlowCollector.2.kt with the classes they name.
             else -> throw IllegalArgumentException("EventFlowCollector kind $switchIndex")
         }
     }

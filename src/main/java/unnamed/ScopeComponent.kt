@@ -458,8 +458,11 @@ class ScopeComponent(
             9 -> return DiiaAuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             10 -> return ExciseSyncViewModel(
                 appComponent.primaryJobHolderProvider.get() as SyncScheduler,
+                appComponent.secondaryJobHolderProvider.get() as ParallelBooleanChecker,
                 appComponent.navigatorProvider.get() as Navigator,
+                appComponent.createContextProvider(),
                 appComponent.createContextProvider().context,
+                appComponent.createContextProvider(),
             )
             // ExciseReportExporter mode 1: the token, then RegisterDeviceUseCase with the device's
             // name; its failures come back in the app's own words.

@@ -1,10 +1,8 @@
-// Piece of SwitchingFlow.kt: kinds 1-16, waiting for the flows and collectors they name (MessageFlow,
+// Piece of SwitchingFlow.kt: kinds 2-16, waiting for the flows and collectors they name (MessageFlow,
 // EventFlowCollector's other kinds, CombineSupport, ChainedFlow, MappingFlow, SourceFlow, ProducerFlow,
 // StateHolder...). Move each back into the class's when as its classes come.
 import androidx.datastore.preferences.core.Preferences
-import java.util.UUID
 
-            1 -> (source as MessageFlow).collect(EventFlowCollector(2, collector, argument as UUID))
             2 -> {
                 // The handler runs only if the upstream failed, and it gets the collector and the
                 // failure cause.

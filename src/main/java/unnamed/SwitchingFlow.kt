@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import java.util.UUID
 
 /**
  * Flow whose collection is selected by [kind]: [source] is the upstream flow (or flows)
@@ -14,7 +15,8 @@ class SwitchingFlow(private val kind: Int, private val source: Any, private val 
         // caught at construction and throws ClassCastException only when collection starts.
         when (kind) {
             0 -> (source as Flow<*>).collect(EventFlowCollector(1, collector, argument as AedTypeSelectionViewModel))
-            // Kinds 1 to 16 wait in SwitchingFlow.2.kt with the classes they name.
+            1 -> (source as MessageFlow).collect(EventFlowCollector(2, collector, argument as UUID))
+            // Kinds 2 to 16 wait in SwitchingFlow.2.kt with the classes they name.
             else -> throw IllegalArgumentException("SwitchingFlow kind $kind")
         }
     }
