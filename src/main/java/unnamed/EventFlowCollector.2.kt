@@ -1,43 +1,8 @@
-// Piece of EventFlowCollector.kt: every kind but 0 (the AED creation form's results) and 1 (AED creation's isVisible), waiting for the
-// events, states and helpers they name. Move each back into the class's when as its classes come.
+// Piece of EventFlowCollector.kt: every kind but 0 (the AED creation form's results), 1 (AED creation's isVisible) and 2 (the sync run's filter), waiting for the
+// events, states and helpers they name (kinds 3 and 4, kotlinx.coroutines', stand in EventFlowCollectorLibrary.kt). Move each back into the class's when as its classes come.
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
-import androidx.work.WorkInfo
-import java.util.UUID
 
-            2 -> {
-                val collector = source as FlowCollector<Any?>
-                // Updates for the work whose id equals the given UUID are dropped; all others pass
-                // through.
-                if ((value as WorkInfo).id != state as UUID) {
-                    collector.emit(value)
-                }
-                return Unit
-            }
-            3 -> {
-                val collector = source as FlowCollector<Any?>
-                // A downstream failure is stored in the shared reference and then rethrown, so it
-                // still propagates.
-                try {
-                    collector.emit(value)
-                } catch (e: Throwable) {
-                    (state as Ref.ObjectRef<Throwable?>).element = e
-                    throw e
-                }
-                return Unit
-            }
-            4 -> {
-                val counter = state as Ref.IntRef
-                // The old count is used as the index, so numbering starts at 0. Past Int.MAX_VALUE
-                // the counter wraps to negative, and the next emit throws instead of emitting a
-                // negative index.
-                val index = counter.element
-                counter.element = index + 1
-                if (index < 0) throw ArithmeticException("Index overflow has happened")
-                val collector = source as FlowCollector<Any?>
-                collector.emit(IndexedValue(index, value))
-                return Unit
-            }
             5 -> {
                 val message = (value as ErrorResponseException).message
                 // Falls back to the source text when the exception has no message. The alert is

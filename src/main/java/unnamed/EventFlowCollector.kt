@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import androidx.work.WorkInfo
+import java.util.UUID
 
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
@@ -86,8 +88,10 @@ class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?
                         TypeSelected(payload.type
                     ))
 
+                    // The KEP screens' signature of the form's AED (the form's DocumentSaveEvent; the
+                    // build's KepSigned is the details screen's signature result).
                     "REQUEST_KEY_KEP_SIGNED" -> if (payload is KepSignedEvent) onAction.invoke(
-                        KepSigned(
+                        DocumentSaveEvent(
                             payload.keyInfo, payload.signature, payload.date
                         )
                     )
@@ -105,7 +109,16 @@ class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?
                 collector.emit(isVisible)
                 return Unit
             }
-            // Kinds 2-12 and the default wait in EventFlowCollector.2.kt with the classes they name.
+            2 -> {
+                val collector = source as FlowCollector<Any?>
+                // Updates for the work whose id equals the given UUID are dropped; all others pass
+                // through.
+                if ((value as WorkInfo).id != state as UUID) {
+                    collector.emit(value)
+                }
+                return Unit
+            }
+            // Kinds 3-12 and the default wait in EventFlowCollector.2.kt with the classes they name.
             else -> throw IllegalArgumentException("EventFlowCollector kind $switchIndex")
         }
     }
