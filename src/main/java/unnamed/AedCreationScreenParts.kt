@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -184,7 +185,11 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
     }
 }
 
-/** The form (kind 0): the AED's type (tapped, it opens the type screen), its sender and the sender's object (tapped, the object selection), its recipient and custodian (tapped, their picker), the recipient's object (tapped, its shared objects) and what it carries (the UIs, the UGIs and the barcodes tapped, their adding screens). */
+/**
+ * The form (kind 0): the first commit's initial-data block (DocumentTypeSelector.show: the type, the
+ * sender with its object and the three counts, each tapped, its picker), then the recipient and
+ * custodian (tapped, their picker) and the recipient's object (tapped, its shared objects).
+ */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
     fun invoke() {
@@ -197,15 +202,14 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
         val recipient by (state as AedCreationFormState).recipient.collectAsStateWithLifecycle()
         val custodian by state.custodian.collectAsStateWithLifecycle()
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            FormRow(stringResource(R.string.aed_type_selection_header), type?.name ?: stringResource(R.string.aed_add_screen_type_instruction), Modifier.clickable { callback(DocumentInitEvent) })
-            FormRow(stringResource(R.string.aed_operator_title), listOfNotNull(sender?.name, sender?.code).joinToString(", "))
-            FormRow(stringResource(R.string.ugi_message_eo_object), sender?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentSelectionEvent) })
+            DocumentTypeSelector.show(
+                Modifier.fillMaxWidth(), sender, type, false, stamps as Int?, ugis as Int?, barcodes as Int?, false,
+                ValueFunction { event -> (event as AedInitialDataEvent).formEvent?.let(callback) },
+                currentComposer, 0,
+            )
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
             FormRow(stringResource(R.string.aed_recipient_object), recipient?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentOperatorEvent) })
             FormRow(stringResource(R.string.excise_document_custodian_eo), listOfNotNull(custodian?.name, custodian?.code).joinToString(", "), Modifier.clickable { callback(DocumentAedSelectionEvent) })
-            FormRow(stringResource(R.string.excise_document_type_excise_stamps), stamps?.toString().orEmpty(), Modifier.clickable { callback(DocumentAddNavigationEvent) })
-            FormRow(stringResource(R.string.aed_ugi_quantity), ugis?.toString().orEmpty(), Modifier.clickable { callback(DocumentAddUgiEvent) })
-            FormRow(stringResource(R.string.aed_initial_barcodes_quantity), barcodes?.toString().orEmpty(), Modifier.clickable { callback(DocumentAddBarcodeEvent) })
         }
     }
 

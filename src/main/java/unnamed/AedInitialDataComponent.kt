@@ -59,13 +59,13 @@ internal class AedInitialDataComponent(
                 modifier = Modifier.fillMaxWidth(),
                 stateCard = documentType?.let {
                     EnteredItem(
-                        title = R.string.financial_obligation_info_operation_type,
-                        action = { onChange(AedInitialDataEvent.DocumentTypeAction) },
-                        subtitle = it.name,
+                        R.string.financial_obligation_info_operation_type,
+                        { onChange(AedInitialDataEvent.DocumentTypeAction) },
+                        it.name,
                     )
                 } ?: kotlin.run {
                     TitleItemState(
-                        title = R.string.financial_obligation_info_operation_type
+                        R.string.financial_obligation_info_operation_type
                     )
                 },
             ) {
@@ -82,8 +82,8 @@ internal class AedInitialDataComponent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(
-                                color = AppTheme.colors().secondaryBackground,
-                                shape = RoundedCornerShape(size = AppTheme.shapes().cornerRadius),
+                                color = AppTheme.colors.secondaryBackground,
+                                shape = RoundedCornerShape(size = AppTheme.shapes.cornerRadius),
                             )
                             .padding(16.dp),
                         verticalAlignment = Alignment.CenterVertically,
@@ -92,8 +92,8 @@ internal class AedInitialDataComponent(
                         Text(
                             text = stringResource(id = R.string.aed_detail_for_si),
                             modifier = Modifier.weight(weight = 1f),
-                            color = AppTheme.colors().textPrimary,
-                            style = AppTheme.typography().bodyMedium,
+                            color = AppTheme.colors.textPrimary,
+                            style = AppTheme.typography.bodyMedium,
                         )
 
                         SwitchAction(
@@ -112,13 +112,13 @@ internal class AedInitialDataComponent(
                         // Falls back to the title-only state when either the operator or its
                         // formattedObjectAndAddress is null.
                         EnteredItem(
-                            title = R.string.aed_operator_title,
-                            action = { onChange(AedInitialDataEvent.OperatorAction) },
-                            subtitle = it.orEmpty(),
+                            R.string.aed_operator_title,
+                            { onChange(AedInitialDataEvent.OperatorAction) },
+                            it.orEmpty(),
                         )
                     } ?: kotlin.run {
                         TitleItemState(
-                            title = R.string.aed_operator_title
+                            R.string.aed_operator_title
                         )
                     },
                 ) {
@@ -136,13 +136,13 @@ internal class AedInitialDataComponent(
                             // shows only its title while the counter still gets null. Zero counts
                             // as entered and shows "0".
                             EnteredItem(
-                                title = 2131820611,
-                                action = { onChange(AedInitialDataEvent.FirstQuantityAction) },
-                                subtitle = it.toString(),
+                                2131820611,
+                                { onChange(AedInitialDataEvent.FirstQuantityAction) },
+                                it.toString(),
                             )
                         } ?: kotlin.run {
                             TitleItemState(
-                                title = R.string.documentation_amount_title
+                                R.string.documentation_amount_title
                             )
                         },
                         contentSuffix = {
@@ -158,13 +158,13 @@ internal class AedInitialDataComponent(
                     ItemCard(
                         stateCard = quantitySecond?.let {
                             EnteredItem(
-                                title = 2131820607,
-                                action = { onChange(AedInitialDataEvent.SecondQuantityAction) },
-                                subtitle = it.toString(),
+                                2131820607,
+                                { onChange(AedInitialDataEvent.SecondQuantityAction) },
+                                it.toString(),
                             )
                         } ?: kotlin.run {
                             TitleItemState(
-                                title = R.string.quantity_waybills_intended_for_sale_of_goods
+                                R.string.quantity_waybills_intended_for_sale_of_goods
                             )
                         },
                         contentSuffix = {
@@ -179,13 +179,13 @@ internal class AedInitialDataComponent(
                     ItemCard(
                         stateCard = quantityThird?.let {
                             EnteredItem(
-                                title = 2131820573,
-                                action = { onChange(AedInitialDataEvent.ThirdQuantityAction) },
-                                subtitle = it.toString(),
+                                2131820573,
+                                { onChange(AedInitialDataEvent.ThirdQuantityAction) },
+                                it.toString(),
                             )
                         } ?: kotlin.run {
                             TitleItemState(
-                                title = R.string.spt_include_threshold_input
+                                R.string.spt_include_threshold_input
                             )
                         },
                         contentSuffix = {

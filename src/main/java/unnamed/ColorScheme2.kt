@@ -78,4 +78,6 @@ class ColorScheme2 @JvmOverloads constructor(
     val danger: Color = Color(0xFFB3261E),
     // AED EO selection (ExciseItemCard): the frame of a row.
     val border: Color = Color(0xFFCAC4D0),
+    // AED creation: the initial-data block's details row (AedInitialDataComponent).
+    val secondaryBackground: Color = Color(0xFFE8E8EC),
 )

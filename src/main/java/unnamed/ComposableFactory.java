@@ -29,7 +29,7 @@ public final class ComposableFactory implements SuspendFunction2 {
     public final Object fourth;
     public final Object extra;
     public final boolean selected;
-    public final ComposableContent content;
+    public final Object content;
     public final int changed;
 
     /**
@@ -92,7 +92,7 @@ public final class ComposableFactory implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i11 = this.kind;
-        ComposableContent composableContent = this.content;
+        Object composableContent = this.content;
         Object obj3 = this.extra;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
@@ -112,7 +112,7 @@ public final class ComposableFactory implements SuspendFunction2 {
                 // skipping.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DocumentTypeSelector.show(this.modifier, uiAedEconomicOperator, uiExciseDocumentType, this.enabled, num, num2, num3, this.selected, aj, composer11, updateChangedFlags);
-                return ym5.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException(i11 + " is a library branch, moved to ComposableFactoryLibrary.java");
         }

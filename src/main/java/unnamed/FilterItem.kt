@@ -22,7 +22,7 @@ sealed interface FilterItemState {
     val titleId: Int
 }
 
-class TitleItemState(@StringRes override val titleId: Int) : FilterItemState
+class TitleItemState(@StringRes override val titleId: Int) : FilterItemState, ItemState
 
 class ValueItemState(@StringRes override val titleId: Int, val onClear: ThunkAction, val value: String) : FilterItemState
 

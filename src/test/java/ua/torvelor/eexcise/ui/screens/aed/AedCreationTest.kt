@@ -84,7 +84,7 @@ class AedCreationTest {
         app.waitUntil { "New AED" in texts() }
         app.click("New AED")
         app.waitUntil { "New AED" in texts() && "ТОВ \"Дністер Трейд\", EO-100201" in texts() }
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("AED type", "Choose the type", "Sign and send")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Operation type", "Sign and send")))
 
         app.clickDescribed("Back")
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
@@ -104,38 +104,38 @@ class AedCreationTest {
     fun theTypeAndCounteragentThePickersHandBackShowOnTheForm() {
         openANewAed()
 
-        app.click("Choose the type")
-        app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
+        app.click("Operation type")
+        app.waitUntil { "Повернення" in texts() && "Operation type" !in texts() }
         app.click("Повернення")
-        app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
-        assertFalse("Choose the type" in app.texts())
+        app.waitUntil { "Operation type" in texts() && "Повернення" in texts() }
+        assertEquals("Повернення", app.texts().let { it[it.indexOf("Operation type") + 1] })
 
         app.click("Recipient")
-        app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "AED type" !in texts() }
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "Operation type" !in texts() }
         app.click("ТОВ \"Поділля Дистрибуція\"")
-        app.waitUntil { "AED type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
+        app.waitUntil { "Operation type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
 
         // The recipient's object row opens the objects it shares (EconomicOperatorSelectionSuspend);
         // the one tapped comes back as DocumentSharedObjectEvent.
         app.click("Recipient's object")
-        app.waitUntil { "OB-2201 м. Хмельницький, вул. Заводська, 4" in texts() && "AED type" !in texts() }
+        app.waitUntil { "OB-2201 м. Хмельницький, вул. Заводська, 4" in texts() && "Operation type" !in texts() }
         app.click("OB-2201 м. Хмельницький, вул. Заводська, 4")
-        app.waitUntil { "AED type" in texts() && "OB-2201, м. Хмельницький, вул. Заводська, 4" in texts() }
+        app.waitUntil { "Operation type" in texts() && "OB-2201, м. Хмельницький, вул. Заводська, 4" in texts() }
 
         app.click("Custodian")
-        app.waitUntil { "ПП \"Митний Склад Схід\"" in texts() && "EO-100410" in texts() && "AED type" !in texts() }
+        app.waitUntil { "ПП \"Митний Склад Схід\"" in texts() && "EO-100410" in texts() && "Operation type" !in texts() }
         app.click("ПП \"Митний Склад Схід\"")
-        app.waitUntil { "AED type" in texts() && "ПП \"Митний Склад Схід\", EO-100410" in texts() }
+        app.waitUntil { "Operation type" in texts() && "ПП \"Митний Склад Схід\", EO-100410" in texts() }
         val form = app.texts()
         assertEquals(form.toString(), "ТОВ \"Поділля Дистрибуція\", EO-100305", form[form.indexOf("Recipient") + 1])
         assertEquals(form.toString(), "ПП \"Митний Склад Схід\", EO-100410", form[form.indexOf("Custodian") + 1])
 
         app.click("Повернення")
-        app.waitUntil { "Переміщення" in texts() && "AED type" !in texts() }
+        app.waitUntil { "Переміщення" in texts() && "Operation type" !in texts() }
         // The AED's current type is the one row with the tick (AEDTypeSelectionItem).
         assertEquals(1, app.semanticsNodes().count { "Tick" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
         app.click("Переміщення")
-        app.waitUntil { "AED type" in texts() && "Переміщення" in texts() }
+        app.waitUntil { "Operation type" in texts() && "Переміщення" in texts() }
         assertFalse("ТОВ \"Поділля Дистрибуція\", EO-100305" in app.texts())
     }
 
@@ -150,12 +150,10 @@ class AedCreationTest {
     fun aNewAedIsBuiltFromTheFormSignedAndSent() = runBlocking {
         openANewAed()
         assertTrue("ТОВ \"Дністер Трейд\", EO-100201" in app.texts())
-        app.click("Choose the type")
-        app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
-        app.click("Повернення")
-        app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
+        // A type whose AEDs carry barcodes (025: the initial-data block shows their count alone).
+        chooseTheType("Відвантаження")
 
-        app.click("EO object")
+        app.click("Economic operator")
         app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
         app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
         app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
@@ -168,9 +166,9 @@ class AedCreationTest {
         app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
 
         app.click("Recipient")
-        app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "AED type" !in texts() }
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "Operation type" !in texts() }
         app.click("ТОВ \"Поділля Дистрибуція\"")
-        app.waitUntil { "AED type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
+        app.waitUntil { "Operation type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
 
         addABarcode()
 
@@ -206,10 +204,7 @@ class AedCreationTest {
     @Test
     fun aNewAedWithoutTheSendersObjectIsNotKeptAndItsDraftIsBuiltAgain() = runBlocking {
         openANewAed()
-        app.click("Choose the type")
-        app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
-        app.click("Повернення")
-        app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
+        chooseTheType("Відвантаження")
         addABarcode()
 
         app.click("Sign and send")
@@ -222,7 +217,7 @@ class AedCreationTest {
 
         // The object chosen afterwards reaches the draft, which is built again on the next Sign.
         app.click("OK")
-        app.click("EO object")
+        app.click("Economic operator")
         app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
         app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
         app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
@@ -351,6 +346,7 @@ class AedCreationTest {
     @Test
     fun aBarcodeAddedOnItsScreenComesBackToTheForm() {
         openANewAed()
+        chooseTheType("Відвантаження")
 
         addABarcode()
         val texts = app.texts()
@@ -359,15 +355,15 @@ class AedCreationTest {
         app.click("Barcodes")
         app.waitUntil { "Scan or enter the barcodes" in texts() && "4820000000017 × 3" in texts() }
 
-        // A type other than 025 and 026 (kind 2's type branch) empties the barcodes.
+        // A type other than 025 and 026 (kind 2's type branch) empties the barcodes, whose card
+        // the initial-data block then leaves out.
         app.activity.onBackPressedDispatcher.onBackPressed()
-        app.waitUntil { "AED type" in texts() }
-        app.click("Choose the type")
-        app.waitUntil { "Повернення" in texts() && "AED type" !in texts() }
+        app.waitUntil { "Operation type" in texts() }
+        app.click("Відвантаження")
+        app.waitUntil { "Повернення" in texts() && "Operation type" !in texts() }
         app.click("Повернення")
-        app.waitUntil { "AED type" in texts() && "Повернення" in texts() }
-        val afterType = app.texts()
-        assertEquals(afterType.toString(), "", afterType[afterType.indexOf("Barcodes") + 1])
+        app.waitUntil { "Operation type" in texts() && "Повернення" in texts() }
+        assertTrue(app.texts().toString(), app.texts().none { it == "Barcodes" || it == "Threshold" })
     }
 
     /**
@@ -380,7 +376,9 @@ class AedCreationTest {
     @Test
     fun aUgiAddedOnItsScreenComesBackToTheForm() {
         openANewAed()
-        app.click("Unique group identifiers")
+        chooseTheType("Повернення")
+        // The UGIs' count card, none yet.
+        app.click("Waybills for sale of goods")
         app.waitUntil { "UGIs" in texts() && "Choose the unique group identifiers" in texts() }
         // Each code's answer shows in a popup: not found (4010), added, the duplicate refused.
         for ((code, answer) in listOf("UGI0000009999" to "4010", "UGI0000000001" to "Added", "UGI0000000001" to "already exists")) {
@@ -396,7 +394,7 @@ class AedCreationTest {
         // The same UGI twice is refused (DuplicateRecordError): the list keeps one.
         assertTrue(app.texts().toString(), "2. UGI0000000001 (2)" !in app.texts())
         app.click("Save")
-        app.waitUntil { "AED type" in texts() }
+        app.waitUntil { "Operation type" in texts() }
         val texts = app.texts()
         assertEquals(texts.toString(), "1", texts[texts.indexOf("Unique group identifiers") + 1])
     }
@@ -411,7 +409,9 @@ class AedCreationTest {
     @Test
     fun aUiAddedOnItsScreenComesBackToTheForm() {
         openANewAed()
-        app.click("Excise stamps")
+        chooseTheType("Повернення")
+        // The UIs' count card, none yet.
+        app.click("Documents")
         app.waitUntil { "UIs" in texts() && "Choose the unique identifiers" in texts() }
         for ((code, answer) in listOf("UI0000009999" to "4010", "UI0000000101" to "Added")) {
             app.click("Add")
@@ -425,9 +425,9 @@ class AedCreationTest {
         assertTrue(app.texts().toString(), "1. UI0000000101" in app.texts())
         assertTrue(app.texts().toString(), "Сигарети \"Поділля\"" in app.texts())
         app.click("Save")
-        app.waitUntil { "AED type" in texts() }
+        app.waitUntil { "Operation type" in texts() }
         val texts = app.texts()
-        assertEquals(texts.toString(), "1", texts[texts.indexOf("Excise stamps") + 1])
+        assertEquals(texts.toString(), "1", texts[texts.indexOf("Unique identifiers") + 1])
     }
 
     /** From the start: the J2 sync, then the AED list's "New AED". */
@@ -437,12 +437,21 @@ class AedCreationTest {
         app.clickDescribed("Actions")
         app.waitUntil { "New AED" in texts() }
         app.click("New AED")
-        app.waitUntil { "Choose the type" in texts() }
+        app.waitUntil { "Operation type" in texts() }
+    }
+
+    /** The type card opens the type screen; the type tapped there comes back to the form. */
+    private fun chooseTheType(name: String) {
+        app.click("Operation type")
+        app.waitUntil { name in texts() && "Operation type" !in texts() }
+        app.click(name)
+        app.waitUntil { "Operation type" in texts() && name in texts() }
     }
 
     /** The form's barcodes row: 4820000000017 × 3 entered and saved. */
     private fun addABarcode() {
-        app.click("Barcodes")
+        // The barcodes' count card, none yet.
+        app.click("Threshold")
         app.waitUntil { "Scan or enter the barcodes" in texts() }
         app.click("Add")
         app.waitUntil { "Confirm" in texts() }
@@ -451,7 +460,7 @@ class AedCreationTest {
         app.click("Confirm")
         app.waitUntil { "4820000000017 × 3" in texts() }
         app.click("Save")
-        app.waitUntil { "AED type" in texts() }
+        app.waitUntil { "Operation type" in texts() }
     }
 
     /** The KEP screens with the test key, to their last Sign. */
