@@ -128,6 +128,26 @@ class SyncedUgiDataTest {
     }
 
     /**
+     * J21's edit: a formation draft's Edit opens it on the formation screen, whose Save
+     * (SubmitUgiFormationAction) keeps it as the draft again, made in Ukraine (the screen's default
+     * type) with the UGI it groups.
+     */
+    @Test
+    fun aFormationDraftEditedFromItsDetailsIsSavedAsTheDraft() {
+        openFormationMessage("UGIM-2026-0005")
+        app.waitUntil { semanticsNodes().any { "Edit" == it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.firstOrNull() } }
+        app.clickDescribed("Edit")
+        app.waitUntil { "Unique group identifier formation" in texts() && "Україна" in texts() && "Save" in texts() }
+        app.click("Save")
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.countryCode } == "UKR" }
+        val saved = runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!! }
+        assertEquals(listOf(1, null), listOf(saved.statusId, saved.objectId))
+        assertEquals("Формування палети", saved.description)
+        runBlocking { assertEquals(listOf("ugi-2"), dao.getUniqueGroupIdentifierMessageRelatedUGIs("ugim-5").map { it.ugiId }) }
+    }
+
+    /**
      * J23: once the sync is in, the app starts the validation service (Robolectric only records the
      * start; the test then creates it as Android would), which checks the formation sent from this
      * device against the stand-in and stores the register's answer: its status and second receipt.
@@ -255,7 +275,8 @@ class SyncedUgiDataTest {
         assertEquals(listOf("UGI0000000001"), model.details!!.ugis!!.single().children.map { it.ugiCode })
         app.waitUntil { "Form a UGI" in texts() }
         app.click("Form a UGI")
-        app.signWithTestKey()
+        // The first commit's importUgi titles the KEP screens as the UGI import's signing.
+        app.signWithTestKey("Summary", "The document could not be signed", "The document has been signed")
         val receipts = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
         app.waitUntil { runBlocking { receipts.findByMessageId(model.message.id) }?.receipt1Status == 1 }
         // The worker is queued after the receipt's transaction and its journal entry.
@@ -340,12 +361,12 @@ class SyncedUgiDataTest {
 }
 
 /** The KEP screens' signing with the test key, up to KepPersonInfo's Sign (under the titles the message gave it). */
-internal fun AppDriver.signWithTestKey() {
+internal fun AppDriver.signWithTestKey(button: String = "Sign the imported documents", title: String = "Sign the message", sign: String = "Sign") {
     chooseTestKeyFile()
     applyKeyPassword("Key password", "12345678")
-    click("Sign the imported documents")
+    click(button)
     waitUntil { "Тестовий ЦСК" in texts() }
     click("Тестовий ЦСК")
-    waitUntil { "Sign the message" in texts() && "Шевченко Тарас Григорович" in texts() }
-    click("Sign")
+    waitUntil { title in texts() && "Шевченко Тарас Григорович" in texts() }
+    click(sign)
 }
