@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /** A use case run in a view model's scope: [runBlock] does the work for one input. */
 abstract class CoroutineLauncher2<in I, out O> {
@@ -16,6 +18,18 @@ abstract class CoroutineLauncher2<in I, out O> {
 
     /** The use case run as a function (the signing worker's calls): its block in a scope of its own. */
     suspend operator fun invoke(obj: I): O = coroutineScope { runBlock(obj) }
+
+    /**
+     * The use case run on the default dispatcher, its result or its failure (after handleException)
+     * as a Result: the checks' form (FilterPredicateRule), where a failure reads as not allowed.
+     */
+    suspend fun executeWithDefaultContext(data: @UnsafeVariance I): Result<O> = try {
+        Result.success(withContext(Dispatchers.Default) { runBlock(data) })
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(handleException(data, e))
+    }
 
     companion object {
         /**
@@ -63,3 +77,7 @@ fun <I, O> executeUseCase(
  * CoroutineLauncher.java is another class, the flow launcher, which stays out as FlowProvider.
  */
 typealias CoroutineLauncher<I, O> = CoroutineLauncher2<I, O>
+
+/** The checks' form as a view model calls it with the use case first (UgiNotesViewModel's). */
+suspend fun <I, O> executeWithDefaultContext(useCase: CoroutineLauncher2<I, O>, data: I): Result<O> =
+    useCase.executeWithDefaultContext(data)

@@ -49,7 +49,24 @@ class DomainExciseDocument(
     @JvmField val recipientOfflineSignedAt: LocalDateTime?,
     @JvmField val custodianOfflineSignedAt: LocalDateTime?,
     @JvmField val isSynchronized: Boolean,
-)
+) {
+    /**
+     * What FilterPredicateRule reads of a document. Its side is the party the details name an EO
+     * for, recipient first (as RejectExciseDocument's role()); the rules then compare that party's
+     * EO id with the session's.
+     */
+    val side: ImageSpec
+        get() = when {
+            details?.recipientEoId != null -> ImageSpec.Recipient
+            details?.custodianEoId != null -> ImageSpec.Custodian
+            else -> ImageSpec.Sender
+        }
+
+    val status: ExciseDocumentStatus get() = ExciseDocumentStatus(statusId, statusName)
+
+    /** An AED the register already holds: only the device's own drafts may be deleted (cancelDocument). */
+    @JvmField val locked: Boolean = isSynchronized
+}
 
 /** An EO object of the details. */
 class AddressDto(@JvmField val objectId: String?, @JvmField val objectCode: String?, @JvmField val objectAddress: String?)

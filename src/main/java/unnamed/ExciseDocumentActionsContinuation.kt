@@ -1,16 +1,16 @@
 package unnamed
 
+import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
-import ua.torvelor.eexcise.ui.model.ed.asDomain
 
 internal suspend fun ExportViewModel.exciseDocumentActionsContinuation(
     document: UiExciseDocument,
     certificatePassword: String?,
-    keyCodePassword: DocumentScanProtocol,
-    exportModes: List<ExportMode>,
+    keyCodePassword: DocumentScanProtocol?,
+    exportModes: List<ExportMode?>,
     isLookup: Boolean
 ): List<DocumentAction> {
-    val domainDocument = document.asDomain()
+    val domainDocument = ExciseDocumentMapper.toDomain(document)
 
     // The first export mode is skipped
     val exportActions = mutableListOf<DocumentAction>()

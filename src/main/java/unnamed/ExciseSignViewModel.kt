@@ -49,12 +49,12 @@ class ExciseSignViewModel(
     val asyncActionRunner: AsyncActionRunner,
     val repository: EoObjectRepository,
     val signer: ExciseSession,
-    val cryptoProvider: Any?,
-    val certificateProvider: Any?,
-    val keyProvider: Any?,
-    val validator: Any?,
-    val logger: Any?,
-    val errorMapper: Any?,
+    val cryptoProvider: FilterPredicateRule,
+    val certificateProvider: FilterPredicateRule,
+    val keyProvider: FilterPredicateRule,
+    val validator: FilterPredicateRule,
+    val logger: FilterPredicateRule,
+    val errorMapper: FilterPredicateRule,
     val navigator: Any?,
     val mainDispatcher: Any?,
     val ioDispatcher: Any?,
@@ -374,13 +374,6 @@ class ExciseSignViewModel(
     fun submitReason(reason: String) {
         if (reason.isBlank()) return
         onEvent(RejectEvent(reason))
-    }
-
-    /** Only the recipient rejects, and only an AED the sender has signed (status 2) and it hasn't. */
-    internal suspend fun canReject(document: UiExciseDocument?): Boolean {
-        document ?: return false
-        val objectCodes = repository.economicOperators.getEconomicOperatorObjects().map { it.objectCode }
-        return document.recipient?.objectCode in objectCodes && document.status?.id == 2L
     }
 
     /** The sheet's other actions: Export writes the AED as PDF (DownloadEvent, J17). */

@@ -198,26 +198,27 @@ class PairCombiner(val kind: Int, val arity: Int, completion: Any?) : suspend (A
     override suspend fun invoke(document: Any, certificate: Any?): Pair<Any, Any?> = Pair(document, certificate)
 }
 
-/** The sign actions: SIGN for a document with stamps or UGIs, while the user may sign. */
+/**
+ * The sign actions in the first commit's order (DocumentStatusUpdateLambda's: scan, sign, export):
+ * SIGN for a document with stamps or UGIs while the user may sign, EXPORT (the PDF) always; the
+ * scan's place stays empty until that lambda comes in.
+ */
 class SignStateCombiner(val owner: ExciseSignViewModel, completion: Any?) : suspend (Any, Any?, Any?, Boolean) -> List<ExportMode?> {
     override suspend fun invoke(document: Any, password: Any?, certificate: Any?, signPermission: Boolean): List<ExportMode?> =
-        listOf(ExportMode.SIGN.takeIf { signPermission && (document as UiExciseDocument).canBeSigned })
+        listOf(null, ExportMode.SIGN.takeIf { signPermission && (document as UiExciseDocument).canBeSigned }, ExportMode.EXPORT)
 }
 
 /**
- * The actions sheet's entries: Delete for an AED drafted on this device, Reject for the recipient of
- * an AED the sender signed while the user may reject, Export (the PDF) always.
+ * The actions sheet's entries, through the first commit's ExciseDocumentActionsContinuation: its
+ * checks (FilterPredicateRule) on the document, its scan protocol and the session EO's id, Reject
+ * while the user may reject, then Export.
  */
 class ActionStateCombiner(val owner: ExciseSignViewModel, completion: Any?) :
     suspend (Any, Any?, Any?, List<ExportMode?>, Boolean) -> List<DocumentAction> {
-    override suspend fun invoke(document: Any, password: Any?, certificate: Any?, signActions: List<ExportMode?>, rejectPermission: Boolean): List<DocumentAction> {
-        val aed = document as UiExciseDocument
-        return listOfNotNull(
-            DocumentAction.DELETE.takeIf { aed.isOfflineCreated },
-            DocumentAction.REJECT.takeIf { rejectPermission && owner.canReject(aed) },
-            DocumentAction.EXPORT,
+    override suspend fun invoke(document: Any, password: Any?, certificate: Any?, signActions: List<ExportMode?>, rejectPermission: Boolean): List<DocumentAction> =
+        owner.exciseDocumentActionsContinuation(
+            document as UiExciseDocument, password as String?, (certificate as UiCertificate?)?.toDomain(), signActions, rejectPermission,
         )
-    }
 }
 
 /** The document's cards: kind 0 the UGIs by code with their UI counts, 1 the stamps by product, 2 the barcodes. */

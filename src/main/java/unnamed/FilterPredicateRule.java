@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Boolean rules picked by ruleId. Each case casts obj to its own input type, so a mismatched id
  * and input throws ClassCastException.
  */
-public final class FilterPredicateRule extends CoroutineLauncher {
+public final class FilterPredicateRule extends CoroutineLauncher2<Object, Boolean> {
     public final int ruleId;
 
     public FilterPredicateRule(int i) {
         this.ruleId = i;
     }
 
-    @Override // unnamed.CoroutineLauncher
-    public final Object runBlock(LaunchScope launchScope, Object obj, FilterScreenEffect filterScreenEffect) {
+    @Override // unnamed.CoroutineLauncher2
+    public final Object runBlock(CoroutineScope launchScope, Object obj, Continuation<? super Boolean> filterScreenEffect) {
         switch (this.ruleId) {
             case 0:
                 NoInput noInput = (NoInput) obj;
@@ -21,21 +24,21 @@ public final class FilterPredicateRule extends CoroutineLauncher {
             case 1: {
                 ScanInput scanInput = (ScanInput) obj;
                 // Rule 1 passes only a draft that is not locked.
-                if (!Equality.areEqual(scanInput.document.getStatus(), ExciseDocumentStatus.DRAFT)) {
+                if (!ObjectEquality.areEqual(scanInput.document.getStatus(), ExciseDocumentStatus.DRAFT)) {
                     return Boolean.FALSE;
                 }
                 return scanInput.document.locked ? Boolean.FALSE : Boolean.TRUE;
             }
             case 2: {
                 SenderInput senderInput = (SenderInput) obj;
-                Document document = senderInput.document;
+                DomainExciseDocument document = senderInput.document;
                 // Rule 2 needs a recipient-side document whose recipientEoId equals the caller's.
                 // Missing details compare as null.
                 if (document.getSide() != ImageSpec.Recipient) {
                     return Boolean.FALSE;
                 }
                 DomainExciseDocumentDetails details = document.details;
-                if (!Equality.areEqual(details != null ? details.recipientEoId : null, senderInput.eoId)) {
+                if (!ObjectEquality.areEqual(details != null ? details.recipientEoId : null, senderInput.eoId)) {
                     return Boolean.FALSE;
                 }
                 DocumentScanProtocol scanProtocol = senderInput.scanProtocol;
@@ -50,7 +53,7 @@ public final class FilterPredicateRule extends CoroutineLauncher {
                 EconomicOperatorResult result = ((DeactivateUgiRequest) obj).result;
                 // Passes only a UGI message whose payload is in Draft status. The default branch
                 // applies the same test for every id above 6.
-                return Boolean.valueOf((result instanceof UgiMessageDto) && ((UgiMessageDto) result).payload.status == UgiDocumentStatus.Draft);
+                return Boolean.valueOf((result instanceof UgiMessageDto) && ((UgiMessageDto) result).getMessage().status == MessageStatus.Draft);
             }
             case 4: {
                 RecipientInput recipientInput = (RecipientInput) obj;
@@ -58,7 +61,7 @@ public final class FilterPredicateRule extends CoroutineLauncher {
                     return Boolean.FALSE;
                 }
                 DomainExciseDocumentDetails details = recipientInput.document.details;
-                if (!Equality.areEqual(details != null ? details.recipientEoId : null, recipientInput.eoId)) {
+                if (!ObjectEquality.areEqual(details != null ? details.recipientEoId : null, recipientInput.eoId)) {
                     return Boolean.FALSE;
                 }
                 DocumentScanProtocol scanProtocol = recipientInput.scanProtocol;
@@ -71,7 +74,7 @@ public final class FilterPredicateRule extends CoroutineLauncher {
                     return Boolean.FALSE;
                 }
                 DomainExciseDocumentDetails details = exciseScanData.exciseDocument.details;
-                if (!Equality.areEqual(details != null ? details.recipientEoId : null, exciseScanData.currentEoId)) {
+                if (!ObjectEquality.areEqual(details != null ? details.recipientEoId : null, exciseScanData.currentEoId)) {
                     return Boolean.FALSE;
                 }
                 DocumentScanProtocol scanProtocol = exciseScanData.scanProtocol;
@@ -81,14 +84,14 @@ public final class FilterPredicateRule extends CoroutineLauncher {
                 return evaluateRuleInput((RuleInput) obj);
             default: {
                 EconomicOperatorResult message = ((MessageData) obj).message;
-                return Boolean.valueOf((message instanceof UgiMessageDto) && ((UgiMessageDto) message).payload.status == UgiDocumentStatus.Draft);
+                return Boolean.valueOf((message instanceof UgiMessageDto) && ((UgiMessageDto) message).getMessage().status == MessageStatus.Draft);
             }
         }
     }
 
     // The operator id stored for the document's side must match; a recipient also needs a finished scan protocol.
     public static Boolean evaluateRuleInput(RuleInput ruleInput) {
-        Document document = ruleInput.document;
+        DomainExciseDocument document = ruleInput.document;
         String eoId = ruleInput.eoId;
         ImageSpec side = document.getSide();
         DomainExciseDocumentDetails details = document.details;
@@ -97,21 +100,21 @@ public final class FilterPredicateRule extends CoroutineLauncher {
         if (side == null) {
             matches = false;
         } else {
-            // Mapped cases 1, 2 and 3 compare senderEoId, custodianEoId and recipientEoId. Missing
+            // The sender, custodian and recipient sides compare senderEoId, custodianEoId and recipientEoId. Missing
             // details give null.
-            switch (ExciseScanInfoKt.WhenMappings.$EnumSwitchMapping$0[side.ordinal()]) {
-                case 1:
-                    matches = Equality.areEqual(details != null ? details.senderEoId : null, eoId);
+            switch (side) {
+                case Sender:
+                    matches = ObjectEquality.areEqual(details != null ? details.senderEoId : null, eoId);
                     break;
-                case 2:
-                    matches = Equality.areEqual(details != null ? details.custodianEoId : null, eoId);
+                case Custodian:
+                    matches = ObjectEquality.areEqual(details != null ? details.custodianEoId : null, eoId);
                     break;
-                case 3:
-                    matches = Equality.areEqual(details != null ? details.recipientEoId : null, eoId);
+                case Recipient:
+                    matches = ObjectEquality.areEqual(details != null ? details.recipientEoId : null, eoId);
                     break;
                 default:
                     // An unmapped side ends in noWhenBranchMatched; the null return follows it.
-                    BranchErrors.noWhenBranchMatched();
+                    ErrorReporter.noWhenBranchMatched();
                     return null;
             }
         }

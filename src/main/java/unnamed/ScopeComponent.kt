@@ -334,7 +334,11 @@ class ScopeComponent(
                         appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                     ),
                     ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
-                    null, null, null, null, null, null, null, null, null,
+                    // The checks (FilterPredicateRule): the sheet's Create copy, Delete, Delete scan
+                    // and Reject (ExciseDocumentActionsContinuation), the scan and the signing.
+                    FilterPredicateRule(0), FilterPredicateRule(1), FilterPredicateRule(2), FilterPredicateRule(4),
+                    FilterPredicateRule(5), FilterPredicateRule(6),
+                    null, null, null,
                     DocumentSignUseCase(
                         appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                         appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,

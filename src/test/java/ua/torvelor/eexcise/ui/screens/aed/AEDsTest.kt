@@ -286,6 +286,7 @@ class AEDsTest {
         dao.saveExciseDocument(
             dao.getAEDById("aed-3")!!.copy(
                 id = "aed-draft", aedNumber = "ЕАСД-2026-000200", createdAt = kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 0), isOfflineCreated = true,
+                aedStatus = "Чернетка", aedStatusId = 1,
             ),
         )
         app.waitUntil { "ЕАСД-2026-000200" in texts() }

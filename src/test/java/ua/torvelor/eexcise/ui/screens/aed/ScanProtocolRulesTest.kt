@@ -20,6 +20,10 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import unnamed.Binder2
+import unnamed.CanCreateCopyParams
+import unnamed.CanDeleteParams
+import unnamed.CanDeleteScanParams
+import unnamed.CanRejectParams
 import unnamed.CreateScanProtocolParams
 import unnamed.DocumentScanProtocol
 import unnamed.DocumentSignRequest
@@ -27,6 +31,7 @@ import unnamed.EditScanProtocolParams
 import unnamed.ExciseConverters
 import unnamed.ExciseDocumentDao
 import unnamed.ExciseDocumentUploadRecordStore
+import unnamed.FilterPredicateRule
 import unnamed.ScanProtocolCoroutine
 import unnamed.SetMatchCheck
 import unnamed.SyncStorage
@@ -98,6 +103,30 @@ class ScanProtocolRulesTest {
         assertEquals("Scan protocol can't be deleted.", failure { useCase(1).execute(this, DocumentSignRequest(document, fresh, document.details!!.senderEoId)) })
         coroutineScope { useCase(1).execute(this, DocumentSignRequest(document, fresh, eoId)) }
         assertNull(protocols.getScanProtocolById("aed-4"))
+    }
+
+    /**
+     * The details' sheet checks (FilterPredicateRule, as ScopeComponent case 47 hands them to
+     * ExciseDocumentActionsContinuation) on aed-4, which comes to this EO, and aed-1, which it sends:
+     * Create copy never; Delete not a synced AED; Delete scan with a protocol not ended with codes the
+     * AED lacks; Reject only by the recipient, before its protocol ends.
+     */
+    @Test
+    fun theDetailsSheetChecksTheSideAndTheScanProtocol() = runBlocking {
+        app.syncToOfflineMain()
+        val documents = appComponent().createReceiptProcessor()
+        val incoming = documents.fetchEconomicOperator("aed-4")!!
+        val outgoing = documents.fetchEconomicOperator("aed-1")!!
+        val eoId = incoming.details!!.recipientEoId
+        suspend fun check(rule: Int, input: Any) = FilterPredicateRule(rule).executeWithDefaultContext(input).getOrNull()
+        val open = DocumentScanProtocol("aed-4", LocalDateTime.currentDateTime(), null, emptyList<String>(), emptyList<String>())
+        val ended = DocumentScanProtocol.copy(open, LocalDateTime.currentDateTime(), emptyList<String>(), listOf("CCCC000009"), 0)
+
+        assertEquals(false, check(0, CanCreateCopyParams(incoming)))
+        assertEquals(false, check(1, CanDeleteParams(incoming)))
+        assertEquals(listOf(false, true, false), listOf(null, open, ended).map { check(2, CanDeleteScanParams(incoming, it, eoId)) })
+        assertEquals(listOf(true, true, false), listOf(null, open, ended).map { check(4, CanRejectParams(incoming, it, eoId)) })
+        assertEquals(false, check(4, CanRejectParams(outgoing, null, eoId)))
     }
 
     private suspend fun failure(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): String? =
