@@ -155,6 +155,7 @@ fun AEDScreen(navigationArgs: String) {
         { action ->
             actionSheetState = ActionSheetState.Hidden
             when (action) {
+                DocumentAction.DELETE_SCAN -> rejectDialogState = ShownDialogState
                 DocumentAction.DELETE -> cancelDialogState = ShownDialogState
                 DocumentAction.REJECT -> reasonDialogState = ShownDialogState
                 else -> viewmodel.performSheetAction(action)

@@ -353,12 +353,13 @@ class ExciseSignViewModel(
     }
 
     /**
-     * The confirmation dialogs' plain Accept and Reject: the sheet offers neither (a recipient
-     * accepts by signing, rejects with a reason through submitReason), so nothing leads here.
+     * The confirmation dialogs' Accept and Reject. Accept is the sheet's Create copy, which its rule
+     * (FilterPredicateRule 0) never offers. Reject confirms the sheet's Delete scan: SignEvent, whose
+     * use case is the scan protocol's deletion.
      */
     fun acceptDocument() {}
 
-    fun rejectDocument() {}
+    fun rejectDocument() = onEvent(SignEvent)
 
     /** Deletes an AED drafted on this device (the sheet's Delete): DeleteEvent. */
     fun cancelDocument() {

@@ -131,7 +131,7 @@ object UseCaseRunner {
 
     /**
      * SignEvent's use case is the scan protocol's deletion (the first commit's ScanProtocolCoroutine,
-     * mode 1; ScopeComponent case 47); the details offer no deletion of a scan yet.
+     * mode 1; ScopeComponent case 47): the sheet's Delete scan, confirmed (rejectDocument).
      */
     @Suppress("UNCHECKED_CAST")
     fun execute(
@@ -141,7 +141,7 @@ object UseCaseRunner {
         onError: (Throwable) -> Unit,
         onSuccess: ActionResultTask,
     ) {
-        execute(useCase as CoroutineLauncher2<DocumentSignRequest, Any?>, owner, input, onError, onSuccess)
+        execute<DocumentSignRequest, Any?>(useCase as CoroutineLauncher2<DocumentSignRequest, Any?>, owner, input, onError, onSuccess)
     }
 
     /** The rejection reaches RejectExciseDocument as its params: the stored AED, the session EO's id. */
@@ -333,12 +333,14 @@ class HistoryTask(val owner: ExciseSignViewModel, val id: String, completion: An
 }
 
 /**
- * After SignEvent's use case (kind 0) or a rejection (kind 1, whose record the upload worker then
- * sends): the confirmation ends and the document is read again.
+ * After SignEvent's use case (kind 0, the scan protocol's deletion: the protocol is read again) or a
+ * rejection (kind 1, whose record the upload worker then sends): the confirmation ends and the
+ * document is read again.
  */
 class ActionResultTask(val owner: ExciseSignViewModel, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.confirmState.value = false
+        if (kind == 0) owner.certificateState.value = owner.repository.documents.getScanProtocolById(owner.label)
         if (kind == 1) owner.fileExporter.upload()
         owner.reloadDocument()
     }

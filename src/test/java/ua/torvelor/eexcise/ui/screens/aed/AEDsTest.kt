@@ -33,6 +33,9 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import unnamed.AedListViewModel
+import unnamed.DocumentScanProtocol
+import unnamed.ExciseConverters
+import unnamed.ExciseDocumentUploadRecordStore
 import unnamed.ExciseDocumentMapper4
 import unnamed.RecordMapper3
 import unnamed.Navigator
@@ -259,12 +262,7 @@ class AEDsTest {
     @Test
     fun theRecipientRejectsAnAedTheSenderSignedWithItsReason() = runBlocking {
         app.syncToOfflineMain()
-        app.waitUntil { "Підписаний відправником" in texts() }
-        app.click("Підписаний відправником")
-        app.scrollDownTo("ЕАСД-2026-000064")
-        app.click("ЕАСД-2026-000064")
-        app.waitUntil { "Sign" in texts() }
-        app.clickDescribed("Actions")
+        openTheActionsOfAed4()
         app.waitUntil { "Reject" in texts() }
         app.click("Reject")
         app.typeIntoField("Пошкоджена упаковка")
@@ -276,6 +274,31 @@ class AEDsTest {
         assertEquals(emptyList<Any>(), database.exciseDocumentUploadRecordRejectedActionDao().getAll())
         // The details show the rejection with its reason.
         app.waitUntil { "Відхилений" in texts() && "Пошкоджена упаковка" in texts() }
+    }
+
+    /** J14: the recipient deletes the AED's open scan protocol from its details' actions, after the app's question. */
+    @Test
+    fun theRecipientDeletesAnAedsOpenScanFromItsDetails() = runBlocking {
+        app.syncToOfflineMain()
+        val dao = appComponent().exciseDocumentDaoProvider.get() as ExciseConverters
+        ExciseDocumentUploadRecordStore(dao).save(
+            DocumentScanProtocol("aed-4", kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 0), null, emptyList<String>(), emptyList<String>()),
+        )
+        openTheActionsOfAed4()
+        app.waitUntil { "Delete scan" in texts() }
+        app.click("Delete scan")
+        app.clickLastButton()
+        app.waitUntil { runBlocking { dao.getScanProtocolById("aed-4") } == null }
+    }
+
+    /** aed-4 (the sender signed it; this EO receives it): its details' actions sheet. */
+    private fun openTheActionsOfAed4() {
+        app.waitUntil { "Підписаний відправником" in texts() }
+        app.click("Підписаний відправником")
+        app.scrollDownTo("ЕАСД-2026-000064")
+        app.click("ЕАСД-2026-000064")
+        app.waitUntil { "Sign" in texts() }
+        app.clickDescribed("Actions")
     }
 
     /** J14: an AED drafted on this device is deleted from its details' actions, after the app's question. */
