@@ -131,7 +131,7 @@ object UseCaseRunner {
 
     /**
      * SignEvent's use case is the scan protocol's deletion (the first commit's ScanProtocolCoroutine,
-     * mode 1; ScopeComponent case 47); the details offer no deletion of a scan yet.
+     * mode 1; ScopeComponent case 47): the sheet's Delete scan, confirmed (rejectDocument).
      */
     @Suppress("UNCHECKED_CAST")
     fun execute(
@@ -141,7 +141,7 @@ object UseCaseRunner {
         onError: (Throwable) -> Unit,
         onSuccess: ActionResultTask,
     ) {
-        execute(useCase as CoroutineLauncher2<DocumentSignRequest, Any?>, owner, input, onError, onSuccess)
+        execute<DocumentSignRequest, Any?>(useCase as CoroutineLauncher2<DocumentSignRequest, Any?>, owner, input, onError, onSuccess)
     }
 
     /** The rejection reaches RejectExciseDocument as its params: the stored AED, the session EO's id. */
@@ -198,26 +198,27 @@ class PairCombiner(val kind: Int, val arity: Int, completion: Any?) : suspend (A
     override suspend fun invoke(document: Any, certificate: Any?): Pair<Any, Any?> = Pair(document, certificate)
 }
 
-/** The sign actions: SIGN for a document with stamps or UGIs, while the user may sign. */
+/**
+ * The sign actions in the first commit's order (DocumentStatusUpdateLambda's: scan, sign, export):
+ * SIGN for a document with stamps or UGIs while the user may sign, EXPORT (the PDF) always; the
+ * scan's place stays empty until that lambda comes in.
+ */
 class SignStateCombiner(val owner: ExciseSignViewModel, completion: Any?) : suspend (Any, Any?, Any?, Boolean) -> List<ExportMode?> {
     override suspend fun invoke(document: Any, password: Any?, certificate: Any?, signPermission: Boolean): List<ExportMode?> =
-        listOf(ExportMode.SIGN.takeIf { signPermission && (document as UiExciseDocument).canBeSigned })
+        listOf(null, ExportMode.SIGN.takeIf { signPermission && (document as UiExciseDocument).canBeSigned }, ExportMode.EXPORT)
 }
 
 /**
- * The actions sheet's entries: Delete for an AED drafted on this device, Reject for the recipient of
- * an AED the sender signed while the user may reject, Export (the PDF) always.
+ * The actions sheet's entries, through the first commit's ExciseDocumentActionsContinuation: its
+ * checks (FilterPredicateRule) on the document, its scan protocol and the session EO's id, Reject
+ * while the user may reject, then Export.
  */
 class ActionStateCombiner(val owner: ExciseSignViewModel, completion: Any?) :
     suspend (Any, Any?, Any?, List<ExportMode?>, Boolean) -> List<DocumentAction> {
-    override suspend fun invoke(document: Any, password: Any?, certificate: Any?, signActions: List<ExportMode?>, rejectPermission: Boolean): List<DocumentAction> {
-        val aed = document as UiExciseDocument
-        return listOfNotNull(
-            DocumentAction.DELETE.takeIf { aed.isOfflineCreated },
-            DocumentAction.REJECT.takeIf { rejectPermission && owner.canReject(aed) },
-            DocumentAction.EXPORT,
+    override suspend fun invoke(document: Any, password: Any?, certificate: Any?, signActions: List<ExportMode?>, rejectPermission: Boolean): List<DocumentAction> =
+        owner.exciseDocumentActionsContinuation(
+            document as UiExciseDocument, password as String?, (certificate as UiCertificate?)?.toDomain(), signActions, rejectPermission,
         )
-    }
 }
 
 /** The document's cards: kind 0 the UGIs by code with their UI counts, 1 the stamps by product, 2 the barcodes. */
@@ -340,12 +341,14 @@ class HistoryTask(val owner: ExciseSignViewModel, val id: String, completion: An
 }
 
 /**
- * After SignEvent's use case (kind 0) or a rejection (kind 1, whose record the upload worker then
- * sends): the confirmation ends and the document is read again.
+ * After SignEvent's use case (kind 0, the scan protocol's deletion: the protocol is read again) or a
+ * rejection (kind 1, whose record the upload worker then sends): the confirmation ends and the
+ * document is read again.
  */
 class ActionResultTask(val owner: ExciseSignViewModel, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.confirmState.value = false
+        if (kind == 0) owner.certificateState.value = owner.repository.documents.getScanProtocolById(owner.label)
         if (kind == 1) owner.fileExporter.upload()
         owner.reloadDocument()
     }
