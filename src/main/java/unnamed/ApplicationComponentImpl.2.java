@@ -97,11 +97,6 @@
       return tracker;
    }
 
-   public final AnalyticsTracker createPreferenceWrapper() {
-      AnalyticsTracker tracker = new AnalyticsTracker((RemoteConfig)this.remoteConfigProvider.get());
-      return tracker;
-   }
-
    /**
     * Assembles a ReceiptSource from nine parts. The ModeTag and the handler are new on each call;
     * the repositories come from providers.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -284,6 +285,12 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       EExciseDatabase database = (EExciseDatabase)this.databaseProvider.get();
       ExportImportService service = new ExportImportService(context, operatorDetailsDao, exciseDao, parser, signedXmlDao, database);
       return service;
+   }
+
+   /** The preference wrapper over Firebase Remote Config (provider 13; the first commit's RemoteConfig). */
+   public final AnalyticsTracker createPreferenceWrapper() {
+      AnalyticsTracker tracker = new AnalyticsTracker((FirebaseRemoteConfig)this.remoteConfigProvider.get(), 0);
+      return tracker;
    }
 
    public final DocumentQueryRepository createXmlCache() {

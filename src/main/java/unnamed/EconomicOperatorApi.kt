@@ -267,4 +267,18 @@ interface EconomicOperatorApi {
         @Path("economicOperatorId") economicOperatorId: String,
         @Path("ugiId") ugiId: String,
     ): ApiResponse<Unit>
+
+    /** An AED's signature sent up (SyncCoordinator through ExciseApiGateway kind 29). */
+    @POST("v1/economic-operators/{economicOperatorId}/excise-documents/submit")
+    suspend fun submitDocument(
+        @Path("economicOperatorId") economicOperatorId: String,
+        @Body request: SubmitDocumentRequest,
+    ): SubmitDocumentResponse
+
+    /** An AED's rejection sent up (SyncCoordinator through ExciseApiGateway kind 29). */
+    @POST("v1/economic-operators/{economicOperatorId}/excise-documents/confirm")
+    suspend fun confirmDocument(
+        @Path("economicOperatorId") economicOperatorId: String,
+        @Body request: ConfirmDocumentRequest,
+    )
 }

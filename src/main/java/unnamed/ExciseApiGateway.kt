@@ -155,6 +155,18 @@ class ExciseApiGateway {
         delegate = api
     }
 
+    /** Kind 29: SwitchingProvider 35's API holder (the first commit's DependencyHolder over its ExciseApi, the build's EconomicOperatorApi). */
+    constructor(api: EconomicOperatorApi) {
+        kind = 29
+        delegate = api
+    }
+
+    /** Kind 30: SwitchingProvider 36's holder of the signed XML DAO (the first commit's DependencyHolder). */
+    constructor(dao: ExciseDocumentSignedXmlDao) {
+        kind = 30
+        delegate = dao
+    }
+
     /**
      * Each method casts delegate to the type it expects. A kind passed here must match the
      * delegate's type, or calls fail with ClassCastException.
@@ -183,5 +195,14 @@ class ExciseApiGateway {
     /** Kind 28 (over the sync repository's provider): the EO the app holds (tax id, code, name), on the IO dispatcher; ResultLoader.fetchResult's executor. */
     suspend fun runOnIoContext(): EoShortListItem? = withContext(Dispatchers.IO) {
         getCurrentEconomicOperator((delegate as javax.inject.Provider<*>).get() as SyncRepository)?.let { EoShortListItem(it.taxId, it.code, it.name.orEmpty()) }
+    }
+
+    /** Kind 29: submits the signature [body] (of "party:document" [description]) as the EO [economicOperatorId] (SyncCoordinator). */
+    suspend fun submitDocument(economicOperatorId: String?, description: String, body: String, document: String?): SubmitDocumentResponse =
+        (delegate as EconomicOperatorApi).submitDocument(economicOperatorId.orEmpty(), SubmitDocumentRequest(description, body, document))
+
+    /** Kind 29: the EO [economicOperatorId]'s rejection, for the reason [text], of the document [id] (SyncCoordinator). */
+    suspend fun confirmDocument(economicOperatorId: String?, text: String, id: String?) {
+        (delegate as EconomicOperatorApi).confirmDocument(economicOperatorId.orEmpty(), ConfirmDocumentRequest(text, id))
     }
 }

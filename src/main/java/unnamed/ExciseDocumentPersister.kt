@@ -13,15 +13,15 @@ class ExciseDocumentPersister(
         when (val body = record.body) {
             is TextContent -> repository.dataSource.signedDao.upsert(
                 ExciseDocumentSignedAction(
-                    id = record.id,
-                    party = SignParty.from(body.party),
-                    signDate = record.date,
+                    exciseDocumentId = record.id,
+                    signParty = SignParty.from(body.party),
+                    timestamp = record.date,
                 ),
             )
             is LinkContent -> repository.dataSource.rejectedDao.upsert(
                 ExciseDocumentRejectedAction(
-                    id = record.id,
-                    rejectedDate = record.date,
+                    exciseDocumentId = record.id,
+                    timestamp = record.date,
                 ),
             )
         }

@@ -18,6 +18,9 @@ object MediaMapper {
     @JvmStatic fun toDto(receipt: OperatorContact) = MediaDto(receipt.id, receipt.createdAt, receipt.isApproved)
 
     @JvmStatic fun toRecord(receipt: MediaDto) = OperatorContact(receipt.id, receipt.createdAt, receipt.isApproved)
+
+    /** The document that goes with a signature, as SyncCoordinator submits it (Base64). */
+    @JvmStatic fun toEntity(document: ByteArray): String = java.util.Base64.getEncoder().encodeToString(document)
 }
 
 object ReceiptMapper {

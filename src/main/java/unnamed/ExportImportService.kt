@@ -213,4 +213,14 @@ class ExportImportService(
         return Room.databaseBuilder(context, EExciseDatabase::class.java, "aed_import_$databaseName.db")
             .build()
     }
+
+    /**
+     * The AED [documentId] keeps the id the register gave its submission (SyncCoordinator, after a
+     * submission the register took) as its external id.
+     */
+    suspend fun updateProtocolId(documentId: String, protocolId: String) {
+        val dao = database.exciseDocumentDao()
+        val document = dao.getAEDById(documentId) ?: return
+        dao.saveExciseDocument(document.copy(externalId = protocolId, details = document.details?.copy(externalId = protocolId)))
+    }
 }

@@ -7,18 +7,19 @@ import kotlinx.coroutines.launch
 
 /**
  * The periodic check for pending uploads (SecondaryJobHolder, SwitchingProvider 60): while [job]
- * runs (UgiUploadCoroutine kind 11), every [TIMEOUT_MILLIS] it asks the AEDs' and the UGI messages'
- * uploaders whether any record waits for its upload, and if so starts DataUploadWorker.
+ * runs (UgiUploadCoroutine kind 11), every [TIMEOUT_MILLIS] it asks the AEDs' (SyncCoordinator,
+ * case 35) and the UGI messages' uploaders whether any record waits for its upload, and if so starts
+ * DataUploadWorker.
  */
 class ParallelBooleanChecker(
     val context: Context,
     val scope: CoroutineScope,
-    private val exciseDocumentUploader: ExciseDocumentUploader,
+    private val exciseDocumentUploader: SyncCoordinator,
     private val ugiMessageUploader: UgiMessageUploader,
 ) {
     var job: Job? = null
 
-    suspend fun hasPendingRecords(): Boolean = exciseDocumentUploader.hasPendingRecords() || ugiMessageUploader.hasPendingRecords()
+    suspend fun hasPendingRecords(): Boolean = exciseDocumentUploader.hasPendingChanges() || ugiMessageUploader.hasPendingRecords()
 
     /** Starts the check unless it runs already. */
     fun start() {

@@ -8,18 +8,6 @@ import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadReco
 import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
 
 /**
- * The AEDs' pending uploads (SwitchingProvider 35, the first of SecondaryJobHolder's checks;
- * written from its callers): a signature or a rejection kept on the device that DataUploadWorker
- * (EoRemoteDataSource, EoLocalDataSource) has not uploaded yet.
- */
-class ExciseDocumentUploader(
-    private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
-    private val rejectedActionDao: ExciseDocumentUploadRecordRejectedActionDao,
-) {
-    suspend fun hasPendingRecords(): Boolean = signedActionDao.count() > 0 || rejectedActionDao.count() > 0
-}
-
-/**
  * The UGI messages' pending uploads (SwitchingProvider 41, the second of SecondaryJobHolder's
  * checks; DataUploadWorker runs [sync] after the AEDs'; written from its callers): a formation
  * signed on this device whose signature the register has not taken yet goes to it as

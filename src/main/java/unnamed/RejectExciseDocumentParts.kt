@@ -23,11 +23,14 @@ fun interface RefresherHolder {
     fun publish(event: DomainJournalEvent)
 }
 
-/** What a rejection is sent as: the document's id and [LinkValue]. */
-class RecordItem(val id: String, val value: LinkValue)
+/**
+ * An AED's upload record: the document's id and what goes up, a rejection ([LinkValue], as a rejection
+ * is sent) or a signature (TextValue, SyncCoordinator's), kept at [dateTime].
+ */
+data class RecordItem(val id: String, val content: RecordContent, val dateTime: LocalDateTime = LocalDateTime.now())
 
-/** The reason and who signs it (the signer's name, else the details' external id). */
-class LinkValue(val reason: String, val signedName: String?)
+/** A rejection: its reason ([text]) and who signs it ([id]: the signer's name, else the details' external id). */
+class LinkValue(val text: String?, val id: String?) : RecordContent
 
 /** The document, the reason typed in the dialog, its current status and the operator's EO id. */
 class RejectExciseDocumentParams(

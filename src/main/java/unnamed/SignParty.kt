@@ -7,4 +7,10 @@ enum class SignParty {
     SENDER,
     RECIPIENT,
     CUSTODIAN,
+    ;
+
+    companion object {
+        /** The party of its name (ExciseDocumentPersister reads TextContent's party so). */
+        fun from(name: String): SignParty = valueOf(name)
+    }
 }

@@ -7,6 +7,8 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.channels.Channel
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import androidx.room.Room
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -123,6 +125,30 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             }
             11 -> return ResponseValidator()
             12 -> return Preconditions.checkNotNullFromProvides(Json(builderAction = JsonBuilderAction(4)))
+            13 -> {
+                component.loggingConfigProvider.get()
+                // Applies the fetch interval and the sync defaults to the remote config (R8 had
+                // inlined Remote Config's getInstance, setConfigSettingsAsync and setDefaultsAsync;
+                // the stand-in of stubs/ keeps the string conversion of the defaults).
+                val remoteConfig = FirebaseRemoteConfig.getInstance()
+                val settings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build()
+                remoteConfig.setConfigSettingsAsync(settings)
+                // These keys and values are handed over as the remote config defaults, and they
+                // apply until fetched values replace them.
+                val defaults = mapOf(
+                    "android_sync_page_size_cursor" to 1000L,
+                    "android_sync_page_size_paging" to 100L,
+                    "android_sync_req_per_second" to 3L,
+                    "android_sync_req_retry_attempts" to 10L,
+                    "android_sync_req_retry_min_millis" to 3600L,
+                    "android_sync_req_retry_max_millis" to 900000L,
+                    "android_sync_req_retry_multiplier" to 2.0
+                )
+                // Nothing here waits for the result. The provider returns while that work may
+                // still be pending.
+                remoteConfig.setDefaultsAsync(defaults)
+                return Preconditions.checkNotNullFromProvides(remoteConfig)
+            }
             // The operator store (EconomicOperatorRepository2, the first commit's EconomicOperatorApi2);
             // its session is the token's store, whose EO it looks up.
             14 -> {
@@ -281,15 +307,39 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             60 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 val scope = component.scopeProvider.get() as CoroutineScope
-                val exciseDocumentUploader = component.exciseDocumentUploaderProvider.get() as ExciseDocumentUploader
+                val exciseDocumentUploader = component.exciseDocumentUploaderProvider.get() as SyncCoordinator
                 val ugiMessageUploader = component.ugiMessageUploaderProvider.get() as UgiMessageUploader
                 return ParallelBooleanChecker(context, scope, exciseDocumentUploader, ugiMessageUploader)
             }
-            // The AEDs' uploader: its pending records (the upload itself runs in DataUploadWorker).
+            // The AEDs' uploader, SyncCoordinator (its seven arguments), over case 36's store.
             35 -> {
+                // The first commit's createImportProcessor builds an ApiConfig of its own; the graph's
+                // one (case 76) is that ApiConfig here.
+                val importProcessor = component.syncRepositoryProvider.get() as ApiConfig
+                val recordStore = component.exciseDocumentUploadRecordStoreProvider.get() as DatabaseHolder
+                val receiptProcessor = component.createReceiptProcessor()
+                // The first commit's Refresher (case 31) is the event journal, which case 72 builds.
+                val refresher = component.journalEventRepositoryProvider.get() as DatabaseHolder2
+                val exciseApi = component.exciseApiProvider.get() as EconomicOperatorApi
+                // The ExciseApi is likewise passed through a DependencyHolder (ExciseApiGateway kind 29).
+                val exciseApiHolder = ExciseApiGateway(exciseApi)
+                val apiClient = component.createApiClient()
+                val contextProvider = component.createContextProvider()
+                return SyncCoordinator(importProcessor, recordStore, receiptProcessor, refresher, exciseApiHolder,
+                    apiClient, contextProvider)
+            }
+            36 -> {
                 val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
                 val rejectedActionDao = component.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao
-                return ExciseDocumentUploader(signedActionDao, rejectedActionDao)
+                val exciseDocumentRepository = component.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository
+                val signedXmlDao = component.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao
+                val signedXmlHolder = ExciseApiGateway(signedXmlDao)
+                val dispatcher = Dispatcher(signedActionDao, rejectedActionDao, exciseDocumentRepository, signedXmlHolder)
+                val preferenceWrapper = component.createPreferenceWrapper()
+                // DatabaseHolder, the name RecordMapper, ExciseDocumentPersister and SyncCoordinator
+                // read this store under; ExciseDocumentUploadRecordStore stays the scan protocols'
+                // store (ScanProtocolUseCase, ApplicationComponentImpl.2: case 25's instance).
+                return DatabaseHolder(dispatcher, preferenceWrapper)
             }
             // The UGI messages' uploader, over the repository the sync fills (22).
             41 -> {

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import ua.torvelor.eexcise.R
 
 /**
  * Orchestrates synchronisation of locally queued journal entries with the remote API.
@@ -33,29 +34,29 @@ class SyncCoordinator(
                 is TextValue -> {
                     // On success the record takes the remote id as its name, so the saved copy
                     // carries that id.
-                    sendMessage(content, cabinet, item.name).map { remoteId ->
-                        item = item.copy(name = remoteId)
+                    sendMessage(content, cabinet, item.id).map { remoteId ->
+                        item = item.copy(id = remoteId)
                     }
                 }
-                is ContentValue -> {
-                    sendRecipientMessage(content, cabinet, item.name)
+                is LinkValue -> {
+                    sendRecipientMessage(content, cabinet, item.id)
                 }
             }
-            val documentTitle = document?.title.orEmpty()
+            val documentTitle = document?.number.orEmpty()
 
             // Content is never changed by the copy, so this branch matches the send branch above.
             val stringResId = when (item.content) {
                 is TextValue -> R.string.journal_error_text
-                is ContentValue -> R.string.journal_error_ref
+                is LinkValue -> R.string.journal_error_ref
             }
             val message = stringResources.getString(stringResId, documentTitle)
             val event = DomainJournalEvent(
-                message = message,
-                mode = OperationMode.Synchronization,
-                error = result.exceptionOrNull()
+                message,
+                OperationMode.Synchronization,
+                result.exceptionOrNull()
             )
             // An event is reported for every record, and error is null when the send succeeded.
-            errorReporter.report(event)
+            errorReporter.launchUpdate(event)
 
             // failed records are left unchanged
             if (result.isSuccess) {
@@ -73,7 +74,7 @@ class SyncCoordinator(
         withContext(Dispatchers.IO) { protocolRepository.getItemsCount() } > 0
 
     private suspend fun sendRecipientMessage(
-        content: ContentValue,
+        content: LinkValue,
         cabinet: CabinetSummary,
         name: String
     ) : Result<Unit> = runCatching<Unit> {
@@ -100,7 +101,7 @@ class SyncCoordinator(
                 2 -> ParticipantRole.Recipient
                 else -> throw NoWhenBranchMatchedException()
             }
-            val description = "${role.value}:$name"
+            val description = "${role.name}:$name"
             val document = value.document?.let {
                 MediaMapper.toEntity(it)
             }
@@ -123,10 +124,5 @@ class SyncCoordinator(
             }
             remoteId
         }.onFailure { if (it is CancellationException) throw it }
-    }
-
-    companion object {
-        @JvmField
-        val provider = CoordinatorProvider(CoordinatorFactory(3), 0)
     }
 }

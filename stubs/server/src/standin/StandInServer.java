@@ -198,6 +198,10 @@ public final class StandInServer {
         } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/unique-group-identifiers/" + id + "/prepare-xml")) != null) {
             if (find("uniqueGroupIdentifiers", m.group(2)) == null) notFound(ex);
             else send(ex, 200, "", "application/json");
+        } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/excise-documents/submit")) != null) {
+            submitDocument(ex, m.group(1), Json.parseObject(body(ex)));
+        } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/excise-documents/confirm")) != null) {
+            confirmDocument(ex, m.group(1), Json.parseObject(body(ex)));
         } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id + "/signed")) != null) {
             uploadSigned(ex, m.group(1), m.group(2));
         } else if (method.equals("POST") && (m = match(path, "v1/economic-operators/" + id + "/excise-documents/" + id + "/reject")) != null) {
@@ -245,6 +249,36 @@ public final class StandInServer {
             send(ex, 403, Json.write(failure("The economic operator is no party of this AED")), "application/json");
             return;
         }
+        Map<String, Object> status = applySignature(party, aedId, details, item, signature);
+        uploadStatuses.put(aedId, status);
+        processing.add(aedId);
+        send(ex, 200, "", "application/json");
+    }
+
+    /**
+     * The recipient's rejection (declineReason) of an AED the sender signed (2): it becomes
+     * declined (4) with the reason and the time; any other rejection fails with the reason in the
+     * status. The AED's list item and details take the new status.
+     */
+    private void reject(HttpExchange ex, String eoId, String aedId, Map<String, Object> request) throws IOException {
+        Map<String, Object> details = find("exciseDocumentDetails", aedId);
+        Map<String, Object> item = find("exciseDocuments", aedId);
+        if (details == null || item == null) {
+            notFound(ex);
+            return;
+        }
+        if (!eoId.equals(details.get("recipientEoId"))) {
+            send(ex, 403, Json.write(failure("Only the recipient rejects an AED")), "application/json");
+            return;
+        }
+        Map<String, Object> status = applyRejection(aedId, details, item, request.get("declineReason"));
+        uploadStatuses.put(aedId, status);
+        processing.add(aedId);
+        send(ex, 200, "", "application/json");
+    }
+
+    /** The signature of the AED's [party] kept and processed (uploadSigned, submitDocument): its status. */
+    private Map<String, Object> applySignature(String party, String aedId, Map<String, Object> details, Map<String, Object> item, byte[] signature) {
         signatures.put(aedId, signature);
         int current = ((Number) details.get("documentStatusId")).intValue();
         int next = party.equals("sender") && (current == 1 || current == 4) ? 2
@@ -268,30 +302,14 @@ public final class StandInServer {
             status.put("status", "Completed");
             status.put("resultEntityId", aedId);
         }
-        uploadStatuses.put(aedId, status);
-        processing.add(aedId);
-        send(ex, 200, "", "application/json");
+        return status;
     }
 
-    /**
-     * The recipient's rejection (declineReason) of an AED the sender signed (2): it becomes
-     * declined (4) with the reason and the time; any other rejection fails with the reason in the
-     * status. The AED's list item and details take the new status.
-     */
-    private void reject(HttpExchange ex, String eoId, String aedId, Map<String, Object> request) throws IOException {
-        Map<String, Object> details = find("exciseDocumentDetails", aedId);
-        Map<String, Object> item = find("exciseDocuments", aedId);
-        if (details == null || item == null) {
-            notFound(ex);
-            return;
-        }
-        Object reason = request.get("declineReason");
+    /** The recipient's rejection of the AED for [reason] (reject, confirmDocument): its status. */
+    private Map<String, Object> applyRejection(String aedId, Map<String, Object> details, Map<String, Object> item, Object reason) {
         int current = ((Number) details.get("documentStatusId")).intValue();
         Map<String, Object> status = new LinkedHashMap<>();
-        if (!eoId.equals(details.get("recipientEoId"))) {
-            send(ex, 403, Json.write(failure("Only the recipient rejects an AED")), "application/json");
-            return;
-        } else if (current != 2 || reason == null || String.valueOf(reason).isBlank()) {
+        if (current != 2 || reason == null || String.valueOf(reason).isBlank()) {
             status.put("status", "Failed");
             status.put("errorList", List.of("The recipient can't reject an AED in status " + current + " without a reason"));
         } else {
@@ -305,9 +323,74 @@ public final class StandInServer {
             status.put("status", "Completed");
             status.put("resultEntityId", aedId);
         }
-        uploadStatuses.put(aedId, status);
-        processing.add(aedId);
-        send(ex, 200, "", "application/json");
+        return status;
+    }
+
+    /**
+     * A signature sent as one submission (the app's SyncCoordinator): description "PARTY:aedId", body
+     * the Base64 signature of that party, whose EO sends it. Processed as an upload of the signature
+     * (applySignature); the answer names the AED the register took, or carries why it refused it.
+     */
+    @SuppressWarnings("unchecked")
+    private void submitDocument(HttpExchange ex, String eoId, Map<String, Object> request) throws IOException {
+        String description = String.valueOf(request.get("description"));
+        int colon = description.indexOf(':');
+        String party = colon < 0 ? "" : description.substring(0, colon).toLowerCase(java.util.Locale.ROOT);
+        String aedId = description.substring(colon + 1);
+        Map<String, Object> details = find("exciseDocumentDetails", aedId);
+        Map<String, Object> item = find("exciseDocuments", aedId);
+        if (details == null || item == null) {
+            notFound(ex);
+            return;
+        }
+        if (!eoId.equals(details.get(party + "EoId"))) {
+            send(ex, 403, Json.write(failure("The economic operator is no " + party + " of this AED")), "application/json");
+            return;
+        }
+        byte[] signature;
+        try {
+            signature = Base64.getDecoder().decode(String.valueOf(request.get("body")));
+        } catch (IllegalArgumentException e) {
+            send(ex, 400, Json.write(failure("The signature is no Base64")), "application/json");
+            return;
+        }
+        Map<String, Object> status = applySignature(party, aedId, details, item, signature);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        if ("Completed".equals(status.get("status"))) {
+            answer.put("documentId", aedId);
+            answer.put("status", "Success");
+        } else {
+            answer.put("status", "Failed");
+            answer.put("error", String.join("\n", (List<String>) status.get("errorList")));
+        }
+        json(ex, answer);
+    }
+
+    /**
+     * A rejection sent as one confirmation (the app's SyncCoordinator): text the reason, id the AED
+     * (its id or the register's external id), whose recipient's EO sends it (applyRejection); a
+     * rejection the register refuses answers 409 with why.
+     */
+    @SuppressWarnings("unchecked")
+    private void confirmDocument(HttpExchange ex, String eoId, Map<String, Object> request) throws IOException {
+        Object id = request.get("id");
+        List<Map<String, Object>> found = list("exciseDocumentDetails", d -> id != null && (id.equals(d.get("id")) || id.equals(d.get("externalId"))));
+        if (found.isEmpty()) {
+            notFound(ex);
+            return;
+        }
+        Map<String, Object> details = found.get(0);
+        String aedId = String.valueOf(details.get("id"));
+        Map<String, Object> item = find("exciseDocuments", aedId);
+        if (item == null) {
+            notFound(ex);
+        } else if (!eoId.equals(details.get("recipientEoId"))) {
+            send(ex, 403, Json.write(failure("Only the recipient rejects an AED")), "application/json");
+        } else {
+            Map<String, Object> status = applyRejection(aedId, details, item, request.get("text"));
+            if ("Completed".equals(status.get("status"))) send(ex, 200, "", "application/json");
+            else send(ex, 409, Json.write(failure(String.join("\n", (List<String>) status.get("errorList")))), "application/json");
+        }
     }
 
     /**
