@@ -34,7 +34,6 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
             }
             1 -> {
                 val signedActionDao = component.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao
-                val retrofit = component.retrofitProvider.get() as Retrofit
                 // What the remote half uploaded, for the local half.
                 val rejectedActionDao = component.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao
                 val uploaded = HashMap<Any, RemoteExciseDocumentDetails>()
@@ -42,8 +41,8 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                     signedActionDao,
                     rejectedActionDao,
                     component.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
-                    retrofit.create(ExciseDocumentUploadApi::class.java),
-                    retrofit.create(ExciseDocumentsStatusApi::class.java),
+                    // The AEDs' uploader (case 35).
+                    component.exciseDocumentUploaderProvider.get() as SyncCoordinator,
                     component.exciseApiProvider.get() as EconomicOperatorApi,
                     uploaded,
                 )
