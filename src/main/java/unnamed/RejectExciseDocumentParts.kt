@@ -29,7 +29,10 @@ fun interface RefresherHolder {
  */
 data class RecordItem(val id: String, val content: RecordContent, val dateTime: LocalDateTime = LocalDateTime.now())
 
-/** A rejection: its reason ([text]) and who signs it ([id]: the signer's name, else the details' external id). */
+/**
+ * A rejection: its reason ([text]) and what names it to the register ([id]: the signer's name, else the
+ * details' external id, where the operator rejects; the AED's id as DataUploadWorker sends it).
+ */
 class LinkValue(val text: String?, val id: String?) : RecordContent
 
 /** The document, the reason typed in the dialog, its current status and the operator's EO id. */
