@@ -334,7 +334,11 @@ class ScopeComponent(
                         appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                     ),
                     ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
-                    null, null, null, null, null, null, null, null, null,
+                    // The checks (FilterPredicateRule): the sheet's Create copy, Delete, Delete scan
+                    // and Reject (ExciseDocumentActionsContinuation), the scan and the signing.
+                    FilterPredicateRule(0), FilterPredicateRule(1), FilterPredicateRule(2), FilterPredicateRule(4),
+                    FilterPredicateRule(5), FilterPredicateRule(6),
+                    null, null, null,
                     DocumentSignUseCase(
                         appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                         appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
@@ -458,8 +462,11 @@ class ScopeComponent(
             9 -> return DiiaAuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             10 -> return ExciseSyncViewModel(
                 appComponent.primaryJobHolderProvider.get() as SyncScheduler,
+                appComponent.secondaryJobHolderProvider.get() as ParallelBooleanChecker,
                 appComponent.navigatorProvider.get() as Navigator,
+                appComponent.createContextProvider(),
                 appComponent.createContextProvider().context,
+                appComponent.createContextProvider(),
             )
             // ExciseReportExporter mode 1: the token, then RegisterDeviceUseCase with the device's
             // name; its failures come back in the app's own words.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
@@ -25,7 +26,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 /**
  * The UGI tab (UniqueGroupIdentifiersViewModel, key "mm5"): the UGIs, or the formation, import or
  * deactivation messages, paged from the database by the filters and the search text; the items the
- * permissions allow. The sign-event subscription and the start lambdas wait in UgiListViewModel.2.kt.
+ * permissions allow. A refused formation signing shows its reason (the sign-result subscription);
+ * the start lambdas wait in UgiListViewModel.2.kt.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class UgiListViewModel(
@@ -57,9 +59,7 @@ class UgiListViewModel(
 
     // Paged items of the current filters and search.
     val selectablePagingFlow = combine(filtersState, searchState) { filters, search -> filters to search }
-        .flatMapLatest { (filters, search) ->
-            Pager(PAGING_CONFIG) { dao.observeUniqueGroupIdentifiersPaged(ugisQuery(filters.toUgiFilter(search))) }.flow
-        }
+        .transformLatest { collectUgiFlow(this, it, this@UgiListViewModel) }
         .cachedIn(viewModelScope)
 
     /**
@@ -131,30 +131,23 @@ class UgiListViewModel(
         )
     }
 
-    /** An action of the screen (UniqueGroupIdentifiersAction). */
+    init {
+        // The first commit's errorEvents is the context the view model takes (errorContext).
+        EventBusSubscriber.subscribe(
+            errorContext,
+            (this),
+            "sign-ugi-formation-message",
+            ::emitError,
+            SignMessageListener(this, 0)
+        )
+    }
+
+    /**
+     * A message row's click (UgiMessageClicked, written: ScreenEventHandler kind 0, the tab's
+     * actions as the first commit holds them, has no branch for it) opens the message's details.
+     */
     fun onAction(action: Any?) {
         when (action) {
-            is SelectCategory -> screenState.value = action.category
-            OpenSearch -> combinedState.value = UiState.EmptyState(searchState.asStateFlow(), uiStateFlow)
-            CloseSearch -> {
-                searchState.value = ""
-                combinedState.value = UiState.LoadedState(messagesFlow, screenState.asStateFlow(), filtersState.asStateFlow(), uiStateFlow)
-            }
-            ClearSearch -> searchState.value = ""
-            is SearchChanged -> searchState.value = action.query
-            OpenFilters -> launch { UniqueGroupIdentifiersFiltersJob() }
-            is FiltersReceived -> filtersState.value = action.filters
-            // A formation or a deactivation opens its screen; an import starts from its dialog,
-            // which then opens the file picker.
-            CreateMessage -> when (screenState.value) {
-                UniqueGroupIdentifierItem.FORMATION -> launch { OfflineGroupMessageAction(this@UgiListViewModel)() }
-                UniqueGroupIdentifierItem.DEACTIVATION -> launch { OfflineDeactivationLambda(this@UgiListViewModel)(this) }
-                UniqueGroupIdentifierItem.IMPORT -> eventChannel.trySend(DefaultState)
-                UniqueGroupIdentifierItem.VIEW -> Unit
-            }
-            is ImportFileChosen -> launch { ImportUgiFileCoroutine(this@UgiListViewModel, action.uri).run(this) }
-            // A UGI opens its details (UgiDetailsCoroutine, the first commit's UgiOpenDetails step).
-            is UgiClicked -> launch { UgiDetailsCoroutine(action.ugi.id, this@UgiListViewModel, null)(this) }
             is UgiMessageClicked -> launch {
                 navigator.navigate(OfflineDestination.UniqueGroupIdentifierMessageDetails(action.message.id))
             }
