@@ -14,6 +14,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -34,7 +36,7 @@ data class BottomSheetModelLoaded<T>(val field: T) : BottomSheetModel<T>
 /** What the Kep form's password sheet edits: the key password. */
 data object KepPasswordDestination
 
-/** The app's modal bottom sheet: AppBottomSheetContent with the library's defaults. */
+/** The app's modal bottom sheet: AppBottomSheetContent with the library's defaults, its drag handle ComposableSingletonLambda kind 10. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppModalBottomSheet(
@@ -47,12 +49,15 @@ fun AppModalBottomSheet(
         Modifier,
         sheetState,
         BottomSheetDefaults.SheetMaxWidth,
-        { BottomSheetDefaults.DragHandle() },
+        { ComposableSingletonLambda(10).invoke(currentComposer, 0) },
         { BottomSheetDefaults.windowInsets },
         ModalBottomSheetProperties(),
         content,
     )
 }
+
+/** The library's sheet drag handle with its defaults, which ComposableSingletonLambda kind 10 (Java) draws. */
+fun sheetDragHandle(composer: Composer) = composer.call { BottomSheetDefaults.DragHandle() }
 
 /** A password field with a show/hide toggle; Done on the keyboard calls [onDone]. */
 @Composable

@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaWrapper.kt: every kind but 9-13, 19 and 28 (in the build).
+// Piece of ComposableLambdaWrapper.kt: every kind but 9-13, 19, 21 and 28 (in the build).
 // These wait for the classes of the screens they draw (other parts' screens, the date pickers,
 // the journal and report results written out a second time); move a
 // kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
@@ -432,28 +432,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 // Only `p2` is used here. `p1` and `p3` are ignored, and the result is the new
                 // CoroutineLambda rather than Unit.
                 return CoroutineLambda(16, holder, p2)
-            }
-
-            // ua.torvelor.eexcise.ui.screens.report.shared.component.ReportFilterMultiSelectItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ReportFilterMultiSelectItem.kt:52)
-            21 -> {
-                val selected = captured as Set<*>
-                val `$composer` = p2 as Composer
-                val `$changed` = p3 as Int
-                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1311671683, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.shared.component.ReportFilterMultiSelectItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ReportFilterMultiSelectItem.kt:52)")
-                    }
-                    // The set size is both the plural quantity and the format argument. For
-                    // example, 3 selected items choose the form for 3 and insert "3". An empty set
-                    // uses quantity 0.
-                    TextKt.Text_Nvy7gAk(StringResources_androidKt.pluralStringResource(2131689473, selected.size, arrayOf<Any>(selected.size), `$composer`, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, `$composer`, 0, 0, 262142)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
-                }
-                return UnitValue.INSTANCE
             }
 
             // ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultExciseDocumentsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsQuantityResultScreen.kt:219)

@@ -36,6 +36,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
@@ -44,7 +45,7 @@ import java.util.Locale
 import ua.torvelor.eexcise.library_ui.Theme
 
 // Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds
-// 9-13, 19 and 28 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
+// 9-13, 19, 21 and 28 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -304,6 +305,28 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                         val headline = rememberComposableLambda(908791643, true, DatePickerLambda(13, state, dateFormatter))
                         DateRangePicker(state, dateFormatter = dateFormatter, colors = colors, headline = headline as @Composable () -> Unit)
                     }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.shared.component.ReportFilterMultiSelectItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ReportFilterMultiSelectItem.kt:52)
+            21 -> {
+                val selected = captured as Set<*>
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1311671683, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.shared.component.ReportFilterMultiSelectItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ReportFilterMultiSelectItem.kt:52)")
+                    }
+                    // The set size is both the plural quantity and the format argument. For
+                    // example, 3 selected items choose the form for 3 and insert "3". An empty set
+                    // uses quantity 0.
+                    `$composer`.call { Text(pluralStringResource(2131689473, selected.size, selected.size)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -1,12 +1,10 @@
 // Piece of ComposableSingletonLambda.java: kinds 1 (the AED UI adding screen's preview: ValueFunctionLambda
 // in no file), 7-9 (AEDsToolbar's previews: AEDsToolbar, AedToolbarActionOther/None/Single and
-// ValueFunctionLambda in no file), 10-11 (the action sheet's: BottomSheetDefaults' JVM-mangled
-// DragHandle, AppActionBottomSheetKt, BottomSheetPayload, ThunkActionLambda in no file), 28 and the
+// ValueFunctionLambda in no file), 11 (the action sheet's preview: AppActionBottomSheetKt, BottomSheetPayload, ThunkActionLambda in no file), 28 and the
 // default (the snackbar's: SnackbarComposables, ToastType in no file), and Composer.Companion_2 to be read
 // as Composer.Companion. Move each back into the class's switch as its classes come.
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Modifier;
@@ -106,22 +104,6 @@ import java.util.List;
                         composer.updateRememberedValue(remembered);
                     }
                     AEDsToolbar.Toolbar(null, params, (ValueFunction) remembered, composer, 384, 1);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                Composer composer = (Composer) first;
-                int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-587912164, intValue, -1, "ua.torvelor.eexcise.ui.components.ComposableSingletons$AppActionBottomSheetKt.lambda$-587912164.<anonymous> (AppActionBottomSheet.kt:57)");
-                    }
-                    BottomSheetDefaults.INSTANCE.DragHandle_lgZ2HuY(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.VectorResources_androidKt;
 
 /**
  * Dispatches on kind to one of thirty composable bodies, each called with a Composer and an
- * Integer of changed flags. Every branch returns Unit. Kinds 0 and 2-6 (icons) are here; the
+ * Integer of changed flags. Every branch returns Unit. Kinds 0 and 2-6 (icons) and 10 (the sheets' drag handle) are here; the
  * others wait in ComposableSingletonLambda.2.java.
  */
 public final class ComposableSingletonLambda implements TwoArgLambda {
@@ -136,8 +136,24 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                 }
                 return unit;
             }
-            // Kinds 1 (the AED UI adding's preview), 7-9 (AEDsToolbar's previews), 10-11 (the action
-            // sheet's), 28 and the default (the snackbar's) wait in ComposableSingletonLambda.2.java.
+            case 10: {
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-587912164, intValue, -1, "ua.torvelor.eexcise.ui.components.ComposableSingletons$AppActionBottomSheetKt.lambda$-587912164.<anonymous> (AppActionBottomSheet.kt:57)");
+                    }
+                    AppModalBottomSheetKt.sheetDragHandle(composer);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kinds 1 (the AED UI adding's preview), 7-9 (AEDsToolbar's previews), 11 (the action
+            // sheet's preview), 28 and the default (the snackbar's) wait in ComposableSingletonLambda.2.java.
             default:
                 throw new IllegalArgumentException("kind " + this.kind + " of ComposableSingletonLambda waits in ComposableSingletonLambda.2.java");
         }

@@ -1,5 +1,6 @@
 // Piece of ComposeLambdaDispatcher.java: the restarts of screens not in the build yet (every case
-// but 2, the AED filters, 5, the EO cabinet, and 16, the stamp group filter). Move each back into the switch as its screen comes.
+// but 2, the AED filters, 5, the EO cabinet, 16, the stamp group filter, and 23, the report filters'
+// multi-select item's body). Move each back into the switch as its screen comes.
 
             case 0: {
                 Uri uri = (Uri) payload;
@@ -97,37 +98,6 @@
                 ((Integer) p2).intValue();
                 SettingsComposable.SettingsContent(viewModel, composer, RecomposeScopeImplKt
                         .updateChangedFlags(flags | 1));
-                return Unit.UnitInstance;
-            }
-            case 23: {
-                Set selected = (Set) payload;
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                // When the low two bits equal 2, the parent reported no change and the body may be
-                // skipped. Bit 0 still forces execution through shouldExecute.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // Trace events are emitted only while a trace is recording. Start and end must
-                    // stay paired around the body.
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-431408760, changed, -1, "ua" +
-                                ".checkbox.eexcise.ui.screens.report.shared.component" +
-                                ".ReportFilterMultiSelectItem.<anonymous> (ReportFilterMultiSelectItem" +
-                                ".kt:46)");
-                    }
-                    // The label text is read from the resource id held in flags. The selected set
-                    // is captured by the remembered inner lambda, so its key must stay stable
-                    // across recompositions.
-                    KeyValueKt.KeyValueColumnView(null, StringResources_androidKt
-                            .stringResource(flags, composer, 0), null, ComposableLambdaKt
-                            .rememberComposableLambda(-2093743643, true, new ScreenContentLambda9(selected, 17), composer, 54), composer, 3072, 5);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    // A skipped body must still close its group so the composition stays aligned
-                    // with the previous one.
-                    composer.skipToGroupEnd();
-                }
                 return Unit.UnitInstance;
             }
             case 24: {

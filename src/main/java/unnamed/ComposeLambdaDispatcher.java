@@ -77,6 +77,37 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         .updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
             }
+            case 23: {
+                Set selected = (Set) payload;
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // When the low two bits equal 2, the parent reported no change and the body may be
+                // skipped. Bit 0 still forces execution through shouldExecute.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Trace events are emitted only while a trace is recording. Start and end must
+                    // stay paired around the body.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-431408760, changed, -1, "ua" +
+                                ".checkbox.eexcise.ui.screens.report.shared.component" +
+                                ".ReportFilterMultiSelectItem.<anonymous> (ReportFilterMultiSelectItem" +
+                                ".kt:46)");
+                    }
+                    // The label text is read from the resource id held in flags. The selected set
+                    // is captured by the remembered inner lambda, so its key must stay stable
+                    // across recompositions.
+                    KeyValueKt.KeyValueColumnView(null, StringResources_androidKt
+                            .stringResource(flags, composer, 0), null, (Function2) ComposableLambdaKt
+                            .rememberComposableLambda(-2093743643, true, new ScreenContentLambda9(selected, 17), composer, 54), composer, 3072, 5);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // A skipped body must still close its group so the composition stays aligned
+                    // with the previous one.
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("no restart of case " + caseId);
         }

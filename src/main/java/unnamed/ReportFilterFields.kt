@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,8 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -28,9 +32,18 @@ import ua.torvelor.eexcise.base.common.model.Period
 private fun FilterField(@StringRes label: Int, value: String?, modifier: Modifier, onSelect: () -> Unit, onClear: () -> Unit) =
     FilterItem(modifier, if (value != null) ValueItemState(label, ThunkAction { onClear() }, value) else TitleItemState(label), ThunkAction { onSelect() })
 
+/**
+ * A filter of several chosen values: once set, the first commit's ReportFilterMultiSelectItem body
+ * (ComposeLambdaDispatcher case 23: the label over the count of the chosen) with a clear button; a
+ * tap runs [onSelect].
+ */
 @Composable
 fun FilterSetField(field: List<String>, @StringRes label: Int, modifier: Modifier, onSelect: () -> Unit, onClear: () -> Unit) =
-    FilterField(label, field.takeIf { it.isNotEmpty() }?.joinToString(", "), modifier, onSelect, onClear)
+    if (field.isEmpty()) FilterField(label, null, modifier, onSelect, onClear)
+    else Row(modifier.clickable(onClick = onSelect), verticalAlignment = Alignment.CenterVertically) {
+        Box(Modifier.weight(1f)) { ComposeLambdaDispatcher(field.toSet(), label).invoke(currentComposer, 0) }
+        TextButton(onClick = onClear) { Text("✕") }
+    }
 
 @Composable
 fun FilterTextField(field: String, @StringRes label: Int, modifier: Modifier, onSelect: () -> Unit, onClear: () -> Unit) =

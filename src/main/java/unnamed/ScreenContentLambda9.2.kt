@@ -1,6 +1,6 @@
-// Piece of ScreenContentLambda9.kt: its kinds but 1-3 and 5-12 (DiiaAuthInfo, DiiaAuth, the sync's
-// progress, the EM screens and OfflineMain, in the build) and the library branches (in ScreenContentLambda9Library.kt). They wait for
-// the classes they call: 17, 19, 22, 24 other parts' screens; move a kind back into
+// Piece of ScreenContentLambda9.kt: its kinds but 1-3, 5-12 and 17 (DiiaAuthInfo, DiiaAuth, the sync's
+// progress, the EM screens, OfflineMain and the report filters' multi-select value, in the build) and the library branches (in ScreenContentLambda9Library.kt). They wait for
+// the classes they call: 19, 22, 24; move a kind back into
 // ScreenContentLambda9.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -69,125 +69,6 @@ class ScreenContentLambda9(
         // Passes the captured receiver and both arguments on unchanged, cast to the listed types,
         // and returns whatever that helper returns. Cases 4, 13 to 16, 20, 21, 23 and 25 to 27
         // follow the same pattern.
-        17 -> {
-            // The captured set reaches only the inner content lambda. This block builds the column
-            // node that surrounds it.
-            val set = captured as Set<Any?>
-            val composer = p0 as Composer
-            val flags = p1 as Int
-            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
-                        -2093743643,
-                        flags,
-                        -1,
-                        "ua.torvelor.eexcise.ui.screens.report.shared.component.ReportFilterMultiSelectItem.<anonymous>.<anonymous> (ReportFilterMultiSelectItem.kt:49)"
-                    )
-                }
-                // Column(Modifier.fillMaxWidth()) { Spacer(8.dp); Container(...) }
-                val fillMaxWidth = SizeKt.`fillMaxWidth$default`(Modifier.Companion as Modifier, 0.0f, 1, null)
-                val columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
-                    Arrangement.Top,
-                    Alignment.Companion.Start,
-                    composer,
-                    0
-                )
-                // The composite key hash and the current composition locals are read before the
-                // node is started, so they describe this position in the tree. Both are stored on
-                // the node below.
-                val hashCode = java.lang.Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0))
-                val currentCompositionLocalMap = composer.currentCompositionLocalMap
-                val materializeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth as Modifier)
-                val companion = ComposeUiNode.Companion
-                val constructorLambda = companion.Constructor
-                // A null applier means there is no node tree to emit into, and invalidApplier
-                // reports this before startReusableNode is reached.
-                if (composer.applier == null) {
-                    ComposablesKt.invalidApplier()
-                }
-                // startReusableNode opens a node group that endNode must close at the end of this
-                // block. When inserting, a new layout node is created from the constructor;
-                // otherwise the node already at this position is reused.
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructorLambda)
-                } else {
-                    composer.useNode()
-                }
-                val constructorImpl = Updater.constructor_impl(composer)
-                // Writes the measure policy and the composition locals into the node. The returned
-                // value is the target of the hash update below.
-                val invoke = ComposeNodeHelper.setMeasurePolicyAndLocals(
-                    companion,
-                    constructorImpl,
-                    columnMeasurePolicy as MeasurePolicy,
-                    constructorImpl,
-                    currentCompositionLocalMap
-                )
-                // The hash is written only on first insertion or when the stored value differs, as
-                // after the node changes position in the tree. Ordinary recompositions skip the
-                // write.
-                if (constructorImpl.inserting || constructorImpl.rememberedValue() != hashCode) {
-                    ComposeNodeUpdater.updateCompositeKeyHash(invoke, hashCode, constructorImpl, hashCode)
-                }
-                // Sets the materialized fillMaxWidth modifier on the node, so the column takes the
-                // whole incoming maximum width.
-                Updater.set_impl_2(constructorImpl, materializeModifier, companion.SetModifier)
-                val columnScopeInstance = ColumnScopeInstance
-                // The first child is an 8 dp tall spacer, placed above the container by the
-                // column's top arrangement. The 6 marks the spacer's modifier argument with the
-                // static state.
-                SpacerKt.Spacer(
-                    SizeKt.height_3ABfNKs(
-                        Modifier.Companion as Modifier,
-                        Dp.constructor_impl(8.0f)
-                    ),
-                    composer,
-                    6
-                )
-                // This trace pair wraps only the read of the app colour scheme and is nested
-                // inside the outer pair for this lambda.
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
-                        -1045270232,
-                        0,
-                        -1,
-                        "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)"
-                    )
-                }
-                // Reading LocalColorScheme through consume ties this group to theme changes. Its
-                // background colour becomes the container's colour.
-                val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme) as AppColorScheme
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
-                }
-                // The 384 marks the third argument, the content lambda, as static, and the
-                // defaults mask 1 leaves the modifier at the container's default.
-                ComposableSurfaceHolder.Container(
-                    null as Modifier?,
-                    colorScheme.background,
-                    ComposableLambdaKt.rememberComposableLambda(
-                        1311671683,
-                        true,
-                        ComposableLambdaWrapper(set, 21),
-                        composer,
-                        54
-                    ),
-                    composer,
-                    384,
-                    1
-                )
-                // Closes the node opened by startReusableNode. The spacer and container become the
-                // column's children only because they are emitted between these two calls.
-                composer.endNode()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
         19 -> {
             val snackbarHostState = captured as SnackbarHostState
             val composer = p0 as Composer

@@ -13,6 +13,13 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -49,7 +56,7 @@ class ScreenContentLambda9(
      * Dispatches on caseId (1-3 and 5 the Diia screens and the sync's progress, 6-8 the stamp
      * details, the stamp group filter and the EM tab, 9 the stamp list toolbar's action icon, 10
      * the filter selection toolbar's back icon, 11 and 12
-     * OfflineMain's tab label and body);
+     * OfflineMain's tab label and body, 17 the report filters' multi-select value);
      * the kinds not in the build wait in ScreenContentLambda9.2.kt and the
      * library branches stand in ScreenContentLambda9Library.kt. Each branch casts captured,
      * p0 and p1 to the types it needs, so arguments of other types fail with a ClassCastException.
@@ -601,6 +608,55 @@ class ScreenContentLambda9(
                             currentComposer,
                             221184
                         )
+                    }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // ReportFilterMultiSelectItem's value under its label (ComposeLambdaDispatcher case 23):
+        // Column(Modifier.fillMaxWidth()) { Spacer(8.dp); Container(...) }, the container holding
+        // ComposableLambdaWrapper kind 21 (the count of the chosen).
+        17 -> {
+            // The captured set reaches only the inner content lambda.
+            val set = captured as Set<Any?>
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -2093743643,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.report.shared.component.ReportFilterMultiSelectItem.<anonymous>.<anonymous> (ReportFilterMultiSelectItem.kt:49)"
+                    )
+                }
+                composer.call {
+                    Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.Start) {
+                        // The first child is an 8 dp tall spacer, placed above the container by
+                        // the column's top arrangement.
+                        Spacer(Modifier.height(8.dp))
+                        // This trace pair wraps only the read of the app colour scheme.
+                        if (isTraceInProgress()) {
+                            traceEventStart(
+                                -1045270232,
+                                0,
+                                -1,
+                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)"
+                            )
+                        }
+                        // Reading LocalColorScheme through consume ties this group to theme changes. Its
+                        // background colour becomes the container's colour.
+                        val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme) as ColorScheme2
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
+                        }
+                        val content = rememberComposableLambda(1311671683, true, ComposableLambdaWrapper(set, 21))
+                        ComposableSurfaceHolder.Container(color = colorScheme.background, content = { content.invoke(this, currentComposer, 0) })
                     }
                 }
                 if (isTraceInProgress()) {

@@ -75,7 +75,7 @@ class ReportsTest {
         app.waitUntil { texts().contains("Алкогольні напої") }
         app.click("Алкогольні напої")
         app.click("Apply")
-        app.waitUntil { texts().contains("Алкогольні напої") && offlineNavigation().backStack.last() == OfflineDestination.ReportGoodsTurnoverFilter }
+        app.waitUntil { texts().contains("1 element") && offlineNavigation().backStack.last() == OfflineDestination.ReportGoodsTurnoverFilter }
         // The search query's text sheet opens with its title and placeholder, and cancels.
         app.click("Search query")
         app.waitUntil { texts().containsAll(listOf("Search", "Enter a search query")) }
@@ -130,7 +130,7 @@ class ReportsTest {
         app.waitUntil { texts().containsAll(listOf("Economic operators", "ТОВ \"Поділля Дистрибуція\", EO-100305")) }
         app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
         app.click("Apply")
-        app.waitUntil { texts().contains("EO-100305") }
+        app.waitUntil { texts().contains("1 element") }
         assertEquals(OfflineDestination.ReportGoodsQuantityFilter, app.offlineNavigation().backStack.last())
         app.click("Apply")
         app.waitUntil { texts().contains("Переміщення") }
