@@ -1,6 +1,6 @@
 // Piece of PaddingStateFactory: kind 2 (the AED list's pages: its AedRepository, the AED
-// repository ExciseDocumentRepositoryImpl whose aedDao and buildAedsQuery, here buildFilterQuery,
-// are out of the build) and kinds 26-28 and the rest (events over
+// repository ExciseDocumentRepositoryImpl, in the build but holding no aedDao (its DAO is private)
+// nor buildAedsQuery, the build's top-level buildFilterQuery) and kinds 26-28 and the rest (events over
 // ErrorRef, PayloadRef, JobRef, UriRef, which no file holds). Nothing in the first commit builds
 // these kinds. Move them back as they come.
 package unnamed
