@@ -1,6 +1,6 @@
-// Piece of ItemsIndexedContent: kind 2 (AED types: DocumentTypeListItem, read as AEDTypeSelectionOption, out with AEDTypeSelectionItem)
-// whose rows are in no file of the build yet (kind 3, the countries, is in ItemsIndexedContent.kt). Move
-// them back into invoke's when as they come.
+// Piece of ItemsIndexedContent: kind 2 (AED types: DocumentTypeListItem, read as AEDTypeSelectionOption; both it and
+// AEDTypeSelectionItem are in, but its creator, UiLambda kind 3, waits in UiLambda.2.kt). Kind 3, the countries, is in
+// ItemsIndexedContent.kt. Move it back into invoke's when as its classes come.
 package unnamed
 
             2 -> {
