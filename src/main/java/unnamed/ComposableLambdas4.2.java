@@ -1,6 +1,7 @@
 // Piece of ComposableLambdas4: the preview bodies of kinds 3 and 6 (AEDScanUgiAddScreen's InputScreen,
 // AEDScanUiAddScreen's ListScreen), 24 (AedSummaryComponent with a sample AED) and 28 (AEDUgiAddScreen's
-// DialogScreen), which call screens and preview callbacks (LambdaWrapper) no file of the build holds.
+// DialogScreen), which call the screens with a composer (the build's InputScreen, ListScreen and DialogScreen,
+// AedAddScreens.kt, are composables) and preview callbacks (LambdaWrapper) no file of the build holds.
 // Move them back into invoke's switch as they come.
             case 3:
                 Composer composer4 = (Composer) obj;
