@@ -262,8 +262,7 @@ class AEDsTest {
     @Test
     fun theRecipientRejectsAnAedTheSenderSignedWithItsReason() = runBlocking {
         app.syncToOfflineMain()
-        openTheActionsOfAed4()
-        app.waitUntil { "Reject" in texts() }
+        openTheActionsOfAed4("Reject")
         app.click("Reject")
         app.typeIntoField("Пошкоджена упаковка")
         app.clickLastButton()
@@ -284,21 +283,33 @@ class AEDsTest {
         ExciseDocumentUploadRecordStore(dao).save(
             DocumentScanProtocol("aed-4", kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 0), null, emptyList<String>(), emptyList<String>()),
         )
-        openTheActionsOfAed4()
-        app.waitUntil { "Delete scan" in texts() }
+        openTheActionsOfAed4("Delete scan")
         app.click("Delete scan")
         app.clickLastButton()
         app.waitUntil { runBlocking { dao.getScanProtocolById("aed-4") } == null }
     }
 
     /** aed-4 (the sender signed it; this EO receives it): its details' actions sheet. */
-    private fun openTheActionsOfAed4() {
+    private fun openTheActionsOfAed4(action: String) {
         app.waitUntil { "Підписаний відправником" in texts() }
         app.click("Підписаний відправником")
         app.scrollDownTo("ЕАСД-2026-000064")
         app.click("ЕАСД-2026-000064")
         app.waitUntil { "Sign" in texts() }
-        app.clickDescribed("Actions")
+        openTheActionsShowing(action)
+    }
+
+    /**
+     * Taps Actions until the sheet offers [action]: the details open the sheet only once the document's
+     * actions are worked out (none yet: the tap does nothing), and they are worked out again as the
+     * scan protocol loads.
+     */
+    private fun openTheActionsShowing(action: String) {
+        var taps = 0
+        app.waitUntil {
+            if (action !in texts() && taps++ % 10 == 0) clickDescribed("Actions")
+            action in texts()
+        }
     }
 
     /** J14: an AED drafted on this device is deleted from its details' actions, after the app's question. */
@@ -315,8 +326,7 @@ class AEDsTest {
         app.waitUntil { "ЕАСД-2026-000200" in texts() }
         app.click("ЕАСД-2026-000200")
         app.waitUntil { "Sign" in texts() }
-        app.clickDescribed("Actions")
-        app.waitUntil { "Delete" in texts() }
+        openTheActionsShowing("Delete")
         app.click("Delete")
         // The dialog's question: Cancel, or Delete (its last button).
         app.waitUntil { "Cancel" in texts() }
