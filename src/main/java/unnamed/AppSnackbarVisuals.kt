@@ -4,6 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarVisuals
+import ua.torvelor.eexcise.R
 
 /**
  * A snackbar of the app's own look (written from its readers, ComposeLambdaDispatcher2 kind 1 and
@@ -20,6 +21,12 @@ class AppSnackbarVisuals(
 /**
  * The kind of an app snackbar: its background colour and icon (written from AppSnackbarContent,
  * which names it ClickHandler, a name the first commit also gives a click lambda with another shape,
- * ItemsIndexedContent's `ClickHandler(kind, onAction, model)`).
+ * ItemsIndexedContent's `ClickHandler(kind, onAction, model)`). Its previews (ComposableSingletonLambda
+ * kind 28 and the default, which name it ToastType) show the Default and Success kinds.
  */
-class AppSnackbarType(@ColorRes val backgroundColorRes: Int, @DrawableRes val iconRes: Int)
+class AppSnackbarType(@ColorRes val backgroundColorRes: Int, @DrawableRes val iconRes: Int) {
+    companion object {
+        @JvmField val Default = AppSnackbarType(R.color.snackbar_default, R.drawable.ic_info_message)
+        @JvmField val Success = AppSnackbarType(R.color.snackbar_success, R.drawable.solar_check_circle_linear)
+    }
+}

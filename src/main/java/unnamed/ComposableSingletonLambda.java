@@ -6,11 +6,17 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.material3.SnackbarHostState;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind to one of thirty composable bodies, each called with a Composer and an
- * Integer of changed flags. Every branch returns Unit. Kinds 0 and 2-6 (icons) and 10 (the sheets' drag handle) are here; the
- * others wait in ComposableSingletonLambda.2.java.
+ * Integer of changed flags. Every branch returns Unit. Kinds 0 and 2-6 (icons), 1 (the AED UI adding's
+ * preview; its AedUiAddScreen is the build's addScreenContent), 10 (the sheets' drag handle), 28 and the
+ * default (the snackbar's previews; SnackbarComposables.AppSnackbar is AppSnackbarContent, ToastType
+ * AppSnackbarType) are here; 7-9 and 11 wait in ComposableSingletonLambda.2.java.
  */
 public final class ComposableSingletonLambda implements TwoArgLambda {
     public final int kind;
@@ -46,6 +52,39 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                     // The content description string is what accessibility services read for this
                     // icon.
                     ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(2131165365, composer, 0), "Delete all UIs", composer);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-968436295, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ui.ComposableSingletons$AEDUiAddScreenKt.lambda$-968436295.<anonymous> (AEDUiAddScreen.kt:239)");
+                    }
+                    // The array holds the same DEFAULT reference three times, not three separate
+                    // objects.
+                    UiUniqueIdentifier[] identifiers = new UiUniqueIdentifier[3];
+                    UiUniqueIdentifier identifier = UiUniqueIdentifier.DEFAULT;
+                    identifiers[0] = identifier;
+                    identifiers[1] = identifier;
+                    identifiers[2] = identifier;
+                    List list = Arrays.asList(identifiers);
+                    SnackbarHostState state = new SnackbarHostState();
+                    // On first composition the slot holds the Empty marker, so a callback is
+                    // created and stored. Later recompositions reuse that instance, so the screen
+                    // receives an unchanged callback.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ValueFunctionLambda(19);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    AedUiAddScreenKt.addScreenContent(0, list, state, (ValueFunction) remembered, composer, 3072, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -152,10 +191,56 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                 }
                 return unit;
             }
-            // Kinds 1 (the AED UI adding's preview), 7-9 (AEDsToolbar's previews), 11 (the action
-            // sheet's preview), 28 and the default (the snackbar's) wait in ComposableSingletonLambda.2.java.
-            default:
-                throw new IllegalArgumentException("kind " + this.kind + " of ComposableSingletonLambda waits in ComposableSingletonLambda.2.java");
+            // Kinds 12 to 27 pass both arguments straight on. Any skipping and tracing happens in
+            // the target, not here.
+            case 28: {
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1424449086, intValue, -1, "ua.torvelor.eexcise.library_ui.component.snackbar.ComposableSingletons$AppSnackbarKt.lambda$-1424449086.<anonymous> (AppSnackbar.kt:114)");
+                    }
+                    // Both snackbar kinds create the same kind of dismiss callback, but each
+                    // remembers it in its own slot, so the instances are not shared.
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ThunkActionLambda(24);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ThunkAction onDismiss = (ThunkAction) remembered;
+                    SnackbarComposablesKt.AppSnackbarContent(null, "This is a default toast message.", AppSnackbarType.Default, (Function0) onDismiss, composer, 3504, 1);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unit;
+            }
+            // Catches every kind not listed above, including negative ones, so an unexpected kind
+            // still renders the success snackbar without any error.
+            default: {
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1052798400, intValue, -1, "ua.torvelor.eexcise.library_ui.component.snackbar.ComposableSingletons$AppSnackbarKt.lambda$1052798400.<anonymous> (AppSnackbar.kt:125)");
+                    }
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ThunkActionLambda(24);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ThunkAction onDismiss = (ThunkAction) remembered;
+                    SnackbarComposablesKt.AppSnackbarContent(null, "This is a success toast message.", AppSnackbarType.Success, (Function0) onDismiss, composer, 3504, 1);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+                return unit;
+            }
         }
     }
 }
