@@ -140,9 +140,16 @@ class SyncedUgiDataTest {
         app.waitUntil { "Unique group identifier formation" in texts() && "Україна" in texts() && "Save" in texts() }
         app.click("Save")
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
-        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.countryCode } == "UKR" }
+        // The synced draft already has UKR and ugi-2: the save shows as its cleared object and its
+        // related UGIs written again.
+        app.waitUntil {
+            runBlocking {
+                dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.objectId == null &&
+                    dao.getUniqueGroupIdentifierMessageRelatedUGIs("ugim-5").isNotEmpty()
+            }
+        }
         val saved = runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!! }
-        assertEquals(listOf(1, null), listOf(saved.statusId, saved.objectId))
+        assertEquals(listOf(1, null, "UKR"), listOf(saved.statusId, saved.objectId, saved.countryCode))
         assertEquals("Формування палети", saved.description)
         runBlocking { assertEquals(listOf("ugi-2"), dao.getUniqueGroupIdentifierMessageRelatedUGIs("ugim-5").map { it.ugiId }) }
     }
