@@ -10,13 +10,16 @@ import androidx.compose.material3.SnackbarHostState;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind to one of thirty composable bodies, each called with a Composer and an
  * Integer of changed flags. Every branch returns Unit. Kinds 0 and 2-6 (icons), 1 (the AED UI adding's
- * preview; its AedUiAddScreen is the build's addScreenContent), 10 (the sheets' drag handle), 28 and the
- * default (the snackbar's previews; SnackbarComposables.AppSnackbar is AppSnackbarContent, ToastType
- * AppSnackbarType) are here; 7-9 and 11 wait in ComposableSingletonLambda.2.java.
+ * preview; its AedUiAddScreen is the build's addScreenContent), 7-9 (AEDsToolbar's previews; its
+ * AedToolbarActionOther/None/Single are AedToolbarAction's Other/None/Search, the params' last argument
+ * R8's default mask), 10 (the sheets' drag handle), 28 and the default (the snackbar's previews;
+ * SnackbarComposables.AppSnackbar is AppSnackbarContent, ToastType AppSnackbarType) are here; 11 waits
+ * in ComposableSingletonLambda.2.java.
  */
 public final class ComposableSingletonLambda implements TwoArgLambda {
     public final int kind;
@@ -167,6 +170,74 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                         ComposerKt.traceEventStart(1566768702, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.component.ComposableSingletons$AEDsToolbarKt.lambda$1566768702.<anonymous> (AEDsToolbar.kt:153)");
                     }
                     ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(2131165345, composer, 0), "Back", composer);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-214148338, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.component.ComposableSingletons$AEDsToolbarKt.lambda$-214148338.<anonymous> (AEDsToolbar.kt:171)");
+                    }
+                    // Toolbar kinds 7 to 9 differ only in the arguments built here. Each keeps its
+                    // own remembered callback.
+                    AedToolbarParams params = new AedToolbarParams(AedToolbarAction.Other.INSTANCE, null, 3, false);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ValueFunctionLambda(22);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    AEDsToolbarKtKt.AEDsToolbar(null, params, (Function1) remembered, composer, 384, 1);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(740844288, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.component.ComposableSingletons$AEDsToolbarKt.lambda$740844288.<anonymous> (AEDsToolbar.kt:185)");
+                    }
+                    AedToolbarParams params = new AedToolbarParams(AedToolbarAction.None.INSTANCE, null, 0, true);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ValueFunctionLambda(21);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    AEDsToolbarKtKt.AEDsToolbar(null, params, (Function1) remembered, composer, 384, 1);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-387313335, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.component.ComposableSingletons$AEDsToolbarKt.lambda$-387313335.<anonymous> (AEDsToolbar.kt:199)");
+                    }
+                    AedToolbarParams params = new AedToolbarParams(AedToolbarAction.Search.INSTANCE, "123456", 0, false);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ValueFunctionLambda(20);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    AEDsToolbarKtKt.AEDsToolbar(null, params, (Function1) remembered, composer, 384, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The one-argument callbacks of the previews (written from their callers, ComposableSingletonLambda
- * kind 1: kind 19 the AED UI adding screen's events): a preview has nothing to do, so each kind
- * returns Unit.
+ * kinds 1 and 7-9: kind 19 the AED UI adding screen's events, 20-22 AEDsToolbar's actions): a preview
+ * has nothing to do, so each kind returns Unit. It is a Function1 too, for the Kotlin composables that
+ * take it.
  */
-public final class ValueFunctionLambda implements ValueFunction {
+public final class ValueFunctionLambda implements ValueFunction, Function1<Object, Object> {
     public final int kind;
 
     public ValueFunctionLambda(int kind) {
