@@ -7,12 +7,18 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUGIUICrossRef;
+import ua.torvelor.eexcise.data.local.room.entity.ui.EntityUgiUiCrossRef;
+
 /**
  * One function object whose behaviour is chosen by caseId. Cases 4, 5, 6 and the default run sql
  * against a SQLiteConnection. Cases 0 to 3 build a view model from a factory scope and hand sql
- * and bindArgs to it unchanged.
+ * and bindArgs to it unchanged (they wait in QueryTask.2.java). The UGI DAO's list queries run it
+ * (UniqueGroupIdentifierDaoImpl names it SqlListQuery, variants 4-7).
  */
-public final class QueryTask implements ValueFunction {
+public final class QueryTask implements ValueFunction, Function1<Object, Object> {
     public final int caseId;
     public final String sql;
     public final List bindArgs;
@@ -54,7 +60,7 @@ public final class QueryTask implements ValueFunction {
                     while (statement.step()) {
                         String ugiId = statement.getText(n3);
                         String uiId = statement.getText(n4);
-                        arrayList.add(new UgiRelatedUiCrossRef(ugiId, uiId));
+                        arrayList.add(new EntityUgiUiCrossRef(ugiId, uiId));
                     }
                     return arrayList;
                 }
@@ -78,7 +84,7 @@ public final class QueryTask implements ValueFunction {
                     while (statement.step()) {
                         String uiId = statement.getText(n5);
                         String ugiId = statement.getText(n6);
-                        arrayList.add(new UgiMessageUgiRelatedUiCrossRef(uiId, ugiId));
+                        arrayList.add(new EntityUGIMessageUGIUICrossRef(uiId, ugiId));
                     }
                     return arrayList;
                 }
@@ -101,58 +107,7 @@ public final class QueryTask implements ValueFunction {
                 finally {
                     statement.close();
                 }
-                return UnitResult.INSTANCE;
-            }
-            case 3: {
-                ActionFactoryScope scope = (ActionFactoryScope)object;
-                AppComponent component = scope.component;
-                AppModule appModule = component.module;
-                EventChannel channel = (EventChannel)appModule.exportProvider.get();
-                AppModule parentModule = component.parent.module;
-                ApiService apiService = parentModule.createXmlCache();
-                KepDataMapper kepDataMapper = new KepDataMapper(apiService);
-                ExportImportService exportImportService = parentModule.createReceiptProcessor();
-                ReceiptFlowStep receiptFlowStep = new ReceiptFlowStep(3, kepDataMapper, exportImportService);
-                ContextProvider contextProvider = appModule.createContextProvider();
-                // sql and bindArgs go to the view model as plain values and are not run as a query
-                // here.
-                ActionViewModel actionViewModel = new ActionViewModel(receiptFlowStep, contextProvider, channel, string, list);
-                return actionViewModel;
-            }
-            case 2: {
-                AedUgiAddFactoryScope scope = (AedUgiAddFactoryScope)object;
-                AppComponent component = scope.component;
-                AppModule appModule = component.module;
-                EventChannel channel = (EventChannel)appModule.exportProvider.get();
-                ContextProvider contextProvider = appModule.createContextProvider();
-                AppModule parentModule = component.parent.module;
-                DeclarationMapper declarationMapper = parentModule.createDeclarationMapper();
-                ExportImportService exportImportService = parentModule.createReceiptProcessor();
-                ReceiptFlowStep receiptFlowStep = new ReceiptFlowStep(2, declarationMapper, exportImportService);
-                AEDUgiAddViewModel aEDUgiAddViewModel = new AEDUgiAddViewModel(receiptFlowStep, contextProvider, channel, string, list);
-                return aEDUgiAddViewModel;
-            }
-            case 1: {
-                ItemListFactoryScope scope = (ItemListFactoryScope)object;
-                AppComponent component = scope.component;
-                AppModule appModule = component.module;
-                EventChannel channel = (EventChannel)appModule.exportProvider.get();
-                ExportImportService exportImportService = component.parent.module.createReceiptProcessor();
-                ReceiptFlowSource receiptFlowSource = new ReceiptFlowSource(exportImportService, 2);
-                ContextProvider contextProvider = appModule.createContextProvider();
-                ItemListViewModel itemListViewModel = new ItemListViewModel(list, string, channel, receiptFlowSource, contextProvider);
-                return itemListViewModel;
-            }
-            case 0: {
-                SelectionFactoryScope scope = (SelectionFactoryScope)object;
-                AppComponent component = scope.component;
-                AppModule appModule = component.module;
-                EventChannel channel = (EventChannel)appModule.exportProvider.get();
-                ExportImportService exportImportService = component.parent.module.createReceiptProcessor();
-                ReceiptFlowSource receiptFlowSource = new ReceiptFlowSource(exportImportService, 2);
-                ContextProvider contextProvider = appModule.createContextProvider();
-                SelectionViewModel selectionViewModel = new SelectionViewModel(list, string, channel, receiptFlowSource, contextProvider);
-                return selectionViewModel;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SQLiteStatement statement = ((SQLiteConnection)object).prepare(string);

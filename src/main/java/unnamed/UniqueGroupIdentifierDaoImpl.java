@@ -818,20 +818,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM ugi_related_ui_cross_ref WHERE ugi_id in (");
     StringUtil.appendPlaceholders(_stringBuilder, ugiIds.size());
     final String _sql = _stringBuilder.append(")").toString();
-    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
-      SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        for (Object _item : ugiIds) {
-          _stmt.bindText(_argIndex, (String) _item);
-          _argIndex++;
-        }
-        _stmt.step();
-        return Unit.INSTANCE;
-      } finally {
-        _stmt.close();
-      }
-    };
+    final kotlin.jvm.functions.Function1 _block = new QueryTask(_sql, ugiIds, 4);
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -993,19 +980,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     final StringBuilder _stringBuilder = new StringBuilder("SELECT COALESCE(ugi_code, id) FROM unique_group_identifiers WHERE id IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     final String _sql = _stringBuilder.append(") AND parent_id IS NOT NULL LIMIT 1").toString();
-    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
-      SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        for (Object _item : ids) {
-          _stmt.bindText(_argIndex, (String) _item);
-          _argIndex++;
-        }
-        return _stmt.step() && !_stmt.isNull(0) ? _stmt.getText(0) : null;
-      } finally {
-        _stmt.close();
-      }
-    };
+    final kotlin.jvm.functions.Function1 _block = new QueryTask(_sql, ids, 7);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -1035,23 +1010,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ugi_message_ugis_related_uis_cross_ref WHERE ui_id in (");
     StringUtil.appendPlaceholders(_stringBuilder, uiIds.size());
     final String _sql = _stringBuilder.append(")").toString();
-    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
-      SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        for (Object _item : uiIds) {
-          _stmt.bindText(_argIndex, (String) _item);
-          _argIndex++;
-        }
-        java.util.ArrayList<EntityUGIMessageUGIUICrossRef> _result = new java.util.ArrayList<>();
-        while (_stmt.step()) {
-          _result.add(new EntityUGIMessageUGIUICrossRef(_stmt.getText(0), _stmt.getText(1)));
-        }
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    };
+    final kotlin.jvm.functions.Function1 _block = new QueryTask(_sql, uiIds, 5);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
@@ -1113,23 +1072,7 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM ugi_related_ui_cross_ref WHERE ugi_id in (");
     StringUtil.appendPlaceholders(_stringBuilder, ugiIds.size());
     final String _sql = _stringBuilder.append(")").toString();
-    final kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
-      SQLiteStatement _stmt = _connection.prepare(_sql);
-      try {
-        int _argIndex = 1;
-        for (Object _item : ugiIds) {
-          _stmt.bindText(_argIndex, (String) _item);
-          _argIndex++;
-        }
-        java.util.ArrayList<EntityUgiUiCrossRef> _result = new java.util.ArrayList<>();
-        while (_stmt.step()) {
-          _result.add(new EntityUgiUiCrossRef(_stmt.getText(0), _stmt.getText(1)));
-        }
-        return _result;
-      } finally {
-        _stmt.close();
-      }
-    };
+    final kotlin.jvm.functions.Function1 _block = new QueryTask(_sql, ugiIds, 6);
     return DBUtil.performSuspending(__db, true, false, _block, $completion);
   }
 
