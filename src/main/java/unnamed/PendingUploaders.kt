@@ -5,6 +5,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageSignedXml
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordImportedAction
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordDeactivatedAction
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord
 import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
 
 /**
@@ -23,7 +24,7 @@ class UgiMessageUploader(
         recordStore.pendingDeactivations().isNotEmpty()
 
     suspend fun sync() {
-        val send = CreateUgiFromFormationMessage(uniqueGroupIdentifierRepository, deactivationDataSource, recordStore.dataSource.signedXmlDao)
+        val send = CreateUgiFromFormationMessage(uniqueGroupIdentifierRepository, deactivationDataSource, recordStore.storage.signedXmlDao)
         for (signed in recordStore.pendingFormations()) {
             try {
                 send(signed.messageId, signed.signedXml, true)
@@ -53,7 +54,7 @@ class UgiMessageUploader(
         // UGIs deactivated, 2), a refusal ends as above.
         val dao = uniqueGroupIdentifierRepository.dao
         for (deactivated in recordStore.pendingDeactivations()) {
-            val signature = recordStore.dataSource.signedXmlDao.getByMessageId(deactivated.messageId)?.signedXml
+            val signature = recordStore.storage.signedXmlDao.getByMessageId(deactivated.messageId)?.signedXml
             val stored = dao.getUGIMessageWithDetailsByMessageId(deactivated.messageId)
             val details = stored?.details?.let { uniqueGroupIdentifierRepository.json.decodeFromString(DataUGIMessageDeactivation.serializer(), it.detailJsonString) }
             // Its signature is kept once the message is (UgiNavigationAction): till then it waits.
@@ -87,31 +88,45 @@ class UgiMessageRecordDataSource {
     lateinit var deactivatedActionDao: UgiMessageUploadRecordDeactivatedActionDao
     lateinit var signedXmlDao: UgiMessageSignedXmlDao
     lateinit var transactionRunner: TransactionRunner
+
+    /** What RequestDispatchCoroutine runs its record changes in (ExciseDataStore.storage's executor). */
+    val executor: TransactionRunner get() = transactionRunner
+
+    /** A deactivation's upload records (toStorageRecord): the message's record and its deactivated action. */
+    suspend fun insertRecord(record: Pair<EntityUniqueGroupIdentifierMessageUploadRecord, EntityUGIMessageUploadRecordDeactivatedAction>) {
+        uploadRecordDao.upsert(record.first)
+        deactivatedActionDao.upsert(record.second)
+    }
+
+    suspend fun deleteRecord(record: Pair<EntityUniqueGroupIdentifierMessageUploadRecord, EntityUGIMessageUploadRecordDeactivatedAction>) {
+        uploadRecordDao.delete(record.first)
+        deactivatedActionDao.deleteByMessageId(record.second.messageId)
+    }
 }
 
 /** The UGI messages' upload records (SwitchingProvider 42). */
-class UgiMessageUploadRecordStore(val dataSource: UgiMessageRecordDataSource) {
+class UgiMessageUploadRecordStore(val storage: UgiMessageRecordDataSource) {
     /**
      * The signed formations still to upload: a record with a formation-signed action and a kept
      * signature whose message is still a draft (a message the register took is no draft).
      */
-    suspend fun pendingFormations(): List<EntityUGIMessageSignedXml> = with(dataSource) {
+    suspend fun pendingFormations(): List<EntityUGIMessageSignedXml> = with(storage) {
         uploadRecordDao.getAllWithMessages()
             .filter { (record, message) -> message.statusId == MessageStatus.Draft.id && formationSignedActionDao.getByMessageId(record.messageId) != null }
             .keys.mapNotNull { signedXmlDao.getByMessageId(it.messageId) }
     }
 
     /** The imports made on this device still to send: a record with an imported action (its XML). */
-    suspend fun pendingImports(): List<EntityUGIMessageUploadRecordImportedAction> = with(dataSource) {
+    suspend fun pendingImports(): List<EntityUGIMessageUploadRecordImportedAction> = with(storage) {
         uploadRecordDao.getAll().filter { it.type == GroupType.IMPORT }.mapNotNull { importedActionDao.getByMessageId(it.messageId) }
     }
 
     /** The deactivations signed on this device still to send: a record with a deactivated action. */
-    suspend fun pendingDeactivations(): List<EntityUGIMessageUploadRecordDeactivatedAction> = with(dataSource) {
+    suspend fun pendingDeactivations(): List<EntityUGIMessageUploadRecordDeactivatedAction> = with(storage) {
         uploadRecordDao.getAll().filter { it.type == GroupType.DEACTIVATION }.mapNotNull { deactivatedActionDao.getByMessageId(it.messageId) }
     }
 
-    suspend fun remove(messageId: String) = with(dataSource) {
+    suspend fun remove(messageId: String) = with(storage) {
         transactionRunner.runInTransaction {
             uploadRecordDao.getByMessageId(messageId).forEach { uploadRecordDao.delete(it) }
             formationSignedActionDao.deleteByMessageId(messageId)

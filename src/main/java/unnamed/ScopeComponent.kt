@@ -258,8 +258,8 @@ class ScopeComponent(
                     // the upload records, journaled in the app's words.
                     (appComponent.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore).let { records ->
                         UgiDeactivationUseCase(
-                            EconomicLookups(ugiRepository, records.dataSource.signedXmlDao),
-                            OperatorValidator(records.dataSource),
+                            EconomicLookups(ugiRepository, records.storage.signedXmlDao),
+                            OperatorValidator(records),
                             journal::launchUpdate,
                             TimestampValidityChecker(storage, appComponent.createContextProvider()),
                             appComponent.createContextProvider(),

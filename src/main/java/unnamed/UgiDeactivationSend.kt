@@ -33,15 +33,21 @@ class OperatorReasonDetails(val payload: String?, val externalId: String?)
 /** A deactivation to send: its message id ([ugi]) and [details]. */
 class OperatorValidationDto(val ugi: String, val details: OperatorReasonDetails)
 
-/** Queues a deactivation as its message's upload record (a deactivated action) for DataUploadWorker. */
-class OperatorValidator(private val dataSource: UgiMessageRecordDataSource) {
-    suspend fun validate(dto: OperatorValidationDto) = with(dataSource) {
-        transactionRunner.runInTransaction {
-            uploadRecordDao.upsert(EntityUniqueGroupIdentifierMessageUploadRecord(dto.ugi, GroupType.DEACTIVATION, LocalDateTime.now()))
-            deactivatedActionDao.upsert(EntityUGIMessageUploadRecordDeactivatedAction(dto.ugi, dto.details.payload, dto.details.externalId))
-        }
-    }
+/**
+ * Queues a deactivation as its message's upload record (a deactivated action) for DataUploadWorker:
+ * the first commit's RequestDispatchCoroutine on the upload records' store.
+ */
+class OperatorValidator(private val store: ExciseDataStore) {
+    suspend fun validate(dto: OperatorValidationDto) = store.RequestDispatchCoroutine(dto)
 }
+
+/** A deactivation's upload records (RequestDispatchCoroutine's toStorageRecord). */
+fun toStorageRecord(dto: OperatorValidationDto) =
+    EntityUniqueGroupIdentifierMessageUploadRecord(dto.ugi, GroupType.DEACTIVATION, LocalDateTime.now()) to
+        EntityUGIMessageUploadRecordDeactivatedAction(dto.ugi, dto.details.payload, dto.details.externalId)
+
+/** RequestDispatchCoroutine's executor: the transaction runner as ExciseRepository. */
+typealias SuspendExecutor = ExciseRepository
 
 /** A deactivation's failure on the summary (DeactivationSuspendLambda's error handler): shown there. */
 internal typealias UgiErrorHandler = SummaryCallback

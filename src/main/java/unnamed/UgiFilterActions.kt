@@ -3,12 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 import ua.torvelor.eexcise.base.common.model.Period
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
-import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 /*
  * The UGI filters screen's events and its view model's steps (written from their caller,
@@ -61,10 +59,11 @@ class IndexedViewModelLambda(
     }
 }
 
-/** Kind 3: whether any UGI filter is set (the filters screen's Reset). */
+/** Kind 3: whether any UGI filter is set (the filters screen's Reset), MappingFlowCollector kind 2. */
 class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Boolean> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Boolean>) = when (kind) {
-        3 -> source.map { !(it as UiUniqueGroupIdentifiersFilters).isEmpty }.collect(collector)
+        3 -> source.collect(MappingFlowCollector(collector as FlowCollector<Any?>, 2))
         else -> throw IllegalArgumentException("no flow of kind $kind")
     }
 }

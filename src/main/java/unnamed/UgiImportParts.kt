@@ -71,7 +71,7 @@ suspend fun UgiRepository.store(operation: OperationRequest) {
 }
 
 /** The message's XML kept as an imported message's upload record, until DataUploadWorker sends it. */
-suspend fun UgiMessageUploadRecordStore.send(upload: DocumentUpload) = with(dataSource) {
+suspend fun UgiMessageUploadRecordStore.send(upload: DocumentUpload) = with(storage) {
     transactionRunner.runInTransaction {
         uploadRecordDao.upsert(EntityUniqueGroupIdentifierMessageUploadRecord(upload.messageId, GroupType.IMPORT, LocalDateTime.now()))
         importedActionDao.upsert(EntityUGIMessageUploadRecordImportedAction(upload.messageId, upload.xml.value))

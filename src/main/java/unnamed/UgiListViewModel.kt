@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -117,9 +116,8 @@ class UgiListViewModel(
     }
 
     // Whether the current mode's messages may be made here (the header's edit button).
-    val isLoadingFlow = screenState.flatMapLatest { item ->
-        item.createPermissions?.let { appContext.permissionFlow(it) } ?: flowOf(false)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val isLoadingFlow = screenState.transformLatest { loadFiltersFlow(this, it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     companion object {
         // The initial load is one page rather than Paging's default of three pages; without
