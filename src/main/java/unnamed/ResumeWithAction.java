@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ResumeWithAction implements ValueFunction {
    public final int kind;
    public final ContinuationResult continuation;
