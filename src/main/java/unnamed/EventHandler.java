@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class EventHandler implements ActionCallback {
     public final int mode;
     public final UgiNotesViewModel owner;
@@ -11,9 +16,9 @@ public final class EventHandler implements ActionCallback {
 
     @Override
     public final Object invoke(Object it) {
-        UnitResult unit = UnitResult.UnitInstance;
+        Unit unit = Unit.INSTANCE;
         UgiNotesViewModel ugiNotesViewModel = this.owner;
-        // Mode 0 posts a UgiCodeEvent for the string. Mode 2 updates the message state. Mode 4
+        // Mode 0 posts a UgiCodeEvent for the string. Mode 2 updates the summary state. Mode 4
         // starts message collection only for a non-null result. Every other mode posts the error,
         // and mode 3 also launches a follow-up task. Every branch returns the unit value.
         switch (this.mode) {
@@ -27,19 +32,19 @@ public final class EventHandler implements ActionCallback {
                 return unit;
             case 2:
                 CabinetSummary usage = (CabinetSummary) it;
-                ugiNotesViewModel.ugiMessageState.update(usage);
+                ugiNotesViewModel.summaryState.setValue(usage);
                 return unit;
             case 3:
                 ErrorResponseException exc2 = (ErrorResponseException) it;
                 ugiNotesViewModel.post(exc2);
-                SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda(ugiNotesViewModel, null, 0);
-                TimelineKt.launch$default(ugiNotesViewModel, null, null, suspendTaskLambda, 3);
+                SuspendTaskLambda suspendTaskLambda = new SuspendTaskLambda(ugiNotesViewModel);
+                BuildersKt.launch(ugiNotesViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, suspendTaskLambda);
                 return unit;
             case 4:
                 EconomicOperatorResult result = (EconomicOperatorResult) it;
                 if (result != null) {
-                    UgiMessageCollector ugiMessageCollector = new UgiMessageCollector(ugiNotesViewModel, result, null);
-                    TimelineKt.launch$default(ugiNotesViewModel, null, null, ugiMessageCollector, 3);
+                    UgiMessageCollector ugiMessageCollector = new UgiMessageCollector(ugiNotesViewModel, result);
+                    BuildersKt.launch(ugiNotesViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ugiMessageCollector);
                 }
                 return unit;
             case 5:

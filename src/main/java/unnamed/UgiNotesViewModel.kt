@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
@@ -15,7 +16,6 @@ import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 import ua.torvelor.eexcise.ui.screens.ugi.details.message.model.UGIMessageDetailsAction
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
-import ua.torvelor.eexcise.ui.model.ugi.toUiModel
 
 
 /**
@@ -99,7 +99,7 @@ class UgiNotesViewModel(
      * An action of the screen (UGIMessageDetailsAction), or a result sent back to it as (request key,
      * result): Sign opens the KEP screens over the message's XML (signAndOpenKep); their signature
      * goes to the register through SignFormationUgiMessageWorker, enqueued as the first commit's
-     * SignFormationUgiMessageScheduler enqueues it (that scheduler waits for its collaborators).
+     * SignFormationUgiMessageScheduler enqueues it (FormationMessageCoroutine, the way to it, is out).
      */
     fun onAction(action: Any?) {
         when (action) {
@@ -139,24 +139,40 @@ class UgiNotesViewModel(
      */
     init {
         launch {
-            val message = loadMessage(messageId)
-            messageState.value = message
-            // The participant is the cabinet's EO: the one whose data the sync keeps.
+            // The message with what it groups, as UgiRepository reads it from the database, goes to
+            // EventHandler kind 4 (UgiMessageCollector maps it to messageState); a failure to kind 3
+            // (shown, then back).
+            val message = try {
+                repository.getMessageWithDetails(messageId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                EventHandler(this@UgiNotesViewModel, 3).invoke(toAppError(e))
+                return@launch
+            }
+            EventHandler(this@UgiNotesViewModel, 4).invoke(message)
+            // The participant is the cabinet's EO: the one whose data the sync keeps (kind 2).
             val eo = economicOperatorDetailsDao.getEconomicOperatorDetails()
-            summaryState.value = eo?.let { CabinetSummary(it.code, it.name, it.taxId, it.eoAddress ?: it.postAddress) }
+            EventHandler(this@UgiNotesViewModel, 2).invoke(eo?.let { CabinetSummary(it.code, it.name, it.taxId, it.eoAddress ?: it.postAddress) })
         }
     }
 
-    /**
-     * The message with what it groups, as UgiRepository reads it from the database, mapped to the
-     * UI by UiUniqueGroupIdentifierMessageMapper; the signer is the EO's user of that tax id.
-     */
-    private suspend fun loadMessage(id: String): UiUniqueGroupIdentifierMessageWithUgi? =
-        repository.getMessageWithDetails(id)?.let { result ->
-            toUiModel(result) { taxId -> taxId?.let { economicOperatorDao.getUserByTaxId(it) }?.let { Username(it.user.name) } }
+    /** The signer of the message (UgiMessageCollector's lookup): the EO's user of that tax id. */
+    suspend fun exportAedDocuments(taxId: String?): Username? =
+        taxId?.let { economicOperatorDao.getUserByTaxId(it) }?.let { Username(it.user.name) }
+
+    /** An event of EventHandler: an error shows as the screen's error, a UgiCodeEvent's text as its message. */
+    fun post(event: Any) {
+        when (event) {
+            is Throwable -> emitError(event)
+            is UgiCodeEvent -> showMessage(event.code)
         }
+    }
 
     fun interface Factory {
         fun create(messageId: String): UgiNotesViewModel
     }
 }
+
+/** The text that EventHandler kind 0 posts (written from it). */
+class UgiCodeEvent(@JvmField val code: String)

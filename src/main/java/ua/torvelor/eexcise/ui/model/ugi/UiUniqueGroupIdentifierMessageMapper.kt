@@ -275,3 +275,9 @@ suspend fun toUiModel(
         else -> throw NoWhenBranchMatchedException()
     }
 }
+
+/** The mapper under the name its first-commit callers give it (UgiMessageCollector's toUiModel). */
+object UiUniqueGroupIdentifierMessageMapper {
+    suspend fun toUiModel(result: EconomicOperatorResult, resolveUser: suspend (String?) -> Username?) =
+        ua.torvelor.eexcise.ui.model.ugi.toUiModel(result, resolveUser)
+}
