@@ -2,8 +2,8 @@ package unnamed
 
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 
-class ShowMessageThenNavigateContinuation(
-    private val viewModel: UniqueGroupIdentifierViewModel,
+internal class ShowMessageThenNavigateContinuation(
+    private val viewModel: UniqueGroupIdentifierSummaryViewModel,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // The message is requested before navigating away to the UGI destination.

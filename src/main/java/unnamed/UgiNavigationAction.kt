@@ -3,9 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
-import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 
-/** The deactivation's success (DeactivationSuspendLambda): the UGI tab again. */
+/** The deactivation's success (DeactivationSuspendLambda): its message, then the UGI tab again. */
 internal class UgiNavigationAction(val host: UniqueGroupIdentifierSummaryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : (Unit) -> Unit {
 
     override fun invoke(result: Unit) { host.launch {
@@ -14,6 +13,7 @@ internal class UgiNavigationAction(val host: UniqueGroupIdentifierSummaryViewMod
         host.buildDeactivationSummary(label)
         // The message is kept now: its signature is kept beside it for DataUploadWorker.
         host.deactivationSignature?.let { host.messageRepository.economicLookups.keepSignature(host.summaryModel.message.id, it.keyData) }
-        host.deviceSettings.navigateTo(BottomNavDestination.UGI::class)
+        // The message that it is sent shows, then the UGI tab.
+        ShowMessageThenNavigateContinuation(host)()
     } }
 }

@@ -26,6 +26,8 @@ internal class UniqueGroupIdentifierSummaryViewModel(
     val repository: AsyncActionRunner get() = operationRepository
     // NavigateToUgiContinuation (the way to the UGI tab) reads it so.
     val navigator: AsyncActionRunner get() = operationRepository
+    // ShowMessageThenNavigateContinuation (the sent deactivation's message) reads it so.
+    val stringProvider: ResultHandler get() = resultHandler
 
     fun showError(error: Throwable) = emitError(error)
 
