@@ -5,11 +5,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -122,11 +122,8 @@ class ImportSectionContent(val busy: Boolean, val second: Any?, val state: Mutab
                         text.value, { text.value = it }, Modifier.fillMaxWidth(),
                         enabled = !busy,
                         label = stringResource(R.string.password_label),
-                        trailingIcon = {
-                            IconButton({ shown.value = !shown.value }) {
-                                Icon(painterResource(if (shown.value) R.drawable.ic_eye_close else R.drawable.ic_eye_open), null)
-                            }
-                        },
+                        // The eye button that flips [shown] (the first commit's ComposeLambda kind 0).
+                        trailingIcon = { ComposeLambda(shown, 0)(currentComposer, 0) },
                         visualTransformation = if (shown.value) VisualTransformation.None else PasswordVisualTransformation(),
                     )
                 }

@@ -27,3 +27,8 @@ fun themedIcon(vector: ImageVector, description: String, colorScheme: ColorSchem
 fun painterIcon(painter: Painter, description: String, composer: Composer) {
     composer.call { Icon(painter, description) }
 }
+
+/** A 24 dp icon tinted AppColorScheme.iconTint, the build's iconPrimary (ComposeLambda kind 1's eye). */
+fun tintedIcon(vector: ImageVector, description: String, colorScheme: ColorScheme2, composer: Composer) {
+    composer.call { Icon(vector, description, Modifier.size(24.dp), colorScheme.iconPrimary) }
+}

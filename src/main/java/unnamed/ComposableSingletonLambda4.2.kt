@@ -1,7 +1,7 @@
 // Piece of ComposableSingletonLambda4.kt (not in the build yet, see tools/left-out.txt): the preview
 // bodies, whose no-op callbacks (IndexedNoArgLambda, IndexedOneArgLambda, IndexedStateLambda...), preview
-// states and the menu preview (FloatingButtonMenu) the first commit does not hold, and the group and stamp
-// items' icons, tinted by AppColorScheme.iconTint, a colour the colour scheme (ColorScheme2) lacks.
+// states and the menu preview (FloatingButtonMenu) the first commit does not hold, and the stamp item's
+// icon (kind 6), tinted by AppColorScheme.iconTint (ColorScheme2.iconPrimary), which nothing creates.
 // Imports: as ComposableSingletonLambda4.kt before its mend.
 package unnamed
 
@@ -75,38 +75,6 @@ class ComposableSingletonLambda4Pieces(@JvmField val index: Int) {
                     // null, take their defaults.
                     ExciseStampFilterToolbarKt.ExciseStampFilterToolbar(null, null, firstCallback,
                             secondCallback as NoArgFunction, composer, 3456, 3)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            4 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1612480848, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.components.ComposableSingletons\$ExciseStampGroupItemKt.lambda$-1612480848.<anonymous> (ExciseStampGroupItem.kt:82)")
-                    }
-                    val painter = PainterResources_androidKt.painterResource(2131165362, composer, 0)
-                    if (isTraceInProgress()) {
-                        // This nested trace covers the theme colour-scheme getter. It must close
-                        // before the outer trace closes.
-                        traceEventStart(-1045270232, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    // Reading the colour scheme from the composition local during composition
-                    // subscribes this body to it, so a theme change recomposes it.
-                    val colorScheme = composer.consume(AppColorSchemeKt.LocalAppColorScheme) as AppColorScheme
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    // Default mask 4 (binary 100) lets only the modifier default, because a tint
-                    // is supplied.
-                    IconKt.Icon_ww6aTOc(painter, null, null, colorScheme.iconTint, composer, 48, 4)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.library_ui.Theme
 
 /** Composable lambda bodies of several screens merged into one class; [index] selects the body that runs. */
 class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any? {
@@ -67,6 +68,26 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                                 "ua.torvelor.eexcise.ui.screens.main.em.filter.components.ComposableSingletons\$ExciseStampFilterToolbarKt.lambda$-706968113.<anonymous> (ExciseStampFilterToolbar.kt:36)")
                     }
                     // This body emits no UI. Only the trace markers run.
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            4 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1612480848, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.components.ComposableSingletons\$ExciseStampGroupItemKt.lambda$-1612480848.<anonymous> (ExciseStampGroupItem.kt:82)")
+                    }
+                    // Reading the colour scheme from the composition local during composition
+                    // subscribes this body to it, so a theme change recomposes it. The first
+                    // commit's AppColorScheme.iconTint is the build's ColorScheme2.iconPrimary.
+                    composer.call { Icon(painterResource(2131165362), null, tint = Theme.colorScheme.iconPrimary) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -1,23 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import ua.torvelor.eexcise.R;
 
 /**
  * kind selects which body invoke runs, and every body reads the same MutableState. Composable
  * kinds take (Composer, changed-flags Integer) and return Unit. Kinds 3, 4 and 10 take two IntRect
  * values, and kind 7 takes Composer and Integer. Those four hand their result straight back from
- * the library call.
+ * the library call (ComposeLambdaLibrary.java); kinds 2, 6, 8, 9 and the default wait in
+ * ComposeLambda.2.java.
  */
 public final class ComposeLambda implements SuspendFunction2 {
     public final int kind;
@@ -32,7 +32,7 @@ public final class ComposeLambda implements SuspendFunction2 {
     public final Object invoke(Object a, Object b) {
         boolean z = true;
         int i3 = 0;
-        Unit unit = Unit.UnitInstance;
+        Object unit = UnitValue.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 0:
@@ -48,14 +48,20 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                     // The click handler is created once and cached in the composition. Without
                     // this, every recomposition would pass a new instance to the button.
+                    // The first commit's no-arg StateSetterLambda kind 3 (in no file; the class of
+                    // that name is the one-argument setter): the button flips whether the password
+                    // shows.
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new StateSetterLambda(state, 3);
+                        rememberedValue = (Function0) () -> {
+                            state.setValue(!((Boolean) state.getValue()));
+                            return UnitValue.INSTANCE;
+                        };
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // The nested content is kind 1 on the same state, and its key 1966172552
                     // matches the trace key used in case 1.
-                    ComposeButtonHelper.iconButton((ThunkAction) rememberedValue, null, false, null, ComposableLambdaKt.rememberComposableLambda(1966172552, z, new ComposeLambda(state, 1), composer, 54), composer, 196614, 30);
+                    ComposeButtonHelper.ActionButton((Function0) rememberedValue, null, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1966172552, z, new ComposeLambda(state, 1), composer, 54), composer, 196614, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -102,36 +108,13 @@ public final class ComposeLambda implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconKt.Icon_ww6aTOc_3(painterResourceCompat, sc, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24.0f)), colorScheme.iconTint, composer2, 384, 0);
+                    // A 24 dp icon tinted AppColorScheme.iconTint (ColorScheme2.iconPrimary).
+                    ComposableLambdas4Icons.tintedIcon(painterResourceCompat, sc, colorScheme, composer2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
-                }
-                return unit;
-            case 2:
-                Composer composer3 = (Composer) a;
-                int intValue4 = ((Integer) b).intValue();
-                if (composer3.shouldExecute((intValue4 & 3) != 2 ? z : false, intValue4 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1078200942, intValue4, -1, "ua.torvelor.eexcise.ui.screens.aed.AEDsScreenContent.<anonymous>.<anonymous>.<anonymous> (AEDsScreen.kt:226)");
-                    }
-                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
-                    // changed(state) rebuilds the cached handler when a different state object is
-                    // passed in. Case 6 below caches with no such key and keeps its first handler.
-                    boolean changed = composer3.changed(state);
-                    Object rememberedValue2 = composer3.rememberedValue();
-                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new StateUpdateLambda(state, 10);
-                        composer3.updateRememberedValue(rememberedValue2);
-                    }
-                    FloatingButtonMenuKt.AppToggleFloatingActionButton(null, null, null, null, booleanValue, false, null, (ValueFunction) rememberedValue2, AedsComposableSingletons.secondaryLambda, composer3, 100663296, 111);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
@@ -149,106 +132,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
-            case 6:
-                Composer composer5 = (Composer) a;
-                int intValue6 = ((Integer) b).intValue();
-                if (composer5.shouldExecute((intValue6 & 3) != 2 ? z : false, intValue6 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1743414358, intValue6, -1, "ua.torvelor.eexcise.library_ui.component.ComposableSingletons$FloatingButtonMenuKt.lambda$-117901307.<anonymous>.<anonymous> (FloatingButtonMenu.kt:119)");
-                    }
-                    boolean booleanValue2 = ((Boolean) state.getValue()).booleanValue();
-                    Object rememberedValue3 = composer5.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new StateUpdateLambda(state, 16);
-                        composer5.updateRememberedValue(rememberedValue3);
-                    }
-                    FloatingButtonMenuKt.AppToggleFloatingActionButton(null, null, null, null, booleanValue2, true, null, (ValueFunction) rememberedValue3, FloatingMenuContent.toggleContent, composer5, 113442816, 79);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
-            case 8:
-                Composer composer6 = (Composer) a;
-                int intValue7 = ((Integer) b).intValue();
-                if (composer6.shouldExecute((intValue7 & 3) != 2 ? z : false, intValue7 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1470407461, intValue7, -1, "ua.torvelor.eexcise.ui.screens.eo.EoDataSyncScreenContent.<anonymous>.<anonymous> (EoDataSyncScreen.kt:137)");
-                    }
-                    // The toolbar action is kind 9 on the same state. The key 834715097 matches
-                    // the trace key used in case 9.
-                    ToolbarKt.AppCommonToolbar(null, null, ComposableLambdaKt.rememberComposableLambda(834715097, z, new ComposeLambda(state, 9), composer6, 54), null, composer6, 384, 11);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
-            case 9:
-                Composer composer7 = (Composer) a;
-                int intValue8 = ((Integer) b).intValue();
-                if (composer7.shouldExecute((intValue8 & 3) != 2 ? z : false, intValue8 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(834715097, intValue8, -1, "ua.torvelor.eexcise.ui.screens.eo.EoDataSyncScreenContent.<anonymous>.<anonymous>.<anonymous> (EoDataSyncScreen.kt:139)");
-                    }
-                    Object rememberedValue4 = composer7.rememberedValue();
-                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
-                        rememberedValue4 = new StateSetterLambda(state, 25);
-                        composer7.updateRememberedValue(rememberedValue4);
-                    }
-                    ComposeButtonHelper.iconButton((ThunkAction) rememberedValue4, null, false, null, EoDataSyncComposableSingletons.iconContent, composer7, 196614, 30);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer7.skipToGroupEnd();
-                }
-                return unit;
             default:
-                Composer composer8 = (Composer) a;
-                int intValue9 = ((Integer) b).intValue();
-                if (composer8.shouldExecute((intValue9 & 3) != 2 ? z : false, intValue9 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1322658266, intValue9, -1, "ua.torvelor.eexcise.library_ui.component.AppSearchBar.<anonymous> (SearchBar.kt:67)");
-                    }
-                    // Example tint: state true uses iconTint, and false uses inactiveIconTint.
-                    Painter painterResourceCompat = PainterResources_androidKt.painterResource(R.drawable.ic_search, composer8, i3);
-                    long tint;
-                    if (((Boolean) state.getValue()).booleanValue()) {
-                        // Both branches open a replace group with their own key. The single
-                        // endReplaceGroup after the if/else closes whichever one was opened.
-                        composer8.startReplaceGroup(235733198);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1045270232, 6, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
-                        }
-                        ColorScheme2 colorScheme = (ColorScheme2) composer8.consume(AppThemeLocals.LocalColorScheme);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
-                        }
-                        tint = colorScheme.iconTint;
-                    } else {
-                        composer8.startReplaceGroup(235732205);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1045270232, 6, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
-                        }
-                        ColorScheme2 colorScheme = (ColorScheme2) composer8.consume(AppThemeLocals.LocalColorScheme);
-                        if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventEnd();
-                        }
-                        tint = colorScheme.inactiveIconTint;
-                    }
-                    composer8.endReplaceGroup();
-                    IconKt.Icon_ww6aTOc(painterResourceCompat, "Search icon", Modifier.Companion, tint, composer8, 432, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer8.skipToGroupEnd();
-                }
-                return unit;
+                throw new IllegalArgumentException(kind + " waits in ComposeLambda.2.java or, a library branch, in ComposeLambdaLibrary.java");
         }
     }
 }

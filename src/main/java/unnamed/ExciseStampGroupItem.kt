@@ -18,8 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.Icon
-import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.currentComposer
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
 
@@ -89,7 +88,8 @@ fun ExciseStampGroupItem(
                         modifier = Modifier.padding(start = 6.dp),
                         onClick = { removeStamp.invoke(group) }
                     ) {
-                        Icon(painterResource(R.drawable.ic_copy), contentDescription = null)
+                        // Its icon is the file's singleton (ComposableSingletons6.lambda1).
+                        ComposableSingletons6.lambda1(currentComposer, 0)
                     }
                 }
             } else {

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 
 /**
  * The screen body CheckWriteExternalStoragePermission shows while it asks (written from that caller):
- * ComposeLambda kind 5 writes it out (CheckCameraPermission.kt:46), reading whether the permission
- * was asked for and drawing nothing.
+ * ComposeLambda kind 5 (CheckCameraPermission.kt:46), which reads whether the permission was asked
+ * for and draws nothing.
  */
 @Composable
 fun PermissionRequestContent(permissionRequested: MutableState<Boolean>) {
-    permissionRequested.value
+    ComposeLambda(permissionRequested, 5)(currentComposer, 0)
 }
