@@ -8,8 +8,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorStatus
@@ -25,10 +25,10 @@ fun TitleItemState(text: String, selected: Boolean, onClick: () -> Unit) {
     )
 }
 
-/** The EO's registration status on the general tab. */
+/** The EO's registration status on the general tab: the first commit's ComposableLambdaWrapper kind 4. */
 @Composable
 fun EconomicOperatorStatusBadge(status: UiEconomicOperatorStatus) {
-    Text(stringResource(status.label), style = AppTheme.typography.body, color = AppTheme.colorScheme.textPrimary)
+    ComposableLambdaWrapper(status, 4).invoke(null, currentComposer, 0)
 }
 
 /** The rows of [pagingItems], or [emptyBody] while it holds none. */

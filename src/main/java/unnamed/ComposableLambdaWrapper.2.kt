@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaWrapper.kt: every kind but 9-13, 19, 21 and 28 (in the build).
+// Piece of ComposableLambdaWrapper.kt: every kind but 4, 9-13, 19, 21 and 28 (in the build).
 // These wait for the classes of the screens they draw (other parts' screens, the date pickers,
 // the journal and report results written out a second time); move a
 // kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
@@ -196,43 +196,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 `$composer`.endReplaceGroup()
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
-            4 -> {
-                val state = captured as UiEconomicOperatorStatus
-                val `$composer` = p2 as Composer
-                val `$changed` = p3 as Int
-                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(725565719, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.cabinet.components.CabinetGeneralTab.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CabinetGeneralTab.kt:98)")
-                    }
-                    // `state.label` is used directly as a string resource id.
-                    val text = StringResources_androidKt.stringResource(state.label, `$composer`, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
-                    }
-                    val typography = `$composer`.consume(AppTypographyLocal.current) as AppTypography
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                    val style = typography.label
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    val colorScheme = `$composer`.consume(AppColorSchemeLocal.current) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                    // The mask 131066 marks only text, colour and style as supplied, and every
-                    // other option takes its default.
-                    TextKt.Text_Nvy7gAk(text, null, colorScheme.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, `$composer`, 0, 0, 131066)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
                 }
                 return UnitValue.INSTANCE
             }

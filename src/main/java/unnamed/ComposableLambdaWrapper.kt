@@ -43,8 +43,9 @@ import androidx.compose.ui.unit.dp
 import java.util.Arrays
 import java.util.Locale
 import ua.torvelor.eexcise.library_ui.Theme
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorStatus
 
-// Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds
+// Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds 4,
 // 9-13, 19, 21 and 28 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
@@ -52,6 +53,26 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
         // What `p1`, `p2` and `p3` mean depends on `kind`. Composable bodies take a scope or
         // content parameter in `p1`, the Composer in `p2` and change flags in `p3`.
         when (kind) {
+            // ua.torvelor.eexcise.ui.screens.main.cabinet.components.CabinetGeneralTab.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CabinetGeneralTab.kt:98)
+            4 -> {
+                val state = captured as UiEconomicOperatorStatus
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(725565719, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.cabinet.components.CabinetGeneralTab.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CabinetGeneralTab.kt:98)")
+                    }
+                    // `state.label` is used directly as a string resource id.
+                    `$composer`.call { Text(stringResource(state.label), color = AppTheme.colorScheme.onSurface, style = AppTheme.typography.label) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
             // ua.torvelor.eexcise.ui.screens.main.menu.MenuToolbar.<anonymous> (MenuToolbar.kt:26)
             19 -> {
                 val holder = captured as ToolbarHolder
