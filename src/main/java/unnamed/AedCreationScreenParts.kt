@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -41,14 +43,48 @@ import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 
 // The AED creation screen's pieces that the first commit names and doesn't hold, written from
 // their callers: AedCreationScreenKt (AEDCreationScreen.kt), DocumentScreenLambda kind 0 and
 // AedCreationScreenLambda, and AedNumberInputBottomSheets.
 
-/** What the creation screen shows (the form with its blocks' flows, nothing yet, work in progress, or a draft), and the draft's states (AedDraftParts.kt). */
-interface AedCreationState
-open class AedCreationFormState(val basicInfo: BasicInfoState, val recipient: StateFlow<UiAedEconomicOperator?>, val custodian: StateFlow<UiAedEconomicOperator?>) : AedCreationState, ObjectStepState, ReceiverStepState
+/**
+ * What the creation screen shows, sealed: the first commit's whens over it have no else. It names
+ * the four states three ways (ComposeContentLambda6: Form/Operator/Document/Summary, the fullest;
+ * ComposeContentLambda5 variant 0: Form/Review/FormCopy/Submit; AedCreationScreenLambda:
+ * Form/Empty/Progress/CustomTitle), joined here in that order. The view model makes the form.
+ * [isLoading] is the work in progress that the state's button shows.
+ */
+sealed class AedCreationState(val isLoading: StateFlow<Boolean>)
+
+/** The form with its blocks' flows; ComposeContentLambda6 reads the initial-data block's under its own names. */
+open class AedFormState(val basicInfo: BasicInfoState, val recipient: StateFlow<UiAedEconomicOperator?>, val custodian: StateFlow<UiAedEconomicOperator?>) :
+    AedCreationState(basicInfo.isProcessing), ObjectStepState, ReceiverStepState {
+    val documentType get() = basicInfo.type
+    val economicOperator get() = basicInfo.sender
+    /** The stamp, UGI and barcode counts (AedFormComponent's three counts). */
+    val documentTypeError get() = basicInfo.stampCount
+    val economicOperatorError get() = basicInfo.ugiCount
+    val validationError get() = basicInfo.barcodeCount
+    val isSubmitEnabled get() = basicInfo.isValid
+}
+class AedOperatorState(val economicOperator: StateFlow<UiAedEconomicOperator?>, isLoading: StateFlow<Boolean>) : AedCreationState(isLoading)
+class AedDocumentState(val documentType: StateFlow<UiExciseDocumentType?>, val economicOperator: StateFlow<UiAedEconomicOperator?>, isLoading: StateFlow<Boolean>) : AedCreationState(isLoading)
+class AedSummaryState(
+    val document: StateFlow<UiExciseDocument?>,
+    val details: StateFlow<Map<*, *>?>,
+    val totals: StateFlow<Map<*, *>?>,
+    val warnings: StateFlow<List<*>?>,
+    isLoading: StateFlow<Boolean>,
+) : AedCreationState(isLoading)
+typealias AedCreationFormState = AedFormState
+typealias AedReviewState = AedOperatorState
+typealias AedCreationEmptyState = AedOperatorState
+typealias AedFormCopyState = AedDocumentState
+typealias AedCreationProgressState = AedDocumentState
+typealias AedSubmitState = AedSummaryState
+typealias AedCreationCustomTitleState = AedSummaryState
 
 /**
  * The form while its custodian's picker is open (DocumentAedSelectionEvent): EventFlowCollector kind
@@ -62,9 +98,6 @@ fun AedCreationState.custodianStep(): AedCreationState =
 
 fun AedCreationState.receiverStep(): AedCreationState =
     if (this is AedCreationCustodianStep) AedCreationFormState(basicInfo, recipient, custodian) else this
-object AedCreationEmptyState : AedCreationState
-object AedCreationProgressState : AedCreationState
-object AedCreationCustomTitleState : AedCreationState
 
 /** The creation screen's back (its toolbar's arrow, the system back). */
 object AedCreationBack
@@ -195,20 +228,17 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
     fun invoke() {
-        val form = (state as? AedCreationFormState)?.basicInfo ?: return
-        val type by form.type.collectAsStateWithLifecycle()
-        val sender by form.sender.collectAsStateWithLifecycle()
-        val stamps by form.stampCount.collectAsStateWithLifecycle()
-        val ugis by form.ugiCount.collectAsStateWithLifecycle()
-        val barcodes by form.barcodeCount.collectAsStateWithLifecycle()
-        val recipient by (state as AedCreationFormState).recipient.collectAsStateWithLifecycle()
-        val custodian by state.custodian.collectAsStateWithLifecycle()
+        // The first commit's AnimatedContent body over the state (ComposeContentLambda6 kind 0);
+        // the form and its custodian step are one content.
+        val body = remember(callback) { ComposeContentLambda6(callback, 0) }
+        val form = state as? AedCreationFormState
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            DocumentTypeSelector.show(
-                Modifier.fillMaxWidth(), sender, type, false, stamps as Int?, ugis as Int?, barcodes as Int?, false,
-                ValueFunction { event -> (event as AedInitialDataEvent).formEvent?.let(callback) },
-                currentComposer, 0,
-            )
+            AnimatedContent(state, contentKey = { if (it is AedFormState) AedFormState::class else it::class }, label = "AEDCreation") { target ->
+                body.invoke(this, target, currentComposer, 0)
+            }
+            if (form == null) return@Column
+            val recipient by form.recipient.collectAsStateWithLifecycle()
+            val custodian by form.custodian.collectAsStateWithLifecycle()
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
             FormRow(stringResource(R.string.aed_recipient_object), recipient?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentOperatorEvent) })
             FormRow(stringResource(R.string.excise_document_custodian_eo), listOfNotNull(custodian?.name, custodian?.code).joinToString(", "), Modifier.clickable { callback(DocumentAedSelectionEvent) })
@@ -222,6 +252,25 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
             Text(value, style = AppTheme.typography.body)
         }
     }
+}
+
+/** The creation's operator step (ComposeContentLambda6 kind 0): the operator chosen. */
+object AedOperatorComponents {
+    @JvmStatic
+    fun AedOperatorComponent(modifier: Modifier?, operator: UiAedEconomicOperator?, onAction: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.call { Column(modifier ?: Modifier) { AedOperatorHeader(operator) } }
+}
+
+/** The creation's document step (ComposeContentLambda6 kind 0): the type and the operator. */
+object AedDocumentComponents {
+    @JvmStatic
+    fun AedDocumentComponent(modifier: Modifier?, type: UiExciseDocumentType?, operator: UiAedEconomicOperator?, onAction: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.call {
+            Column(modifier ?: Modifier) {
+                Text(type?.name.orEmpty(), style = AppTheme.typography.body)
+                AedOperatorHeader(operator)
+            }
+        }
 }
 
 /** The bottom bar (kind 0): signing, open once the form is complete. */

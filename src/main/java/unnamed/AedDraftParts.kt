@@ -11,10 +11,14 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
 // sender's object choice (EconomicOperatorSelectionContinuation) name and no file holds, written
 // from them.
 
-/** The draft's states: not started, failed, to be built from the form, built ([LoadedState]). */
-object InitialState : AedCreationState
-object ErrorState : AedCreationState
-object LoadingState : AedCreationState
+/**
+ * The draft's states: not started, failed, to be built from the form, built ([LoadedState]). The
+ * first commit calls their type AedCreationState too, the screen's sealed four's name.
+ */
+interface AedDraftState
+object InitialState : AedDraftState
+object ErrorState : AedDraftState
+object LoadingState : AedDraftState
 
 /**
  * The draft built (or the AED handed in): the document, its stamp codes by key and UGI quantities,
@@ -26,7 +30,7 @@ class LoadedState(
     val ugiQuantities: StateFlow<Map<String, Int>>,
     val appliedItems: StateFlow<List<UiAEDBarcode>>,
     val isCustodianVisible: StateFlow<Any?>,
-) : AedCreationState
+) : AedDraftState
 
 /** A document status as the UI shows it. */
 object ExciseStatusFactory {

@@ -156,4 +156,29 @@ object DocumentTypeSelector {
             ComposableFactory(modifier, operator, documentType, showTitle, first, second, third, compact, onChange, changed) as (Composer, Int) -> Unit,
         )
     }
+
+    /**
+     * The same block as ComposeContentLambda6 kind 0 calls it (AedFormComponents): each event's
+     * DocumentEvent goes to the form's [onAction].
+     */
+    @JvmStatic
+    fun AedFormComponent(
+        modifier: Modifier,
+        operator: UiAedEconomicOperator?,
+        documentType: UiExciseDocumentType?,
+        showTitle: Boolean?,
+        first: Int?,
+        second: Int?,
+        third: Int?,
+        compact: Boolean?,
+        onAction: (Any?) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = show(
+        modifier, operator, documentType, showTitle == true, first, second, third, compact == true,
+        ValueFunction { event -> (event as AedInitialDataEvent).formEvent?.let(onAction) }, composer, changed,
+    )
 }
+
+/** The initial-data block under the name ComposeContentLambda6 kind 0 calls. */
+typealias AedFormComponents = DocumentTypeSelector

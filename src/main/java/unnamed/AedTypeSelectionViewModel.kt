@@ -85,7 +85,7 @@ class AedTypeSelectionViewModel(
      * The draft's state machine (ExciseSuspendLambda kind 1, DocumentSimpleEvent): an AED handed in
      * is loaded as it is, a new one is built from the form's flows when it is signed.
      */
-    val creationState = MutableStateFlow<AedCreationState>(InitialState)
+    val creationState = MutableStateFlow<AedDraftState>(InitialState)
     /** The barcodes the built draft carries (ExciseSuspendLambda kind 1 copies them there). */
     val appliedItems = MutableStateFlow<List<UiAEDBarcode>>(emptyList())
     /** The EO object of the sender found by its code (EconomicOperatorSelectionContinuation). */
@@ -264,7 +264,7 @@ class AedTypeSelectionViewModel(
 
         /** The AED handed in, loaded as it is. */
         @JvmStatic
-        fun savedDocumentState(viewModel: AedTypeSelectionViewModel): AedCreationState = LoadedState(
+        fun savedDocumentState(viewModel: AedTypeSelectionViewModel): AedDraftState = LoadedState(
             viewModel.documentState.asStateFlow(),
             viewModel.stampCodesByKey.asStateFlow(),
             viewModel.ugiQuantities.asStateFlow(),
@@ -274,6 +274,6 @@ class AedTypeSelectionViewModel(
 
         /** A new AED: built from the form's flows when it is signed. */
         @JvmStatic
-        fun newDocumentState(viewModel: AedTypeSelectionViewModel): AedCreationState = LoadingState
+        fun newDocumentState(viewModel: AedTypeSelectionViewModel): AedDraftState = LoadingState
     }
 }

@@ -54,13 +54,13 @@ class ComposeContentLambda6(
                 if (state is AedFormState) {
                     c.startReplaceGroup(-991004958)
                     val optionState = state
-                    val type = collectAsStateWithLifecycle(optionState.documentType, null, null, null, c, 0, 7)
-                    val op = collectAsStateWithLifecycle(optionState.economicOperator, null, null, null, c, 0, 7)
-                    val main = collectAsStateWithLifecycle(optionState.documentTypeError, null, null, null, c, 0, 7)
-                    val extra = collectAsStateWithLifecycle(optionState.economicOperatorError, null, null, null, c, 0, 7)
-                    val l1 = collectAsStateWithLifecycle(optionState.validationError, null, null, null, c, 0, 7)
-                    val state2 = collectAsStateWithLifecycle(optionState.isLoading, null, null, null, c, 0, 7)
-                    val mDefaultProviderKey = collectAsStateWithLifecycle(optionState.isSubmitEnabled, null, null, null, c, 0, 7)
+                    val type = c.value { optionState.documentType.collectAsStateWithLifecycle() }
+                    val op = c.value { optionState.economicOperator.collectAsStateWithLifecycle() }
+                    val main = c.value { optionState.documentTypeError.collectAsStateWithLifecycle() }
+                    val extra = c.value { optionState.economicOperatorError.collectAsStateWithLifecycle() }
+                    val l1 = c.value { optionState.validationError.collectAsStateWithLifecycle() }
+                    val state2 = c.value { optionState.isLoading.collectAsStateWithLifecycle() }
+                    val mDefaultProviderKey = c.value { optionState.isSubmitEnabled.collectAsStateWithLifecycle() }
 
                     val modifier = Modifier.fillMaxWidth()
                     // Values are cast as nullable, so a flow holding null reaches the component as
@@ -78,36 +78,29 @@ class ComposeContentLambda6(
                 } else if (state is AedOperatorState) {
                     c.startReplaceGroup(-989542161)
                     val flow2 = (state.economicOperator as StateFlow<*>).let {
-                        collectAsStateWithLifecycle(it, null, null, null, c, 0, 7)
+                        c.value { it.collectAsStateWithLifecycle() }
                     }.value as UiAedEconomicOperator?
 
                     AedOperatorComponents.AedOperatorComponent(null, flow2, action, c, 0x0)
                     c.endReplaceGroup()
                 } else if (state is AedDocumentState) {
                     c.startReplaceGroup(-989163775)
-                    val observer = collectAsStateWithLifecycle(state.documentType as StateFlow<*>, null, null, null, c, 0, 7)
-                    val factory = collectAsStateWithLifecycle(state.economicOperator as StateFlow<*>, null, null, null, c, 0, 7)
+                    val observer = c.value { (state.documentType as StateFlow<*>).collectAsStateWithLifecycle() }
+                    val factory = c.value { (state.economicOperator as StateFlow<*>).collectAsStateWithLifecycle() }
                     AedDocumentComponents.AedDocumentComponent(null, observer.value as UiExciseDocumentType?,
                         factory.value as UiAedEconomicOperator?, action, c, 0)
                     c.endReplaceGroup()
                 } else {
-                    // Any other state type ends composition with the ErrorThrower error, so a new
+                    // Any other state type ends composition with the compiler's no-branch error, so a new
                     // AedCreationState subtype needs its own branch here.
                     if (state !is AedSummaryState) {
-                        throw ErrorThrower.unmatchedBranch(c, 2046241300)
+                        c.startReplaceGroup(2046241300)
+                        c.endReplaceGroup()
+                        throw NoWhenBranchMatchedException()
                     }
-                    c.startReplaceGroup(-988646540)
-                    val summaryState = state
-                    // details and totals are cast to maps and warnings to a list, so flows of any
-                    // other shape fail at the cast below.
-                    val doc = collectAsStateWithLifecycle(summaryState.document as StateFlow<*>, null, null, null, c, 0, 7)
-
-                    val local1 = collectAsStateWithLifecycle(summaryState.details as StateFlow<*>, null, null, null, c, 0, 7)
-                    val local2 = collectAsStateWithLifecycle(summaryState.totals as StateFlow<*>, null, null, null, c, 0, 7)
-                    val onWarn = collectAsStateWithLifecycle(summaryState.warnings as StateFlow<*>, null, null, null, c, 0, 7)
-
-                    AedSummaryComponents.AedSummaryComponent(null, doc.value as UiExciseDocument?, local1.value as Map<*, *>?, local2.value as Map<*, *>?, onWarn.value as List<*>?, action, c, 0)
-                    c.endReplaceGroup()
+                    // The summary step waits in ComposeContentLambda6.2.kt (its AedSummaryComponent is
+                    // the first commit's AEDSummaryComponent, not in the build yet).
+                    throw IllegalStateException("AedSummaryState waits in ComposeContentLambda6.2.kt")
                 }
                 if (isTraceInProgress()) {
                     traceEventEnd()
@@ -115,78 +108,8 @@ class ComposeContentLambda6(
 
                 return Unit
             }
-            else -> {
-                // A null captured lambda is allowed; the collapsed branch then renders nothing.
-                val isActive = r as Function2<Composer, Int, Unit>?
-                val anim = first as AnimatedContentScope
-                val state = second as ExpandableState
-                val composer = third as Composer
-                val changed = fourth as Int
-                // Passed as the changed flags to every nested composable call in this case.
-                val mDefaultFactory = 0
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -1890324590, changed, -1,
-                        "ua.torvelor.eexcise.ui.screens.ugi.deactivation.components.UGIDeactivationItem.<anonymous>.<anonymous>.<anonymous> (UGIDeactivationItem.kt:69)"
-                    )
-                }
-                if (state is CollapsedState) {
-                    composer.startReplaceGroup(951436064)
-                    // Both branches open a group with its own key, so switching the lambda between
-                    // null and non-null replaces the group rather than reusing it.
-                    if (isActive != null) {
-                        composer.startReplaceGroup(951482347)
-                        isActive.invoke(composer, mDefaultFactory)
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(951556468)
-                        composer.endReplaceGroup()
-                    }
-                    composer.endReplaceGroup()
-                } else {
-                    // Any other ExpandableState subtype ends composition here with the
-                    // ErrorThrower error.
-                    if (state !is ExpandedState) {
-                        throw ErrorThrower.unmatchedBranch(composer, 169238266)
-                    }
-                    composer.startReplaceGroup(951714909)
-                    composer.startReplaceGroup(951874869)
-                    val resourceLoader = stringResource(R.string.uigi_deactivation_list_empty_state_label, composer, mDefaultFactory)
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -144101377, mDefaultFactory, -1,
-                            "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)"
-                        )
-                    }
-                    // Typography and colors come from composition locals. A provided value that is
-                    // not Typography2 or ColorScheme2 fails at the cast.
-                    val typography = (composer.consume(LocalTypography.LocalDataInput) as Typography2).bodyText
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -1045270232, mDefaultFactory, -1,
-                            "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)"
-                        )
-                    }
-                    val color = (composer.consume(ColorSchemeLocal.LocalColorScheme) as ColorScheme2).textSecondary
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    // Only text, full width, secondary color and body style are set; the other
-                    // parameters stay at their defaults.
-                    Text(resourceLoader, Modifier.fillMaxWidth(), color, null, 0L, null, 
-                    null,null, 0L,null, null, 0L, 0, false, 0, 0, null, typography, composer, 0x30, 0, 0x1fff8)
-                    // Closes the two groups opened before the label, innermost first.
-                    composer.endReplaceGroup()
-                    composer.endReplaceGroup()
-                }
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                return Unit
-            }
+            // The else kind (UGIDeactivationItem) waits in ComposeContentLambda6.2.kt.
+            else -> throw IllegalArgumentException("$e waits in ComposeContentLambda6.2.kt")
         }
     }
 }

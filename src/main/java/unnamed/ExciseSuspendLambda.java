@@ -128,13 +128,13 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
                     final AedTypeSelectionViewModel exciseDocumentViewModel2 = (AedTypeSelectionViewModel) target;
                     final MutableStateFlow aedCreationStateFlow = exciseDocumentViewModel2.getCreationState();
                     Object value;
-                    AedCreationState nextState;
+                    AedDraftState nextState;
                     // Retry loop: nextState is computed from a fresh read each time, and the loop
                     // ends only when j accepts the pair. Work inside a branch, including the
                     // Loading side effects below, runs again on every retry.
                     do {
                         value = aedCreationStateFlow.getValue();
-                        final AedCreationState aedCreationState = (AedCreationState) value;
+                        final AedDraftState aedCreationState = (AedDraftState) value;
                         nextState = aedCreationState;
                         if (aedCreationState instanceof InitialState) {
                             if (AedTypeSelectionViewModel.hasSavedDocument(exciseDocumentViewModel2)) {
