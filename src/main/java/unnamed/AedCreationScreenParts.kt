@@ -273,16 +273,25 @@ object AedDocumentComponents {
         }
 }
 
-/** The bottom bar (kind 0): signing, open once the form is complete. */
+/** The bottom bar (kind 0): the first commit's button over the state (ComposeContentLambda5 variant 0). */
 class AedBottomBarLambda(private val state: AedCreationState, private val isEdit: Boolean, private val callback: (Any?) -> Unit, private val kind: Int) {
     @Composable
     fun invoke() {
-        val form = (state as? AedCreationFormState)?.basicInfo ?: return
-        val isValid by form.isValid.collectAsStateWithLifecycle()
-        Row(Modifier.fillMaxWidth().padding(16.dp)) {
-            Button(onClick = { callback(DocumentSimpleEvent); callback(DocumentSignEvent) }, enabled = isValid, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.aed_submit_sign_button))
-            }
+        val button = remember(state, isEdit, callback) { ComposeContentLambda5(state, callback, isEdit, 0) }
+        button.invoke(Modifier, currentComposer, 0)
+    }
+}
+
+/**
+ * The button's click (ComposeContentLambda5 variant 0, kind 0): on the form, once it is complete,
+ * signing (DocumentSimpleEvent builds the draft, DocumentSignEvent hands it to the KEP screens). The
+ * other states, which the view model doesn't make, reach no branch.
+ */
+class AedButtonClick(private val isEdit: Boolean, private val content: AedCreationState, private val onAction: (Any?) -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (content is AedFormState && content.isSubmitEnabled.value) {
+            onAction(DocumentSimpleEvent)
+            onAction(DocumentSignEvent)
         }
     }
 }

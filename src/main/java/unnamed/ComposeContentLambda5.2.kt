@@ -1,4 +1,4 @@
-// Piece of ComposeContentLambda5.kt: the variants of other screens (AED creation, export and
+// Piece of ComposeContentLambda5.kt: the variants of other screens (export and
 // import buttons, the import card, the measure step, the UGI filter screen and list) and the filter
 // screen's renderContent; variant 5, material3's ExposedDropdownMenuBox measure block, is moved aside
 // into ComposeContentLambda5Library.kt. Move each back as its screen's classes come into the build.
@@ -18,42 +18,6 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 
         when (variant) {
-            0 -> {
-                // The when blocks below have no else, so the compiler requires these four subtypes
-                // to cover AedCreationState; a new subtype will not compile until both blocks
-                // handle it.
-                val content = target as AedCreationState
-                val onAction = callback as (Any?) -> Unit
-                val modifier = p1 as Modifier
-                // collectAsState subscribes to the subtype's flow while this branch is composed,
-                // so a change in loading recomposes the button with the new value.
-                val isLoading = when (content) {
-                    is AedFormState -> content.isLoading.collectAsState().value
-                    is AedReviewState -> content.isLoading.collectAsState().value
-                    is AedFormCopyState -> content.isLoading.collectAsState().value
-                    is AedSubmitState -> content.isLoading.collectAsState().value
-                }
-                // Padding comes before fillMaxWidth, so the button fills the width left inside the
-                // 16 dp inset rather than the caller's full width.
-                val buttonModifier = modifier.padding(16.dp).fillMaxWidth()
-                // Both form states share one label, and the submit state picks between two labels
-                // by flag, so the same button reads differently depending on the construction
-                // flag.
-                val text = when (content) {
-                    is AedFormState, is AedFormCopyState -> stringResource(2131820779)
-                    is AedReviewState -> stringResource(2131820602)
-                    is AedSubmitState -> stringResource(if (flag) 2131820575 else 2131820596)
-                }
-                // Only this branch passes a live loading value into the config; the other buttons
-                // always pass false.
-                val buttonConfig = ButtonConfig(text, 124, isLoading, false)
-                // Keyed on flag, content and onAction, the handler is rebuilt when the shown state
-                // object changes, so a click always reaches the current content rather than a
-                // stale one.
-                val onClick = remember(flag, content, onAction) { AedButtonClick(flag, content, onAction, 0) }
-                PrimaryButton(buttonModifier, onClick, buttonConfig)
-            }
-
             1 -> {
                 val state = target as ExportContentState
                 val onAction = callback as (Any?) -> Unit

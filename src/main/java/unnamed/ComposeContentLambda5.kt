@@ -27,6 +27,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -38,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import ua.torvelor.eexcise.library_ui.Theme
+import unnamed.AppButtons.PrimaryButton
 
 /**
  * All fields are final and set once in a constructor, so an instance always takes the same branch
@@ -50,6 +52,44 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
+            0 -> {
+                // The when blocks below have no else, so the compiler requires these four subtypes
+                // to cover AedCreationState; a new subtype will not compile until both blocks
+                // handle it.
+                val content = target as AedCreationState
+                val onAction = callback as (Any?) -> Unit
+                val modifier = p1 as Modifier
+                (p2 as Composer).call {
+                // collectAsState subscribes to the subtype's flow while this branch is composed,
+                // so a change in loading recomposes the button with the new value.
+                val isLoading = when (content) {
+                    is AedFormState -> content.isLoading.collectAsState().value
+                    is AedReviewState -> content.isLoading.collectAsState().value
+                    is AedFormCopyState -> content.isLoading.collectAsState().value
+                    is AedSubmitState -> content.isLoading.collectAsState().value
+                }
+                // Padding comes before fillMaxWidth, so the button fills the width left inside the
+                // 16 dp inset rather than the caller's full width.
+                val buttonModifier = modifier.padding(16.dp).fillMaxWidth()
+                // Both form states share one label, and the submit state picks between two labels
+                // by flag, so the same button reads differently depending on the construction
+                // flag.
+                val text = when (content) {
+                    is AedFormState, is AedFormCopyState -> stringResource(2131820779)
+                    is AedReviewState -> stringResource(2131820602)
+                    is AedSubmitState -> stringResource(if (flag) 2131820575 else 2131820596)
+                }
+                // Only this branch passes a live loading value into the config; the other buttons
+                // always pass false.
+                val buttonConfig = ButtonConfig(text, 124, isLoading, false)
+                // Keyed on flag, content and onAction, the handler is rebuilt when the shown state
+                // object changes, so a click always reaches the current content rather than a
+                // stale one.
+                val onClick = remember(flag, content, onAction) { AedButtonClick(flag, content, onAction, 0) }
+                PrimaryButton(buttonModifier, onClick, buttonConfig)
+                }
+            }
+
             4 -> {
                 val onAction = callback as (Any?) -> Unit
                 val text = target as String

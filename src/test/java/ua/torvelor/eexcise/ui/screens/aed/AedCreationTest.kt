@@ -84,7 +84,7 @@ class AedCreationTest {
         app.waitUntil { "New AED" in texts() }
         app.click("New AED")
         app.waitUntil { "New AED" in texts() && "ТОВ \"Дністер Трейд\", EO-100201" in texts() }
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Operation type", "Sign and send")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Operation type", "Save")))
 
         app.clickDescribed("Back")
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
@@ -142,7 +142,7 @@ class AedCreationTest {
     /**
      * J13 from the start: New AED, its type, the sender's object (the form's object row:
      * EconomicOperatorSelectionContinuation, the EO object selection, DocumentObjectEvent), the
-     * recipient and a barcode; Sign and send builds the draft from the form (ExciseSuspendLambda
+     * recipient and a barcode; Save builds the draft from the form (ExciseSuspendLambda
      * kind 1) and hands its XML to the KEP screens; AedSignCoroutine keeps the signed AED, which the
      * AED list shows, and SignExciseDocumentWorker sends it to the register.
      */
@@ -172,7 +172,7 @@ class AedCreationTest {
 
         addABarcode()
 
-        app.click("Sign and send")
+        app.click("Save")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
         val xml = (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data
         // The draft built from the form: the sender's object and the recipient (a barcode alone
@@ -207,7 +207,7 @@ class AedCreationTest {
         chooseTheType("Відвантаження")
         addABarcode()
 
-        app.click("Sign and send")
+        app.click("Save")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
         signWithTheTestKey()
         app.waitUntil { "The document could not be signed" in texts() }
@@ -215,13 +215,13 @@ class AedCreationTest {
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
         assertTrue(dao.getExciseDocumentsByBarcode("4820000000017").isEmpty())
 
-        // The object chosen afterwards reaches the draft, which is built again on the next Sign.
+        // The object chosen afterwards reaches the draft, which is built again on the next Save.
         app.click("OK")
         app.click("Economic operator")
         app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
         app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
         app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
-        app.click("Sign and send")
+        app.click("Save")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
         assertTrue("<sender_eo_object_code>OB-1001</sender_eo_object_code>" in (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data)
         // The second signing in the same run reads the test key again and keeps the AED.
@@ -231,7 +231,7 @@ class AedCreationTest {
     }
 
     /**
-     * J13's sign path: the form's Sign and send (DocumentSignEvent) hands the AED's XML to the KEP
+     * J13's sign path: the form's Save (DocumentSignEvent) hands the AED's XML to the KEP
      * screens (OpenKepScreenCoroutine), whose signature comes back to the form (DocumentSaveEvent);
      * AedSignCoroutine keeps it and queues SignExciseDocumentWorker, which sends it to the register
      * and keeps the status and second receipt the register gives. The declined aed-3, the EO's as
@@ -247,9 +247,9 @@ class AedCreationTest {
         dao.saveExciseDocument(stored)
         val aed = ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(stored)))
         (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDCreation(aed, true))
-        app.waitUntil { "Повернення" in texts() && "Sign and send" in texts() }
+        app.waitUntil { "Повернення" in texts() && "Save" in texts() }
 
-        app.click("Sign and send")
+        app.click("Save")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
         assertTrue("ЕАСД-2026-000112" in (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data)
         signWithTheTestKey()
