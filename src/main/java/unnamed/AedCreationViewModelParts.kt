@@ -11,6 +11,7 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
+import ua.torvelor.eexcise.ui.navigation.Destination
 
 // The AED creation view model's pieces that the first commit names and doesn't hold, written from
 // their caller, AedTypeSelectionViewModel (the Hilt keys' AEDCreationViewModel, v5).
@@ -167,3 +168,14 @@ class OperatorObjectLoader(
 
 /** A stored EO object as the object selection takes it (EconomicOperatorSelectionEmitter's name for toUi). */
 fun EntityEconomicOperatorObject.map() = toUi()
+
+/**
+ * A navigation request under the names NavigateToAedAction gives it (AedNavigationSender sends the
+ * same as NavigationCommand with NavigationOptions).
+ */
+typealias AuthState = NavigationOptions
+
+fun NavEvent(destination: Destination, authState: NavigationOptions) = NavigationCommand(destination, authState)
+
+/** The navigator's queue as NavigateToAedAction names it (the view model's eventChannel). */
+val Navigator.channel get() = events

@@ -126,6 +126,10 @@ class AedTypeSelectionViewModel(
         }
     }
 
+    /** The app's strings and the navigator, as NavigateToAedAction names them. */
+    val resources get() = resultHandler
+    val eventChannel get() = scope
+
     fun onDocumentCreated() {
         Log.d("AEDCreationViewModel", "Draft built: ${documentState.value.id}")
     }

@@ -152,6 +152,7 @@ class AedSignCoroutine(
                     .build(),
             )
             .enqueue()
-        ResultNavigator(viewModel.scope).navigateBack()
+        // The AED created: its message, and the AED tab.
+        NavigateToAedAction(viewModel).navigate()
     }
 }
