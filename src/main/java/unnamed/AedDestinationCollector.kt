@@ -2,7 +2,7 @@ package unnamed
 
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 
-class AedDestinationCollector(val viewModel: ExciseDocumentViewModel) {
+class AedDestinationCollector(val viewModel: AedTypeSelectionViewModel) {
     /**
      * Targets the AED bottom destination by its class, not by an instance.
      */
