@@ -1,7 +1,5 @@
 package unnamed
 
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordRejectedAction
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
 
 /**
@@ -20,10 +18,7 @@ class EoLocalDataSource(
     suspend fun sync() {
         val statuses = exciseDocumentDao.getAEDStatuses()
         for ((record, remote) in uploaded) {
-            val documentId = when (record) {
-                is EntityExciseDocumentUploadRecordSignedAction -> record.exciseDocumentId
-                else -> (record as EntityExciseDocumentUploadRecordRejectedAction).exciseDocumentId
-            }
+            val documentId = (record as RecordItem).id
             exciseDocumentDao.getAEDById(documentId)?.let { document ->
                 exciseDocumentDao.saveExciseDocument(
                     document.copy(
@@ -33,8 +28,9 @@ class EoLocalDataSource(
                     ),
                 )
             }
-            if (record is EntityExciseDocumentUploadRecordSignedAction) {
-                signedActionDao.deleteByExciseDocumentIdAndSignParty(record.exciseDocumentId, record.signParty)
+            val content = record.content
+            if (content is TextValue) {
+                signedActionDao.deleteByExciseDocumentIdAndSignParty(documentId, content.kind)
             } else {
                 rejectedActionDao.deleteByExciseDocumentId(documentId)
             }

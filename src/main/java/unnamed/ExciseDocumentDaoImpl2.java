@@ -510,9 +510,9 @@ public final class ExciseDocumentDaoImpl2 implements ExciseDocumentUploadRecordR
     }
 
     @Override
-    public final Object getAllWithExciseDocuments(Continuation continuation) {
+    public final Object getAllWithExciseDocuments(Continuation<? super java.util.Map<EntityExciseDocumentUploadRecordRejectedAction, EntityExciseDocument>> continuation) {
         // Read-only and outside a transaction, like getAll, but with a different query callback.
-        return DBUtil.performSuspending(this.__db, true, false, _connection -> queryRejectedDocuments(this, _connection), continuation);
+        return DBUtil.performSuspending(this.__db, true, false, _connection -> (java.util.Map<EntityExciseDocumentUploadRecordRejectedAction, EntityExciseDocument>) queryRejectedDocuments(this, _connection), continuation);
     }
 
     @Override

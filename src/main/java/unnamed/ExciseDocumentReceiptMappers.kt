@@ -21,6 +21,9 @@ object MediaMapper {
 
     /** The document that goes with a signature, as SyncCoordinator submits it (Base64). */
     @JvmStatic fun toEntity(document: ByteArray): String = java.util.Base64.getEncoder().encodeToString(document)
+
+    /** The document a stored signature covers (RecordMapper), from its Base64. */
+    @JvmStatic fun map(document: String): ByteArray = java.util.Base64.getDecoder().decode(document)
 }
 
 object ReceiptMapper {

@@ -20,9 +20,9 @@ class RecordMapper(
         }
     }
 
-    private suspend fun mapRecords(): List<EntryPair<RecordItem, Document>> {
+    private suspend fun mapRecords(): List<EntryPair<RecordItem, DomainExciseDocument>> {
         @Suppress("UNCHECKED_CAST")
-        val rows = runScoped(StoreLambda(23, owner.store, null)) as Iterable<EntryPair<ArticleRecord, CourseRef>>
+        val rows = runScoped(StoreLambda(23, owner.store, null)) as Iterable<EntryPair<ArticleRecord, ExciseDocument>>
         return rows.map { pair ->
             val article = pair.first
             val course = pair.second

@@ -38,9 +38,8 @@ class SwitchingProviderFactory(private val provider: SwitchingProvider, private 
                 val rejectedActionDao = component.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao
                 val uploaded = HashMap<Any, RemoteExciseDocumentDetails>()
                 val remote = EoRemoteDataSource(
-                    signedActionDao,
-                    rejectedActionDao,
-                    component.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
+                    // The AEDs' upload records (case 36).
+                    component.exciseDocumentUploadRecordStoreProvider.get() as DatabaseHolder,
                     // The AEDs' uploader (case 35).
                     component.exciseDocumentUploaderProvider.get() as SyncCoordinator,
                     component.exciseApiProvider.get() as EconomicOperatorApi,

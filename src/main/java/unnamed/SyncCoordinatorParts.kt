@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
 
@@ -13,8 +15,16 @@ import kotlinx.serialization.Serializable
  * uploaded. [preferenceWrapper] is the wrapper over Remote Config the first commit hands it.
  */
 class DatabaseHolder(val dataSource: Dispatcher, private val preferenceWrapper: AnalyticsTracker) {
-    /** How many records wait for their upload (SyncCoordinator.hasPendingChanges). */
-    suspend fun getItemsCount(): Int = dataSource.signedDao.count() + dataSource.rejectedDao.count()
+    /** [dataSource] as RecordMapper names it. */
+    val store: Dispatcher get() = dataSource
+
+    /** How many records wait for their upload (SyncCoordinator.hasPendingChanges): RecordMapper kind 0. */
+    suspend fun getItemsCount(): Int = withContext(Dispatchers.IO, RecordMapper(0, this)) as Int
+
+    /** The records that wait for their upload, each with its AED (RecordMapper kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getPendingRecords(): List<Pair<RecordItem, DomainExciseDocument>> =
+        withContext(Dispatchers.IO, RecordMapper(1, this)) as List<Pair<RecordItem, DomainExciseDocument>>
 
     /**
      * Keeps [item], a record SyncCoordinator sent (under the id the register gave it), as sent: the
@@ -25,14 +35,32 @@ class DatabaseHolder(val dataSource: Dispatcher, private val preferenceWrapper: 
 
 /**
  * The upload records' DAOs (case 36): the signed and rejected actions, beside the AED repository and
- * the signed XML DAO's holder that the first commit hands in with them.
+ * the signed XML DAO's holder that the first commit hands in with them. CounterSuspendLambda and
+ * ExciseDocumentsLoader read it as ExciseDocumentDaoImpl2Holder, under their names for the DAOs.
  */
 class Dispatcher(
     val signedDao: ExciseDocumentUploadRecordSignedActionDao,
     val rejectedDao: ExciseDocumentUploadRecordRejectedActionDao,
     private val repository: ExciseDocumentRepository,
     private val signedXml: ExciseApiGateway,
-)
+) {
+    val dao get() = rejectedDao
+    val uploadRecordDao get() = signedDao
+    val secondary get() = rejectedDao
+    val primary get() = signedDao
+
+    /** A rejection's record; its reason is the AED's, which the record doesn't keep. */
+    fun resolveSettlement(action: ExciseDocumentRejectedAction): ArticleRecord? =
+        ArticleRecord(action.exciseDocumentId, LinkContent(null, action.exciseDocumentId), action.timestamp)
+
+    /** A signature's record with the signature kept for its AED and party; none while none is kept. */
+    suspend fun resolveCounterparty(action: ExciseDocumentSignedAction): ArticleRecord? =
+        (signedXml.delegate as ExciseDocumentSignedXmlDao).getAll()
+            .firstOrNull { it.exciseDocumentId == action.exciseDocumentId && it.signParty == action.signParty }
+            ?.let { ArticleRecord(action.exciseDocumentId, TextContent(action.signParty.name, it.signedXmlBase64), action.timestamp) }
+}
+
+typealias ExciseDocumentDaoImpl2Holder = Dispatcher
 
 /** What an upload record carries: a signature ([TextValue]) or a rejection ([LinkValue]). */
 sealed interface RecordContent
@@ -72,18 +100,23 @@ class DocumentInput(val id: String, val body: DocumentBody, val date: LocalDateT
 
 sealed interface DocumentBody
 
-/** A signature's record: the party it was signed as (SignParty's name). */
-class TextContent(val party: String) : DocumentBody
+/**
+ * A signature's record: the party it was signed as (SignParty's name, RecordMapper's [image]), and
+ * as RecordMapper reads it, the signature (Base64) and the document it covers, if any (Base64).
+ */
+class TextContent(val party: String, val text: String = "", val media: String? = null) : DocumentBody {
+    val image get() = party
+}
 
-/** A rejection's record. */
-object LinkContent : DocumentBody
+/** A rejection's record: as RecordMapper reads it, the reason ([name]) and the AED's id ([value]). */
+class LinkContent(val name: String? = null, val value: String? = null) : DocumentBody
 
 object DocumentInputMapper {
     fun map(input: RecordItem) = DocumentInput(
         input.id,
         when (val content = input.content) {
             is TextValue -> TextContent(content.kind.name)
-            is LinkValue -> LinkContent
+            is LinkValue -> LinkContent(content.text, content.id)
         },
         input.dateTime,
     )
