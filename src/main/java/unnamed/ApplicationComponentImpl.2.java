@@ -2,32 +2,6 @@
 // and signing parts that are not in the build yet. Move each back into ApplicationComponentImpl as
 // its classes come into the build; delete this piece when it is empty.
 
-   /**
-    * Builds a new SessionProvider on every call from three provider-supplied parts. A caller that
-    * needs one shared session must keep the returned instance.
-    */
-   public final SessionProvider createDataSource() {
-      PreferenceStore preferenceStore = (PreferenceStore)this.dataStoreProvider.get();
-      TokenStore tokenStore = (TokenStore)this.tokenProvider.get();
-      EconomicOperatorDao operatorDao = (EconomicOperatorDao)this.economicOperatorDaoProvider.get();
-      return new SessionProvider(preferenceStore, tokenStore, operatorDao);
-   }
-
-   public final ExciseApiGateway createTransactionRunner() {
-      SessionProvider session = this.createDataSource();
-      // Same gateway class as elsewhere in this graph. The int (3 here, 21 in
-      // createReceiptProcessor) is the only thing that differs between these two-argument
-      // constructions.
-      return new ExciseApiGateway(session, 3);
-   }
-
-   public final SetMatchCheck createSetMatchCheck() {
-      Binder2 binder = this.createDispatcherHelper();
-      ResultHandler handler = this.createContextProvider();
-      SetMatchCheck check = new SetMatchCheck(binder, handler);
-      return check;
-   }
-
    public final TimestampValidityChecker createTimestampValidityChecker() {
       ApiConfig apiConfig = this.createImportProcessor();
       ResultHandler handler = this.createContextProvider();
@@ -66,16 +40,11 @@
       ExciseDatabaseSync databaseSync = (ExciseDatabaseSync)this.appDatabaseProvider.get();
       FirebaseAnalytics analytics = (FirebaseAnalytics)this.analyticsProvider.get();
       EconomicOperatorRepository2 analyticsOperatorRepository = (EconomicOperatorRepository2)this.economicOperatorRepositoryProvider.get();
-      SessionProvider session = this.createDataSource();
+      TokenSource session = this.createDataSource();
       AuthProvider authProvider = this.createApiClient();
       MultiTypeHolder analyticsHolder = new MultiTypeHolder(analytics, session, analyticsOperatorRepository, authProvider);
       ApiConfig apiConfig = new ApiConfig(firstSource, secondSource, tracker, operatorRepository, economicOperatorRepository, directoriesGateway, countryStampRepository, ugiRepository, uploadRecordStore, parser, databaseSync, analyticsHolder);
       return apiConfig;
-   }
-
-   public final Binder2 createDispatcherHelper() {
-      ExciseApiGateway gateway = this.createTransactionRunner();
-      return new Binder2(gateway, 1);
    }
 
 

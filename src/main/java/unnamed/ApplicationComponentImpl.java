@@ -244,6 +244,38 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       return new ServiceComponentBuilderImpl(this.self);
    }
 
+   /**
+    * Builds a new SessionProvider on every call from three provider-supplied parts. A caller that
+    * needs one shared session must keep the returned instance. SessionProvider is the build's
+    * SessionStore, TokenSource; its preference store is the one the token is kept in.
+    */
+   public final TokenSource createDataSource() {
+      PreferencesStore preferenceStore = (PreferencesStore)this.preferencesProvider.get();
+      TokenSource tokenStore = (TokenSource)this.tokenProvider.get();
+      EconomicOperatorDao operatorDao = (EconomicOperatorDao)this.economicOperatorDaoProvider.get();
+      return new TokenSource(preferenceStore, tokenStore, operatorDao);
+   }
+
+   public final ExciseApiGateway createTransactionRunner() {
+      TokenSource session = this.createDataSource();
+      // Same gateway class as elsewhere in this graph. The int (3 here, 21 in
+      // createReceiptProcessor) is the only thing that differs between these two-argument
+      // constructions.
+      return new ExciseApiGateway(session, 3);
+   }
+
+   public final SetMatchCheck createSetMatchCheck() {
+      Binder2 binder = this.createDispatcherHelper();
+      ResultHandler handler = this.createContextProvider();
+      SetMatchCheck check = new SetMatchCheck(binder, handler);
+      return check;
+   }
+
+   public final Binder2 createDispatcherHelper() {
+      ExciseApiGateway gateway = this.createTransactionRunner();
+      return new Binder2(gateway, 1);
+   }
+
    public final AuthProvider createApiClient() {
       DeviceDao deviceDao = (DeviceDao)this.deviceDaoProvider.get();
       // The context comes from the application module, so this handler never holds an activity

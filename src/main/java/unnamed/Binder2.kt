@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
  * The permissions of the app's user, written from its callers: the first commit builds it as
  * `Binder2(createTransactionRunner(), 1)` (ApplicationComponentImpl.createDispatcherHelper) and
  * hands it as binder, dispatcherHelper, operationLogger and dataTransmitter. Kind 1: the
- * permissions the roles synced for the EO grant ([source] the EconomicOperatorDao, or a Flow of
- * permission lists). [provideBind] loads them once (SetMatchCheck); a view model collects them with
+ * permissions the roles synced for the EO grant ([source] the EconomicOperatorDao, the session's gateway, or a
+ * Flow of permission lists). [provideBind] loads them once (SetMatchCheck); a view model collects them with
  * its two callbacks (a value, a failure) under the names observe and bind.
  */
 class Binder2(private val source: Any?, private val kind: Int) {
@@ -38,6 +38,8 @@ class Binder2(private val source: Any?, private val kind: Int) {
                     Permission.values().firstOrNull { it.name == permission.name }
                 }.distinct(),
             )
+            // createDispatcherHelper's: the session's gateway (createTransactionRunner), its EO's DAO.
+            is ExciseApiGateway -> (source.delegate as SessionStore).operatorDao?.let { Binder2(it, 1).load() }
             else -> null
         }
         else -> throw IllegalArgumentException("Binder2 kind $kind")

@@ -185,7 +185,7 @@ class ScopeComponent(
             5 -> {
                 val dao = appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao
                 return CategoryViewModel(
-                    Binder2(dao, 1),
+                    appComponent.createDispatcherHelper(),
                     // The session's EO as the cabinet's summary (its UGI code is the EO's code).
                     ExciseSession(dao.observeEconomicOperators().map { it.firstOrNull()?.let { eo -> CabinetSummary(eo.code) } }, 0),
                     CabinetRepository(dao),
@@ -246,7 +246,7 @@ class ScopeComponent(
                         parser,
                     ),
                     mapModule.createAuthService(),
-                    Binder2(appComponent.economicOperatorDaoProvider.get(), 1),
+                    appComponent.createDispatcherHelper(),
                     ExciseSession(
                         (appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao).observeEconomicOperators()
                             .map { it.firstOrNull()?.let { eo -> CabinetSummary(eo.code, eo.name, title = eo.taxId) } },
@@ -289,7 +289,7 @@ class ScopeComponent(
                     document,
                     isReadOnly,
                     ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
-                    Binder2(appComponent.economicOperatorDaoProvider.get(), 1),
+                    appComponent.createDispatcherHelper(),
                     ExciseUseCases(appComponent.exciseDocumentDaoProvider.get(), 0),
                     EoObjectInteractor(appComponent.economicOperatorDaoProvider.get(), 0),
                     ExciseUseCases2(appComponent.economicOperatorDaoProvider.get(), 1),
@@ -351,13 +351,13 @@ class ScopeComponent(
                     // the deletion's constructor takes and doesn't keep is none here.
                     ScanProtocolCoroutine(
                         ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters),
-                        SetMatchCheck(Binder2(appComponent.economicOperatorDaoProvider.get(), 1), appComponent.createContextProvider()),
+                        appComponent.createSetMatchCheck(),
                         TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
                     ),
                     ScanProtocolCoroutine(
                         ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters),
                         null,
-                        SetMatchCheck(Binder2(appComponent.economicOperatorDaoProvider.get(), 1), appComponent.createContextProvider()),
+                        appComponent.createSetMatchCheck(),
                         TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
                         1,
                     ),
@@ -366,7 +366,7 @@ class ScopeComponent(
                         ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
                         RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
                         SelectAedAction(ua.torvelor.eexcise.ui.model.ed.UiExciseDocument.empty),
-                        SetMatchCheck(Binder2(appComponent.economicOperatorDaoProvider.get(), 1), appComponent.createContextProvider()),
+                        appComponent.createSetMatchCheck(),
                         TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
                         appComponent.createContextProvider(),
                         TransactionRunner(appComponent.databaseProvider.get() as ua.torvelor.eexcise.data.local.room.EExciseDatabase),

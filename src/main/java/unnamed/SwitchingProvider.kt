@@ -150,7 +150,7 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 return Preconditions.checkNotNullFromProvides(remoteConfig)
             }
             // The operator store (EconomicOperatorRepository2, the first commit's EconomicOperatorApi2);
-            // its session is the token's store, whose EO it looks up.
+            // its session (createDataSource) is the token's store, whose EO it looks up.
             14 -> {
                 val economicOperatorDao = component.economicOperatorDaoProvider.get() as EconomicOperatorDao
                 val exciseDao = component.exciseDaoProvider.get() as ExciseStampDao
@@ -158,7 +158,7 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
                 val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
                 val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
-                val dataSource = component.tokenProvider.get() as TokenSource
+                val dataSource = component.createDataSource()
                 return EconomicOperatorApi2(economicOperatorDao, exciseDao, exciseDocumentDao, transactionRunner,
                     appDatabase, dataStoreManager, dataSource)
             }

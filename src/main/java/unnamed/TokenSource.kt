@@ -12,8 +12,21 @@ import com.auth0.android.jwt.JWT
  * reads and forgets the token through its tokenSource and preferenceStore and loads the session
  * ([provideSession]).
  */
-class TokenSource(context: Context, val preferenceStore: PreferencesStore) {
+class TokenSource(val context: Context, val preferenceStore: PreferencesStore) {
     val prefs: SharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    /** The EO's DAO, whose roles give the session's permissions (Binder2 kind 1); the three-part session's. */
+    var operatorDao: EconomicOperatorDao? = null
+        private set
+
+    /**
+     * The first commit's SessionProvider (ApplicationComponentImpl.createDataSource): the session
+     * over [preferenceStore], the token's store and the EO's DAO.
+     */
+    constructor(preferenceStore: PreferencesStore, tokenStore: TokenSource, operatorDao: EconomicOperatorDao) :
+        this(tokenStore.context, preferenceStore) {
+        this.operatorDao = operatorDao
+    }
 
     /** The token's own storage: the store and its token source are one class here. */
     val tokenSource: AccessTokenStorage get() = this
