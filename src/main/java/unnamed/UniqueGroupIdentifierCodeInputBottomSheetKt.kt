@@ -1,3 +1,5 @@
+@file:JvmName("UniqueGroupIdentifierCodeInputBottomSheetKt")
+
 package unnamed
 
 import androidx.compose.material3.rememberModalBottomSheetState

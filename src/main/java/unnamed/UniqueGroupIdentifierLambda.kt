@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
+import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 
 /**
  * `branch` selects which pair of stored arguments is cast and forwarded. Only branch 8 has a typed
@@ -63,7 +64,17 @@ class UniqueGroupIdentifierLambda(private val branch: Int, private val firstArg:
 				val dao = repository.dao
 				dao.observeUniqueGroupIdentifiersPaged(ugisQuery(searchFilter))
 			}
-			// Kinds 0 and 19 wait in UniqueGroupIdentifierLambda.2.kt for the classes they name.
+			0 -> {
+				val callback = firstArg as Function1<Any?, Any?>
+				callback.invoke(StampHeaderItemSelected(secondArg as StampHeaderItem))
+				Unit
+			}
+			19 -> {
+				val callback = firstArg as Function1<Any?, Any?>
+				callback.invoke(
+					MessageWithUgiSelected(secondArg as UiUniqueGroupIdentifierMessageWithUgi))
+				Unit
+			}
 			else -> throw IllegalArgumentException("${branch} is a library branch, moved to UniqueGroupIdentifierLambdaLibrary.kt")
 		}
 	}

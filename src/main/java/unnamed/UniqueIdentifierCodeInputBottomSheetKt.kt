@@ -4,6 +4,8 @@
  * it, and confirming passes that text to onConfirm. Dismissing the sheet simply forwards to
  * onDismissRequest.
  */
+@file:JvmName("UniqueIdentifierCodeInputBottomSheetKt")
+
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
