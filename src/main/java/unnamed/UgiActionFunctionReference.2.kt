@@ -1,5 +1,5 @@
 // Piece of UgiActionFunctionReference.kt (not in the build yet, see tools/left-out.txt): every
-// kind but 4 (the UGI message summary's onAction), 8 (the UGI filters') and 9 (the UGI choice's), which wait for the view models and events they name.
+// kind but 4 (the UGI message summary's onAction), 5, 8 (the UGI filters'), 9 (the UGI choice's) and 13, which wait for the view models and events they name.
 package unnamed
 
 import androidx.paging.PagingConfig
@@ -99,11 +99,6 @@ class UgiActionFunctionReference(
                 (receiver as UniqueGroupIdentifierMessageWithUgiViewModel).handleError(error)
                 return UnitValue
             }
-            5 -> {
-                val error = p1 as AppError
-                (receiver as UniqueGroupIdentifierSummaryViewModel).handleError(error)
-                return UnitValue
-            }
             6 -> {
                 val action = p1 as OverviewAction
                 (receiver as UgiOverviewViewModel).handleAction(action)
@@ -151,11 +146,6 @@ class UgiActionFunctionReference(
             12 -> return (receiver as IntMapper).map(p1) as Int
             // Kind 13 and every kind not listed above both resume the continuation with the
             // throwable as a failure.
-            13 -> {
-                val error = p1 as Throwable
-                (receiver as CoroutineContinuation).resumeWith(FailureResult(error))
-                return UnitValue
-            }
             else -> {
                 val error = p1 as Throwable
                 (receiver as CoroutineContinuation).resumeWith(FailureResult(error))

@@ -13,8 +13,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 /**
  * One function-reference type shared by many call sites; `kind` picks both the expected receiver
  * type and the body, so a receiver that does not match its kind fails with ClassCastException.
- * Kinds 4 (the UGI message summary's onAction), 8 (the UGI filters') and 9 (the UGI choice's) are
- * here; the others wait in UgiActionFunctionReference.2.kt.
+ * Kinds 4 (the UGI message summary's onAction), 5 (its error), 8 (the UGI filters'), 9 (the UGI
+ * choice's) and 13 are here; the others wait in UgiActionFunctionReference.2.kt.
  */
 class UgiActionFunctionReference(
     arity: Int,
@@ -165,6 +165,20 @@ class UgiActionFunctionReference(
                     }
                     vm.launch(block = IndexedViewModelLambda(26, vm, null))
                 }
+                return Unit
+            }
+            5 -> {
+                // handleError is the view model's handle.
+                val error = p1 as AppError
+                (receiver as UniqueGroupIdentifierSummaryViewModel).handle(error)
+                return Unit
+            }
+            13 -> {
+                // CoroutineContinuation is the Kotlin compiler's continuation; FailureResult is
+                // Result.failure.
+                val error = p1 as Throwable
+                @Suppress("UNCHECKED_CAST")
+                (receiver as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.failure(error))
                 return Unit
             }
             else -> throw IllegalArgumentException("no kind $kind")

@@ -1,4 +1,4 @@
-// Piece of UgiUploadCoroutine.kt: kinds 0 to 5, 7 and 10 (UGI
+// Piece of UgiUploadCoroutine.kt: kinds 0 to 2, 4, 5, 7 and 10 (UGI
 // message saving, UGI tree updates, UGI lookups), which wait for
 // MessageLookupContext, ExciseDataStore, ReceiptSource, UgiMessageSaveCoroutine, KepDataMapper and
 // the other UGI classes they use. Move them back into UgiUploadCoroutine as those classes come
@@ -24,10 +24,6 @@
                 val source = argument as ReceiptSource
                 source.transactionRunner.run(UgiMessageSaveCoroutine(source, payload, null, 7))
                 Unit
-            }
-            3 -> {
-                val repository = (argument as ReceiptSource).repository
-                repository.dao.getFirstNonRootUgiCode((payload as Set<String>).toList())
             }
             4 -> {
                 val repository = (argument as ReceiptSource).repository

@@ -41,7 +41,12 @@ class UgiUploadCoroutine constructor(
         // Several branches return Unit explicitly, so callers get Unit rather than the repository
         // or runner result.
         return when (kind) {
-            // Kinds 0 to 5, 7 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            // Kinds 0 to 2, 4, 5, 7 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            3 -> {
+                // The repository's DAO is UgiRepository's own.
+                val repository = argument as ReceiptSource
+                repository.dao.getFirstNonRootUgiCode((payload as Set<String>).toList())
+            }
             6 -> {
                 // The sent AED's UGIs (SendAedUseCase), their status in transit: ExciseDocument2 is
                 // the UGI with its tree (GroupCodesResult), stored as it is.
