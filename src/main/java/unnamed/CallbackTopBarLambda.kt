@@ -1,29 +1,24 @@
 package unnamed
 
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
-import ua.torvelor.eexcise.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * Top bars that only send to a callback (written from their callers). Kind 6 is the UGI filters'
- * (ScreenContentLambda10 variant 7): its back arrow sends FiltersDismissed, its title "Filters".
+ * Top bars that only send to a callback. Kind 6 is the UGI filters' (ScreenContentLambda10 variant 7,
+ * key -1788449676): the first commit's ComposeLambda3 case 6, whose back arrow (case 5, BackPressLambda
+ * kind 12) sends FiltersDismissed.
  */
 class CallbackTopBarLambda(private val callback: ValueFunction?, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = when (kind) {
-        6 -> composer.call {
-            AppCommonToolbar(
-                navigationIcon = {
-                    IconButton(onClick = { callback?.invoke(FiltersDismissed) }) {
-                        Icon(painterResource(R.drawable.ic_arrow_left), stringResource(R.string.cancel))
-                    }
-                },
-                title = { Text(stringResource(R.string.filter_title), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
-            )
-        }
+        6 -> { ComposeLambda3({ action: Any? -> callback?.invoke(action) }, 6).invoke(composer, changed); Unit }
         else -> throw IllegalArgumentException("no top bar of kind $kind")
     }
+}
+
+/** The UGI filters' back arrow (ComposableSingletons of UniqueGroupIdentifiersFiltersScreen.kt). */
+object FiltersIcons {
+    @Suppress("UNCHECKED_CAST")
+    val navigationIcon: @Composable () -> Unit =
+        composableLambdaInstance(808993947, false, ComposableSingletonLambda2(4)) as @Composable () -> Unit
 }

@@ -1,57 +1,6 @@
-// Piece of ComposeLambda3.kt: the cases whose screens are not in the build yet (5, 6: the UGI filters'
-// toolbar; 9, 10: the UI selection's). Move each back into ComposeLambda3's when as its screen comes in.
+// Piece of ComposeLambda3.kt: the cases whose screens are not in the build yet (9, 10: the UI
+// selection's toolbar). Move each back into ComposeLambda3's when as its screen comes in.
 
-            5 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            883776983, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.filter.UniqueGroupIdentifiersFiltersScreenContent.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifiersFiltersScreen.kt:131)"
-                        )
-                    }
-                    val onClick = remember<BackPressLambda>(state) {
-                        BackPressLambda(state, 12)
-                    }
-                    ClickableContainer(onClick, null, false, null, FiltersIcons.navigationIcon, composer, 196608, 30)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
-            6 -> {
-                val composer = first as Composer
-                val changed = second as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            -1788449676, changed, -1,
-                            "ua.torvelor.eexcise.ui.screens.ugi.filter.UniqueGroupIdentifiersFiltersScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifiersFiltersScreen.kt:129)"
-                        )
-                    }
-                    // Only the navigation slot is filled (case 5). Null is passed for the other
-                    // slots, and the Int arguments differ from case 2's 432 and 9 to match that.
-                    FilterTopBarKt.AppDefaultToolbar(
-                        null,
-                        rememberComposableLambda(883776983, true, ComposeLambda3(state, 5)),
-                        null,
-                        null,
-                        composer,
-                        48,
-                        13
-                    )
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
             9 -> {
                 val composer = first as Composer
                 val changed = second as Int

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Shared body of several composable lambdas of the unique group identifier screens;
  * [caseIndex] selects which lambda runs: 0-1 the UGI message summary's toolbar icons, 2-4 the
- * deactivation screen's toolbar (its back and save icons), 7-8 the UGI choice's; the others wait in
- * ComposeLambda3.2.kt.
+ * deactivation screen's toolbar (its back and save icons), 5-6 the UGI filters', 7-8 the UGI choice's;
+ * 9-10 (the UI selection's) wait in ComposeLambda3.2.kt.
  */
 class ComposeLambda3(
     val state: (Any?) -> Any?,
@@ -205,6 +205,55 @@ class ComposeLambda3(
                         BackPressLambda(state, 3)
                     } }
                     composer.call { ClickableContainer(onClick) { DeactivationIcons.actionIcon() } }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            5 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            883776983, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.filter.UniqueGroupIdentifiersFiltersScreenContent.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifiersFiltersScreen.kt:131)"
+                        )
+                    }
+                    val onClick = composer.value { remember<BackPressLambda>(state) {
+                        BackPressLambda(state, 12)
+                    } }
+                    composer.call { ClickableContainer(onClick) { FiltersIcons.navigationIcon() } }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            6 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1788449676, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.filter.UniqueGroupIdentifiersFiltersScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifiersFiltersScreen.kt:129)"
+                        )
+                    }
+                    // Only the navigation slot is filled (case 5).
+                    composer.call {
+                        AppCommonToolbar(
+                            Modifier,
+                            rememberComposableLambda(883776983, true, ComposeLambda3(state, 5)) as @Composable () -> Unit,
+                            null,
+                            null,
+                        )
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -50,8 +50,8 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     Object unit = UnitValue.INSTANCE;
     String label = this.label;
     // Cases 0 and 1 and the default branch build full screens backed by a view model. The other
-    // cases render text or forward label to Material3 helpers (cases other than 0 and 1, the AED counteragent and status selections, 10, the menu's toolbar,
-    // and the default wait in ScreenContentLambda4.2.java).
+    // cases render text or forward label to Material3 helpers (10, the menu's toolbar; 11 and 15, the
+    // search bar's and the text field's labels, which nothing in the build creates yet).
     switch (variant) {
       case 0: {
         Composer composer = (Composer) first;
@@ -168,6 +168,88 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
           }
         } else {
           composer3.skipToGroupEnd();
+        }
+        return unit;
+      }
+      // These variants draw label with Material3's Text (labelText) in the theme's primary colour.
+      case 11: {
+        Composer composer4 = (Composer) first;
+        int changedFlags = (Integer) second;
+        // This is the same skip test as in the other branches, with the condition written the
+        // other way round.
+        if (composer4.shouldExecute((changedFlags & 3) != 2 ? true : false, changedFlags & 1)) {
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1017023737, changedFlags, -1, "ua.torvelor.eexcise.library_ui.component.AppSearchBar.<anonymous> (SearchBar.kt:56)");
+          }
+          String str = this.label;
+          // An empty label emits nothing. A replace group is still opened, under a different key,
+          // so the single endReplaceGroup below always has a group to close.
+          if (str.length() > 0) {
+            composer4.startReplaceGroup(-1454773293);
+            // Each theme lookup has its own trace start, and that trace is ended before the next
+            // step.
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(-144101377, 6, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)");
+            }
+            Typography2 typography1 = (Typography2) composer4.consume(LocalTypographyKt.getLocalDataInput());
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
+            }
+            // textStyle is the build's subtitle, the search field's own style.
+            TextStyle textStyle = typography1.getSubtitle();
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventStart(-1045270232, 6, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
+            }
+            ColorScheme2 colorScheme1 = (ColorScheme2) composer4.consume(AppThemeLocals.LocalColorScheme);
+            if (ComposerKt.isTraceInProgress()) {
+              ComposerKt.traceEventEnd();
+            }
+            // A non-empty label is drawn in the theme primary colour with the typography textStyle
+            // and ellipsis overflow.
+            ScreenContentLambda4TextKt.labelText(composer4, str, colorScheme1, textStyle, true);
+          } else {
+            composer4.startReplaceGroup(-1457000581);
+          }
+          composer4.endReplaceGroup();
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+        } else {
+          composer4.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 15: {
+        Composer composer5 = (Composer) first;
+        int changedFlags = (Integer) second;
+        if (composer5.shouldExecute((changedFlags & 3) != 2 ? true : false, changedFlags & 1)) {
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2055687654, changedFlags, -1, "ua.torvelor.eexcise.library_ui.component.AppTextField.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TextField.kt:186)");
+          }
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-144101377, 6, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)");
+          }
+          Typography2 typography12 = (Typography2) composer5.consume(LocalTypographyKt.getLocalDataInput());
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+          // This branch uses inputStyle, while the search bar branch uses textStyle. Both use the
+          // primary colour.
+          // inputStyle is the build's body, AppTextField's input style.
+          TextStyle textStyle2 = typography12.getBody();
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1045270232, 6, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
+          }
+          ColorScheme2 colorScheme12 = (ColorScheme2) composer5.consume(AppThemeLocals.LocalColorScheme);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+          ScreenContentLambda4TextKt.labelText(composer5, this.label, colorScheme12, textStyle2, false);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+        } else {
+          composer5.skipToGroupEnd();
         }
         return unit;
       }

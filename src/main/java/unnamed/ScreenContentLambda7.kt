@@ -25,6 +25,13 @@ class ScreenContentLambda7(val onClick: () -> Unit, val lambdaIndex: Int) : Func
     fun Content() {
         // Any index above 10 or below 0 falls to the last branch and shows the update button.
         when(lambdaIndex) {
+            // Both leading arguments are null; onClick is wrapped in a lambda, so it is read when
+            // the click happens.
+            4 -> DiiaAuthInfoButton(
+                null,
+                null,
+                onClick = { onClick() }
+            )
             6 -> KepInfoButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onClick
@@ -104,7 +111,6 @@ class ScreenContentLambda7(val onClick: () -> Unit, val lambdaIndex: Int) : Func
                     style = LocalTypography.current.body
                 )
             }
-            4 -> throw IllegalArgumentException("index 4 of ScreenContentLambda7 is in ScreenContentLambda7.2.kt")
             else -> ClickableContainer(
                 onClick = { onClick() }
             ) {

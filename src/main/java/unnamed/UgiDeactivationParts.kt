@@ -84,7 +84,8 @@ class Navigation(private val navigator: Navigator) {
  * A click that sends one event to a screen's onAction: kind 0 the UGI message summary's "Import
  * UGIs"; the deactivation screen's kinds 1 the chosen
  * UGIs' delete (none chosen), 2 the UGIs' card (the UGI choice), 3 Save, 4 back, 5 Next; the UGI
- * choice's 20 its bottom button (a code to add), 21 and 22 its back (the choice goes back).
+ * choice's 20 its bottom button (a code to add), 21 and 22 its back (the choice goes back); the UGI
+ * filters' 12 their back.
  */
 class BackPressLambda(private val onAction: Any?, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -100,6 +101,7 @@ class BackPressLambda(private val onAction: Any?, private val kind: Int) : () ->
             0 -> send(SendImportEvent)
             20 -> send(SelectionCloseAction)
             21, 22 -> send(SelectionConfirmAction)
+            12 -> send(FiltersDismissed)
             else -> throw IllegalArgumentException("no click of kind $kind")
         }
     }
