@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import ua.torvelor.eexcise.R;
 
 /**
  * Composable body lambda. Variant selects one of seven bodies, and toggled picks the look inside
- * the first three. Variant 0 waits in ScreenContentLambda.2.java; 3 to 5 are library branches.
+ * the first three. Variant 0 is the AED scan protocol's status (ScanResultBadge); 3 to 5 are library
+ * branches.
  */
 public final class ScreenContentLambda implements TwoArgLambda {
     public final int variant;
@@ -22,6 +24,56 @@ public final class ScreenContentLambda implements TwoArgLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                // When the low two bits of changed equal 2, the body may be skipped.
+                // skipToGroupEnd then keeps the previous output.
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // Every traceEventStart made while tracing must be matched by a traceEventEnd,
+                    // including the nested color scheme reads.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(200693658, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.info.AedScanProtocolCard.<anonymous>.<anonymous> (AEDScreen.kt:966)");
+                    }
+                    long color;
+                    if (this.toggled) {
+                        // Each branch sits in its own replace group with a distinct key, so
+                        // flipping toggled replaces the group's slots instead of reusing the other
+                        // branch's. Each start needs its matching endReplaceGroup.
+                        composer.startReplaceGroup(-406919134);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
+                        }
+                        ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppThemeLocals.LocalColorScheme);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        // Toggled uses the highlight color, otherwise the muted color.
+                        color = colorScheme.highlight();
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-406917243);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
+                        }
+                        ColorScheme2 colorScheme = (ColorScheme2) composer.consume(AppThemeLocals.LocalColorScheme);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        color = colorScheme.muted();
+                        composer.endReplaceGroup();
+                    }
+                    // The status icon lambda gets the same toggled flag, so the container color
+                    // and the icon always follow one value.
+                    ColoredContainer.Content(null, color, ComposableLambdaKt.rememberComposableLambda(1188274546, true, new StatusIconLambda(this.toggled), composer, 54), composer, 384, 1);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
