@@ -1,4 +1,4 @@
-// Piece of ScreenContentLambda6.kt: every case but 8 and 16 (the Auth body and the UGI choice's button, in the build), waiting for the
+// Piece of ScreenContentLambda6.kt: every case but 8, 9 and 16 (the Auth body, the error hand-on and the UGI choice's button, in the build), waiting for the
 // classes they call (ClickLambda, ActionLambda, ItemClickHandler kind 5, the AED creation and scan
 // screens' parts, the report result columns, ReportButtonLambda, SelectButtonLambda, BackPressLambda).
 // Move each back into ScreenContentLambda6.kt's Content when it
@@ -86,11 +86,6 @@ import androidx.compose.ui.unit.dp
                     remember(handler) { ItemClickHandler(handler, 5) },
                     ButtonParams(stringResource(R.string.to_the_rules_of_accounting_for_transportation_orders), 125, false, false)
                 )
-            }
-            // Case 9 draws nothing. It only forwards the throwable to handler.
-            9 -> {
-                val throwable = first as Throwable
-                handler.invoke(throwable)
             }
             11 -> {
                 val modifier = first as Modifier

@@ -119,6 +119,11 @@ class ScreenContentLambda6(
                     ButtonParams(stringResource(R.string.vidtvort), 125, false, false)
                 )
             }
+            // Case 9 draws nothing. It only forwards the throwable to handler.
+            9 -> {
+                val throwable = first as Throwable
+                handler.invoke(throwable)
+            }
             else -> throw IllegalArgumentException("case $caseIndex of ScreenContentLambda6 waits in ScreenContentLambda6.2.kt")
         }
         // Every case except 10 ends here, so callers receive Unit from them.

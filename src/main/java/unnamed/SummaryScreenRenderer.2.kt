@@ -1,6 +1,6 @@
-// Piece of SummaryScreenRenderer.kt: every kind but 0, 5 and 6 (the sync status body, the UGI message
-// summary's bottom button and body, in the build), waiting for the classes they call and a mend of
-// their written-out layout calls: 3 ImportedTextScreen, 4 ExciseEoItem, FieldSpec, SelectLambda,
+// Piece of SummaryScreenRenderer.kt: every kind but 0, 3, 5 and 6 (the sync status body, the UGI
+// message details' body, the UGI message summary's bottom button and body, in the build), waiting for
+// the classes they call and a mend of their written-out layout calls: 4 ExciseEoItem, FieldSpec, SelectLambda,
 // FieldSelector, and the last kind (the UGI list) UiState, ComposeNodeFactory, ComposeHelperKt.
 // Kinds 1 and 2 (material3's tab row measure lambdas) are in SummaryScreenRendererLibrary.kt. Move a
 // kind back into SummaryScreenRenderer.kt when it compiles, and delete this piece when empty.
@@ -76,25 +76,6 @@ class SummaryScreenRenderer(
    */
   override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
     when (kind) {
-      3 -> {
-        val uiUniqueGroupIdentifierMessageWithUgi =
-            primary as UiUniqueGroupIdentifierMessageWithUgi
-        val cabinetSummary = secondary as CabinetSummary?
-        val paddingValues4 = arg1 as PaddingValues
-        val composer = arg2 as Composer
-        val flags = arg3 as Int
-
-        // The flags are passed through unchanged. Any skip check belongs to messageDetailsBody.
-        ImportedTextScreen.messageDetailsBody(
-          uiUniqueGroupIdentifierMessageWithUgi,
-          cabinetSummary,
-          paddingValues4,
-          composer,
-          flags,
-        )
-        return Unit
-      }
-
       4 -> {
         val exciseEoItem = primary as ExciseEoItem?
         val onAction = secondary as Function1<Any?, Unit>

@@ -32,6 +32,7 @@ import java.time.Duration
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toJavaLocalDateTime
 
+import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageUGI
@@ -371,6 +372,25 @@ class SummaryScreenRenderer(
         // buildSummaryContent reads primary and secondary itself, so only the three call arguments
         // are passed on.
         return buildSummaryContent(arg1, arg2, arg3)
+      }
+
+      3 -> {
+        val uiUniqueGroupIdentifierMessageWithUgi =
+            primary as UiUniqueGroupIdentifierMessageWithUgi
+        val cabinetSummary = secondary as CabinetSummary?
+        val paddingValues4 = arg1 as PaddingValues
+        val composer = arg2 as Composer
+
+        // ImportedTextScreen is the Java name of messageDetailsBody's file (UgiMessageDetailsScreenKt.kt).
+        // Any skip check belongs to messageDetailsBody.
+        composer.call {
+          messageDetailsBody(
+            uiUniqueGroupIdentifierMessageWithUgi,
+            cabinetSummary,
+            paddingValues4,
+          )
+        }
+        return Unit
       }
 
       else -> throw IllegalArgumentException("kind $kind of SummaryScreenRenderer is in SummaryScreenRenderer.2.kt or SummaryScreenRendererLibrary.kt")
