@@ -1,6 +1,6 @@
 // Piece of ComposableContentLambda.kt (not in the build yet, see tools/left-out.txt): its typed
-// constructors for kinds 1 and 3 and the bodies of kinds 0-3 and 6, which wait for the classes they
-// name (CountryItem, EoDataSyncScreenContent, UiStateScreenContent...).
+// constructor for kind 3 and the bodies of kinds 0, 2, 3 and 6, which wait for the classes they
+// name (CountryItem, OperatorItem, CodeItem's code, UiStateScreenContent...).
 package unnamed
 
 import androidx.compose.foundation.basicMarquee
@@ -31,15 +31,6 @@ import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
-    constructor(first: SnackbarHostState, selected: Boolean, second: String, third: Function1<*, *>, changedBits: Int) {
-        this.kind = 1
-        this.first = first
-        this.selected = selected
-        this.second = second
-        this.third = third
-        this.changedBits = changedBits
-    }
-
     constructor(first: Modifier, selected: Boolean, third: Function0<*>, changedBits: Int, second: CodeItem) {
         this.kind = 3
         this.first = first
@@ -56,13 +47,6 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
             val country = second as UiCountry
             val onClick = third as () -> Unit
             CountryRow(item, country, selected, onClick)
-            Unit
-        }
-        1 -> {
-            val state = first as SnackbarHostState
-            val screenState = second as String
-            val action = third as (Any?) -> Unit
-            EoDataSyncScreenContent(state, selected, screenState, action)
             Unit
         }
         2 -> {

@@ -42,10 +42,21 @@ class ComposableContentLambda : (Composer, Int) -> Unit {
         this.changedBits = changedBits
     }
 
-    // Kind 5 is here; kinds 0-3 and 6 wait in ComposableContentLambda.2.kt, kind 4 (a material3
+    /** Kind 1: EoDataSyncScreenContent's restart, with its four arguments and its flags. */
+    constructor(first: SnackbarHostState?, selected: Boolean, second: String?, third: Function1<*, *>?, changedBits: Int) {
+        this.kind = 1
+        this.first = first
+        this.selected = selected
+        this.second = second
+        this.third = third
+        this.changedBits = changedBits
+    }
+
+    // Kinds 1 and 5 are here; kinds 0, 2, 3 and 6 wait in ComposableContentLambda.2.kt, kind 4 (a material3
     // time picker's body) stands aside in ComposableContentLambdaLibrary.kt.
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
+            1 -> EoDataSyncScreenContent(first as SnackbarHostState?, selected, second as String?, third as Function1<*, *>?, composer, changedBits or 1)
             5 -> {
                 val state = first as SnackbarHostState
                 val filterState = second as UiUniqueGroupIdentifiersFilters

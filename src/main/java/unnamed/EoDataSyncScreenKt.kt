@@ -105,6 +105,6 @@ fun EoDataSyncScreenContent(
     val scope: ScopeUpdateScope? = composer1.endRestartGroup()
     if (scope != null) {
         // Restarts pass the same four arguments and the original i back in.
-        scope.updateScope { c, _ -> EoDataSyncScreenContent(state, z, s, aj, c, i or 1) }
+        scope.updateScope(ComposableContentLambda(state, z, s, aj, i))
     }
 }
