@@ -1,4 +1,4 @@
-// Piece of SuspendTaskRunner: every kind but 0-10, 20 and 21, waiting for the classes they call.
+// Piece of SuspendTaskRunner: every kind but 0-10, 18, 20, 21, 23 and 26, waiting for the classes they call.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -144,14 +144,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
             // Converting to a set drops duplicate selections.
             navigator.setResult(viewModel.resultKey, (argument as ArrayList<*>).toSet())
             navigator.navigateBack()
-            Unit
-        }
-        23 -> {
-            val controller = argument as SnackbarController
-            // Messages are shown in order. The loop does not move on until showSnackbar returns.
-            for (message in controller.messages) {
-                controller.snackbarHostState.showSnackbar(message)
-            }
             Unit
         }
         24 -> {
