@@ -63,7 +63,7 @@ class AedListViewModel(
          */
         private val statusState = MutableStateFlow(ALL_STATUSES)
 
-        /** The status tabs: all statuses first, then the AED statuses of the directory. */
+        /** The status tabs: the AED statuses of the directory, then all statuses. */
         val statusTabs = MutableStateFlow(listOf(ALL_STATUSES))
 
         val status: StateFlow<UiExciseDocumentStatus> = statusState
@@ -102,10 +102,12 @@ class AedListViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 0)
 
         init {
+            // The status tabs are the directory's AED statuses, then all statuses
+            // (DocumentsViewModelLambda's last case).
             launch {
-                statusTabs.value = listOf(ALL_STATUSES) + repository.getAEDStatuses().map {
-                    UiExciseDocumentStatus(it.id.toLong(), it.name.orEmpty())
-                }
+                DocumentsViewModelLambda(this@AedListViewModel, 3).invoke(repository.getAEDStatuses().map {
+                    ExciseDocumentStatus(it.id.toLong(), it.name.orEmpty())
+                })
             }
         }
 

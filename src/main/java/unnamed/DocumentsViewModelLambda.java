@@ -5,14 +5,18 @@ import android.net.Uri;
 import androidx.paging.PagingConfig;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus;
 
 /**
  * One callback class for several AedListViewModel events. caseId chooses the event, and every case
- * returns Unit. Case 0 (the picked file of the list's import) is in the build; cases 1, 2 and the
- * last wait in DocumentsViewModelLambda.2.java.
+ * returns Unit. Case 0 (the picked file of the list's import) and the last (the status tabs) are in
+ * the build; cases 1 and 2 wait in DocumentsViewModelLambda.2.java.
  */
 public final class DocumentsViewModelLambda implements ValueFunction {
 
@@ -41,8 +45,36 @@ public final class DocumentsViewModelLambda implements ValueFunction {
             }
             break;
 
-            default:
+            case 1:
+            case 2:
                 throw new IllegalArgumentException(caseId + " is in DocumentsViewModelLambda.2.java");
+
+            default: {
+
+                // o is the list of domain statuses. The mapped entries are combined with a fixed
+                // status whose id is 0.
+                final Iterable types = (List) o;
+
+                // The status tabs (typesState in the first commit's view model).
+                final MutableStateFlow flow = viewModel.getStatusTabs();
+
+                final UiExciseDocumentStatus.Companion companion = UiExciseDocumentStatus.Companion;
+                companion.getClass();
+
+                final List statuses = CollectionsKt.listOf(new UiExciseDocumentStatus(0L, "Усі статуси"));
+
+                // The starting capacity is the collection's size when it is known, otherwise 10.
+                final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(types, 10));
+                for (final ExciseDocumentStatus status : (Iterable<ExciseDocumentStatus>) types) {
+                    list.add(ExciseStatusFactory.toUiStatus(status));
+                }
+
+                final List groupedStatuses = CollectionsKt.plus((Collection) list, (Iterable) statuses);
+                flow.getClass();
+
+                flow.setValue(groupedStatuses);
+            }
+            break;
         }
 
         return unitInstance;

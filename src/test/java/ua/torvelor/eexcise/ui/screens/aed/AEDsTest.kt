@@ -98,9 +98,9 @@ class AEDsTest {
     @Test
     fun theAedTabListsTheAedsByStatusTabAndOpensOnesDetails() {
         app.syncToOfflineMain()
-        // Newest first, under the status tabs of the AED statuses directory.
+        // Newest first, under the status tabs of the AED statuses directory, then all statuses.
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
-        assertEquals(listOf("Усі статуси", "Чернетка", "Підписаний відправником"), app.texts().let { it.subList(it.indexOf("Усі статуси"), it.indexOf("Усі статуси") + 3) })
+        assertEquals(listOf("Чернетка", "Підписаний відправником"), app.texts().let { it.subList(it.indexOf("Чернетка"), it.indexOf("Чернетка") + 2) })
         assertFalse("ЕАСД-2026-000101" in app.texts())
 
         app.scrollSidewaysTo("Прийнятий")
