@@ -13,6 +13,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -95,7 +96,7 @@ fun AEDSummaryComponent(
             // OnFiscalNumber.
             KeyValueColumnView(
                 label = stringResource(Res.string.accounting_registry_number),
-                content = { unnamed.AedRowContent(context, action, UiAction.Content.OnFiscalNumber) }
+                content = { AedRowContent(document, context, { action.invoke(UiAction.Content.OnFiscalNumber(it)) }, 4)(currentComposer, 0) }
             )
 
             KeyValueColumnView(
@@ -152,7 +153,7 @@ fun AEDSummaryComponent(
             // card's registry row.
             KeyValueColumnView(
                 label = stringResource(Res.string.sender_registry_number),
-                content = { unnamed.AedRowContent(context, action, UiAction.Content.OnCustomSender) }
+                content = { AedRowContent(document, context, { action.invoke(UiAction.Content.OnCustomSender(it)) }, 5)(currentComposer, 0) }
             )
 
             // A missing sender or code falls back to an empty string. The name and address fields
@@ -213,7 +214,7 @@ fun AEDSummaryComponent(
 
                 KeyValueColumnView(
                     label = stringResource(Res.string.organization),
-                    content = { unnamed.AedRowContent(context, action, UiAction.Content.OnCustomSender) }
+                    content = { AedRowContent(document, context, { action.invoke(UiAction.Content.OnCustomSender(it)) }, 6)(currentComposer, 0) }
                 )
 
                 KeyValueColumnView(
@@ -274,7 +275,7 @@ fun AEDSummaryComponent(
             // OnCustomSender.
             KeyValueColumnView(
                 label = stringResource(Res.string.organization),
-                content = { unnamed.AedRowContent(context, action, UiAction.Content.OnCustomRecipient) }
+                content = { AedRowContent(document, context, { action.invoke(UiAction.Content.OnCustomRecipient(it)) }, 7)(currentComposer, 0) }
             )
 
             KeyValueColumnView(
@@ -386,7 +387,7 @@ fun AEDSummaryComponent(
                 // C] shows rows 1 and 3.
                 excises.onEachIndexed { i, item ->
                     item.barcode?.let { barcode ->
-                        AedBarcodeItem(i.inc(), barcode, item.amount)
+                        AedBarcodeItem(index = i.inc(), barcode = barcode, count = item.amount)
                     }
                 }
             }

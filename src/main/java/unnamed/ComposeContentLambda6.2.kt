@@ -1,23 +1,7 @@
 // Piece of ComposeContentLambda6.kt: its else kind, UGIDeactivationItem's AnimatedContent body (its
 // ExpandableState, CollapsedState, ExpandedState, ColorSchemeLocal and Typography2.bodyText are in no
 // file; ErrorThrower.unmatchedBranch is the compiler's NoWhenBranchMatchedException). Move it back
-// as that screen comes in. Also kind 0's AedSummaryState branch, whose AedSummaryComponents.AedSummaryComponent
-// is the first commit's AEDSummaryComponent (document, goods, UGIs, excise codes, action), left out.
-
-                    // kind 0, state is AedSummaryState:
-                    c.startReplaceGroup(-988646540)
-                    val summaryState = state
-                    // details and totals are cast to maps and warnings to a list, so flows of any
-                    // other shape fail at the cast below.
-                    val doc = c.value { (summaryState.document as StateFlow<*>).collectAsStateWithLifecycle() }
-
-                    val local1 = c.value { (summaryState.details as StateFlow<*>).collectAsStateWithLifecycle() }
-                    val local2 = c.value { (summaryState.totals as StateFlow<*>).collectAsStateWithLifecycle() }
-                    val onWarn = c.value { (summaryState.warnings as StateFlow<*>).collectAsStateWithLifecycle() }
-
-                    AedSummaryComponents.AedSummaryComponent(null, doc.value as UiExciseDocument?, local1.value as Map<*, *>?, local2.value as Map<*, *>?, onWarn.value as List<*>?, action, c, 0)
-                    c.endReplaceGroup()
-
+// as that screen comes in.
 
             else -> {
                 // A null captured lambda is allowed; the collapsed branch then renders nothing.

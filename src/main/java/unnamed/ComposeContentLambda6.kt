@@ -98,9 +98,18 @@ class ComposeContentLambda6(
                         c.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
                     }
-                    // The summary step waits in ComposeContentLambda6.2.kt (its AedSummaryComponent is
-                    // the first commit's AEDSummaryComponent, not in the build yet).
-                    throw IllegalStateException("AedSummaryState waits in ComposeContentLambda6.2.kt")
+                    c.startReplaceGroup(-988646540)
+                    val summaryState = state
+                    // details and totals are cast to maps and warnings to a list, so flows of any
+                    // other shape fail at the cast below.
+                    val doc = c.value { (summaryState.document as StateFlow<*>).collectAsStateWithLifecycle() }
+
+                    val local1 = c.value { (summaryState.details as StateFlow<*>).collectAsStateWithLifecycle() }
+                    val local2 = c.value { (summaryState.totals as StateFlow<*>).collectAsStateWithLifecycle() }
+                    val onWarn = c.value { (summaryState.warnings as StateFlow<*>).collectAsStateWithLifecycle() }
+
+                    AedSummaryComponents.AedSummaryComponent(null, doc.value as UiExciseDocument?, local1.value as Map<*, *>?, local2.value as Map<*, *>?, onWarn.value as List<*>?, action, c, 0)
+                    c.endReplaceGroup()
                 }
                 if (isTraceInProgress()) {
                     traceEventEnd()
