@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
@@ -71,6 +72,10 @@ class ExciseStampGroupViewModel(
             ScanOpenEvent -> {
                 launch { navigator.navigate(OfflineDestination.CodeScan) }
             }
+            is MessageEvent -> {
+                // The message text is fixed and does not depend on the event.
+                showMessage(resourceProvider.getString(R.string.insufficient_quantity))
+            }
         }
     }
 
@@ -97,6 +102,9 @@ data class SearchEvent(val query: String) : UiEvent
  * which it names fetchUseCase).
  */
 object LoadEvent : UiEvent
+
+/** A message for the screen (no screen sends it yet). */
+object MessageEvent : UiEvent
 
 /**
  * The first commit's suspend lambda of handleEvent's SelectEvent branch (written from that caller):

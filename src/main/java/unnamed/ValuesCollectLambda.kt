@@ -28,3 +28,22 @@ suspend fun Array<Pair<ReportTypeEntry, Boolean>>.collectSelectedReportTypes(
         ),
     )
 }
+
+// Emits the view modes whose flag is set.
+suspend fun Array<Pair<ViewMode, Boolean>>.collectSelectedViewModes(
+    collector: FlowCollector<List<ViewMode>>,
+) {
+    collector.emit(
+        value = this
+            .filter { it.second }
+            .map { it.first },
+    )
+}
+
+// Emits only the available custodians.
+suspend fun List<EconomicOperatorShort>.collectAvailableCustodians(
+    collector: FlowCollector<List<EconomicOperatorShort>>,
+) {
+    // Emits an empty list when no custodian is available.
+    collector.emit(value = this.filter { it.isAvailableAsCustodian })
+}
