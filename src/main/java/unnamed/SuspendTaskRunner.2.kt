@@ -1,4 +1,4 @@
-// Piece of SuspendTaskRunner: every kind but 0-10, 20 and 21, waiting for the classes they call.
+// Piece of SuspendTaskRunner: every kind but 0-10, 18, 20, 21, 26 and 27, waiting for the classes they call.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -171,10 +171,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
                 delay(intervalHours.toDuration(DurationUnit.HOURS))
                 refresher.refresh()
             }
-            Unit
-        }
-        27 -> {
-            (argument as FlowCollector<Any?>).emit(input)
             Unit
         }
         28 -> {

@@ -13,7 +13,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
  * [target] and [argument] carry what it operates on. Kinds 0 and 7-10 send a stamp filter's
  * choice back, 2 and 5 open the stamp group filter's and the list filter's selections, 1, 3, 4, 6, 18 and 20 collect the results
  * (the group filter's, the EM tab's, the list filter's, the list's and the goods quantity and turnover filters'),
- * 21 opens a menu entry's screen, 26 runs the UGI message validation service's check.
+ * 21 opens a menu entry's screen, 26 runs the UGI message validation service's check, 27 emits
+ * its input into the collector it holds (nothing creates it yet).
  */
 class SuspendTaskRunner(
     private val target: Any?,
@@ -102,6 +103,10 @@ class SuspendTaskRunner(
             service.ugiMessageCheckEventRepository.enable()
             service.validateMessages(scope)
             withContext(Dispatchers.IO, ValidationServiceTask(22, service, null))
+            Unit
+        }
+        27 -> {
+            (argument as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(input)
             Unit
         }
         else -> throw IllegalArgumentException("kind $kind of SuspendTaskRunner is in SuspendTaskRunner.2.kt")
