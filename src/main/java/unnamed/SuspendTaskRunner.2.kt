@@ -1,4 +1,4 @@
-// Piece of SuspendTaskRunner: every kind but 0-10, 18, 20, 21, 23 and 26, waiting for the classes they call.
+// Piece of SuspendTaskRunner: every kind but 0-10, 18, 20, 21, 23, 26 and 27, waiting for the classes they call.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -163,10 +163,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
                 delay(intervalHours.toDuration(DurationUnit.HOURS))
                 refresher.refresh()
             }
-            Unit
-        }
-        27 -> {
-            (argument as FlowCollector<Any?>).emit(input)
             Unit
         }
         28 -> {
