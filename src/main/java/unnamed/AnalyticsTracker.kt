@@ -13,7 +13,7 @@ import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIde
  * summaryService): a new message's document number, and the deactivation kept as a draft message.
  * Kind 19 is the UGI message receipts' store (ReceiptFlowStep kind 0's) over a holder of the receipts' DAO.
  */
-class AnalyticsTracker(val delegate: Any, val kind: Int = 0) {
+class AnalyticsTracker @JvmOverloads constructor(val delegate: Any, val kind: Int = 0) {
     /** The document number of a new message of the EO [eoCode]: its code and the EO's next message number. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun loadDocumentInfo(eoCode: String, scope: CoroutineScope): String =

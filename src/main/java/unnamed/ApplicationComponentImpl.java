@@ -330,6 +330,55 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       return new DocumentQueryRepository(stampDao);
    }
 
+   public final TimestampValidityChecker createTimestampValidityChecker() {
+      ApiConfig apiConfig = this.createImportProcessor();
+      ResultHandler handler = this.createContextProvider();
+      // The timestamp is the last sync date that the sync's storage keeps.
+      TimestampValidityChecker checker = new TimestampValidityChecker(apiConfig.getStorage(), handler);
+      return checker;
+   }
+
+   /**
+    * The sync's ApiConfig (case 76 keeps one for the graph), built from the slots the build's
+    * ApiConfig reads: the operator API and its remote source, the directories gateway and
+    * repository, the operator store (its storage), the details and UGI repositories and the AED
+    * repository (case 25, the first commit's upload record store slot). Its second remote source,
+    * tracker, XML parser, database sync and analytics holder are read by no line of the build's
+    * sync.
+    */
+   public final ApiConfig createImportProcessor() {
+      Provider operatorApiProvider = this.balanceApiProvider;
+      EconomicOperatorApi operatorApi = (EconomicOperatorApi)operatorApiProvider.get();
+      ApiService firstSource = new ApiService(operatorApi);
+      EconomicOperatorApi2 operatorRepository = (EconomicOperatorApi2)this.economicOperatorRepositoryProvider.get();
+      EconomicOperatorRepository economicOperatorRepository = (EconomicOperatorRepository)this.economicOperatorDetailsRepositoryProvider.get();
+      ExciseApiGateway directoriesGateway = new ExciseApiGateway((DirectoriesApi)this.directoriesApiProvider.get());
+      CountryStampRepository countryStampRepository = (CountryStampRepository)this.directoriesRepositoryProvider.get();
+      UgiRepository ugiRepository = (UgiRepository)this.uniqueGroupIdentifierRepositoryProvider.get();
+      ExciseDocumentRepository uploadRecordStore = (ExciseDocumentRepository)this.exciseDocumentRepositoryProvider.get();
+      ApiConfig apiConfig = new ApiConfig(operatorApi, directoriesGateway, operatorRepository, new SyncClientProvider(), ugiRepository, firstSource, economicOperatorRepository, uploadRecordStore, countryStampRepository);
+      return apiConfig;
+   }
+
+   /**
+    * Two layers: an inner tracker over the preference store, then an outer tracker tagged 9 around
+    * it. The store is the build's PreferencesStore (provider 8), which keeps the sync interval and
+    * the retention days that SettingsSyncCoroutine writes through the two.
+    */
+   public final AnalyticsTracker createSettingsHolder() {
+      AnalyticsTracker inner = new AnalyticsTracker((PreferencesStore)this.preferencesProvider.get());
+      AnalyticsTracker tracker = new AnalyticsTracker(inner, 9);
+      return tracker;
+   }
+
+   public final AnalyticsTracker createStorageHelper() {
+      // The cast is checked at run time. If signatureSessionProvider yields anything but a SignatureSession,
+      // this throws ClassCastException.
+      Object session = this.signatureSessionProvider.get();
+      AnalyticsTracker tracker = new AnalyticsTracker((SignatureSession)session);
+      return tracker;
+   }
+
    public final KepDataMapper createFilter() {
       DocumentQueryRepository queryRepository = this.createXmlCache();
       return new KepDataMapper(queryRepository);

@@ -65,7 +65,7 @@ class ScopeComponent(
                 ErrorReporter2(
                     StampActionHandler { },
                     appComponent.journalEventRepositoryProvider.get() as MessageSink,
-                    TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
+                    appComponent.createTimestampValidityChecker(),
                     appComponent.createContextProvider(),
                     3,
                 ),
@@ -215,7 +215,7 @@ class ScopeComponent(
                     ErrorReporter2(
                         StampActionHandler { },
                         appComponent.journalEventRepositoryProvider.get() as MessageSink,
-                        TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
+                        appComponent.createTimestampValidityChecker(),
                         appComponent.createContextProvider(),
                         3,
                     ),
@@ -229,19 +229,18 @@ class ScopeComponent(
             }
             72 -> return UniqueGroupIdentifierSummaryViewModel.Factory { model ->
                 val ugiRepository = appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
-                val storage = appComponent.syncStorageProvider.get() as SyncStorage
                 val journal = appComponent.journalEventRepositoryProvider.get() as JournalEventRepository
                 val parser = appComponent.ugiXmlParserProvider.get() as UGIXMLParser
                 UniqueGroupIdentifierSummaryViewModel(
                     appComponent.offlineNavigatorProvider.get() as Navigator,
                     model,
-                    ErrorReporter2(StampActionHandler { }, journal, TimestampValidityChecker(storage, appComponent.createContextProvider()), appComponent.createContextProvider(), 1),
+                    ErrorReporter2(StampActionHandler { }, journal, appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), 1),
                     UniqueGroupImportUseCase(
                         ugiRepository,
                         appComponent.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore,
                         appComponent.syncRepositoryProvider.get() as ApiConfig,
                         journal,
-                        TimestampValidityChecker(storage, appComponent.createContextProvider()),
+                        appComponent.createTimestampValidityChecker(),
                         appComponent.createContextProvider(),
                         parser,
                     ),
@@ -261,7 +260,7 @@ class ScopeComponent(
                             EconomicLookups(ugiRepository, records.storage.signedXmlDao),
                             OperatorValidator(records),
                             journal::launchUpdate,
-                            TimestampValidityChecker(storage, appComponent.createContextProvider()),
+                            appComponent.createTimestampValidityChecker(),
                             appComponent.createContextProvider(),
                             parser,
                         )
@@ -352,13 +351,13 @@ class ScopeComponent(
                     ScanProtocolCoroutine(
                         ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters),
                         appComponent.createSetMatchCheck(),
-                        TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
+                        appComponent.createTimestampValidityChecker(),
                     ),
                     ScanProtocolCoroutine(
                         ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters),
                         null,
                         appComponent.createSetMatchCheck(),
-                        TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
+                        appComponent.createTimestampValidityChecker(),
                         1,
                     ),
                     RejectExciseDocument(
@@ -367,7 +366,7 @@ class ScopeComponent(
                         RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
                         SelectAedAction(ua.torvelor.eexcise.ui.model.ed.UiExciseDocument.empty),
                         appComponent.createSetMatchCheck(),
-                        TimestampValidityChecker(appComponent.syncStorageProvider.get() as SyncStorage, appComponent.createContextProvider()),
+                        appComponent.createTimestampValidityChecker(),
                         appComponent.createContextProvider(),
                         TransactionRunner(appComponent.databaseProvider.get() as ua.torvelor.eexcise.data.local.room.EExciseDatabase),
                     ),
@@ -593,14 +592,14 @@ class ScopeComponent(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
                 EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_SYNC_INTERVAL_HOURS", 3),
                 EventSink(
-                    AnalyticsTracker(AnalyticsTracker(appComponent.preferencesProvider.get() as PreferencesStore)),
+                    appComponent.createSettingsHolder(),
                     appComponent.primaryJobHolderProvider.get() as DataSyncScheduler,
                 ),
             )
             7 -> return SessionViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
                 EventSource(appComponent.preferencesProvider.get() as PreferencesStore, "EXTRA_KEY_RETENTION_DAYS", 30),
-                AnalyticsTracker(AnalyticsTracker(appComponent.preferencesProvider.get() as PreferencesStore)),
+                appComponent.createSettingsHolder(),
             )
             20 -> return PagingViewModel(
                 appComponent.journalEventDaoProvider.get() as JournalEventDao,

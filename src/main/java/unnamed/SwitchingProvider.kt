@@ -467,18 +467,8 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 return DirectoriesRepository(directoriesDao, appDatabase)
             }
             // One SyncRepository for the graph (DoubleCheck), so every sync shares its lock.
-            76 -> {
-                val api = component.exciseApiProvider.get() as EconomicOperatorApi
-                val directoriesApi = component.directoriesApiProvider.get() as DirectoriesApi
-                val storage = component.syncStorageProvider.get() as SyncStorage
-                val detailsRepository = component.economicOperatorDetailsRepositoryProvider.get() as EconomicOperatorRepository
-                // The directories through the first commit's gateway over DirectoriesApi (kind 16), as
-                // its createImportProcessor builds the sync's.
-                return SyncRepository(api, ExciseApiGateway(directoriesApi), storage, SyncClientProvider(),
-                    component.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, ApiService(api), detailsRepository,
-                    component.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository,
-                    component.directoriesRepositoryProvider.get() as CountryStampRepository)
-            }
+            // The first commit's createImportProcessor builds it.
+            76 -> return component.createImportProcessor()
             77 -> return KeyStorage()
             78 -> return KeyRepository(component.signatureSessionProvider.get() as SignatureSession)
             79 -> return AuthRepository()
