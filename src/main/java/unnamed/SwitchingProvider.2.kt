@@ -70,11 +70,4 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
             // one.
             57 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
             58 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
-            64 -> {
-                val reportCache = ReportCache()
-                // The cache starts with an empty reference, so readers see null until a report is
-                // stored.
-                reportCache.reference = AtomicReference(null)
-                return reportCache
-            }
             66 -> return ViewModelFactory()
