@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -30,7 +31,7 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class AedListViewModel(
-    private val repository: ExciseDocumentDao,
+    private val repository: AedRepository,
     val navigator: Navigator,
     permissions: AppContextHolder,
 ): ViewModelBase() {
@@ -87,7 +88,9 @@ class AedListViewModel(
         val documents = combine(searchQueryState, filtersState, statusState) { searchQuery, filters, status ->
             createFilterParams(searchQuery, filters, status)
         }.flatMapLatest { params ->
-            Pager(PAGING_CONFIG) { repository.observeAEDsPaged(buildFilterQuery("*", params, false)) }.flow
+            // The pages' source is PaddingStateFactory kind 2 (the repository's AED DAO and query).
+            @Suppress("UNCHECKED_CAST")
+            Pager(PAGING_CONFIG, pagingSourceFactory = PaddingStateFactory(2, repository, params) as () -> PagingSource<Int, DocumentEntity>).flow
         }.map { pagingData ->
             // toUiDocuments: each stored AED as the screens show it, through its data and domain models.
             pagingData.map { ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(it))) }
@@ -105,7 +108,7 @@ class AedListViewModel(
             // The status tabs are the directory's AED statuses, then all statuses
             // (DocumentsViewModelLambda's last case).
             launch {
-                DocumentsViewModelLambda(this@AedListViewModel, 3).invoke(repository.getAEDStatuses().map {
+                DocumentsViewModelLambda(this@AedListViewModel, 3).invoke(repository.aedDao.getAEDStatuses().map {
                     ExciseDocumentStatus(it.id.toLong(), it.name.orEmpty())
                 })
             }

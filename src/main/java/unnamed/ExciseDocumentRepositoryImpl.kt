@@ -152,4 +152,16 @@ class ExciseDocumentRepositoryImpl(
             exciseDocumentDao.saveExciseDocument(payload)
         }
     }
+
+    /** The injected DAO, as the AED list's pages (PaddingStateFactory kind 2) read it. */
+    val aedDao: ExciseDocumentDao get() = exciseDocumentDao
+
+    companion object {
+        /** The AED list's query, as PaddingStateFactory kind 2 names it: the top-level buildFilterQuery. */
+        fun buildAedsQuery(select: String, filter: ExciseDocumentFilter, onlyForValidation: Boolean) =
+            buildFilterQuery(select, filter, onlyForValidation)
+    }
 }
+
+/** The AED list's repository as AedListViewModel and PaddingStateFactory kind 2 name it. */
+typealias AedRepository = ExciseDocumentRepositoryImpl

@@ -13,8 +13,8 @@ import java.util.ArrayList
  * to the types that branch expects. A pair that doesn't match its kind throws ClassCastException
  * when invoked, not when constructed. Kinds 0 and 1 are the stamp list's and the stamp groups' paging
  * source factories (the filter read as the build's ExciseStampFilterParams, its query stampsQuery),
- * kind 3 the stamp list toolbar's button click; the library kinds are in PaddingStateFactoryLibrary.kt,
- * kinds 2 and 26 on in PaddingStateFactory.2.kt.
+ * kind 2 the AED list's (AedListViewModel's pager), kind 3 the stamp list toolbar's button click; the
+ * library kinds are in PaddingStateFactoryLibrary.kt, kinds 26 on in PaddingStateFactory.2.kt.
  */
 class PaddingStateFactory(
     val kind: Int,
@@ -35,6 +35,13 @@ class PaddingStateFactory(
                     val repository = first as DocumentQueryRepository
                     val params = second as ExciseStampGroupParams
                     repository.stampDao.observeStampGroupsPaged(stampGroupsQuery(params))
+                }
+            2 ->
+                {
+                    val repository = first as AedRepository
+                    val filter = second as ExciseDocumentFilter
+                    val query = AedRepository.buildAedsQuery("*", filter, false)
+                    repository.aedDao.observeAEDsPaged(query)
                 }
             3 ->
                 {

@@ -194,7 +194,7 @@ class ScopeComponent(
                 }
             }
             3 -> return AedListViewModel(
-                appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
+                appComponent.exciseDocumentRepositoryProvider.get() as AedRepository,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             )
