@@ -41,7 +41,9 @@ class EoRemoteDataSource(
         for ((economicOperatorId, records) in pending.groupBy { it.economicOperatorId }) {
             uploader.syncAll(CabinetSummary(null, id = economicOperatorId), records.map { it.item to it.document })
         }
-        val left = store.getPendingRecords().map { it.first.key() }.toSet()
+        // What the send left pending, read from the records' rows under the key that [key] gives a record.
+        val left = (store.dataSource.signedDao.getAll().map { it.exciseDocumentId to it.signParty } +
+            store.dataSource.rejectedDao.getAll().map { it.exciseDocumentId to null }).toSet()
         for (sent in pending.filter { it.item.key() !in left }) {
             uploaded[sent.item] = when (val details = api.getExciseDocumentDetails(sent.economicOperatorId, sent.document.id)) {
                 is Success -> details.value
