@@ -18,7 +18,7 @@ data class UgiMessageDto(
     val messageDetails: DataUGIMessageFormation?,
     val ugis: List<GroupCodesResult>,
     val uis: List<EconomicOperatorRecord>,
-) : EconomicOperatorResult
+) : EconomicOperatorResult, UgiMessageUpdate
 
 /** UgiRepository's name for a formation message. */
 typealias FormationResult = UgiMessageDto

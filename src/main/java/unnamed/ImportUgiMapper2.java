@@ -119,6 +119,16 @@ public abstract class ImportUgiMapper2 {
         }
     }
 
+    /**
+     * Converts UgiMessageDto to a UgiMessageUpdate.
+     */
+    public static final UgiMessageUpdate toUgiEntry(UgiMessageDto el) {
+        // Only the message, its details, its UGIs and its UIs are carried over, in that order, into
+        // a FormationRequest: the formation kind of UgiMessageUpdate, the build's UgiMessageDto
+        // (FormationRequest names the signing worker's input).
+        return new UgiMessageDto(el.getMessage(), el.getMessageDetails(), el.getUgis(), el.getUis());
+    }
+
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The unchecked cast lets a checked Throwable pass as T. The method never returns
