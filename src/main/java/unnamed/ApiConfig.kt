@@ -249,11 +249,30 @@ class ApiConfig(
         items: List<RemoteUniqueGroupIdentifier>,
         counter: SyncCounter,
     ) {
-        // The server's UGIs as the app's (ResultMapper kind 12), saved as BatchAggregateSuspendLambda saves a batch.
-        val mapper = ResultMapper(12)
-        ugiRepository.saveUgisInTransaction(items.map { mapper.invoke(it) as GroupCodesResult }, true)
-        counter.count += items.size
+        // Ten at a time through the first commit's syncGroupsBlock (CollectItemsContinuation.kt).
+        val synced = kotlin.jvm.internal.Ref.IntRef()
+        syncGroupsBlock(scope, economicOperator, limiter, this, client, synced)(items)
+        counter.count += synced.element
     }
+
+    /** A UGI of the list as the app holds it (ResultMapper kind 12): the list brings each one whole. */
+    suspend fun fetchGroup(client: SyncClient, economicOperator: EconomicOperator, item: RemoteUniqueGroupIdentifier, limiter: RequestLimiter) =
+        ResultMapper(12).invoke(item) as GroupCodesResult
+
+    /** An AED of the list with its details, fetched within the limiter. */
+    suspend fun fetchDocument(client: SyncClient, document: RemoteExciseDocument, economicOperator: EconomicOperator, limiter: RequestLimiter) =
+        RemoteExciseDocumentMapper.toExciseDocument(document, limiter.run { eoApi.getExciseDocumentDetails(economicOperator.id, document.id).get() })
+
+    /** The store the sync blocks save into (CollectItemsContinuation's documentDao). */
+    val documentDao: ApiConfig get() = this
+
+    /** AEDs with their details, through SaveLicenseDataContinuation kind 1. */
+    suspend fun insertDocuments(documents: List<ExciseDocument>, useDatabase: Boolean) =
+        SaveLicenseDataContinuation(storage, useDatabase, documents, 1).run()
+
+    /** UGIs, as BatchAggregateSuspendLambda saves a batch. */
+    suspend fun insertGroups(groups: List<GroupCodesResult>, useDatabase: Boolean) =
+        ugiRepository.saveUgisInTransaction(groups, useDatabase)
 
     private suspend fun fetchMessages(economicOperator: EconomicOperator, noteType: Int, updatedSince: LocalDateTime, page: Int) =
         eoApi.getUniqueGroupIdentifierMessages(economicOperator.id, noteType, page, pageSize, updatedSince).get()
@@ -369,7 +388,7 @@ class ApiConfig(
         eoApi.getExciseDocuments(economicOperator.id, cursor, size, updatedSince).get()
     }
 
-    /** Each document is saved with its details, fetched in parallel within the limiter, through SaveLicenseDataContinuation kind 1. */
+    /** Each document is saved with its details, fetched in parallel within the limiter. */
     suspend fun saveExciseDocuments(
         scope: CoroutineScope,
         client: SyncClient,
@@ -378,12 +397,10 @@ class ApiConfig(
         items: List<RemoteExciseDocument>,
         counter: SyncCounter,
     ) {
-        val details = items.map { document ->
-            scope.async { limiter.run { eoApi.getExciseDocumentDetails(economicOperator.id, document.id).get() } }
-        }.awaitAll()
-        val documents = items.zip(details) { document, detail -> RemoteExciseDocumentMapper.toExciseDocument(document, detail) }
-        SaveLicenseDataContinuation(storage, true, documents, 1).run()
-        counter.count += items.size
+        // Ten at a time, each with its details, through the first commit's syncDocumentsBlock (CollectItemsContinuation.kt).
+        val synced = kotlin.jvm.internal.Ref.IntRef()
+        syncDocumentsBlock(scope, this, client, economicOperator, limiter, synced)(items)
+        counter.count += synced.element
     }
 
     // The directories: a null lastSyncDate asks for the whole directory.

@@ -35,7 +35,8 @@ class Binder2(private val source: Any?, private val kind: Int) {
         1 -> when (source) {
             is EconomicOperatorDao -> Permissions(
                 source.getEconomicOperatorRoles().flatMap { it.permissions }.mapNotNull { permission ->
-                    Permission.values().firstOrNull { it.name == permission.name }
+                    // A stored name this app doesn't know reads as none (EnumConverter).
+                    EnumConverter.INSTANCE.fromString(permission.name)
                 }.distinct(),
             )
             // createDispatcherHelper's: the session's gateway (createTransactionRunner), its EO's DAO.

@@ -1,31 +1,33 @@
 package unnamed;
 
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemotePermission;
+
 public final class EnumConverter {
    public static final EnumConverter INSTANCE = new EnumConverter();
 
-   public final PermissionCategory fromString(String value) {
-      PermissionCategory category = null;
+   public final RemotePermission.Name fromString(String value) {
+      RemotePermission.Name category = null;
       Object parsed = null;
       if (value != null) {
          Object attempt;
          try {
-            attempt = PermissionCategory.valueOf(value);
+            attempt = RemotePermission.Name.valueOf(value);
          } catch (Throwable e) {
-            attempt = new CaughtFailure(e);
+            attempt = new kotlin.Result.Failure(e);
          }
 
-         if (!(attempt instanceof CaughtFailure)) {
+         if (!(attempt instanceof kotlin.Result.Failure)) {
             parsed = attempt;
          }
 
-         category = (PermissionCategory) parsed;
+         category = (RemotePermission.Name) parsed;
          parsed = category;
       }
 
       return category;
    }
 
-   public final String toString(PermissionCategory category) {
+   public final String toString(RemotePermission.Name category) {
       String name;
       if (category != null) {
          name = category.name();

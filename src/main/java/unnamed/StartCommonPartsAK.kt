@@ -76,3 +76,12 @@ object RoomQueries {
 
 /** A pair of texts that CursorToMultimapMapper collects under a row's id. */
 class SetEntry(val first: String?, val second: String?)
+
+// CollectItemsContinuation's names for the EO data sync (syncAll) it serves: the sync's repository
+// and what its AED and UGI stages hand on (ApiConfig.saveExciseDocuments, saveUniqueGroupIdentifiers).
+typealias SyncManager = ApiConfig
+typealias ApiClient = SyncClient
+typealias AuthSession = EconomicOperator
+typealias SyncOptions = RequestLimiter
+typealias DocumentSummary = ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
+typealias GroupSummary = ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier

@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityPermission
+import ua.torvelor.eexcise.data.local.room.entity.eo.RolePermissionCrossRef
 import unnamed.ApplicationComponentImpl
+import unnamed.Binder2
 import unnamed.DraftStatus
 import unnamed.GroupType
 import unnamed.ObjectType
@@ -104,6 +107,11 @@ class SyncAllAgainstStandInTest {
         assertEquals(9, roles["role-1"]!!.size)
         val users = eoDao.getUsersWithRoles().associate { it.user.taxpayerId to it.roles.map { r -> r.role.id } }
         assertEquals(mapOf("2987654321" to listOf("role-1"), "3111222333" to listOf("role-2")), users)
+        // The user's permissions as the app reads them back (Binder2 kind 1, by name through
+        // EnumConverter): a stored name this app doesn't know reads as none.
+        eoDao.saveEconomicOperatorPermissions(listOf(EntityPermission("p-x", "NoSuchPermission", null, 0, null)))
+        eoDao.saveEconomicOperatorRolePermissionCrossRefs(listOf(RolePermissionCrossRef("role-2", "p-x")))
+        assertEquals(roles.values.flatten().toSet(), Binder2(eoDao, 1).provideBind.runOnIoContext()!!.data().map { it.name }.toSet())
         val licence = eoDao.getStorageLicenses().single()
         assertEquals("0100234" to listOf("990011223344"), licence.storage.storageNum to licence.subLicenses.map { it.licenseRegistrationNumber })
         // An initial sync asks for active stamps only, each with its batch details.
