@@ -80,4 +80,6 @@ class ColorScheme2 @JvmOverloads constructor(
     val border: Color = Color(0xFFCAC4D0),
     // AED creation: the initial-data block's details row (AedInitialDataComponent).
     val secondaryBackground: Color = Color(0xFFE8E8EC),
+    // UGI part: a selected chip's fill (ComposeContentLambda kind 0).
+    val surfaceSelected: Color = Color(0xFFDCE6F5),
 )

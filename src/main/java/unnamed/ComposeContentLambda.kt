@@ -12,21 +12,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.AnalogTimePickerState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.d0
-import androidx.compose.material3.f
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.library_ui.Theme
 
 /**
  * Renders one of several composables chosen by kind, with first, second and flag as the untyped
@@ -52,13 +50,6 @@ class ComposeContentLambda {
         first = state
         second = onAction
         this.flag = flag
-    }
-
-    constructor(state: AnalogTimePickerState, flag: Boolean, focusManager: FocusManager) {
-        kind = 2
-        first = state
-        this.flag = flag
-        second = focusManager
     }
 
     /**
@@ -121,24 +112,15 @@ class ComposeContentLambda {
                     )
                 }
             }
-            // The two composable slots and flag are passed through to f unchanged.
-            1 -> f(
-                first as @Composable () -> Unit,
-                second as @Composable () -> Unit,
-                flag,
-            )
-            2 -> d0(
-                first as AnalogTimePickerState,
-                flag,
-                second as FocusManager,
-            )
+            // Kinds 1 and 2 are Compose material3's, moved aside into ComposeContentLambdaLibrary.kt.
+            1, 2 -> throw IllegalArgumentException("$kind is a library branch, moved to ComposeContentLambdaLibrary.kt")
             3 -> {
                 val state = first as UniqueGroupIdentifiersUiState
                 val onAction = second as Function1<*, *>
-                DefaultToolbar {
+                AppDefaultToolbar {
                     // The screen content is nested inside DefaultToolbar and receives the same
                     // state, callback and flag.
-                    ScreenContentLambda(state, onAction, flag, 7)()
+                    ScreenContentLambda(state, onAction, flag, 7).invoke(currentComposer, 0)
                 }
             }
             else -> {

@@ -15,10 +15,23 @@ import ua.torvelor.eexcise.R;
 public final class ScreenContentLambda implements TwoArgLambda {
     public final int variant;
     public final boolean toggled;
+    // Variant 7 only (the UGI tab's toolbar body, ComposeContentLambda kind 3): the tab's state and
+    // its onAction.
+    public final UiState state;
+    public final kotlin.jvm.functions.Function1<?, ?> onAction;
 
     public ScreenContentLambda(boolean z, int i) {
         this.variant = i;
         this.toggled = z;
+        this.state = null;
+        this.onAction = null;
+    }
+
+    public ScreenContentLambda(UiState state, kotlin.jvm.functions.Function1<?, ?> onAction, boolean z, int i) {
+        this.variant = i;
+        this.toggled = z;
+        this.state = state;
+        this.onAction = onAction;
     }
 
     @Override
@@ -147,6 +160,11 @@ public final class ScreenContentLambda implements TwoArgLambda {
                 }
                 return UnitValue.INSTANCE;
             }
+            // The UGI tab's header (UniqueGroupIdentifiersScreen.kt), animated between its modes and
+            // its search; toggled is whether the mode's messages may be made here.
+            case 7:
+                UniqueGroupIdentifiersScreenKt.uniqueGroupIdentifiersHeader((Composer) obj, this.state, this.onAction, this.toggled);
+                return UnitValue.INSTANCE;
             // Variants 3 to 5 and every other value pass toggled, the composer and the flags
             // straight to SegmentedButtonKt. This lambda does no skip check or tracing for them.
             default:

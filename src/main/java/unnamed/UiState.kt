@@ -22,3 +22,6 @@ sealed interface UiState {
         override val state: StateFlow<UiListState>,
     ) : UiState
 }
+
+/** The name ComposeContentLambda (kind 3, the tab's toolbar body) gives the tab's state. */
+typealias UniqueGroupIdentifiersUiState = UiState

@@ -20,6 +20,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -53,13 +54,10 @@ fun UniqueGroupIdentifiersScreen() {
 object UniqueGroupIdentifiersScreenContent {
     @Composable
     fun render(snackbarHostState: SnackbarHostState, state: UiState, canEdit: Boolean, onAction: UnaryFunction) {
-        val valueFunction = remember(onAction) { ValueFunction { onAction(it) } }
         Scaffold(
-            topBar = {
-                AnimatedContent(targetState = state) { target ->
-                    UniqueGroupIdentifiersContent(valueFunction, canEdit)(this, target)
-                }
-            },
+            // The first commit's toolbar body, ComposeContentLambda kind 3 (ScreenContentLambda
+            // variant 7 in AppDefaultToolbar).
+            topBar = { remember(state, onAction, canEdit) { ComposeContentLambda(state, onAction, canEdit) }() },
             snackbarHost = { SnackbarHost(snackbarHostState) },
             contentWindowInsets = WindowInsets.statusBars,
         ) { paddingValues ->
@@ -69,6 +67,21 @@ object UniqueGroupIdentifiersScreenContent {
                 UniqueGroupIdentifierList.Content(Modifier.fillMaxWidth().weight(1f), listState, onAction)
             }
         }
+    }
+}
+
+/**
+ * ScreenContentLambda variant 7's body: the header (UniqueGroupIdentifiersContent) animated between
+ * the tab's modes and its search.
+ */
+@Suppress("UNCHECKED_CAST")
+fun uniqueGroupIdentifiersHeader(composer: Composer, state: UiState, onAction: Function1<*, *>, canEdit: Boolean) = composer.call {
+    val valueFunction = remember(onAction) { ValueFunction { (onAction as (Any?) -> Any?)(it) } }
+    // The first commit's contentKey, DispatchFunction kind 28: the state's class, so only a change
+    // between the modes and the search animates.
+    val contentKey = remember { DispatchFunction(28) as (UiState) -> Any? }
+    AnimatedContent(targetState = state, contentKey = contentKey) { target ->
+        UniqueGroupIdentifiersContent(valueFunction, canEdit)(this, target)
     }
 }
 

@@ -95,6 +95,32 @@ class UgiTabTest {
     }
 
     /**
+     * J18's search: the header (ComposeContentLambda kind 3's toolbar, ScreenContentLambda variant 7)
+     * turns to the search field, whose text narrows the list to the UGIs whose code holds it; its back
+     * arrow brings the modes back and keeps the search.
+     */
+    @Test
+    fun theHeadersSearchNarrowsTheListAndItsBackKeepsIt() {
+        syncedWith(RemotePermission.Name.ProductsUgiAll)
+        runBlocking {
+            (appComponent().navigatorProvider.get() as Navigator).events.send(
+                NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
+            )
+        }
+        app.idle()
+        app.waitUntil { "UGI" in texts() }
+        app.click("UGI")
+        app.waitUntil { "UGI-A1" in texts() && "UGI-B2" in texts() }
+        app.clickDescribed("Search")
+        app.waitUntil { "UGIs" !in texts() }
+        app.typeIntoField("B2")
+        app.waitUntil { "UGI-A1" !in texts() && "UGI-B2" in texts() }
+        app.clickDescribed("Arrow left")
+        app.waitUntil { "UGIs" in texts() }
+        assertFalse(app.texts().toString(), "UGI-A1" in app.texts())
+    }
+
+    /**
      * J18: the tab's filters button opens the filters screen with the tab's filters; a period chosen
      * there (today's) and applied narrows the list to the UGIs made in it, and Reset brings all back.
      */
