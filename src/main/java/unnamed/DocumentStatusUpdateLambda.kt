@@ -13,23 +13,24 @@ class DocumentStatusUpdateLambda(
         selectedCertificate: DocumentScanProtocol?,
         isSignValid: Boolean,
     ): List<ExportMode?> {
-        val document = ExciseDocumentMapper.toDomain(uiDocument)
+        // The session EO's id (pin) is handed on: its party in the document is the document's side.
+        val document = ExciseDocumentMapper.toDomain(uiDocument).also { it.sessionEoId = pin }
 
         // Scanning needs a PIN; a failed or non-true result counts as unavailable.
         val canScan = pin != null && service.logger.executeWithDefaultContext(
             data = ExciseScanData(
-                document = document,
-                certificate = selectedCertificate,
-                certificatePassword = pin,
+                document,
+                selectedCertificate,
+                pin,
             )
         ).getOrNull() == true
 
         // Signing additionally needs isSignValid.
         val canSign = isSignValid && pin != null && service.errorMapper.executeWithDefaultContext(
             data = ExciseSignData(
-                document = document,
-                certificate = selectedCertificate,
-                certificatePassword = pin,
+                document,
+                selectedCertificate,
+                pin,
             )
         ).getOrNull() == true
 
@@ -37,10 +38,10 @@ class DocumentStatusUpdateLambda(
             data = ExportRequest(document)
         ).getOrNull() == true
 
-        // The list always holds three entries in the order SCAN, SIGN, EXPORT. Unavailable modes
-        // stay in place as null rather than being removed.
+        // The list always holds three entries in the order REJECT (the recipient's, before its
+        // scan ends), SIGN, EXPORT. Unavailable modes stay in place as null rather than being removed.
         return listOf(
-            ExportMode.SCAN.takeIf { canScan },
+            ExportMode.REJECT.takeIf { canScan },
             ExportMode.SIGN.takeIf { canSign },
             ExportMode.EXPORT.takeIf { canExport }
         )

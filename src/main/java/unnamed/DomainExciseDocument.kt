@@ -50,13 +50,18 @@ class DomainExciseDocument(
     @JvmField val custodianOfflineSignedAt: LocalDateTime?,
     @JvmField val isSynchronized: Boolean,
 ) {
+    /** The session EO's id, where a check hands it on (DocumentStatusUpdateLambda's signing). */
+    @JvmField var sessionEoId: String? = null
+
     /**
-     * What FilterPredicateRule reads of a document. Its side is the party the details name an EO
-     * for, recipient first (as RejectExciseDocument's role()); the rules then compare that party's
-     * EO id with the session's.
+     * What FilterPredicateRule reads of a document. Its side is the party the session EO is in the
+     * document, where it is handed on; else the party the details name an EO for, recipient first
+     * (as RejectExciseDocument's role()); the rules then compare that party's EO id with the session's.
      */
     val side: ImageSpec
         get() = when {
+            sessionEoId != null && details?.senderEoId == sessionEoId -> ImageSpec.Sender
+            sessionEoId != null && details?.custodianEoId == sessionEoId -> ImageSpec.Custodian
             details?.recipientEoId != null -> ImageSpec.Recipient
             details?.custodianEoId != null -> ImageSpec.Custodian
             else -> ImageSpec.Sender

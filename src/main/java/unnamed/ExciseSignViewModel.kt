@@ -55,7 +55,7 @@ class ExciseSignViewModel(
     val validator: FilterPredicateRule,
     val logger: FilterPredicateRule,
     val errorMapper: FilterPredicateRule,
-    val navigator: Any?,
+    val navigator: ExciseDocumentMapper3,
     val mainDispatcher: Any?,
     val ioDispatcher: Any?,
     val fileExporter: DocumentSignUseCase,

@@ -199,13 +199,13 @@ class PairCombiner(val kind: Int, val arity: Int, completion: Any?) : suspend (A
 }
 
 /**
- * The sign actions in the first commit's order (DocumentStatusUpdateLambda's: scan, sign, export):
- * SIGN for a document with stamps or UGIs while the user may sign, EXPORT (the PDF) always; the
- * scan's place stays empty until that lambda comes in.
+ * The sign actions through the first commit's DocumentStatusUpdateLambda (reject before the
+ * recipient's scan ends, sign, export), from the document, the session EO's id, the scan protocol
+ * and the sign permission.
  */
 class SignStateCombiner(val owner: ExciseSignViewModel, completion: Any?) : suspend (Any, Any?, Any?, Boolean) -> List<ExportMode?> {
     override suspend fun invoke(document: Any, password: Any?, certificate: Any?, signPermission: Boolean): List<ExportMode?> =
-        listOf(null, ExportMode.SIGN.takeIf { signPermission && (document as UiExciseDocument).canBeSigned }, ExportMode.EXPORT)
+        DocumentStatusUpdateLambda(owner)(document as UiExciseDocument, password as String?, (certificate as UiCertificate?)?.toDomain(), signPermission)
 }
 
 /**

@@ -29,3 +29,4 @@ typealias CanCreateCopyParams = NoInput
 typealias CanDeleteParams = ScanInput
 typealias CanDeleteScanParams = SenderInput
 typealias CanRejectParams = RecipientInput
+typealias ExciseSignData = RuleInput

@@ -337,7 +337,7 @@ class ScopeComponent(
                     // and Reject (ExciseDocumentActionsContinuation), the scan and the signing.
                     FilterPredicateRule(0), FilterPredicateRule(1), FilterPredicateRule(2), FilterPredicateRule(4),
                     FilterPredicateRule(5), FilterPredicateRule(6),
-                    null, null, null,
+                    ExciseDocumentMapper3(), null, null,
                     DocumentSignUseCase(
                         appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                         appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,

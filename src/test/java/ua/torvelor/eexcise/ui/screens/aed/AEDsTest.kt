@@ -31,6 +31,9 @@ import ua.torvelor.eexcise.data.network.token
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import androidx.work.WorkInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkManager
 import unnamed.AedListViewModel
 import unnamed.DocumentScanProtocol
@@ -151,8 +154,10 @@ class AEDsTest {
      * with the test key (form, CA, key owner, sign), which return to the details; returns the
      * document XML that was signed.
      */
-    private fun signAed(tab: String?, number: String): String {
+    private fun signAed(tab: String?, number: String, protocol: DocumentScanProtocol? = null): String {
         app.syncToOfflineMain()
+        // A recipient signs once its scan protocol has ended (FilterPredicateRule 6).
+        if (protocol != null) runBlocking { ExciseDocumentUploadRecordStore(appComponent().exciseDocumentDaoProvider.get() as ExciseConverters).save(protocol) }
         // The newest AED is on the first tab; a status tab shows its AEDs alone.
         if (tab != null) {
             app.scrollSidewaysTo(tab)
@@ -215,8 +220,9 @@ class AEDsTest {
 
     @Test
     fun aSignatureTheServerRefusesFailsTheUploadAndStaysPending() = runBlocking {
-        // aed-2 is accepted already; this EO is its recipient.
-        signAed("Прийнятий", "ЕАСД-2026-000087")
+        // aed-2 is accepted already; this EO is its recipient, whose ended scan found a code the AED lacks.
+        val scanned = DocumentScanProtocol("aed-2", kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 0), kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 5), emptyList<String>(), listOf("CCCC000009"))
+        signAed("Прийнятий", "ЕАСД-2026-000087", scanned)
         assertEquals(WorkInfo.State.FAILED, uploadEnded())
         assertEquals(3, database.exciseDocumentDao().getAEDById("aed-2")!!.aedStatusId)
         val pending = database.exciseDocumentUploadRecordSignedActionDao().getAll().single()
@@ -263,7 +269,12 @@ class AEDsTest {
     fun theRecipientRejectsAnAedTheSenderSignedWithItsReason() = runBlocking {
         app.syncToOfflineMain()
         openTheActionsOfAed4("Reject")
+        // The details' own Reject (the recipient's action before its scan ends) opens the sheet; then the sheet's.
         app.click("Reject")
+        app.waitUntil { texts().count { it == "Reject" } == 2 }
+        app.semanticsNodes().last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Reject" } }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        app.idle()
         app.typeIntoField("Пошкоджена упаковка")
         app.clickLastButton()
         connectNetwork()
@@ -295,7 +306,7 @@ class AEDsTest {
         app.click("Підписаний відправником")
         app.scrollDownTo("ЕАСД-2026-000064")
         app.click("ЕАСД-2026-000064")
-        app.waitUntil { "Sign" in texts() }
+        app.waitUntil { "Reject" in texts() }
         openTheActionsShowing(action)
     }
 
