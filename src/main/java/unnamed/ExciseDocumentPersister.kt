@@ -4,6 +4,11 @@ class ExciseDocumentPersister(
     private val repository: DatabaseHolder,
     private val input: RecordItem,
 ) {
+    companion object {
+        /** A stored scan protocol as the domain's (ScanProtocolTask mode 1). */
+        fun toDto(protocol: ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentScanProtocol): DocumentScanProtocol = protocol.toDomain()
+    }
+
     /**
      * Text bodies upsert a signed action carrying the sign party and date; link bodies upsert a
      * rejected action keyed by document id alone.

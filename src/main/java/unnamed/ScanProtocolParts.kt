@@ -53,17 +53,18 @@ fun DocumentScanProtocol.toEntity() = EntityExciseDocumentScanProtocol(
 
 /**
  * The AEDs' scan protocols in the database (the component's aedDao(), the AED DAO): the insert or
- * update of a row through ExciseUpdateAdapter kind 0, its deletion through DaoQueryFunction kind 22.
+ * update of a row through ExciseUpdateAdapter kind 0, its deletion through ScanProtocolTask (DaoQueryFunction kind 22).
  */
-class ExciseDocumentUploadRecordStore(private val dao: ExciseConverters) {
+class ExciseDocumentUploadRecordStore(private val dao: ExciseConverters, private val dataSource: ExportImportService) {
     suspend fun save(protocol: DocumentScanProtocol) {
         @Suppress("UNCHECKED_CAST")
         val adapter = EntityUpsertAdapter(ScanProtocolInsertAdapter(dao), ExciseUpdateAdapter(dao, 0) as EntityDeleteOrUpdateAdapter<Any>)
         performSuspending(dao.__db, false, true) { adapter.upsert(it, listOf(protocol.toEntity())) }
     }
 
+    /** Through the first commit's ScanProtocolTask (mode 0). */
     suspend fun delete(aedId: String) {
-        performSuspending(dao.__db, false, true, DaoQueryFunction(aedId, 22)::invoke)
+        ScanProtocolTask(dataSource, aedId, 0).run()
     }
 
     suspend fun update(protocol: DocumentScanProtocol) {

@@ -349,12 +349,12 @@ class ScopeComponent(
                     // deletion (mode 1), as DaoQueryFunction kind 1 builds them; the use case that
                     // the deletion's constructor takes and doesn't keep is none here.
                     ScanProtocolCoroutine(
-                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters),
+                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters, appComponent.createReceiptProcessor()),
                         appComponent.createSetMatchCheck(),
                         appComponent.createTimestampValidityChecker(),
                     ),
                     ScanProtocolCoroutine(
-                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters),
+                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters, appComponent.createReceiptProcessor()),
                         null,
                         appComponent.createSetMatchCheck(),
                         appComponent.createTimestampValidityChecker(),

@@ -157,7 +157,7 @@ class AEDsTest {
     private fun signAed(tab: String?, number: String, protocol: DocumentScanProtocol? = null): String {
         app.syncToOfflineMain()
         // A recipient signs once its scan protocol has ended (FilterPredicateRule 6).
-        if (protocol != null) runBlocking { ExciseDocumentUploadRecordStore(appComponent().exciseDocumentDaoProvider.get() as ExciseConverters).save(protocol) }
+        if (protocol != null) runBlocking { ExciseDocumentUploadRecordStore(appComponent().exciseDocumentDaoProvider.get() as ExciseConverters, appComponent().createReceiptProcessor()).save(protocol) }
         // The newest AED is on the first tab; a status tab shows its AEDs alone.
         if (tab != null) {
             app.scrollSidewaysTo(tab)
@@ -291,7 +291,7 @@ class AEDsTest {
     fun theRecipientDeletesAnAedsOpenScanFromItsDetails() = runBlocking {
         app.syncToOfflineMain()
         val dao = appComponent().exciseDocumentDaoProvider.get() as ExciseConverters
-        ExciseDocumentUploadRecordStore(dao).save(
+        ExciseDocumentUploadRecordStore(dao, appComponent().createReceiptProcessor()).save(
             DocumentScanProtocol("aed-4", kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 0), null, emptyList<String>(), emptyList<String>()),
         )
         openTheActionsOfAed4("Delete scan")

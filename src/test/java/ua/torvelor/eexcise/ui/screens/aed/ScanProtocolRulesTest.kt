@@ -78,7 +78,7 @@ class ScanProtocolRulesTest {
         val component = appComponent()
         val dao = component.exciseDocumentDaoProvider.get() as ExciseConverters
         fun useCase(mode: Int) = ScanProtocolCoroutine(
-            ExciseDocumentUploadRecordStore(dao),
+            ExciseDocumentUploadRecordStore(dao, component.createReceiptProcessor()),
             null,
             SetMatchCheck(Binder2(component.economicOperatorDaoProvider.get(), 1), component.createContextProvider()),
             TimestampValidityChecker(component.syncStorageProvider.get() as SyncStorage, component.createContextProvider()),
