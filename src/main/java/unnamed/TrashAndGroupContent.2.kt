@@ -1,5 +1,5 @@
-// Piece of TrashAndGroupContent.kt: kinds 2 (a search bar's title), 3 (a permit's release), 10 (formationTrashIcon, a formation item's trash icon) and the last (a
-// filter item's trash icon), waiting for the classes they name (SearchBarState2, PermitPool,
+// Piece of TrashAndGroupContent.kt: kinds 2 (a search bar's title), 10 (formationTrashIcon, a formation item's trash icon) and the last (a
+// filter item's trash icon), waiting for the classes they name (SearchBarState2,
 // FormationItemState, FilterItemState, RemoveItemAction...). Move each back as it compiles.
 
             // Forwards to the library function, passing the saveable state holder through.
@@ -15,13 +15,6 @@
                         style = textStyle,
                     )
                 }
-            }
-            3 -> {
-                val permits: PermitPool = state as PermitPool
-                // Releases one permit when this callback runs. The arguments are ignored, and the
-                // result is always Unit.
-                permits.release()
-                Unit
             }
             // formationTrashIcon casts state itself, so a mismatched state fails inside the call.
             10 -> formationTrashIcon(

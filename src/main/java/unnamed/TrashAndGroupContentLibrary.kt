@@ -18,7 +18,7 @@ import androidx.navigation3.runtime.SavedStateNavEntryDecoratorKt
 import androidx.navigation3.ui.SceneSetupNavEntryDecoratorKt
 
 // Library branches of TrashAndGroupContent's int switch (Compose material3, Compose foundation,
-// Navigation3), moved aside from TrashAndGroupContent.kt as they stood. R8 merged these lambda
+// Navigation3, kotlinx.coroutines), moved aside from TrashAndGroupContent.kt as they stood. R8 merged these lambda
 // bodies of the library into the app class; the library runs them from its own classes, so this
 // file stays out of the build (tools/left-out.txt).
 private class TrashAndGroupContentLibrary {
@@ -26,6 +26,14 @@ private class TrashAndGroupContentLibrary {
             0 -> SavedStateNavEntryDecoratorKt.b(state as SaveableStateHolder, p1 as NavEntry<*>, p2 as Composer, p3 as Int)
             // Forwards to the library function, passing the map through as its state.
             1 -> SceneSetupNavEntryDecoratorKt.d(state as Map<*, *>, p1 as NavEntry<*>, p2 as Composer, p3 as Int)
+            // kotlinx.coroutines' semaphore (its onCancellationRelease: the three arguments ignored).
+            3 -> {
+                val permits: PermitPool = state as PermitPool
+                // Releases one permit when this callback runs. The arguments are ignored, and the
+                // result is always Unit.
+                permits.release()
+                Unit
+            }
             4 -> TabRowDefaults.a(state as TabPosition, p1 as Modifier, p2 as Composer, p3 as Int)
             // p1 and p2 are Ints and p3 is a Boolean here, not composable arguments.
             5 -> TextFieldDecoratorModifierNode.r(state as TextFieldDecoratorModifierNode, p1 as Int, p2 as Int, p3 as Boolean)
