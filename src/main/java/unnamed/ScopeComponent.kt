@@ -337,7 +337,7 @@ class ScopeComponent(
                     // and Reject (ExciseDocumentActionsContinuation), the scan and the signing.
                     FilterPredicateRule(0), FilterPredicateRule(1), FilterPredicateRule(2), FilterPredicateRule(4),
                     FilterPredicateRule(5), FilterPredicateRule(6),
-                    null, null, null,
+                    ExciseDocumentMapper3(), null, null,
                     DocumentSignUseCase(
                         appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                         appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
@@ -349,12 +349,12 @@ class ScopeComponent(
                     // deletion (mode 1), as DaoQueryFunction kind 1 builds them; the use case that
                     // the deletion's constructor takes and doesn't keep is none here.
                     ScanProtocolCoroutine(
-                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters),
+                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters, appComponent.createReceiptProcessor()),
                         appComponent.createSetMatchCheck(),
                         appComponent.createTimestampValidityChecker(),
                     ),
                     ScanProtocolCoroutine(
-                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters),
+                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters, appComponent.createReceiptProcessor()),
                         null,
                         appComponent.createSetMatchCheck(),
                         appComponent.createTimestampValidityChecker(),
