@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
@@ -19,6 +20,12 @@ class ClickLambda(val first: Any?, val second: Any?, val third: Any?, val kind: 
     constructor(callback: Any?, state: Any?, kind: Int) : this(callback, state, null, kind)
 
     override fun invoke() {
+        if (kind == 0) {
+            // DialogContentLambda mode 0's confirm: the entered text.
+            @Suppress("UNCHECKED_CAST")
+            (first as (Any?) -> Any?).invoke(((second as MutableState<*>).value as TextFieldValue).text)
+            return
+        }
         if (kind == 1) {
             @Suppress("UNCHECKED_CAST")
             (first as (Any?) -> Any?).invoke((second as MutableState<*>).value)

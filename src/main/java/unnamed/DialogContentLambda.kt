@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,13 +26,15 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import android.content.Context
+import android.view.View
 import ua.torvelor.eexcise.R
 
 /**
  * Renders one of three dialog bodies, chosen by mode: 0 is the label-entry form, 1 is an
  * AndroidView, and any other value is the delete confirmation. What inputState must hold depends
  * on mode: a TextFieldValue for 0 and a Boolean for the delete body. Any other value type throws
- * ClassCastException at the cast during composition. Modes 0 and 1 wait in DialogContentLambda.2.kt.
+ * ClassCastException at the cast during composition.
  */
 class DialogContentLambda private constructor(
     private val mode: Int,
@@ -57,6 +60,87 @@ class DialogContentLambda private constructor(
     override fun invoke(composer: Composer, int: Int) {
         val content: @Composable () -> Unit = {
             when (mode) {
+                0 -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 24.dp)
+                            .padding(top = 24.dp),
+                        verticalArrangement = Arrangement.spacedBy(16.dp),
+                        horizontalAlignment = Alignment.Start
+                    ) {
+                        Icon(
+                            painter = painterResource(id = R.drawable.vd_create_label),
+                            contentDescription = null,
+                            modifier = Modifier.size(56.dp),
+                            tint = AppTheme.colorScheme.accent
+                        )
+                        Text(
+                            text = stringResource(R.string.email_add_label_headline_text),
+                            color = AppTheme.colorScheme.foreground,
+                            style = AppTheme.typography.title
+                        )
+                        Text(
+                            text = stringResource(R.string.email_add_label_description_text),
+                            color = AppTheme.colorScheme.foreground,
+                            style = AppTheme.typography.body
+                        )
+                        // remember has no keys here, so the setter is built once and keeps the
+                        // inputState of the first composition even if a later instance passes a
+                        // different one.
+                        val setState = remember { StateUpdateLambda(inputState, 3) }
+                        AppTextField(
+                            value = inputState.value as TextFieldValue,
+                            onValueChange = { setState.invoke(it) },
+                            placeholder = stringResource(R.string.email_add_label_input_label),
+                            modifier = Modifier.fillMaxWidth(),
+                            maxLines = 5
+                        )
+                    }
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 16.dp, vertical = 24.dp),
+                        horizontalArrangement = Arrangement.spacedBy(16.dp),
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        AppButtonSubtleM(
+                            Modifier.weight(1f),
+                            onDismiss,
+                            ButtonParams(stringResource(R.string.cancel), 125, false, false)
+                        )
+                        // onClick is rebuilt only when onConfirm changes, because inputState is
+                        // not a key. Confirm stays disabled for empty or whitespace-only text,
+                        // since isNotBlank is false for "   ".
+                        Button(
+                            onClick = remember(onConfirm) { ClickLambda(onConfirm, inputState, 0) },
+                            enabled = (inputState.value as TextFieldValue).text.isNotBlank(),
+                            shape = CircleShape,
+                            modifier = Modifier.weight(1f),
+                            colors = ButtonDefaults.buttonColors(
+                                containerColor = AppTheme.colorScheme.accent,
+                                contentColor = AppTheme.colorScheme.foreground
+                            ),
+                            content = AedRejectDialogSingletons.confirmButtonContent
+                        )
+                    }
+                }
+
+                // The factory is rebuilt when either callback changes. AndroidView only calls its
+                // factory when it creates the view, so a new factory does not rebuild an existing
+                // view.
+                // Kind 9 reads its callbacks as the app's function interfaces: onDismiss closes,
+                // onConfirm takes the scanned code.
+                1 -> AndroidView(
+                    factory = remember(onConfirm, onDismiss) {
+                        @Suppress("UNCHECKED_CAST")
+                        val confirm = onConfirm as (Any?) -> Any?
+                        val factory = UiLambda(ThunkAction { onDismiss() }, ValueFunction { confirm(it) }, inputState, 9)
+                        val build: (Context) -> View = { factory.invoke(it) as View }
+                        build
+                    },
+                    modifier = Modifier.fillMaxSize()
+                )
 
                 else -> Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Column(
@@ -136,5 +220,13 @@ class DialogContentLambda private constructor(
         // A composable lambda compiles to a (Composer, Int) function; run it with the caller's composer.
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, int)
+    }
+}
+
+/** The reject dialog's confirm button content (mode 0's Button): its label. */
+object AedRejectDialogSingletons {
+    @JvmField
+    val confirmButtonContent: @Composable RowScope.() -> Unit = {
+        Text(stringResource(R.string.aed_action_reject))
     }
 }

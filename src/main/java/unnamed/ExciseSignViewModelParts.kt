@@ -319,11 +319,15 @@ class ScheduleSignTask(
     }
 }
 
-/** Delete: the AED drafted on this device is removed and the details close. */
+/**
+ * Delete: the AED drafted on this device is removed through the AED use case's delete
+ * (ExciseDocumentAction kind 2, the view model's mainDispatcher) and the details close; a refusal
+ * is the details' error.
+ */
 class DeleteTask(val owner: ExciseSignViewModel, val id: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repository.documents.deleteExciseDocument(id)
-        owner.documentStore.navigateBack()
+        val document = owner.repository.documents.getAEDById(id) ?: return
+        executeUseCase(owner.mainDispatcher, owner, document, owner::emitError) { owner.launch { owner.documentStore.navigateBack() } }
     }
 }
 

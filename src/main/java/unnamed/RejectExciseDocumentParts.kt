@@ -88,9 +88,16 @@ class RejectedUploadRecords(private val dao: ExciseDocumentUploadRecordRejectedA
     }
 }
 
-/** The document is saved through the AED DAO. */
-class ExciseDocumentStore(private val dao: ExciseDocumentDao) : LoaderHost {
+/**
+ * The document is saved through the AED DAO. ExciseDocumentAction (its stampLookupService) deletes
+ * through the DAO too and imports an .edx package through [importService].
+ */
+class ExciseDocumentStore(val dao: ExciseDocumentDao, private val importService: ExportImportService) : LoaderHost {
     override suspend fun save(document: EntityExciseDocument) {
         dao.saveExciseDocument(document)
     }
+
+    /** The package's AEDs, kept here ([password] opens the file), as the import screen runs it. */
+    suspend fun importDocuments(uri: android.net.Uri, password: String): List<EntityExciseDocument> =
+        ImportExportPackageJob(importService, uri, password).run()
 }

@@ -337,7 +337,19 @@ class ScopeComponent(
                     // and Reject (ExciseDocumentActionsContinuation), the scan and the signing.
                     FilterPredicateRule(0), FilterPredicateRule(1), FilterPredicateRule(2), FilterPredicateRule(4),
                     FilterPredicateRule(5), FilterPredicateRule(6),
-                    null, null, null,
+                    null,
+                    // The AED use cases (ExciseDocumentAction): the details' Delete (kind 2) and the
+                    // copy (kind 0).
+                    ExciseDocumentAction(
+                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
+                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
+                        appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), 2,
+                    ),
+                    ExciseDocumentAction(
+                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
+                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
+                        appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), 0,
+                    ),
                     DocumentSignUseCase(
                         appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                         appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
@@ -362,7 +374,7 @@ class ScopeComponent(
                     ),
                     RejectExciseDocument(
                         RejectedUploadRecords(appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao),
-                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
+                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
                         RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
                         SelectAedAction(ua.torvelor.eexcise.ui.model.ed.UiExciseDocument.empty),
                         appComponent.createSetMatchCheck(),

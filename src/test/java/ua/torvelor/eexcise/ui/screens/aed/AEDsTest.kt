@@ -334,6 +334,13 @@ class AEDsTest {
         app.waitUntil { offlineNavigation().backStack.last() == ua.torvelor.eexcise.ui.navigation.BottomNavDestination.AED }
         assertEquals(null, dao.getAEDById("aed-draft"))
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        // The AED use case's delete (ExciseDocumentAction kind 2) writes it to the journal.
+        app.waitUntil { runBlocking { journalTitles() }.contains("Document ЕАСД-2026-000200 deleted") }
+    }
+
+    private suspend fun journalTitles(): List<String> {
+        val page = database.journalEventDao().observeAll().load(PagingSource.LoadParams.Refresh(null, 20, false))
+        return (page as PagingSource.LoadResult.Page).data.map { it.title }
     }
 
     @Test
