@@ -9,8 +9,8 @@ class AedExportViewModel(
     val items: List<Any?>,
     val scope: AsyncActionRunner,
     val exporter: FileExportViewModel,
-    // ExciseReceiptHandler, which no export step calls (it waits for ExciseRepository).
-    val receiptHandler: Any?,
+    // No export step calls it.
+    val receiptHandler: ExciseReceiptHandler,
     val resultHandler: ResultHandler,
 ) : ViewModelBase() {
     var lastQuery: File? = null

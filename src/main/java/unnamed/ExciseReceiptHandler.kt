@@ -4,9 +4,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt
 
-class ExciseReceiptHandler(private val repository: ExciseRepository, private val kind: Int) : BaseUseCase() {
-    override suspend fun execute(scope: CoroutineScope, params: Any?): Any? {
+/**
+ * A party's receipt #1 made on the device (kind 0), the AEDs' save (kind 1) and an AED's lookup (the
+ * others). Its repository is the AED store that ExciseFlow's factory hands it (receiptRepository(),
+ * the build's ExportImportService, as ExciseReceiptUseCase reads it): its findById is fetchDocument,
+ * saveAll and dao.upsert the AED DAO's saves.
+ */
+class ExciseReceiptHandler(private val repository: ExportImportService, private val kind: Int) : CoroutineLauncher2<Any?, Any?>() {
+    override suspend fun CoroutineScope.runBlock(params: Any?): Any? {
         // 0 creates a receipt, 1 saves the list on the IO dispatcher, and any other kind finds a
         // document by ID.
         return when (kind) {
@@ -14,19 +21,20 @@ class ExciseReceiptHandler(private val repository: ExciseRepository, private val
             1 -> {
                 val list = params as List<*>
                 withContext(Dispatchers.IO) {
-                    repository.saveAll(list)
+                    @Suppress("UNCHECKED_CAST")
+                    repository.documentDao.saveExciseDocuments(list as List<ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument>)
                 }
             }
-            else -> repository.findById((params as DocumentIdParams).id)
+            else -> repository.fetchDocument((params as DocumentIdParams).id)
         }
     }
 
     suspend fun createReceipt(e: ExciseFlowEmitter) {
         // A missing document or missing details throws IllegalArgumentException before anything is
         // written.
-        val found = requireNotNull(repository.findById(e.id)) { "Excise document with ID ${e.id} was not found." }
+        val found = requireNotNull(repository.fetchDocument(e.id)) { "Excise document with ID ${e.id} was not found." }
         val document = found
-        val receipt = MediaDto(ItemKeyFactory.newKey(), LocalDateTime.now(), true)
+        val receipt = ExciseDocumentReceipt(IdGenerator.newId(), LocalDateTime.now(), true)
         val details = requireNotNull(document.details) { "Excise document with ID ${e.id} doesn't have details." }
         // Each receipt type fills its own slot. If that slot is already set, IllegalStateException
         // is thrown, so a receipt is never overwritten.
@@ -48,6 +56,6 @@ class ExciseReceiptHandler(private val repository: ExciseRepository, private val
         }
         val updatedDocument = document.copy(details = updatedDetails)
         // Only the details change, and the whole document is written back by upsert.
-        repository.dao.upsert(TagMapper.toDto(updatedDocument))
+        repository.documentDao.saveExciseDocument(updatedDocument)
     }
 }

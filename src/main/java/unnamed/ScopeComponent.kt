@@ -396,7 +396,8 @@ class ScopeComponent(
                     items,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
                     FileExportViewModel(appComponent.createReceiptProcessor()),
-                    null,
+                    // The receipt maker as ExciseFlow's factory builds it (receiptRepository(), kind 0).
+                    ExciseReceiptHandler(appComponent.createReceiptProcessor(), 0),
                     ResultHandler(appComponent.createContextProvider().context, 0),
                 )
             }

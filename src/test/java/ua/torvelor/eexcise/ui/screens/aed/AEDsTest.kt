@@ -33,6 +33,9 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import unnamed.AedListViewModel
+import unnamed.ExciseFlowEmitter
+import unnamed.ExciseReceiptHandler
+import unnamed.ReceiptType
 import unnamed.DocumentScanProtocol
 import unnamed.ExciseConverters
 import unnamed.ExciseDocumentUploadRecordStore
@@ -336,6 +339,19 @@ class AEDsTest {
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
         // The AED use case's delete (ExciseDocumentAction kind 2) writes it to the journal.
         app.waitUntil { runBlocking { journalTitles() }.contains("Document ЕАСД-2026-000200 deleted") }
+    }
+
+    /** A side's receipt #1 made on the device (ExciseReceiptHandler kind 0) takes its own slot, once. */
+    @Test
+    fun aSidesReceiptOneTakesItsOwnSlotOnlyOnce() = runBlocking {
+        app.syncToOfflineMain()
+        val receipts = ExciseReceiptHandler(appComponent().createReceiptProcessor(), 0)
+        receipts(ExciseFlowEmitter("aed-3", ReceiptType.RECEIPT_1_CHANGE))
+        val details = database.exciseDocumentDao().getAEDById("aed-3")!!.details!!
+        assertEquals(true to null, details.custodianReceipt1?.isApproved to details.receipt1)
+        assertTrue(runCatching { receipts(ExciseFlowEmitter("aed-3", ReceiptType.RECEIPT_1_CHANGE)) }.exceptionOrNull() is IllegalStateException)
+        // aed-2's recipient has its receipt #1 from the register already.
+        assertTrue(runCatching { receipts(ExciseFlowEmitter("aed-2", ReceiptType.RECEIPT_1_RECEIVE)) }.exceptionOrNull() is IllegalStateException)
     }
 
     private suspend fun journalTitles(): List<String> {
