@@ -28,8 +28,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import ua.torvelor.eexcise.R
 
 // The AED import screen's parts that no file holds, written from their callers (AedImportScreens,
@@ -54,17 +52,20 @@ class ResetFlagSuspendLambda(val owner: ImportUriState, completion: Any?, val ki
 }
 
 /**
- * The import (kind 2): ImportExportPackageJob reads the package at the view model's Uri with
- * [password] and saves its AEDs; then the screen closes. A failure shows the app's message.
+ * The import (kind 2): the view model's AED use case (ExciseDocumentAction's import kind) reads the
+ * package at the view model's Uri with [password] through ImportExportPackageJob and saves its AEDs;
+ * then the screen closes. A failure (the use case's checks too) goes through its handleException
+ * and shows the app's message.
  */
 class ImportUriCoroutine(val owner: ImportUriState, val password: String, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.busy.value = true
         try {
-            withContext(Dispatchers.IO) { ImportExportPackageJob(owner.callback, owner.uri, password).run() }
+            owner.callback(ExciseDocumentList(owner.uri, password))
             owner.source.events.send(PopRequest)
-        } catch (e: WrappedException) {
-            owner.emitError(e)
+        } catch (e: Exception) {
+            if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+            owner.emitError(owner.callback.handleException(null, e))
         } finally {
             owner.busy.value = false
         }

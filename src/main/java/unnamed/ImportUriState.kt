@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ImportUriState(
     val uri: Uri,
     val source: AsyncActionRunner,
-    // The import's service, which ImportExportPackageJob runs through (ImportUriCoroutine).
-    val callback: ExportImportService
+    // The import (ExciseDocumentAction kind 4: the package through ImportExportPackageJob; ImportUriCoroutine).
+    val callback: ExciseDocumentAction
 ) : BaseViewModel() {
     /**
      * Starts as false.

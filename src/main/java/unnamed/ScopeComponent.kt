@@ -467,7 +467,15 @@ class ScopeComponent(
             // AEDImport's assisted factory, from the chosen package's Uri: the import runs through
             // ExportImportService (ImportExportPackageJob).
             49 -> return ImportUriState.Factory { uri ->
-                ImportUriState(uri, appComponent.offlineNavigatorProvider.get() as Navigator, appComponent.createReceiptProcessor())
+                ImportUriState(
+                    uri,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    ExciseDocumentAction(
+                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
+                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
+                        appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), 4,
+                    ),
+                )
             }
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             8 -> return RepositoryHolder(appComponent.navigatorProvider.get() as Navigator)

@@ -156,6 +156,11 @@ class AedExportImportTest {
         app.click("Import")
         app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.AEDImport }
         assertEquals(original, runBlocking { dao.getAEDById("aed-4") })
+        // The AED use case's import (ExciseDocumentAction) writes the count to the journal.
+        app.waitUntil {
+            val page = runBlocking { service.database.journalEventDao().observeAll().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) }
+            (page as androidx.paging.PagingSource.LoadResult.Page).data.any { it.title == "Documents loaded: 1" }
+        }
     }
 
     @Test
