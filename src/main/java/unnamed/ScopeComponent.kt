@@ -337,7 +337,19 @@ class ScopeComponent(
                     // and Reject (ExciseDocumentActionsContinuation), the scan and the signing.
                     FilterPredicateRule(0), FilterPredicateRule(1), FilterPredicateRule(2), FilterPredicateRule(4),
                     FilterPredicateRule(5), FilterPredicateRule(6),
-                    ExciseDocumentMapper3(), null, null,
+                    ExciseDocumentMapper3(),
+                    // The AED use cases (ExciseDocumentAction): the details' Delete (kind 2) and the
+                    // copy (kind 0).
+                    ExciseDocumentAction(
+                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
+                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
+                        appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), 2,
+                    ),
+                    ExciseDocumentAction(
+                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
+                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
+                        appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), 0,
+                    ),
                     DocumentSignUseCase(
                         appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                         appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
@@ -362,7 +374,7 @@ class ScopeComponent(
                     ),
                     RejectExciseDocument(
                         RejectedUploadRecords(appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao),
-                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
+                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
                         RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
                         SelectAedAction(ua.torvelor.eexcise.ui.model.ed.UiExciseDocument.empty),
                         appComponent.createSetMatchCheck(),
@@ -384,7 +396,8 @@ class ScopeComponent(
                     items,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
                     FileExportViewModel(appComponent.createReceiptProcessor()),
-                    null,
+                    // The receipt maker as ExciseFlow's factory builds it (receiptRepository(), kind 0).
+                    ExciseReceiptHandler(appComponent.createReceiptProcessor(), 0),
                     ResultHandler(appComponent.createContextProvider().context, 0),
                 )
             }
@@ -454,7 +467,15 @@ class ScopeComponent(
             // AEDImport's assisted factory, from the chosen package's Uri: the import runs through
             // ExportImportService (ImportExportPackageJob).
             49 -> return ImportUriState.Factory { uri ->
-                ImportUriState(uri, appComponent.offlineNavigatorProvider.get() as Navigator, appComponent.createReceiptProcessor())
+                ImportUriState(
+                    uri,
+                    appComponent.offlineNavigatorProvider.get() as Navigator,
+                    ExciseDocumentAction(
+                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
+                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
+                        appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), 4,
+                    ),
+                )
             }
             4 -> return AuthViewModel(appComponent.navigatorProvider.get() as Navigator)
             8 -> return RepositoryHolder(appComponent.navigatorProvider.get() as Navigator)
