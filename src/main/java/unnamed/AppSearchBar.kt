@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -61,15 +62,10 @@ fun AppSearchBar(
                 Icon(imageVector = Icons.Default.Search, contentDescription = null)
             }
         },
-        trailingIcon = {
-            if (value.isNotEmpty()) {
-                // onClear does not reset the text itself. The caller must change `value`, or the
-                // button stays visible.
-                IconButton(onClick = onClear) {
-                    Icon(imageVector = Icons.Default.Clear, contentDescription = null)
-                }
-            }
-        },
+        // The first commit's clear button, ScreenContentLambda5 kind 16: shown while the query is
+        // not empty. onClear does not reset the text itself. The caller must change `value`, or the
+        // button stays visible.
+        trailingIcon = rememberComposableLambda(-1628292795, true, ScreenContentLambda5(16, value, ThunkAction { onClear() })) as @Composable () -> Unit,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
         keyboardActions = KeyboardActions(onSearch = { allTypes.clearFocus() }),
         singleLine = true,

@@ -1,6 +1,7 @@
-// Piece of ContentLambda3.kt: every kind but 0-4, 7, 8, 18, 19, 23-27 (the stamp filters' selection toolbars, the KepPersonInfo and Kep
-// toolbars, the report type's and the sync interval's toolbars, the UGI details' header buttons and the UGI message details' back, in the build), waiting for their parts' screens (the stamp filters, the
-// journal, the reports, the select screen, the UGI formation) and a mend of their written-out layout
+// Piece of ContentLambda3.kt: every kind but 0-4, 7, 8, 10-13, 15-19, 23-27 (the stamp filters' selection toolbars, the KepPersonInfo and Kep
+// toolbars, the report type's, the report filters' and results' and the sync interval's toolbars, the UGI details' header buttons and the UGI message details' back, in the build), waiting for their parts' screens (the
+// journal, the select screen, the UGI formation; 14 the goods turnover filter's back, whose event
+// (FilterLambda kind 20) its EconomicOperatorsEvent doesn't have) and a mend of their written-out layout
 // calls. Move a kind back into ContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -97,111 +98,6 @@ class ContentLambda3(
 
         // This kind is not composable. The span scope and the Int go to LazyGridIntervalContent.b
         // together with callback, and its result is returned instead of Unit.
-        10 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -1796537319, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.filter.ReportGoodsQuantityFilterContent.<anonymous> (ReportGoodsQuantityFilterScreen.kt:130)"
-                    )
-                }
-                // The callback is handed straight to the toolbar without being remembered here.
-                // Kinds 12, 15, 16, 18 and 21 follow the same pattern.
-                ReportGoodsQuantityFilterToolbar(Modifier.fillMaxWidth(), callback, composer, 6)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        11 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        1099911651, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.filter.ReportGoodsQuantityFilterToolbar.<anonymous> (ReportGoodsQuantityFilterScreen.kt:188)"
-                    )
-                }
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    // The handler wraps callback in FilterLambda. It is rebuilt only when callback
-                    // changes or nothing is stored yet.
-                    onClick = FilterLambda(callback, 2)
-                    composer.updateRememberedValue(onClick)
-                }
-                // The button receives the remembered handler and a shared content instance. Kinds
-                // 13, 14, 17 and 19 differ from this one only in the FilterLambda argument and the
-                // content field.
-                ComposeButton(
-                    onClick as () -> Unit, null, false, null,
-                    ReportGoodsQuantityFilterScreenSingletons.buttonContent, composer, 196608, 30
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        12 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -1102522530, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultContent.<anonymous> (ReportGoodsQuantityResultScreen.kt:72)"
-                    )
-                }
-                ReportGoodsQuantityResultToolbar(Modifier.fillMaxWidth(), callback, composer, 6)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        13 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -798805442, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultToolbar.<anonymous> (ReportGoodsQuantityResultScreen.kt:112)"
-                    )
-                }
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    onClick = FilterLambda(callback, 4)
-                    composer.updateRememberedValue(onClick)
-                }
-                ComposeButton(
-                    onClick as () -> Unit, null, false, null,
-                    ReportGoodsQuantityResultScreenSingletons.buttonContent, composer, 196608, 30
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
         14 -> {
             val composer = p1 as Composer
             val flags = p2 as Int
@@ -221,75 +117,6 @@ class ContentLambda3(
                 ComposeButton(
                     onClick as () -> Unit, null, false, null,
                     ReportGoodsTurnoverFilterScreenSingletons.buttonContent, composer, 196608, 30
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        15 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        266683214, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.filter.ReportGoodsTurnoverFilterContent.<anonymous> (ReportGoodsTurnoverFilterScreen.kt:137)"
-                    )
-                }
-                ReportGoodsTurnoverFilterToolbar(Modifier.fillMaxWidth(), callback, composer, 6)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        16 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -1920445934, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultContent.<anonymous> (ReportGoodsTurnoverResultScreen.kt:68)"
-                    )
-                }
-                ReportGoodsTurnoverResultToolbar(Modifier.fillMaxWidth(), callback, composer, 6)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        17 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -372839508, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultToolbar.<anonymous> (ReportGoodsTurnoverResultScreen.kt:133)"
-                    )
-                }
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    onClick = FilterLambda(callback, 21)
-                    composer.updateRememberedValue(onClick)
-                }
-                ComposeButton(
-                    onClick as () -> Unit, null, false, null,
-                    ReportGoodsTurnoverResultScreenSingletons.buttonContent, composer, 196608, 30
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -265,6 +265,180 @@ class ContentLambda3(
             Unit
         }
 
+        10 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1796537319, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.filter.ReportGoodsQuantityFilterContent.<anonymous> (ReportGoodsQuantityFilterScreen.kt:130)"
+                    )
+                }
+                // The callback is handed straight to the toolbar without being remembered here.
+                // Kinds 12, 15, 16, 18 and 21 follow the same pattern.
+                composer.call { ReportGoodsQuantityFilterToolbar(Modifier.fillMaxWidth()) { callback(it) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        11 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        1099911651, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.filter.ReportGoodsQuantityFilterToolbar.<anonymous> (ReportGoodsQuantityFilterScreen.kt:188)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    // The handler wraps callback in FilterLambda. It is rebuilt only when callback
+                    // changes or nothing is stored yet.
+                    onClick = FilterLambda(callback, 2)
+                    composer.updateRememberedValue(onClick)
+                }
+                // The button receives the remembered handler and a shared content instance. Kinds
+                // 13, 14, 17 and 19 differ from this one only in the FilterLambda argument and the
+                // content field.
+                // ComposeButton is the header's icon button (ComposeButtonHelper.ActionButton).
+                composer.call {
+                    ComposeButtonHelper.ActionButton(onClick as () -> Unit) { ReportGoodsQuantityFilterScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        12 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1102522530, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultContent.<anonymous> (ReportGoodsQuantityResultScreen.kt:72)"
+                    )
+                }
+                composer.call { ReportGoodsQuantityResultToolbar(Modifier.fillMaxWidth(), ActionCallback { callback(it) }) }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        13 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -798805442, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultToolbar.<anonymous> (ReportGoodsQuantityResultScreen.kt:112)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = FilterLambda(callback, 4)
+                    composer.updateRememberedValue(onClick)
+                }
+                // ComposeButton is the header's icon button (ComposeButtonHelper.ActionButton).
+                composer.call {
+                    ComposeButtonHelper.ActionButton(onClick as () -> Unit) { ReportGoodsQuantityResultScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        15 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        266683214, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.filter.ReportGoodsTurnoverFilterContent.<anonymous> (ReportGoodsTurnoverFilterScreen.kt:137)"
+                    )
+                }
+                composer.call { ReportGoodsTurnoverFilterToolbar(Modifier.fillMaxWidth()) { callback(it) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        16 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1920445934, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultContent.<anonymous> (ReportGoodsTurnoverResultScreen.kt:68)"
+                    )
+                }
+                composer.call { ReportGoodsTurnoverResultToolbar(Modifier.fillMaxWidth(), ActionCallback { callback(it) }) }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        17 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -372839508, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultToolbar.<anonymous> (ReportGoodsTurnoverResultScreen.kt:133)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = FilterLambda(callback, 21)
+                    composer.updateRememberedValue(onClick)
+                }
+                // ComposeButton is the header's icon button (ComposeButtonHelper.ActionButton).
+                composer.call {
+                    ComposeButtonHelper.ActionButton(onClick as () -> Unit) { ReportGoodsTurnoverResultScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
         18 -> {
             val composer = p1 as Composer
             val flags = p2 as Int

@@ -45,12 +45,8 @@ fun ReportGoodsQuantityFilterContent(
     onDismissDatePicker: () -> Unit,
 ) {
     Scaffold(
-        topBar = {
-            ReportGoodsQuantityFilterToolbar(
-                modifier = Modifier,
-                onAction = onAction
-            )
-        },
+        // The first commit's toolbar slot, ContentLambda3 kind 10.
+        topBar = { ContentLambda3({ onAction(it as QuantityFilterAction) }, 10).invoke(currentComposer, 0) },
         bottomBar = {
             EoFilterSheet(
                 {
@@ -237,11 +233,8 @@ fun ReportGoodsQuantityFilterToolbar(
 ) {
     AppCommonToolbar(
         modifier = modifier,
-        navigationIcon = {
-            IconButton(onClick = { onAction(FilterBackPressed) }) {
-                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-        },
+        // The first commit's back button, ContentLambda3 kind 11 (FilterBackPressed).
+        navigationIcon = { ContentLambda3({ onAction(it as QuantityFilterAction) }, 11).invoke(currentComposer, 0) },
         title = { Text(stringResource(R.string.report_goods_quantity), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
     )
 }

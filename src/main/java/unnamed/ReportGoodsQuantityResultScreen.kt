@@ -13,7 +13,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,15 +33,15 @@ import ua.torvelor.eexcise.R
 fun ReportGoodsQuantityResultScreen(viewModel: ReducerViewModel = hiltViewModel()) {
     // Collection pauses while the lifecycle is below STARTED, so state is not read while the
     // screen is in the background.
-    val state by viewModel._state.collectAsStateWithLifecycle()
+    val state = viewModel._state.collectAsStateWithLifecycle()
+    // The first commit's body of the screen, ScreenContentLambda5 kind 11 (the view model's
+    // binding, then the content over its state and onEvent).
+    val content = rememberComposableLambda(1839539471, true, ScreenContentLambda5(11, viewModel, state))
 
     FilterScaffold(
         false,
     ) {
-        ReportGoodsQuantityResultContent(
-            state,
-            { viewModel.onEvent(it as ModeTag) }
-        )
+        content.invoke(currentComposer, 0)
     }
 
     // System back goes through onEvent, the same as the toolbar back button, so both paths
@@ -54,10 +56,8 @@ fun ReportGoodsQuantityResultContent(
 ) {
     Scaffold(
         topBar = {
-            ReportGoodsQuantityResultToolbar(
-                modifier = Modifier.fillMaxWidth(),
-                callback = callback
-            )
+            // The first commit's toolbar slot, ContentLambda3 kind 12.
+            ContentLambda3({ callback.invoke(it) }, 12).invoke(currentComposer, 0)
         }
     ) { innerPadding ->
         Column(
@@ -99,11 +99,8 @@ fun ReportGoodsQuantityResultContent(
 fun ReportGoodsQuantityResultToolbar(modifier: Modifier, callback: ActionCallback) {
     AppCommonToolbar(
         modifier,
-        navigationIcon = {
-            IconButton(onClick = { callback(ModeTag.Back) }) {
-                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-        },
+        // The first commit's back button, ContentLambda3 kind 13 (ModeTag.Back).
+        navigationIcon = { ContentLambda3({ callback.invoke(it) }, 13).invoke(currentComposer, 0) },
         title = { Text(stringResource(R.string.report_goods_quantity), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
     )
 }

@@ -40,7 +40,8 @@ fun ReportGoodsTurnoverFilterContent(
     onDismissInputText: () -> Unit,
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) { Scaffold(
-    topBar = { ReportGoodsTurnoverFilterToolbar(Modifier, onAction) },
+    // The first commit's toolbar slot, ContentLambda3 kind 15.
+    topBar = { ContentLambda3({ onAction(it as EconomicOperatorsEvent) }, 15).invoke(currentComposer, 0) },
     bottomBar = {
         EoFilterSheet(
             {

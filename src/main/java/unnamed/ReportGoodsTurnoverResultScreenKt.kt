@@ -21,7 +21,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import ua.torvelor.eexcise.R
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -37,7 +39,8 @@ import androidx.compose.ui.res.stringResource
 fun ReportGoodsTurnoverResultContent(state: ReportGoodsTurnoverResultUiState, callback: ActionCallback) {
     Scaffold(
         topBar = {
-            ReportGoodsTurnoverResultToolbar(modifier = Modifier, callback = callback)
+            // The first commit's toolbar slot, ContentLambda3 kind 16.
+            ContentLambda3({ callback.invoke(it) }, 16).invoke(currentComposer, 0)
         },
         content = { paddingValues ->
             ReportGoodsTurnoverResultObjectsColumn(
@@ -322,15 +325,15 @@ fun ReportGoodsTurnoverResultQuantityColumn(quantity: TurnoverQuantity2, modifie
 fun ReportGoodsTurnoverResultScreen(viewModel: IntentViewModel = hiltViewModel()) {
     // State is collected only while the lifecycle is at least started; on return the latest value
     // is picked up, so updates made while stopped are not replayed.
-    val state by viewModel.stateReader.collectAsStateWithLifecycle()
+    val state = viewModel.stateReader.collectAsStateWithLifecycle()
+    // The first commit's body of the screen, ScreenContentLambda5 kind 12 (the view model's
+    // binding, then the content over its state and handleIntent).
+    val content = rememberComposableLambda(-172990065, true, ScreenContentLambda5(12, viewModel, state))
     // The filter button is hidden because this screen only shows results.
     FilterScaffold(
         false,
         content = {
-            ReportGoodsTurnoverResultContent(
-                state = state,
-                callback = { viewModel.handleIntent(it) }
-            )
+            content.invoke(currentComposer, 0)
         }
     )
     // System back sends the same Back intent as the toolbar arrow, so both exits go through one
@@ -357,11 +360,8 @@ fun ReportGoodsTurnoverResultTitle(text: String, modifier: Modifier = Modifier) 
 fun ReportGoodsTurnoverResultToolbar(modifier: Modifier = Modifier, callback: ActionCallback) {
     AppCommonToolbar(
         modifier = modifier,
-        navigationIcon = {
-            IconButton(onClick = { callback(ReportGoodsTurnoverResultIntent.Back) }) {
-                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
-        }
+        // The first commit's back button, ContentLambda3 kind 17 (ReportGoodsTurnoverResultIntent.Back).
+        navigationIcon = { ContentLambda3({ callback.invoke(it) }, 17).invoke(currentComposer, 0) }
     )
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -63,11 +64,12 @@ object ReportTypeItem {
     @JvmStatic
     @Composable
     fun b(modifier: Modifier?) {
-        FilterScaffold(false) {
-            val viewModel = hiltViewModel<AuthCertViewModel>()
-            val state by viewModel.uiState.collectAsStateWithLifecycle()
-            ReportTypeView.ReportTypeContent(state, ValueFunction { viewModel.onAction(it as ReportTypeAction) })
-        }
+        val viewModel = hiltViewModel<AuthCertViewModel>()
+        val state = viewModel.uiState.collectAsStateWithLifecycle()
+        // The first commit's body of the screen, ScreenContentLambda5 kind 13 (the view model's
+        // binding, then ReportTypeView.ReportTypeContent over its state and onAction).
+        val content = rememberComposableLambda(1479454025, true, ScreenContentLambda5(13, viewModel, state))
+        FilterScaffold(false) { content.invoke(currentComposer, 0) }
     }
 }
 
@@ -111,10 +113,35 @@ object ReportTypeScreenSingletons {
     val buttonContent: ComposableLambda = SyncIntervalScreenSingletons.buttonContent
 }
 
-/** A report screen's click that sends one event to its callback (written from its caller, ContentLambda3 kind 19): kind 22 the report type screen's back. */
+/** The goods quantity filter's toolbar back arrow (ContentLambda3 kind 11's), the sync interval screen's. */
+object ReportGoodsQuantityFilterScreenSingletons {
+    @JvmField
+    val buttonContent: ComposableLambda = SyncIntervalScreenSingletons.buttonContent
+}
+
+/** The goods quantity result's toolbar back arrow (ContentLambda3 kind 13's), the sync interval screen's. */
+object ReportGoodsQuantityResultScreenSingletons {
+    @JvmField
+    val buttonContent: ComposableLambda = SyncIntervalScreenSingletons.buttonContent
+}
+
+/** The goods turnover result's toolbar back arrow (ContentLambda3 kind 17's), the sync interval screen's. */
+object ReportGoodsTurnoverResultScreenSingletons {
+    @JvmField
+    val buttonContent: ComposableLambda = SyncIntervalScreenSingletons.buttonContent
+}
+
+/**
+ * A report screen's click that sends one event to its callback (written from its callers, ContentLambda3
+ * kinds 11, 13, 17 and 19): the back of the goods quantity filter (2), the goods quantity result (4),
+ * the goods turnover result (21) and the report type screen (22).
+ */
 class FilterLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            2 -> callback(FilterBackPressed)
+            4 -> callback(ModeTag.Back)
+            21 -> callback(ReportGoodsTurnoverResultIntent.Back)
             22 -> callback(ReportTypeAction.Back)
             else -> throw IllegalArgumentException("no click of kind $kind")
         }

@@ -175,8 +175,126 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
+            case 11:
+                ReducerViewModel reducerViewModel = (ReducerViewModel) firstValue;
+                State state = (State) secondValue;
+                Composer composer4 = (Composer) arg1;
+                int intValue4 = ((Integer) arg2).intValue();
+                boolean changed4 = (intValue4 & 3) == 2 ? false : true;
+                if (composer4.shouldExecute(changed4, intValue4 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1839539471, intValue4, -1, "ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultScreen.<anonymous> (ReportGoodsQuantityResultScreen.kt:55)");
+                    }
+                    BaseBindingActivity.observeViewModel(reducerViewModel, composer4, 0);
+                    ReportGoodsQuantityResultState reportGoodsQuantityResultState = (ReportGoodsQuantityResultState) state.getValue();
+                    // As in the menu screen, the action reference is rebuilt only for a new view
+                    // model instance.
+                    boolean changedInstance3 = composer4.changedInstance(reducerViewModel);
+                    Object rememberedValue3 = composer4.rememberedValue();
+                    if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        // The view model's onAction is the build's onEvent, its actions ModeTag.
+                        ValueFunction functionReference2 = action -> { reducerViewModel.onEvent((ModeTag) action); return Unit.INSTANCE; };
+                        composer4.updateRememberedValue(functionReference2);
+                        rememberedValue3 = functionReference2;
+                    }
+                    ReportGoodsQuantityResultScreenKt.ReportGoodsQuantityResultContent(reportGoodsQuantityResultState, (ValueFunction) rememberedValue3, composer4, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 12:
+                IntentViewModel intentViewModel = (IntentViewModel) firstValue;
+                State state2 = (State) secondValue;
+                Composer composer5 = (Composer) arg1;
+                int intValue5 = ((Integer) arg2).intValue();
+                boolean changed5 = (intValue5 & 3) == 2 ? false : true;
+                if (composer5.shouldExecute(changed5, intValue5 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-172990065, intValue5, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultScreen.<anonymous> (ReportGoodsTurnoverResultScreen.kt:51)");
+                    }
+                    BaseBindingActivity.observeViewModel(intentViewModel, composer5, 0);
+                    ReportGoodsTurnoverResultUiState reportGoodsTurnoverResultUiState = (ReportGoodsTurnoverResultUiState) state2.getValue();
+                    // The callback is rebuilt only when the view model instance changes.
+                    boolean changedInstance4 = composer5.changedInstance(intentViewModel);
+                    Object rememberedValue4 = composer5.rememberedValue();
+                    if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                        // The view model's onAction is the build's handleIntent.
+                        ValueFunction functionReference3 = action -> { intentViewModel.handleIntent(action); return Unit.INSTANCE; };
+                        composer5.updateRememberedValue(functionReference3);
+                        rememberedValue4 = functionReference3;
+                    }
+                    ReportGoodsTurnoverResultScreenKt.ReportGoodsTurnoverResultContent(reportGoodsTurnoverResultUiState, (ValueFunction) rememberedValue4, composer5, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 13:
+                AuthCertViewModel authCertViewModel = (AuthCertViewModel) firstValue;
+                State state3 = (State) secondValue;
+                Composer composer6 = (Composer) arg1;
+                int intValue6 = ((Integer) arg2).intValue();
+                boolean changed6 = (intValue6 & 3) == 2 ? false : true;
+                if (composer6.shouldExecute(changed6, intValue6 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1479454025, intValue6, -1, "ua.torvelor.eexcise.ui.screens.report.type.ReportTypeScreen.<anonymous> (ReportTypeScreen.kt:42)");
+                    }
+                    BaseBindingActivity.observeViewModel(authCertViewModel, composer6, 0);
+                    ReportTypeState reportTypeState = (ReportTypeState) state3.getValue();
+                    // The callback is rebuilt only when the view model instance changes.
+                    boolean changedInstance5 = composer6.changedInstance(authCertViewModel);
+                    Object rememberedValue5 = composer6.rememberedValue();
+                    if (changedInstance5 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                        // This onAction returns a Job, so it is wrapped to fit the callback type
+                        // the content expects.
+                        ValueFunction adaptedFunctionReference = action -> { authCertViewModel.onAction((ReportTypeAction) action); return Unit.INSTANCE; };
+                        composer6.updateRememberedValue(adaptedFunctionReference);
+                        rememberedValue5 = adaptedFunctionReference;
+                    }
+                    ReportTypeView.ReportTypeContent(reportTypeState, (ValueFunction) rememberedValue5, composer6, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 16:
+                String str = (String) firstValue;
+                ThunkAction thunkAction3 = (ThunkAction) secondValue;
+                Composer composer7 = (Composer) arg1;
+                int intValue7 = ((Integer) arg2).intValue();
+                boolean changed7 = (intValue7 & 3) != 2 ? true : fallback;
+                if (composer7.shouldExecute(changed7, intValue7 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1628292795, intValue7, -1, "ua.torvelor.eexcise.library_ui.component.AppSearchBar.<anonymous> (SearchBar.kt:75)");
+                    }
+                    // The clear button is shown only while the query is not empty.
+                    if (str.length() > 0) {
+                        composer7.startReplaceGroup(-1109967172);
+                        // The header's icon button (ComposeButtonHelper.ActionButton, which this names iconButton)
+                        // takes the clear action as a function.
+                        ComposeButtonHelper.ActionButton(() -> { thunkAction3.invoke(); return Unit.INSTANCE; }, null, false, null, NoOpOnClick.Instance, composer7, 196608, 30);
+                    } else {
+                        // The empty-query branch still opens a group, under a different key, so
+                        // the endReplaceGroup below always has a matching start.
+                        composer7.startReplaceGroup(-1112859875);
+                    }
+                    composer7.endReplaceGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
             default:
-                throw new IllegalArgumentException(id + " of ScreenContentLambda5 is in ScreenContentLambda5.2.java or ScreenContentLambda5Library.java");
+                throw new IllegalArgumentException(id + " of ScreenContentLambda5 is in ScreenContentLambda5Library.java");
         }
     }
 }

@@ -25,8 +25,12 @@ class TorchAndLicenseLambda(
         saveLicenses(impl, entities)
         Unit
       }
-      // The other labels (UIs) wait in TorchAndLicenseLambda.2.kt.
-      else -> throw IllegalArgumentException("label $label waits in TorchAndLicenseLambda.2.kt")
+      else -> {
+        // Any label other than 0 and 1 loads UIs, with torchOn as the include flag.
+        val repo = subject as UgiRepository
+        val uiIds = argument as List<String>
+        repo.loadUisByUiIds(uiIds, torchOn)
+      }
     }
   }
 

@@ -98,7 +98,9 @@ class UgiRepository(
 
     suspend fun getUgisPage(limit: Int, offset: Int, useFullDb: Boolean): List<GroupCodesResult> {
         val page = this.daoFor(useFullDb).getUniqueGroupIdentifiers(limit, offset).map<UniqueGroupIdentifier, GroupCodesResult> { ugi ->
-            return@map RecordMapper2.mapAll(ugi, this.daoFor(useFullDb)::getChildUGIs, { ids -> loadUisByUiIds(ids, useFullDb) })
+            // The UIs' loader is the first commit's TorchAndLicenseLambda label 2 (UgiUisLoaderForDao).
+            @Suppress("UNCHECKED_CAST")
+            return@map RecordMapper2.mapAll(ugi, this.daoFor(useFullDb)::getChildUGIs, TorchAndLicenseLambda(2, useFullDb, this) as suspend (List<String>) -> List<EconomicOperatorRecord>)
         }
         return page
     }

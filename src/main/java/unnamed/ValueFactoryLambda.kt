@@ -10,7 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 class ValueFactoryLambda(val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
-            // Kind 0 (AEDXMLParser's XML mapper, `AEDXMLParser.create()`) waits in ValueFactoryLambda.2.kt.
+            // AEDXMLParser's XML mapper, built once by its lazy block.
+            0 -> ua.torvelor.eexcise.base.common.xml.AEDXMLParser.create()
             // Each call returns a fresh state holding false, so no two callers share it.
             1 -> mutableStateOf(false)
             9 -> throw IllegalStateException("Composition LocalTypography is not provided")

@@ -17,6 +17,7 @@ import okio.Buffer
 import okio.source
 import ua.torvelor.eexcise.base.common.model.ed.ExportExciseDocument
 import ua.torvelor.eexcise.base.common.model.ed.NetworkUploadExciseDocument
+import unnamed.ValueFactoryLambda
 
 private const val TAG = "AEDXMLParser"
 
@@ -28,8 +29,20 @@ class AEDXMLParser @Inject constructor(
      * Built once on first use and shared by every call. The Kotlin module and the kotlinx time
      * module are both needed for the document models' constructors and date fields.
      */
-    private val xmlMapper: XmlMapper by lazy {
-        XmlMapper.builder(
+    private val xmlMapper: XmlMapper by lazy { ValueFactoryLambda(0).invoke() as XmlMapper }
+
+    init {
+        // These system properties apply process-wide to later StAX factory lookups. The mapper
+        // above builds its Woodstox factories directly and does not depend on them.
+        System.setProperty("javax.xml.stream.XMLInputFactory", "com.ctc.wstx.stax.WstxInputFactory")
+        System.setProperty("javax.xml.stream.XMLOutputFactory", "com.ctc.wstx.stax.WstxOutputFactory")
+        System.setProperty("javax.xml.stream.XMLEventFactory", "com.ctc.wstx.stax.WstxEventFactory")
+    }
+
+    companion object {
+        /** The mapper's lazy block, which the first commit's ValueFactoryLambda kind 0 calls as create(). */
+        @JvmStatic
+        fun create(): XmlMapper = XmlMapper.builder(
             XmlFactory(
                 // External entities are not resolved to avoid XXE
                 WstxInputFactory().apply {
@@ -42,14 +55,6 @@ class AEDXMLParser @Inject constructor(
             .addModule(JacksonKotlinxTimeModule)
             .disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS)
             .build()
-    }
-
-    init {
-        // These system properties apply process-wide to later StAX factory lookups. The mapper
-        // above builds its Woodstox factories directly and does not depend on them.
-        System.setProperty("javax.xml.stream.XMLInputFactory", "com.ctc.wstx.stax.WstxInputFactory")
-        System.setProperty("javax.xml.stream.XMLOutputFactory", "com.ctc.wstx.stax.WstxOutputFactory")
-        System.setProperty("javax.xml.stream.XMLEventFactory", "com.ctc.wstx.stax.WstxEventFactory")
     }
 
     fun toXml(request: NetworkUploadExciseDocument): String? {

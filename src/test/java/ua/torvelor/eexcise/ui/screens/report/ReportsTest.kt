@@ -1,6 +1,9 @@
 package ua.torvelor.eexcise.ui.screens.report
 
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
@@ -128,6 +131,18 @@ class ReportsTest {
         app.click("Senders")
         // The EOs the sync brought; aed-2 and aed-4 are the AEDs that EO-100305 sent (no return).
         app.waitUntil { texts().containsAll(listOf("Economic operators", "ТОВ \"Поділля Дистрибуція\", EO-100305")) }
+        // The search keeps the EOs whose title holds the query; the search field's clear button
+        // empties it and brings the others back.
+        val rows = app.texts().count { ", EO-" in it }
+        app.typeIntoField("EO-100305")
+        app.waitUntil { texts().count { ", EO-" in it } == 1 }
+        fun SemanticsNode.clickables(): List<SemanticsNode> =
+            children.flatMap { listOfNotNull(it.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null }) + it.clickables() }
+        val field = app.semanticsNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.clickables().single().config[SemanticsActions.OnClick].action?.invoke()
+        app.idle()
+        app.waitUntil { texts().count { ", EO-" in it } == rows }
+        assertTrue(rows > 1)
         app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
         app.click("Apply")
         app.waitUntil { texts().contains("1 element") }
