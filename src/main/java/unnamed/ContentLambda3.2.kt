@@ -1,8 +1,6 @@
-// Piece of ContentLambda3.kt: every kind but 0-4, 7, 8, 10-13, 15-19, 23-27 (the stamp filters' selection toolbars, the KepPersonInfo and Kep
-// toolbars, the report type's, the report filters' and results' and the sync interval's toolbars, the UGI details' header buttons and the UGI message details' back, in the build), waiting for their parts' screens (the
-// journal, the select screen, the UGI formation; 14 the goods turnover filter's back, whose event
-// (FilterLambda kind 20) its EconomicOperatorsEvent doesn't have) and a mend of their written-out layout
-// calls. Move a kind back into ContentLambda3.kt when it compiles, and delete this piece when empty.
+// Piece of ContentLambda3.kt: kinds 14 (the goods turnover filter's back, whose event, FilterLambda
+// kind 20, its EconomicOperatorsEvent doesn't have), 28 and the last (the UGI formation's screen),
+// waiting for them and a mend of their written-out layout calls; the others are in ContentLambda3.kt. Move a kind back into ContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -41,63 +39,6 @@ class ContentLambda3(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        5 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -490458476, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventScreenContent.<anonymous> (JournalEventScreen.kt:64)"
-                    )
-                }
-                // The callback is passed through as is, without being wrapped or remembered here.
-                // The toolbar sees a new value only when this object holds a different callback.
-                JournalEventToolbar(Modifier.fillMaxWidth(), callback, composer, 6)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        6 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        1417708497, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventToolbar.<anonymous>.<anonymous> (JournalEventScreen.kt:94)"
-                    )
-                }
-                // The handler wraps callback in ActionHandler and is remembered under the same
-                // rule as kind 0.
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    onClick = ActionHandler(callback, 5)
-                    composer.updateRememberedValue(onClick)
-                }
-                // The button content comes from a shared field, so the same content instance is
-                // passed on every composition.
-                IconButton(
-                    onClick as () -> Unit, null, false, null, null, null,
-                    JournalEventScreenSingletons.buttonContent, composer, 1572864, 62
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        // This kind is not composable. The span scope and the Int go to LazyGridIntervalContent.b
-        // together with callback, and its result is returned instead of Unit.
         14 -> {
             val composer = p1 as Composer
             val flags = p2 as Int
@@ -117,63 +58,6 @@ class ContentLambda3(
                 ComposeButton(
                     onClick as () -> Unit, null, false, null,
                     ReportGoodsTurnoverFilterScreenSingletons.buttonContent, composer, 196608, 30
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        20 -> {
-            // The first argument is checked only for being an Int and is then dropped. A non-Int
-            // value throws here before callback runs.
-            p1 as Int
-            // Only the second argument reaches callback, and callback's result is returned as is.
-            callback(p2)
-        }
-
-        21 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        -362152994, flags, -1,
-                        "ua.torvelor.eexcise.util.screen.select.SelectContent.<anonymous> (SelectScreen.kt:80)"
-                    )
-                }
-                SelectToolbar(Modifier.fillMaxWidth(), callback, composer, 6)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        22 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        2082547347, flags, -1,
-                        "ua.torvelor.eexcise.util.screen.select.SelectToolbar.<anonymous> (SelectScreen.kt:133)"
-                    )
-                }
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    onClick = SelectLambda(callback, 1)
-                    composer.updateRememberedValue(onClick)
-                }
-                ComposeButton(
-                    onClick as () -> Unit, null, false, null,
-                    SelectScreenSingletons.buttonContent, composer, 196608, 30
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -184,6 +185,63 @@ class ContentLambda3(
             }
             Unit
         }
+
+        5 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -490458476, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventScreenContent.<anonymous> (JournalEventScreen.kt:64)"
+                    )
+                }
+                // The callback is passed through as is, without being wrapped or remembered here.
+                // The toolbar sees a new value only when this object holds a different callback.
+                composer.call { JournalEventToolbar(Modifier.fillMaxWidth()) { callback(it) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        6 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        1417708497, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventToolbar.<anonymous>.<anonymous> (JournalEventScreen.kt:94)"
+                    )
+                }
+                // The handler wraps callback in ActionHandler and is remembered under the same
+                // rule as kind 0.
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = ActionHandler(callback, 5)
+                    composer.updateRememberedValue(onClick)
+                }
+                // The button content comes from a shared field, so the same content instance is
+                // passed on every composition.
+                composer.call {
+                    IconButton(onClick as () -> Unit) { JournalEventScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        // This kind is not composable. The span scope and the Int go to LazyGridIntervalContent.b
+        // together with callback, and its result is returned instead of Unit.
 
         7 -> {
             val composer = p1 as Composer
@@ -478,6 +536,63 @@ class ContentLambda3(
                 }
                 composer.call {
                     ClickableContainer(onClick as () -> Unit) { ReportTypeScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        20 -> {
+            // The first argument is checked only for being an Int and is then dropped. A non-Int
+            // value throws here before callback runs.
+            p1 as Int
+            // Only the second argument reaches callback, and callback's result is returned as is.
+            callback(p2)
+        }
+
+        21 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -362152994, flags, -1,
+                        "ua.torvelor.eexcise.util.screen.select.SelectContent.<anonymous> (SelectScreen.kt:80)"
+                    )
+                }
+                composer.call { SelectToolbar(Modifier.fillMaxWidth(), ActionCallback { callback(it) }) }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        22 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        2082547347, flags, -1,
+                        "ua.torvelor.eexcise.util.screen.select.SelectToolbar.<anonymous> (SelectScreen.kt:133)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = SelectLambda(callback, 1)
+                    composer.updateRememberedValue(onClick)
+                }
+                // ComposeButton is the header's icon button (ComposeButtonHelper.ActionButton).
+                composer.call {
+                    ComposeButtonHelper.ActionButton(onClick as () -> Unit) { SelectScreenSingletons.buttonContent.invoke(currentComposer, 0) }
                 }
                 if (isTraceInProgress()) {
                     traceEventEnd()

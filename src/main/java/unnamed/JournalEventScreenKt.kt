@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -114,12 +115,8 @@ fun JournalEventScreenContent(
     onAction: (JournalEventAction) -> Unit
 ) {
     Scaffold(
-        topBar = {
-            JournalEventToolbar(
-                modifier = Modifier,
-                onAction = onAction
-            )
-        },
+        // The first commit's toolbar slot, ContentLambda3 kind 5.
+        topBar = { ContentLambda3({ onAction(it as JournalEventAction) }, 5).invoke(currentComposer, 0) },
         content = { contentPadding ->
             JournalEventColumn(
                 items = items,
@@ -166,11 +163,8 @@ fun JournalEventToolbar(
     Column(modifier = modifier) {
         AppCommonToolbar(
             modifier,
-            {
-                IconButton(onClick = { onAction(JournalEventAction.Back) }) {
-                    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-            }
+            // The first commit's back button, ContentLambda3 kind 6 (JournalEventAction.Back).
+            { ContentLambda3({ onAction(it as JournalEventAction) }, 6).invoke(currentComposer, 0) }
         )
         Spacer(Modifier.height(8.dp))
         Text(

@@ -5,13 +5,15 @@ import ua.torvelor.eexcise.ui.screens.ugi.details.message.model.UGIMessageDetail
 
 /**
  * A toolbar button's click that sends one event to a screen's callback (written from its callers,
- * ContentLambda3 kinds 1, 24-27, UgiMessageDetailsLambda): kind 2 is the sync interval screen's back
- * arrow; kinds 5-7 the UGI message details' back, edit and delete; kinds 26-29 the UGI message summary's key, archive, back and "Form a UGI". The other kinds'
+ * ContentLambda3 kinds 1, 22, 24-27, UgiMessageDetailsLambda): kind 1 is the selection screen's back
+ * arrow, kind 2 the sync interval screen's; kinds 5-7 the UGI message details' back, edit and delete; kinds 26-29 the UGI message summary's key, archive, back and "Form a UGI". The other kinds'
  * screens are not in the build yet.
  */
 class SelectLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            // The selection screen's back arrow (ContentLambda3 kind 22).
+            1 -> callback(FilterToolbarItem.ON_BACK)
             2 -> callback(SyncIntervalAction.NavigateBack)
             // The UGI details' header (ContentLambda3 kinds 26 and 25): its menu and its back, as the
             // details header's events (StampOpen, StampClose) name them.

@@ -13,6 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -59,7 +60,8 @@ fun SelectContent(
     // onAction callback.
     EoDataSyncScaffold(
         title = flowSource,
-        topToolbar = { SelectToolbar(Modifier, onAction) },
+        // The first commit's toolbar slot, ContentLambda3 kind 21.
+        topToolbar = { ContentLambda3({ onAction.invoke(it) }, 21).invoke(currentComposer, 0) },
         bottomBar = { FilterPanel.SearchSection(Modifier, flowSource, listHolder.query, onAction) },
     ) { paddingValues ->
         SelectItemsColumn(
@@ -106,8 +108,7 @@ fun SelectItemsColumn(
 fun SelectToolbar(modifier: Modifier, onAction: ActionCallback) {
     AppCommonToolbar(
         modifier = modifier,
-        navigationIcon = {
-            IconButton(onClick = { onAction(FilterToolbarItem.ON_BACK) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-        },
+        // The first commit's back button, ContentLambda3 kind 22 (FilterToolbarItem.ON_BACK).
+        navigationIcon = { ContentLambda3({ onAction.invoke(it) }, 22).invoke(currentComposer, 0) },
     )
 }

@@ -151,6 +151,18 @@ object SyncIntervalScreenSingletons {
     val buttonContent: ComposableLambda = composableLambdaInstance(-790878674, false, ComposableLambda3(9))
 }
 
+/** The event journal's toolbar back arrow (ContentLambda3 kind 6's), the sync interval screen's. */
+object JournalEventScreenSingletons {
+    @JvmField
+    val buttonContent: ComposableLambda = SyncIntervalScreenSingletons.buttonContent
+}
+
+/** The selection screen's toolbar back arrow (ContentLambda3 kind 22's), the sync interval screen's. */
+object SelectScreenSingletons {
+    @JvmField
+    val buttonContent: ComposableLambda = SyncIntervalScreenSingletons.buttonContent
+}
+
 /** The data retention time screen's singleton lambdas (written from their caller, ScreenContentLambda3 kind 27): the toolbar's back arrow, the sync interval screen's. */
 object ComposableSingletons14 {
     @JvmField

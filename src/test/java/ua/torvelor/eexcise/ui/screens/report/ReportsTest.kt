@@ -118,6 +118,15 @@ class ReportsTest {
         app.click("Переміщення")
         app.waitUntil { texts().contains("ЕАСД-2026-000101") }
         assertTrue(!app.texts().contains("ЕАСД-2026-000112"))
+        // The result's back closes the open type first, then leaves for the filter, whose back
+        // leads to the report types.
+        app.clickDescribed("Back")
+        app.waitUntil { !texts().contains("ЕАСД-2026-000101") }
+        assertEquals(OfflineDestination.ReportGoodsQuantityResult, app.offlineNavigation().backStack.last())
+        app.clickDescribed("Back")
+        app.waitUntil { offlineNavigation().backStack.last() == OfflineDestination.ReportGoodsQuantityFilter }
+        app.clickDescribed("Back")
+        app.waitUntil { texts().contains("Goods turnover") }
     }
 
     @Test
@@ -143,6 +152,11 @@ class ReportsTest {
         app.idle()
         app.waitUntil { texts().count { ", EO-" in it } == rows }
         assertTrue(rows > 1)
+        // The selection's back arrow leaves it without a choice; the Senders open again.
+        app.clickDescribed("Back")
+        app.waitUntil { offlineNavigation().backStack.last() == OfflineDestination.ReportGoodsQuantityFilter }
+        app.click("Senders")
+        app.waitUntil { texts().contains("ТОВ \"Поділля Дистрибуція\", EO-100305") }
         app.click("ТОВ \"Поділля Дистрибуція\", EO-100305")
         app.click("Apply")
         app.waitUntil { texts().contains("1 element") }

@@ -131,6 +131,9 @@ class MenuSettingsTest {
         // The sync of J2 ran as DataSyncWorker, which records its outcome in the journal.
         app.waitUntil { texts().contains("Data synchronisation") }
         assertTrue(app.texts().containsAll(listOf("Success", "Synchronization")))
+        // The journal's toolbar arrow leads back to the menu.
+        app.clickDescribed("Back")
+        app.waitUntil { texts().contains("Synchronisation status") }
     }
 
     @Test
