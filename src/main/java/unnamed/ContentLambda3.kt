@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -185,6 +186,63 @@ class ContentLambda3(
             Unit
         }
 
+        5 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -490458476, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventScreenContent.<anonymous> (JournalEventScreen.kt:64)"
+                    )
+                }
+                // The callback is passed through as is, without being wrapped or remembered here.
+                // The toolbar sees a new value only when this object holds a different callback.
+                composer.call { JournalEventToolbar(Modifier.fillMaxWidth()) { callback(it) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        6 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        1417708497, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventToolbar.<anonymous>.<anonymous> (JournalEventScreen.kt:94)"
+                    )
+                }
+                // The handler wraps callback in ActionHandler and is remembered under the same
+                // rule as kind 0.
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = ActionHandler(callback, 5)
+                    composer.updateRememberedValue(onClick)
+                }
+                // The button content comes from a shared field, so the same content instance is
+                // passed on every composition.
+                composer.call {
+                    IconButton(onClick as () -> Unit) { JournalEventScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        // This kind is not composable. The span scope and the Int go to LazyGridIntervalContent.b
+        // together with callback, and its result is returned instead of Unit.
+
         7 -> {
             val composer = p1 as Composer
             val flags = p2 as Int
@@ -265,6 +323,180 @@ class ContentLambda3(
             Unit
         }
 
+        10 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1796537319, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.filter.ReportGoodsQuantityFilterContent.<anonymous> (ReportGoodsQuantityFilterScreen.kt:130)"
+                    )
+                }
+                // The callback is handed straight to the toolbar without being remembered here.
+                // Kinds 12, 15, 16, 18 and 21 follow the same pattern.
+                composer.call { ReportGoodsQuantityFilterToolbar(Modifier.fillMaxWidth()) { callback(it) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        11 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        1099911651, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.filter.ReportGoodsQuantityFilterToolbar.<anonymous> (ReportGoodsQuantityFilterScreen.kt:188)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    // The handler wraps callback in FilterLambda. It is rebuilt only when callback
+                    // changes or nothing is stored yet.
+                    onClick = FilterLambda(callback, 2)
+                    composer.updateRememberedValue(onClick)
+                }
+                // The button receives the remembered handler and a shared content instance. Kinds
+                // 13, 14, 17 and 19 differ from this one only in the FilterLambda argument and the
+                // content field.
+                // ComposeButton is the header's icon button (ComposeButtonHelper.ActionButton).
+                composer.call {
+                    ComposeButtonHelper.ActionButton(onClick as () -> Unit) { ReportGoodsQuantityFilterScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        12 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1102522530, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultContent.<anonymous> (ReportGoodsQuantityResultScreen.kt:72)"
+                    )
+                }
+                composer.call { ReportGoodsQuantityResultToolbar(Modifier.fillMaxWidth(), ActionCallback { callback(it) }) }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        13 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -798805442, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultToolbar.<anonymous> (ReportGoodsQuantityResultScreen.kt:112)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = FilterLambda(callback, 4)
+                    composer.updateRememberedValue(onClick)
+                }
+                // ComposeButton is the header's icon button (ComposeButtonHelper.ActionButton).
+                composer.call {
+                    ComposeButtonHelper.ActionButton(onClick as () -> Unit) { ReportGoodsQuantityResultScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        15 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        266683214, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.filter.ReportGoodsTurnoverFilterContent.<anonymous> (ReportGoodsTurnoverFilterScreen.kt:137)"
+                    )
+                }
+                composer.call { ReportGoodsTurnoverFilterToolbar(Modifier.fillMaxWidth()) { callback(it) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        16 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1920445934, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultContent.<anonymous> (ReportGoodsTurnoverResultScreen.kt:68)"
+                    )
+                }
+                composer.call { ReportGoodsTurnoverResultToolbar(Modifier.fillMaxWidth(), ActionCallback { callback(it) }) }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        17 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -372839508, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultToolbar.<anonymous> (ReportGoodsTurnoverResultScreen.kt:133)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = FilterLambda(callback, 21)
+                    composer.updateRememberedValue(onClick)
+                }
+                // ComposeButton is the header's icon button (ComposeButtonHelper.ActionButton).
+                composer.call {
+                    ComposeButtonHelper.ActionButton(onClick as () -> Unit) { ReportGoodsTurnoverResultScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
         18 -> {
             val composer = p1 as Composer
             val flags = p2 as Int
@@ -304,6 +536,63 @@ class ContentLambda3(
                 }
                 composer.call {
                     ClickableContainer(onClick as () -> Unit) { ReportTypeScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        20 -> {
+            // The first argument is checked only for being an Int and is then dropped. A non-Int
+            // value throws here before callback runs.
+            p1 as Int
+            // Only the second argument reaches callback, and callback's result is returned as is.
+            callback(p2)
+        }
+
+        21 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -362152994, flags, -1,
+                        "ua.torvelor.eexcise.util.screen.select.SelectContent.<anonymous> (SelectScreen.kt:80)"
+                    )
+                }
+                composer.call { SelectToolbar(Modifier.fillMaxWidth(), ActionCallback { callback(it) }) }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        22 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        2082547347, flags, -1,
+                        "ua.torvelor.eexcise.util.screen.select.SelectToolbar.<anonymous> (SelectScreen.kt:133)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = SelectLambda(callback, 1)
+                    composer.updateRememberedValue(onClick)
+                }
+                // ComposeButton is the header's icon button (ComposeButtonHelper.ActionButton).
+                composer.call {
+                    ComposeButtonHelper.ActionButton(onClick as () -> Unit) { SelectScreenSingletons.buttonContent.invoke(currentComposer, 0) }
                 }
                 if (isTraceInProgress()) {
                     traceEventEnd()
