@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * classId selects which StateLoadCoroutine variant (0, 1 or 2) is launched after the error is
@@ -8,10 +12,10 @@ import java.util.Set;
  */
 public final class ActionDispatcher implements ValueFunction {
     public final int classId;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final AedTypeSelectionViewModel store;
 
-    public ActionDispatcher(AedTypeSelectionViewModel store, LaunchScope scope, int classId) {
+    public ActionDispatcher(AedTypeSelectionViewModel store, CoroutineScope scope, int classId) {
         this.classId = classId;
         this.store = store;
         this.scope = scope;
@@ -19,30 +23,29 @@ public final class ActionDispatcher implements ValueFunction {
 
     @Override
     public Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Any classId other than 0 or 1 falls to the default branch and launches variant 2.
         switch (this.classId) {
             case 0: {
                 ErrorResponseException exception = (ErrorResponseException) value;
                 Set excludedTypeCodes = AedTypeSelectionViewModel.excludedTypeCodes;
-                // The error is handled before the reload is launched. Mask 3 gives the two null
-                // launch arguments their defaults.
+                // The error is handled before the reload is launched, in the default context.
                 this.store.handleError(exception);
-                CoroutineBuilders.launch$default(this.scope, null, null, new StateLoadCoroutine(this.store, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateLoadCoroutine(this.store, null, 0));
                 return unit;
             }
             case 1: {
                 ErrorResponseException exception = (ErrorResponseException) value;
                 Set excludedTypeCodes = AedTypeSelectionViewModel.excludedTypeCodes;
                 this.store.handleError(exception);
-                CoroutineBuilders.launch$default(this.scope, null, null, new StateLoadCoroutine(this.store, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateLoadCoroutine(this.store, null, 1));
                 return unit;
             }
             default: {
                 ErrorResponseException exception = (ErrorResponseException) value;
                 Set excludedTypeCodes = AedTypeSelectionViewModel.excludedTypeCodes;
                 this.store.handleError(exception);
-                CoroutineBuilders.launch$default(this.scope, null, null, new StateLoadCoroutine(this.store, null, 2), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateLoadCoroutine(this.store, null, 2));
                 return unit;
             }
         }

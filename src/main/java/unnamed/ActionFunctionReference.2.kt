@@ -1,6 +1,6 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
 // (all but cases 0, the AED barcode screen's, 1 and 18, the AED counteragent and status selections', 4-8 and 15, the AED details' view model, 22, the AED filters' view model, 26, the Auth screen's, and 28, the EO data sync screen's; of
-// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker, recipient object, UGI and UI adding and UGI and UI list branches stand there). Move each back into the class's when as its
+// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker, recipient object, UGI and UI adding, UGI and UI list, load, message and subject branches stand there). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update
@@ -23,31 +23,13 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 val currentOperatorState = self.operatorState
                 val currentOwnerState = self.ownerState
 
-                if (event is DocumentLoadEvent) {
-                    CoroutineBuilders.launch(self, StateLoadCoroutine(self, null, 3))
-                    return Unit
-                }
-
                 if (event is DocumentFlagEvent) {
                     self.flagState.value = event.enabled
                     return Unit
                 }
 
-                if (event is DocumentMessageEvent) {
-                    // The confirmation text comes from the copy-success string resource.
-                    val message = self.stringProvider.getString(R.string.contact_item_action_copy_success)
-                    self.showMessage(message)
-                    return Unit
-                }
-
                 if (event is DocumentRefreshEvent) {
                     CoroutineBuilders.launch(self, OperatorStateCoroutine(self, null, 6))
-                    return Unit
-                }
-
-                if (event is DocumentSubjectEvent) {
-                    val subject = event.subject
-                    CoroutineBuilders.launch(self, ActionSuspendLambda(subject, self, null, 3))
                     return Unit
                 }
 

@@ -86,6 +86,25 @@ class ActionFunctionReference(
                 val currentOperatorState = self.recipient
                 val currentOwnerState = self.custodian
 
+                if (event is DocumentLoadEvent) {
+                    self.launch(block = StateLoadCoroutine(self, null, 3))
+                    return Unit
+                }
+
+                if (event is DocumentMessageEvent) {
+                    // The confirmation text comes from the copy-success string resource.
+                    val message = self.resources.getString(R.string.contact_item_action_copy_success)
+                    self.showMessage(message)
+                    return Unit
+                }
+
+                if (event is DocumentSubjectEvent) {
+                    val subject = event.subject
+                    @Suppress("UNCHECKED_CAST")
+                    self.launch(block = ActionSuspendLambda(subject, self, null, 3) as suspend CoroutineScope.() -> Unit)
+                    return Unit
+                }
+
                 if (event is DocumentInitEvent) {
                     self.launch(block = AedTypeSelectionEffect(self, null))
                     return Unit

@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 0 (the AED counteragent selection's load), 6 (the UGI scan's code entered), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 3 (the AED creation's step), 6 (the UGI scan's code entered), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -26,8 +26,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
             // These ids carry over this instance's argument and discard value.
             case 2:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 2);
-            case 3:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 3);
             case 4:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 4);
             case 5:
@@ -86,8 +84,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return ((ActionSuspendLambda) create((EconomicOperator) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 2:
                 return ((ActionSuspendLambda) create((ym5) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 3:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 4:
                 return ((ActionSuspendLambda) create((ym5) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 5:
@@ -127,28 +123,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 ph7.b(result);
                 e56.c((bu0) this.argument, null, null, new AedDestinationCollector((AedTypeSelectionViewModel) this.target, null), 3);
                 return unit;
-            case 3: {
-                AedTypeSelectionViewModel viewModel = (AedTypeSelectionViewModel) this.target;
-                ph7.b(result);
-                // Ordinal 0 resets to a fresh UI state and 1 rebuilds the document state. Any
-                // other step leaves screenState unchanged.
-                int ordinal = ((RecipientStep) this.argument).ordinal();
-                if (ordinal != 0) {
-                    if (ordinal == 1) {
-                        rt4 screenState = viewModel.screenState;
-                        Object documentState = AedTypeSelectionViewModel.buildDocumentState(viewModel);
-                        // Throws NullPointerException for a null screenState before l is reached.
-                        screenState.getClass();
-                        screenState.l(null, documentState);
-                    }
-                } else {
-                    rt4 screenState = viewModel.screenState;
-                    Object uiState = viewModel.createUiState();
-                    screenState.getClass();
-                    screenState.l(null, uiState);
-                }
-                return unit;
-            }
             case 4: {
                 ExciseSignViewModel viewModel = (ExciseSignViewModel) this.target;
                 ph7.b(result);

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ua.torvelor.eexcise.service.UGIMessageValidationService;
 
 // Suspend lambda shared by several callers; id selects which body runs.
@@ -20,7 +21,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
      * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 0 (the AED
-     * counteragent selection's load), kind 6 (the UGI scan's code entered), kind 13 (the
+     * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads), 8 and 9 (the AED's UGI and UI adding, a code looked
@@ -95,6 +96,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return lambda;
             }
             // These ids carry over this instance's argument and discard value.
+            case 3:
+                return new ActionSuspendLambda(this.argument, this.target, continuation, 3);
             case 6:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 6);
             case 9: {
@@ -127,6 +130,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
@@ -152,6 +157,28 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 ScreenViewModel viewModel = (ScreenViewModel) this.target;
                 FlowProvider.observe(viewModel.getRouter(), scope, new ScreenCallback(viewModel, 0), new ScreenCallback(viewModel, 1));
+                return unit;
+            }
+            case 3: {
+                AedTypeSelectionViewModel viewModel = (AedTypeSelectionViewModel) this.target;
+                ResultKt.throwOnFailure(result);
+                // Ordinal 0 resets to a fresh UI state and 1 rebuilds the document state. Any
+                // other step leaves screenState unchanged.
+                int ordinal = ((RecipientStep) this.argument).ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        MutableStateFlow screenState = viewModel.getScreenState();
+                        Object documentState = AedTypeSelectionViewModel.buildDocumentState(viewModel);
+                        // Throws NullPointerException for a null screenState before the value is set.
+                        screenState.getClass();
+                        screenState.setValue(documentState);
+                    }
+                } else {
+                    MutableStateFlow screenState = viewModel.getScreenState();
+                    Object uiState = viewModel.createUiState();
+                    screenState.getClass();
+                    screenState.setValue(uiState);
+                }
                 return unit;
             }
             case 13: {

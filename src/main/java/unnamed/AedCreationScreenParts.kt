@@ -85,6 +85,12 @@ typealias AedFormCopyState = AedDocumentState
 typealias AedCreationProgressState = AedDocumentState
 typealias AedSubmitState = AedSummaryState
 typealias AedCreationCustomTitleState = AedSummaryState
+/** StateLoadCoroutine's names for the same four: the form is Initial, the summary Ready. */
+typealias DocumentState = AedCreationState
+typealias InitialDocumentState = AedFormState
+typealias PendingDocumentState = AedOperatorState
+typealias DraftDocumentState = AedDocumentState
+typealias ReadyDocumentState = AedSummaryState
 
 /**
  * The form while its custodian's picker is open (DocumentAedSelectionEvent): EventFlowCollector kind
@@ -284,13 +290,17 @@ class AedBottomBarLambda(private val state: AedCreationState, private val isEdit
 
 /**
  * The button's click (ComposeContentLambda5 variant 0, kind 0): on the form, once it is complete,
- * signing (DocumentSimpleEvent builds the draft, DocumentSignEvent hands it to the KEP screens). The
- * other states, which the view model doesn't make, reach no branch.
+ * the summary (DocumentSimpleEvent builds the draft, DocumentSubjectEvent shows it); on the summary,
+ * signing (DocumentLoadEvent takes the draft's next step, DocumentSignEvent hands it to the KEP
+ * screens). The other two states, which the view model doesn't make, reach no branch.
  */
 class AedButtonClick(private val isEdit: Boolean, private val content: AedCreationState, private val onAction: (Any?) -> Unit, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (content is AedFormState && content.isSubmitEnabled.value) {
             onAction(DocumentSimpleEvent)
+            onAction(DocumentSubjectEvent(RecipientStep.Recipient))
+        } else if (content is AedSummaryState) {
+            onAction(DocumentLoadEvent)
             onAction(DocumentSignEvent)
         }
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
@@ -51,4 +53,13 @@ object DocumentNumberFactory {
 /** The sender's object lookup failed: the creation screen shows the error. */
 class OperatorSelectionAction(private val viewModel: AedTypeSelectionViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) = viewModel.emitError(error)
+}
+
+/**
+ * The view model's loader (StateLoadCoroutine, the summary's Send): the draft's next step,
+ * ExciseSuspendLambda kind 1 (a new AED's draft changed on the form is built again).
+ */
+class AedDraftLoader(private val viewModel: AedTypeSelectionViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun load() = coroutineScope { (ExciseSuspendLambda(1, viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this) }
 }

@@ -90,8 +90,12 @@ class AedTypeSelectionViewModel(
     val appliedItems = MutableStateFlow<List<UiAEDBarcode>>(emptyList())
     /** The EO object of the sender found by its code (EconomicOperatorSelectionContinuation). */
     val launcher = EoObjectInteractor(eoObjectInteractor.source, 2)
-    /** What the creation screen shows: the form, from the basic block's flows. */
-    val viewState = MutableStateFlow<AedCreationState>(AedCreationFormState(basicInfoState, recipient.asStateFlow(), custodian.asStateFlow()))
+    /** What the creation screen shows: the form, from the basic block's flows, then the summary (buildDocumentState). */
+    val viewState = MutableStateFlow<AedCreationState>(createUiState())
+    /** The screen's step as StateLoadCoroutine names it. */
+    val screenState get() = viewState
+    /** The summary's reload: the draft's next step (StateLoadCoroutine). */
+    val loader = AedDraftLoader(this)
     /**
      * The option lists are collected eagerly from construction on, starting empty until operators
      * and the selection emit.
@@ -129,6 +133,11 @@ class AedTypeSelectionViewModel(
     /** The app's strings and the navigator, as NavigateToAedAction names them. */
     val resources get() = resultHandler
     val eventChannel get() = scope
+
+    /** A fresh form, over the basic block's flows (RecipientStep.Initial). */
+    fun createUiState(): AedCreationState = AedCreationFormState(basicInfoState, recipient.asStateFlow(), custodian.asStateFlow())
+
+    fun handleError(error: ErrorResponseException) = emitError(error)
 
     fun onDocumentCreated() {
         Log.d("AEDCreationViewModel", "Draft built: ${documentState.value.id}")
@@ -250,7 +259,11 @@ class AedTypeSelectionViewModel(
      */
     fun onAction(action: Any?) {
         when (action) {
-            AedCreationBack -> launch { ResultNavigator(scope).navigateBack() }
+            // The summary's back returns to the form.
+            AedCreationBack -> if (viewState.value is AedSummaryState) onAction(DocumentSubjectEvent(RecipientStep.Initial)) else launch { ResultNavigator(scope).navigateBack() }
+            // The summary's edit icons return to the form; its copy icons copied a value.
+            UiAction.Content.OnForm, UiAction.Content.OnSender, UiAction.Content.OnRecipient -> onAction(DocumentSubjectEvent(RecipientStep.Initial))
+            is UiAction.Content -> onAction(DocumentMessageEvent)
             is DocumentEvent -> ActionFunctionReference(1, this, AedTypeSelectionViewModel::class.java, "onAction", "onAction(Lunnamed/DocumentEvent;)V", 0, 2).invoke(action)
         }
     }
@@ -261,6 +274,7 @@ class AedTypeSelectionViewModel(
     }
 
     companion object {
+        @JvmField
         val excludedTypeCodes = setOf("025", "026")
 
         @JvmStatic
@@ -275,6 +289,19 @@ class AedTypeSelectionViewModel(
             viewModel.appliedItems.asStateFlow(),
             SwitchingFlow(0, viewModel.documentState, viewModel).stateIn(viewModel, SharingStarted.Eagerly, false),
         )
+
+        /**
+         * The summary of the draft (RecipientStep.Recipient): ExciseSuspendLambda kind 1's LoadedState
+         * flows, AEDSummaryComponent's document, goods, UGIs and barcodes.
+         */
+        @JvmStatic
+        fun buildDocumentState(viewModel: AedTypeSelectionViewModel): AedCreationState = AedSummaryState(
+            viewModel.documentState.asStateFlow(), viewModel.stampCodesByKey.asStateFlow(), viewModel.ugiQuantities.asStateFlow(),
+            viewModel.appliedItems.asStateFlow(), viewModel.isProcessing.asStateFlow(),
+        )
+
+        @JvmStatic
+        fun buildEditState(viewModel: AedTypeSelectionViewModel): AedCreationState = viewModel.createUiState()
 
         /** A new AED: built from the form's flows when it is signed. */
         @JvmStatic

@@ -54,6 +54,15 @@ data object DocumentAedSelectionEvent : DocumentEvent
 /** Sign and send was asked: the draft is built from the form (ExciseSuspendLambda kind 1). */
 data object DocumentSimpleEvent : DocumentEvent
 
+/** The summary's Send: the draft's next step (StateLoadCoroutine variant 3, the view model's loader). */
+data object DocumentLoadEvent : DocumentEvent
+
+/** The screen's step: Initial the form, Recipient the draft's summary (ActionSuspendLambda kind 3). */
+data class DocumentSubjectEvent(val subject: RecipientStep) : DocumentEvent
+
+/** A summary row's value was copied: the screen says so. */
+data object DocumentMessageEvent : DocumentEvent
+
 /** The form's sender object row was tapped: open the sender's object selection. */
 data object DocumentSelectionEvent : DocumentEvent
 

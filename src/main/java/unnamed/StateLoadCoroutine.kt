@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class StateLoadCoroutine(
     private val owner: AedTypeSelectionViewModel,
+    private val completion: Continuation<*>?,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -143,7 +143,7 @@ class AedCreationTest {
      * J13 from the start: New AED, its type, the sender's object (the form's object row:
      * EconomicOperatorSelectionContinuation, the EO object selection, DocumentObjectEvent), the
      * recipient and a barcode; Save builds the draft from the form (ExciseSuspendLambda
-     * kind 1) and hands its XML to the KEP screens; AedSignCoroutine keeps the signed AED, which the
+     * kind 1) and shows its summary, whose Send hands its XML to the KEP screens; AedSignCoroutine keeps the signed AED, which the
      * AED list shows, and SignExciseDocumentWorker sends it to the register.
      */
     @Test
@@ -172,7 +172,20 @@ class AedCreationTest {
 
         addABarcode()
 
+        // Save shows the summary of the draft built from the form (StateLoadCoroutine, createUiState):
+        // AEDSummaryComponent with the type, the recipient and the barcode; its Send signs.
         app.click("Save")
+        app.waitUntil { "Excise codes" in texts() && "Send" in texts() }
+        val summary = app.texts()
+        assertTrue(summary.toString(), summary.containsAll(listOf("Відвантаження", "ТОВ \"Поділля Дистрибуція\"", "4820000000017")) && "Operation type" !in summary)
+        // Its copy icon (the AED's number) says so (DocumentMessageEvent); its edit icon returns to the form.
+        app.clickDescribed("Copy")
+        app.waitUntil { "Copied" in texts() }
+        app.clickDescribed("Edit")
+        app.waitUntil { "Operation type" in texts() && "Formation time" !in texts() }
+        app.click("Save")
+        app.waitUntil { "Formation time" in texts() && "Send" in texts() }
+        app.click("Send")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
         val xml = (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data
         // The draft built from the form: the sender's object and the recipient (a barcode alone
@@ -207,22 +220,23 @@ class AedCreationTest {
         chooseTheType("Відвантаження")
         addABarcode()
 
-        app.click("Save")
-        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
+        toTheKepScreens("Send")
         signWithTheTestKey()
         app.waitUntil { "The document could not be signed" in texts() }
         assertTrue(app.offlineNavigation().backStack.last() is OfflineDestination.AEDCreation)
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentDao()
         assertTrue(dao.getExciseDocumentsByBarcode("4820000000017").isEmpty())
 
-        // The object chosen afterwards reaches the draft, which is built again on the next Save.
+        // The summary's back returns to the form; the object chosen afterwards reaches the draft,
+        // which is built again on the next Save.
         app.click("OK")
+        app.clickDescribed("Back")
+        app.waitUntil { "Operation type" in texts() }
         app.click("Economic operator")
         app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
         app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
         app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
-        app.click("Save")
-        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
+        toTheKepScreens("Send")
         assertTrue("<sender_eo_object_code>OB-1001</sender_eo_object_code>" in (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data)
         // The second signing in the same run reads the test key again and keeps the AED.
         signWithTheTestKey()
@@ -231,7 +245,7 @@ class AedCreationTest {
     }
 
     /**
-     * J13's sign path: the form's Save (DocumentSignEvent) hands the AED's XML to the KEP
+     * J13's sign path: the form's Save, then the summary's Sign and send (DocumentSignEvent), hands the AED's XML to the KEP
      * screens (OpenKepScreenCoroutine), whose signature comes back to the form (DocumentSaveEvent);
      * AedSignCoroutine keeps it and queues SignExciseDocumentWorker, which sends it to the register
      * and keeps the status and second receipt the register gives. The declined aed-3, the EO's as
@@ -249,8 +263,7 @@ class AedCreationTest {
         (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.AEDCreation(aed, true))
         app.waitUntil { "Повернення" in texts() && "Save" in texts() }
 
-        app.click("Save")
-        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
+        toTheKepScreens("Sign and send")
         assertTrue("ЕАСД-2026-000112" in (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data)
         signWithTheTestKey()
         app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
@@ -461,6 +474,14 @@ class AedCreationTest {
         app.waitUntil { "4820000000017 × 3" in texts() }
         app.click("Save")
         app.waitUntil { "Operation type" in texts() }
+    }
+
+    /** The form's Save shows the summary; its button (Send, or Sign and send on an edit) opens the KEP screens. */
+    private fun toTheKepScreens(button: String) {
+        app.click("Save")
+        app.waitUntil { "Formation time" in texts() && button in texts() }
+        app.click(button)
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
     }
 
     /** The KEP screens with the test key, to their last Sign. */
