@@ -1,6 +1,6 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
 // (all but cases 0, the AED barcode screen's, 1 and 18, the AED counteragent and status selections', 4-8 and 15, the AED details' view model, 22, the AED filters' view model, 26, the Auth screen's, and 28, the EO data sync screen's; of
-// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker, recipient object, UGI and UI adding, UGI and UI list, load, message and subject branches stand there). Move each back into the class's when as its
+// case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker, recipient object, UGI and UI adding, UGI and UI list, load, message, subject and custodian object branches stand there; case 3, the creation view model's handleError, stands there too). Move each back into the class's when as its
 // classes come.
 import android.util.Log
 import kotlinx.coroutines.flow.update
@@ -33,31 +33,8 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                     return Unit
                 }
 
-                if (event is DocumentOwnerSearchEvent) {
-                    CoroutineBuilders.launch(self, OwnerSearchCoroutine(self, null))
-                    return Unit
-                }
-
-                if (event is DocumentOwnerSelectEvent) {
-                    val item = event.sharedObject
-                    // Same rule as for the operator: a null owner stays null, and a null item
-                    // clears the three fields.
-                    currentOwnerState.update { owner ->
-                        owner?.copy(
-                            objectType = item?.objectCode,
-                            ownership = item?.address,
-                            subType = item?.id
-                        )
-                    }
-                    return Unit
-                }
-
                 // DocumentEvent subtypes not matched above return Unit without reporting, unlike
                 // the other multi-event branches.
-                return Unit
-            }
-            3 -> {
-                (receiver as ExciseDocumentViewModel2).handleError(event as ErrorResponseException)
                 return Unit
             }
             11 -> {

@@ -311,7 +311,30 @@ class ActionFunctionReference(
                     return Unit
                 }
 
+                if (event is DocumentOwnerSearchEvent) {
+                    self.launch(block = OwnerSearchCoroutine(self, null))
+                    return Unit
+                }
+
+                if (event is DocumentOwnerSelectEvent) {
+                    val item = event.sharedObject
+                    // Same rule as for the operator: a null owner stays null, and a null item
+                    // clears the three fields (under UiAedEconomicOperator's names).
+                    currentOwnerState.update { owner ->
+                        owner?.copy(
+                            objectCode = item?.objectCode,
+                            objectAddress = item?.address,
+                            objectId = item?.id
+                        )
+                    }
+                    return Unit
+                }
+
                 // The form's other DocumentEvents wait in ActionFunctionReference.2.kt.
+                return Unit
+            }
+            3 -> {
+                (receiver as AedTypeSelectionViewModel).handleError(event as ErrorResponseException)
                 return Unit
             }
             22 -> {

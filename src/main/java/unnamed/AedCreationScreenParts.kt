@@ -229,7 +229,7 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
 /**
  * The form (kind 0): the first commit's initial-data block (DocumentTypeSelector.show: the type, the
  * sender with its object and the three counts, each tapped, its picker), then the recipient and
- * custodian (tapped, their picker) and the recipient's object (tapped, its shared objects).
+ * custodian (tapped, their picker) and the recipient's and custodian's objects (tapped, their shared objects).
  */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
@@ -248,6 +248,7 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
             FormRow(stringResource(R.string.aed_recipient_object), recipient?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentOperatorEvent) })
             FormRow(stringResource(R.string.excise_document_custodian_eo), listOfNotNull(custodian?.name, custodian?.code).joinToString(", "), Modifier.clickable { callback(DocumentAedSelectionEvent) })
+            FormRow(stringResource(R.string.aed_custodian_object), custodian?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentOwnerSearchEvent) })
         }
     }
 

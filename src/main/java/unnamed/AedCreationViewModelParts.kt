@@ -6,12 +6,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.navigation.Destination
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 // The AED creation view model's pieces that the first commit names and doesn't hold, written from
 // their caller, AedTypeSelectionViewModel (the Hilt keys' AEDCreationViewModel, v5).
@@ -179,3 +181,18 @@ fun NavEvent(destination: Destination, authState: NavigationOptions) = Navigatio
 
 /** The navigator's queue as NavigateToAedAction names it (the view model's eventChannel). */
 val Navigator.channel get() = events
+
+/**
+ * The custodian's object row (DocumentOwnerSearchEvent): the form goes on its sender step, where the
+ * shared object picked comes back as the custodian's (SenderObjectSelected), and the custodian's
+ * shared objects open with its object chosen; nothing opens with no custodian.
+ */
+class OwnerSearchCoroutine(private val viewModel: AedTypeSelectionViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val owner = viewModel.custodian.value ?: return
+        val id = owner.id ?: return
+        viewModel.viewState.update { it.custodianStep() }
+        val selected = owner.objectId?.let { UiEconomicOperatorSharedObject(it, owner.objectAddress, owner.objectCode) }
+        AsyncActionRunner.navigate(viewModel.scope, OfflineDestination.AEDEoSharedObjectsSelection(id, selected))
+    }
+}

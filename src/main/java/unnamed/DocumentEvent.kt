@@ -103,5 +103,11 @@ interface ReceiverStepState
 /** The EO picked on the sender step: the custodian (the first commit's ActionFunctionReference kind 2 takes it as DocumentOperatorSetEvent). */
 typealias SenderEoSelected = DocumentOperatorSetEvent
 
-/** The sender's object picked on its step (kind 0), none when null. */
-data class SenderObjectSelected(val sharedObject: UiEconomicOperatorSharedObject?) : DocumentEvent
+/** The form's custodian's object row was tapped: open the custodian's shared-object selection. */
+data object DocumentOwnerSearchEvent : DocumentEvent
+
+/** The custodian's object was picked (AEDSelectEoSharedObjectsEvent on the sender step), none when null. */
+data class DocumentOwnerSelectEvent(val sharedObject: UiEconomicOperatorSharedObject?) : DocumentEvent
+
+/** The shared object picked on the sender (custodian) step, as kind 0 names it. */
+typealias SenderObjectSelected = DocumentOwnerSelectEvent

@@ -97,7 +97,7 @@ class AedCreationTest {
      * with no type yet and with one); the type tapped there (AEDTypeSelectionViewModel's
      * AEDTypeSelectedEvent) and the counteragent tapped on the EO selection (AEDSelectEoViewModel's
      * AEDSelectEoEvent, opened by the form's recipient row: EconomicOperatorPickCoroutine, and by
-     * its custodian row: AedSelectionCoroutine) and the recipient's shared object reach the form
+     * its custodian row: AedSelectionCoroutine) and the recipient's and custodian's shared objects reach the form
      * through the same onAction: the form shows them, and another type clears the counteragent.
      */
     @Test
@@ -129,6 +129,14 @@ class AedCreationTest {
         val form = app.texts()
         assertEquals(form.toString(), "ТОВ \"Поділля Дистрибуція\", EO-100305", form[form.indexOf("Recipient") + 1])
         assertEquals(form.toString(), "ПП \"Митний Склад Схід\", EO-100410", form[form.indexOf("Custodian") + 1])
+        // The custodian's object row opens the objects it shares (OwnerSearchCoroutine); the one
+        // tapped comes back on the sender step as the custodian's (DocumentOwnerSelectEvent).
+        app.click("Custodian's object")
+        app.waitUntil { "OB-3301 м. Одеса, вул. Митна, 1" in texts() && "Operation type" !in texts() }
+        app.click("OB-3301 м. Одеса, вул. Митна, 1")
+        app.waitUntil { "Operation type" in texts() && "OB-3301, м. Одеса, вул. Митна, 1" in texts() }
+        assertEquals(app.texts().toString(), "OB-3301, м. Одеса, вул. Митна, 1", app.texts().let { it[it.indexOf("Custodian's object") + 1] })
+        assertEquals(app.texts().toString(), "OB-2201, м. Хмельницький, вул. Заводська, 4", app.texts().let { it[it.indexOf("Recipient's object") + 1] })
 
         app.click("Повернення")
         app.waitUntil { "Переміщення" in texts() && "Operation type" !in texts() }
