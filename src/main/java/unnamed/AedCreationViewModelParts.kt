@@ -150,24 +150,6 @@ class PendingActionTask(private val pending: ExciseDocumentAction2, private val 
     }
 }
 
-/**
- * Loads a party's chosen object for EconomicOperatorSelectionEmitter (kind 1 the sender, the balance
- * holder; 0 the custodian, the storage): the synced EO object of the operator's objectId, null when
- * no operator is chosen.
- */
-class OperatorObjectLoader(
-    private val operator: UiAedEconomicOperator?,
-    private val viewModel: AedTypeSelectionViewModel,
-    continuation: Any?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Result<EntityEconomicOperatorObject?>? {
-    override suspend fun invoke(scope: CoroutineScope): Result<EntityEconomicOperatorObject?>? = operator?.let { chosen ->
-        runCatching {
-            (viewModel.eoObjectInteractor.source as EconomicOperatorDao).getEconomicOperatorObjects().firstOrNull { it.id == chosen.objectId }
-        }
-    }
-}
-
 /** A stored EO object as the object selection takes it (EconomicOperatorSelectionEmitter's name for toUi). */
 fun EntityEconomicOperatorObject.map() = toUi()
 

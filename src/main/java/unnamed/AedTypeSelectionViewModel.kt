@@ -303,6 +303,15 @@ class AedTypeSelectionViewModel(
         @JvmStatic
         fun buildEditState(viewModel: AedTypeSelectionViewModel): AedCreationState = viewModel.createUiState()
 
+        /**
+         * A party's chosen object for EconomicOperatorSelectionEmitter (ObjectCodeLoadCoroutine): the
+         * synced EO object of that code, null when there is none.
+         */
+        @JvmStatic
+        suspend fun loadStamps(viewModel: AedTypeSelectionViewModel, objectCode: String): Result<EntityEconomicOperatorObject?> = runCatching {
+            (viewModel.eoObjectInteractor.source as EconomicOperatorDao).getEconomicOperatorObjects().firstOrNull { it.objectCode == objectCode }
+        }
+
         /** A new AED: built from the form's flows when it is signed. */
         @JvmStatic
         fun newDocumentState(viewModel: AedTypeSelectionViewModel): AedDraftState = LoadingState

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
@@ -12,6 +13,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
  * navigates to [OfflineDestination.EconomicOperatorObjectSelection].
  */
 @OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
 class EconomicOperatorSelectionEmitter(
 	val viewModel: AedTypeSelectionViewModel
 ) : suspend (CoroutineScope) -> Unit {
@@ -22,9 +24,9 @@ class EconomicOperatorSelectionEmitter(
 
 		// Both loads run concurrently in the caller's scope rather than one after another.
 		val deferredBalanceOperator =
-			scope.async(block = OperatorObjectLoader(balanceOperator, viewModel, null, 1))
+			scope.async(block = ObjectCodeLoadCoroutine(balanceOperator, viewModel, null, 1))
 		val deferredStorageOperator =
-			scope.async(block = OperatorObjectLoader(storageOperator, viewModel, null, 0))
+			scope.async(block = ObjectCodeLoadCoroutine(storageOperator, viewModel, null, 0))
 		// awaitAll throws if either load fails, which skips navigation. Once it returns,
 		// getCompleted is valid on both.
 		awaitAll(deferredBalanceOperator, deferredStorageOperator)
@@ -33,8 +35,8 @@ class EconomicOperatorSelectionEmitter(
 		// A missing operator result or a failed Result becomes a null argument.
 		navigator.navigate(
 			OfflineDestination.EconomicOperatorObjectSelection(
-				deferredBalanceOperator.getCompleted()?.getOrNull()?.map(),
-				deferredStorageOperator.getCompleted()?.getOrNull()?.map()
+				(deferredBalanceOperator.getCompleted() as Result<EntityEconomicOperatorObject?>?)?.getOrNull()?.map(),
+				(deferredStorageOperator.getCompleted() as Result<EntityEconomicOperatorObject?>?)?.getOrNull()?.map()
 			)
 		)
 	}

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 
 class ObjectCodeLoadCoroutine(
     private val operator: UiAedEconomicOperator?,
     private val owner: AedTypeSelectionViewModel,
+    private val completion: Continuation<*>?,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {

@@ -94,7 +94,7 @@ class ApiAgainstStandInTest {
         assertTrue(api.getUniqueGroupIdentifierXml(EO, "ugi-1").value().string().startsWith("<UGI>"))
 
         val directories = api(DirectoriesApi::class.java, token(EO, "tablet-1"))
-        assertEquals(listOf("MOVE", "RETURN", "025"), directories.getExciseDocumentTypes(LocalDateTime(2020, 1, 1, 0, 0)).value().results.map { it.code })
+        assertEquals(listOf("MOVE", "RETURN", "025", "026"), directories.getExciseDocumentTypes(LocalDateTime(2020, 1, 1, 0, 0)).value().results.map { it.code })
     }
 
     @Test

@@ -116,7 +116,7 @@ class SyncAllAgainstStandInTest {
         assertEquals("ЕАСД-2026-000101" to false, aed.details!!.number to aed.isOfflineCreated)
         // The AED types, statuses and counteragents through ExciseDocumentRepositoryImpl, read back through the DAO.
         val aedDao = database.exciseDocumentDao()
-        assertEquals(listOf(Triple(1L, "MOVE", 1), Triple(2L, "RETURN", 2), Triple(3L, "025", 3)), aedDao.getAEDTypes().map { Triple(it.id, it.code, it.number) }.sortedBy { it.first })
+        assertEquals(listOf(Triple(1L, "MOVE", 1), Triple(2L, "RETURN", 2), Triple(3L, "025", 3), Triple(4L, "026", 4)), aedDao.getAEDTypes().map { Triple(it.id, it.code, it.number) }.sortedBy { it.first })
         assertEquals(listOf(1, 2, 3, 4), aedDao.getAEDStatuses().map { it.id }.sorted())
         assertEquals(listOf("7d1c2a40-0003-4000-8000-000000000003" to "ПП \"Митний Склад Схід\""), aedDao.getAEDCounterAgents().map { it.id to it.name })
         val ugiDao = database.uniqueGroupIdentifierDao()

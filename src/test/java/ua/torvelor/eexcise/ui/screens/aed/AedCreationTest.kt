@@ -148,6 +148,27 @@ class AedCreationTest {
     }
 
     /**
+     * Type 026 (the recipient is the sender itself): the recipient row opens the EO object selection
+     * (EconomicOperatorSelectionEmitter) with the sender's object chosen, which ObjectCodeLoadCoroutine
+     * finds by its code among the synced objects; the custodian, none yet, has none.
+     */
+    @Test
+    fun forType026TheRecipientRowOpensTheSendersObjects() {
+        openANewAed()
+        chooseTheType("Передача на зберігання")
+        app.click("Economic operator")
+        app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
+        app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
+        app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
+
+        app.click("Recipient")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.EconomicOperatorObjectSelection }
+        val selection = app.offlineNavigation().backStack.last() as OfflineDestination.EconomicOperatorObjectSelection
+        assertEquals("OB-1001", selection.selectedObject!!.objectCode)
+        assertEquals(null, selection.filteredObject)
+    }
+
+    /**
      * J13 from the start: New AED, its type, the sender's object (the form's object row:
      * EconomicOperatorSelectionContinuation, the EO object selection, DocumentObjectEvent), the
      * recipient and a barcode; Save builds the draft from the form (ExciseSuspendLambda
