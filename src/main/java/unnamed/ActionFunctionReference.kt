@@ -86,6 +86,25 @@ class ActionFunctionReference(
                 val currentOperatorState = self.recipient
                 val currentOwnerState = self.custodian
 
+                if (event is DocumentLoadEvent) {
+                    self.launch(block = StateLoadCoroutine(self, null, 3))
+                    return Unit
+                }
+
+                if (event is DocumentMessageEvent) {
+                    // The confirmation text comes from the copy-success string resource.
+                    val message = self.resources.getString(R.string.contact_item_action_copy_success)
+                    self.showMessage(message)
+                    return Unit
+                }
+
+                if (event is DocumentSubjectEvent) {
+                    val subject = event.subject
+                    @Suppress("UNCHECKED_CAST")
+                    self.launch(block = ActionSuspendLambda(subject, self, null, 3) as suspend CoroutineScope.() -> Unit)
+                    return Unit
+                }
+
                 if (event is DocumentInitEvent) {
                     self.launch(block = AedTypeSelectionEffect(self, null))
                     return Unit
@@ -292,7 +311,30 @@ class ActionFunctionReference(
                     return Unit
                 }
 
+                if (event is DocumentOwnerSearchEvent) {
+                    self.launch(block = OwnerSearchCoroutine(self, null))
+                    return Unit
+                }
+
+                if (event is DocumentOwnerSelectEvent) {
+                    val item = event.sharedObject
+                    // Same rule as for the operator: a null owner stays null, and a null item
+                    // clears the three fields (under UiAedEconomicOperator's names).
+                    currentOwnerState.update { owner ->
+                        owner?.copy(
+                            objectCode = item?.objectCode,
+                            objectAddress = item?.address,
+                            objectId = item?.id
+                        )
+                    }
+                    return Unit
+                }
+
                 // The form's other DocumentEvents wait in ActionFunctionReference.2.kt.
+                return Unit
+            }
+            3 -> {
+                (receiver as AedTypeSelectionViewModel).handleError(event as ErrorResponseException)
                 return Unit
             }
             22 -> {

@@ -85,6 +85,12 @@ typealias AedFormCopyState = AedDocumentState
 typealias AedCreationProgressState = AedDocumentState
 typealias AedSubmitState = AedSummaryState
 typealias AedCreationCustomTitleState = AedSummaryState
+/** StateLoadCoroutine's names for the same four: the form is Initial, the summary Ready. */
+typealias DocumentState = AedCreationState
+typealias InitialDocumentState = AedFormState
+typealias PendingDocumentState = AedOperatorState
+typealias DraftDocumentState = AedDocumentState
+typealias ReadyDocumentState = AedSummaryState
 
 /**
  * The form while its custodian's picker is open (DocumentAedSelectionEvent): EventFlowCollector kind
@@ -223,7 +229,7 @@ class AedStateLambda(private val state: AedCreationState, private val kind: Int)
 /**
  * The form (kind 0): the first commit's initial-data block (DocumentTypeSelector.show: the type, the
  * sender with its object and the three counts, each tapped, its picker), then the recipient and
- * custodian (tapped, their picker) and the recipient's object (tapped, its shared objects).
+ * custodian (tapped, their picker) and the recipient's and custodian's objects (tapped, their shared objects).
  */
 class AedContentLambda(private val kind: Int, private val state: AedCreationState, private val callback: (Any?) -> Unit) {
     @Composable
@@ -242,6 +248,7 @@ class AedContentLambda(private val kind: Int, private val state: AedCreationStat
             FormRow(stringResource(R.string.excise_document_recipient_eo), listOfNotNull(recipient?.name, recipient?.code).joinToString(", "), Modifier.clickable { callback(DocumentTypeCheckEvent) })
             FormRow(stringResource(R.string.aed_recipient_object), recipient?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentOperatorEvent) })
             FormRow(stringResource(R.string.excise_document_custodian_eo), listOfNotNull(custodian?.name, custodian?.code).joinToString(", "), Modifier.clickable { callback(DocumentAedSelectionEvent) })
+            FormRow(stringResource(R.string.aed_custodian_object), custodian?.formattedObjectAndAddress.orEmpty(), Modifier.clickable { callback(DocumentOwnerSearchEvent) })
         }
     }
 
@@ -284,13 +291,17 @@ class AedBottomBarLambda(private val state: AedCreationState, private val isEdit
 
 /**
  * The button's click (ComposeContentLambda5 variant 0, kind 0): on the form, once it is complete,
- * signing (DocumentSimpleEvent builds the draft, DocumentSignEvent hands it to the KEP screens). The
- * other states, which the view model doesn't make, reach no branch.
+ * the summary (DocumentSimpleEvent builds the draft, DocumentSubjectEvent shows it); on the summary,
+ * signing (DocumentLoadEvent takes the draft's next step, DocumentSignEvent hands it to the KEP
+ * screens). The other two states, which the view model doesn't make, reach no branch.
  */
 class AedButtonClick(private val isEdit: Boolean, private val content: AedCreationState, private val onAction: (Any?) -> Unit, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (content is AedFormState && content.isSubmitEnabled.value) {
             onAction(DocumentSimpleEvent)
+            onAction(DocumentSubjectEvent(RecipientStep.Recipient))
+        } else if (content is AedSummaryState) {
+            onAction(DocumentLoadEvent)
             onAction(DocumentSignEvent)
         }
     }

@@ -54,6 +54,15 @@ data object DocumentAedSelectionEvent : DocumentEvent
 /** Sign and send was asked: the draft is built from the form (ExciseSuspendLambda kind 1). */
 data object DocumentSimpleEvent : DocumentEvent
 
+/** The summary's Send: the draft's next step (StateLoadCoroutine variant 3, the view model's loader). */
+data object DocumentLoadEvent : DocumentEvent
+
+/** The screen's step: Initial the form, Recipient the draft's summary (ActionSuspendLambda kind 3). */
+data class DocumentSubjectEvent(val subject: RecipientStep) : DocumentEvent
+
+/** A summary row's value was copied: the screen says so. */
+data object DocumentMessageEvent : DocumentEvent
+
 /** The form's sender object row was tapped: open the sender's object selection. */
 data object DocumentSelectionEvent : DocumentEvent
 
@@ -94,5 +103,11 @@ interface ReceiverStepState
 /** The EO picked on the sender step: the custodian (the first commit's ActionFunctionReference kind 2 takes it as DocumentOperatorSetEvent). */
 typealias SenderEoSelected = DocumentOperatorSetEvent
 
-/** The sender's object picked on its step (kind 0), none when null. */
-data class SenderObjectSelected(val sharedObject: UiEconomicOperatorSharedObject?) : DocumentEvent
+/** The form's custodian's object row was tapped: open the custodian's shared-object selection. */
+data object DocumentOwnerSearchEvent : DocumentEvent
+
+/** The custodian's object was picked (AEDSelectEoSharedObjectsEvent on the sender step), none when null. */
+data class DocumentOwnerSelectEvent(val sharedObject: UiEconomicOperatorSharedObject?) : DocumentEvent
+
+/** The shared object picked on the sender (custodian) step, as kind 0 names it. */
+typealias SenderObjectSelected = DocumentOwnerSelectEvent
