@@ -305,7 +305,7 @@ public final class ApplicationComponentImpl extends AppComponentBase {
 
    /**
     * The AED export and import (ExportImportService), built on each call from the EO details, the
-    * stamps, the UGI XML parser, the AEDs' signed XML and the database.
+    * stamps, the UGI XML parser, the UGIs (UgiRepository), the AEDs' signed XML and the database.
     */
    public final ExportImportService createReceiptProcessor() {
       ApplicationContextModule module = this.applicationContextModule;
@@ -314,8 +314,9 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       ExciseStampDao exciseDao = (ExciseStampDao)this.exciseDaoProvider.get();
       UGIXMLParser parser = (UGIXMLParser)this.ugiXmlParserProvider.get();
       ExciseDocumentSignedXmlDao signedXmlDao = (ExciseDocumentSignedXmlDao)this.exciseDocumentSignedXmlDaoProvider.get();
+      UgiRepository ugiRepository = (UgiRepository)this.uniqueGroupIdentifierRepositoryProvider.get();
       EExciseDatabase database = (EExciseDatabase)this.databaseProvider.get();
-      ExportImportService service = new ExportImportService(context, operatorDetailsDao, exciseDao, parser, signedXmlDao, database);
+      ExportImportService service = new ExportImportService(context, operatorDetailsDao, exciseDao, parser, ugiRepository, signedXmlDao, database);
       return service;
    }
 

@@ -26,6 +26,7 @@ import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportExciseDocumentD
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportExciseStamp
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportExciseStampDetailedInfo
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportPackage
+import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportUGIHierarchyDict
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportUGIMessageDetails
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportUGINoteSchema
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportUIHierarchyInfo
@@ -40,6 +41,7 @@ class ExportImportService(
     val ugiDao: EconomicOperatorDetailsDao,
     val eoRepository: ExciseStampDao,
     private val xmlParser: UGIXMLParser,
+    private val ugiRemoteApi: UgiRepository,
     private val ugiNoteRepository: ExciseDocumentSignedXmlDao,
     val database: EExciseDatabase,
 ) {
@@ -81,9 +83,122 @@ class ExportImportService(
                 })
             }
 
-            // The UGIs of the document wait in ExportImportService.2.kt (their domain models are not in
-            // the build yet).
-            val exportUgis = emptyList<ExportUniqueGroupIdentifier>()
+            // Entries without a code are skipped. The lookup still runs when the list is empty.
+            val ugiCodes = document.details?.ugis?.mapNotNull { it.ugiCode } ?: emptyList()
+            val ugis = ugiRemoteApi.findUgisByCodes(ugiCodes)
+            val messageUgiCodes = ugis.mapNotNull { it.ugiCode }
+            val messages = ugiRemoteApi.getMessagesWithDetailsByUgiCodes(ArrayList(messageUgiCodes)).filterNotNull()
+            // associateBy keeps the last message per UGI code, so if several messages share a
+            // code, only the last one returned is exported for that UGI.
+            val messagesByCode = messages.associateBy { it.message.ugiCode }
+
+            val exportUgis = ugis.map { ugi ->
+                val message = messagesByCode[ugi.ugiCode]
+                val note = message?.message
+                // A message whose details fail to convert gets empty details. One malformed
+                // message does not abort the whole export.
+                val messageDetails = try {
+                    when (message) {
+                        is UgiMessageDto -> objectMapper.convertValue(message.messageDetails, ExportUGIMessageDetails::class.java)
+                        is ImportResult -> objectMapper.convertValue(message.messageDetails, ExportUGIMessageDetails::class.java)
+                        else -> ExportUGIMessageDetails()
+                    } ?: ExportUGIMessageDetails()
+                } catch (e: Exception) {
+                    ExportUGIMessageDetails()
+                }
+
+                // Rebuilds the import request the message was created from, serialized as XML.
+                val xml = when (message) {
+                    is UgiMessageDto -> {
+                        val nestedUis = message.uis
+                        val nestedUgis = message.ugis
+                        val request = ImportUniqueGroupIdentifierRequest()
+                        request.economicOperatorCode = eoCode
+                        val ugiMessage = message.message
+                        request.objectCode = ugiMessage.objectCode
+                        request.countryCode = ugiMessage.country?.code
+                        request.description = ugiMessage.description
+                        val importUgi = ImportUGI()
+                        // A message without a UGI code yields an empty code string in the rebuilt
+                        // request.
+                        importUgi.ugiCode = ugiMessage.ugiCode ?: ""
+                        importUgi.isApplied = false
+                        importUgi.appliedDate = null
+                        // Nested items are attached only when something is nested. Empty UI or UGI
+                        // lists are set to null rather than left as empty lists.
+                        if (nestedUgis.isNotEmpty() || nestedUis.isNotEmpty()) {
+                            val items = NestedItems()
+                            items.uis = nestedUis.map { ui ->
+                                ImportUI().apply { uiCode = ui.code ?: "" }
+                            }.ifEmpty { null }
+                            items.ugis = nestedUgis.map { ExportMapper.toImportUgi(it) }.ifEmpty { null }
+                            importUgi.nestedItems = items
+                        }
+                        request.ugis = listOf(importUgi)
+                        // A serialization failure becomes a null xml field rather than an
+                        // exception.
+                        xmlParser.toXml(request).getOrNull()
+                    }
+
+                    is ImportResult -> {
+                        val request = ImportUniqueGroupIdentifierRequest()
+                        request.economicOperatorCode = eoCode
+                        val ugiMessage = message.message
+                        request.objectCode = ugiMessage.objectCode
+                        request.countryCode = ugiMessage.country?.code
+                        request.description = ugiMessage.description
+                        // A single message without a UGI still produces one request entry, a
+                        // default ImportUGI.
+                        request.ugis = listOf(message.userGroupInfo?.let { ExportMapper.toImportUgiDated(it) } ?: ImportUGI())
+                        xmlParser.toXml(request).getOrNull()
+                    }
+
+                    else -> null
+                }
+
+                ExportMapper.flattenNodes(ugi)
+                val uis = ExportMapper.flattenUis(ugi).filterIsInstance<EconomicOperatorRecord>()
+                val uiCodes = uis.mapNotNull { it.code }.toSet()
+                // Stamps reachable through this UGI's UIs are added to the same per-document list
+                // as the product stamps.
+                if (uiCodes.isNotEmpty()) {
+                    val uiStamps = eoRepository.findExciseStampsByUniqueIdentifier(uiCodes.toList())
+                    stamps.addAll(uiStamps.map { stamp ->
+                        ExportMapper.toExciseStamp(stamp, stamp.exciseStampDetail?.let { ExportMapper.toExciseStampDetailedInfo(it) } ?: ExportExciseStampDetailedInfo())
+                    })
+                }
+
+                val hierarchy = ExportMapper.toHierarchyDicts(ugi, null).filterIsInstance<ExportUGIHierarchyDict>()
+                val uiInfos = uis.map { ui ->
+                    ExportUIHierarchyInfo(
+                        ui.id, ui.code, null, null, null, null, null, null, null,
+                        ui.currentObjectId, ui.statusId
+                    )
+                }
+                val ugiSchema = ExportUniqueGroupIdentifierSchema(
+                    ugi.id, ugi.ugiCode, ugi.description, ugi.groupLevelId, ugi.groupTypeId, ugi.otherInfo, ugi.eoId,
+                    ugi.objectId, ugi.objectCode, ugi.createdAt, ugi.quantity, (ugi.status.ordinal + 1), ugi.currentEoId,
+                    ugi.currentObjectId, ugi.currentObjectCode, ugi.documentId, ugi.documentNumber
+                )
+                val noteSchema = if (note != null) {
+                    // The type is exported as its enum ordinal, so reordering or inserting
+                    // constants in that enum changes the numbers written to existing export
+                    // files.
+                    ExportUGINoteSchema(
+                        note.id, note.eoId, note.eoObject?.id, note.status.id, note.createdAt, note.objectCode,
+                        note.description, note.storageNum, note.storageName, note.storageAddress, note.documentNumberId,
+                        note.documentNumber, note.ugiCode, note.grouppingLevel, null, note.externalId,
+                        note.deviceId, null, null, note.type.ordinal
+                    )
+                } else {
+                    // Without a note, a placeholder schema is written with an empty id and type 0,
+                    // taking its operator and status from the UGI.
+                    ExportUGINoteSchema("", ugi.eoId, null, (ugi.status.ordinal + 1), ugi.createdAt, type = 0)
+                }
+                ExportUniqueGroupIdentifier(
+                    ugi.id, ugi.ugiCode ?: "", ugiSchema, noteSchema, messageDetails, hierarchy, uiInfos, xml
+                )
+            }
 
             val receipt = ugiNoteRepository.getByExciseDocumentId(document.id)
             val receiptContent = receipt?.signedXmlBase64

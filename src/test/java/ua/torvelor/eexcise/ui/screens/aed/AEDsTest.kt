@@ -247,6 +247,25 @@ class AEDsTest {
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
     }
 
+    /** J12: the counteragent picked in the filters' selection narrows the list to the AEDs sent to it. */
+    @Test
+    fun aCounteragentPickedInTheFiltersNarrowsTheList() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.clickButton(0)
+        app.waitUntil { "Counteragent" in texts() }
+        app.click("Counteragent")
+        val recipient = "ПП \"Митний Склад Схід\""
+        app.waitUntil { recipient in texts() }
+        app.click(recipient)
+        // Back on the filters, which show the name picked.
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.ExciseDocumentsFilters && recipient in texts() }
+        app.click("Apply")
+        // Only aed-3 is sent to it.
+        app.waitUntil { viewModel(AedListViewModel::class.java).filters.value.counterAgent == recipient }
+        app.waitUntil { texts().filter { it.startsWith("ЕАСД-") } == listOf("ЕАСД-2026-000112") }
+    }
+
     /** J12: the toolbar's search by number narrows the list to the AED of that number. */
     @Test
     fun searchingANumberNarrowsTheList() {

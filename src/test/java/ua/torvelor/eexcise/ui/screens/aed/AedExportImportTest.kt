@@ -49,6 +49,7 @@ import unnamed.ImportExportPackageJob
 import unnamed.PageArgs
 import unnamed.ProductDescription
 import unnamed.WrappedException
+import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportPackage
 
 /**
  * J15, J16 and J17 from the app's start: after the J2 sync, AEDs go into a password-protected .edx
@@ -176,6 +177,20 @@ class AedExportImportTest {
             runBlocking { ImportExportPackageJob(service, Uri.fromFile(other), "pass-1234").run() }
         }
         assertEquals("The package is damaged (4016)", damaged.message)
+    }
+
+    /** J15: an AED's UGI goes into the package with its place in the hierarchy and its message. */
+    @Test
+    fun anExportedAedCarriesItsUgiWithItsHierarchyAndMessage() = runBlocking {
+        app.syncToOfflineMain()
+        val service = appComponent().createReceiptProcessor()
+        // aed-3 carries UGI0000000002, which the deactivation message ugim-2 names.
+        val file = AedDocumentsExportJob(service, listOf("aed-3"), "pass-1234").run()
+        val exported = service.objectMapper.readValue(EdxCipher.decrypt("pass-1234", file.readBytes()), ExportPackage::class.java)
+        val ugi = exported.documents.single().uniqueGroupIdentifiers.single()
+        assertEquals("UGI0000000002" to "ugi-2", ugi.ugiCode to ugi.ugiInfo.id)
+        assertEquals(listOf(Triple("ugi-2", null, 2)), ugi.ugiHierarchyDict.map { Triple(it.id, it.parentId, it.groupingLevel) })
+        assertEquals("ugim-2" to "UGIM-2026-0002", ugi.ugiMessageInfo.id to ugi.ugiMessageInfo.documentNumber)
     }
 
     /**
