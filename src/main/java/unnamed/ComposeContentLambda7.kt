@@ -29,7 +29,7 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
  * Screens' bodies (written from their callers). Kind 8 is ExciseStampEoFilterScreen's body: the EO
  * objects collected in the state handed to ExciseStampEoFilterContent with the title ticked; a
  * choice goes to the view model, back pops. Kind 3 is the AED filters' body
- * (AedFiltersScreens.AedFiltersScreenContent): the filters' period and counteragent, saved as they are (Apply) or
+ * (AedFiltersScreens.AedFiltersScreenContent): the filters' period, counteragent and type, saved as they are (Apply) or
  * cleared (Reset), each step an AedFilterEvent to [onAction][third]. Kind 27 is the UGI
  * deactivation's (UgiDeactivationScreens.DeactivationContent): ComposeLambda3 kind 2's toolbar, the
  * first commit's DeactivationContentLambda as body (the EO, the chosen UGIs) and bottom button.
@@ -98,6 +98,15 @@ private fun AedsFiltersBody(snackbarHostState: SnackbarHostState, filters: UiAED
                 if (counterAgent.isEmpty()) TitleItemState(R.string.filter_counter_agent)
                 else ValueItemState(R.string.filter_counter_agent, { onAction.invoke(FilterCodeEvent("")) }, counterAgent),
                 { onAction.invoke(FilterSearchEvent) },
+            )
+            // The AED type: its selection opens on FilterApplyEvent, the type picked comes back as
+            // FilterTypeEvent (AedFiltersContent), and clearing sets none.
+            val documentType = filters.documentType
+            FilterItem(
+                Modifier.fillMaxWidth(),
+                if (documentType == null) TitleItemState(R.string.excise_document_type)
+                else ValueItemState(R.string.excise_document_type, { onAction.invoke(FilterTypeEvent(null)) }, documentType.name),
+                { onAction.invoke(FilterApplyEvent) },
             )
         }
     }

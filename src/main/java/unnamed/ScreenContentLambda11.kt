@@ -13,6 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.receiveAsFlow
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
+import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
 
 /**
  * Screen bodies inside a FilterScaffold (written from their callers). Kind 8 is the AED filters
@@ -40,11 +41,13 @@ private fun AedFiltersContent(initialFilters: UiAEDsFilters) {
     LaunchedEffect(viewModel) {
         viewModel.eventChannel.receiveAsFlow().collect { if (it is FilterResultEvent) picking = it }
     }
-    // The counteragent the selection sends back (MultiCaseSuspendLambda kind 0) sets the filter.
+    // The counteragent the selection sends back (MultiCaseSuspendLambda kind 0), or the type, sets the filter.
     val navigation = LocalsKeys.host.current as ScopeHost
     LaunchedEffect(viewModel) {
         navigation.results(OfflineDestination.ExciseDocumentsFilters::class).collect { (key, result) ->
             if (key == "REQUEST_KEY_AED_COUNTER_AGENT_SELECTED" && result is String) onAction.invoke(FilterCodeEvent(result))
+            // The type selection hands its pick back as the creation form takes it (AEDTypeSelectionViewModel).
+            if (key == "REQUEST_KEY_TYPE_SELECTED" && result is AEDTypeSelectedEvent) onAction.invoke(FilterTypeEvent(result.type))
         }
     }
     AedFiltersScreens.AedFiltersScreenContent(null, filters, onAction, currentComposer, 0)

@@ -266,6 +266,23 @@ class AEDsTest {
         app.waitUntil { texts().filter { it.startsWith("ЕАСД-") } == listOf("ЕАСД-2026-000112") }
     }
 
+    /** J12: the AED type picked in the filters' type selection narrows the list to the AEDs of that type. */
+    @Test
+    fun aTypePickedInTheFiltersNarrowsTheList() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.clickButton(0)
+        app.waitUntil { "Document type" in texts() }
+        app.click("Document type")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDTypeSelection && "Повернення" in texts() }
+        app.click("Повернення")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.ExciseDocumentsFilters && "Повернення" in texts() }
+        app.click("Apply")
+        // Only aed-3 is a return.
+        app.waitUntil { viewModel(AedListViewModel::class.java).filters.value.documentType?.id == 2L }
+        app.waitUntil { texts().filter { it.startsWith("ЕАСД-") } == listOf("ЕАСД-2026-000112") }
+    }
+
     /** J12: the toolbar's search by number narrows the list to the AED of that number. */
     @Test
     fun searchingANumberNarrowsTheList() {
