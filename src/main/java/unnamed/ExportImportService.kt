@@ -181,14 +181,13 @@ class ExportImportService(
                     ugi.currentObjectId, ugi.currentObjectCode, ugi.documentId, ugi.documentNumber
                 )
                 val noteSchema = if (note != null) {
-                    // The type is exported as its enum ordinal, so reordering or inserting
-                    // constants in that enum changes the numbers written to existing export
-                    // files.
+                    // The type is written as the register's note type (1 formation, 2 import, 3
+                    // deactivation), which the import (ExportMapper.toUgiNoteEntity) reads.
                     ExportUGINoteSchema(
                         note.id, note.eoId, note.eoObject?.id, note.status.id, note.createdAt, note.objectCode,
                         note.description, note.storageNum, note.storageName, note.storageAddress, note.documentNumberId,
                         note.documentNumber, note.ugiCode, note.grouppingLevel, null, note.externalId,
-                        note.deviceId, null, null, note.type.ordinal
+                        note.deviceId, null, null, when (note.type) { GroupType.FORMATION -> 1; GroupType.IMPORT -> 2; GroupType.DEACTIVATION -> 3 }
                     )
                 } else {
                     // Without a note, a placeholder schema is written with an empty id and type 0,

@@ -190,7 +190,8 @@ class AedExportImportTest {
         val ugi = exported.documents.single().uniqueGroupIdentifiers.single()
         assertEquals("UGI0000000002" to "ugi-2", ugi.ugiCode to ugi.ugiInfo.id)
         assertEquals(listOf(Triple("ugi-2", null, 2)), ugi.ugiHierarchyDict.map { Triple(it.id, it.parentId, it.groupingLevel) })
-        assertEquals("ugim-2" to "UGIM-2026-0002", ugi.ugiMessageInfo.id to ugi.ugiMessageInfo.documentNumber)
+        // A deactivation, written as the import reads it (3).
+        assertEquals(Triple("ugim-2", "UGIM-2026-0002", 3), Triple(ugi.ugiMessageInfo.id, ugi.ugiMessageInfo.documentNumber, ugi.ugiMessageInfo.type))
     }
 
     /**
