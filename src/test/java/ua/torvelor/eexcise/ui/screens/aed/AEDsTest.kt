@@ -256,6 +256,42 @@ class AEDsTest {
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
     }
 
+    /** J12: the counteragent picked in the filters' selection narrows the list to the AEDs sent to it. */
+    @Test
+    fun aCounteragentPickedInTheFiltersNarrowsTheList() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.clickButton(0)
+        app.waitUntil { "Counteragent" in texts() }
+        app.click("Counteragent")
+        val recipient = "ПП \"Митний Склад Схід\""
+        app.waitUntil { recipient in texts() }
+        app.click(recipient)
+        // Back on the filters, which show the name picked.
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.ExciseDocumentsFilters && recipient in texts() }
+        app.click("Apply")
+        // Only aed-3 is sent to it.
+        app.waitUntil { viewModel(AedListViewModel::class.java).filters.value.counterAgent == recipient }
+        app.waitUntil { texts().filter { it.startsWith("ЕАСД-") } == listOf("ЕАСД-2026-000112") }
+    }
+
+    /** J12: the AED type picked in the filters' type selection narrows the list to the AEDs of that type. */
+    @Test
+    fun aTypePickedInTheFiltersNarrowsTheList() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        app.clickButton(0)
+        app.waitUntil { "Document type" in texts() }
+        app.click("Document type")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDTypeSelection && "Повернення" in texts() }
+        app.click("Повернення")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.ExciseDocumentsFilters && "Повернення" in texts() }
+        app.click("Apply")
+        // Only aed-3 is a return.
+        app.waitUntil { viewModel(AedListViewModel::class.java).filters.value.documentType?.id == 2L }
+        app.waitUntil { texts().filter { it.startsWith("ЕАСД-") } == listOf("ЕАСД-2026-000112") }
+    }
+
     /** J12: the toolbar's search by number narrows the list to the AED of that number. */
     @Test
     fun searchingANumberNarrowsTheList() {

@@ -49,6 +49,7 @@ import unnamed.ImportExportPackageJob
 import unnamed.PageArgs
 import unnamed.ProductDescription
 import unnamed.WrappedException
+import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportPackage
 
 /**
  * J15, J16 and J17 from the app's start: after the J2 sync, AEDs go into a password-protected .edx
@@ -181,6 +182,21 @@ class AedExportImportTest {
             runBlocking { ImportExportPackageJob(service, Uri.fromFile(other), "pass-1234").run() }
         }
         assertEquals("The package is damaged (4016)", damaged.message)
+    }
+
+    /** J15: an AED's UGI goes into the package with its place in the hierarchy and its message. */
+    @Test
+    fun anExportedAedCarriesItsUgiWithItsHierarchyAndMessage() = runBlocking {
+        app.syncToOfflineMain()
+        val service = appComponent().createReceiptProcessor()
+        // aed-3 carries UGI0000000002, which the deactivation message ugim-2 names.
+        val file = AedDocumentsExportJob(service, listOf("aed-3"), "pass-1234").run()
+        val exported = service.objectMapper.readValue(EdxCipher.decrypt("pass-1234", file.readBytes()), ExportPackage::class.java)
+        val ugi = exported.documents.single().uniqueGroupIdentifiers.single()
+        assertEquals("UGI0000000002" to "ugi-2", ugi.ugiCode to ugi.ugiInfo.id)
+        assertEquals(listOf(Triple("ugi-2", null, 2)), ugi.ugiHierarchyDict.map { Triple(it.id, it.parentId, it.groupingLevel) })
+        // A deactivation, written as the import reads it (3).
+        assertEquals(Triple("ugim-2", "UGIM-2026-0002", 3), Triple(ugi.ugiMessageInfo.id, ugi.ugiMessageInfo.documentNumber, ugi.ugiMessageInfo.type))
     }
 
     /**
