@@ -25,7 +25,7 @@ public final class ActionHandler2 implements Function1 {
          // Variants 0 and 1 both pass a non-null error to the target's handleError; a null input
          // throws first.
          case 0:
-            EventChannel channel = (ListStateChannel)target;
+            EventChannel channel = (EventChannel)target;
             ErrorResponseException error = (ErrorResponseException)input;
             error.getClass();
             channel.handleError(error);

@@ -135,6 +135,8 @@ class ViewModelCreationCallback(val items: Any?, val kind: Int) : (Any?) -> View
         1 -> (factory as AedExportViewModel.Factory).create(items as List<Any?>)
         // The UGI choice's view model (ScreenContentLambda2 kind 3), from the UGIs chosen so far.
         6 -> (factory as ListStateChannel.Factory).create(items as List<CodeItem>)
+        // The UI choice's view model (ScreenContentLambda2 kind 4), from the UIs chosen so far.
+        7 -> (factory as UniqueIdentifiersViewModel.Factory).create(items as List<UiUniqueIdentifier>)
         // The report selections' view models (ComposableLambdaSwitch), made for their destination.
         25 -> (factory as EconomicOperatorSelectionViewModel.Factory).create(items as OfflineDestination.ReportSelectEconomicOperatorObject)
         26 -> (factory as ObservedStateViewModel.Factory).create(items as OfflineDestination.ReportSelectProductType)

@@ -6,9 +6,7 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 /**
  * The entry bodies of AppNavDisplay (navigation ComposableSingletons), chosen by [kind]: 20 is
  * EoDataSync, 21 KepInfo, 22 OfflineMain, 24 EoDataSyncProcess, 25 Auth, 26 Kep, 27 KepSelectCA, 28 DiiaAuth,
- * 29 DiiaAuthInfo, 23 CodeScan; 31 an offline destination whose first-commit screen
- * is not in the build yet (AppOfflineNavDisplay's entries through ComposableSingletonLambda3,
- * ComposableLambdaSwitch and ComposableSingletons2): MainOfflineScreens' OfflineEntry.
+ * 29 DiiaAuthInfo, 23 CodeScan.
  */
 class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
 
@@ -26,7 +24,6 @@ class ComposableLambdaBody(private val kind: Int) : Function3<Any?, Composer, In
             25 -> composer.call { AuthScreen() }
             26 -> composer.call { KepScreenComposables(1, KepModel.Login)() }
             27 -> composer.call { KepScreenComposables(2, KepModel.Login)() }
-            31 -> composer.call { OfflineEntry(key) }
             28 -> DiiaAuthComposables.DiiaAuthScreen(null, composer, 0)
             29 -> DocumentRowComposable.DocumentRow(null, composer, 0)
         }

@@ -23,8 +23,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Shared body of several composable lambdas of the unique group identifier screens;
  * [caseIndex] selects which lambda runs: 0-1 the UGI message summary's toolbar icons, 2-4 the
- * deactivation screen's toolbar (its back and save icons), 5-6 the UGI filters', 7-8 the UGI choice's;
- * 9-10 (the UI selection's) wait in ComposeLambda3.2.kt.
+ * deactivation screen's toolbar (its back and save icons), 5-6 the UGI filters', 7-8 the UGI choice's, 9-10 the UI choice's.
  */
 class ComposeLambda3(
     val state: (Any?) -> Any?,
@@ -338,6 +337,54 @@ class ComposeLambda3(
                             )
                         }
                     } }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            9 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1184708733, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.UniqueIdentifiersSelectionScreenContent.<anonymous>.<anonymous>.<anonymous> (UniqueIdentifiersSelectionScreen.kt:119)"
+                        )
+                    }
+                    val onClick = composer.value { remember<BackPressLambda>(state) {
+                        BackPressLambda(state, 24)
+                    } }
+                    composer.call { ClickableContainer(onClick) { IdentifierSelectionIcons.navigationIcon() } }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
+            10 -> {
+                val composer = first as Composer
+                val changed = second as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1525109254, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.UniqueIdentifiersSelectionScreenContent.<anonymous>.<anonymous> (UniqueIdentifiersSelectionScreen.kt:117)"
+                        )
+                    }
+                    // This toolbar embeds case 9 as its navigation slot. The key -1184708733 must
+                    // match the trace key in case 9.
+                    composer.call { AppCommonToolbar(
+                        Modifier,
+                        rememberComposableLambda(-1184708733, true, ComposeLambda3(state, 9)) as @Composable () -> Unit,
+                        null,
+                        null,
+                    ) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

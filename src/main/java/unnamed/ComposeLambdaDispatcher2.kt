@@ -36,9 +36,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType as ExciseDocumentType
 import ua.torvelor.eexcise.library_ui.Theme
+import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
- * Bodies of the app's composable lambdas; [kind] selects which one runs. Kinds 0 and 22 wait in
+ * Bodies of the app's composable lambdas; [kind] selects which one runs. Kind 22 waits in
  * ComposeLambdaDispatcher2.2.kt. The report rows' AED type (kind 25) is the stored one the report
  * selections list; the report titles (20, 21) are the result screens' own.
  */
@@ -155,10 +156,18 @@ class ComposeLambdaDispatcher2(val kind: Int) :
         content()
     }
 
-    /** Runs [content] with the composer and change flags this lambda was called with. */
-    @Suppress("UNCHECKED_CAST")
+    /** Shows the unique identifiers picked in offline mode. */
+    @Composable
+    private fun invoke(selection: OfflineDestination.UniqueIdentifiersSelection) {
+        // Only the selected identifiers are passed on. The rest of the destination is not used
+        // here.
+        uniqueIdentifiersList(selection.selectedUIs)
+    }
+
+    /** Runs [content] with the composer this lambda was called with. */
+    @Suppress("UNUSED_PARAMETER")
     private fun <T> runComposable(arg: T, composer: Composer, changed: Int, content: @Composable (T) -> Unit) {
-        (content as (T, Composer, Int) -> Unit)(arg, composer, changed)
+        composer.call { content(arg) }
     }
 
     override operator fun invoke(
@@ -175,7 +184,8 @@ class ComposeLambdaDispatcher2(val kind: Int) :
         when (kind) {
             // Each branch casts p1 to the type its kind expects, so a kind paired with the wrong
             // argument type throws rather than rendering something else.
-            0, 22 -> throw IllegalArgumentException("kind $kind of ComposeLambdaDispatcher2 waits in ComposeLambdaDispatcher2.2.kt")
+            0 -> runComposable(p1 as OfflineDestination.UniqueIdentifiersSelection, composer, changed) { invoke(it) }
+            22 -> throw IllegalArgumentException("kind $kind of ComposeLambdaDispatcher2 waits in ComposeLambdaDispatcher2.2.kt")
             1 -> runComposable(p1 as SnackbarData, composer, changed) { invoke(it) }
             2 -> runComposable(p1 as SnackbarHostState, composer, changed) { invoke(it) }
             3 -> runComposable(p1 as LazyItemScope, composer, changed) {

@@ -62,4 +62,3 @@
         mapBuilder.put(ExciseStampGroupFilterViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampGroupFilterAssistedProvider.get());
         mapBuilder.put(ExciseStampListFilterViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.exciseStampListFilterAssistedProvider.get());
         mapBuilder.put(UGIMessageDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.ugiMessageDetailsAssistedProvider.get());
-        mapBuilder.put(UniqueIdentifiersSelectionViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.uniqueIdentifiersSelectionAssistedProvider.get());

@@ -169,6 +169,13 @@ class ScopeComponent(
                     appComponent.createContextProvider(),
                 )
             }
+            // The UI choice's assisted factory (UniqueIdentifiersSelectionViewModel: UniqueIdentifiersViewModel),
+            // from the UIs chosen so far: its way back, the offline navigation, its lookup of a UI's code.
+            75 -> return UniqueIdentifiersViewModel.Factory { uis ->
+                val navigator = appComponent.offlineNavigatorProvider.get() as Navigator
+                UniqueIdentifiersViewModel(ResultNavigator(navigator), uis.map { UniqueIdentifiersSelectionScreenUI.UniqueIdentifierItem.RestIds(listOf(it)) }, navigator,
+                    UiCodeSearch(appComponent.exciseDaoProvider.get() as ExciseStampDao, appComponent.createContextProvider()))
+            }
             // The country selection's view model (CountrySelectionViewModel: ContentEditorViewModel),
             // its way back and the synced countries' load.
             6 -> return ContentEditorViewModel(

@@ -311,6 +311,128 @@ internal class ScreenContent(
             Unit
         }
 
+        4 -> {
+            var i = arg3 as Int
+            val innerPadding = arg1 as PaddingValues
+            val `$composer` = arg2 as Composer
+            if ((i and 6) == 0) {
+                i = i or if (`$composer`.changed(innerPadding)) 4 else 2
+            }
+            if (`$composer`.shouldExecute((i and 0x13) != 18, i and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        490938641,
+                        i,
+                        -1,
+                        "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.UniqueIdentifiersSelectionScreenContent.<anonymous>.<anonymous> (UniqueIdentifiersSelectionScreen.kt:146)"
+                    )
+                }
+                // This Column has no verticalScroll because it holds a LazyColumn. A vertically
+                // scrolling parent would give the lazy list unbounded height, which Compose
+                // rejects at runtime.
+                `$composer`.call {
+                Column(
+                    Modifier.padding(innerPadding).fillMaxSize(),
+                    Arrangement.Top,
+                    Alignment.Companion.Start
+                ) {
+                    Column(
+                        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                        Arrangement.spacedBy(8.dp),
+                        Alignment.Companion.Start
+                    ) {
+                        Text(
+                            text = stringResource(
+                                R.string.oskpko_order_cis_group_ids_screen_title
+                            ),
+                            modifier = Modifier,
+                            color = Theme.colorScheme.textPrimary,
+                            fontSize = TextUnit.Unspecified,
+                            fontStyle = null,
+                            fontWeight = null,
+                            fontFamily = null,
+                            letterSpacing = TextUnit.Unspecified,
+                            textDecoration = null,
+                            textAlign = null,
+                            lineHeight = TextUnit.Unspecified,
+                            overflow = TextOverflow.Clip,
+                            softWrap = true,
+                            maxLines = Int.MAX_VALUE,
+                            minLines = 1,
+                            onTextLayout = null,
+                            style = Theme.typography.title
+                        )
+                        Text(
+                            text = stringResource(
+                                R.string.oskpko_order_cis_group_ids_screen_message
+                            ),
+                            modifier = Modifier,
+                            color = Theme.colorScheme.textPrimary,
+                            fontSize = TextUnit.Unspecified,
+                            fontStyle = null,
+                            fontWeight = null,
+                            fontFamily = null,
+                            letterSpacing = TextUnit.Unspecified,
+                            textDecoration = null,
+                            textAlign = null,
+                            lineHeight = TextUnit.Unspecified,
+                            overflow = TextOverflow.Clip,
+                            softWrap = true,
+                            maxLines = Int.MAX_VALUE,
+                            minLines = 1,
+                            onTextLayout = null,
+                            style = Theme.typography.body
+                        )
+                    }
+                    if (items.isNotEmpty()) {
+                        `$composer`.startReplaceGroup(1598024739)
+                        // Unlike the other branches, the rows here are composed lazily, so long
+                        // lists only build what is visible.
+                        LazyColumn(
+                            Modifier.padding(horizontal = 16.dp, vertical = 12.dp).fillMaxWidth().background(
+                                Theme.colorScheme.surface,
+                                RoundedCornerShape(Theme.shapes.cornerRadius)
+                            )
+                        ) {
+                            // Only RestIds and Warning are handled. Any other element type throws
+                            // NoWhenBranchMatchedException while the list is being drawn.
+                            items(items) { item ->
+                                when (item) {
+                                    is UniqueIdentifiersSelectionScreenUI.UniqueIdentifierItem.RestIds -> {
+                                        RestItemIds(
+                                            modifier = null,
+                                            restIds = item.restIds,
+                                            onClick = { callback(CodeListRemoveAction(item)) }
+                                        )
+                                    }
+                                    is UniqueIdentifiersSelectionScreenUI.UniqueIdentifierItem.Warning -> {
+                                        WarningGroupIdRow(
+                                            modifier = null,
+                                            groupId = item.groupId,
+                                            warningPosition = item.warningPosition,
+                                            onAttentionIconClick = { _, _ -> callback(item) },
+                                            onRemoveClick = { callback(CodeListRemoveAction(item)) }
+                                        )
+                                    }
+                                    else -> throw NoWhenBranchMatchedException()
+                                }
+                            }
+                        }
+                    } else {
+                        `$composer`.startReplaceGroup(1590824679)
+                    }
+                    `$composer`.endReplaceGroup()
+                }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                `$composer`.skipToGroupEnd()
+            }
+            Unit
+        }
+
         else -> throw IllegalArgumentException("kind $kind of ScreenContent is in ScreenContent.2.kt")
     }
 }

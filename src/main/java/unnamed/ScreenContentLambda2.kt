@@ -367,6 +367,109 @@ class ScreenContentLambda2(@JvmField val items: List<*>, @JvmField val variant: 
                 }
                 Unit
             }
+            // The last kind: the UI choice (UniqueIdentifiersSelectionScreen).
+            4 -> {
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1418256945, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.UniqueIdentifiersSelectionScreen.<anonymous> (UniqueIdentifiersSelectionScreen.kt:53)")
+                    }
+                    val items = this.items
+                    val v = composer.changedInstance(items)
+                    val nextSlot = composer.rememberedValue()
+                    val result = if (v || nextSlot === Composer.Empty) {
+                        ViewModelCreationCallback(items, 7).also { composer.updateRememberedValue(it) }
+                    } else nextSlot
+                    @Suppress("UNCHECKED_CAST")
+                    val onExitCallback = result as (Any?) -> ViewModel
+                    val context = composer.value { LocalContext.current }
+                    val owner = composer.value { LocalViewModelStoreOwner.current }
+                    if (owner != null) {
+                        val hiltViewModelFactory = (owner as? HasDefaultViewModelProviderFactory)?.let { HiltViewModelFactory(context, it.defaultViewModelProviderFactory) }
+                        val creationExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                            owner.defaultViewModelCreationExtras.withCreationCallback(onExitCallback)
+                        } else {
+                            CreationExtras.Empty.withCreationCallback(onExitCallback)
+                        }
+                        val vmClass = UniqueIdentifiersViewModel::class
+                        val vm = composer.value { viewModel(vmClass, owner, null, hiltViewModelFactory, creationExtras) }
+                        val vmRemembered = composer.rememberedValue()
+                        val actionHandler = if (vmRemembered === Composer.Empty) {
+                            val lambdaObj = UgiActionFunctionReference(1, vm, UniqueIdentifiersViewModel::class.java, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/ugi/formation/ui/model/UniqueIdentifiersSelectionAction;)V", 0, 11)
+                            composer.updateRememberedValue(lambdaObj)
+                            lambdaObj
+                        } else vmRemembered
+                        @Suppress("UNCHECKED_CAST")
+                        val actionListener = actionHandler as ValueFunction
+                        val selectedItemsStateFlow = vm.selectedItems
+                        val selectedItemsAdapter = FlowAdapter(selectedItemsStateFlow)
+                        val itemsState = composer.value { selectedItemsAdapter.collectAsStateWithLifecycle() }
+                        val rememberedValue = composer.rememberedValue()
+                        @Suppress("UNCHECKED_CAST")
+                        val sheetState = (if (rememberedValue === Composer.Empty) {
+                            mutableStateOf<ExciseStampBarcodeSheetState>(SheetClosed).also { composer.updateRememberedValue(it) }
+                        } else rememberedValue) as MutableState<ExciseStampBarcodeSheetState>
+                        val snackbarRemembered = composer.rememberedValue()
+                        val snackbarHostState = (if (snackbarRemembered === Composer.Empty) {
+                            RememberedSnackbarState.rememberState(composer)
+                        } else snackbarRemembered) as SnackbarHostState
+                        val scaffoldState = ScaffoldStateFactory.rememberScaffoldState(vm, composer, 0)
+                        FilterBottomBar(scaffoldState.topBar, scaffoldState.title, scaffoldState.subtitle, scaffoldState.message, composer, 0, 0)
+                        val customersList = itemsState.value
+                        // The same wiring as the previous variant, but here the list data is
+                        // collected from selectedItems and events come from vm.events.
+                        UniqueIdentifiersList(390, actionListener, snackbarHostState, composer, customersList)
+                        val eventFlowAdapter = eventFlowState(vm.events)
+                        val setterRemembered = composer.rememberedValue()
+                        val stateSetter = if (setterRemembered === Composer.Empty) {
+                            val lambda = SelectionSheetEventLambda(sheetState, 17)
+                            composer.updateRememberedValue(lambda)
+                            lambda
+                        } else setterRemembered
+                        @Suppress("UNCHECKED_CAST")
+                        val setStateListener = stateSetter as (Any?) -> Unit
+                        EventEffect(eventFlowAdapter, setStateListener, composer, 0x0c00)
+                        val currentSheetState = sheetState.value
+                        val dismissRemembered = composer.rememberedValue()
+                        val closeSetter = if (dismissRemembered === Composer.Empty) {
+                            val lambda2 = SelectionStateResetLambda(sheetState, 12)
+                            composer.updateRememberedValue(lambda2)
+                            lambda2
+                        } else dismissRemembered
+                        @Suppress("UNCHECKED_CAST")
+                        val dismissListener = closeSetter as () -> Unit
+                        val submitRemembered = composer.rememberedValue()
+                        val actionHandler2 = if (submitRemembered === Composer.Empty) {
+                            val lambda3 = SelectionConfirmLambda(actionListener, 7)
+                            composer.updateRememberedValue(lambda3)
+                            lambda3
+                        } else submitRemembered
+                        @Suppress("UNCHECKED_CAST")
+                        val submitListener = actionHandler2 as (Any?) -> Unit
+                        UniqueIdentifiersBody(currentSheetState, dismissListener, submitListener, composer, 0x01b0)
+                        val backRemembered = composer.rememberedValue()
+                        val backHandler = if (backRemembered === Composer.Empty) {
+                            val lambda4 = BackPressLambda(actionListener, 25)
+                            composer.updateRememberedValue(lambda4)
+                            lambda4
+                        } else backRemembered
+                        @Suppress("UNCHECKED_CAST")
+                        val backListener = backHandler as () -> Unit
+                        composer.call { BackHandler(onBack = backListener) }
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
+                        }
+                    } else {
+                        ErrorLogger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        return null
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
             else -> throw IllegalArgumentException("kind $variant waits in ScreenContentLambda2.2.kt")
         }
     }

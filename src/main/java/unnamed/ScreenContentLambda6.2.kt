@@ -1,4 +1,4 @@
-// Piece of ScreenContentLambda6.kt: every case but 8, 9 and 16 (the Auth body, the error hand-on and the UGI choice's button, in the build), waiting for the
+// Piece of ScreenContentLambda6.kt: every case but 8, 9, 16 and the last (the Auth body, the error hand-on and the UGI and UI choices' buttons, in the build), waiting for the
 // classes they call (ClickLambda, ActionLambda, ItemClickHandler kind 5, the AED creation and scan
 // screens' parts, the report result columns, ReportButtonLambda, SelectButtonLambda, BackPressLambda).
 // Move each back into ScreenContentLambda6.kt's Content when it
@@ -172,13 +172,5 @@ import androidx.compose.ui.unit.dp
                     modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
                     remember(handler) { SelectButtonLambda(handler, 0) },
                     buttonParams
-                )
-            }
-            else -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { BackPressLambda(handler, 23) },
-                    ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
                 )
             }

@@ -119,6 +119,15 @@ class ScreenContentLambda6(
                     ButtonParams(stringResource(R.string.vidtvort), 125, false, false)
                 )
             }
+            // The last case (17): the UI choice's button.
+            17 -> {
+                val modifier = first as Modifier
+                AppButtonPrimary(
+                    modifier.padding(16.dp).fillMaxWidth(),
+                    remember(handler) { BackPressLambda(handler, 23) },
+                    ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
+                )
+            }
             // Case 9 draws nothing. It only forwards the throwable to handler.
             9 -> {
                 val throwable = first as Throwable

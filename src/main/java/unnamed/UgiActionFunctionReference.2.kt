@@ -1,5 +1,5 @@
 // Piece of UgiActionFunctionReference.kt (not in the build yet, see tools/left-out.txt): every
-// kind but 4 (the UGI message summary's onAction), 5, 8 (the UGI filters'), 9 (the UGI choice's) and 13, which wait for the view models and events they name.
+// kind but 4 (the UGI message summary's onAction), 5, 8 (the UGI filters'), 9 (the UGI choice's), 11 (the UI choice's) and 13, which wait for the view models and events they name.
 package unnamed
 
 import androidx.paging.PagingConfig
@@ -114,33 +114,6 @@ class UgiActionFunctionReference(
                 val vm: BaseViewModel = receiver as UgiListViewModel
                 val pagingConfig: PagingConfig = UgiListViewModel.PAGING_CONFIG
                 vm.handleError(error)
-                return UnitValue
-            }
-            11 -> {
-                val event = p1 as CodeListAction
-                val vm = receiver as CodeListViewModel
-                if (event is CodeListCloseAction) {
-                    vm.effects.trySend(CodeListCloseEffect)
-                } else if (event is CodeListSearchAction) {
-                    val query = event.query
-                    RequestLauncher.execute(
-                        vm.searchUseCase, vm, CodeListSearchRequest(query, null), ListSearchCallback(vm, 1),
-                        ListSearchResultLambda(vm, query, null, 8)
-                    )
-                } else if (event is CodeListRemoveAction) {
-                    val item: CodeListItem = event.item
-                    val items = vm.items
-                    while (true) {
-                        val current = items.value
-                        if (items.compareAndSet(current, CollectionOps.minus(current as List<*>, item))) break
-                    }
-                } else {
-                    if (event !is CodeListConfirmAction) {
-                        ArgumentChecker.fail()
-                        return null
-                    }
-                    CoroutineBuilders.launch(vm, null, null, IndexedViewModelLambda(29, vm, null), 3)
-                }
                 return UnitValue
             }
             12 -> return (receiver as IntMapper).map(p1) as Int

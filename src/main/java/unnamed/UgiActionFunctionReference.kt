@@ -14,7 +14,7 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
  * One function-reference type shared by many call sites; `kind` picks both the expected receiver
  * type and the body, so a receiver that does not match its kind fails with ClassCastException.
  * Kinds 4 (the UGI message summary's onAction), 5 (its error), 8 (the UGI filters'), 9 (the UGI
- * choice's) and 13 are here; the others wait in UgiActionFunctionReference.2.kt.
+ * choice's), 11 (the UI choice's) and 13 are here; the others wait in UgiActionFunctionReference.2.kt.
  */
 class UgiActionFunctionReference(
     arity: Int,
@@ -179,6 +179,33 @@ class UgiActionFunctionReference(
                 val error = p1 as Throwable
                 @Suppress("UNCHECKED_CAST")
                 (receiver as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.failure(error))
+                return Unit
+            }
+            11 -> {
+                val event = p1 as CodeListAction
+                val vm = receiver as CodeListViewModel
+                if (event is CodeListCloseAction) {
+                    vm.events.trySend(CodeListCloseEffect)
+                } else if (event is CodeListSearchAction) {
+                    val query = event.query
+                    // The view model's search use case stands under the name logger (its fourth slot).
+                    RequestLauncher.execute(
+                        vm.logger as UiCodeSearch, vm, CodeListSearchRequest(query, null), ActionHandler2(vm, 0),
+                        ListSearchResultLambda(vm, query, null, 8)
+                    )
+                } else if (event is CodeListRemoveAction) {
+                    val item: CodeListItem = event.item
+                    val items = vm.selectedItems
+                    while (true) {
+                        val current = items.value
+                        if (items.compareAndSet(current, current - item)) break
+                    }
+                } else {
+                    if (event !is CodeListConfirmAction) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    vm.launch(block = IndexedViewModelLambda(29, vm, null))
+                }
                 return Unit
             }
             else -> throw IllegalArgumentException("no kind $kind")

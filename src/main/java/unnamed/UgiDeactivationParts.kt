@@ -101,6 +101,8 @@ class BackPressLambda(private val onAction: Any?, private val kind: Int) : () ->
             0 -> send(SendImportEvent)
             20 -> send(SelectionCloseAction)
             21, 22 -> send(SelectionConfirmAction)
+            23 -> send(CodeListCloseAction)
+            24, 25 -> send(CodeListConfirmAction)
             12 -> send(FiltersDismissed)
             else -> throw IllegalArgumentException("no click of kind $kind")
         }

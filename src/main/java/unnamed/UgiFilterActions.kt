@@ -40,7 +40,7 @@ class FiltersReloadLambda(
     }
 }
 
-/** Kind 25: the UGI filters screen closes and the tab keeps its filters; kind 26: the UGI choice closes. */
+/** Kind 25: the UGI filters screen closes and the tab keeps its filters; kind 26: the UGI choice closes; kind 29: the UI choice. */
 class IndexedViewModelLambda(
     private val kind: Int,
     private val owner: Any?,
@@ -52,6 +52,11 @@ class IndexedViewModelLambda(
             // The UGI choice's Back: the chosen UGIs go back to the screen below, under its result key.
             26 -> (owner as ListStateChannel).scope.run {
                 sendResult("REQUEST_KEY_UI_SELECTED", owner.itemsState.value)
+                navigateBack()
+            }
+            // The UI choice's Back: the chosen UIs go back to the screen below, under its result key.
+            29 -> (owner as UniqueIdentifiersViewModel).appNavigator.run {
+                sendResult("REQUEST_KEY_UI_SELECTED", owner.selectedItems.value.flatMap { (it as? UniqueIdentifiersSelectionScreenUI.UniqueIdentifierItem.RestIds)?.restIds.orEmpty() })
                 navigateBack()
             }
             else -> throw IllegalArgumentException("no coroutine of kind $kind")

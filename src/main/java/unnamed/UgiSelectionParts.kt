@@ -83,7 +83,7 @@ object RequestLauncher {
 
 /** The UGI found for a code (kind 6): added to the choice unless it is chosen already. */
 class ListSearchResultLambda(
-    private val viewModel: ListStateChannel,
+    private val viewModel: Any,
     private val query: String,
     private val completion: Continuation<*>?,
     private val kind: Int,
@@ -92,7 +92,15 @@ class ListSearchResultLambda(
         when (kind) {
             6 -> {
                 val item = result as CodeItem
-                viewModel.itemsState.update { items -> if (items.any { (it as CodeItem).id == item.id }) items else items + item }
+                (viewModel as ListStateChannel).itemsState.update { items -> if (items.any { (it as CodeItem).id == item.id }) items else items + item }
+            }
+            // The UI found for a code (kind 8): a row of the UI choice unless a row holds it already.
+            8 -> {
+                val ui = result as UiUniqueIdentifier
+                (viewModel as UniqueIdentifiersViewModel).selectedItems.update { items ->
+                    if (items.any { (it as? UniqueIdentifiersSelectionScreenUI.UniqueIdentifierItem.RestIds)?.restIds.orEmpty().any { chosen -> chosen.uniqueIdentifier == ui.uniqueIdentifier } }) items
+                    else items + UniqueIdentifiersSelectionScreenUI.UniqueIdentifierItem.RestIds(listOf(ui))
+                }
             }
             else -> throw IllegalArgumentException("no result of kind $kind")
         }
@@ -103,7 +111,7 @@ class ListSearchResultLambda(
 class SelectionSheetEventLambda(private val state: MutableState<ExciseStampBarcodeSheetState>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(effect: Any?) {
         when (effect) {
-            SelectionCloseEffect -> state.value = SheetOpen
+            SelectionCloseEffect, CodeListCloseEffect -> state.value = SheetOpen
             is SelectionErrorEffect -> state.value = SelectionErrorState(effect.message)
         }
     }
@@ -120,7 +128,8 @@ class SelectionStateResetLambda(private val state: MutableState<ExciseStampBarco
 class SelectionConfirmLambda(private val onAction: Any?, private val kind: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(code: Any?) {
-        (onAction as ActionCallback).invoke(SelectionSearchAction(code as String))
+        // Kind 7: the UI choice's code sheet.
+        (onAction as ActionCallback).invoke(if (kind == 7) CodeListSearchAction((code as String?).orEmpty()) else SelectionSearchAction(code as String))
     }
 }
 

@@ -8,7 +8,7 @@ class UniqueIdentifiersViewModel(
     selectedItems: List<*>,
     val navigator: Navigator,
     val logger: Logger
-) : BaseViewModel() {
+) : BaseViewModel(), EventChannel {
 
     val selectedItems = MutableStateFlow(selectedItems)
 
@@ -16,4 +16,14 @@ class UniqueIdentifiersViewModel(
      * Unlimited buffer: sending never suspends, and events wait until collected.
      */
     val events = Channel<Any>(Channel.UNLIMITED)
+
+    /** A failed lookup (ActionHandler2 kind 0): its message goes to the screen as an effect. */
+    override fun handleError(error: ErrorResponseException) {
+        events.trySend(SelectionErrorEffect(error.message.orEmpty()))
+    }
+
+    /** Hilt's assisted factory (HiltViewModelMapModule's provider 75): the UIs chosen so far. */
+    fun interface Factory {
+        fun create(uis: List<UiUniqueIdentifier>): UniqueIdentifiersViewModel
+    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import unnamed.ComposableLambdaSwitch;
 import unnamed.ComposableSingletonLambda3;
-import unnamed.ComposableLambdaBody;
+import unnamed.ComposeLambdaDispatcher2;
 
 /**
  * Holds each composable lambda as one static instance, built once when the class initializes.
@@ -35,9 +35,9 @@ public abstract class ComposableSingletons2 {
     public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(161437178, false, new ComposableLambdaSwitch(29));
     /**
      * This is the only field built on ComposeLambdaDispatcher2, and argument 0 is its sole use
-     * here (in ComposableSingletons2.2.java until that class is in the build).
+     * here.
      */
-    public static final ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(811591860, false, new ComposableLambdaBody(31));
+    public static final ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(811591860, false, new ComposeLambdaDispatcher2(0));
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(94022952, false, new ComposableSingletonLambda3(3));
     public static final ComposableLambda lambda20 = ComposableLambdaKt.composableLambdaInstance(-226943211, false, new ComposableSingletonLambda3(2));
     public static final ComposableLambda lambda21 = ComposableLambdaKt.composableLambdaInstance(-413797336, false, new ComposableSingletonLambda3(4));

@@ -237,7 +237,7 @@ class SyncedUgiDataTest {
 
     /**
      * J21 from the UGI tab: the Formation mode's Add opens the formation screen (UniqueGroupMessageView);
-     * an imported formation's EO object and a UGI chosen on their selection screens come back to it, and Next opens the
+     * an imported formation's EO object, a UGI and a UI chosen on their selection screens come back to it, and Next opens the
      * formation's summary (UniqueGroupSummaryView) over them. "Form a UGI" sends the formation's XML to
      * the KEP screens, whose signature comes back to the summary and goes through
      * SignFormationUgiMessageScheduler: receipt #1 is recorded and the signing worker queued.
@@ -272,12 +272,28 @@ class SyncedUgiDataTest {
         app.waitUntil { "UGI0000000001" in texts() }
         app.clickDescribed("Back")
         app.waitUntil { "Formation of a unique group identifier" in texts() && "1 chosen" in texts() }
+        // The UIs' card opens the UI choice (UniqueIdentifiersSelection): a code no synced stamp
+        // carries shows the app's message, a synced UI's code joins the choice.
+        app.click("Unique identifiers")
+        app.waitUntil { "Laboratory tests" in texts() }
+        assertEquals(OfflineDestination.UniqueIdentifiersSelection(emptyList()), app.offlineNavigation().backStack.last())
+        for (code in listOf("UI0000009999", "UI0000000101")) {
+            app.click("Laboratory tests")
+            app.waitUntil { "Code" in texts() }
+            app.setText("Code", code)
+            app.click("Confirm")
+            app.waitUntil { "UI0000009999 was not found" in texts() || "UI0000000101" in texts() }
+            if (code == "UI0000009999") app.click("OK")
+        }
+        app.clickDescribed("Back")
+        app.waitUntil { "Formation of a unique group identifier" in texts() && texts().count { it == "1 chosen" } == 2 }
         app.click("Next")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary }
         val model = (app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierMessageSummary).model
             as UniqueGroupIdentifierMessageSummaryModel.Formation
         assertEquals("OB-1001", model.message.eoObject?.objectCode)
         assertEquals(listOf("UGI0000000001"), model.relatedUGIs.map { it.ugiCode })
+        assertEquals(listOf("UI0000000101"), model.relatedUIs.map { it.uniqueIdentifier })
         // The details carry the formed UGI over the chosen one (UgiFormationViewModel.buildMessage).
         assertEquals(listOf("UGI0000000001"), model.details!!.ugis!!.single().children.map { it.ugiCode })
         app.waitUntil { "Form a UGI" in texts() }

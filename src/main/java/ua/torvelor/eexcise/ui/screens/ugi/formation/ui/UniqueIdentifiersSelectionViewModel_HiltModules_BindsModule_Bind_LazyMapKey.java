@@ -4,5 +4,5 @@ public final class UniqueIdentifiersSelectionViewModel_HiltModules_BindsModule_B
   /**
    * Binary name of the view model class; Hilt's class-keyed view model maps find it by this name.
    */
-  public static String lazyClassKeyName = "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.UniqueIdentifiersSelectionViewModel";
+  public static String lazyClassKeyName = "unnamed.UniqueIdentifiersViewModel";
 }
