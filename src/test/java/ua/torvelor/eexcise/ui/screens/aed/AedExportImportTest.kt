@@ -215,8 +215,12 @@ class AedExportImportTest {
         app.waitUntil { "ЕАСД-2026-000087" in texts() }
         app.click("ЕАСД-2026-000087")
         app.waitUntil { "Recipient signature" in texts() }
-        app.clickDescribed("Actions")
-        app.waitUntil { "Export" in texts() }
+        // The sheet offers Export once the document's actions are worked out (as AEDsTest taps again).
+        var taps = 0
+        app.waitUntil {
+            if ("Export" !in texts() && taps++ % 10 == 0) clickDescribed("Actions")
+            "Export" in texts()
+        }
         app.click("Export")
         fun written() = File(files.context.cacheDir, "shared").listFiles().orEmpty().filter { it.name.startsWith("aed_ЕАСД-2026-000087_") }
         // The pages render on the IO dispatcher, then the file is written on the main thread.
