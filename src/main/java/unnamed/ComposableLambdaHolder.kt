@@ -1,24 +1,23 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.selection.SelectedTextType
-import androidx.compose.foundation.text.selection.a
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.library_ui.Theme
 
 class ComposableLambdaHolder(
 	private val kind: Int,
@@ -27,8 +26,7 @@ class ComposableLambdaHolder(
 	// state, the composer and the change flags.
 	@Suppress("UNCHECKED_CAST")
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-		// Kinds 0 to 6 select a content lambda. Every other kind passes the arguments to a, and
-		// each cast there throws ClassCastException if a value has another type.
+		// Kinds 0 to 6 select a content lambda. Every other kind is Compose foundation's (moved aside).
 		when (kind) {
 			0 -> return (aedsFilterItemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
 
@@ -44,12 +42,7 @@ class ComposableLambdaHolder(
 
 			6 -> return (groupFilterItemContent as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4)
 
-			else -> return a(
-				(p1 as CoroutineContextParam),
-				(p2 as Context),
-				(p3 as SelectedTextType),
-				(p4 as LocaleList),
-			)
+			else -> throw IllegalArgumentException("$kind is a library branch, moved to ComposableLambdaHolderLibrary.kt")
 		}
 	}
 
@@ -64,7 +57,7 @@ class ComposableLambdaHolder(
 		 */
 		val aedsFilterItemContent: @Composable AnimatedContentScope.(FilterItem) -> Unit = { item ->
 			when (item) {
-				is FilterItem.NotEntered -> {
+				is NotEnteredState -> {
 					val text = stringResource(item.titleRes)
 					val style = Theme.typography.bodyMedium
 					val color = Theme.colorScheme.onSurface
@@ -220,7 +213,7 @@ class ComposableLambdaHolder(
 
 		val formationItemContent: @Composable AnimatedContentScope.(ItemAction) -> Unit = { item ->
 			when (item) {
-				is ItemAction.Header -> {
+				is UgiFormationPickerSpec -> {
 					val text = stringResource(item.titleRes)
 					val style = Theme.typography.bodyMedium
 					val color = Theme.colorScheme.onSurface
@@ -231,7 +224,7 @@ class ComposableLambdaHolder(
 						style = style,
 					)
 				}
-				is ItemAction.Removable -> {
+				is EnteredField -> {
 					Column(modifier = Modifier.fillMaxWidth()) {
 						Text(
 							text = stringResource(item.titleRes),
@@ -239,14 +232,14 @@ class ComposableLambdaHolder(
 							color = Theme.colorScheme.onSurfaceVariant,
 							style = Theme.typography.titleMedium,
 						)
-						val text = item.subtitle
+						val text = item.value
 						// Unlike the other two-line items, the style and modifier come from the
 						// item and no color is passed, so the text color is whatever the style
 						// gives.
-						val style = item.subtitleStyle()
+						val style = item.valueTextStyle.invoke(currentComposer, 0) as TextStyle
 						Text(
 							text = text,
-							modifier = item.subtitleModifier,
+							modifier = item.valueTextModifier,
 							style = style,
 						)
 					}
@@ -257,8 +250,8 @@ class ComposableLambdaHolder(
 
 		val groupFilterItemContent: @Composable AnimatedContentScope.(FilterItemState) -> Unit = { item ->
 			when (item) {
-				is FilterItemState.Header -> {
-					val text = stringResource(item.titleRes)
+				is TitleItemState -> {
+					val text = stringResource(item.titleId)
 					val style = Theme.typography.bodyMedium
 					val color = Theme.colorScheme.onSurface
 					Text(
@@ -268,16 +261,16 @@ class ComposableLambdaHolder(
 						style = style,
 					)
 				}
-				is FilterItemState.Removable -> {
+				is ValueItemState -> {
 					Column(modifier = Modifier.fillMaxWidth()) {
 						Text(
-							text = stringResource(item.titleRes),
+							text = stringResource(item.titleId),
 							modifier = Modifier.fillMaxWidth(),
 							color = Theme.colorScheme.onSurfaceVariant,
 							style = Theme.typography.titleMedium,
 						)
 						Text(
-							text = item.subtitle,
+							text = item.value,
 							modifier = Modifier.fillMaxWidth(),
 							color = Theme.colorScheme.onSurface,
 							style = Theme.typography.bodyMedium,

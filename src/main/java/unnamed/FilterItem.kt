@@ -51,3 +51,6 @@ class FilterItemRestart(
 
 /** An AED filter's item (written from NotEnteredState, which implements it). */
 interface FilterItem
+
+/** An AED filter's item with a value set (written from ComposableLambdaHolder kind 0): its title and the value. */
+class LabeledValueItem(@JvmField val titleRes: Int, @JvmField val subtitle: String) : FilterItem

@@ -2,7 +2,11 @@ package unnamed
 
 /**
  * A KEP form item's state, written from IndexedFunction cases 25-26 (no file holds it), which key
- * an item by its class (the AnimatedContent of the KEP items in ComposableLambdaHolder, out, whose
- * NotEntered and Entered states are not written yet).
+ * an item by its class, and from ComposableLambdaHolder kinds 2-3, which draw its two states: its
+ * title alone while nothing is entered, its title and the entered value's description once it is.
  */
-interface KepItemState
+interface KepItemState {
+    class NotEntered(@JvmField val titleRes: Int) : KepItemState
+
+    class Entered(@JvmField val titleRes: Int, @JvmField val description: String) : KepItemState
+}
