@@ -1,6 +1,6 @@
-// Piece of MultiCaseInvoker.kt: every case but 11 (the menu's events, in the build), waiting for the
-// classes they call: 1 HandlerHolder, DeferredRunnable; 13 CameraPermissionState.currentStatus and a
-// settable status; 14 LockHolder, LockOwner; 21 LifecycleObserverDisposable; 27, 28 and the last
+// Piece of MultiCaseInvoker.kt: every case but 11 (the menu's events, in the build) and the library
+// branches 1, 13, 14 and 21 (moved aside to MultiCaseInvokerLibrary.kt), waiting for the classes
+// they call: 27, 28 and the last
 // branch (the report results' and the cabinet's list rows) CabinetSummarySingletons, WrappedKey,
 // ProductTypeCallbackFactory, CheckboxItemData, ObjectsListSingletons and ItemContentRenderer (out).
 // Move a case back into MultiCaseInvoker.kt when it compiles, and delete this piece when empty.
@@ -9,8 +9,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.room.RoomRawQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
@@ -24,31 +22,6 @@ import kotlinx.datetime.LocalDateTime
  */
 class MultiCaseInvoker(val caseId: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
     override operator fun invoke(o: Any?): Any? = when (caseId) {
-        1 -> {
-            (first as HandlerHolder).handler.removeCallbacks(second as DeferredRunnable)
-            Unit
-        }
-        13 -> {
-            val permissionState = first as CameraPermissionState
-            val setState = second as (Boolean) -> Unit
-            val granted = o as Boolean
-            val thisState = permissionState.currentStatus()
-            permissionState.status.value = thisState
-            setState(granted)
-        }
-        14 -> {
-            // Releases the lock with the owner's token.
-            val lockHolder = first as LockHolder
-            val owner = second as LockOwner
-            lockHolder.unlock(owner.token)
-            Unit
-        }
-        21 -> {
-            val lifecycle = first as Lifecycle
-            val observer = second as LifecycleEventObserver
-            lifecycle.addObserver(observer)
-            LifecycleObserverDisposable(lifecycle, observer)
-        }
         27 -> {
             val summary = first as CabinetSummary
             val onItemClick = second as (String) -> Unit

@@ -33,6 +33,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -50,11 +52,43 @@ import com.fasterxml.jackson.databind.introspect.AnnotatedMember
 import com.fasterxml.jackson.module.kotlin.KotlinAnnotationIntrospector
 
 // Library branches of MultiCaseInvoker's int switch (Compose runtime, Compose material3,
-// Navigation), moved aside from MultiCaseInvoker.kt as they stood. R8 merged these lambda bodies of
+// Navigation, kotlinx-coroutines, accompanist-permissions), moved aside from MultiCaseInvoker.kt as they stood. R8 merged these lambda bodies of
 // the library into the app class; the library runs them from its own classes, so this file stays
 // out of the build (tools/left-out.txt).
 private class MultiCaseInvokerLibrary {
     fun branches(): Any? = when (caseId) {
+        // Moved aside from MultiCaseInvoker.2.kt: kotlinx-coroutines-android's HandlerContext (the
+        // delayed resume's cancellation removes its runnable from the handler), accompanist-permissions'
+        // rememberMutablePermissionState (the launcher's result refreshes the permission state's
+        // status and hands the result on; the app's scanner keeps its own CameraPermissionState,
+        // whose launcher BarcodeScannerCameraContent writes), kotlinx-coroutines' MutexImpl (a
+        // cancelled acquirer unlocks with its owner) and accompanist-permissions'
+        // PermissionLifecycleCheckerEffect (the lifecycle observer's DisposableEffect).
+        1 -> {
+            (first as HandlerHolder).handler.removeCallbacks(second as DeferredRunnable)
+            Unit
+        }
+        13 -> {
+            val permissionState = first as CameraPermissionState
+            val setState = second as (Boolean) -> Unit
+            val granted = o as Boolean
+            val thisState = permissionState.currentStatus()
+            permissionState.status.value = thisState
+            setState(granted)
+        }
+        14 -> {
+            // Releases the lock with the owner's token.
+            val lockHolder = first as LockHolder
+            val owner = second as LockOwner
+            lockHolder.unlock(owner.token)
+            Unit
+        }
+        21 -> {
+            val lifecycle = first as Lifecycle
+            val observer = second as LifecycleEventObserver
+            lifecycle.addObserver(observer)
+            LifecycleObserverDisposable(lifecycle, observer)
+        }
         // Moved aside from MultiCaseInvoker.kt: jackson-module-kotlin's annotation introspector.
         8 -> KotlinAnnotationIntrospector.b(first as AnnotatedMember, second as KotlinAnnotationIntrospector,
                 o as AnnotatedMember)
