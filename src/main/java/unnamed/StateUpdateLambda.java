@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 /**
  * One function class for many callbacks; caseIndex picks the behaviour, and state is the single
- * MutableState every case writes. Kinds 8 and 18 wait in StateUpdateLambda.2.java.
+ * MutableState every case writes. Kind 8 waits in StateUpdateLambda.2.java.
  */
 public final class StateUpdateLambda implements ValueFunction {
 	public final int caseIndex;
@@ -152,6 +152,13 @@ public final class StateUpdateLambda implements ValueFunction {
 				Boolean it3 = (Boolean) item;
 				it3.getClass();
 				receiverState.setValue(Boolean.valueOf(!(Boolean) receiverState.getValue()));
+				return unitInstance;
+			}
+			case 18: {
+				EmptyMarker emptyMarker = (EmptyMarker) item;
+				emptyMarker.getClass();
+				// Any non-null marker opens the UGI import dialog (DefaultState, the build's data object).
+				receiverState.setValue(DefaultState.INSTANCE);
 				return unitInstance;
 			}
 			case 24: {
