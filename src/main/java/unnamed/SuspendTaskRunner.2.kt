@@ -1,9 +1,8 @@
-// Piece of SuspendTaskRunner: every kind but 0-10, 18, 20, 21, 23, 26 and 27, waiting for the classes they call.
+// Piece of SuspendTaskRunner: every kind but 0-10, 18, 20, 21, 23, 26 and 27, waiting for the classes they call
+// (kind 13, a library branch, is moved aside to SuspendTaskRunnerLibrary.kt).
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -63,28 +62,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
                     )
                 }
             )
-        }
-        13 -> {
-            val storage = target as JavaDataStorage
-            val isEditing = storage.isEditing
-            if (isEditing.get() == true) {
-                error(
-                    "Don't call JavaDataStorage.edit() from within an existing edit() callback.\n" +
-                        "This causes deadlocks, and is generally indicative of a code smell.\n" +
-                        "Instead, either pass around the initial `MutablePreferences` instance, " +
-                        "or don't do everything in a single callback. "
-                )
-            }
-            isEditing.set(true)
-            // The flag is cleared on success and on failure alike
-            try {
-                val transform = argument as (MutablePreferences) -> Unit
-                storage.dataStore.edit { transform(it) }
-            } finally {
-                // Reset in finally so that a throwing transform or a failed write does not leave
-                // later edit() calls rejected.
-                isEditing.set(false)
-            }
         }
         14 -> {
             val repository = (target as EventLogUseCase).repository
