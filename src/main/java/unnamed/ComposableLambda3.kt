@@ -39,7 +39,50 @@ class ComposableLambda3(val index: Int) :
         // Each index picks one body. Any index not listed, negative ones included, falls to the
         // last branch.
         when (index) {
-            0 -> throw IllegalStateException("$index waits in ComposableLambda3.2.kt for the search bar and toolbar")
+            0 -> {
+                val composer = composerArg as Composer
+                val changed = changedArg as Int
+                // The low two bits of changed carry the caller's change state. A value of 2 in
+                // those bits means nothing changed, so composer.shouldExecute may skip the body.
+                // Bit 0 forces the body to run anyway. For example, changed = 2 gives (2 and 3) ==
+                // 2 and (2 and 1) == 0, so the body can be skipped. changed = 3 gives (3 and 3) ==
+                // 3, so it runs.
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    // The start and end trace calls are paired. Each one checks
+                    // isTraceInProgress() on its own, so a trace that begins or ends mid-body can
+                    // leave one side unmatched.
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -2023346942, changed, -1,
+                            "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$SearchBarKt.lambda\$-2023346942.<anonymous> (SearchBar.kt:114)"
+                        )
+                    }
+                    val modifier = Modifier.fillMaxWidth()
+                    // The change callback is created once and reused. A new instance on each pass
+                    // would count as a changed argument for the search bar.
+                    var slot = composer.rememberedValue()
+                    if (slot == Composer.Empty) {
+                        slot = ValueChangeLambda(6)
+                        composer.updateRememberedValue(slot)
+                    }
+                    composer.call {
+                        AppSearchBar(
+                            modifier = modifier,
+                            placeholder = "Штрихкод або власна назва",
+                            value = "",
+                            onValueChange = slot as (String) -> Unit
+                        )
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    // When skipping, the composer must still move past this group. Otherwise the
+                    // slots of later groups would be read out of step.
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
             1 -> throw IllegalArgumentException("$index is a library branch, moved to ComposableLambda3Library.kt")
             2 -> {
                 val composer = composerArg as Composer
@@ -61,7 +104,38 @@ class ComposableLambda3(val index: Int) :
                 return Unit
             }
 
-            3 -> throw IllegalStateException("$index waits in ComposableLambda3.2.kt for the search bar and toolbar")
+            // This branch forwards to a library singleton with the same composer and change bits.
+            // The delegating branches do not touch those values themselves.
+            3 -> {
+                val composer = composerArg as Composer
+                val changed = changedArg as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1642064689, changed, -1,
+                            "ua.torvelor.eexcise.library_ui.component.toolbar.ComposableSingletons\$SearchToolbarKt.lambda\$-1642064689.<anonymous> (SearchToolbar.kt:213)"
+                        )
+                    }
+                    val search = SearchBarState2(
+                        "Електронна марка (ЕМ)", "", "Штрихкод або власна назва", false, true
+                    )
+                    var slot = composer.rememberedValue()
+                    if (slot == Composer.Empty) {
+                        slot = ValueChangeLambda(7)
+                        composer.updateRememberedValue(slot)
+                    }
+                    // The same remembered-callback pattern as the search bar is used here. The
+                    // toolbar gets a stable callback across recompositions.
+                    val onQuery = slot as (String) -> Unit
+                    composer.call { AppSearchToolBar(Modifier, search, ActionCallback { onQuery(it as String) }) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
             4 -> throw IllegalArgumentException("$index is a library branch, moved to ComposableLambda3Library.kt")
             5 -> {
                 val composer = composerArg as Composer

@@ -1,21 +1,7 @@
-// Piece of TrashAndGroupContent.kt: kinds 2 (a search bar's title), 3 (a permit's release), 10 (formationTrashIcon, a formation item's trash icon) and the last (a
-// filter item's trash icon), waiting for the classes they name (SearchBarState2, PermitPool,
+// Piece of TrashAndGroupContent.kt: kinds 3 (a permit's release), 10 (formationTrashIcon, a formation item's trash icon) and the last (a
+// filter item's trash icon), waiting for the classes they name (PermitPool,
 // FormationItemState, FilterItemState, RemoveItemAction...). Move each back as it compiles.
 
-            // Forwards to the library function, passing the saveable state holder through.
-            2 -> {
-                val searchState: SearchBarState2 = state as SearchBarState2
-                // The AnimatedVisibilityScope receiver is not used. Only the title text is shown.
-                renderComposable<AnimatedVisibilityScope>(p1, p2, p3) { _ ->
-                    val title: String = searchState.title
-                    val textStyle: TextStyle = AppTheme.typography.bodyLarge
-                    Text(
-                        text = title,
-                        color = AppTheme.colorScheme.onSurface,
-                        style = textStyle,
-                    )
-                }
-            }
             3 -> {
                 val permits: PermitPool = state as PermitPool
                 // Releases one permit when this callback runs. The arguments are ignored, and the

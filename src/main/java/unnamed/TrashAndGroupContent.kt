@@ -315,6 +315,20 @@ class TrashAndGroupContent(
                     }
                 }
             }
+            // Forwards to the library function, passing the saveable state holder through.
+            2 -> {
+                val searchState: SearchBarState2 = state as SearchBarState2
+                // The AnimatedVisibilityScope receiver is not used. Only the title text is shown.
+                renderComposable<AnimatedVisibilityScope>(p1, p2, p3) { _ ->
+                    val title: String = searchState.title
+                    val textStyle: TextStyle = AppTheme.typography.bodyLarge
+                    Text(
+                        text = title,
+                        color = AppTheme.colorScheme.onSurface,
+                        style = textStyle,
+                    )
+                }
+            }
             // deactivationCount casts state itself, so a mismatched state fails inside the call.
             11 -> deactivationCount(
                 p1 as BoxScope,
