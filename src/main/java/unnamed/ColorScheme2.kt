@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 class ColorScheme2 @JvmOverloads constructor(
     val primary: Color = Color(0xFF1E5AA8),
     val onPrimary: Color = Color(0xFFFFFFFF),
-    val accent: Color = Color(0xFF1E5AA8),
+    @get:JvmName("accent") val accent: Color = Color(0xFF1E5AA8),
     val background: Color = Color(0xFFFFFFFF),
     @get:JvmName("surface") val surface: Color = Color(0xFFF2F4F8),
     @get:JvmName("onSurface") val onSurface: Color = Color(0xFF1B1B1F),
@@ -82,4 +82,11 @@ class ColorScheme2 @JvmOverloads constructor(
     val secondaryBackground: Color = Color(0xFFE8E8EC),
     // UGI part: a selected chip's fill (ComposeContentLambda kind 0).
     val surfaceSelected: Color = Color(0xFFDCE6F5),
+    // UGI messages' status chips (ThemeColorSelector, read from Java by these getter names): text
+    // on accent, and the second accent fill.
+    @get:JvmName("onAccent") val onAccent: Color = Color(0xFFFFFFFF),
+    @get:JvmName("accentVariant") val accentVariant: Color = Color(0xFFB3261E),
 )
+
+/** A colour read from Java as its packed value, boxed back into a Color for a Function2's result. */
+fun boxColor(value: Long): Any = Color(value.toULong())

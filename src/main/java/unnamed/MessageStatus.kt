@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import kotlinx.serialization.Serializable
 import ua.torvelor.eexcise.R
-import ua.torvelor.eexcise.library_ui.Theme
+import ua.torvelor.eexcise.ui.model.ugi.UiUGIMessageStatus
 
 /**
  * Status of a UGI message (UiUGIMessageStatus), kept in the database as its statusId: a draft made
@@ -19,16 +19,12 @@ enum class MessageStatus(val id: Int, @StringRes val titleRes: Int) {
     Registered(3, R.string.ugi_message_status_registered),
     Rejected(4, R.string.ugi_message_status_rejected);
 
+    // The chip's colours are UiUGIMessageStatus's, the first commit's colour lambdas of each status.
     @Composable
-    fun textColor(): Color = if (this == Draft) Theme.colorScheme.textPrimary else Theme.colorScheme.onPrimary
+    fun textColor(): Color = UiUGIMessageStatus.of(this).textColor()
 
     @Composable
-    fun backgroundColor(): Color = when (this) {
-        Draft -> Theme.colorScheme.surface
-        Sent -> Theme.colorScheme.accent
-        Registered -> Theme.colorScheme.synchronizedTint
-        Rejected -> Theme.colorScheme.error
-    }
+    fun backgroundColor(): Color = UiUGIMessageStatus.of(this).backgroundColor()
 
     companion object {
         val all: List<MessageStatus> = entries

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -72,35 +71,14 @@ public final class ThemeColorSelector implements Function2 {
         // use.
         long j;
         int changed;
-        ColorScheme colorScheme;
+        ColorScheme2 colorScheme;
         // Colour mapping by index: accent for 3, 4, 7, 9, 14, 15 and 17; onAccent for 5, 11, 16,
         // 18 and the default; surface for 6, 8, 12 and 13; accentVariant for 10 and 19.
         switch (this.index) {
             case 0:
-                ThemeMaps themeMaps = (ThemeMaps) obj;
-                MemberSignature sig = (MemberSignature) obj2;
-                
-                // getClass() on each argument forces a NullPointerException on null input before
-                // the map is read.
-                themeMaps.getClass();
-                sig.getClass();
-                // The result is whatever the map holds for this signature, passed through
-                // unchanged.
-                return themeMaps.primaryMap.get(sig);
             case 1:
-                ThemeMaps themeMaps2 = (ThemeMaps) obj;
-                MemberSignature sig2 = (MemberSignature) obj2;
-                
-                // Same null checks as case 0, but the lookup goes to the second map.
-                themeMaps2.getClass();
-                sig2.getClass();
-                return themeMaps2.secondaryMap.get(sig2);
             case 2:
-                // The casts still run, so a non-null argument of another type throws even though
-                // the values are unused.
-                ScanRegion regionA = (ScanRegion) obj;
-                ScanRegion regionB = (ScanRegion) obj2;
-                return Boolean.FALSE;
+                throw new IllegalArgumentException(this.index + " is a library branch, moved to ThemeColorSelectorLibrary.java");
             case 3:
                 Composer composer = (Composer) obj;
                 // The changed flags are only forwarded to tracing and have no effect on which
@@ -123,13 +101,13 @@ public final class ThemeColorSelector implements Function2 {
                 }
                 // Reading the composition local ties this call to the nearest provided colour
                 // scheme, so the returned colour follows theme changes on recomposition.
-                colorScheme = (ColorScheme) composer.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer.consume(AppThemeLocals.LocalColorScheme);
                 // This closes the inner trace section opened just before the read.
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // The colour is held as a packed long until it is boxed on return.
-                j = colorScheme.accent;
+                j = colorScheme.accent();
                 // This closes the outer trace section opened at the start of the branch.
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -139,7 +117,7 @@ public final class ThemeColorSelector implements Function2 {
                 composer.endReplaceGroup();
                 // Function2 returns Object, so the packed long is wrapped in a Color before it is
                 // returned.
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 4:
                 Composer composer2 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -150,17 +128,17 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer2.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer2.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // Same accent read as case 3, under a different group key.
-                j = colorScheme.accent;
+                j = colorScheme.accent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer2.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 5:
                 Composer composer3 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -171,17 +149,17 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer3.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer3.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // This branch returns onAccent rather than accent.
-                j = colorScheme.onAccent;
+                j = colorScheme.onAccent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer3.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 6:
                 Composer composer4 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -192,17 +170,17 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer4.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer4.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // This branch returns surface.
-                j = colorScheme.surface;
+                j = colorScheme.surface();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer4.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 7:
                 Composer composer5 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -213,16 +191,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer5.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer5.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.accent;
+                j = colorScheme.accent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer5.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 8:
                 Composer composer6 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -233,16 +211,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer6.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer6.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.surface;
+                j = colorScheme.surface();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer6.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 9:
                 Composer composer7 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -253,16 +231,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer7.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer7.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.accent;
+                j = colorScheme.accent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer7.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 10:
                 Composer composer8 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -273,18 +251,18 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer8.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer8.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 // This is one of the two branches that return accentVariant. The other is index
                 // 19.
-                j = colorScheme.accentVariant;
+                j = colorScheme.accentVariant();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer8.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 11:
                 Composer composer9 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -295,16 +273,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer9.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer9.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.onAccent;
+                j = colorScheme.onAccent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer9.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 12:
                 Composer composer10 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -315,16 +293,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer10.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer10.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.surface;
+                j = colorScheme.surface();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer10.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 13:
                 Composer composer11 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -335,16 +313,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer11.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer11.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.surface;
+                j = colorScheme.surface();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer11.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 14:
                 Composer composer12 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -355,16 +333,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer12.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer12.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.accent;
+                j = colorScheme.accent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer12.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 15:
                 Composer composer13 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -375,16 +353,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer13.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer13.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.accent;
+                j = colorScheme.accent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer13.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 16:
                 Composer composer14 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -395,16 +373,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer14.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer14.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.onAccent;
+                j = colorScheme.onAccent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer14.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 17:
                 Composer composer15 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -415,16 +393,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer15.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer15.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.accent;
+                j = colorScheme.accent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer15.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 18:
                 Composer composer16 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -435,16 +413,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer16.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer16.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.onAccent;
+                j = colorScheme.onAccent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer16.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             case 19:
                 Composer composer17 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
@@ -455,16 +433,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer17.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer17.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.accentVariant;
+                j = colorScheme.accentVariant();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer17.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
             // This handles index 20, and any index outside 0 to 19, as an onAccent read.
             default:
                 Composer composer18 = (Composer) obj;
@@ -476,16 +454,16 @@ public final class ThemeColorSelector implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
                 }
-                colorScheme = (ColorScheme) composer18.consume(AppThemeLocals.LocalColorScheme);
+                colorScheme = (ColorScheme2) composer18.consume(AppThemeLocals.LocalColorScheme);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                j = colorScheme.onAccent;
+                j = colorScheme.onAccent();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 composer18.endReplaceGroup();
-                return Color.box_impl(j);
+                return ColorScheme2Kt.boxColor(j);
         }
     }
 }
