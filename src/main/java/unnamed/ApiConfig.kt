@@ -241,6 +241,16 @@ class ApiConfig(
     suspend fun fetchUniqueGroupIdentifiers(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
         eoApi.getUniqueGroupIdentifiers(economicOperator.id, page, pageSize, updatedSince).get()
 
+    /** The EO store under the name the first commit's list save (ProcessListCoroutine kind 0) reads. */
+    val economicOperatorQueries: SyncStorage get() = storage
+
+    /** The UGI store under the name ProcessListCoroutine's other kind reads. */
+    val remoteApi: UgiRepository get() = ugiRepository
+
+    /** A page of the server's UGIs as the app's (ResultMapper kind 12). */
+    fun prepareList(items: List<Any>): List<GroupCodesResult> =
+        ResultMapper(12).let { mapper -> items.map { mapper.invoke(it) as GroupCodesResult } }
+
     suspend fun saveUniqueGroupIdentifiers(
         scope: CoroutineScope,
         client: SyncClient,
@@ -249,9 +259,8 @@ class ApiConfig(
         items: List<RemoteUniqueGroupIdentifier>,
         counter: SyncCounter,
     ) {
-        // The server's UGIs as the app's (ResultMapper kind 12), saved as BatchAggregateSuspendLambda saves a batch.
-        val mapper = ResultMapper(12)
-        ugiRepository.saveUgisInTransaction(items.map { mapper.invoke(it) as GroupCodesResult }, true)
+        // The server's UGIs as the app's (prepareList), saved as BatchAggregateSuspendLambda saves a batch.
+        ugiRepository.saveUgisInTransaction(prepareList(items), true)
         counter.count += items.size
     }
 
