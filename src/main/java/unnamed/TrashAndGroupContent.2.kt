@@ -1,21 +1,8 @@
-// Piece of TrashAndGroupContent.kt: kinds 2 (a search bar's title), 10 (formationTrashIcon, a formation item's trash icon) and the last (a
-// filter item's trash icon), waiting for the classes they name (SearchBarState2,
-// FormationItemState, FilterItemState, RemoveItemAction...). Move each back as it compiles.
+// Piece of TrashAndGroupContent.kt: kinds 10 (formationTrashIcon, a formation item's trash icon) and the last (a
+// filter item's trash icon), waiting for the classes they name (FormationItemState,
+// FilterItemState, RemoveItemAction...). Move each back as it compiles.
 
-            // Forwards to the library function, passing the saveable state holder through.
-            2 -> {
-                val searchState: SearchBarState2 = state as SearchBarState2
-                // The AnimatedVisibilityScope receiver is not used. Only the title text is shown.
-                renderComposable<AnimatedVisibilityScope>(p1, p2, p3) { _ ->
-                    val title: String = searchState.title
-                    val textStyle: TextStyle = AppTheme.typography.bodyLarge
-                    Text(
-                        text = title,
-                        color = AppTheme.colorScheme.onSurface,
-                        style = textStyle,
-                    )
-                }
-            }
+
             // formationTrashIcon casts state itself, so a mismatched state fails inside the call.
             10 -> formationTrashIcon(
                 p1 as AnimatedVisibilityScope,
