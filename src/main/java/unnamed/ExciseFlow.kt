@@ -6,6 +6,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import kotlinx.coroutines.CoroutineScope
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.data.work.ed.SignExciseDocumentWorker
 
 class ExciseFlow(
@@ -35,12 +36,12 @@ class ExciseFlow(
             else -> {
                 databaseHolder.launchUpdate(
                     model = DomainJournalEvent(
-                        msg = resultHandler.getString(
+                        resultHandler.getString(
                             id = R.string.warn_sign_document_live,
                             args = arrayOf(it.document.number.orEmpty()),
                         ),
-                        mode = OperationMode.Operation,
-                        throwable = throwable,
+                        OperationMode.Operation,
+                        throwable,
                     ),
                 )
                 throwable
@@ -137,11 +138,12 @@ class ExciseFlow(
 
         databaseHolder.launchUpdate(
             model = DomainJournalEvent(
-                msg = resultHandler.getString(
+                resultHandler.getString(
                     id = R.string.warn_sign_document_live,
                     args = arrayOf(updatedExcise.number.orEmpty()),
                 ),
-                mode = OperationMode.Operation,
+                OperationMode.Operation,
+                null as Throwable?,
             ),
         )
 

@@ -58,4 +58,18 @@ class ExciseReceiptHandler(private val repository: ExportImportService, private 
         // Only the details change, and the whole document is written back by upsert.
         repository.documentDao.saveExciseDocument(updatedDocument)
     }
+
+    /**
+     * Keeps the signed [document] (ExciseFlow's, in its transaction) and then the receipt #1 of the
+     * side it was signed as.
+     */
+    suspend fun saveSigned(document: DomainExciseDocument, input: SignDocumentInput) {
+        repository.documentDao.saveExciseDocument(ExciseDocumentMapper4.toDocumentRecord(RecordMapper3.toRecord(document)))
+        val receiptType = when (input.signedAs) {
+            SignedAs.Sender -> ReceiptType.RECEIPT_1_POSITIONING
+            SignedAs.Storage -> ReceiptType.RECEIPT_1_CHANGE
+            SignedAs.Receiver -> ReceiptType.RECEIPT_1_RECEIVE
+        }
+        createReceipt(ExciseFlowEmitter(document.id, receiptType))
+    }
 }

@@ -31,12 +31,17 @@ class SignJob(
     val retryCount: Int,
 )
 
-/** The party an AED was signed as ("signed-as"), as the stored signatures name it. */
+/**
+ * The party an AED was signed as ("signed-as"), as the stored signatures name it. Its names are
+ * the first commit's sign use case's (ExciseFlow's SignedAs, whose name it writes under "signed-as").
+ */
 enum class SignPartyTypeXmlValue(val party: SignParty) {
-    SENDER(SignParty.SENDER),
-    RECIPIENT(SignParty.RECIPIENT),
-    CUSTODIAN(SignParty.CUSTODIAN),
+    Sender(SignParty.SENDER),
+    Receiver(SignParty.RECIPIENT),
+    Storage(SignParty.CUSTODIAN),
 }
+
+typealias SignedAs = SignPartyTypeXmlValue
 
 class ExciseDocumentParams(val documentId: String, val role: ImageSpec)
 
@@ -122,7 +127,7 @@ class AedSignCoroutine(
     continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val signedAs = SignPartyTypeXmlValue.SENDER
+        val signedAs = SignPartyTypeXmlValue.Sender
         // A missing object code of the signing party refuses the signature before anything is kept
         // (ExciseFlow's SignNotAllowed): the form stays and shows the app's message.
         val objectCode = draft.sender?.objectCode

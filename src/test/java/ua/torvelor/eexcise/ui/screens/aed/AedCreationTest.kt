@@ -292,7 +292,7 @@ class AedCreationTest {
             workDataOf(
                 SignExciseDocumentWorker.INPUT_DATA_ID to "aed-1",
                 SignExciseDocumentWorker.INPUT_DATA_NUMBER to aed.aedNumber,
-                SignExciseDocumentWorker.INPUT_DATA_SIGNED_BY to "SENDER",
+                SignExciseDocumentWorker.INPUT_DATA_SIGNED_BY to "Sender",
                 SignExciseDocumentWorker.INPUT_DATA_EXCISE_NUMBER to "OB-1001",
                 SignExciseDocumentWorker.INPUT_DATA_CONTENT to signature,
             ),
