@@ -31,10 +31,8 @@ object SignerRole {
     val Recipient = SignParty.RECIPIENT
 }
 
-/** Keeps a signature's upload record. */
-fun interface StandaloneCoroutines {
-    suspend fun persist(document: DocumentRequest)
-}
+/** Keeps a signature's upload record: the upload records' store (ExciseDocumentPersister's upsert). */
+typealias StandaloneCoroutines = DatabaseHolder
 
 /** The recipient's details that go along with its signature. */
 fun interface CurrentTimeProviderUseCase {

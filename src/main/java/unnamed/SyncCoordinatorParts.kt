@@ -31,6 +31,9 @@ class DatabaseHolder(val dataSource: Dispatcher, private val preferenceWrapper: 
      * upload tables hold only what waits for its upload, so it leaves them (ExciseDocumentPersister).
      */
     suspend fun saveRecord(item: RecordItem) = ExciseDocumentPersister(this, item).delete()
+
+    /** Keeps [item] as waiting for its upload (DocumentSyncUseCase's persist). */
+    suspend fun persist(item: RecordItem) = ExciseDocumentPersister(this, item).upsert()
 }
 
 /**
