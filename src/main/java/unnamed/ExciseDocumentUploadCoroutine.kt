@@ -2,6 +2,11 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentScanProtocol
 
 /**
  * The fields are cast to different types in each branch, so passing the wrong types for a switchId
@@ -15,7 +20,64 @@ class ExciseDocumentUploadCoroutine(
     private val switchId: Int = 2,
 ) : suspend () -> Any? {
 
+    private var source: ExciseApiGateway? = null
+
+    constructor(
+        source: ExciseApiGateway,
+        payload: String,
+        config: String,
+        input: String,
+        target: MediaInfo?,
+    ) : this(payload, config, input, target, 1) {
+        // source is set only here. Branch 1 reads it with !!, so building with switchId 1 through
+        // the primary constructor fails there.
+        this.source = source
+    }
+
     override suspend fun invoke(): Any? = when (switchId) {
+        1 -> {
+            val api = source!!.delegate as ExciseDocumentUploadApi
+            val model = target as MediaInfo?
+            val scanProtocol = if (model != null) {
+                RemoteExciseDocumentScanProtocol(
+                    RemoteMappers.toRemote(model.deviceName),
+                    RemoteMappers.toRemote(model.deviceId)
+                )
+            } else {
+                null
+            }
+
+            val signedBytes = TextUtils2.decode(TextUtils2.defaultInstance, input as String)
+
+            val scanProtocolJson = if (scanProtocol != null) {
+                Json.encodeToString(RemoteExciseDocumentScanProtocol.serializer(), scanProtocol)
+            } else {
+                null
+            }
+
+            // The scan protocol part is null when no MediaInfo was given, so only the signed file
+            // is sent.
+            api.uploadSignedDocument(
+                payload as String,
+                config as String,
+                MultipartBody.Part.createFormData(
+                    "signedP7SFile",
+                    "signed.p7s",
+                    signedBytes.toRequestBody("application/octet-stream".toMediaType())
+                ),
+                if (scanProtocolJson != null) {
+                    MultipartBody.Part.createFormData(
+                        "scanProtocolFile",
+                        "scan_protocol.json",
+                        scanProtocolJson.toRequestBody("application/json".toMediaType())
+                    )
+                } else {
+                    null
+                }
+            )
+            Unit
+        }
+
         else -> {
             val handler = payload as SignFormationUgiMessageScheduler
             val item = config as UniqueGroupIdentifierMessageFormationModel
