@@ -40,19 +40,6 @@
         return new AppContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
     }
 
-    /**
-     * Returns a new ExciseFlow on every call. receiptRepository() is called twice, once for the
-     * flow and once for the ExciseReceiptHandler. Whether both get the same repository depends on
-     * that accessor.
-     */
-    public final ExciseFlow createSyncService()
-    {
-        // The DAO from exciseDocumentSignedXmlDaoProvider is wrapped in one ExciseApiGateway,
-        // which is then passed with 21 into a second ExciseApiGateway. The two gateways are
-        // separate objects. FilterPredicateRule is created fresh with 6 on each call.
-        return new ExciseFlow(this.component.receiptRepository(), new ExciseApiGateway(new ExciseApiGateway((ExciseDocumentSignedXmlDao)this.component.exciseDocumentSignedXmlDaoProvider.get()), 21), (AppSettings)this.component.appSettingsProvider.get(), new FilterPredicateRule(6), this.component.exciseService(), this.component.resourceProvider(), new ExciseReceiptHandler(this.component.receiptRepository(), 0), this.component.dispatcherProvider(), (ExciseRepository)this.component.exciseRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
-    }
-
     // getHiltViewModelAssistedMap:
         mapBuilder.put(ReportSelectEconomicOperatorObjectViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorObjectAssistedProvider.get());
         mapBuilder.put(ReportSelectEconomicOperatorShortViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.reportSelectEconomicOperatorShortAssistedProvider.get());

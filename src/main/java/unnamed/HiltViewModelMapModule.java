@@ -282,6 +282,24 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
      * three times: directly, inside ImportUniqueGroupIdentifierUseCase and inside ReceiptFlowStep.
      * provideContext is called twice.
      */
+    /**
+     * Returns a new ExciseFlow on every call. receiptRepository() is called twice, once for the
+     * flow and once for the ExciseReceiptHandler. Whether both get the same repository depends on
+     * that accessor.
+     */
+    public final ExciseFlow createSyncService()
+    {
+        // The DAO from exciseDocumentSignedXmlDaoProvider is wrapped in one ExciseApiGateway,
+        // which is then passed with 21 into a second ExciseApiGateway. The two gateways are
+        // separate objects. FilterPredicateRule is created fresh with 6 on each call.
+        // Mended to the graph's names, as createAuthService: the AED store (receiptRepository()),
+        // the journal (AppSettings), the permission check (exciseService()), the sync check
+        // (resourceProvider()), the strings (dispatcherProvider()) and the transaction runner
+        // (exciseRepositoryProvider).
+        android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
+        return new ExciseFlow(this.component.createReceiptProcessor(), new ExciseApiGateway(new ExciseApiGateway((ExciseDocumentSignedXmlDao)this.component.exciseDocumentSignedXmlDaoProvider.get()), 21), (JournalEventRepository)this.component.journalEventRepositoryProvider.get(), new FilterPredicateRule(6), this.component.createSetMatchCheck(), this.component.createTimestampValidityChecker(), new ExciseReceiptHandler(this.component.createReceiptProcessor(), 0), new ResultHandler(context, 4), (ExciseRepository)this.component.transactionRunnerProvider.get(), context);
+    }
+
     public final SignFormationUgiMessageScheduler createAuthService()
     {
         // The same nesting as in createSyncService: the ReceiptDao from receiptDaoProvider goes
