@@ -46,7 +46,7 @@ import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorStatus
 
 // Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds 4,
-// 9-13, 19, 21 and 28 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
+// 9-13, 19, 21, 22-27 (the report results' rows) and 28 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -379,6 +379,134 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                         val headline = rememberComposableLambda(-813201204, true, DatePickerLambda(11, state, dateFormatter))
                         DatePicker(state, Modifier.Companion.verticalScroll(rememberScrollState(0)), dateFormatter, colors, headline = headline as @Composable () -> Unit)
                     }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultExciseDocumentsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsQuantityResultScreen.kt:219)
+            22 -> {
+                val item = captured as ExciseDocumentModel
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1203192137, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.quantity.result.ReportGoodsQuantityResultExciseDocumentsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsQuantityResultScreen.kt:219)")
+                    }
+                    // The row's AED is the captured item itself (the column's element).
+                    val document = item
+                    `$composer`.call { ExciseDocumentRow(document, Modifier.fillMaxWidth()) }
+                    // Each row is followed by a 12 dp spacer. Kinds 23, 24, 25 and 27 do the same,
+                    // and kind 26 adds none.
+                    `$composer`.call { Spacer(Modifier.height(12.dp)) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultExciseDocumentsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:419)
+            23 -> {
+                val paging = captured as OwnerReport2
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-375651644, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultExciseDocumentsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:419)")
+                    }
+                    val name = paging.economicOperator
+                    `$composer`.call { ResultNameRow(name, Modifier.fillMaxWidth()) }
+                    `$composer`.call { Spacer(Modifier.height(12.dp)) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultOwnersColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:368)
+            24 -> {
+                val paging = captured as ChipItemData
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1230303028, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultOwnersColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:368)")
+                    }
+                    val name = paging.name
+                    `$composer`.call { ResultNameRow(name, Modifier.fillMaxWidth()) }
+                    `$composer`.call { Spacer(Modifier.height(12.dp)) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultProductsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:312)
+            25 -> {
+                val paging = captured as ProductTypeUiModel
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1129634962, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultProductsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:312)")
+                    }
+                    val name = paging.name
+                    `$composer`.call { ResultNameRow(name, Modifier.fillMaxWidth()) }
+                    `$composer`.call { Spacer(Modifier.height(12.dp)) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultObjectsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:180)
+            26 -> {
+                val paging = captured as ObjectsUiModel
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(973115127, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultObjectsColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:180)")
+                    }
+                    // The objects' header: the report's total (the model's quantity).
+                    `$composer`.call { ResultObjectRow(paging.quantity, Modifier.fillMaxWidth()) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultProductTypesColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:260)
+            27 -> {
+                val paging = captured as ObjectItemData
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1707559049, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.report.goods.turnover.result.ReportGoodsTurnoverResultProductTypesColumn.<anonymous>.<anonymous>.<anonymous> (ReportGoodsTurnoverResultScreen.kt:260)")
+                    }
+                    val name = paging.name
+                    `$composer`.call { ResultNameRow(name, Modifier.fillMaxWidth()) }
+                    `$composer`.call { Spacer(Modifier.height(12.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

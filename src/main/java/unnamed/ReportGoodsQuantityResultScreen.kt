@@ -129,12 +129,12 @@ fun ReportGoodsQuantityResultExciseDocumentsColumn(
 ) {
     LazyColumn(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(12.dp),
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp)
     ) {
-        // No key is given, so items are tracked by position in the list.
+        // No key is given, so items are tracked by position in the list. Each AED is the first
+        // commit's row, ComposableLambdaWrapper kind 22 (its card, then a 12 dp spacer).
         items(documents) { item ->
-            ReportGoodsQuantityResultExciseDocumentCard(item, Modifier.fillMaxWidth())
+            ComposableLambdaWrapper(item, 22).invoke(this, currentComposer, 0)
         }
     }
 }
@@ -251,4 +251,10 @@ fun ReportGoodsQuantityResultExciseDocumentCard(
             value = (exciseDocument.header?.exciseStampsCount ?: "-").toString(),
         )
     }
+}
+
+/** An AED's row in the chosen type's list (kind 22's): its card. */
+@Composable
+fun ExciseDocumentRow(document: ExciseDocumentModel, modifier: Modifier) {
+    ReportGoodsQuantityResultExciseDocumentCard(document, modifier)
 }

@@ -86,6 +86,8 @@ fun ReportGoodsTurnoverResultExciseDocumentsColumn(ownerReport: OwnerReport2, mo
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
+        // The first commit's header row above the list, ComposableLambdaWrapper kind 23.
+        item { ComposableLambdaWrapper(ownerReport, 23).invoke(this, currentComposer, 0) }
         @Suppress("UNCHECKED_CAST")
         items(ownerReport.exciseDocumentReports as List<ExciseDocumentUiModel>) { exciseDocument ->
             ReportGoodsTurnoverResultExciseDocumentCard(
@@ -136,6 +138,8 @@ fun ReportGoodsTurnoverResultObjectsColumn(objects: ObjectsUiModel, modifier: Mo
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
+        // The first commit's header row above the list, ComposableLambdaWrapper kind 26.
+        item { ComposableLambdaWrapper(objects, 26).invoke(this, currentComposer, 0) }
         items(objects.items) { item ->
             ReportGoodsTurnoverResultObjectCard(
                 objectItem = item,
@@ -183,6 +187,8 @@ fun ReportGoodsTurnoverResultOwnersColumn(chip: ChipItemData, modifier: Modifier
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
+        // The first commit's header row above the list, ComposableLambdaWrapper kind 24.
+        item { ComposableLambdaWrapper(chip, 24).invoke(this, currentComposer, 0) }
         items(chip.owners) { item ->
             ReportGoodsTurnoverResultOwnerCard(
                 owner = item,
@@ -261,6 +267,8 @@ fun ReportGoodsTurnoverResultProductTypesColumn(objectItem: ObjectItemData, modi
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
+        // The first commit's header row above the list, ComposableLambdaWrapper kind 27.
+        item { ComposableLambdaWrapper(objectItem, 27).invoke(this, currentComposer, 0) }
         items(objectItem.productTypes) { item ->
             ReportGoodsTurnoverResultProductTypeCard(
                 productType = item,
@@ -282,6 +290,8 @@ fun ReportGoodsTurnoverResultProductsColumn(productType: ProductTypeUiModel, mod
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
+        // The first commit's header row above the list, ComposableLambdaWrapper kind 25.
+        item { ComposableLambdaWrapper(productType, 25).invoke(this, currentComposer, 0) }
         items(productType.products) { item ->
             ReportGoodsTurnoverResultProductCard(
                 chip = item,
@@ -394,4 +404,16 @@ fun ReportGoodsTurnoverResultTotalCard(quantity: TurnoverQuantity2, modifier: Mo
             quantity = quantity
         )
     }
+}
+
+/** The header row of a level's list (kinds 23-25 and 27): the name of what it lists, as a title. */
+@Composable
+fun ResultNameRow(name: String, modifier: Modifier) {
+    ReportGoodsTurnoverResultTitle(name, modifier)
+}
+
+/** The objects list's header (kind 26): the report's total. */
+@Composable
+fun ResultObjectRow(quantity: TurnoverQuantity2, modifier: Modifier) {
+    ReportGoodsTurnoverResultTotalCard(quantity, modifier)
 }

@@ -90,7 +90,11 @@ class ReportsTest {
         app.waitUntil { texts().contains("OB-1001") }
         assertEquals(OfflineDestination.ReportGoodsTurnoverResult, app.offlineNavigation().backStack.last())
         val texts = app.texts()
-        assertEquals(listOf("Object", "OB-1001", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1"), texts.dropWhile { it != "Object" })
+        // The objects' header row is the report's total, then the objects' cards.
+        assertEquals(
+            listOf("Total", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1", "Object", "OB-1001", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1"),
+            texts.dropWhile { it != "Total" },
+        )
     }
 
     @Test
