@@ -44,8 +44,8 @@ class FilterSelectLambda : ActionCallback {
     }
 
     /**
-     * value is cast per branch as well; any variant outside 0 to 24 falls through to the
-     * list-building branch at the end.
+     * value is cast per branch as well; the list-building branch (any variant outside 0 to 24)
+     * waits in FilterSelectLambda.2.kt.
      */
     public override fun invoke(value: Any?): Any? {
         return when (this.variant) {
@@ -58,7 +58,7 @@ class FilterSelectLambda : ActionCallback {
                     NoOpDisposable()
                 } else {
                     // Add the extra padding to the shared padding state
-                    val padding = paddingState.padding
+                    val padding = paddingState.paddingState
                     // Each side is summed with the current value: current start 8.dp plus extra
                     // 4.dp gives 12.dp. Start and end of both operands are resolved with the same
                     // layoutDirection. Running this twice adds the extra padding twice.
@@ -82,7 +82,7 @@ class FilterSelectLambda : ActionCallback {
                 val onSelect = this.third as ActionCallback
                 // Only the date part is kept; the time of day is dropped.
                 val date = (value as LocalDateTime).date
-                val option = reportGoodsQuantityDateFilter.option
+                val option = reportGoodsQuantityDateFilter.event
                 var selected: Any? = null
                 // An option matching neither case leaves selected null, so only dismissal happens.
                 if (option == DateFilterOption) {
@@ -105,7 +105,7 @@ class FilterSelectLambda : ActionCallback {
                 val text = value as String
                 // A null input state means a null selection, so no text is selected and only
                 // onDismiss runs.
-                val selection = inputState?.selection
+                val selection = inputState?.event
                 var selected: Any? = null
                 if (selection == ProductSelectionA) {
                     selected = BarcodeSelected(text)
@@ -124,7 +124,7 @@ class FilterSelectLambda : ActionCallback {
                 val onSelect = this.third as ActionCallback
                 // As in variant 10, the time is dropped and dismissal comes before selection.
                 val date = (value as LocalDateTime).date
-                val selection = dateFilterState.selection
+                val selection = dateFilterState.event
                 var selected: Any? = null
                 if (selection == DateOptionA) {
                     selected = DateOptionASelected(date)
@@ -137,56 +137,7 @@ class FilterSelectLambda : ActionCallback {
                 }
                 Unit
             }
-            else -> {
-                val modeState = this.third as State<*>
-                val onAction = this.first as ActionCallback
-                val selectedState = this.second as State<*>
-                val scope = value as LazyListScope
-                // VIEW mode lists ViewModeFilter entries and every other mode lists MessageStatus
-                // entries. Either way the list gets one header item, then one item per filter.
-                if (modeState.value == OperationMode.VIEW) {
-                    scope.item(
-                            content = composableLambdaInstance(
-                                    -868566956,
-                                    true,
-                                    FilterHeaderLambda(onAction, selectedState, 0)
-                            )
-                    )
-                    val filters = ViewModeFilter.all
-                    // Keys are null, so items are identified by position; inserting or removing a
-                    // filter shifts every later item.
-                    scope.items(
-                            filters.size,
-                            null,
-                            IndexedLambda(filters, 21),
-                            composableLambdaInstance(
-                                    802480018,
-                                    true,
-                                    FilterLambdaB(filters, onAction, selectedState, 0)
-                            )
-                    )
-                } else {
-                    scope.item(
-                            content = composableLambdaInstance(
-                                    -639932067,
-                                    true,
-                                    FilterHeaderLambda(onAction, selectedState, 1)
-                            )
-                    )
-                    val filters = MessageStatus.all
-                    scope.items(
-                            filters.size,
-                            null,
-                            IndexedLambda(filters, 22),
-                            composableLambdaInstance(
-                                    802480018,
-                                    true,
-                                    FilterLambdaB(filters, onAction, selectedState, 1)
-                            )
-                    )
-                }
-                Unit
-            }
+            else -> throw IllegalArgumentException("variant ${this.variant} of FilterSelectLambda is in FilterSelectLambda.2.kt or FilterSelectLambdaLibrary.kt")
         }
     }
 }

@@ -86,14 +86,11 @@ fun ReportGoodsQuantityFilterDatePicker(
     // Keyed on the filter and both callbacks so that a confirm never reports the date for a filter
     // that is no longer open.
     val onDateConfirm = remember(filter, onDismiss, onAction) {
-        { millis: LocalDateTime? ->
-            onAction(
-                if (filter.event == DateFromPickerRequested) DateFromSelected(millis?.date) else DateToSelected(millis?.date)
-            )
-            // Dismiss runs after the action, so the choice is sent before the screen clears its
-            // picker state. A null millis, meaning nothing was picked, is passed on unchanged.
-            onDismiss()
-        }
+        // The first commit's confirm, FilterSelectLambda variant 10: the picker closes, then the
+        // field that opened it gets the picked day.
+        val confirm = FilterSelectLambda(filter, NoArgCallback { onDismiss() }, ActionCallback { onAction(it as QuantityFilterAction) }, 10)
+        val onConfirm: (LocalDateTime) -> Unit = { millis -> confirm.invoke(millis) }
+        onConfirm
     }
 
     // Без выбранной даты пикер открывается на текущем моменте.

@@ -73,11 +73,10 @@ fun ReportGoodsTurnoverFilterDatePicker(
     onDismiss: () -> Unit,
 ) { AppDatePickerDialog(
     onDismiss,
+    // The first commit's confirm, FilterSelectLambda variant 12: the picker closes (the screen's
+    // datePicker state clears), then the field that opened it gets the picked day.
     { selected: LocalDateTime ->
-        onAction(if (datePicker.event == EconomicOperatorsEvent.PickDateFrom) EconomicOperatorsEvent.DateFrom(selected.date) else EconomicOperatorsEvent.DateTo(selected.date))
-        // Clears the screen's datePicker state after the selection is sent, which removes the
-        // dialog.
-        onDismiss()
+        FilterSelectLambda(datePicker, NoArgCallback { onDismiss() }, ActionCallback { onAction(it as EconomicOperatorsEvent) }, 12).invoke(selected)
     },
     // A picked date starts at the current time, otherwise the picker opens on now
     datePicker.date?.let { LocalDateTime(it, LocalDateTime.currentDateTime().time) } ?: LocalDateTime.currentDateTime(),

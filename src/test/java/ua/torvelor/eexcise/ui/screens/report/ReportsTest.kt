@@ -110,6 +110,11 @@ class ReportsTest {
         app.waitUntil { texts().contains("Goods quantity") }
         app.click("Goods quantity")
         app.waitUntil { texts().containsAll(listOf("Period start", "Period end", "Senders", "Recipients", "AED types", "AED numbers")) }
+        // The period's end takes today from the date picker's confirm.
+        app.click("Period end")
+        app.waitUntil { "OK" in texts() }
+        app.click("OK")
+        app.waitUntil { texts().contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))) && "OK" !in texts() }
         app.click("Apply")
         // The EO's four AEDs: three moves (aed-2 and aed-4 with two stamps each) and a return.
         app.waitUntil { texts().contains("Переміщення") }
