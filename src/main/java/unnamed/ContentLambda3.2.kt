@@ -1,5 +1,4 @@
-// Piece of ContentLambda3.kt: kinds 14 (the goods turnover filter's back, whose event, FilterLambda
-// kind 20, its EconomicOperatorsEvent doesn't have), 28 and the last (the UGI formation's screen),
+// Piece of ContentLambda3.kt: kinds 28 and the last (the UGI formation's screen),
 // waiting for them and a mend of their written-out layout calls; the others are in ContentLambda3.kt. Move a kind back into ContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -39,35 +38,6 @@ class ContentLambda3(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        14 -> {
-            val composer = p1 as Composer
-            val flags = p2 as Int
-            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(
-                        1525877585, flags, -1,
-                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.filter.ReportGoodsTurnoverFilterToolbar.<anonymous> (ReportGoodsTurnoverFilterScreen.kt:201)"
-                    )
-                }
-                val callbackChanged = composer.changed(callback)
-                var onClick = composer.rememberedValue()
-                if (callbackChanged || onClick === Composer.Empty) {
-                    onClick = FilterLambda(callback, 20)
-                    composer.updateRememberedValue(onClick)
-                }
-                ComposeButton(
-                    onClick as () -> Unit, null, false, null,
-                    ReportGoodsTurnoverFilterScreenSingletons.buttonContent, composer, 196608, 30
-                )
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
         28 -> {
             val composer = p1 as Composer
             val flags = p2 as Int

@@ -428,6 +428,34 @@ class ContentLambda3(
             Unit
         }
 
+        14 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        1525877585, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.report.goods.turnover.filter.ReportGoodsTurnoverFilterToolbar.<anonymous> (ReportGoodsTurnoverFilterScreen.kt:201)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    onClick = FilterLambda(callback, 20)
+                    composer.updateRememberedValue(onClick)
+                }
+                composer.call {
+                    ComposeButtonHelper.ActionButton(onClick as () -> Unit) { ReportGoodsTurnoverFilterScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
         15 -> {
             val composer = p1 as Composer
             val flags = p2 as Int

@@ -39,6 +39,7 @@ sealed interface EconomicOperatorsEvent {
     data object ChooseStatuses : EconomicOperatorsEvent
     data class Status(val statuses: Set<ProductType>) : EconomicOperatorsEvent
     data object Apply : EconomicOperatorsEvent
+    data object Back : EconomicOperatorsEvent
 }
 
 /** Asks the screen for a date picker on [date], answered with [event]'s date. */

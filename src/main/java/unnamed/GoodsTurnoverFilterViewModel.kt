@@ -46,6 +46,8 @@ class GoodsTurnoverFilterViewModel(
 
     fun handleEvent(event: EconomicOperatorsEvent) {
         when (event) {
+            // The toolbar's back leaves the filter, as the other report screens' backs do.
+            EconomicOperatorsEvent.Back -> launch { navigator.events.send(PopRequest) }
             EconomicOperatorsEvent.Load -> {
                 // Product types load in a new coroutine, so handleEvent returns at once.
                 launch { loadProductTypes() }

@@ -217,5 +217,7 @@ LaunchedEffect(viewModel.events) {
 @Composable
 fun ReportGoodsTurnoverFilterToolbar(modifier: Modifier, onAction: (EconomicOperatorsEvent) -> Unit) { AppCommonToolbar(
     modifier = modifier,
+    // The first commit's back button, ContentLambda3 kind 14 (EconomicOperatorsEvent.Back).
+    navigationIcon = { ContentLambda3({ onAction(it as EconomicOperatorsEvent) }, 14).invoke(currentComposer, 0) },
     title = { Text(stringResource(R.string.report_turnover_result_title), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
 ) }

@@ -125,6 +125,12 @@ object ReportGoodsQuantityResultScreenSingletons {
     val buttonContent: ComposableLambda = SyncIntervalScreenSingletons.buttonContent
 }
 
+/** The goods turnover filter's toolbar back arrow (ContentLambda3 kind 14's), the sync interval screen's. */
+object ReportGoodsTurnoverFilterScreenSingletons {
+    @JvmField
+    val buttonContent: ComposableLambda = SyncIntervalScreenSingletons.buttonContent
+}
+
 /** The goods turnover result's toolbar back arrow (ContentLambda3 kind 17's), the sync interval screen's. */
 object ReportGoodsTurnoverResultScreenSingletons {
     @JvmField
@@ -133,14 +139,15 @@ object ReportGoodsTurnoverResultScreenSingletons {
 
 /**
  * A report screen's click that sends one event to its callback (written from its callers, ContentLambda3
- * kinds 11, 13, 17 and 19): the back of the goods quantity filter (2), the goods quantity result (4),
- * the goods turnover result (21) and the report type screen (22).
+ * kinds 11, 13, 14, 17 and 19): the back of the goods quantity filter (2), the goods quantity result (4),
+ * the goods turnover filter (20), the goods turnover result (21) and the report type screen (22).
  */
 class FilterLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             2 -> callback(FilterBackPressed)
             4 -> callback(ModeTag.Back)
+            20 -> callback(EconomicOperatorsEvent.Back)
             21 -> callback(ReportGoodsTurnoverResultIntent.Back)
             22 -> callback(ReportTypeAction.Back)
             else -> throw IllegalArgumentException("no click of kind $kind")

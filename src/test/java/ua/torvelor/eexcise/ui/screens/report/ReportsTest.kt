@@ -67,6 +67,11 @@ class ReportsTest {
 
         app.click("Goods turnover")
         app.waitUntil { texts().containsAll(listOf("Date from", "Date to", "Apply")) }
+        // The filter's back arrow leads back to the report types.
+        app.clickDescribed("Back")
+        app.waitUntil { texts().contains("Goods quantity") && "Date from" !in texts() }
+        app.click("Goods turnover")
+        app.waitUntil { texts().containsAll(listOf("Date from", "Date to", "Apply")) }
         // A date field opens the common date picker on today; its confirm button (the first OK: the
         // dismiss button reads OK too) hands that day back to the field: the period ends today.
         app.click("Date to")
