@@ -14,8 +14,8 @@ public final class ActionHandler2 implements Function1 {
 
    /**
     * Target and input types must match the variant, or the casts throw ClassCastException.
-    * Variant 1 (SelectionViewModel2) waits in ActionHandler2.2.java; the library branch is in
-    * ActionHandler2Library.java.
+    * Variant 1's target is the UI choice's view model (SelectionViewModel2, the build's
+    * UniqueIdentifiersViewModel); the library branch is in ActionHandler2Library.java.
     */
    public final Object invoke(Object input) {
       int variant = this.variant;
@@ -30,8 +30,14 @@ public final class ActionHandler2 implements Function1 {
             error.getClass();
             channel.handleError(error);
             return unit;
+         case 1:
+            EventChannel viewModel = (UniqueIdentifiersViewModel)target;
+            ErrorResponseException failure = (ErrorResponseException)input;
+            failure.getClass();
+            viewModel.handleError(failure);
+            return unit;
          default:
-            throw new IllegalArgumentException("variant " + variant + " waits in ActionHandler2.2.java");
+            throw new IllegalArgumentException("variant " + variant + " is a library branch (ActionHandler2Library.java)");
       }
    }
 }

@@ -8,7 +8,7 @@ class UniqueIdentifiersViewModel(
     selectedItems: List<*>,
     val navigator: Navigator,
     val logger: Logger
-) : BaseViewModel() {
+) : BaseViewModel(), EventChannel {
 
     val selectedItems = MutableStateFlow(selectedItems)
 
@@ -16,4 +16,7 @@ class UniqueIdentifiersViewModel(
      * Unlimited buffer: sending never suspends, and events wait until collected.
      */
     val events = Channel<Any>(Channel.UNLIMITED)
+
+    /** A failed request (ActionHandler2 variant 1): its message shows as the error popup. */
+    override fun handleError(error: ErrorResponseException) = emitError(error)
 }
