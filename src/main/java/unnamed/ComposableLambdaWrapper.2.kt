@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaWrapper.kt: every kind but 4, 9-13, 19, 21-28 (in the build).
+// Piece of ComposableLambdaWrapper.kt: every kind but 4, 9-13, 16-17, 19, 21-28 (in the build).
 // These wait for the classes of the screens they draw (other parts' screens, the date pickers,
 // the journal and report results written out a second time); move a
 // kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
@@ -232,107 +232,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
-            // ua.torvelor.eexcise.ui.screens.main.em.list.ExciseStampListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExciseStampListScreen.kt:197)
-            16 -> {
-                val status = captured as UgiStatus
-                val `$composer` = p2 as Composer
-                val `$changed` = p3 as Int
-                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2093243089, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventStatusBadge.<anonymous> (JournalEventScreen.kt:239)")
-                    }
-                    // Ordinal 0 maps to 2131820995 and ordinal 1 maps to 2131820994. Adding a
-                    // constant to UgiStatus needs a new branch here.
-                    val ordinal = status.ordinal
-                    val textRes: Int
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            // Any other ordinal goes to `noWhenBranchMatched`. If that call
-                            // returns, the method returns null instead of Unit.
-                            ErrorReporter.noWhenBranchMatched()
-                            return null
-                        }
-                        textRes = 2131820994
-                    } else {
-                        textRes = 2131820995
-                    }
-                    val text = StringResources_androidKt.stringResource(textRes, `$composer`, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
-                    }
-                    val typography = `$composer`.consume(AppTypographyLocal.current) as AppTypography
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                    val style = typography.label
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    val colorScheme = `$composer`.consume(AppColorSchemeLocal.current) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                    // The badge text uses `surface` as its colour, while kind 17 uses `onSurface`
-                    // with the same masks.
-                    TextKt.Text_Nvy7gAk(text, null, colorScheme.surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, `$composer`, 0, 24576, 114682)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
-            // ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventSourceBadge.<anonymous> (JournalEventScreen.kt:262)
-            17 -> {
-                val mode = captured as OperationMode
-                val `$composer` = p2 as Composer
-                val `$changed` = p3 as Int
-                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-100133759, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventSourceBadge.<anonymous> (JournalEventScreen.kt:262)")
-                    }
-                    // OperationMode uses the same two-branch mapping: ordinal 0 maps to 2131820992
-                    // and ordinal 1 maps to 2131820993. Any further constant falls through to the
-                    // error path below.
-                    val ordinal = mode.ordinal
-                    val textRes: Int
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            ErrorReporter.noWhenBranchMatched()
-                            return null
-                        }
-                        textRes = 2131820993
-                    } else {
-                        textRes = 2131820992
-                    }
-                    val text = StringResources_androidKt.stringResource(textRes, `$composer`, 0)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
-                    }
-                    val typography = `$composer`.consume(AppTypographyLocal.current) as AppTypography
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                    val style = typography.label
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    val colorScheme = `$composer`.consume(AppColorSchemeLocal.current) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                    TextKt.Text_Nvy7gAk(text, null, colorScheme.onSurface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, `$composer`, 0, 24576, 114682)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
                 }
                 return UnitValue.INSTANCE
             }

@@ -46,7 +46,7 @@ import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorStatus
 
 // Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds 4,
-// 9-13, 19, 21, 22-27 (the report results' rows) and 28 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
+// 9-13, 16-17 (the journal's badges), 19, 21, 22-27 (the report results' rows) and 28 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -507,6 +507,73 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     val name = paging.name
                     `$composer`.call { ResultNameRow(name, Modifier.fillMaxWidth()) }
                     `$composer`.call { Spacer(Modifier.height(12.dp)) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.main.em.list.ExciseStampListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExciseStampListScreen.kt:197)
+            16 -> {
+                val status = captured as UgiStatus
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-2093243089, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventStatusBadge.<anonymous> (JournalEventScreen.kt:239)")
+                    }
+                    // Ordinal 0 maps to 2131820995 and ordinal 1 maps to 2131820994. Adding a
+                    // constant to UgiStatus needs a new branch here.
+                    val ordinal = status.ordinal
+                    val textRes: Int
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            // Any other ordinal goes to `noWhenBranchMatched`. If that call
+                            // returns, the method returns null instead of Unit.
+                            ErrorReporter.noWhenBranchMatched()
+                            return null
+                        }
+                        textRes = 2131820994
+                    } else {
+                        textRes = 2131820995
+                    }
+                    `$composer`.call { Text(stringResource(textRes), color = AppTheme.colorScheme.surface, style = AppTheme.typography.label) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventSourceBadge.<anonymous> (JournalEventScreen.kt:262)
+            17 -> {
+                val mode = captured as OperationMode
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-100133759, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventSourceBadge.<anonymous> (JournalEventScreen.kt:262)")
+                    }
+                    // OperationMode uses the same two-branch mapping: ordinal 0 maps to 2131820992
+                    // and ordinal 1 maps to 2131820993. Any further constant falls through to the
+                    // error path below.
+                    val ordinal = mode.ordinal
+                    val textRes: Int
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            ErrorReporter.noWhenBranchMatched()
+                            return null
+                        }
+                        textRes = 2131820993
+                    } else {
+                        textRes = 2131820992
+                    }
+                    `$composer`.call { Text(stringResource(textRes), color = AppTheme.colorScheme.onSurface, style = AppTheme.typography.label) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
