@@ -73,11 +73,10 @@ fun ReportGoodsTurnoverFilterDatePicker(
     onDismiss: () -> Unit,
 ) { AppDatePickerDialog(
     onDismiss,
+    // The first commit's confirm, FilterSelectLambda variant 12: the picker closes (the screen's
+    // datePicker state clears), then the field that opened it gets the picked day.
     { selected: LocalDateTime ->
-        onAction(if (datePicker.event == EconomicOperatorsEvent.PickDateFrom) EconomicOperatorsEvent.DateFrom(selected.date) else EconomicOperatorsEvent.DateTo(selected.date))
-        // Clears the screen's datePicker state after the selection is sent, which removes the
-        // dialog.
-        onDismiss()
+        FilterSelectLambda(datePicker, NoArgCallback { onDismiss() }, ActionCallback { onAction(it as EconomicOperatorsEvent) }, 12).invoke(selected)
     },
     // A picked date starts at the current time, otherwise the picker opens on now
     datePicker.date?.let { LocalDateTime(it, LocalDateTime.currentDateTime().time) } ?: LocalDateTime.currentDateTime(),
@@ -218,5 +217,7 @@ LaunchedEffect(viewModel.events) {
 @Composable
 fun ReportGoodsTurnoverFilterToolbar(modifier: Modifier, onAction: (EconomicOperatorsEvent) -> Unit) { AppCommonToolbar(
     modifier = modifier,
+    // The first commit's back button, ContentLambda3 kind 14 (EconomicOperatorsEvent.Back).
+    navigationIcon = { ContentLambda3({ onAction(it as EconomicOperatorsEvent) }, 14).invoke(currentComposer, 0) },
     title = { Text(stringResource(R.string.report_turnover_result_title), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
 ) }

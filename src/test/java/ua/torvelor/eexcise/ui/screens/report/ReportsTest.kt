@@ -67,6 +67,11 @@ class ReportsTest {
 
         app.click("Goods turnover")
         app.waitUntil { texts().containsAll(listOf("Date from", "Date to", "Apply")) }
+        // The filter's back arrow leads back to the report types.
+        app.clickDescribed("Back")
+        app.waitUntil { texts().contains("Goods quantity") && "Date from" !in texts() }
+        app.click("Goods turnover")
+        app.waitUntil { texts().containsAll(listOf("Date from", "Date to", "Apply")) }
         // A date field opens the common date picker on today; its confirm button (the first OK: the
         // dismiss button reads OK too) hands that day back to the field: the period ends today.
         app.click("Date to")
@@ -90,7 +95,11 @@ class ReportsTest {
         app.waitUntil { texts().contains("OB-1001") }
         assertEquals(OfflineDestination.ReportGoodsTurnoverResult, app.offlineNavigation().backStack.last())
         val texts = app.texts()
-        assertEquals(listOf("Object", "OB-1001", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1"), texts.dropWhile { it != "Object" })
+        // The objects' header row is the report's total, then the objects' cards.
+        assertEquals(
+            listOf("Total", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1", "Object", "OB-1001", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1"),
+            texts.dropWhile { it != "Total" },
+        )
     }
 
     @Test
@@ -106,6 +115,11 @@ class ReportsTest {
         app.waitUntil { texts().contains("Goods quantity") }
         app.click("Goods quantity")
         app.waitUntil { texts().containsAll(listOf("Period start", "Period end", "Senders", "Recipients", "AED types", "AED numbers")) }
+        // The period's end takes today from the date picker's confirm.
+        app.click("Period end")
+        app.waitUntil { "OK" in texts() }
+        app.click("OK")
+        app.waitUntil { texts().contains(java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))) && "OK" !in texts() }
         app.click("Apply")
         // The EO's four AEDs: three moves (aed-2 and aed-4 with two stamps each) and a return.
         app.waitUntil { texts().contains("Переміщення") }
