@@ -37,6 +37,15 @@ data class StampSelectionToggled(val id: String) : ExciseStampListAction
  */
 object ExportClicked : ExciseStampListAction
 
+/** The list loads its stamps again. */
+object RefreshClicked : ExciseStampListAction
+
+/** The selected stamps' labels go to print. */
+object PrintClicked : ExciseStampListAction
+
+/** An action the list doesn't offer yet: its message shows under the list. */
+object NotImplementedClicked : ExciseStampListAction
+
 /** The search opens in the toolbar (the single mode). */
 object SingleModeClicked : ExciseStampListAction
 

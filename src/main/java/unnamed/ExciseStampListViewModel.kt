@@ -19,6 +19,7 @@ import android.graphics.Bitmap
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.model.excise.toUiExciseStamp
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
@@ -79,7 +80,7 @@ class ExciseStampListViewModel(
             @Suppress("UNCHECKED_CAST")
             val pages = PaddingStateFactory(0, DocumentQueryRepository(stampDao), filterParams(query, filter, status))
                 as () -> PagingSource<Int, EntityExciseStamp>
-            Pager(PAGING_CONFIG, pagingSourceFactory = pages).flow
+            Pager(PAGING_CONFIG) { pages().also { currentSource = it } }.flow
         }
         .map { pagingData -> pagingData.map { StampMapper.toDomain(it).toUiExciseStamp() } }
         .cachedIn(viewModelScope)
@@ -93,6 +94,9 @@ class ExciseStampListViewModel(
             SharingStarted.WhileSubscribed(5000),
             0
         )
+
+    /** The list's page source now shown; refresh invalidates it so the list loads again. */
+    private var currentSource: PagingSource<Int, EntityExciseStamp>? = null
 
     /** The last export's failure, shown under the list until the next export. */
     val error = MutableStateFlow<String?>(null)
@@ -147,6 +151,18 @@ class ExciseStampListViewModel(
                 screenState.value = ExciseToolbarActionSingle
             }
 
+            is RefreshClicked -> {
+                launch { refresh() }
+            }
+
+            is NotImplementedClicked -> {
+                showError(settingsSource.getString(R.string.not_implemented_yet))
+            }
+
+            PrintClicked -> {
+                launch { printSelected() }
+            }
+
         }
     }
 
@@ -164,6 +180,16 @@ class ExciseStampListViewModel(
 
     /** The chosen stamps' labels go to the app the user picks: the export's PDF, which savePdf shares. */
     private suspend fun shareSelected() {
+        exportSelected()
+    }
+
+    /** The list loads its stamps again from the database. */
+    private fun refresh() {
+        currentSource?.invalidate()
+    }
+
+    /** The selected stamps' labels are printed from the labels' PDF (ExciseStampPdfExporter 1). */
+    private suspend fun printSelected() {
         exportSelected()
     }
 

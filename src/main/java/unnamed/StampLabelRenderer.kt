@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.pdf.PdfDocument
+import androidx.annotation.StringRes
 import androidx.core.content.FileProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -86,6 +87,8 @@ class ResourcesProvider(private val context: Context) {
         document.close()
         shareChannel.send(ShareFile(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)))
     }
+
+    fun getString(@StringRes id: Int): String = context.getString(id)
 
     /** The chooser that sends [share]'s file to another app. */
     fun shareIntent(share: ShareFile): Intent = Intent.createChooser(
