@@ -3,6 +3,7 @@
 // (EconomicOperatorShortRecord, EconomicOperatorEquipment's cmd, guardAccountNumber..., EconomicOperatorLicense's
 // execId, forCustomsCode...; Applicant, EconomicOperatorObject, EoSharedObjectRecord, StorageRecord,
 // ExciseDocumentDomainModel and their mapTo* steps). Move each back as its names meet the schema.
+// The user reads (getUserById2, getUserByTaxId2, getUsersWithRoles2) are in.
 package unnamed
 
     suspend fun saveEquipments(details: List<Applicant>, useDatabase: Boolean = false) {
@@ -114,19 +115,4 @@ package unnamed
     suspend fun getStorageLicenses2(useDatabase: Boolean = false): List<StorageRecord> {
         val dao = selectEconomicOperatorDao(useDatabase)
         return dao.getStorageLicenses().map { it.mapToStorageModel() }
-    }
-
-    suspend fun getUserById2(id: String): EconomicOperatorUser? {
-        val dao = economicOperatorDao
-        return dao.getUserById(id)?.mapToEconomicOperatorUser()
-    }
-
-    suspend fun getUserByTaxId2(taxId: String): EconomicOperatorUser? {
-        val dao = economicOperatorDao
-        return dao.getUserByTaxId(taxId)?.mapToEconomicOperatorUser()
-    }
-
-    suspend fun getUsersWithRoles2(useDatabase: Boolean = false): List<EconomicOperatorUser> {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        return dao.getUsersWithRoles().map { it.mapToEconomicOperatorUser() }
     }

@@ -281,4 +281,22 @@ class EconomicOperatorApi2 (
             StampMapper.toDomain(it)
         }
     }
+
+    suspend fun getUserById2(id: String): EconomicOperatorUser? {
+        val dao = economicOperatorDao
+        return dao.getUserById(id)?.mapToEconomicOperatorUser()
+    }
+
+    suspend fun getUserByTaxId2(taxId: String): EconomicOperatorUser? {
+        val dao = economicOperatorDao
+        return dao.getUserByTaxId(taxId)?.mapToEconomicOperatorUser()
+    }
+
+    suspend fun getUsersWithRoles2(useDatabase: Boolean = false): List<EconomicOperatorUser> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getUsersWithRoles().map { it.mapToEconomicOperatorUser() }
+    }
 }
+
+/** A stored user as the EO's user (id, name, e-mail, taxpayer id); its roles stay in the row. */
+fun UserWithRoles.mapToEconomicOperatorUser() = EconomicOperatorUser(user.id, user.name, user.email, user.taxpayerId)
