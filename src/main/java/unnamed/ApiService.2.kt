@@ -1,20 +1,8 @@
 // Piece of ApiService: the methods whose app models or endpoints the build doesn't hold yet
-// (roles, users, the object pages and the page endpoints EconomicOperatorApi doesn't declare; the AED
+// (users, the object pages and the page endpoints EconomicOperatorApi doesn't declare; the AED
 // and stamp models, which the build holds as ExciseDocument and the Java DomainExciseStamp under
 // other labels and positional constructors). Move each back into ApiService as its classes come.
 package unnamed
-
-    /**
-     * Roles are always sorted by "name", and this method's `expand` argument goes to updatedSince.
-     * Both are passed by name, so renaming either side must keep this pairing.
-     */
-    suspend fun getRoles(tin: String?, expand: LocalDateTime?): ApiResponse<List<RoleModel>> = when (val response = api.getRoles(economicOperatorId = tin, sortBy = "name", updatedSince = expand)) {
-        is Success -> Success(
-            requestId = response.requestId,
-            value = response.value.map { it.toRole() }
-        )
-        is Failure -> response
-    }
 
     /**
      * page and size are passed through without bounds checks, so an out-of-range value reaches the

@@ -376,4 +376,16 @@ class ApiService(
         is Failure -> response
     }
 
+    /**
+     * Roles are always sorted by "name", and this method's `expand` argument goes to updatedSince.
+     * Both are passed by name, so renaming either side must keep this pairing. Each role goes
+     * through RoleMapper.toRole, as the sync's roles do.
+     */
+    suspend fun getRoles(tin: String, expand: LocalDateTime?): ApiResponse<List<Role>> = when (val response = api.getRoles(economicOperatorId = tin, sortBy = "name", updatedSince = expand)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { RoleMapper.toRole(it) }
+        )
+        is Failure -> response
+    }
 }
