@@ -84,62 +84,6 @@ package unnamed
         is Failure -> response
     }
 
-    suspend fun getLicenses(
-        cursor: String?,
-        tin: String?,
-        limit: Int
-    ): ApiResponse<ApiPagingDto<LicenseModel>> {
-        // cursor and tin may be null and are passed on as null; limit is not checked here.
-        return when (val response = api.getEconomicOperatorLicenses(tin, cursor, limit)) {
-            is Success -> Success(
-                requestId = response.requestId,
-                value = response.value.run {
-                    // nextCursor, hasNextPage and totalCount are copied unchanged; only items are
-                    // converted, and a null items list stays null rather than empty.
-                    ApiPagingDto(
-                        items = items?.map { item ->
-                            item.toLicense()
-                        },
-                        nextCursor = nextCursor,
-                        hasNextPage = hasNextPage,
-                        totalCount = totalCount
-                    )
-                }
-            )
-            is Failure -> response
-        }
-    }
-
-    suspend fun getShortOperators(cursor: String?, limit: Int, expand: LocalDateTime?): ApiResponse<ApiPagingDto<EconomicOperatorSummary>> = when (
-        val response = api.getEconomicOperatorShorts(cursor = cursor, pageSize = limit, updatedSince = expand)
-    ) {
-        is Success -> Success(
-            requestId = response.requestId,
-            value = response.value.run {
-                // These summaries never carry document types or subordinates: aedTypes is always
-                // empty and isHasSubordinates always false, whatever the server holds. Callers
-                // must not read them as real values from this method. Paging fields are copied
-                // unchanged and null items stay null.
-                ApiPagingDto(
-                    items = items?.map { reos ->
-                        EconomicOperatorSummary(
-                            id = reos.id,
-                            name = reos.name,
-                            taxId = reos.taxId,
-                            code = reos.code,
-                            aedTypes = emptyList(),
-                            isHasSubordinates = false
-                        )
-                    },
-                    nextCursor = nextCursor,
-                    hasNextPage = hasNextPage,
-                    totalCount = totalCount
-                )
-            }
-        )
-        is Failure -> response
-    }
-
     /**
      * Objects are selected by operator code; no tin is sent.
      */
@@ -182,29 +126,6 @@ package unnamed
             is Success -> Success(
                 requestId = response.requestId,
                 value = response.value.map { item -> ReceiptMapper.toReceipt(item) }
-            )
-            is Failure -> response
-        }
-
-    /**
-     * Builds the same summary as getShortOperators, with empty aedTypes and false
-     * isHasSubordinates. `custodians` is mapped directly, so it is treated as a non-null list, and
-     * there is no paging.
-     */
-    suspend fun getCustodians2(orgId: String?): ApiResponse<List<EconomicOperatorSummary>> =
-        when (val response = api.getExciseDocumentCustodians(orgId)) {
-            is Success -> Success(
-                requestId = response.requestId,
-                value = response.value.custodians.map { reos ->
-                    EconomicOperatorSummary(
-                        id = reos.id,
-                        name = reos.name,
-                        taxId = reos.taxId,
-                        code = reos.code,
-                        aedTypes = emptyList(),
-                        isHasSubordinates = false
-                    )
-                }
             )
             is Failure -> response
         }

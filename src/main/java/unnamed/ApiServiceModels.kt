@@ -56,3 +56,17 @@ data class OwnerResponse(
     val licenseRegNumber: String?,
     val address: String,
 )
+
+/**
+ * An economic operator of the short list or of the AEDs' custodians as ApiService.getShortOperators
+ * and getCustodians2 give it (written from them): the server's short operator, with the AED types
+ * and the subordinates flag that these lists never carry.
+ */
+data class EconomicOperatorSummary(
+    val id: String,
+    val name: String?,
+    val taxId: String?,
+    val code: String?,
+    val aedTypes: List<String>,
+    val isHasSubordinates: Boolean,
+)
