@@ -5,9 +5,15 @@ import java.util.Map;
 
 import kotlinx.datetime.LocalDateTime;
 
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityPermission;
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityRole;
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemotePermission;
+
 /**
  * Converts a stored economic-operator role entity into a Role value, translating each permission's
- * category into a PermissionType.
+ * category into a PermissionType. The stored role is the EO database's RoleWithPermissions (EntityRole
+ * with its EntityPermission rows); a permission's category is the Permission (RemotePermission.Name)
+ * its `name` column holds as text (Permission2.toEntity), read back through EnumConverter.
  */
 public abstract class ExciseDocumentMapper2 {
 
@@ -17,11 +23,11 @@ public abstract class ExciseDocumentMapper2 {
      * whose category is null are treated differently: they are dropped and mapping continues. The
      * entity must be non-null, and so must its role.
      */
-    public static final Role toExciseDocument(EconomicOperatorRoleEntity entity) {
+    public static final Role toExciseDocument(RoleWithPermissions entity) {
         Permission2 dto;
         // Throws NullPointerException on a null entity before any field is read.
         entity.getClass();
-        RoleEntity roleEntity = entity.role;
+        EntityRole roleEntity = entity.role;
         String id = roleEntity.id;
         String name = roleEntity.name;
         // The resulting list keeps the iteration order of entity.permissions and copies duplicate
@@ -29,14 +35,14 @@ public abstract class ExciseDocumentMapper2 {
         Iterable permissionEntities = entity.permissions;
         ArrayList permissions = new ArrayList<>();
         for (Object item : permissionEntities) {
-            PermissionEntity permissionEntity = (PermissionEntity) item;
+            EntityPermission permissionEntity = (EntityPermission) item;
             // A null element in the permission collection throws here instead of being skipped.
             permissionEntity.getClass();
-            PermissionCategory category = permissionEntity.category;
+            RemotePermission.Name category = EnumConverter.INSTANCE.fromString(permissionEntity.name);
             // A permission without a category is left out of the result rather than aborting the
             // mapping.
             if (category != null) {
-                // The translation depends on the declaration order of PermissionCategory, because
+                // The translation depends on the declaration order of Permission, because
                 // it switches on ordinal() and not on the constant itself. Inserting, removing or
                 // reordering a category constant moves every later case onto the wrong
                 // PermissionType with no compile error. For example, a new constant declared first
@@ -233,10 +239,11 @@ public abstract class ExciseDocumentMapper2 {
                     case 186 -> PermissionType.UsersRolesAll;
                     case 187 -> PermissionType.UsersRolesManage;
                     case 188 -> PermissionType.UsersRolesView;
-                    // Any ordinal above 188 lands here. ArgumentChecker.fail() runs first, and if
+                    // Any ordinal above 188 lands here. ErrorReporter.reportUnmatchedBranch() (ArgumentChecker.fail,
+                    // as RoleMapper calls it) runs first, and if
                     // it returns normally the null result makes the method return null below.
                     default -> {
-                        ArgumentChecker.fail();
+                        ErrorReporter.reportUnmatchedBranch();
                         yield null;
                     }
                 };
@@ -245,9 +252,9 @@ public abstract class ExciseDocumentMapper2 {
                     // Permissions already collected are discarded, and no partial Role is built.
                     return null;
                 }
-                // Only the category is translated; id, name, description and value pass through
-                // unchanged.
-                dto = new Permission2(permissionEntity.id, type, permissionEntity.name, permissionEntity.description, permissionEntity.value);
+                // Only the category is translated; id, description, category and additional properties pass
+                // through unchanged.
+                dto = new Permission2(permissionEntity.id, type, permissionEntity.description, permissionEntity.category, permissionEntity.additionalProperties);
             } else {
                 dto = null;
             }
@@ -261,10 +268,10 @@ public abstract class ExciseDocumentMapper2 {
         // These role fields go to Role as read, and no null values are replaced with defaults
         // here.
         String description = roleEntity.description;
-        boolean isDefault = roleEntity.isDefault;
+        boolean isDefault = roleEntity.isReadOnly;
         LocalDateTime createdAt = roleEntity.createdAt;
         LocalDateTime updatedAt = roleEntity.updatedAt;
-        Map attributes = roleEntity.attributes;
+        Map attributes = roleEntity.additionalProperties;
         // Argument order differs from the order the fields are read in: permissions sit between
         // isDefault and createdAt.
         return new Role(id, name, description, isDefault, permissions, createdAt, updatedAt, attributes);
