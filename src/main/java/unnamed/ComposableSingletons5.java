@@ -4,6 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletons5 {
-    public static final ComposableLambda FirstLambda = ComposableLambdaKt.composableLambdaInstance(193729648, false, new ComposeLambdaDispatcher1(20));
+    public static final ComposableLambda FirstLambda = ComposableLambdaKt.composableLambdaInstance(193729648, false, new ComposeLambdaDispatcher2(20));
     public static final ComposableLambda SecondLambda = ComposableLambdaKt.composableLambdaInstance(1471941902, false, new ComposeLambdaDispatcher2(21));
 }
