@@ -1,7 +1,10 @@
-// Piece of AedListViewModel: the members and onIntent branches whose classes aren't in the build
+// Piece of AedListViewModel: the members and onIntent branch whose classes aren't in the build
 // yet (StampLookupService, ErrorReporter2, SyncRepository's AED upload, the sign results'
-// FeatureRegistry, AedListEffect, BaseViewModel's launchJob and the loaders).
-// Move them back as they come.
+// FeatureRegistry, BaseViewModel's launchJob and the loaders loadInitialData, sign and
+// onDocumentSigned). Its OpenFilters, OpenDetails and ProcessSelected branches were second copies
+// of AedListViewModel's OpenFilters, OpenDocument and ProcessSelected, its typesState of
+// statusTabs; Reload and Close (with
+// AedListEffect) stand in AedListViewModel. Move the rest back as it comes.
 package unnamed
 
 class AedListViewModel(
@@ -12,10 +15,6 @@ class AedListViewModel(
     permissions: FeatureRegistry,
     signResults: FeatureRegistry
 )
-
-        private val typesState = MutableStateFlow<List<Long>>(emptyList())
-
-        val eventChannel = Channel<AedListEffect>(Channel.BUFFERED)
 
 
         init {
@@ -31,29 +30,6 @@ class AedListViewModel(
 
         // The documents' pages went through toUiDocuments (to UiExciseDocument).
 
-                is UiEvent.OpenFilters -> {
-                    launchJob {
-                        loadFilters()
-                    }
-                }
-                is UiEvent.OpenDetails -> {
-                    launchJob {
-                        loadDetails()
-                    }
-                }
-                is UiEvent.Reload -> {
-                    launchJob {
-                        reload()
-                    }
-                }
-                is UiEvent.ProcessSelected -> {
-                    // The selection is copied before launching, so later taps do not change the
-                    // batch being processed.
-                    val selectedIds = selectedIdsState.value.toList()
-                    launchJob {
-                        processSelected(selectedIds)
-                    }
-                }
                 is UiEvent.Sign -> {
                     val path = event.path
                     // Without a file path, only a MISSING_FILE error is reported and no signing
@@ -65,8 +41,4 @@ class AedListViewModel(
                     launchJob {
                         sign(path)
                     }
-                }
-                is UiEvent.Close -> {
-                    // trySend does not suspend; if the buffer is full, the effect is dropped.
-                    eventChannel.trySend(AedListEffect.Close)
                 }

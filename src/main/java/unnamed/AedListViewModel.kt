@@ -8,6 +8,7 @@ import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -34,7 +35,7 @@ class AedListViewModel(
     private val repository: AedRepository,
     val navigator: Navigator,
     permissions: AppContextHolder,
-): ViewModelBase() {
+): BaseViewModel() {
 
         internal val filtersState = MutableStateFlow(UiAEDsFilters())
         private val searchQueryState = MutableStateFlow("")
@@ -52,6 +53,12 @@ class AedListViewModel(
          * the tab take the results sent to it (others, such as a KEP signature, stay for their caller).
          */
         val awaitingFilters = MutableStateFlow(false)
+
+        /** What the tab's screen is to do once (AedListEffect): close. */
+        val eventChannel = Channel<AedListEffect>(Channel.BUFFERED)
+
+        /** The list's current page source, which a reload invalidates. */
+        private var pagingSource: PagingSource<Int, DocumentEntity>? = null
 
         /** The entries of the list's action button: creation only with the permission to create, and the import. */
         val menuActions: StateFlow<List<MenuAction>> by lazy {
@@ -90,7 +97,9 @@ class AedListViewModel(
         }.flatMapLatest { params ->
             // The pages' source is PaddingStateFactory kind 2 (the repository's AED DAO and query).
             @Suppress("UNCHECKED_CAST")
-            Pager(PAGING_CONFIG, pagingSourceFactory = PaddingStateFactory(2, repository, params) as () -> PagingSource<Int, DocumentEntity>).flow
+            Pager(PAGING_CONFIG, pagingSourceFactory = {
+                (PaddingStateFactory(2, repository, params) as () -> PagingSource<Int, DocumentEntity>)().also { pagingSource = it }
+            }).flow
         }.map { pagingData ->
             // toUiDocuments: each stored AED as the screens show it, through its data and domain models.
             pagingData.map { ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(it))) }
@@ -173,6 +182,15 @@ class AedListViewModel(
                     }
                 }
                 AedsEvent.SelectAll -> {}
+                AedsEvent.Reload -> {
+                    launch {
+                        reload()
+                    }
+                }
+                AedsEvent.Close -> {
+                    // trySend does not suspend; if the buffer is full, the effect is dropped.
+                    eventChannel.trySend(AedListEffect.Close)
+                }
                 // The menu's entries (ActionLambda2 kind 1): creation opens the new AED's screen; the
                 // import's file picker is the screen's (AedsContent), whose chosen file comes back
                 // as a UriEvent and opens the import screen with it.
@@ -184,11 +202,17 @@ class AedListViewModel(
             }
         }
 
+    /** Loads the list again from its first page. */
+    private fun reload() {
+        pagingSource?.invalidate()
+    }
+
     companion object {
 
         /**
          * Pages hold 20 items, with no placeholders for items not yet loaded.
          */
+        @JvmField
         val PAGING_CONFIG = PagingConfig(
             pageSize = 20,
             enablePlaceholders = false
@@ -235,6 +259,13 @@ sealed interface AedsEvent {
     data object OpenFilters : AedsEvent
     data object SelectAll : AedsEvent
     data object ProcessSelected : AedsEvent
+    data object Reload : AedsEvent
+    data object Close : AedsEvent
+}
+
+/** What the AED tab's screen is to do once. */
+sealed interface AedListEffect {
+    data object Close : AedListEffect
 }
 
 /** The action-button menu's entries as ActionLambda2 kind 1 sends them: creation, the import, a third. */

@@ -15,8 +15,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus;
 
 /**
  * One callback class for several AedListViewModel events. caseId chooses the event, and every case
- * returns Unit. Case 0 (the picked file of the list's import) and the last (the status tabs) are in
- * the build; cases 1 and 2 wait in DocumentsViewModelLambda.2.java.
+ * returns Unit: case 0 the picked file of the list's import, 1 a code to search, 2 an error, the last
+ * the status tabs.
  */
 public final class DocumentsViewModelLambda implements ValueFunction {
 
@@ -45,9 +45,23 @@ public final class DocumentsViewModelLambda implements ValueFunction {
             }
             break;
 
-            case 1:
-            case 2:
-                throw new IllegalArgumentException(caseId + " is in DocumentsViewModelLambda.2.java");
+            // The code query: the list's search (its handle is onIntent, its CodeQuery SearchQuery).
+            case 1: {
+                final String code = (String) o;
+                final PagingConfig config = AedListViewModel.PAGING_CONFIG;
+                // Throws NullPointerException for a null code before the query is built.
+                code.getClass();
+                viewModel.onIntent(new AedsEvent.SearchQuery(code));
+            }
+            break;
+
+            // An error: the screen's error popup (BaseViewModel.emitError).
+            case 2: {
+                final ErrorResponseException exception = (ErrorResponseException) o;
+                final PagingConfig config = AedListViewModel.PAGING_CONFIG;
+                viewModel.emitError(exception);
+            }
+            break;
 
             default: {
 
