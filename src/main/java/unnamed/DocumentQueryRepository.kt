@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDBarcode
 import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp
 
 /**
@@ -20,4 +21,11 @@ class DocumentQueryRepository(val stampDao: ExciseStampDao) {
     /** The first stored stamp of the barcode, or null when none has it. */
     suspend fun findByBarcode(barcode: BarcodeModel): EntityExciseStamp? =
         barcode.barcode?.let { stampDao.findFirstExciseStampByBarcode(it) }
+
+    /** The stored stamps of a stored AED's barcodes (SummaryFlowContinuation). */
+    suspend fun loadByBarcodes(barcodes: List<EntityAEDBarcode>): List<EntityExciseStamp> =
+        stampDao.findExciseStampsByBarcode(barcodes.mapNotNull { it.barcode })
+
+    /** The stored stamps of the given stamp codes (their serial numbers). */
+    suspend fun loadByStamps(codes: List<String>): List<EntityExciseStamp> = stampDao.findExciseStampsBySerialNumbers(codes)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentDetails
+
 object SummaryFlowContinuation {
     suspend fun DocumentQueryRepository.summarizeBarcodes(
         details: ExciseDocumentDetails?,

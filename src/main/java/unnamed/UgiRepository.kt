@@ -125,6 +125,9 @@ class UgiRepository(
         }
     }
 
+    /** SummaryFlowContinuation's name for [findUgisByCodes]. */
+    suspend fun loadByCodes(codes: List<String>): List<GroupCodesResult> = findUgisByCodes(codes)
+
     suspend fun findMessagesByExternalIds(externalIds: ArrayList<String>): List<UgiMessageEntity> {
         return this.dao.findMessagesByExternalIds(externalIds).map { message ->
             toUgiMessageEntity(message)
