@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -177,4 +178,13 @@ class OwnerSearchCoroutine(private val viewModel: AedTypeSelectionViewModel, con
         val selected = owner.objectId?.let { UiEconomicOperatorSharedObject(it, owner.objectAddress, owner.objectCode) }
         AsyncActionRunner.navigate(viewModel.scope, OfflineDestination.AEDEoSharedObjectsSelection(id, selected))
     }
+}
+
+/** The app's strings and the navigator, as AedNavigationSender names them. */
+val AedTypeSelectionViewModel.resourceProvider get() = resultHandler
+val AedTypeSelectionViewModel.navigator get() = scope
+
+/** A step of the creation written to the log (AedNavigationSender, before it navigates). */
+fun AedTypeSelectionViewModel.logEvent(message: String) {
+    Log.d("AEDCreationViewModel", message)
 }
