@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
@@ -117,8 +119,77 @@ class ComposeContentLambda6(
 
                 return Unit
             }
-            // The else kind (UGIDeactivationItem) waits in ComposeContentLambda6.2.kt.
-            else -> throw IllegalArgumentException("$e waits in ComposeContentLambda6.2.kt")
+            // The else kind: UGIDeactivationItem's AnimatedContent body.
+            else -> {
+                // A null captured lambda is allowed; the collapsed branch then renders nothing.
+                val isActive = r as Function2<Composer, Int, Unit>?
+                val anim = first as AnimatedContentScope
+                val state = second as ExpandableState
+                val composer = third as Composer
+                val changed = fourth as Int
+                // Passed as the changed flags to every nested composable call in this case.
+                val mDefaultFactory = 0
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1890324590, changed, -1,
+                        "ua.torvelor.eexcise.ui.screens.ugi.deactivation.components.UGIDeactivationItem.<anonymous>.<anonymous>.<anonymous> (UGIDeactivationItem.kt:69)"
+                    )
+                }
+                if (state is CollapsedState) {
+                    composer.startReplaceGroup(951436064)
+                    // Both branches open a group with its own key, so switching the lambda between
+                    // null and non-null replaces the group rather than reusing it.
+                    if (isActive != null) {
+                        composer.startReplaceGroup(951482347)
+                        isActive.invoke(composer, mDefaultFactory)
+                        composer.endReplaceGroup()
+                    } else {
+                        composer.startReplaceGroup(951556468)
+                        composer.endReplaceGroup()
+                    }
+                    composer.endReplaceGroup()
+                } else {
+                    // Any other ExpandableState subtype ends composition here.
+                    if (state !is ExpandedState) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    composer.startReplaceGroup(951714909)
+                    composer.startReplaceGroup(951874869)
+                    val resourceLoader = composer.value { stringResource(R.string.uigi_deactivation_list_empty_state_label) }
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -144101377, mDefaultFactory, -1,
+                            "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)"
+                        )
+                    }
+                    // Typography and colors come from composition locals. A provided value that is
+                    // not Typography2 or ColorScheme2 fails at the cast.
+                    val typography = (composer.consume(LocalDataInput) as Typography2).bodyText
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1045270232, mDefaultFactory, -1,
+                            "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)"
+                        )
+                    }
+                    val color = (composer.consume(ColorSchemeLocal.LocalColorScheme) as ColorScheme2).textSecondary
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                    // Only text, full width, secondary color and body style are set; the other
+                    // parameters stay at their defaults.
+                    composer.call { Text(resourceLoader, Modifier.fillMaxWidth(), color, style = typography) }
+                    // Closes the two groups opened before the label, innermost first.
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                return Unit
+            }
         }
     }
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -160,9 +161,10 @@ sealed interface ExpandableState
 object CollapsedState : ExpandableState {
     @JvmStatic
     fun render(modifier: Modifier?, state: ExpandableState, collapsed: ComposableLambda?, expanded: ComposableLambda?, composer: Composer, changed: Int) {
+        // The first commit's body, ComposeContentLambda6's else kind: collapsed shows [collapsed], expanded the empty list's label.
         composer.call {
-            Box((modifier ?: Modifier).fillMaxWidth()) {
-                (if (state is CollapsedState) collapsed else expanded)?.invoke(androidx.compose.runtime.currentComposer, 0)
+            AnimatedContent(state, (modifier ?: Modifier).fillMaxWidth()) { target ->
+                ComposeContentLambda6(collapsed, -1).invoke(this, target, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -170,6 +172,12 @@ object CollapsedState : ExpandableState {
 
 /** The expanded state. */
 data object ExpandedState : ExpandableState
+
+/** The theme's colour local as UGIDeactivationItem names it. */
+typealias ColorSchemeLocal = AppThemeLocals
+
+/** The body text style (UGIDeactivationItem's empty label). */
+val Typography2.bodyText get() = body
 
 /** The deactivation's EO card starts collapsed. */
 object DeactivationSummaryDefaults {
