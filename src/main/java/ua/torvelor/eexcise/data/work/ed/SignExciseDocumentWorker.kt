@@ -54,7 +54,7 @@ import unnamed.appLogger
  * @property exciseDocumentsRepository Repository for excise documents
  * @property resourceManager Resource manager for localized strings
  */
-internal class SignExciseDocumentWorker @AssistedInject constructor(
+class SignExciseDocumentWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted private val workerParams: WorkerParameters,
     private val journalEventRepository: JournalEventRepository,
@@ -203,6 +203,9 @@ internal class SignExciseDocumentWorker @AssistedInject constructor(
     private suspend fun createSecondReceipt(
         job: SignJob,
     ) = coroutineScope { runCatching { createAedSecondReceiptUseCase(ExciseReceiptParams(job.id, job.signedBy.party, true)) } }
+
+    /** The second receipt's step under the signing lambda's name (SignDocumentWorkerContinuation). */
+    val signUseCase: ExciseReceiptUseCase get() = createAedSecondReceiptUseCase
 
     /**
      * Retries while runAttemptCount is below retryCount and journals only the final failure. For

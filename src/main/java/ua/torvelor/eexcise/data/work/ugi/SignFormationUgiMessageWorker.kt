@@ -13,6 +13,11 @@ import unnamed.CreateFormationUgiMessageSecondReceiptUseCase
 import unnamed.CreateFormationUgiMessageUploadRecordUseCase
 import unnamed.CreateUgiFromFormationMessage
 import unnamed.FormationRequest
+import unnamed.LoadMessageParams
+import unnamed.SendMessageParams
+import unnamed.SignFormationUgiMessageParams
+import unnamed.SignMessageParams
+import unnamed.workerStep
 import unnamed.JournalEventRepository
 import unnamed.OperationMode
 import unnamed.ResourceManager
@@ -129,6 +134,12 @@ class SignFormationUgiMessageWorker @AssistedInject constructor(
 
         return Result.success()
     }
+
+    /** The steps under the signing lambdas' names (SignFormationContinuation, SignDocumentWorkerContinuation). */
+    val loadMessageUseCase get() = workerStep<LoadMessageParams> { createFormationUgiMessageUploadRecordUseCase(it.id) }
+    val signMessageUseCase get() = workerStep<SignMessageParams> { createUgiFromFormationMessage(it.id, it.data, true) }
+    val sendMessageUseCase get() = workerStep<SendMessageParams> { validateFormationUgiMessageSecondReceiptUseCase(it.id) }
+    val signUseCase get() = workerStep<SignFormationUgiMessageParams> { createFormationUgiMessageSecondReceiptUseCase(it.messageId) }
 
     private fun handleFailure(
         request: FormationRequest,
