@@ -332,6 +332,12 @@ class ScopeComponent(
             }
             // AEDDetails' assisted factory, from the destination's document id.
             47 -> return ExciseSignViewModel.Factory { navigationArgs ->
+                // The AED use case (ExciseDocumentAction) of a kind: the details' Delete (2) and the copy (0).
+                fun aedAction(kind: Int) = ExciseDocumentAction(
+                    ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
+                    RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
+                    appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), kind,
+                )
                 ExciseSignViewModel(
                     navigationArgs,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
@@ -345,18 +351,7 @@ class ScopeComponent(
                     FilterPredicateRule(0), FilterPredicateRule(1), FilterPredicateRule(2), FilterPredicateRule(4),
                     FilterPredicateRule(5), FilterPredicateRule(6),
                     ExciseDocumentMapper3(),
-                    // The AED use cases (ExciseDocumentAction): the details' Delete (kind 2) and the
-                    // copy (kind 0).
-                    ExciseDocumentAction(
-                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
-                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
-                        appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), 2,
-                    ),
-                    ExciseDocumentAction(
-                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
-                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
-                        appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), 0,
-                    ),
+                    aedAction(2), aedAction(0),
                     DocumentSignUseCase(
                         appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
                         appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
