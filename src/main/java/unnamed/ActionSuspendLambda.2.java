@@ -63,11 +63,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 lambda.argument = value;
                 return lambda;
             }
-            case 24: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(24, (OfflineHost) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
             case 25: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(25, (ph4) this.target, continuation);
                 lambda.argument = value;
@@ -105,8 +100,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
             case 21:
                 return ((ActionSuspendLambda) create((String) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 23:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 24:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 25:
                 return ((ActionSuspendLambda) create((OperationError) value, (zs0) continuation)).invokeSuspend(ym5.a);
@@ -265,13 +258,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 // The name and descriptor strings describe emitError on DiiaNavigationHost and
                 // must change together with that method's signature.
                 host.eventSource.observe(scope, new UgiActionFunctionReference(1, host, DiiaNavigationHost.class, "emitError", "emitError(Lua/torvelor/eexcise/base/common/error/AppError;)V", 0, 7), new DiiaNavigationCallback(host, 0));
-                return unit;
-            }
-            case 24: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                OfflineHost host = (OfflineHost) this.target;
-                host.groupsSource.observe(scope, new OfflineHostCallback(host, 1), new OfflineHostCallback(host, 2));
                 return unit;
             }
             case 25: {

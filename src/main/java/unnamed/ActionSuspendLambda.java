@@ -25,7 +25,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads), 8 and 9 (the AED's UGI and UI adding, a code looked
-     * up) and 22 (the UGI message validation service's listener on its check channel) are here; the
+     * up), 22 (the UGI message validation service's listener on its check channel) and 24 (the UGI tab's
+     * directory load) are here; the
      * others wait in
      * ActionSuspendLambda.2.java and throw here.
      */
@@ -110,6 +111,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 lambda.argument = value;
                 return lambda;
             }
+            case 24: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(24, (UgiListViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
@@ -139,6 +145,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 9:
                 return ((ActionSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 24:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
@@ -370,6 +378,15 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     } while (!stateFlow.compareAndSet(expected, updated));
                     viewModel.showMessage(navigator.getString(2131820612));
                 }
+                return unit;
+            }
+            // The UGI tab's start (UgiListViewModel's StartLoadingLambda; OfflineHost is the tab's view
+            // model): its directory load, bound as SyncTask binds, to OfflineHostCallback 1 and 2.
+            case 24: {
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
+                UgiListViewModel host = (UgiListViewModel) this.target;
+                host.groupsSource.bind(scope, new OfflineHostCallback(host, 1), new OfflineHostCallback(host, 2));
                 return unit;
             }
             case 22: {

@@ -2,11 +2,6 @@
 // and signing parts that are not in the build yet. Move each back into ApplicationComponentImpl as
 // its classes come into the build; delete this piece when it is empty.
 
-   public final ExciseApiGateway createCountryStampGateway() {
-      CountryStampRepository repository = (CountryStampRepository)this.directoriesRepositoryProvider.get();
-      return new ExciseApiGateway(repository);
-   }
-
    /**
     * Assembles a ReceiptSource from nine parts. The ModeTag and the handler are new on each call;
     * the repositories come from providers.

@@ -284,6 +284,11 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       return new AuthProvider(deviceDao, handler);
    }
 
+   public final ExciseApiGateway createCountryStampGateway() {
+      CountryStampRepository repository = (CountryStampRepository)this.directoriesRepositoryProvider.get();
+      return new ExciseApiGateway(repository);
+   }
+
    /**
     * Same constructor as in createApiClient, but with 4 in place of 1.
     */

@@ -172,6 +172,19 @@ class ExciseApiGateway {
     }
 
     /**
+     * Kind 31: the directories' store (ApplicationComponentImpl.createCountryStampGateway), which
+     * ListMappingContinuation's directory loads read as [localDao].
+     */
+    constructor(repository: CountryStampRepository) {
+        kind = 31
+        delegate = repository
+    }
+
+    /** Kind 31: the directories' store. */
+    val localDao: CountryStampRepository
+        get() = delegate as CountryStampRepository
+
+    /**
      * Each method casts delegate to the type it expects. A kind passed here must match the
      * delegate's type, or calls fail with ClassCastException.
      */

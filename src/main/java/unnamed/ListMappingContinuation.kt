@@ -1,110 +1,49 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-// kind selects which directory list is loaded and mapped
+// kind selects which directory list is loaded and mapped. R8's suspend lambda is written as a
+// suspend function type (its source is the directories' gateway, ExciseApiGateway's localDao, the
+// first commit's CountryStampRepository; its rows are the schema's).
 class ListMappingContinuation(
     val source: ExciseApiGateway,
-    continuation: zs0?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     val kind: Int
-) : dw4(2, continuation), ej2 {
+) : suspend (CoroutineScope) -> Any? {
 
-    var label = 0
-
-    /**
-     * The copy keeps its kind, so a restarted coroutine loads the same list, and any kind above 2
-     * maps to 3.
-     */
-    override fun create(value: Any?, completion: zs0): zs0 =
-        when (kind) {
-            0 -> ListMappingContinuation(source, completion, 0)
-            1 -> ListMappingContinuation(source, completion, 1)
-            2 -> ListMappingContinuation(source, completion, 2)
-            else -> ListMappingContinuation(source, completion, 3)
-        }
-
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as bu0, p2 as zs0) as ListMappingContinuation)
-            .invokeSuspend(Unit)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        // Holds the DAO result, either returned directly or delivered back as result after a
-        // suspension.
-        var loaded = result
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val dao = source.localDao as DirectoryDao
         // Kinds 0, 1 and 2 load countries, product types and UKTZED codes; every other value loads
         // UGI statuses.
-        when (kind) {
-            0 -> {
-                if (label == 0) {
-                    ph7.b(result)
-                    val dao = source.localDao as DirectoryDao
-                    // The label is set before the query, so on resumption the label 1 path maps
-                    // the delivered list instead of querying again.
-                    label = 1
-                    loaded = dao.getCountries(false, this)
-                    if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ph7.b(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // Mapping runs once per finished query, and an empty list maps to an empty list.
-                return (loaded as Iterable<CountryDto>).map { dto ->
-                    DomainCountry(dto.id, dto.name, dto.code)
-                }
+        // Mapping runs once per finished query, and an empty list maps to an empty list.
+        return when (kind) {
+            0 -> (dao.getCountries(false) as Iterable<CountryDto>).map { dto ->
+                DomainCountry(dto.id, dto.name, dto.code)
             }
 
-            1 -> {
-                if (label == 0) {
-                    ph7.b(result)
-                    val dao = source.localDao as DirectoryDao
-                    label = 1
-                    loaded = dao.getProductTypes2(false, this)
-                    if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ph7.b(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return (loaded as Iterable<ProductTypeDto>).map { dto ->
-                    ItemDraft(dto.id, dto.name)
-                }
+            // A product type of id and name (the first commit's ItemDraft is its ProductType).
+            1 -> (dao.getProductTypes2(false) as Iterable<ProductTypeDto>).map { dto ->
+                ProductType(dto.id, dto.name)
             }
 
-            2 -> {
-                if (label == 0) {
-                    ph7.b(result)
-                    val dao = source.localDao as DirectoryDao
-                    label = 1
-                    loaded = dao.getUktzedCodes2(false, this)
-                    if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ph7.b(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // UKTZED codes are keyed by their code, since they carry no separate id.
-                return (loaded as Iterable<UktzedCodeDto>).map { dto ->
-                    UktzedCode(dto.code, dto.name)
-                }
+            // UKTZED codes are keyed by their code, since they carry no separate id (the stored
+            // code's name is its description).
+            2 -> (dao.getUktzedCodes2(false) as Iterable<UktzedCodeDto>).map { dto ->
+                UktzedCode(dto.code, dto.code, dto.description, dto.unit, dto.taxTariff)
             }
 
-            else -> {
-                if (label == 0) {
-                    ph7.b(result)
-                    val dao = source.localDao as DirectoryDao
-                    label = 1
-                    loaded = dao.getUgiStatuses(false, this)
-                    if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    ph7.b(result)
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                return (loaded as Iterable<UgiStatusDto>).map { dto ->
-                    UgiStatus(dto.id, dto.code, dto.name, dto.description, dto.type)
-                }
+            // The schema's UGI statuses hold an id and a name (UgiStatus is the journal's result).
+            else -> (dao.getUgiStatuses(false) as Iterable<UgiStatusDto>).map { dto ->
+                UgiStatusModel(dto.id, dto.name)
             }
         }
     }
 }
+
+// The directory store and its items under the names this file gives them (DirectoriesNames.kt).
+typealias DirectoryDao = CountryStampRepository
+typealias CountryDto = Country
+typealias ProductTypeDto = ProductTypeModel
+typealias UktzedCodeDto = UktzedCodeModel
+typealias UgiStatusDto = UgiStatusModel

@@ -1,49 +1,51 @@
 package unnamed;
 
-/**
- * Wraps one of four list-mapping jobs on source, chosen by mode.
- */
-public final class ProcessSuspendLambda extends SuspendAction {
-    public final int mode;
-    public final TaskSource source;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-    public ProcessSuspendLambda(TaskSource source, int mode) {
+/**
+ * Wraps one of four list-mapping jobs on source, chosen by mode. Its base is SyncTask (a caller's
+ * bind(scope, onSuccess, onFailure)); its source, the first commit's TaskSource, is the directories'
+ * gateway (ExciseApiGateway kind 31), and its context kotlinx.coroutines' IO dispatcher.
+ */
+public final class ProcessSuspendLambda extends SyncTask {
+    public final int mode;
+    public final ExciseApiGateway source;
+
+    public ProcessSuspendLambda(ExciseApiGateway source, int mode) {
         super();
         this.mode = mode;
         this.source = source;
     }
 
     @Override
-    public final Object invoke(SuspendContinuation continuation) {
+    public final Object execute(Continuation<? super Object> continuation) {
         // Every branch builds a fresh ListMappingContinuation and runs it in
-        // ContextProvider.context. Only the job number passed in differs, and any mode above 3
+        // the IO dispatcher. Only the job number passed in differs, and any mode above 3
         // behaves as 3.
         int mode = this.mode;
-        TaskSource source = this.source;
+        ExciseApiGateway source = this.source;
         switch(mode) {
             case 0:
                 {
                     ListMappingContinuation block = new ListMappingContinuation(source, null, 0);
-                    Dispatcher dispatcher = DispatcherHolder.instance;
-                    return CoroutineBuilders.withContext(ContextProvider.context, block, continuation);
+                    return BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
                 }
             case 1:
                 {
                     ListMappingContinuation block = new ListMappingContinuation(source, null, 1);
-                    Dispatcher dispatcher = DispatcherHolder.instance;
-                    return CoroutineBuilders.withContext(ContextProvider.context, block, continuation);
+                    return BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
                 }
             case 2:
                 {
                     ListMappingContinuation block = new ListMappingContinuation(source, null, 2);
-                    Dispatcher dispatcher = DispatcherHolder.instance;
-                    return CoroutineBuilders.withContext(ContextProvider.context, block, continuation);
+                    return BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
                 }
             default:
                 {
                     ListMappingContinuation block = new ListMappingContinuation(source, null, 3);
-                    Dispatcher dispatcher = DispatcherHolder.instance;
-                    return CoroutineBuilders.withContext(ContextProvider.context, block, continuation);
+                    return BuildersKt.withContext(Dispatchers.getIO(), block, continuation);
                 }
         }
     }

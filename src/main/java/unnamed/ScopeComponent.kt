@@ -82,6 +82,7 @@ class ScopeComponent(
                 appComponent.directoriesDaoProvider.get() as DirectoriesDao,
                 appComponent.exciseDaoProvider.get() as ExciseStampDao,
                 appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository,
+                ProcessSuspendLambda(appComponent.createCountryStampGateway(), 3),
             )
             12 -> return EoObjectSelectionViewModel(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),

@@ -26,7 +26,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
  * The UGI tab (UniqueGroupIdentifiersViewModel, key "mm5"): the UGIs, or the formation, import or
  * deactivation messages, paged from the database by the filters and the search text; the items the
  * permissions allow. A refused formation signing shows its reason (the sign-result subscription);
- * the start lambdas wait in UgiListViewModel.2.kt.
+ * its start loads the UGI statuses (ActionSuspendLambda kind 24); StartProcessingLambda waits in
+ * UgiListViewModel.2.kt.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class UgiListViewModel(
@@ -39,6 +40,8 @@ class UgiListViewModel(
     directoriesDao: DirectoriesDao,
     private val exciseStampDao: ExciseStampDao,
     val ugiRepository: UgiRepository,
+    // The directories' load the tab starts with (ActionSuspendLambda kind 24): the UGI statuses.
+    @JvmField val groupsSource: ProcessSuspendLambda,
 ) : ViewModelBase() {
 
     // The import's lookups (ImportUgiFileCoroutine): the session's EO, an EO object and a country by
@@ -108,6 +111,9 @@ class UgiListViewModel(
      */
     val eventChannel = Channel<Any>(Channel.UNLIMITED)
 
+    /** The synced UGI statuses, as groupsSource's load gives them (OfflineHostCallback kind 1). */
+    val ugiStatuses = MutableStateFlow(emptyList<UgiStatusModel>())
+
     /** The error shown over the screen (its overlay), until closed. */
     val errorState = MutableStateFlow<String?>(null)
 
@@ -137,6 +143,10 @@ class UgiListViewModel(
             "sign-ugi-formation-message",
             ::emitError,
             SignMessageListener(this, 0)
+        )
+
+        launch(
+            block = ActionSuspendLambda(24, this, null) as suspend CoroutineScope.() -> Unit
         )
     }
 

@@ -18,6 +18,7 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemotePermission
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
+import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
@@ -31,6 +32,8 @@ import unnamed.UgiSearchFilter
 import unnamed.RoleMapper
 import unnamed.SaveLicenseDataContinuation
 import unnamed.SyncRepository
+import unnamed.CountryStampRepository
+import unnamed.UgiListViewModel
 import unnamed.UniqueGroupIdentifierDao
 import unnamed.UniqueGroupIdentifierFilter
 import unnamed.currentDateTime
@@ -92,6 +95,28 @@ class UgiTabTest {
         app.click("Formation")
         app.waitUntil { "FORM-1" in texts() }
         assertFalse("UGI-A1" in app.texts() || "DEACT-1" in app.texts())
+    }
+
+    /**
+     * J18's start: the tab's view model loads the synced UGI statuses (ActionSuspendLambda kind 24,
+     * ProcessSuspendLambda mode 3 over ListMappingContinuation and the directories' store).
+     */
+    @Test
+    fun theUgiTabStartsWithTheSyncedUgiStatuses() {
+        syncedWith(RemotePermission.Name.ProductsUgiAll)
+        runBlocking {
+            (appComponent().directoriesRepositoryProvider.get() as CountryStampRepository)
+                .saveUgiStatuses(listOf(RemoteUGIStatus(1, "Active"), RemoteUGIStatus(2, "Deactivated")), false)
+            (appComponent().navigatorProvider.get() as Navigator).events.send(
+                NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
+            )
+        }
+        app.idle()
+        app.waitUntil { "UGI" in texts() }
+        app.click("UGI")
+        app.waitUntil { "UGI-A1" in texts() }
+        app.waitUntil { viewModel(UgiListViewModel::class.java).ugiStatuses.value.isNotEmpty() }
+        assertEquals(listOf(RemoteUGIStatus(1, "Active"), RemoteUGIStatus(2, "Deactivated")), app.viewModel(UgiListViewModel::class.java).ugiStatuses.value)
     }
 
     /**
