@@ -1,10 +1,9 @@
-// Piece of ComposableLambda2.kt: selectors 0 (AedNumberInputContent), 6 (the text selection
-// constructor) and 8 (UniqueGroupIdentifiersContent), and the parts of DataSyncContent that need
+// Piece of ComposableLambda2.kt: selectors 0 (AedNumberInputContent) and 6 (the text selection
+// constructor; 8, UniqueGroupIdentifiersContent, the first commit's else, is in), and the parts of DataSyncContent that need
 // classes not in the build yet: its top bar (StateContentLambda kind 8, the toolbar) and the dialog
 // driven by dialogState. Move each back as its classes come in.
 
             0 -> invokeContent(p1, p2) { AedNumberInputContent() }
-            else -> invokeContent(p1, p2) { UniqueGroupIdentifiersContent() }
 
     /**
      * Stores secondRef in fourth and state in second, matching the argument order that the
@@ -143,67 +142,6 @@
                     Modifier.weight(1f),
                     onConfirm,
                     ButtonState(stringResource(2131820782), 124, flag, false)
-                )
-            }
-        }
-    }
-
-
-
-    /**
-     * Fills a Box that uses the caller's modifier and shows either a centered placeholder, when
-     * flag is true, or a paged LazyColumn that uses listState for scrolling.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun UniqueGroupIdentifiersContent() {
-        val modifier = first as Modifier
-        val listState = second as LazyListState
-        val items = third as LazyPagingItems<*>
-        val onItemEvent = fourth as Function1<*, *>
-        Box(modifier) {
-            // The column is inset 16dp by the first padding and then 32dp inside its full width,
-            // so on a 360dp box the content is 360 - 32 - 64 = 264dp wide.
-            if (flag) {
-                // Placeholder shown instead of the list
-                Column(
-                    Modifier
-                        .align(Alignment.Center)
-                        .padding(horizontal = 16.dp)
-                        .fillMaxWidth()
-                        .padding(32.dp),
-                    verticalArrangement = Arrangement.spacedBy(16.dp)
-                ) {
-                    Icon(
-                        ImageVector.vectorResource(2131165379),
-                        "Settings",
-                        Modifier.size(56.dp),
-                        tint = AppTheme.colors.primaryText
-                    )
-                    Text(
-                        stringResource(2131821523),
-                        color = AppTheme.colors.primaryText,
-                        style = AppTheme.typography.headline
-                    )
-                    Text(
-                        stringResource(2131821522),
-                        color = AppTheme.colors.primaryText,
-                        style = AppTheme.typography.body
-                    )
-                }
-            } else {
-                // listState is used only in this branch, so the scroll position it holds applies
-                // only while the list is showing.
-                LazyColumn(
-                    Modifier.fillMaxSize(),
-                    listState,
-                    PaddingValues(horizontal = 16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp),
-                    content = remember(items, onItemEvent) {
-                        // Keyed on items and onItemEvent, so the list content lambda is reused
-                        // until either of them changes.
-                        PagingItemsContent(items, onItemEvent) as LazyListScope.() -> Unit
-                    }
                 )
             }
         }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,7 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -29,7 +29,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.LoadState
 import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.Flow
 import ua.torvelor.eexcise.R
@@ -85,23 +87,27 @@ fun uniqueGroupIdentifiersHeader(composer: Composer, state: UiState, onAction: F
     }
 }
 
-/** The list of the tab's current mode: UGI cards or message cards; a message card opens it. */
+/**
+ * The list of the tab's current mode, drawn by the first commit's ComposableLambda2 selector 8 (the
+ * list, or its placeholder once a load gives no rows): UGI cards or message cards; a message card
+ * opens it.
+ */
 object UniqueGroupIdentifierList {
     @Suppress("UNCHECKED_CAST")
     @Composable
     fun Content(modifier: Modifier, state: UiListState, onAction: UnaryFunction) {
         val items = (state.items as Flow<PagingData<Any>>).collectAsLazyPagingItems()
-        LazyColumn(
-            modifier,
-            contentPadding = PaddingValues(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            items(items.itemCount) { index ->
-                when (val item = items[index]) {
-                    is EntityUniqueGroupIdentifier -> UgiCard(item) { onAction(UgiClicked(item)) }
-                    is EntityUniqueGroupIdentifierMessage -> UgiMessageCard(item) { onAction(UgiMessageClicked(item)) }
-                }
-            }
+        val listState = rememberLazyListState()
+        val empty = items.itemCount == 0 && items.loadState.refresh is LoadState.NotLoading
+        ComposableLambda2(modifier, empty, listState, items, onAction).invoke(currentComposer, 0)
+    }
+
+    /** One row of the list (PagingItemsContent's): a UGI or a message card. */
+    @Composable
+    fun Row(item: Any?, onAction: UnaryFunction) {
+        when (item) {
+            is EntityUniqueGroupIdentifier -> UgiCard(item) { onAction(UgiClicked(item)) }
+            is EntityUniqueGroupIdentifierMessage -> UgiMessageCard(item) { onAction(UgiMessageClicked(item)) }
         }
     }
 
@@ -144,5 +150,18 @@ object UniqueGroupIdentifierList {
                 .padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) { content() }
+    }
+}
+
+/**
+ * The rows of ComposableLambda2 selector 8's list (written from that caller): each paged item as
+ * the tab's card, its click to [onItemEvent].
+ */
+@Suppress("UNCHECKED_CAST")
+class PagingItemsContent(private val items: LazyPagingItems<*>, private val onItemEvent: Function1<*, *>) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(items.itemCount) { index ->
+            UniqueGroupIdentifierList.Row(items[index], onItemEvent as UnaryFunction)
+        }
     }
 }

@@ -145,6 +145,27 @@ class UgiTabTest {
         assertFalse(app.texts().toString(), "UGI-A1" in app.texts())
     }
 
+    /** J18's list (ComposableLambda2 selector 8): a search no UGI matches shows the empty placeholder. */
+    @Test
+    fun aSearchNoUgiMatchesShowsTheEmptyPlaceholder() {
+        syncedWith(RemotePermission.Name.ProductsUgiAll)
+        runBlocking {
+            (appComponent().navigatorProvider.get() as Navigator).events.send(
+                NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
+            )
+        }
+        app.idle()
+        app.waitUntil { "UGI" in texts() }
+        app.click("UGI")
+        app.waitUntil { "UGI-A1" in texts() }
+        assertFalse(app.texts().toString(), "No unique group identifiers" in app.texts())
+        app.clickDescribed("Search")
+        app.waitUntil { "UGIs" !in texts() }
+        app.typeIntoField("ZZ")
+        app.waitUntil { "No unique group identifiers" in texts() }
+        assertFalse(app.texts().toString(), "UGI-A1" in app.texts())
+    }
+
     /**
      * J18: the tab's filters button opens the filters screen with the tab's filters; a period chosen
      * there (today's) and applied narrows the list to the UGIs made in it, and Reset brings all back.
