@@ -87,9 +87,12 @@ fun AEDScreen(navigationArgs: String) {
     // These sheet and dialog flags use plain remember, not rememberSaveable, so an open sheet or
     // dialog is dropped when the activity is recreated.
     var actionSheetState by remember { mutableStateOf<ActionSheetState>(ActionSheetState.Hidden) }
-    var acceptDialogState by remember { mutableStateOf<DialogState>(DialogStateNone) }
-    var rejectDialogState by remember { mutableStateOf<DialogState>(DialogStateNone) }
-    var cancelDialogState by remember { mutableStateOf<DialogState>(DialogStateNone) }
+    val acceptDialog = remember { mutableStateOf<DialogState>(DialogStateNone) }
+    var acceptDialogState by acceptDialog
+    val rejectDialog = remember { mutableStateOf<DialogState>(DialogStateNone) }
+    var rejectDialogState by rejectDialog
+    val cancelDialog = remember { mutableStateOf<DialogState>(DialogStateNone) }
+    var cancelDialogState by cancelDialog
     var reasonDialogState by remember { mutableStateOf<DialogState>(DialogStateNone) }
 
     // The destructuring order differs from SigningEffect's parameter order (key request before
@@ -127,20 +130,16 @@ fun AEDScreen(navigationArgs: String) {
         }
     }
 
-    // Confirming calls the viewmodel first and then hides the dialog; dismissing only hides it and
+    // Confirming runs ResetFilterAction: the view model's event first, then the dialog hides; dismissing only hides it and
     // triggers no action.
     AcceptDocumentDialog(acceptDialogState, { acceptDialogState = DialogStateNone }) {
-        viewmodel.acceptDocument()
-        acceptDialogState = DialogStateNone
+        ResetFilterAction(viewmodel, acceptDialog, 0).invoke()
     }
     RejectDocumentDialog(rejectDialogState, { rejectDialogState = DialogStateNone }) {
-        viewmodel.rejectDocument()
-        rejectDialogState = DialogStateNone
+        ResetFilterAction(viewmodel, rejectDialog, 1).invoke()
     }
-    AedDeleteDialogKt.AedDeleteDialog(cancelDialogState, ThunkAction { cancelDialogState = DialogStateNone }, ThunkAction {
-        viewmodel.cancelDocument()
-        cancelDialogState = DialogStateNone
-    }, currentComposer, 0)
+    AedDeleteDialogKt.AedDeleteDialog(cancelDialogState, ThunkAction { cancelDialogState = DialogStateNone },
+        ResetFilterAction(viewmodel, cancelDialog, 2), currentComposer, 0)
     AEDRejectDialog(reasonDialogState, { reasonDialogState = DialogStateNone }) { reason ->
         viewmodel.submitReason(reason)
         reasonDialogState = DialogStateNone

@@ -291,6 +291,10 @@ class ExciseSignViewModel(
                     }
                 }
             }
+            // The confirmation dialogs' confirms (ResetFilterAction).
+            is FirstOptionEvent -> acceptDocument()
+            is SecondOptionEvent -> rejectDocument()
+            is ThirdOptionEvent -> cancelDocument()
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -62,6 +62,11 @@ sealed interface SignUiEvent {
     data class RejectEvent(val reason: String) : SignUiEvent
 }
 
+/** The details' confirmation dialogs' confirms (ResetFilterAction kinds 0-2): accept, reject (delete scan), delete. */
+data object FirstOptionEvent : SignUiEvent
+data object SecondOptionEvent : SignUiEvent
+data object ThirdOptionEvent : SignUiEvent
+
 /** Shows [text] as the screen's second popup (a notice). */
 fun BaseViewModel.showNotice(text: String) {
     secondPopupFlow.value = text

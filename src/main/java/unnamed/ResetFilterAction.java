@@ -19,7 +19,7 @@ public final class ResetFilterAction implements ThunkAction {
 
     @Override
     public final Object invoke() {
-        UnitValue litSign = UnitValue.INSTANCE;
+        Object litSign = UnitValue.INSTANCE;
 
         switch (this.kind) {
             // The event is sent before the reset, so anything handling it synchronously still sees
