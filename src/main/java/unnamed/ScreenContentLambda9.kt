@@ -177,7 +177,8 @@ class ScreenContentLambda9(
                     // This is a bound reference to certViewModel.onAction with one parameter,
                     // whose type the descriptor names. It is later cast to (Any?) -> Unit so the
                     // content composable can send actions back to the view model.
-                    val screenEventHandler = ValueFunction { certViewModel.onAction(it as DiiaAuthAction) }
+                    val screenEventHandler = ScreenEventHandler(1, certViewModel, DiiaAuthViewModel::class.java, "onAction",
+                        "onAction(Lua/torvelor/eexcise/ui/screens/auth/diia/DiiaAuthAction;)V", 0, 3)
                     composer.updateRememberedValue(screenEventHandler)
                     rememberedValue = screenEventHandler
                 }
@@ -376,7 +377,8 @@ class ScreenContentLambda9(
                 // Written as changed-or-empty, which is the same rule as the negated form used in
                 // the earlier cases. The view model takes the screen's actions in onEvent.
                 if (changedInstance3 || rememberedValue5 === Composer.Companion.Empty) {
-                    val screenEventHandler: (Any?) -> Unit = { stampGroupFilterViewModel.onEvent(it as FilterCode) }
+                    val screenEventHandler = ScreenEventHandler(1, stampGroupFilterViewModel, StampGroupFilterViewModel::class.java, "onAction",
+                        "onAction(Lua/torvelor/eexcise/ui/screens/main/em/filter/group/ExciseStampGroupFilterAction;)V", 0, 9)
                     composer.updateRememberedValue(screenEventHandler)
                     rememberedValue5 = screenEventHandler
                 }
@@ -578,7 +580,8 @@ class ScreenContentLambda9(
                 // reference therefore stays bound to the first view model this slot saw for as
                 // long as the slot lives.
                 if (rememberedValue === Composer.Companion.Empty) {
-                    val screenEventHandler = navViewModel::onNavigationAction
+                    val screenEventHandler = ScreenEventHandler(1, navViewModel, NavigationViewModel2::class.java, "onNavigationAction",
+                        "onNavigationAction(Lua/torvelor/eexcise/ui/navigation/NavigationAction;)V", 0, 22)
                     composer.updateRememberedValue(screenEventHandler)
                     rememberedValue = screenEventHandler
                 }

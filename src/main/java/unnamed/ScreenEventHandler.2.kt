@@ -1,5 +1,5 @@
 // Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 0, 1,
-// 4, 5, 6 and 10, waiting for the view models and events they call.
+// 3, 4, 5, 6, 9, 10 and 22, waiting for the view models and events they call.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -32,22 +32,6 @@ class ScreenEventHandlerPieces(
             2 -> {
                 (receiver as LookupTable).resolve(p0)
             }
-            3 -> {
-                val event = p0 as SyncEvent
-                val viewModel = receiver as SyncViewModel
-                when (event) {
-                    SyncStart -> {
-                        viewModel.launch(block = SyncStartCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    SyncRetry -> {
-                        viewModel.launch(block = ReceiverCoroutine(15, viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    SyncStop -> {
-                        viewModel.launch(block = SyncStopCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                }
-                Unit
-            }
             7 -> {
                 val event = p0 as TextInputEvent
                 val viewModel = receiver as StampCodeViewModel
@@ -72,11 +56,6 @@ class ScreenEventHandlerPieces(
                         viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 0) as suspend CoroutineScope.() -> Unit)
                     }
                 }
-                Unit
-            }
-            9 -> {
-                val event = p0 as ReceiptsEvent
-                (receiver as ReceiptsViewModel).onEvent(event)
                 Unit
             }
             11 -> {
@@ -223,11 +202,6 @@ class ScreenEventHandlerPieces(
                 val query = p0 as String
                 val viewModel = receiver as CodeSearchViewModel
                 viewModel.launch(block = ValueCoroutine(viewModel, query, null, 15) as suspend CoroutineScope.() -> Unit)
-                Unit
-            }
-            22 -> {
-                val event = p0 as HistoryEvent
-                (receiver as HistoryViewModel).onEvent(event)
                 Unit
             }
             23 -> {

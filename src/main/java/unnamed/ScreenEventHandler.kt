@@ -7,16 +7,20 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import ua.torvelor.eexcise.ui.screens.auth.diia.DiiaAuthAction
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 
 // One function reference class serving many bound receivers; caseIndex picks the target. Kinds 0
-// (the UGI tab's actions; the screen's ViewModelActionReference), 1 (the country selection's choice), 4
-// and 5 (the EO object selection's choice and search), 6 (the stamp details' actions) and 10 (the
-// EM tab's events: its ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent
-// and handleEvent) are here; the others wait in
+// (the UGI tab's actions; the screen's ViewModelActionReference), 1 (the country selection's choice), 3
+// (the Diia auth screen's actions), 4 and 5 (the EO object selection's choice and search), 6 (the
+// stamp details' actions), 9 (the stamp group filter's events), 10 (the EM tab's events: its
+// ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent and handleEvent) and
+// 22 (the bottom tabs' choice) are here; the others wait in
 // ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
-// stdlib's FunctionReferenceImpl, ActionCallback read as Function1.
+// stdlib's FunctionReferenceImpl, ActionCallback read as Function1 (and as ValueFunction, the Java
+// callbacks' ActionCallback).
 class ScreenEventHandler(
     arity: Int,
     receiver: Any?,
@@ -25,7 +29,7 @@ class ScreenEventHandler(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any?, ValueFunction {
 
     /**
      * p0 and receiver are cast to the types that caseIndex expects, so a mismatched pair fails
@@ -127,6 +131,13 @@ class ScreenEventHandler(
                 viewModel.launch(block = ArgumentCoroutine(viewModel, country, null, 19) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
+            3 -> {
+                // SyncViewModel/SyncEvent: the Diia auth screen's actions (ScreenContentLambda9
+                // kind 3), whose three branches are the view model's onAction.
+                val event = p0 as DiiaAuthAction
+                (receiver as DiiaAuthViewModel).onAction(event)
+                Unit
+            }
             4 -> {
                 val selected = p0 as UiEconomicOperatorObject?
                 val viewModel = receiver as EoObjectSelectionViewModel
@@ -162,9 +173,21 @@ class ScreenEventHandler(
                 }
                 Unit
             }
+            9 -> {
+                // ReceiptsViewModel/ReceiptsEvent: the stamp group filter (ScreenContentLambda9).
+                val event = p0 as FilterCode
+                (receiver as StampGroupFilterViewModel).onEvent(event)
+                Unit
+            }
             10 -> {
                 val event = p0 as UiEvent
                 (receiver as ExciseStampGroupViewModel).handleEvent(event)
+                Unit
+            }
+            22 -> {
+                // HistoryViewModel/HistoryEvent: the bottom tabs' choice (ScreenContentLambda9).
+                val event = p0 as BottomNavDestination
+                (receiver as NavigationViewModel2).onNavigationAction(event)
                 Unit
             }
             else -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")
