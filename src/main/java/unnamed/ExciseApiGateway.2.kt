@@ -1,7 +1,8 @@
-// Piece of ExciseApiGateway.kt: the members whose classes no file in the build holds yet. getLatestStatus
+// Piece of ExciseApiGateway.kt (runInBackground, kind 23's session load on the IO dispatcher through
+// BackgroundTask kind 1, stands in the class as loadSession: AccessTokenSuspendLambda kind 1): the members whose classes no file in the build holds yet. getLatestStatus
 // and getStatusRecords read AED status records (ExciseDocumentStatusRecord, StatusRanks, StatusCodes,
 // ExciseDocumentLatestStatus) through ExciseDocumentDaoImpl.getByExciseDocumentId, which no DAO of the
-// schema holds; runInBackground runs BackgroundTask (DispatcherDefaults, BackgroundContext); the
+// schema holds; the
 // constructors of kinds 17, 18, 22 and 26 take stores no file holds (DirectoryService, CacheStore,
 // SettingsStore, SyncStore). Move each back into the class as its classes come; delete
 // this piece when empty.
@@ -20,12 +21,6 @@ class ExciseApiGateway {
             return ExciseDocumentLatestStatus(latest.id, StatusRanks.of(latest.status), latest.details)
         }
         return null
-    }
-
-    suspend fun runInBackground(): Any? {
-        val defaults = DispatcherDefaults.DEFAULT
-        // The task runs on the IO context, off the caller's thread.
-        return withContext(BackgroundContext.IO, BackgroundTask(this, null, 1))
     }
 
     suspend fun getStatusRecords(exciseDocumentId: String): List<ExciseDocumentStatusRecord> {

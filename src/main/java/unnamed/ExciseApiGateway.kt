@@ -135,7 +135,11 @@ class ExciseApiGateway {
     suspend fun readToken(): CharSequence? =
         withContext(Dispatchers.IO, AccessTokenSuspendLambda(this, null, 2) as suspend CoroutineScope.() -> Any?) as CharSequence?
 
-    /** Kind 23: the session the store holds, mapped to the EO it names; null without one (AccessTokenSuspendLambda kind 1). */
+    /**
+     * Kind 23: the session the store holds, mapped to the EO it names; null without one
+     * (AccessTokenSuspendLambda kind 1). The first commit's runInBackground (BackgroundTask kind 1
+     * on the IO context).
+     */
     suspend fun loadSession(): String? =
         withContext(Dispatchers.IO, AccessTokenSuspendLambda(this, null, 1) as suspend CoroutineScope.() -> Any?) as String?
 
