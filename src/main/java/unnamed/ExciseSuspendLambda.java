@@ -71,12 +71,16 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
         // The copy keeps label and target, and takes completion from the caller, so each run gets
         // its own instance.
         switch (this.label) {
+            case 0:
+                return new ExciseSuspendLambda(0, (SignEventDispatcher) this.target, completion);
             case 1:
                 return new ExciseSuspendLambda(1, (AedTypeSelectionViewModel) this.target, completion);
             case 2:
                 return new ExciseSuspendLambda(2, (SelectionViewModel) this.target, completion);
             case 3:
                 return new ExciseSuspendLambda(3, (ItemListViewModel) this.target, completion);
+            case 4:
+                return new ExciseSuspendLambda(4, (KepViewModel) this.target, completion);
             case 5:
                 return new ExciseSuspendLambda(5, (AEDUgiAddViewModel) this.target, completion);
             case 6:
@@ -85,6 +89,8 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
                 return new ExciseSuspendLambda(7, (SignatureSession) this.target, completion);
             case 8:
                 return new ExciseSuspendLambda(8, (EoDataViewModel) this.target, completion);
+            case 9:
+                return new ExciseSuspendLambda(9, (NavigationViewModel2) this.target, completion);
             case 10:
                 return new ExciseSuspendLambda(10, (AnalyticsTracker) this.target, completion);
 
@@ -99,6 +105,11 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
         // Checked exceptions from the body are passed on unchanged.
         try {
             switch (this.label) {
+                // The AED barcodes' state (SignEventDispatcher.uiState) is set to null.
+                case 0:
+                    ResultKt.throwOnFailure(buffer);
+                    ((SignEventDispatcher) target).getUiState().setValue(null);
+                    return Unit.INSTANCE;
                 // The UGI scan's delete all: its list becomes empty.
                 case 2:
                     ResultKt.throwOnFailure(buffer);
@@ -109,6 +120,20 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(buffer);
                     ((ItemListViewModel) target).getItems().setValue(null);
                     return Unit.INSTANCE;
+                case 4: {
+                    ResultKt.throwOnFailure(buffer);
+
+                    // Sets the scan's items (KepViewModel.items) to an empty list whatever they
+                    // held; the loop repeats only while compareAndSet refuses the write.
+                    final MutableStateFlow stateFlow = ((KepViewModel) target).getItems();
+                    Object value3;
+
+                    do {
+                        value3 = stateFlow.getValue();
+                    }
+                    while (!stateFlow.compareAndSet(value3, CollectionsKt.emptyList()));
+                    return Unit.INSTANCE;
+                }
                 // The AED's UGI adding's delete all.
                 case 5:
                     ResultKt.throwOnFailure(buffer);
@@ -665,6 +690,12 @@ public final class ExciseSuspendLambda extends SuspendLambda implements Function
                     BuildersKt.launch(eoDataViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EoDataSyncRunner(eoDataViewModel, null));
                     return Unit.INSTANCE;
                 }
+                // The offline navigation's results: their replay cache is cleared on delivery.
+                case 9:
+                    ResultKt.throwOnFailure(buffer);
+
+                    ((NavigationViewModel2) target).getEvents().resetReplayCache();
+                    return Unit.INSTANCE;
                 default: {
                     ResultKt.throwOnFailure(buffer);
 

@@ -60,7 +60,7 @@ internal class NavigationViewModel2(
      * Two results are kept for collectors that subscribe late. DROP_OLDEST means tryEmit never
      * suspends or fails.
      */
-    private val events = MutableSharedFlow<NavigationResult>(
+    val events = MutableSharedFlow<NavigationResult>(
         replay = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
@@ -91,7 +91,7 @@ internal class NavigationViewModel2(
         return events.asSharedFlow()
             .filter { it.destination == destination }
             .map { it.key to it.result }
-            .onEach { events.resetReplayCache() }
+            .onEach(ExciseSuspendLambda(9, this, null) as suspend (Pair<String, Any?>) -> Unit)
     }
 
     /** The menu's exit (MainOfflineScreenContent's onLogout): the main navigation leaves OfflineMain for Auth. */

@@ -1,6 +1,10 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 class RegisterDeviceUseCase @Inject constructor(
     private val authProvider: AuthProvider,
@@ -41,6 +45,20 @@ class RegisterDeviceUseCase @Inject constructor(
             deviceNameHelper.bindDeviceToToken(eoId, tokenName, listOf(deviceId)).getOrThrow()
         }
         authProvider.saveDevice(activeDevice).getOrThrow()
+    }
+
+    // Runs the three lookups in parallel and merges their results, keeping the first entry per id
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend fun findDevices(api: DeviceApi, query: DeviceQuery): List<DeviceDto> = coroutineScope {
+        val byName = async { api.findByName(query) }
+        val bySerial = async { api.findBySerial(query) }
+        val byOwner = async { api.findByOwner(query) }
+        // getCompleted is legal only once every deferred has finished. awaitAll ensures that and
+        // rethrows the first failure.
+        awaitAll(byName, bySerial, byOwner)
+
+        (byName.getCompleted() + bySerial.getCompleted() + byOwner.getCompleted())
+            .distinctBy { it.id }
     }
 
     private companion object {
