@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The sheet events StateUpdateLambda kinds 4-7 compare and read (written from that caller): each
+ * The sheet events StateUpdateLambda kinds 4-8 compare and read (written from that caller): each
  * kind opens its sheet (BottomSheetModelLoaded) on its event; TextEvent carries the text the sheet
  * opens with.
  */
@@ -12,3 +12,6 @@ data object ClearEvent
 data class TextEvent(@JvmField val text: String)
 
 data object SubmitEvent
+
+/** Kind 8's event (the first commit's ResetEvent.INSTANCE; the menu's ResetEvent is another class). */
+data object SheetResetEvent

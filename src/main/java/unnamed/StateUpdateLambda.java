@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 /**
  * One function class for many callbacks; caseIndex picks the behaviour, and state is the single
- * MutableState every case writes. Kind 8 waits in StateUpdateLambda.2.java.
+ * MutableState every case writes.
  */
 public final class StateUpdateLambda implements ValueFunction {
 	public final int caseIndex;
@@ -99,6 +99,19 @@ public final class StateUpdateLambda implements ValueFunction {
 				SubmitEvent item5 = (SubmitEvent) item;
 				item5.getClass();
 				if (item5.equals(SubmitEvent.INSTANCE)) {
+					receiverState.setValue(new BottomSheetModelLoaded(unitInstance));
+					return unitInstance;
+				} else {
+					ErrorReporter.fail();
+					return null;
+				}
+			}
+			// ResetEvent.INSTANCE read as SheetResetEvent: the menu's ResetEvent (MultiCaseInvoker
+			// kind 11) carries the log's Uri and is another thing of that name.
+			case 8: {
+				SheetResetEvent item6 = (SheetResetEvent) item;
+				item6.getClass();
+				if (item6.equals(SheetResetEvent.INSTANCE)) {
 					receiverState.setValue(new BottomSheetModelLoaded(unitInstance));
 					return unitInstance;
 				} else {
