@@ -64,7 +64,10 @@ class StampItem(
     val objectCode: String?,
     val currentObjectId: String?,
     val details: List<DomainExciseStamp>,
-)
+) {
+    /** The UI's code (its serial number) as CertificateFlowSuspendLambda kind 3 reads it. */
+    val code: String? get() = serialNumber
+}
 class StampOperationParams(val item: StampItem)
 class StampActionParams(val item: StampItem)
 class StampTransferParams(val item: StampItem)
