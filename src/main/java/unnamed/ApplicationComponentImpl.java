@@ -285,6 +285,14 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    }
 
    /**
+    * The session's source that HiltViewModelMapModule.createLocalStore hands ExciseSession (kind 0):
+    * the EO DAO, as ScopeComponent's view models' sessions take it.
+    */
+   public final EconomicOperatorDao sessionRepository() {
+      return (EconomicOperatorDao)this.economicOperatorDaoProvider.get();
+   }
+
+   /**
     * Same constructor as in createApiClient, but with 4 in place of 1.
     */
    public final ResultHandler createContextProvider() {

@@ -283,6 +283,22 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
      * provideContext is called twice.
      */
     /**
+     * Returns a new ExciseSession on every call, built over the component's sessionRepository().
+     */
+    public final ExciseSession createLocalStore()
+    {
+        // The second argument is fixed at 0 for every session built here.
+        return new ExciseSession(this.component.sessionRepository(), 0);
+    }
+
+    public final AppContextHolder createContextProvider()
+    {
+        // The Context comes from Hilt's ApplicationContextModule, so it is the application
+        // Context, not an activity.
+        return new AppContextHolder(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+    }
+
+    /**
      * Returns a new ExciseFlow on every call. receiptRepository() is called twice, once for the
      * flow and once for the ExciseReceiptHandler. Whether both get the same repository depends on
      * that accessor.
@@ -325,8 +341,7 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
         final MapBuilder mapBuilder = MapBuilder.newMapBuilder(31);
         // Every entry here calls get() on its provider now, so the map holds the objects the
         // providers return, not the providers. Each call to this method therefore obtains all 31
-        // of them at once, even if the caller needs only one. The put calls wait in
-        // HiltViewModelMapModule.2.java until their factories are in the build.
+        // of them at once, even if the caller needs only one.
         mapBuilder.put(AEDCreationViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedCreationAssistedProvider.get());
         mapBuilder.put(AEDDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedDetailsAssistedProvider.get());
         mapBuilder.put(AEDSelectEoViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, this.aedSelectEoAssistedProvider.get());
