@@ -1,6 +1,6 @@
 // Piece of ScreenContentLambda9.kt: its kinds but 1-3, 5-12 and 17 (DiiaAuthInfo, DiiaAuth, the sync's
 // progress, the EM screens, OfflineMain and the report filters' multi-select value, in the build) and the library branches (in ScreenContentLambda9Library.kt). They wait for
-// the classes they call: 19, 22, 24; move a kind back into
+// the classes they call: 22, 24 (19, AppScaffold's snackbar host, is in); move a kind back into
 // ScreenContentLambda9.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -69,38 +69,6 @@ class ScreenContentLambda9(
         // Passes the captured receiver and both arguments on unchanged, cast to the listed types,
         // and returns whatever that helper returns. Cases 4, 13 to 16, 20, 21, 23 and 25 to 27
         // follow the same pattern.
-        19 -> {
-            val snackbarHostState = captured as SnackbarHostState
-            val composer = p0 as Composer
-            val flags = p1 as Int
-            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(
-                        -426468013,
-                        flags,
-                        -1,
-                        "ua.torvelor.eexcise.ui.components.AppScaffold.<anonymous> (Scaffold.kt:38)"
-                    )
-                }
-                // Places the snackbar host inside 16 dp of padding on every side. The 48 marks the
-                // second argument, the padded modifier, with the static state.
-                SnackbarComposables.AppSnackbarHost(
-                    snackbarHostState,
-                    PaddingKt.padding_3ABfNKs(
-                        Modifier.Companion as Modifier,
-                        Dp.constructor_impl(16.0f)
-                    ),
-                    composer,
-                    48
-                )
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
-                }
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
         22 -> {
             val searchBarState = captured as SearchBarState2
             val composer = p0 as Composer

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -659,6 +660,31 @@ class ScreenContentLambda9(
                         ComposableSurfaceHolder.Container(color = colorScheme.background, content = { content.invoke(this, currentComposer, 0) })
                     }
                 }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        // AppScaffold's snackbar host (no line of the build creates this kind: the build's
+        // AppScaffold shows plain snackbars, which AppSnackbarHost's AppSnackbarVisuals cast refuses).
+        19 -> {
+            val snackbarHostState = captured as SnackbarHostState
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -426468013,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.ui.components.AppScaffold.<anonymous> (Scaffold.kt:38)"
+                    )
+                }
+                // Places the snackbar host inside 16 dp of padding on every side.
+                composer.call { AppSnackbarHost(snackbarHostState, Modifier.padding(16.dp)) }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
