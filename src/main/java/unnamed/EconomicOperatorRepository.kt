@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorDetails
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 
 /**
  * Converts economic operator details between the domain model and the stored
@@ -12,6 +13,10 @@ class EconomicOperatorRepository(
     private val economicOperatorDetailsDao: EconomicOperatorDetailsDao,
     private val database: EconomicOperatorsDatabase,
 ) {
+
+    /** The EO whose code is [code], among the synced short EOs. */
+    suspend fun findByUniqueIdentifier(code: String): EntityEconomicOperatorShort? =
+        database.getDatabase().economicOperatorDao().getEconomicOperatorShorts().firstOrNull { it.code == code }
 
     suspend fun getDetails(isMock: Boolean): EconomicOperatorDetails? {
         // When isMock is true, this reads through the DAO from database.getDatabase() instead of

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.Room
 
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp
 
 class ExciseDocumentRepositoryImpl(
     private val context: Context,
@@ -153,6 +154,18 @@ class ExciseDocumentRepositoryImpl(
         }
     }
 
+    /** The stamp lookups and the owner update LookupStampCoroutine runs on the app's database. */
+    val queries: ExciseDocumentQueriesImpl = ExciseDocumentQueriesImpl(appDatabase.getDatabase())
+
+    /** The owner's AED (the EO [ownerId] sends, receives or keeps it) that carries the stamp [stampCode]. */
+    suspend fun findExciseDocument(ownerId: String, stampCode: String): DocumentEntity? =
+        exciseDocumentDao.getExciseDocumentsByExciseStampSerialNumber(stampCode).firstOrNull {
+            ownerId in listOf(it.details?.senderEoId, it.details?.recipientEoId, it.details?.custodianEoId)
+        }
+
+    /** The stamp [stampCode] (its UI) while the EO [ownerId] holds it. */
+    suspend fun findExciseRecord(ownerId: String, stampCode: String) = queries.findStamp(ownerId, stampCode)
+
     /** The injected DAO, as the AED list's pages (PaddingStateFactory kind 2) read it. */
     val aedDao: ExciseDocumentDao get() = exciseDocumentDao
 
@@ -160,6 +173,20 @@ class ExciseDocumentRepositoryImpl(
         /** The AED list's query, as PaddingStateFactory kind 2 names it: the top-level buildFilterQuery. */
         fun buildAedsQuery(select: String, filter: ExciseDocumentFilter, onlyForValidation: Boolean) =
             buildFilterQuery(select, filter, onlyForValidation)
+    }
+}
+
+/** The stamp table's reads and writes by owner and code (parameterised, on the stamps' DAO and table). */
+class ExciseDocumentQueriesImpl(private val database: EExciseDatabase) {
+    suspend fun findStamp(ownerId: String, stampCode: String): EntityExciseStamp? =
+        database.exciseDao().findExciseStampsByUniqueIdentifier(stampCode).firstOrNull { it.currentEoId == ownerId }
+
+    /** The stamp [stampCode] passes to the EO [ownerId]. */
+    fun updateId(ownerId: String, stampCode: String) {
+        database.openHelper.writableDatabase.execSQL(
+            "UPDATE excise_stamp SET current_eo_id = ? WHERE excise_stamp_detail__unique_identifier = ?",
+            arrayOf<Any?>(ownerId, stampCode),
+        )
     }
 }
 

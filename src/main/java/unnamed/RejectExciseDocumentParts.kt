@@ -8,9 +8,16 @@ import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadR
 // call and no file holds, written from those callers (only the members they call). The details'
 // reject (ExportViewModel.submitReason) runs through it; ScopeComponent case 47 joins the parts.
 
-/** The server side of a rejection: sends the reason for one document. */
+/**
+ * The server side of a rejection: sends the reason for one document. The AED lookups by code
+ * (LookupStampCoroutine, MappedListFetchCoroutine) read its repository, EO lookups and stamps.
+ */
 interface StampLookupService {
     suspend fun reject(request: RecordItem)
+    val repository: ExciseDocumentRepository
+    val economicOperatorApi: EconomicOperatorDao
+    val economicOperatorRepository: EconomicOperatorRepository
+    val dataSource: StampDataSource
 }
 
 /** Saves the rejected copy of the document locally. */
@@ -82,7 +89,13 @@ class ActionException(val error: Throwable, cause: Throwable) : Exception(error.
 fun buildError(kind: ErrorCode, strings: StringProvider): Throwable = createError(kind, strings)
 
 /** The rejection goes up as the document's rejected upload record (DataUploadWorker sends it). */
-class RejectedUploadRecords(private val dao: ExciseDocumentUploadRecordRejectedActionDao) : StampLookupService {
+class RejectedUploadRecords(
+    private val dao: ExciseDocumentUploadRecordRejectedActionDao,
+    override val repository: ExciseDocumentRepository,
+    override val economicOperatorApi: EconomicOperatorDao,
+    override val economicOperatorRepository: EconomicOperatorRepository,
+    override val dataSource: StampDataSource,
+) : StampLookupService {
     override suspend fun reject(request: RecordItem) {
         dao.upsert(EntityExciseDocumentUploadRecordRejectedAction(request.id, LocalDateTime.now()))
     }

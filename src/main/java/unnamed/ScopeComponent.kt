@@ -375,7 +375,13 @@ class ScopeComponent(
                         1,
                     ),
                     RejectExciseDocument(
-                        RejectedUploadRecords(appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao),
+                        RejectedUploadRecords(
+                            appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao,
+                            appComponent.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository,
+                            appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                            appComponent.economicOperatorDetailsRepositoryProvider.get() as EconomicOperatorRepository,
+                            StampDataSourceImpl(appComponent.exciseDaoProvider.get() as ExciseStampDao),
+                        ),
                         ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
                         RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
                         SelectAedAction(ua.torvelor.eexcise.ui.model.ed.UiExciseDocument.empty),

@@ -21,7 +21,17 @@ import ua.torvelor.eexcise.data.local.room.entity.excise.EntityExciseStamp
 import ua.torvelor.eexcise.data.local.room.entity.excise.ExciseStampDetail
 import ua.torvelor.eexcise.data.local.room.entity.journal.EntityJournalEvent
 import ua.torvelor.eexcise.data.network.appComponent
+import unnamed.DomainExciseStamp
+import unnamed.EconomicOperatorDao
+import unnamed.EconomicOperatorRecord
+import unnamed.EconomicOperatorRepository
+import unnamed.ExciseDocumentRepository
+import unnamed.ExciseDocumentUploadRecordRejectedActionDao
 import unnamed.ExciseStampDao
+import unnamed.LookupStampCoroutine
+import unnamed.MappedListFetchCoroutine
+import unnamed.RejectedUploadRecords
+import unnamed.StampDataSourceImpl
 import unnamed.JournalEventDao
 import unnamed.OperationMode
 import unnamed.UgiStatus
@@ -29,7 +39,8 @@ import unnamed.currentDateTime
 
 /**
  * The database of the running app's graph (SwitchingProvider case 10 and the DAO providers): stamps
- * (J6-J8) and the Application's journal clean-up (J1).
+ * (J6-J8; a stamp's lookups by code and owner, LookupStampCoroutine and MappedListFetchCoroutine) and the
+ * Application's journal clean-up (J1).
  */
 @RunWith(RobolectricTestRunner::class)
 class EExciseDatabaseTest {
@@ -63,6 +74,29 @@ class EExciseDatabaseTest {
         assertEquals(setOf("s1", "s2"), dao.findExciseStampsByIds(setOf("s1", "s2")).map { it.stampId }.toSet())
         assertEquals(listOf("AB"), dao.getDistinctSerialNumberPrefixes())
         assertNull(dao.findFirstExciseStampByBarcode("none"))
+    }
+
+    @Test
+    fun aStampPassesToAnotherOwnerAndIsThenFoundByItsCodeUnderIt() = runBlocking {
+        val component = appComponent()
+        val dao = component.exciseDaoProvider.get() as ExciseStampDao
+        val stamp = stamp("s1", "AB000001", "482000000001")
+        dao.upsert(listOf(stamp.copy(exciseStampDetail = stamp.exciseStampDetail!!.copy(uniqueIdentifier = "UI1"))))
+        val service = RejectedUploadRecords(
+            component.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao,
+            component.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository,
+            component.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+            component.economicOperatorDetailsRepositoryProvider.get() as EconomicOperatorRepository,
+            StampDataSourceImpl(dao),
+        )
+        assertNull(LookupStampCoroutine(service, "EO2", "UI1", 1).invoke(this))
+        assertNull(LookupStampCoroutine(service, "EO2", "UI1", 0).invoke(this))
+
+        LookupStampCoroutine(service, "EO2", "UI1", 2).invoke(this)
+
+        assertEquals("s1", (LookupStampCoroutine(service, "EO2", "UI1", 1).invoke(this) as EconomicOperatorRecord).id)
+        assertEquals(listOf("s1"), MappedListFetchCoroutine(1, service, setOf("UI1")).fetch().map { (it as DomainExciseStamp).stampId })
+        assertEquals(emptyList<Any?>(), MappedListFetchCoroutine(2, service, setOf("UI1")).fetch())
     }
 
     @Test
