@@ -16,6 +16,9 @@ class MultiTypeHolder(private val syncSource: Provider<SyncRepository>) {
 
     suspend fun awaitDefault(): Result<EconomicOperator?> = runCatching { getCurrentEconomicOperator(syncSource.get()) }
 
+    /** The device store ResultFetchCoroutine reads (an AuthProvider); no file sets it. */
+    var value: Any? = null
+
     /** The last event the journal wrote (ResultLoader.launchUpdate sets it; written from it). */
     var result: Any? = null
 

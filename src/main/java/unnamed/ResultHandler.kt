@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.filterNotNull
 open class ResultHandler(val context: Context, val kind: Int) {
     fun getString(@StringRes id: Int): String = context.getString(id)
 
+    /** This device's id (ResultFetchCoroutine's last kind), as AuthProvider's DeviceIdSource reads it. */
+    fun handle(): Result<String> = DeviceIdSource(context).readDeviceId()
+
     fun getFormattedString(@StringRes id: Int, vararg args: Any): String = context.getString(id, *args)
 
     /** Writes [document] as [fileName] into the app's cache folder for shared files and closes it. */
