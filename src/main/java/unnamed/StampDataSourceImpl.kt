@@ -15,6 +15,10 @@ class StampDataSourceImpl(private val dao: ExciseStampDao) : StampDataSource {
     /** The stamps these UIs (unique identifiers) name. */
     suspend fun findLinked(ids: Set<String>): List<EntityExciseStamp> = dao.findExciseStampsByUniqueIdentifier(ids.toList())
 
+    /** The stamp this UI names (ValidateOperatorsContinuation's lookup), if one is kept. */
+    suspend fun findByUniqueIdentifier(uniqueIdentifier: String): EntityExciseStamp? =
+        dao.findExciseStampsByUniqueIdentifier(uniqueIdentifier).firstOrNull()
+
     /** The stamps with these serial numbers. */
     suspend fun findRelated(ids: Set<String>): List<EntityExciseStamp> = dao.findExciseStampsBySerialNumbers(ids.toList())
 }
