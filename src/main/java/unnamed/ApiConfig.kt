@@ -119,6 +119,13 @@ class ApiConfig(
     /** The first commit's directories store (the graph's DirectoriesRepository), as its createImportProcessor hands it in. */
     private val directories: CountryStampRepository,
 ) {
+    /** The UGI [ugiCode] with the UGIs it holds (ScanProtocolCoroutine mode 3's counteragent lookup). */
+    suspend fun find(ugiCode: String): CounterAgentLookup? =
+        ugiRepository.findUgiByCode(ugiCode)?.let { CounterAgentLookup(it, it.children) }
+
+    /** Every stored UGI with the UGIs it holds. */
+    suspend fun getAll(): List<GroupCodesResult> = ugiRepository.getUgisPage(Int.MAX_VALUE, 0, false)
+
     /** One sync at a time. */
     val syncLock = Semaphore(1)
 

@@ -35,6 +35,15 @@ class ScanProtocolCoroutine private constructor(
         mode: Int
     ) : this(mode, exciseDocumentUploadRecordStore, permissionChecker, counterAgentFetchCoroutine)
 
+    /**
+     * Always mode 3. repository is then a CounterAgentRepository and support an ErrorReporter.
+     */
+    constructor(
+        counterAgentRepository: CounterAgentRepository,
+        searchConfig: SearchConfig,
+        errorReporter: StringProvider
+    ) : this(3, counterAgentRepository, searchConfig, errorReporter)
+
     override suspend fun CoroutineScope.runBlock(obj: Any?): Any? = execute(this, obj)
 
     suspend fun execute(scope: CoroutineScope, params: Any?): Any? =
@@ -42,7 +51,7 @@ class ScanProtocolCoroutine private constructor(
             0 -> createProtocol(scope, params as CreateScanProtocolParams)
             1 -> deleteProtocol(scope, params as DeleteScanProtocolParams)
             2 -> editProtocol(scope, params as EditScanProtocolParams)
-            else -> error("mode 3, the counteragent lookup, waits in ScanProtocolUseCase.2.kt")
+            else -> loadMatchingEntries(params as String)
         }
 
     /**
@@ -114,4 +123,36 @@ class ScanProtocolCoroutine private constructor(
         require(allowed) { "Scan protocol can't be edited." }
         (repository as ExciseDocumentUploadRecordStore).update(scanProtocol.edited)
     }
+
+    suspend fun loadMatchingEntries(ugiCode: String): CounterAgentLookup {
+        val errorReporter = support as StringProvider
+        val counterAgentRepository = repository as CounterAgentRepository
+        val lookup = counterAgentRepository.find(ugiCode)
+            ?: throw createError(CounterAgentNotFoundError, errorReporter)
+        // Null counterAgents gives an empty set, which matches nothing and ends in
+        // CounterAgentEmptyError.
+        val ugiCodeToSearch = lookup.counterAgents
+            .orEmpty()
+            .map { it.ugiCode }
+            .toSet()
+        val children = counterAgentRepository.getAll()
+            .filter { ugiCodeToSearch.contains(it.ugiCode) }
+            .flatMap { it.children.orEmpty() }
+        // The children only prove that some match exists. They are discarded, and the lookup
+        // itself is returned.
+        if (children.isEmpty()) {
+            throw createError(CounterAgentEmptyError, errorReporter)
+        }
+        return lookup
+    }
 }
+
+/** What the counteragent lookup (mode 3) is built with; the lookup reads none of it. */
+class SearchConfig
+
+/** A UGI found by its code ([ugi]) with the UGIs it holds ([counterAgents]), as mode 3 checks them. */
+class CounterAgentLookup(val ugi: GroupCodesResult, val counterAgents: List<GroupCodesResult>?)
+
+/** Mode 3's refusals: no UGI has the code; none of the UGIs it holds holds any. */
+val CounterAgentNotFoundError: ErrorCode = AedCheckError(5020, ua.torvelor.eexcise.R.string.error_counter_agent_not_found)
+val CounterAgentEmptyError: ErrorCode = AedCheckError(5021, ua.torvelor.eexcise.R.string.error_counter_agent_empty)

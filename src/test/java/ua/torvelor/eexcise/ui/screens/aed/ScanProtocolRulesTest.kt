@@ -8,6 +8,7 @@ import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import unnamed.ApiConfig
 import unnamed.Binder2
 import unnamed.CanCreateCopyParams
 import unnamed.CanDeleteParams
@@ -33,6 +35,7 @@ import unnamed.ExciseDocumentDao
 import unnamed.ExciseDocumentUploadRecordStore
 import unnamed.FilterPredicateRule
 import unnamed.ScanProtocolCoroutine
+import unnamed.SearchConfig
 import unnamed.SetMatchCheck
 import unnamed.SyncStorage
 import unnamed.TimestampValidityChecker
@@ -42,7 +45,8 @@ import unnamed.toDomain
 
 /**
  * The AED scan protocol's rules (ScanProtocolCoroutine: create, edit, delete, as ScopeComponent
- * case 47 builds them for the AED details) on a synced AED, after J2 against the stand-in.
+ * case 47 builds them for the AED details, and mode 3's counteragent lookup) on a synced AED, after J2
+ * against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,6 +131,18 @@ class ScanProtocolRulesTest {
         assertEquals(listOf(false, true, false), listOf(null, open, ended).map { check(2, CanDeleteScanParams(incoming, it, eoId)) })
         assertEquals(listOf(true, true, false), listOf(null, open, ended).map { check(4, CanRejectParams(incoming, it, eoId)) })
         assertEquals(false, check(4, CanRejectParams(outgoing, null, eoId)))
+    }
+
+    /** Mode 3, the counteragent lookup, over the synced UGIs: an unknown code, and a UGI that holds none. */
+    @Test
+    fun theCounterAgentLookupRefusesAnUnknownCodeAndAUgiThatHoldsNoUgis() = runBlocking {
+        app.syncToOfflineMain()
+        val component = appComponent()
+        val lookup = ScanProtocolCoroutine(component.syncRepositoryProvider.get() as ApiConfig, SearchConfig(), component.createContextProvider())
+        suspend fun refusal(code: String) = runCatching { coroutineScope { lookup.execute(this, code) } }.exceptionOrNull()?.message
+
+        assertTrue(refusal("UGI-NONE")!!.contains("No UGI has this code"))
+        assertTrue(refusal("UGI0000000001")!!.contains("The UGI holds no UGI with nested UGIs"))
     }
 
     private suspend fun failure(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): String? =
