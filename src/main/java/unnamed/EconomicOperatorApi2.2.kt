@@ -1,9 +1,9 @@
 // Piece of EconomicOperatorApi2: its saves and reads of the EO's rows, which build and read entities
 // and models under fields the schema (EExciseDatabaseOpenDelegate) and the build's classes don't have
 // (EconomicOperatorShortRecord, EconomicOperatorEquipment's cmd, guardAccountNumber..., EconomicOperatorLicense's
-// execId, forCustomsCode...; Applicant, EconomicOperatorObject, EoSharedObjectRecord, StorageRecord,
+// execId, forCustomsCode...; Applicant, EconomicOperatorObject, StorageRecord,
 // ExciseDocumentDomainModel and their mapTo* steps). Move each back as its names meet the schema.
-// The user reads (getUserById2, getUserByTaxId2, getUsersWithRoles2) are in.
+// The user reads (getUserById2, getUserByTaxId2, getUsersWithRoles2) and getShortById are in.
 package unnamed
 
     suspend fun saveEquipments(details: List<Applicant>, useDatabase: Boolean = false) {
@@ -90,21 +90,6 @@ package unnamed
     suspend fun getRoles(useDatabase: Boolean = false): List<ExciseDocument> {
         val dao = selectEconomicOperatorDao(useDatabase)
         return dao.getEconomicOperatorRoles().map { it.mapToExciseDocument() }
-    }
-
-    suspend fun getShortById(id: String): List<EoSharedObjectRecord> {
-        val dao = economicOperatorDao
-        // An empty list is returned both when no short record has this id and when its
-        // sharedObjects is null, so callers cannot tell the two cases apart.
-        return dao.getEconomicOperatorShortById(id)?.sharedObjects?.map { obj ->
-            EoSharedObjectRecord(
-                id = obj.id,
-                eoId = obj.eoId,
-                address = obj.address,
-                objectCode = obj.objectCode,
-                eoTaxId = obj.eoTaxId
-            )
-        } ?: emptyList()
     }
 
     suspend fun getShorts(useDatabase: Boolean = false): List<EconomicOperatorShortRecord> {

@@ -282,6 +282,21 @@ class EconomicOperatorApi2 (
         }
     }
 
+    suspend fun getShortById(id: String): List<EoSharedObjectRecord> {
+        val dao = economicOperatorDao
+        // An empty list is returned both when no short record has this id and when its
+        // sharedObjects is null, so callers cannot tell the two cases apart.
+        return dao.getEconomicOperatorShortById(id)?.sharedObject?.map { obj ->
+            EoSharedObjectRecord(
+                id = obj.id,
+                eoId = obj.eoId,
+                address = obj.address,
+                objectCode = obj.objectCode,
+                eoTaxId = obj.eoTaxId
+            )
+        } ?: emptyList()
+    }
+
     suspend fun getUserById2(id: String): EconomicOperatorUser? {
         val dao = economicOperatorDao
         return dao.getUserById(id)?.mapToEconomicOperatorUser()
@@ -300,3 +315,12 @@ class EconomicOperatorApi2 (
 
 /** A stored user as the EO's user (id, name, e-mail, taxpayer id); its roles stay in the row. */
 fun UserWithRoles.mapToEconomicOperatorUser() = EconomicOperatorUser(user.id, user.name, user.email, user.taxpayerId)
+
+/** A short EO's shared object as EconomicOperatorApi2.getShortById gives it (written from it; the stored row's fields). */
+data class EoSharedObjectRecord(
+    val id: String,
+    val eoId: String?,
+    val address: String?,
+    val objectCode: String?,
+    val eoTaxId: String?,
+)
