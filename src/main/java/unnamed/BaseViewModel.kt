@@ -10,9 +10,10 @@ import kotlinx.coroutines.launch
  * The base of the app's view models as the first commit names it (written from its callers:
  * PopupFlowsKt.rememberPopupFlows reads its four popup flows, the Kep screens' view models extend
  * it): each popup flow holds the text of a popup the screen shows (ScaffoldContent) until it is
- * dismissed, null while none shows. [emitError] fills the third, the screen's error.
+ * dismissed, null while none shows. [emitError] fills the third, the screen's error. A view model
+ * built on an [AppDataSource] (DefaultViewModel) hands it here as [appDataSource].
  */
-abstract class BaseViewModel : ViewModelBase() {
+abstract class BaseViewModel(protected val appDataSource: AppDataSource? = null) : ViewModelBase() {
     @JvmField
     val firstPopupFlow = MutableStateFlow<String?>(null)
 
