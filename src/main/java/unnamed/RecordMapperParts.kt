@@ -28,9 +28,17 @@ object CourseMapper {
 suspend fun runScoped(block: suspend (CoroutineScope) -> Any?): Any? = coroutineScope { block(this) }
 
 /** How many records wait for their upload: the signatures and the rejections (sumCounters). */
-class StoreTask(private val store: ExciseDocumentDaoImpl2Holder, private val completion: Continuation<Any?>?) :
+class StoreTask private constructor(private val kind: Int, private val store: Any, private val completion: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = sumCounters(scope, store)
+    constructor(store: ExciseDocumentDaoImpl2Holder, completion: Continuation<Any?>?) : this(0, store as Any, completion)
+
+    /** Kind 25 (ResetAndRefreshAction, after a reset): the journal's events all deleted. */
+    constructor(kind: Int, store: DatabaseStore, completion: Continuation<Any?>?) : this(kind, store as Any, completion)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        25 -> (store as DatabaseStore).primaryLoader.dao.deleteAll()
+        else -> sumCounters(scope, store as ExciseDocumentDaoImpl2Holder)
+    }
 }
 
 /** Kind 23: the records with their AEDs, the signatures' (ExciseDocumentsLoader 1), then the rejections' (0). */
