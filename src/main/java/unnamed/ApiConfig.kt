@@ -128,6 +128,9 @@ class ApiConfig(
     /** Where RequestTimingCoroutine reports each run's outcome. */
     val syncReporter = SyncReporter()
 
+    /** The database sync the graph hands in (createImportProcessor); ErrorRecoveryLambda closes it. */
+    lateinit var database: ExciseDatabaseSync
+
     private val pageSize get() = clientProvider.getClient().pageSize
 
     private fun <T> ApiResponse<T>.get(): T = when (this) {

@@ -343,9 +343,9 @@ public final class ApplicationComponentImpl extends AppComponentBase {
     * The sync's ApiConfig (case 76 keeps one for the graph), built from the slots the build's
     * ApiConfig reads: the operator API and its remote source, the directories gateway and
     * repository, the operator store (its storage), the details and UGI repositories and the AED
-    * repository (case 25, the first commit's upload record store slot). Its second remote source,
-    * tracker, XML parser, database sync and analytics holder are read by no line of the build's
-    * sync.
+    * repository (case 25, the first commit's upload record store slot), and its database sync.
+    * Its second remote source, tracker, XML parser and analytics holder are read by no line of the
+    * build's sync.
     */
    public final ApiConfig createImportProcessor() {
       Provider operatorApiProvider = this.balanceApiProvider;
@@ -358,6 +358,7 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       UgiRepository ugiRepository = (UgiRepository)this.uniqueGroupIdentifierRepositoryProvider.get();
       ExciseDocumentRepository uploadRecordStore = (ExciseDocumentRepository)this.exciseDocumentRepositoryProvider.get();
       ApiConfig apiConfig = new ApiConfig(operatorApi, directoriesGateway, operatorRepository, new SyncClientProvider(), ugiRepository, firstSource, economicOperatorRepository, uploadRecordStore, countryStampRepository);
+      apiConfig.database = new EconomicOperatorsDatabase((EExciseDatabase)this.databaseProvider.get());
       return apiConfig;
    }
 
