@@ -1,16 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One suspend lambda covers three tasks chosen by kind; any kind other than 0 or 1 behaves as kind
  * 2.
  */
-public final class KepSuspendLambda extends dw4 implements aj2 {
+public final class KepSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object state;
-    public final bu0 scope;
+    public final CoroutineScope scope;
 
     // Constructor for case 1: shows a message, then launches a follow-up task in the scope
-    public KepSuspendLambda(UgiNotesViewModel viewModel, bu0 scope, zs0 completion) {
+    public KepSuspendLambda(UgiNotesViewModel viewModel, CoroutineScope scope, Continuation completion) {
         super(1, completion);
         this.kind = 1;
         this.state = viewModel;
@@ -18,7 +28,7 @@ public final class KepSuspendLambda extends dw4 implements aj2 {
     }
 
     // Constructor for case 0 (launches a task in the scope) and case 2 (shows a message, then resumes the continuation)
-    public KepSuspendLambda(bu0 scope, Object state, zs0 completion, int kind) {
+    public KepSuspendLambda(CoroutineScope scope, Object state, Continuation completion, int kind) {
         super(1, completion);
         this.kind = kind;
         this.scope = scope;
@@ -26,10 +36,10 @@ public final class KepSuspendLambda extends dw4 implements aj2 {
     }
 
     @Override
-    public final zs0 create(zs0 completion) {
+    public final Continuation create(Continuation completion) {
         int kind = this.kind;
         Object viewModel = this.state;
-        bu0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (kind) {
             case 0: {
                 return new KepSuspendLambda(scope, (ImportUriState)viewModel, completion, 0);
@@ -38,9 +48,9 @@ public final class KepSuspendLambda extends dw4 implements aj2 {
                 return new KepSuspendLambda((UgiNotesViewModel)viewModel, scope, completion);
             }
             default: {
-                // Kind 2 keeps the view model in the scope slot and the md0 continuation in state;
+                // Kind 2 keeps the view model in the scope slot and the Continuation in state;
                 // the casts here and in invokeSuspend rely on that.
-                return new KepSuspendLambda((UgiNotesViewModel)scope, (md0)viewModel, completion, 2);
+                return new KepSuspendLambda((UgiNotesViewModel)scope, (Continuation)viewModel, completion, 2);
             }
         }
     }
@@ -48,8 +58,8 @@ public final class KepSuspendLambda extends dw4 implements aj2 {
     @Override
     public final Object invoke(Object completionArg) {
         int kind = this.kind;
-        ym5 unit = ym5.a;
-        zs0 continuation = (zs0)completionArg;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation)completionArg;
         switch (kind) {
             case 0: {
                 ((KepSuspendLambda)this.create(continuation)).invokeSuspend(unit);
@@ -69,27 +79,27 @@ public final class KepSuspendLambda extends dw4 implements aj2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        ym5 unit = ym5.a;
-        bu0 coroutineScope = this.scope;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = this.scope;
         Object state = this.state;
         switch (kind) {
             case 0: {
-                ph7.b(result);
-                e56.c(coroutineScope, null, null, new ResetFlagSuspendLambda((ImportUriState)state, null, 1), 3);
+                ResultKt.throwOnFailure(result);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetFlagSuspendLambda((ImportUriState)state, null, 1));
                 return unit;
             }
             case 1: {
-                ph7.b(result);
+                ResultKt.throwOnFailure(result);
                 ((UgiNotesViewModel)state).showMessage(((UgiNotesViewModel)state).resourceProvider.getString(2131821449));
-                e56.c(coroutineScope, null, null, new SuspendTaskLambda((UgiNotesViewModel)state, null, 1), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((UgiNotesViewModel)state, null, 1));
                 return unit;
             }
             default: {
                 // The message is shown before the continuation resumes, so the waiting caller
                 // continues only after it.
-                ph7.b(result);
+                ResultKt.throwOnFailure(result);
                 ((UgiNotesViewModel)coroutineScope).showMessage(((UgiNotesViewModel)coroutineScope).resourceProvider.getString(2131821450));
-                ((md0)state).resumeWith(unit);
+                ((Continuation)state).resumeWith(unit);
                 return unit;
             }
         }

@@ -34,6 +34,9 @@ class UgiNotesViewModel(
     val ugiStorage: ResultHandler,
 ) : BaseViewModel() {
 
+    /** The app's texts (ResourceProvider) under the name KepSuspendLambda reads: [ugiStorage]. */
+    @JvmField val resourceProvider: ResourceProvider = ugiStorage
+
     @JvmField val messageState = MutableStateFlow<UiUniqueGroupIdentifierMessageWithUgi?>(null)
 
     @JvmField val summaryState = MutableStateFlow<CabinetSummary?>(null)
