@@ -82,15 +82,15 @@ fun AedExportViewModel.showMessage(text: String) {
     events.trySend(ExportMessageEffect(text))
 }
 
-/** Writes the chosen AEDs into a password-protected .edx package (the first commit's AedDocumentsExportJob). */
-class FileExportViewModel(private val service: ExportImportService) {
+/** Writes the chosen AEDs into a password-protected .edx package (the first commit's ExciseReportExporter, mode 0). */
+class FileExportViewModel(private val service: ExportImportService, private val useCase: ExciseReportExporter) {
     /** The numbers of the AEDs of [ids] (an AED without one by its id), as the export lists them. */
     suspend fun numbers(ids: List<String>): List<Any> = withContext(Dispatchers.IO) {
         ids.map { id -> service.database.exciseDocumentDao().getAEDById(id)?.aedNumber ?: id }
     }
 
     suspend fun export(ids: List<String>, password: String): File =
-        withContext(Dispatchers.IO) { AedDocumentsExportJob(service, ids, password).run() }
+        useCase.executeWithDefaultContext(ListSource(0, ids, password)).getOrThrow() as File
 }
 
 /**

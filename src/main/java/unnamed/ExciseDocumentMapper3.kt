@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /*
  * Written from its callers: ExciseSignViewModel's navigator (the first commit types it so),
- * DocumentStatusUpdateLambda's EXPORT check over an ExportRequest, and ExciseReportExporter.2's
+ * DocumentStatusUpdateLambda's EXPORT check over an ExportRequest, and ExciseReportExporter mode 0's
  * `exportableStatuses`. No line names the statuses: an AED of any status the app knows
  * (ExciseDocumentStatus.ALL) may be exported.
  */

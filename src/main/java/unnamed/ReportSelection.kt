@@ -38,8 +38,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 // selection back (the goods quantity filter's, FragmentResultHandler kind 9, not in the build yet). The view models name the base also SelectViewModelAction (with keyOf as mapItem) and
 // the source also ExciseSession, ObservedStateObserver and FindDocumentNumbersUseCase.
 
-/** A selection list's title. */
-class ListSource(@StringRes val title: Int)
+/** A selection list's title; ExciseReportExporter's export reads it as the AEDs' ids and the package's name (its password). */
+class ListSource @JvmOverloads constructor(@StringRes val title: Int, val documentIds: List<String> = emptyList(), val exportName: String = "")
 
 /** A selection list: its [items], the selected ones (before the items come, the keys of the filter's selection) and the search [query]. */
 data class ListHolder(val items: List<Any?>, val selectedIds: Set<Any?>, val query: String) {

@@ -397,7 +397,17 @@ class ScopeComponent(
                 AedExportViewModel(
                     items,
                     appComponent.offlineNavigatorProvider.get() as Navigator,
-                    FileExportViewModel(appComponent.createReceiptProcessor()),
+                    FileExportViewModel(
+                        appComponent.createReceiptProcessor(),
+                        // ExciseReportExporter mode 0: the permission, the AEDs' statuses, the package and its journal entry.
+                        ExciseReportExporter(
+                            appComponent.createReceiptProcessor(),
+                            appComponent.journalEventRepositoryProvider.get() as DatabaseHolder2,
+                            ExciseDocumentMapper3(),
+                            appComponent.createSetMatchCheck(),
+                            ResultHandler(appComponent.createContextProvider().context, 0),
+                        ),
+                    ),
                     // The receipt maker as ExciseFlow's factory builds it (receiptRepository(), kind 0).
                     ExciseReceiptHandler(appComponent.createReceiptProcessor(), 0),
                     ResultHandler(appComponent.createContextProvider().context, 0),

@@ -107,6 +107,12 @@ class AedExportImportTest {
         val bytes = File(RuntimeEnvironment.getApplication().filesDir, "exports/$name").readBytes()
         assertFalse("ЕАСД-2026-000087" in String(bytes, Charsets.ISO_8859_1) || "ЕАСД-2026-000087" in String(bytes))
         assertTrue("ЕАСД-2026-000087" in String(EdxCipher.decrypt("pass-1234", bytes)))
+        // The first commit's export use case (ExciseReportExporter mode 0) writes the count to the journal.
+        val journal = appComponent().createReceiptProcessor().database.journalEventDao()
+        app.waitUntil {
+            val page = runBlocking { journal.observeAll().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) }
+            (page as androidx.paging.PagingSource.LoadResult.Page).data.any { it.title == "Documents exported: 1" }
+        }
     }
 
     /**
