@@ -11,7 +11,7 @@ internal class ExciseOperatorRegistrar(
     private val message: ExciseMessage,
     private val hmacGenerator: HmacGenerator,
     private val rsaSigner: RsaSigner,
-    private val context: Context,
+    val context: Context,
 ) : ExciseOperationRegistrar<UgiRegistrationRequest, Unit>() {
     override suspend fun register(scope: CoroutineScope, params: UgiRegistrationRequest) = execute(params)
 
@@ -83,7 +83,7 @@ internal class ExciseOperatorRegistrar(
         val promieDocs = withContext(Dispatchers.IO) {
             hmacGenerator.getPromieDocs(containerUgis)
         }
-        if (promieDocs.any { it.type in handledDocumentTypes }) {
+        if (promieDocs.any { it.status() in handledDocumentTypes }) {
             return failure(unsupportedDocumentType)
         }
 
@@ -114,8 +114,8 @@ internal class ExciseOperatorRegistrar(
 
     companion object {
         private val handledDocumentTypes = setOf(
-            DocumentKind.SIGNED_BY_SENDER,
-            DocumentKind.SIGNED_BY_STORAGE
+            ExciseDocumentStatus.SIGNED_BY_SENDER,
+            ExciseDocumentStatus.SIGNED_BY_STORAGE
         )
     }
 }

@@ -19,6 +19,8 @@ class SignFormationUgiMessageScheduler(
     private val workExecutor: ExciseRepository,
     private val stringResolver: ResultHandler,
     private val context: Context,
+    // The first commit's ExciseOperatorRegistrar: the stored formation's check before it goes on.
+    private val registrar: ExciseOperationRegistrar<UgiRegistrationRequest, Unit>,
 ) : CoroutineLauncher2<SignFormationUgiMessageScheduler.SignRequest, Unit>() {
 
     override suspend fun CoroutineScope.runBlock(data: SignRequest) {
@@ -29,6 +31,7 @@ class SignFormationUgiMessageScheduler(
         // Positional destructuring follows the SignRequest property order, so reordering its
         // fields changes these values.
         val (formation, signedXml, signedAt, receiptNumber, signerFullName) = data
+        registrar.register(this, UgiRegistrationRequest(formation.message.id))
 
         // Splits on single spaces. For "A B C", middleName is A, lastName is B and firstName is C.
         // Missing parts, or a null signer, leave those names null.

@@ -236,6 +236,27 @@ class SyncedUgiDataTest {
     }
 
     /**
+     * The scheduler's registration check (the first commit's ExciseOperatorRegistrar): a formation
+     * over a UGI that another EO holds is refused in the app's words, before its receipt #1.
+     */
+    @Test
+    fun theSchedulerRefusesAFormationOverAUgiAnotherEoHolds() {
+        app.syncToOfflineMain()
+        val graph = appComponent()
+        val database = graph.databaseProvider.get() as EExciseDatabase
+        database.openHelper.writableDatabase.execSQL("UPDATE unique_group_identifiers SET current_eo_id = 'eo-other' WHERE id = 'ugi-2'")
+        val scheduler = HiltViewModelMapModule(graph, null).createAuthService()
+        val repository = graph.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+        val request = SignFormationUgiMessageScheduler.SignRequest(
+            UniqueGroupIdentifierMessageFormationModel(runBlocking { repository.getMessageWithDetails("ugim-5")!!.message }, null, emptyList(), emptyList()),
+            "MAMCAQE=", LocalDateTime(2026, 12, 2, 10, 0), null, null,
+        )
+        val refused = runCatching { runBlocking { with(scheduler) { runBlock(request) } } }.exceptionOrNull()
+        assertEquals("UGI0000000002 does not belong to the economic operator 7d1c2a40-0001-4000-8000-000000000001 (5002)", refused?.message)
+        assertEquals(null, runBlocking { database.uniqueGroupIdentifierMessageReceiptDao().findByMessageId("ugim-5") })
+    }
+
+    /**
      * J21 from the UGI tab: the Formation mode's Add opens the formation screen (UniqueGroupMessageView);
      * an imported formation's EO object, a UGI and a UI chosen on their selection screens come back to it, and Next opens the
      * formation's summary (UniqueGroupSummaryView) over them. "Form a UGI" sends the formation's XML to
