@@ -1,6 +1,6 @@
 // Piece of ComposeLambdaDispatcher.java: the restarts of screens not in the build yet (every case
-// but 2, the AED filters, 5, the EO cabinet, 16, the stamp group filter, and 23, the report filters'
-// multi-select item's body). Move each back into the switch as its screen comes.
+// but 2, the AED filters, 5, the EO cabinet, 16, the stamp group filter, 22, the main offline
+// screen, 23, the report filters' multi-select item's body, and 28, the report's EO object selection). Move each back into the switch as its screen comes.
 
             case 0: {
                 Uri uri = (Uri) payload;
@@ -92,14 +92,6 @@
                         .updateChangedFlags(flags | 1));
                 return Unit.UnitInstance;
             }
-            case 22: {
-                NavigationViewModel2 viewModel = (NavigationViewModel2) payload;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                SettingsComposable.SettingsContent(viewModel, composer, RecomposeScopeImplKt
-                        .updateChangedFlags(flags | 1));
-                return Unit.UnitInstance;
-            }
             case 24: {
                 StampFilterViewModel viewModel = (StampFilterViewModel) payload;
                 Composer composer = (Composer) p1;
@@ -130,13 +122,6 @@
                 ((Integer) p2).intValue();
                 ReportGoodsTurnoverResultScreenKt.ReportGoodsTurnoverResultScreen(viewModel,
                         composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
-                return Unit.UnitInstance;
-            }
-            case 28: {
-                EconomicOperatorSelectionViewModel viewModel = (EconomicOperatorSelectionViewModel) payload;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.UnitInstance;
             }
             default: {

@@ -108,6 +108,22 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 22: {
+                NavigationViewModel2 viewModel = (NavigationViewModel2) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // The main offline screen (its restart, LambdaWrapper6 kind 22, hands on to this case).
+                SettingsComposable.MainOfflineScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                EconomicOperatorSelectionViewModel viewModel = (EconomicOperatorSelectionViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalArgumentException("no restart of case " + caseId);
         }

@@ -3,11 +3,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Runs SettingsComposable.MainOfflineScreen again with the view model it resolved when its scope
- * is invalidated (kind 22; written from its caller).
+ * is invalidated (kind 22; written from its caller): the first commit's ComposeLambdaDispatcher
+ * case 22, which it hands on to.
  */
 internal class LambdaWrapper6(
     val viewModel: NavigationViewModel2,
@@ -15,6 +15,6 @@ internal class LambdaWrapper6(
     val kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) {
-        SettingsComposable.MainOfflineScreen(viewModel, composer, updateChangedFlags(changed or 1))
+        ComposeLambdaDispatcher(viewModel, changed, kind).invoke(composer, force)
     }
 }

@@ -37,7 +37,7 @@ public abstract class ReportSelectEconomicOperatorObjectScreenKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this composable recompose on its own with the same viewModel and flags.
-            endRestartGroup.updateScope(new ProductTypeUpdater(viewModel, $changed, 28));
+            endRestartGroup.updateScope(new ComposeLambdaDispatcher(viewModel, $changed, 28));
         }
     }
 }

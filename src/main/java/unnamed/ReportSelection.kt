@@ -162,16 +162,14 @@ fun EoDataSyncScaffold(
 }
 
 /**
- * The selection screens' restarts: ReportSelectProductTypeScreen's (kind 2) and
- * ReportSelectEconomicOperatorObjectScreen's (kind 28; ComposeLambdaDispatcher kind 28 in the first
- * commit, whose other kinds need other parts' screens), the UGI deactivation screen's (kind 11) and
- * the UGI filters screen's (kind 12).
+ * The selection screens' restarts: ReportSelectProductTypeScreen's (kind 2), the UGI deactivation
+ * screen's (kind 11) and the UGI filters screen's (kind 12). (ReportSelectEconomicOperatorObjectScreen
+ * restarts through the first commit's ComposeLambdaDispatcher case 28.)
  */
 class ProductTypeUpdater(private val viewModel: Any?, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         if (kind == 11) UgiDeactivationScreens.DeactivationScreen(viewModel as UniqueGroupIdentifierViewModel?, composer, changed or 1)
         else if (kind == 12) UniqueGroupIdentifiersFiltersScreenKt.UniqueGroupIdentifiersFiltersScreen(viewModel as UiUniqueGroupIdentifiersFilters, composer, changed or 1)
-        else if (kind == 28) ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen(viewModel as EconomicOperatorSelectionViewModel, composer, changed or 1)
         else ReportSelectProductTypeScreens.ReportSelectProductTypeScreen(viewModel as ObservedStateViewModel, composer, changed or 1)
     }
 }
