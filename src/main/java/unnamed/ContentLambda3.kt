@@ -803,6 +803,66 @@ class ContentLambda3(
             Unit
         }
 
-        else -> throw IllegalArgumentException("kind $kind of ContentLambda3 is in ContentLambda3.2.kt or ContentLambda3Library.kt")
+        28 -> {
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -542000663, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.ugi.formation.UniqueGroupIdentifierFormationScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifierFormationScreen.kt:213)"
+                    )
+                }
+                // The toolbar content is the else branch of this class, created as kind 29. The
+                // key passed here matches that branch's trace key and must stay stable across
+                // recompositions.
+                composer.call {
+                    ToolbarKt.AppCommonToolbar(
+                        null,
+                        rememberComposableLambda(-1056075162, true, ContentLambda3(callback, 29)),
+                        null, null, currentComposer, 48, 13
+                    )
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+
+        // The library branches are in ContentLambda3Library.kt; nothing creates them.
+        else -> {
+            // This branch runs for kind 29 and for any kind value not listed above.
+            val composer = p1 as Composer
+            val flags = p2 as Int
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1056075162, flags, -1,
+                        "ua.torvelor.eexcise.ui.screens.ugi.formation.UniqueGroupIdentifierFormationScreenContent.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifierFormationScreen.kt:215)"
+                    )
+                }
+                val callbackChanged = composer.changed(callback)
+                var onClick = composer.rememberedValue()
+                if (callbackChanged || onClick === Composer.Empty) {
+                    // The handler wraps callback in SelectLambda. It is rebuilt only when callback
+                    // changes or no handler is stored yet.
+                    onClick = SelectLambda(callback, 18)
+                    composer.updateRememberedValue(onClick)
+                }
+                // ComposeButton is the header's icon button (ComposeButtonHelper.ActionButton).
+                composer.call {
+                    ComposeButtonHelper.ActionButton(onClick as () -> Unit) { UgiFormationScreenSingletons.buttonContent.invoke(currentComposer, 0) }
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
     }
 }

@@ -6,7 +6,7 @@ import ua.torvelor.eexcise.ui.screens.ugi.details.message.model.UGIMessageDetail
 /**
  * A toolbar button's click that sends one event to a screen's callback (written from its callers,
  * ContentLambda3 kinds 1, 22, 24-27, UgiMessageDetailsLambda): kind 1 is the selection screen's back
- * arrow, kind 2 the sync interval screen's; kinds 5-7 the UGI message details' back, edit and delete; kinds 26-29 the UGI message summary's key, archive, back and "Form a UGI". The other kinds'
+ * arrow, kind 2 the sync interval screen's; kinds 5-7 the UGI message details' back, edit and delete; kind 18 the UGI formation screen's back; kinds 26-29 the UGI message summary's key, archive, back and "Form a UGI". The other kinds'
  * screens are not in the build yet.
  */
 class SelectLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
@@ -24,6 +24,8 @@ class SelectLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
             6 -> callback(UGIMessageDetailsAction.Edit)
             7 -> callback(UGIMessageDetailsAction.Delete)
             // The UGI message summary's toolbar (ComposeLambda3 kinds 0-1) and "Form a UGI" (SummaryScreenRenderer kind 5).
+            // The UGI formation screen's back arrow (ContentLambda3 kind 29), the toolbars' back.
+            18 -> callback(FilterToolbarItem.ON_BACK)
             26, 29 -> callback(SendFormationEvent)
             27 -> callback(SummaryRetryEvent)
             28 -> callback(SummaryReloadEvent)

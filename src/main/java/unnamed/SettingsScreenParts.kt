@@ -151,6 +151,15 @@ object SyncIntervalScreenSingletons {
     val buttonContent: ComposableLambda = composableLambdaInstance(-790878674, false, ComposableLambda3(9))
 }
 
+/**
+ * The UGI formation screen's toolbar back arrow (ContentLambda3 kind 29's; ComposableSingletons of
+ * UniqueGroupIdentifierFormationScreenKt, ComposableLambda3 kind 27).
+ */
+object UgiFormationScreenSingletons {
+    @JvmField
+    val buttonContent: ComposableLambda = composableLambdaInstance(1623094818, false, ComposableLambda3(27))
+}
+
 /** The event journal's toolbar back arrow (ContentLambda3 kind 6's), the sync interval screen's. */
 object JournalEventScreenSingletons {
     @JvmField

@@ -91,6 +91,8 @@ object UniqueGroupMessageView {
         val callbacks: (Any?) -> Any? = remember(onAction) { { onAction.invoke(it) } }
         @Suppress("UNCHECKED_CAST")
         Scaffold(
+            // The first commit's toolbar with its back arrow, ContentLambda3 kinds 28-29.
+            topBar = { ContentLambda3(callbacks, 28).invoke(currentComposer, 0) },
             bottomBar = {
                 FormationScreenLambda(callbacks, editState, operator, country, units, categories, enabled)(Modifier)
             },
@@ -193,6 +195,7 @@ fun UgiFormationViewModel.onAction(action: Any?) {
         SpiRemoveEvent -> launch { OfflineGroupSelectionLambda(this@onAction).run() }
         SpiEnterEvent -> relatedUgis.value = emptyList()
         ToggleOffAction -> launch { formationSubmitCoroutine(this) }
+        FilterToolbarItem.ON_BACK -> launch { repository.run() }
         // An edited formation's Save: the message and details it was opened with, the chosen type.
         ToggleOnAction -> launch { SubmitUgiFormationAction(this@onAction, source?.message ?: return@launch, mode.value ?: return@launch, source.details ?: return@launch)(this) }
     }

@@ -256,6 +256,22 @@ class SyncedUgiDataTest {
         assertEquals(null, runBlocking { database.uniqueGroupIdentifierMessageReceiptDao().findByMessageId("ugim-5") })
     }
 
+    /** The formation screen's toolbar (the first commit's ContentLambda3 kinds 28-29): its back arrow closes it. */
+    @Test
+    fun theFormationScreensBackArrowClosesIt() {
+        app.syncToOfflineMain()
+        app.click("UGI")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.tap("UGIs")
+        app.waitUntil { "Formation" in texts() }
+        app.click("Formation")
+        app.waitUntil { semanticsNodes().any { "Add" in it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription).orEmpty() } }
+        app.clickDescribed("Add")
+        app.waitUntil { "Formation of a unique group identifier" in texts() }
+        app.clickDescribed("Back")
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageFormation }
+    }
+
     /**
      * J21 from the UGI tab: the Formation mode's Add opens the formation screen (UniqueGroupMessageView);
      * an imported formation's EO object, a UGI and a UI chosen on their selection screens come back to it, and Next opens the
