@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaWrapper.kt: every kind but 4, 9-13, 16-17, 19, 21-28 (in the build).
+// Piece of ComposableLambdaWrapper.kt: every kind but 4, 9-13, 16-19, 21-28 (in the build).
 // These wait for the classes of the screens they draw (other parts' screens, the date pickers,
 // the journal and report results written out a second time); move a
 // kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
@@ -232,59 +232,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
-            // ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventScreenContent.<anonymous> (JournalEventScreen.kt:70)
-            18 -> {
-                val items = captured as LazyPagingItems<*>
-                val paddingValues = p1 as PaddingValues
-                val `$composer` = p2 as Composer
-                var `$dirty` = p3 as Int
-                if ((`$dirty` and 6) == 0) {
-                    `$dirty` = `$dirty` or (if (`$composer`.changed(paddingValues)) 4 else 2)
-                }
-                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1259351521, `$dirty`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventScreenContent.<anonymous> (JournalEventScreen.kt:70)")
-                    }
-                    val modifierCompanion = Modifier.Companion
-                    // The padding is applied after `fillMaxSize`, so the column fills the screen
-                    // and its content starts inside the insets.
-                    val modifier = PaddingKt.padding(SizeKt.`fillMaxSize$default`(modifierCompanion, 0.0f, 1, null), paddingValues)
-                    val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, `$composer`, 0)
-                    val hashCode = ComposablesKt.getCurrentCompositeKeyHashCode(`$composer`, 0).hashCode()
-                    val localMap = `$composer`.currentCompositionLocalMap
-                    val modifier1 = ComposedModifierKt.materializeModifier(`$composer`, modifier)
-                    val nodeCompanion = ComposeUiNode.Companion
-                    val constructor = nodeCompanion.Constructor
-                    if (`$composer`.applier == null) {
-                        ComposablesKt.invalidApplier()
-                    }
-                    `$composer`.startReusableNode()
-                    if (`$composer`.inserting) {
-                        `$composer`.createNode(constructor)
-                    } else {
-                        `$composer`.useNode()
-                    }
-                    val updater = Updater.constructor_impl(`$composer`)
-                    val setHash = NodeUpdaters.setPolicyAndLocals(nodeCompanion, updater, policy, updater, localMap)
-                    if (updater.inserting || !EqualityChecks.areEqual(updater.rememberedValue(), hashCode)) {
-                        NodeKeys.updateCompositeKeyHash(setHash, hashCode, updater, hashCode)
-                    }
-                    Updater.set_impl_2(updater, modifier1, nodeCompanion.SetModifier)
-                    val column = ColumnScopeInstance
-                    // There is a 16 dp gap above the list.
-                    Spacers.verticalSpace(16.0f, modifierCompanion, `$composer`, 6)
-                    // With weight 1, the list takes all the height left after the spacer.
-                    JournalEventListKt.JournalEventList(items, SizeKt.`fillMaxWidth$default`(ColumnScope.`weight$default`(column, modifierCompanion, 1.0f, false, 2, null), 0.0f, 1, null), `$composer`, LazyPagingItems.`$stable`)
-                    `$composer`.endNode()
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
                 }
                 return UnitValue.INSTANCE
             }

@@ -26,6 +26,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.paging.compose.LazyPagingItems
 import kotlin.jvm.internal.Reflection
 import androidx.navigation3.runtime.NavEntry
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -574,6 +575,39 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                         textRes = 2131820992
                     }
                     `$composer`.call { Text(stringResource(textRes), color = AppTheme.colorScheme.onSurface, style = AppTheme.typography.label) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
+
+            // ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventScreenContent.<anonymous> (JournalEventScreen.kt:70)
+            18 -> {
+                val items = captured as LazyPagingItems<DomainJournalEvent>
+                val paddingValues = p1 as PaddingValues
+                val `$composer` = p2 as Composer
+                var `$dirty` = p3 as Int
+                if ((`$dirty` and 6) == 0) {
+                    `$dirty` = `$dirty` or (if (`$composer`.changed(paddingValues)) 4 else 2)
+                }
+                if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1259351521, `$dirty`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventScreenContent.<anonymous> (JournalEventScreen.kt:70)")
+                    }
+                    // The padding is applied after `fillMaxSize`, so the column fills the screen
+                    // and its content starts inside the insets.
+                    `$composer`.call {
+                        Column(Modifier.fillMaxSize().padding(paddingValues), Arrangement.Top, Alignment.Start) {
+                            // There is a 16 dp gap above the list.
+                            Spacer(Modifier.height(16.dp))
+                            // With weight 1, the list takes all the height left after the spacer
+                            // (JournalEventListKt.JournalEventList is the build's JournalEventColumn).
+                            JournalEventColumn(items, Modifier.weight(1f).fillMaxWidth())
+                        }
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

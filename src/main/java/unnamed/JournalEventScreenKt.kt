@@ -117,12 +117,8 @@ fun JournalEventScreenContent(
     Scaffold(
         // The first commit's toolbar slot, ContentLambda3 kind 5.
         topBar = { ContentLambda3({ onAction(it as JournalEventAction) }, 5).invoke(currentComposer, 0) },
-        content = { contentPadding ->
-            JournalEventColumn(
-                items = items,
-                modifier = Modifier.padding(contentPadding)
-            )
-        }
+        // The first commit's content, ComposableLambdaWrapper kind 18: the list below a 16 dp gap.
+        content = { contentPadding -> ComposableLambdaWrapper(items, 18).invoke(contentPadding, currentComposer, 0) }
     )
 }
 
