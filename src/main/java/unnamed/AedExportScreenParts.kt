@@ -113,7 +113,11 @@ class AedExportTask(val owner: AedExportViewModel, completion: Any?, val kind: I
             owner.lastQuery = file
             owner.pendingFileName = file.name
             owner.pendingFile.value = FileCreatedEvent(file.name)
-        } catch (e: WrappedException) {
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The package's failures (WrappedException) and the use case's refusals (its permission
+            // check, an AED that may not be exported) are shown in their own words.
             owner.showMessage(e.message.orEmpty())
         } finally {
             owner.isLoading.value = false
