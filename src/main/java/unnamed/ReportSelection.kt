@@ -38,8 +38,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 // selection back (the goods quantity filter's, FragmentResultHandler kind 9, not in the build yet). The view models name the base also SelectViewModelAction (with keyOf as mapItem) and
 // the source also ExciseSession, ObservedStateObserver and FindDocumentNumbersUseCase.
 
-/** A selection list's title. */
-class ListSource(@StringRes val title: Int)
+/** A selection list's title; ExciseReportExporter's export reads it as the AEDs' ids and the package's name (its password). */
+class ListSource @JvmOverloads constructor(@StringRes val title: Int, val documentIds: List<String> = emptyList(), val exportName: String = "")
 
 /** A selection list: its [items], the selected ones (before the items come, the keys of the filter's selection) and the search [query]. */
 data class ListHolder(val items: List<Any?>, val selectedIds: Set<Any?>, val query: String) {
@@ -162,16 +162,14 @@ fun EoDataSyncScaffold(
 }
 
 /**
- * The selection screens' restarts: ReportSelectProductTypeScreen's (kind 2) and
- * ReportSelectEconomicOperatorObjectScreen's (kind 28; ComposeLambdaDispatcher kind 28 in the first
- * commit, whose other kinds need other parts' screens), the UGI deactivation screen's (kind 11) and
- * the UGI filters screen's (kind 12).
+ * The selection screens' restarts: ReportSelectProductTypeScreen's (kind 2), the UGI deactivation
+ * screen's (kind 11) and the UGI filters screen's (kind 12). (ReportSelectEconomicOperatorObjectScreen
+ * restarts through the first commit's ComposeLambdaDispatcher case 28.)
  */
 class ProductTypeUpdater(private val viewModel: Any?, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) {
         if (kind == 11) UgiDeactivationScreens.DeactivationScreen(viewModel as UniqueGroupIdentifierViewModel?, composer, changed or 1)
         else if (kind == 12) UniqueGroupIdentifiersFiltersScreenKt.UniqueGroupIdentifiersFiltersScreen(viewModel as UiUniqueGroupIdentifiersFilters, composer, changed or 1)
-        else if (kind == 28) ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen(viewModel as EconomicOperatorSelectionViewModel, composer, changed or 1)
         else ReportSelectProductTypeScreens.ReportSelectProductTypeScreen(viewModel as ObservedStateViewModel, composer, changed or 1)
     }
 }
