@@ -20,28 +20,28 @@ class FormationMessageCoroutine(
             owner.signingSessionRequest.request(
                 scope,
                 UgiNotesCallback(owner, continuation, 1),
-                ContinuationResumer(continuation, 12),
+                UgiNotesErrorHandler(owner, continuation, null, 12),
             )
         }
         // Without a session nothing is sent and run returns normally.
         if (session != null) {
             suspendCancellableCoroutine<Any?> { continuation ->
                 val formation = ugiMessage as UiUniqueGroupIdentifierMessageWithUgi.Formation
-                val uk = FormationMessageMapper.map(formation.message)
+                val uk = formation.message.toDomain()
                 // Details are optional, and missing details pass null to the request.
-                val jk = formation.details?.let { FormationDetailsMapper.map(it) }
-                val ak = FormationRequest(
+                val jk = formation.details?.let { FormationDetailsMapper.toDomain(it) }
+                val ak = UniqueGroupIdentifierMessageFormationModel(
                     uk,
                     jk,
-                    formation.relatedUGIs.map { DocumentMapper.toRelatedUgi(it) },
-                    formation.relatedUIs.map { RelatedUiMapper.map(it) },
+                    formation.relatedUGIs.map { it.toTransport() },
+                    formation.relatedUIs.map { it.mapToEntity() },
                 )
                 // Suspends until the success callback or the error handler resumes the
                 // continuation.
                 UseCaseLauncher.launch(
                     owner.formationSender,
                     scope,
-                    FormationSendParams(ak, sessionId, time, session.token, keyInfo.name),
+                    SignFormationUgiMessageScheduler.SignRequest(ak, sessionId, time, session.token, keyInfo.name),
                     UgiNotesCallback(owner, continuation, 0),
                     UgiNotesErrorHandler(owner, continuation, null, 2),
                 )

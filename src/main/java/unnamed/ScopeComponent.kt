@@ -285,6 +285,7 @@ class ScopeComponent(
                     appComponent.offlineNavigatorProvider.get() as Navigator,
                     appComponent.ugiXmlParserProvider.get() as UGIXMLParser,
                     ResultHandler(appComponent.createContextProvider().context, 0),
+                    mapModule.createAuthService(),
                 )
             }
             // AEDCreation's assisted factory (AEDCreationViewModel, v5), from the AED to edit (none

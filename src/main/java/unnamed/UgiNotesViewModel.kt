@@ -6,12 +6,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
-import androidx.work.Data
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkManager
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
-import ua.torvelor.eexcise.data.work.ugi.SignFormationUgiMessageWorker
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 import ua.torvelor.eexcise.ui.screens.ugi.details.message.model.UGIMessageDetailsAction
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessage
@@ -32,7 +27,11 @@ class UgiNotesViewModel(
     val scope: Navigator,
     val ugiParser: UGIXMLParser,
     val ugiStorage: ResultHandler,
+    val formationSender: SignFormationUgiMessageScheduler,
 ) : BaseViewModel() {
+
+    /** The signing session of the KEP signature that came back (FormationMessageCoroutine's). */
+    val signingSessionRequest = SigningSessionRequest()
 
     @JvmField val messageState = MutableStateFlow<UiUniqueGroupIdentifierMessageWithUgi?>(null)
 
@@ -98,8 +97,8 @@ class UgiNotesViewModel(
     /**
      * An action of the screen (UGIMessageDetailsAction), or a result sent back to it as (request key,
      * result): Sign opens the KEP screens over the message's XML (signAndOpenKep); their signature
-     * goes to the register through SignFormationUgiMessageWorker, enqueued as the first commit's
-     * SignFormationUgiMessageScheduler enqueues it (FormationMessageCoroutine, the way to it, is out).
+     * goes to the register through FormationMessageCoroutine: SignFormationUgiMessageScheduler records
+     * receipt #1 and enqueues SignFormationUgiMessageWorker.
      */
     fun onAction(action: Any?) {
         when (action) {
@@ -111,22 +110,10 @@ class UgiNotesViewModel(
             }
             is Pair<*, *> -> {
                 val signed = action.second as? KepSignedEvent ?: return
-                val message = messageState.value?.message ?: return
+                val formation = messageState.value as? UiUniqueGroupIdentifierMessageWithUgi.Formation ?: return
                 if (action.first != "REQUEST_KEY_KEP_SIGNED") return
-                WorkManager.getInstance(ugiStorage.context).beginUniqueWork(
-                    "sign-ugi-formation-message",
-                    ExistingWorkPolicy.APPEND_OR_REPLACE,
-                    OneTimeWorkRequestBuilder<SignFormationUgiMessageWorker>()
-                        .setInputData(
-                            Data.Builder()
-                                .putString("message-id", message.id)
-                                .putString("message-code", message.ugiCode.orEmpty())
-                                .putString("signed-message-xml", signed.signature)
-                                .putInt("retry-count", 0)
-                                .build()
-                        )
-                        .build(),
-                ).enqueue()
+                signingSessionRequest.open(SigningSession(signed.signature))
+                launch { FormationMessageCoroutine(this@UgiNotesViewModel, formation, signed.signature, signed.date, signed.keyInfo).run(this) }
             }
         }
     }

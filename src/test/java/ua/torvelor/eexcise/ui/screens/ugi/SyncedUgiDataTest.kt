@@ -112,8 +112,8 @@ class SyncedUgiDataTest {
 
     /**
      * J19's Sign: a formation draft's details offer Sign, which opens the KEP screens over the
-     * message's XML; the signature comes back to the details and goes on to the register, which
-     * registers the message.
+     * message's XML; the signature comes back to the details and, through FormationMessageCoroutine,
+     * to SignFormationUgiMessageScheduler (receipt #1) and on to the register, which registers the message.
      */
     @Test
     fun aFormationDraftSignedFromItsDetailsIsRegistered() {
@@ -124,6 +124,8 @@ class SyncedUgiDataTest {
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageDetails }
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
         app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
+        val receipts = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
+        assertEquals(1, runBlocking { receipts.findByMessageId("ugim-5")!!.receipt1Status })
         runBlocking { assertEquals(listOf("ugi-2"), dao.getChildUGIs(dao.findUniqueGroupIdentifierByCode("UGI0000000005")!!.id).map { it.id }) }
     }
 
