@@ -18,29 +18,21 @@ public final class MessageDaoCallback implements ValueFunction {
     public final Object invoke(final Object conn) {
         switch (kind) {
             case 14: {
-                final ScopeHolder scopeHolder = (ScopeHolder) conn;
-                final ScopeComponent scopeComponent = scopeHolder.component;
+                // The UGI message details' view model (UGIMessageDetailsViewModel's assisted factory,
+                // ScopeComponent 70) over the build's graph: the holder is SinkHolder (its `value`
+                // the component), the repository, the EO DAOs, the permissions, the navigator, the
+                // parser, the strings and the formation's sender (UgiNotesViewModel's shape).
+                final SinkHolder scopeHolder = (SinkHolder) conn;
+                final ScopeComponent scopeComponent = scopeHolder.value;
                 final ApplicationComponentImpl appComponent = scopeComponent.appComponent;
-                final ExportService exportService = (ExportService) appComponent.exportProvider.get();
-                final UGIXMLParser ugiParser = (UGIXMLParser) appComponent.xmlParserProvider.get();
-                final HiltViewModelMapModule viewModelModule = scopeComponent.viewModelModule;
-                final ReceiptSource declarationMapper = viewModelModule.component.createDeclarationMapper();
-                final AppContextHolder appContextHolder = new AppContextHolder(declarationMapper, 3);
+                final UGIXMLParser ugiParser = (UGIXMLParser) appComponent.ugiXmlParserProvider.get();
+                final HiltViewModelMapModule viewModelModule = scopeComponent.mapModule;
+                final EconomicOperatorDao economicOperatorDao = (EconomicOperatorDao) appComponent.economicOperatorDaoProvider.get();
+                final AppContextHolder appContextHolder = new AppContextHolder(economicOperatorDao);
                 final SignFormationUgiMessageScheduler authService = viewModelModule.createAuthService();
-                final FilterPredicateRule filterPredicateRule = new FilterPredicateRule(7);
-                final FilterPredicateRule filterPredicateRule2 = new FilterPredicateRule(3);
-                final zr0 ugiRepository = viewModelModule.createUgiRepository();
-                final ApplicationComponentImpl component = viewModelModule.component;
-                final UpdateRegistrationStatusUseCase updateRegistrationStatusUseCase = new UpdateRegistrationStatusUseCase(component.createDeclarationMapper(), (DatabaseHolder2) component.clientProvider.get(), component.createRepositoryB(), component.createContextProvider(), 2);
-                final ExciseSession localStore = viewModelModule.createLocalStore();
-                final Binder2 dispatcherHelper = appComponent.createDispatcherHelper();
-                final ApiConfig importProcessor = component.createImportProcessor();
-                final LoggingConfig loggingConfig = (LoggingConfig) component.dataSourceProvider.get();
-                final ReceiptFlowStep receiptFlowStep = new ReceiptFlowStep(importProcessor, loggingConfig);
-                final AppContextHolder contextHelper = viewModelModule.createContextHelper();
-                final ResultHandler contextProvider = appComponent.createContextProvider();
-                final AppContextHolder contextProvider2 = viewModelModule.createContextProvider();
-                return new UgiNotesViewModel(exportService, ugiParser, messageId, appContextHolder, authService, filterPredicateRule, filterPredicateRule2, ugiRepository, updateRegistrationStatusUseCase, localStore, dispatcherHelper, receiptFlowStep, contextHelper, contextProvider, contextProvider2);
+                final UgiRepository ugiRepository = (UgiRepository) appComponent.uniqueGroupIdentifierRepositoryProvider.get();
+                final ResultHandler contextProvider = new ResultHandler(appComponent.createContextProvider().getContext(), 0);
+                return new UgiNotesViewModel(messageId, ugiRepository, economicOperatorDao, (EconomicOperatorDetailsDao) appComponent.economicOperatorDetailsDaoProvider.get(), appContextHolder, (Navigator) appComponent.offlineNavigatorProvider.get(), ugiParser, contextProvider, authService);
             }
             default:
                 throw new IllegalArgumentException(kind + " is a library branch, moved to MessageDaoCallbackLibrary.java");

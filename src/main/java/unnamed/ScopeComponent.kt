@@ -276,17 +276,7 @@ class ScopeComponent(
             }
             // The UGI message details' assisted factory, from the destination's message id.
             70 -> return UgiNotesViewModel.Factory { messageId ->
-                UgiNotesViewModel(
-                    messageId,
-                    appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository,
-                    appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                    appComponent.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao,
-                    AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
-                    appComponent.offlineNavigatorProvider.get() as Navigator,
-                    appComponent.ugiXmlParserProvider.get() as UGIXMLParser,
-                    ResultHandler(appComponent.createContextProvider().context, 0),
-                    mapModule.createAuthService(),
-                )
+                MessageDaoCallback(messageId, 14).invoke(SinkHolder(this@ScopeComponent)) as UgiNotesViewModel
             }
             // AEDCreation's assisted factory (AEDCreationViewModel, v5), from the AED to edit (none
             // for a new one) and whether it is only shown.
