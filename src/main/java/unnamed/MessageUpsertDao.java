@@ -45,10 +45,8 @@ public final class MessageUpsertDao implements UgiMessageUploadRecordFormationSi
 
     @Override
     public final Object upsert(final EntityUGIMessageUploadRecordFormationSignedAction formationSignedActionEntity, final Continuation continuation) {
-        final kotlin.jvm.functions.Function1<SQLiteConnection, Object> action = _connection -> {
-            upsertAdapter.upsert(_connection, formationSignedActionEntity);
-            return Unit.INSTANCE;
-        };
+        final RoomDaoTask upsert = new RoomDaoTask(1, this, formationSignedActionEntity);
+        final kotlin.jvm.functions.Function1<SQLiteConnection, Object> action = _connection -> upsert.invoke(_connection);
         final Object c = DBUtil.performSuspending(this.database, false, true, action, continuation);
         if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;

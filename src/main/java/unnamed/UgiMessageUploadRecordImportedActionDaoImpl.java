@@ -39,10 +39,8 @@ public final class UgiMessageUploadRecordImportedActionDaoImpl implements UgiMes
 
     @Override
     public Object upsert(EntityUGIMessageUploadRecordImportedAction entity, Continuation $completion) {
-        Object _result = DBUtil.performSuspending(__db, false, true, _connection -> {
-            __upsertAdapter.upsert(_connection, entity);
-            return Unit.INSTANCE;
-        }, $completion);
+        RoomDaoTask upsert = new RoomDaoTask(2, this, entity);
+        Object _result = DBUtil.performSuspending(__db, false, true, _connection -> upsert.invoke(_connection), $completion);
         return _result == CoroutineSingletons.COROUTINE_SUSPENDED ? _result : Unit.INSTANCE;
     }
 

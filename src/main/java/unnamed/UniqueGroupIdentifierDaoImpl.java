@@ -617,8 +617,9 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
       // larger maps, recursiveFetchArrayMap splits the work into smaller batches and calls back
       // through DaoArgCall variant 7 with the same connection, so 2500 keys become several
       // statements, each under the cap.
+      final RoomDaoTask _fetch = new RoomDaoTask(7, this, connection);
       RelationUtil.recursiveFetchArrayMap(map, false, _map -> {
-        fetchMessageDetails(connection, _map);
+        _fetch.invoke(_map);
         return Unit.INSTANCE;
       });
       return;
@@ -1106,7 +1107,8 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
     final String[] _tableNames = {"unique_group_identifier_messages"};
     // The GroupType filter is given to DaoArgCall variant 5 along with this DAO, and the query
     // runs outside a transaction.
-    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> new StatementQuery("SELECT * FROM unique_group_identifier_messages WHERE type = ? ORDER BY created_at DESC", java.util.List.of(messageTypeToString(type)), this, 3).invoke(_connection);
+    final RoomDaoTask _query = new RoomDaoTask(5, this, type);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> _query.invoke(_connection);
     return FlowUtil.createFlow(__db, false, _tableNames, _block);
   }
 
@@ -1161,10 +1163,8 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object saveUniqueGroupIdentifier(final EntityUniqueGroupIdentifier ugi, final Continuation $completion) {
     // A single identifier goes through DaoArgCall variant 6. saveUniqueGroupIdentifiers takes the
     // list path, so a batch shares one transaction rather than one per item.
-    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
-      convertingUpsertAdapter2.upsert(_connection, ugi);
-      return Unit.INSTANCE;
-    };
+    final RoomDaoTask _upsert = new RoomDaoTask(6, this, ugi);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> _upsert.invoke(_connection);
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1244,10 +1244,8 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
   public final Object saveUniqueGroupIdentifierMessageUgi(final EntityUniqueGroupIdentifierMessageUGI messageUgi, final Continuation $completion) {
     // Single-object saves for a message identifier and for a cross reference differ only in the
     // DaoArgCall variant, 4 here and 3 below.
-    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
-      convertingUpsertAdapter0.upsert(_connection, messageUgi);
-      return Unit.INSTANCE;
-    };
+    final RoomDaoTask _upsert = new RoomDaoTask(4, this, messageUgi);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> _upsert.invoke(_connection);
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
@@ -1257,10 +1255,8 @@ public final class UniqueGroupIdentifierDaoImpl implements UniqueGroupIdentifier
 
   @Override
   public final Object saveUniqueGroupIdentifierMessageUgiCrossRef(final EntityUniqueGroupIdentifierMessageUGICrossRef crossRef, final Continuation $completion) {
-    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> {
-      upsertAdapter23.upsert(_connection, crossRef);
-      return Unit.INSTANCE;
-    };
+    final RoomDaoTask _upsert = new RoomDaoTask(3, this, crossRef);
+    kotlin.jvm.functions.Function1<SQLiteConnection, Object> _block = _connection -> _upsert.invoke(_connection);
     final Object _result = DBUtil.performSuspending(__db, false, true, _block, $completion);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
