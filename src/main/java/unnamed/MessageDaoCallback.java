@@ -21,7 +21,7 @@ public final class MessageDaoCallback implements ValueFunction {
                 // The UGI message details' view model (UGIMessageDetailsViewModel's assisted factory,
                 // ScopeComponent 70) over the build's graph: the holder is SinkHolder (its `value`
                 // the component), the repository, the EO DAOs, the permissions, the navigator, the
-                // parser, the strings and the formation's sender (UgiNotesViewModel's shape).
+                // parser, the strings, the formation's sender and the draft's use case (UgiNotesViewModel's shape).
                 final SinkHolder scopeHolder = (SinkHolder) conn;
                 final ScopeComponent scopeComponent = scopeHolder.value;
                 final ApplicationComponentImpl appComponent = scopeComponent.appComponent;
@@ -31,8 +31,10 @@ public final class MessageDaoCallback implements ValueFunction {
                 final AppContextHolder appContextHolder = new AppContextHolder(economicOperatorDao);
                 final SignFormationUgiMessageScheduler authService = viewModelModule.createAuthService();
                 final UgiRepository ugiRepository = (UgiRepository) appComponent.uniqueGroupIdentifierRepositoryProvider.get();
+                final ApplicationComponentImpl component = viewModelModule.component;
+                final UpdateRegistrationStatusUseCase updateRegistrationStatusUseCase = new UpdateRegistrationStatusUseCase(ugiRepository, (JournalEventRepository) component.journalEventRepositoryProvider.get(), component.createTimestampValidityChecker(), component.createContextProvider(), 2);
                 final ResultHandler contextProvider = new ResultHandler(appComponent.createContextProvider().getContext(), 0);
-                return new UgiNotesViewModel(messageId, ugiRepository, economicOperatorDao, (EconomicOperatorDetailsDao) appComponent.economicOperatorDetailsDaoProvider.get(), appContextHolder, (Navigator) appComponent.offlineNavigatorProvider.get(), ugiParser, contextProvider, authService);
+                return new UgiNotesViewModel(messageId, ugiRepository, economicOperatorDao, (EconomicOperatorDetailsDao) appComponent.economicOperatorDetailsDaoProvider.get(), appContextHolder, (Navigator) appComponent.offlineNavigatorProvider.get(), ugiParser, contextProvider, authService, updateRegistrationStatusUseCase);
             }
             default:
                 throw new IllegalArgumentException(kind + " is a library branch, moved to MessageDaoCallbackLibrary.java");

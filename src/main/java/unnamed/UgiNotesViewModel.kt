@@ -28,6 +28,7 @@ class UgiNotesViewModel(
     val ugiParser: UGIXMLParser,
     val ugiStorage: ResultHandler,
     val formationSender: SignFormationUgiMessageScheduler,
+    val notesSource: UpdateRegistrationStatusUseCase,
 ) : BaseViewModel() {
 
     /** The signing session of the KEP signature that came back (FormationMessageCoroutine's). */
@@ -108,6 +109,10 @@ class UgiNotesViewModel(
             UGIMessageDetailsAction.Edit -> (messageState.value as? UiUniqueGroupIdentifierMessageWithUgi.Formation)?.let {
                 launch { UniqueGroupFormationSaver(this@UgiNotesViewModel, it).save() }
             }
+            // The toolbar's delete (shown while deleteNotesState allows it): the draft leaves the device.
+            UGIMessageDetailsAction.Delete -> (messageState.value as? UiUniqueGroupIdentifierMessageWithUgi.Formation)?.let {
+                launch { uniqueGroupIdentifierFormationContinuation(this, it) }
+            }
             is Pair<*, *> -> {
                 val signed = action.second as? KepSignedEvent ?: return
                 val formation = messageState.value as? UiUniqueGroupIdentifierMessageWithUgi.Formation ?: return
@@ -116,6 +121,17 @@ class UgiNotesViewModel(
                 launch { FormationMessageCoroutine(this@UgiNotesViewModel, formation, signed.signature, signed.date, signed.keyInfo).run(this) }
             }
         }
+    }
+
+    /** The draft is deleted (uniqueGroupIdentifierFormationContinuation): said, then back to the list. */
+    fun handleActionResult(result: Unit) {
+        showMessage(ugiStorage.getString(ua.torvelor.eexcise.R.string.ugi_notes_message_second))
+        launch { scope.events.send(PopRequest) }
+    }
+
+    /** The deletion failed: shown as the details' error. */
+    fun handleActionCompleted(error: Throwable) {
+        emitError(toAppError(error))
     }
 
     private fun permittedFlow(required: Set<Permission>) = permissions.permissionFlow(required)

@@ -8,7 +8,7 @@ internal suspend fun UgiNotesViewModel.uniqueGroupIdentifierFormationContinuatio
     formationNoteScope: CoroutineScope,
     ugiNoteFormed: UiUniqueGroupIdentifierMessageWithUgi.Formation
 ) {
-    // Formation goes ahead only if deactivation succeeds; otherwise nothing is launched.
+    // The draft is deleted only while deactivateUgi finds it a formation draft; otherwise nothing is launched.
     val isSuccessfullyDeactivated = deactivateUgi(ugiNoteFormed)
 
     if (isSuccessfullyDeactivated.not()) {
@@ -23,13 +23,13 @@ internal suspend fun UgiNotesViewModel.uniqueGroupIdentifierFormationContinuatio
     val useCaseParams = ugiNoteFormed.asDataModel()
 
 
-    // Runs in the caller's formationNoteScope; progress goes to handleActionResult and the end to
+    // Runs in the caller's formationNoteScope; the result goes to handleActionResult and a failure to
     // handleActionCompleted.
-    CoroutineAction.launch(
-        useCaseSource = useCase,
-        useCaseContext = useCaseContext,
-        useCaseParams = useCaseParams,
-        updateContinuation = onUpdate,
-        finishContinuation = onCompleted
+    CoroutineLauncher2.launch(
+        coroutineLauncher2 = useCase,
+        coroutineScope = useCaseContext,
+        obj = useCaseParams,
+        onSuccess = onUpdate,
+        onError = onCompleted
     )
 }

@@ -60,6 +60,9 @@ fun toDataModel(ugi: UiUniqueGroupIdentifierMessageWithUgi): EconomicOperatorRes
  * Formation has no result type of its own and maps to UgiMessageDto. toUiModel reads UgiMessageDto
  * back as Formation, so changes to one direction should be matched in the other.
  */
+/** A formation as its data model (uniqueGroupIdentifierFormationContinuation's name for formationToDataModel). */
+fun UiUniqueGroupIdentifierMessageWithUgi.Formation.asDataModel(): UgiMessageDto = formationToDataModel(this)
+
 fun formationToDataModel(formation: UiUniqueGroupIdentifierMessageWithUgi.Formation): UgiMessageDto {
     return UgiMessageDto(
         message = formation.message.toDomain(),

@@ -129,6 +129,21 @@ class SyncedUgiDataTest {
         runBlocking { assertEquals(listOf("ugi-2"), dao.getChildUGIs(dao.findUniqueGroupIdentifierByCode("UGI0000000005")!!.id).map { it.id }) }
     }
 
+    /** J19's Delete: a formation draft's toolbar delete takes it off the device with its links, and the details close. */
+    @Test
+    fun aFormationDraftDeletedFromItsDetailsLeavesTheDevice() {
+        openFormationMessage("UGIM-2026-0005")
+        app.waitUntil { "Sign" in texts() }
+        app.clickDescribed("Delete")
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageDetails }
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        runBlocking {
+            assertEquals(null, dao.findUniqueGroupIdentifierMessageById("ugim-5"))
+            assertEquals(emptyList<Any>(), dao.getUniqueGroupIdentifierMessageRelatedUGIs("ugim-5"))
+            assertTrue(dao.findUniqueGroupIdentifierMessageById("ugim-1") != null)
+        }
+    }
+
     /**
      * J21's edit: a formation draft's Edit opens it on the formation screen, whose Save
      * (SubmitUgiFormationAction) keeps it as the draft again, made in Ukraine (the screen's default
