@@ -3,7 +3,9 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.R
 
 /**
  * Builds and stores an excise document from a stored unique group identifier message. Any failure
@@ -14,10 +16,9 @@ class FormationJob(
     private val authorizer: ApiConfig,
     private val notifier: DatabaseHolder2,
     private val resources: ResultHandler,
-) : CoroutineLauncher2<FormationParams?>() {
+) : CoroutineLauncher2<FormationParams?, Unit>() {
 
-    override suspend fun runBlock(
-        block: CoroutineBlock<FormationParams?, Unit>,
+    override suspend fun CoroutineScope.runBlock(
         param: FormationParams?,
     ) {
         // A null param throws here, before anything is read or written.
@@ -51,20 +52,20 @@ class FormationJob(
         if (user == null) {
             error("Application is not authorized with any economic operator user")
         }
-        val oid = OperationId.generate()
-        val ai = message.header
-        val ids = message.documents
-        val activeIds = message.containerNumbers
-        val sendDocumentNumber = requireNotNull(ai.sendDocumentNumber)
-        val sendDocumentDate = ai.sendDocumentDate
-        val operatorId = ai.operatorId
-        val cid = ai.cid
+        val oid = PairedFieldAppender.generateId()
+        val ai = message.message
+        val ids = message.ugis
+        val activeIds = message.uis
+        val sendDocumentNumber = requireNotNull(ai.ugiCode)
+        val sendDocumentDate = ai.eoId
+        val operatorId = ai.description
+        val cid = ai.grouppingLevel
         val deliveryType: Int
         validateSender(user.id, sendDocumentDate)
-        val vat = requireNotNull(ai.vat)
+        val vat = requireNotNull(ai.eoObject)
         validateSender(user.id, sendDocumentDate)
-        val seller = requireNotNull(vat.regionCode)
-        val name = requireNotNull(vat.licenseNumber)
+        val seller = requireNotNull(vat.id)
+        val name = requireNotNull(vat.objectCode)
         // Type 1 means only container numbers, type 2 means only documents, and type 3 means both
         // or neither.
         if (!activeIds.isEmpty() && ids.isEmpty()) {
@@ -76,27 +77,28 @@ class FormationJob(
         }
         // version counts containers plus the summed document items. For example, two containers
         // plus documents holding 3 and 4 items give 9.
-        val document = ExciseDocument2(
-            operationId = oid,
-            sendDocumentNumber = sendDocumentNumber,
-            operationDateTime = oid,
-            operatorId = operatorId,
-            cid = cid,
-            type = deliveryType,
-            ecp = null,
-            sendDocumentDate = user.id,
-            vat = vat,
-            creationDate = LocalDateTime.now(),
-            version = activeIds.size + ids.sumOf { it.itemCount },
-            documentStatus = DocumentStatus.FORMED,
-            senderId = user.id,
-            regionCode = seller,
-            licenseNumber = name,
-            parseDocUgi = true,
-            receivedContainerNumbers = activeIds,
-            ids = ids,
-            packageType = ai.packageType,
-            packageComment = ai.packageComment,
+        val document = GroupCodesResult(
+            id = oid,
+            ugiCode = sendDocumentNumber,
+            externalId = oid,
+            description = operatorId,
+            groupLevelId = cid,
+            groupTypeId = deliveryType,
+            otherInfo = null,
+            eoId = user.id,
+            objectId = seller,
+            objectCode = name,
+            createdAt = LocalDateTime.now(),
+            quantity = activeIds.size + ids.sumOf { it.quantity },
+            status = DraftStatus.FORMED,
+            currentEoId = user.id,
+            currentObjectId = seller,
+            currentObjectCode = name,
+            isOffline = true,
+            uis = activeIds,
+            children = ids,
+            documentId = ai.documentNumberId,
+            documentNumber = ai.documentNumber,
         )
         withContext(Dispatchers.IO) {
             repository.insert(document)
@@ -106,9 +108,10 @@ class FormationJob(
             DomainJournalEvent(
                 resources.getString(
                     R.string.The_formation_of_uni,
-                    message.header.sendDocumentNumber ?: "",
+                    message.message.ugiCode ?: "",
                 ),
                 OperationMode.Operation,
+                null,
             )
         )
     }

@@ -69,12 +69,13 @@ class CreateFormationUgiMessageUploadRecordUseCase(
 
 /**
  * Sends the signature (UgiPolling.submitAndPoll) and, once the register has processed it, keeps the
- * formed UGI over the UGIs it groups and marks the message sent.
+ * formed UGI over the UGIs it groups (FormationJob) and marks the message sent.
  */
 class CreateUgiFromFormationMessage(
     private val repository: UgiRepository,
     private val sender: UgiDeactivationSender,
     private val signedXmls: UgiMessageSignedXmlDao,
+    private val formationJob: FormationJob,
 ) {
     suspend operator fun invoke(messageId: String, signedXml: String, uploaded: Boolean) {
         val message = repository.dao.findUniqueGroupIdentifierMessageById(messageId)
@@ -86,12 +87,8 @@ class CreateUgiFromFormationMessage(
         if (process.status != DataUniqueGroupIdentifierProcess.Status.Completed) {
             throw UgiRejectionException(process.errorList.orEmpty().joinToString())
         }
-        val formation = repository.getMessageWithDetails(messageId) as? UgiMessageDto
-        val code = message.ugiCode
-        if (formation != null && code != null) {
-            val ugi = UgiMessageFactory.mergeMessages(message, formation.ugis, ArrayList(formation.uis))
-            repository.saveUgis(listOf(ugi), null, false)
-        }
+        // The first commit's FormationJob forms the UGI (journaled either way; a failure stops here).
+        formationJob.executeWithDefaultContext(FormationParams(messageId)).getOrThrow()
         repository.dao.saveUniqueGroupIdentifierMessage(message.copy(statusId = MessageStatus.Sent.id))
     }
 }

@@ -19,12 +19,13 @@ class UgiMessageUploader(
     private val recordStore: UgiMessageUploadRecordStore,
     private val uniqueGroupIdentifierRepository: UgiRepository,
     private val deactivationDataSource: UgiDeactivationSender,
+    private val formationJob: FormationJob,
 ) {
     suspend fun hasPendingRecords(): Boolean = recordStore.pendingFormations().isNotEmpty() || recordStore.pendingImports().isNotEmpty() ||
         recordStore.pendingDeactivations().isNotEmpty()
 
     suspend fun sync() {
-        val send = CreateUgiFromFormationMessage(uniqueGroupIdentifierRepository, deactivationDataSource, recordStore.storage.signedXmlDao)
+        val send = CreateUgiFromFormationMessage(uniqueGroupIdentifierRepository, deactivationDataSource, recordStore.storage.signedXmlDao, formationJob)
         for (signed in recordStore.pendingFormations()) {
             try {
                 send(signed.messageId, signed.signedXml, true)

@@ -348,7 +348,9 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val deactivationApi = component.ugiDeactivationApiProvider.get() as UniqueGroupIdentifierApi
                 // The uploader gets the deactivation API only through this data source.
                 val deactivationDataSource = UgiDeactivationSender(deactivationApi)
-                return UgiMessageUploader(recordStore, uniqueGroupIdentifierRepository, deactivationDataSource)
+                val formationJob = FormationJob(uniqueGroupIdentifierRepository, component.syncRepositoryProvider.get() as ApiConfig,
+                    component.journalEventRepositoryProvider.get() as JournalEventRepository, component.createContextProvider())
+                return UgiMessageUploader(recordStore, uniqueGroupIdentifierRepository, deactivationDataSource, formationJob)
             }
             42 -> {
                 val uploadRecordDao = component.ugiUploadRecordDaoProvider.get() as UniqueGroupIdentifierMessageUploadRecordDao

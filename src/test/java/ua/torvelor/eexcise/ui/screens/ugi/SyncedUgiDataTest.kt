@@ -392,7 +392,8 @@ class SyncedUgiDataTest {
             dao.saveUniqueGroupIdentifierMessage(draft.copy(id = "ugim-6", documentNumberId = "ugim-6", documentNumber = "UGIM-2026-0006", statusId = 1))
         }
         app.click("UGI")
-        app.waitUntil { "UGI0000000001" in texts() }
+        // The formed UGI (FormationJob stamps it now) heads the tab.
+        app.waitUntil { "UGI0000000005" in texts() }
         val refused = signFormation("ugim-6", "UGI0000000005")
         assertEquals("UGI UGI0000000005 is already registered", refused.outputData.getString("rejection-reason"))
         app.waitUntil { "UGI UGI0000000005 is already registered" in texts() && "UGIM-2026-0006" in texts() }
