@@ -33,7 +33,11 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.service.UGIMessageValidationService
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
+import unnamed.ApiConfig
+import unnamed.FormationJob
+import unnamed.FormationParams
 import unnamed.GroupType
+import unnamed.JournalEventRepository
 import unnamed.HiltViewModelMapModule
 import unnamed.Navigator
 import unnamed.SignFormationUgiMessageScheduler
@@ -250,6 +254,22 @@ class SyncedUgiDataTest {
         app.waitUntil { runBlocking { database.uniqueGroupIdentifierDao().findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
         val again = runCatching { runBlocking { with(scheduler) { runBlock(request()) } } }.exceptionOrNull()
         assertEquals("Unique group identifier message with ID ugim-5 already has receipt #1.", again?.message)
+    }
+
+    /** FormationJob forms a UGI only for the signed-in EO: another EO's formation fails and forms nothing. */
+    @Test
+    fun aFormationOfAnotherEoFormsNoUgi() {
+        app.syncToOfflineMain()
+        val graph = appComponent()
+        val dao = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        runBlocking { dao.saveUniqueGroupIdentifierMessage(dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.copy(eoId = "another-eo")) }
+        val job = FormationJob(
+            graph.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, graph.syncRepositoryProvider.get() as ApiConfig,
+            graph.journalEventRepositoryProvider.get() as JournalEventRepository, graph.createContextProvider(),
+        )
+        val failure = runBlocking { job.executeWithDefaultContext(FormationParams("ugim-5")) }.exceptionOrNull()
+        assertEquals("The formation belongs to another economic operator", failure?.message)
+        runBlocking { assertEquals(null, dao.findUniqueGroupIdentifierByCode("UGI0000000005")) }
     }
 
     /**
