@@ -33,7 +33,11 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.service.UGIMessageValidationService
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
+import unnamed.ApiConfig
+import unnamed.FormationJob
+import unnamed.FormationParams
 import unnamed.GroupType
+import unnamed.JournalEventRepository
 import unnamed.HiltViewModelMapModule
 import unnamed.Navigator
 import unnamed.SignFormationUgiMessageScheduler
@@ -112,8 +116,8 @@ class SyncedUgiDataTest {
 
     /**
      * J19's Sign: a formation draft's details offer Sign, which opens the KEP screens over the
-     * message's XML; the signature comes back to the details and goes on to the register, which
-     * registers the message.
+     * message's XML; the signature comes back to the details and, through FormationMessageCoroutine,
+     * to SignFormationUgiMessageScheduler (receipt #1) and on to the register, which registers the message.
      */
     @Test
     fun aFormationDraftSignedFromItsDetailsIsRegistered() {
@@ -124,7 +128,24 @@ class SyncedUgiDataTest {
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageDetails }
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
         app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
+        val receipts = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
+        assertEquals(1, runBlocking { receipts.findByMessageId("ugim-5")!!.receipt1Status })
         runBlocking { assertEquals(listOf("ugi-2"), dao.getChildUGIs(dao.findUniqueGroupIdentifierByCode("UGI0000000005")!!.id).map { it.id }) }
+    }
+
+    /** J19's Delete: a formation draft's toolbar delete takes it off the device with its links, and the details close. */
+    @Test
+    fun aFormationDraftDeletedFromItsDetailsLeavesTheDevice() {
+        openFormationMessage("UGIM-2026-0005")
+        app.waitUntil { "Sign" in texts() }
+        app.clickDescribed("Delete")
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageDetails }
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        runBlocking {
+            assertEquals(null, dao.findUniqueGroupIdentifierMessageById("ugim-5"))
+            assertEquals(emptyList<Any>(), dao.getUniqueGroupIdentifierMessageRelatedUGIs("ugim-5"))
+            assertTrue(dao.findUniqueGroupIdentifierMessageById("ugim-1") != null)
+        }
     }
 
     /**
@@ -233,6 +254,22 @@ class SyncedUgiDataTest {
         app.waitUntil { runBlocking { database.uniqueGroupIdentifierDao().findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
         val again = runCatching { runBlocking { with(scheduler) { runBlock(request()) } } }.exceptionOrNull()
         assertEquals("Unique group identifier message with ID ugim-5 already has receipt #1.", again?.message)
+    }
+
+    /** FormationJob forms a UGI only for the signed-in EO: another EO's formation fails and forms nothing. */
+    @Test
+    fun aFormationOfAnotherEoFormsNoUgi() {
+        app.syncToOfflineMain()
+        val graph = appComponent()
+        val dao = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        runBlocking { dao.saveUniqueGroupIdentifierMessage(dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.copy(eoId = "another-eo")) }
+        val job = FormationJob(
+            graph.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, graph.syncRepositoryProvider.get() as ApiConfig,
+            graph.journalEventRepositoryProvider.get() as JournalEventRepository, graph.createContextProvider(),
+        )
+        val failure = runBlocking { job.executeWithDefaultContext(FormationParams("ugim-5")) }.exceptionOrNull()
+        assertEquals("The formation belongs to another economic operator", failure?.message)
+        runBlocking { assertEquals(null, dao.findUniqueGroupIdentifierByCode("UGI0000000005")) }
     }
 
     /**
@@ -412,7 +449,8 @@ class SyncedUgiDataTest {
             dao.saveUniqueGroupIdentifierMessage(draft.copy(id = "ugim-6", documentNumberId = "ugim-6", documentNumber = "UGIM-2026-0006", statusId = 1))
         }
         app.click("UGI")
-        app.waitUntil { "UGI0000000001" in texts() }
+        // The formed UGI (FormationJob stamps it now) heads the tab.
+        app.waitUntil { "UGI0000000005" in texts() }
         val refused = signFormation("ugim-6", "UGI0000000005")
         assertEquals("UGI UGI0000000005 is already registered", refused.outputData.getString("rejection-reason"))
         app.waitUntil { "UGI UGI0000000005 is already registered" in texts() && "UGIM-2026-0006" in texts() }
