@@ -295,8 +295,12 @@ class AedBottomBarLambda(private val state: AedCreationState, private val isEdit
  * signing (DocumentLoadEvent takes the draft's next step, DocumentSignEvent hands it to the KEP
  * screens). The other two states, which the view model doesn't make, reach no branch.
  */
-class AedButtonClick(private val isEdit: Boolean, private val content: AedCreationState, private val onAction: (Any?) -> Unit, private val kind: Int) : () -> Unit {
+class AedButtonClick(private val isEdit: Boolean, private val content: AedCreationState?, private val onAction: (Any?) -> Unit, private val kind: Int, private val importState: MutableState<*>? = null) : () -> Unit {
+    /** The import's button (ComposeContentLambda5 variant 2, kind 1): the password field's text goes to the import. */
+    constructor(busy: Boolean, onAction: (Any?) -> Unit, importState: MutableState<*>) : this(busy, null, onAction, 1, importState)
+
     override fun invoke() {
+        if (kind == 1) return onAction(ImportEventUri((importState!!.value as TextFieldValue).text))
         if (content is AedFormState && content.isSubmitEnabled.value) {
             onAction(DocumentSimpleEvent)
             onAction(DocumentSubjectEvent(RecipientStep.Recipient))

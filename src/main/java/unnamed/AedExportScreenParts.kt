@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -240,6 +241,17 @@ fun AedExportActions(state: ExportContentState) {
     Text(stringResource(if (state is FileCreatedEvent) R.string.aed_export_share_button else R.string.aed_export_button))
 }
 
+/** The export's finished state as ComposeContentLambda5 variant 1 names it: the file created. */
+typealias ExportDoneState = FileCreatedEvent
+
+/**
+ * The export button's click (ComposeContentLambda5 variant 1): kind 0 shares the file created, kind 1
+ * creates it; [isLoading] is the screen's flag that its remember keys.
+ */
+class ExportButtonClick(val isLoading: Boolean, val onAction: (Any?) -> Unit, val kind: Int) : () -> Unit {
+    override fun invoke() = onAction(if (kind == 0) ShareClicked else SaveClicked)
+}
+
 /** Hands an export step's action to the screen's view model. */
 class UpdateExportRoute(val onAction: (Any?) -> Unit) {
     operator fun invoke(event: ExportUiEvent) = onAction(event)
@@ -251,7 +263,8 @@ fun AedExportStep(state: ExportContentState, context: Context, onExport: UpdateE
     Column(Modifier.fillMaxWidth()) {
         if (state is FileCreatedEvent) {
             AEDExportFileCreatedView(text = state.fileName)
-            AppButtonPrimary(Modifier.padding(16.dp).fillMaxWidth(), { onExport(ShareClicked) }, ButtonParams(stringResource(R.string.aed_export_share_button)))
+            // The first commit's export button, ComposeContentLambda5 variant 1: Share once the file is created.
+            ComposeContentLambda5(state, { onExport(it as ExportUiEvent) }, false, 1).invoke(Modifier, currentComposer, 0)
         } else if (state is ExportContentLoaded) {
             AEDExportInitialView(title = state.title, items = state.items, onAction = { onExport(SaveClicked) })
         }

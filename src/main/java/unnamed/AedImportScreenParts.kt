@@ -1,9 +1,11 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -11,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -29,6 +32,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.R
+import ua.torvelor.eexcise.library_ui.Theme
 
 // The AED import screen's parts that no file holds, written from their callers (AedImportScreens,
 // ActionFunctionReference kind 10, ImportUriState, ComposeContentLambda3): its events, its import and
@@ -98,37 +102,33 @@ class UriScreenContent(val uri: Uri, val kind: Int) : (Composer, Int) -> Unit {
     }
 }
 
+/** The import's card (ComposeContentLambda5 variant 3): [content], the card's body, on the theme's surface. */
+@Composable
+fun AedImportCard(modifier: Modifier?, content: ComposableLambda) {
+    Column(
+        (modifier ?: Modifier).padding(16.dp).fillMaxWidth()
+            .background(Theme.colorScheme.surface, RoundedCornerShape(Theme.shapes.cornerRadius)).padding(16.dp),
+    ) {
+        content.invoke(currentComposer, 0)
+    }
+}
+
 /**
- * The import screen's sections: kind 2 the Import button, which sends the password field's text
- * ([second] the screen's events, [state] the field); kind 3 the password field ([second] its
- * text, [state] whether the password shows).
+ * The import card's body (kind 2, ComposeContentLambda5 variant 3): the package's password field,
+ * [text] its text, and the eye button (the first commit's ComposeLambda kind 0) that flips [shown].
  */
-class ImportSectionContent(val busy: Boolean, val second: Any?, val state: MutableState<*>, val kind: Int) : (Composer, Int) -> Unit {
+class AedImportCardContent(val kind: Int, val text: MutableState<*>, val shown: MutableState<*>) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
+        val text = text as MutableState<TextFieldValue>
+        val shown = shown as MutableState<Boolean>
         composer.call {
-            if (kind == 2) {
-                val onEvent = second as (Any?) -> Unit
-                val text = state as MutableState<TextFieldValue>
-                AppButtons.PrimaryButton(
-                    Modifier.padding(16.dp).fillMaxWidth(),
-                    { onEvent(ImportEventUri(text.value.text)) },
-                    ButtonConfig(stringResource(R.string.aed_import_button), 124, busy, false),
-                )
-            } else {
-                val text = second as MutableState<TextFieldValue>
-                val shown = state as MutableState<Boolean>
-                Column(Modifier.padding(top = 64.dp, start = 16.dp, end = 16.dp)) {
-                    AppTextField(
-                        text.value, { text.value = it }, Modifier.fillMaxWidth(),
-                        enabled = !busy,
-                        label = stringResource(R.string.password_label),
-                        // The eye button that flips [shown] (the first commit's ComposeLambda kind 0).
-                        trailingIcon = { ComposeLambda(shown, 0)(currentComposer, 0) },
-                        visualTransformation = if (shown.value) VisualTransformation.None else PasswordVisualTransformation(),
-                    )
-                }
-            }
+            AppTextField(
+                text.value, { text.value = it }, Modifier.fillMaxWidth(),
+                label = stringResource(R.string.password_label),
+                trailingIcon = { ComposeLambda(shown, 0)(currentComposer, 0) },
+                visualTransformation = if (shown.value) VisualTransformation.None else PasswordVisualTransformation(),
+            )
         }
     }
 }

@@ -26,12 +26,12 @@ object AedImportScreens {
         AppScaffold(
             Modifier,
             { ComposeContentLambda3(onBackClicked, anyChange, 0).invoke(currentComposer, 0) },
-            { ImportSectionContent(onBackClicked, anyChange, textState, 2).invoke(currentComposer, 0) },
+            { ComposeContentLambda5(onBackClicked, anyChange, textState, 2).invoke(Modifier, currentComposer, 0) },
             snackbarHostState = snackbarHostState
         ) {
             // The body gets the toggle state where the second slot gets anyChange; both share
             // textState.
-            ImportSectionContent(onBackClicked, textState, toggleState, 3).invoke(currentComposer, 0)
+            ComposeContentLambda5(onBackClicked, textState, toggleState, 3).invoke(it, currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,5 @@
-// Piece of ComposeContentLambda5.kt: the variants of other screens (export and
-// import buttons, the import card, the measure step, the UGI filter screen and list) and the filter
+// Piece of ComposeContentLambda5.kt: the variants of other screens (the measure step, the UGI
+// filter screen and list) and the filter
 // screen's renderContent; variant 5, material3's ExposedDropdownMenuBox measure block, is moved aside
 // into ComposeContentLambda5Library.kt. Move each back as its screen's classes come into the build.
 import androidx.compose.animation.AnimatedContent
@@ -18,69 +18,6 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 
         when (variant) {
-            1 -> {
-                val state = target as ExportContentState
-                val onAction = callback as (Any?) -> Unit
-                val modifier = p1 as Modifier
-                // A finished export gets its own label and handler code 0; every other export
-                // state shares code 1 and a second label.
-                if (state is ExportDoneState) {
-                    PrimaryButton(
-                        modifier.padding(16.dp).fillMaxWidth(),
-                        remember(flag, onAction) { ExportButtonClick(flag, onAction, 0) },
-                        ButtonConfig(stringResource(2131820710), 125, false, false),
-                    )
-                } else {
-                    PrimaryButton(
-                        modifier.padding(16.dp).fillMaxWidth(),
-                        remember(flag, onAction) { ExportButtonClick(flag, onAction, 1) },
-                        ButtonConfig(stringResource(2131820706), 125, false, false),
-                    )
-                }
-            }
-
-            2 -> {
-                val onAction = callback as (Any?) -> Unit
-                // The handler receives the state object itself, not its current value, and it is
-                // not a remember key.
-                val importState = target as MutableState<*>
-                val modifier = p1 as Modifier
-                PrimaryButton(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(flag, onAction) { AedButtonClick(flag, onAction, importState) },
-                    ButtonConfig(stringResource(2131820729), 125, false, false),
-                )
-            }
-
-            3 -> {
-                val firstState = target as MutableState<*>
-                val secondState = callback as MutableState<*>
-                val values = p1 as PaddingValues
-                // verticalScroll lets the import card scroll when it is taller than the screen;
-                // the outer padding is applied first so scrolling happens inside the scaffold
-                // insets.
-                Column(
-                    modifier = Modifier
-                        .padding(values)
-                        .fillMaxSize()
-                        .verticalScroll(rememberScrollState()),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start,
-                ) {
-                    // The card body is a remembered composable lambda built from both states; the
-                    // integer is its runtime group key and should stay fixed so the remembered
-                    // lambda is reused across recompositions.
-                    AedImportCard(
-                        null,
-                        rememberComposableLambda(1211065829, true, AedImportCardContent(2, firstState, secondState)),
-                    )
-                    Spacer(modifier = Modifier.height(12.dp))
-                }
-                // The overlay is emitted after the column, as a sibling rather than a child, and
-                // is driven only by flag.
-                AppLoadingIndicator(flag)
-            }
-
             // The filter screen lives in its own composable method; target and callback are read
             // there.
             6 -> {

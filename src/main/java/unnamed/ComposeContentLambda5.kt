@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -30,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -87,6 +90,75 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 // stale one.
                 val onClick = remember(flag, content, onAction) { AedButtonClick(flag, content, onAction, 0) }
                 PrimaryButton(buttonModifier, onClick, buttonConfig)
+                }
+            }
+
+            1 -> {
+                val state = target as ExportContentState
+                val onAction = callback as (Any?) -> Unit
+                val modifier = p1 as Modifier
+                (p2 as Composer).call {
+                // A finished export gets its own label and handler code 0; every other export
+                // state shares code 1 and a second label.
+                if (state is ExportDoneState) {
+                    PrimaryButton(
+                        modifier.padding(16.dp).fillMaxWidth(),
+                        remember(flag, onAction) { ExportButtonClick(flag, onAction, 0) },
+                        ButtonConfig(stringResource(2131820710), 125, false, false),
+                    )
+                } else {
+                    PrimaryButton(
+                        modifier.padding(16.dp).fillMaxWidth(),
+                        remember(flag, onAction) { ExportButtonClick(flag, onAction, 1) },
+                        ButtonConfig(stringResource(2131820706), 125, false, false),
+                    )
+                }
+                }
+            }
+
+            2 -> {
+                val onAction = callback as (Any?) -> Unit
+                // The handler receives the state object itself, not its current value, and it is
+                // not a remember key.
+                val importState = target as MutableState<*>
+                val modifier = p1 as Modifier
+                (p2 as Composer).call {
+                PrimaryButton(
+                    modifier.padding(16.dp).fillMaxWidth(),
+                    remember(flag, onAction) { AedButtonClick(flag, onAction, importState) },
+                    ButtonConfig(stringResource(2131820729), 125, false, false),
+                )
+                }
+            }
+
+            3 -> {
+                val firstState = target as MutableState<*>
+                val secondState = callback as MutableState<*>
+                val values = p1 as PaddingValues
+                (p2 as Composer).call {
+                // verticalScroll lets the import card scroll when it is taller than the screen;
+                // the outer padding is applied first so scrolling happens inside the scaffold
+                // insets.
+                Column(
+                    modifier = Modifier
+                        .padding(values)
+                        .fillMaxSize()
+                        .verticalScroll(rememberScrollState()),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    // The card body is a remembered composable lambda built from both states; the
+                    // integer is its runtime group key and should stay fixed so the remembered
+                    // lambda is reused across recompositions.
+                    AedImportCard(
+                        null,
+                        rememberComposableLambda(1211065829, true, AedImportCardContent(2, firstState, secondState)),
+                    )
+                    Spacer(modifier = Modifier.height(12.dp))
+                }
+                // The overlay is emitted after the column, as a sibling rather than a child, and
+                // is driven only by flag.
+                AppLoadingIndicator(flag)
                 }
             }
 
