@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * A list row's click (written from its caller, ItemsIndexedContent): hands the row's [model] to
- * [onAction] (kind 13 its object). [kind] is the row's list: 1 the AED's EO shared objects, 11 the countries, 13 the EO objects; kinds 2
- * and 5 come with their rows (ItemsIndexedContent.2.kt). AppSnackbarContent's ClickHandler, a
+ * [onAction] (kind 13 its object). [kind] is the row's list: 1 the AED's EO shared objects, 2 the AED's EO
+ * selection, 5 the AED types, 11 the countries, 13 the EO objects. AppSnackbarContent's ClickHandler, a
  * snackbar kind, is AppSnackbarType.
  */
 class ClickHandler(private val kind: Int, private val onAction: ValueFunction, private val model: Any?) : () -> Unit {
@@ -13,6 +13,8 @@ class ClickHandler(private val kind: Int, private val onAction: ValueFunction, p
             1, 2 -> onAction.invoke(model)
             // The EO object selection's choice is the row's object (none for the header entry).
             13 -> onAction.invoke((model as OperatorItem).eoObject)
+            // The AED type selection's choice is the row's type.
+            5 -> onAction.invoke((model as AEDTypeSelectionOption).uiType())
             // The country selection's choice is the row's country (none for the header entry).
             11 -> onAction.invoke((model as CountryListItem).country)
             else -> throw IllegalArgumentException("ClickHandler kind $kind comes with its row")

@@ -1,4 +1,4 @@
-// Piece of ContentLambda2.kt (not in the build yet, see tools/left-out.txt): kinds 0, 7 and
+// Piece of ContentLambda2.kt (not in the build yet, see tools/left-out.txt): kinds 7 and
 // the mode chips (else), with the density constructor of kind 6 (a library branch, in
 // ContentLambda2Library.kt). Imports: as ContentLambda2.kt.
 package unnamed
@@ -18,80 +18,6 @@ class ContentLambda2Pieces(val captured: Any?, val captured2: Any?, val captured
         // Kinds 0–9 are matched explicitly. Any other value, not just 10, runs the else body and
         // casts its captures to the mode types.
         when (kind) {
-            0 -> {
-                val list = captured as List<*>
-                val type = captured2 as UiExciseDocumentType?
-                val onSelect = captured3 as Function1<*, *>
-                val values = p1 as PaddingValues
-                val composer = p2 as Composer
-                var flags = p3 as Int
-                // Bits 1–2 at zero mean the caller did not say whether the padding changed, so it
-                // is compared here: 4 marks it changed and 2 marks it the same.
-                if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changed(values)) 4 else 2)
-                }
-                // The body may be skipped only when the masked flags equal exactly 18. For
-                // example, flags 18 gives 18 and 19 = 18, so it can skip; flags 20 gives 16, so it
-                // runs. Bit 0 is passed separately and forces a run.
-                if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1480576615, flags, -1,
-                                "ua.torvelor.eexcise.ui.screens.aed.type.AEDTypeSelectionScreenContent.<anonymous>.<anonymous> (AEDTypeSelectionScreen.kt:116)")
-                    }
-                    val modifier = Modifier
-                            .padding(values)
-                            .padding(horizontal = 20.dp, vertical = 24.dp)
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1045270232, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    // Each theme read is wrapped in its own start/end pair, nested inside the
-                    // outer trace started above. The pairs must stay balanced.
-                    val colorScheme = composer.consume(LocalAppColorScheme)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    val backgroundColor = colorScheme.backgroundColor
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1091236868, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-shapes> (AppTheme.kt:40)")
-                    }
-                    val shapes = composer.consume(LocalAppShapes)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    val listModifier = modifier
-                            .background(backgroundColor, RoundedCornerShape(shapes.cornerRadius))
-                            .fillMaxWidth()
-                    val contentPadding = PaddingValues(vertical = 4.dp)
-                    // Uses `or` rather than `||` so every changed call runs. Each call takes a
-                    // slot in the composer, and short-circuiting would skip slots and misalign
-                    // later reads.
-                    val changed = composer.changedInstance(list) or composer.changed(type) or composer.changed(onSelect)
-                    var content = composer.rememberedValue()
-                    // Composer.Empty marks a slot never written, so the first composition always
-                    // builds the content. Later runs rebuild it only when list, type or onSelect
-                    // changed.
-                    if (changed || content === Composer.Empty) {
-                        content = UiLambda(list, type, onSelect, 3)
-                        composer.updateRememberedValue(content)
-                    }
-                    LazyColumn(
-                            modifier = listModifier,
-                            contentPadding = contentPadding,
-                            content = content as LazyListScope.() -> Unit
-                    )
-                    // Closes the trace started when this body began. It is reached only on the
-                    // executing path.
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    // On the skip path, the previous output of this group is kept as is.
-                    composer.skipToGroupEnd()
-                }
-                return Unit
-            }
             7 -> {
                 val animationState = captured as LottieAnimationState
                 val modifier = captured2 as Modifier

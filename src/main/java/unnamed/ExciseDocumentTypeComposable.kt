@@ -1,10 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.launch
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
@@ -20,14 +22,24 @@ object ExciseDocumentTypeComposable {
     fun AedTypeSelectionScreen(initialType: UiExciseDocumentType?) {
         val model: AEDTypeSelectionViewModel = hiltViewModel()
         val types by model.types.collectAsStateWithLifecycle()
-        Column(Modifier.fillMaxWidth()) {
-            // Each row as ItemsIndexedContent kind 2 draws it (the outline on all but the last).
-            types.forEachIndexed { index, type ->
-                AEDTypeSelectionItem(Modifier.fillMaxWidth(), AEDTypeSelectionOption(type), initialType, index < types.lastIndex) { model.select(type) }
-            }
+        // The first commit's list of the types, ContentLambda2 kind 0 (UiLambda kind 3's rows,
+        // ItemsIndexedContent kind 2); a row's tap hands its type to the view model.
+        val options = remember(types) { types.map(::AEDTypeSelectionOption) }
+        val onSelect = remember(model) { { type: Any? -> model.select(type as UiExciseDocumentType) } }
+        // Its top bar, ScreenContentLambda3 kind 16: the header and the back (AedTypeSelectionBack).
+        val onAction = remember(model) { ValueFunction { if (it === AedTypeSelectionBack) model.launch { model.navigator.navigateBack() } } }
+        val topBar = rememberComposableLambda(-1053558204, true, ScreenContentLambda3(onAction, 16))
+        AppScaffold(Modifier, topBar = { topBar.invoke(currentComposer, 0) }) { padding ->
+            ContentLambda2(options, initialType, onSelect, 0).invoke(padding, currentComposer, 0)
         }
     }
 }
+
+/** The type selection's back (ActionLambda kind 22, its toolbar's back arrow). */
+data object AedTypeSelectionBack
+
+/** The AED types' row as ItemsIndexedContent kind 2 names it. */
+typealias DocumentTypeListItem = AEDTypeSelectionOption
 
 /** An AED type as a row of the type selection (AEDTypeSelectionItem's item, written from it). */
 class AEDTypeSelectionOption(private val type: UiExciseDocumentType) {

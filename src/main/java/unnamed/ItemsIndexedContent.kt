@@ -9,8 +9,8 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 // Row content for an indexed lazy list; `kind` picks which row composable is drawn. Kinds 0 (the
-// AED's EO shared objects, UiLambda kind 0), 1 (the AED's EO selection, UiLambda kind 1), 3 (countries)
-// and the last (EO objects) are here; kind 2 waits in ItemsIndexedContent.2.kt.
+// AED's EO shared objects, UiLambda kind 0), 1 (the AED's EO selection, UiLambda kind 1), 2 (the AED
+// types, UiLambda kind 3), 3 (countries) and the last (EO objects).
 class ItemsIndexedContent(
     private val items: List<*>,
     private val extra: Any?,
@@ -54,6 +54,20 @@ class ItemsIndexedContent(
                         extra as EconomicOperatorShort?,
                         isNotLast,
                         ClickHandler(2, onAction, model2)
+                    )
+                }
+            }
+            2 -> {
+                val model3 = items[index] as DocumentTypeListItem
+                // Only this branch passes a fillMaxWidth modifier; the other row calls receive
+                // null or no modifier.
+                composer.call {
+                    AEDTypeSelectionItem(
+                        Modifier.fillMaxWidth(),
+                        model3,
+                        extra as UiExciseDocumentType?,
+                        isNotLast,
+                        ClickHandler(5, onAction, model3)
                     )
                 }
             }

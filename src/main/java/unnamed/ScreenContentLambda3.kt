@@ -21,7 +21,7 @@ import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 // Shared lambda class for several screens; `kind` selects which body runs. Kinds 2-3, 14-15 (the AED
-// counteragent and status selections' top bars), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
+// counteragent and status selections' top bars), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
 // last branch (any kind above 28: the EO filter's toolbar) are in the build; the others wait in
 // ScreenContentLambda3.2.kt.
 class ScreenContentLambda3(
@@ -299,11 +299,73 @@ class ScreenContentLambda3(
         return Unit
     }
 
+    /**
+     * The AED type selection's top bar (kind 16): the toolbar, whose action is the kind 17 body under
+     * key -176393167, over the aed_type_selection_header text.
+     */
+    private fun typeColumn(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(-1053558204, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.type.AEDTypeSelectionScreenContent.<anonymous>.<anonymous> (AEDTypeSelectionScreen.kt:86)")
+            }
+            val companion = androidx.compose.ui.Modifier
+            composer.call {
+                Column(companion, Arrangement.Top, Alignment.Start) {
+                    ToolbarKt.AppCommonToolbar(null, rememberComposableLambda(-176393167, true, ScreenContentLambda3(callback, 17)), null, null, currentComposer, 48, 13)
+                    val text = stringResource(R.string.aed_type_selection_header)
+                    val textPrimary = Theme.typography.title
+                    val color = Theme.colorScheme.textPrimary
+                    val textModifier = companion.padding(horizontal = 16.dp, vertical = 8.dp).fillMaxWidth()
+                    Text(text, textModifier, color, style = textPrimary)
+                }
+            }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
+    /**
+     * The type toolbar's back (kind 17): ActionLambda kind 22 with the back arrow that kind 15 shows
+     * (the first commit names it ComposableSingletons11's lambda).
+     */
+    private fun typeBack(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(-176393167, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.type.AEDTypeSelectionScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDTypeSelectionScreen.kt:89)")
+            }
+            val changedRes = composer.changed(callback)
+            var rembered = composer.rememberedValue()
+            if (changedRes || rembered === Composer.Empty) {
+                rembered = ActionLambda(callback, 22)
+                composer.updateRememberedValue(rembered)
+            }
+            composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons.composableLambda.invoke(currentComposer, 0) } }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        composer.skipToGroupEnd()
+        return Unit
+    }
+
     public override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         2 -> counterAgentColumn(p1, p2)
         3 -> counterAgentBack(p1, p2)
         14 -> statusColumn(p1, p2)
         15 -> statusBack(p1, p2)
+        16 -> typeColumn(p1, p2)
+        17 -> typeBack(p1, p2)
         26 -> retentionTimeColumn(p1, p2)
         27 -> retentionTimeOptions(p1, p2)
         24 -> authContent(p1, p2)

@@ -1,4 +1,4 @@
-// Piece of UiLambda: the kinds whose classes aren't in the build yet (their lists' item contents,
+// Piece of UiLambda: the kinds (kind 3, the AED types' rows, is in) whose classes aren't in the build yet (their lists' item contents,
 // the DAO queries and DocumentViewModel's factory). Move them back into invoke's when as they come.
 package unnamed
 
@@ -18,25 +18,6 @@ package unnamed
                         key = 802480018,
                         tracked = true,
                         block = ExciseItemRenderer(objects, status, onItemClick, 0)
-                    )
-                )
-                return Unit
-            }
-
-            3 -> {
-                val objects = first as List<*>
-                val type = third as UiExciseDocumentType
-                val onItemClick = second as ValueFunction
-                val scope = value as LazyListScope
-
-                scope.items(
-                    count = objects.size,
-                    key = null,
-                    contentType = ItemKeyFactory(objects, 5),
-                    itemContent = composableLambdaInstance(
-                        key = 2039820996,
-                        tracked = true,
-                        block = ItemsIndexedContent(objects, type, objects, onItemClick, 2)
                     )
                 )
                 return Unit

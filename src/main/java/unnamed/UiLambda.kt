@@ -142,6 +142,24 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                 return cameraView
             }
 
+            3 -> {
+                val objects = first as List<*>
+                val type = third as UiExciseDocumentType?  // none yet on a new AED
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 5),
+                    itemContent = { index ->
+                        composableLambdaInstance(2039820996, true, ItemsIndexedContent(objects, type, objects, onItemClick, 2))
+                            .invoke(this, index, currentComposer, 0)
+                    }
+                )
+                return Unit
+            }
+
             16 -> {
                 val countries = first as List<*>
                 // None chosen yet is null: the list's header entry ("All") is then the ticked one.

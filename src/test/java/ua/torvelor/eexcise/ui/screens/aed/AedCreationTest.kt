@@ -106,6 +106,12 @@ class AedCreationTest {
 
         app.click("Operation type")
         app.waitUntil { "Повернення" in texts() && "Operation type" !in texts() }
+        // The selection's top bar (ScreenContentLambda3 kinds 16-17): its back chooses nothing.
+        assertTrue(app.texts().toString(), "AED type" in app.texts())
+        app.clickDescribed("Back")
+        app.waitUntil { "Operation type" in texts() && "Повернення" !in texts() }
+        app.click("Operation type")
+        app.waitUntil { "Повернення" in texts() && "Operation type" !in texts() }
         app.click("Повернення")
         app.waitUntil { "Operation type" in texts() && "Повернення" in texts() }
         assertEquals("Повернення", app.texts().let { it[it.indexOf("Operation type") + 1] })
