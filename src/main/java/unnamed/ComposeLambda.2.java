@@ -1,6 +1,4 @@
-// Piece of ComposeLambda.java: kinds 2 (the AED list's toggle button: FloatingButtonMenuKt,
-// AedsComposableSingletons, StateUpdateLambda kind 10 in no file; the build's AED list draws it through
-// ComposeContentLambda4), 6 (the floating menu's toggle: FloatingMenuContent in no file), 8-9 (the EO data
+// Piece of ComposeLambda.java: kinds 6 (the floating menu's toggle: FloatingMenuContent in no file), 8-9 (the EO data
 // sync top bar, ComposableLambda2.2's StateContentLambda(dialogState, 8): its button's no-arg
 // StateSetterLambda kind 25 and EoDataSyncComposableSingletons in no file, and the dialog it opens waits
 // there) and the default (AppSearchBar's search icon, tinted iconTint or inactiveIconTint: the build's
@@ -10,30 +8,6 @@
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-            case 2:
-                Composer composer3 = (Composer) a;
-                int intValue4 = ((Integer) b).intValue();
-                if (composer3.shouldExecute((intValue4 & 3) != 2 ? z : false, intValue4 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1078200942, intValue4, -1, "ua.torvelor.eexcise.ui.screens.aed.AEDsScreenContent.<anonymous>.<anonymous>.<anonymous> (AEDsScreen.kt:226)");
-                    }
-                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
-                    // changed(state) rebuilds the cached handler when a different state object is
-                    // passed in. Case 6 below caches with no such key and keeps its first handler.
-                    boolean changed = composer3.changed(state);
-                    Object rememberedValue2 = composer3.rememberedValue();
-                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new StateUpdateLambda(state, 10);
-                        composer3.updateRememberedValue(rememberedValue2);
-                    }
-                    FloatingButtonMenuKt.AppToggleFloatingActionButton(null, null, null, null, booleanValue, false, null, (ValueFunction) rememberedValue2, AedsComposableSingletons.secondaryLambda, composer3, 100663296, 111);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
             case 6:
                 Composer composer5 = (Composer) a;
                 int intValue6 = ((Integer) b).intValue();

@@ -16,8 +16,8 @@ import ua.torvelor.eexcise.R;
  * kind selects which body invoke runs, and every body reads the same MutableState. Composable
  * kinds take (Composer, changed-flags Integer) and return Unit. Kinds 3, 4 and 10 take two IntRect
  * values, and kind 7 takes Composer and Integer. Those four hand their result straight back from
- * the library call (ComposeLambdaLibrary.java); kinds 2, 6, 8, 9 and the default wait in
- * ComposeLambda.2.java.
+ * the library call (ComposeLambdaLibrary.java); kind 2 is the AED list's action button toggle; kinds
+ * 6, 8, 9 and the default wait in ComposeLambda.2.java.
  */
 public final class ComposeLambda implements SuspendFunction2 {
     public final int kind;
@@ -115,6 +115,30 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                 } else {
                     composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) a;
+                int intValue4 = ((Integer) b).intValue();
+                if (composer3.shouldExecute((intValue4 & 3) != 2 ? z : false, intValue4 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1078200942, intValue4, -1, "ua.torvelor.eexcise.ui.screens.aed.AEDsScreenContent.<anonymous>.<anonymous>.<anonymous> (AEDsScreen.kt:226)");
+                    }
+                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
+                    // changed(state) rebuilds the cached handler when a different state object is
+                    // passed in. Case 6 below caches with no such key and keeps its first handler.
+                    boolean changed = composer3.changed(state);
+                    Object rememberedValue2 = composer3.rememberedValue();
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new StateUpdateLambda(state, 10);
+                        composer3.updateRememberedValue(rememberedValue2);
+                    }
+                    FloatingButtonMenuKt.AppToggleFloatingActionButton(null, null, null, null, booleanValue, false, null, (ValueFunction) rememberedValue2, AedsComposableSingletons.secondaryLambda, composer3, 100663296, 111);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
