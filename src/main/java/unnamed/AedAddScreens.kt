@@ -119,7 +119,7 @@ class AddScreenBottomBarLambda(private val onEvent: ValueFunction, private val k
 
 /**
  * A toolbar's action over its screen's callback (ScreenContentLambda3 kinds 7, 9, 18, 20 remember it
- * per adding screen): kind 1 the UGI scan's back, kind 4 the UI scan's; kind 18 the status selection's back, kind 22 the AED type selection's.
+ * per adding screen): kind 1 the UGI scan's back, kind 4 the UI scan's; kind 18 the status selection's back, kind 22 the AED type selection's, 14 and 16 the AED's EO shared-object and EO selections'.
  */
 class ActionLambda(private val callback: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -130,6 +130,8 @@ class ActionLambda(private val callback: Any?, private val kind: Int) : () -> Un
             // The UGI scan's back (kind 7): SelectionViewModel's CloseSelection.
             1 -> (callback as ValueFunction).invoke(CloseSelection)
             18 -> (callback as ValueFunction).invoke(TextClearEvent)
+            // The AED's EO shared-object and EO selections' back (ScreenContentLambda3 kinds 12 and 13).
+            14, 16 -> (callback as ValueFunction).invoke(EoSelectionBack)
             // The AED type selection's back (ScreenContentLambda3 kind 17).
             22 -> (callback as ValueFunction).invoke(AedTypeSelectionBack)
             else -> throw IllegalArgumentException("ActionLambda kind $kind: its screen is not in the build yet")

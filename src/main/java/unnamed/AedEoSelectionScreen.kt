@@ -1,16 +1,20 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoViewModel
 
 /**
@@ -30,8 +34,16 @@ fun AedEoSelectionScreen(selectedEoId: String, isCustodian: Boolean) {
     val onItemClick = remember(operators) {
         ValueFunction { row -> operators.firstOrNull { it.id == (row as EoShortListItem).id }?.let { model.select(it) } }
     }
-    LazyColumn(content = UiLambda(rows, onItemClick, selected, 1) as LazyListScope.() -> Unit)
+    // Its top bar, ScreenContentLambda3 kind 13: the back (EoSelectionBack).
+    val onAction = remember(model) { ValueFunction { if (it === EoSelectionBack) model.launch { model.navigator.navigateBack() } } }
+    val topBar = rememberComposableLambda(-745308985, true, ScreenContentLambda3(onAction, 13))
+    AppScaffold(Modifier, topBar = { topBar.invoke(currentComposer, 0) }) { padding ->
+        LazyColumn(Modifier.padding(padding), content = UiLambda(rows, onItemClick, selected, 1) as LazyListScope.() -> Unit)
+    }
 }
+
+/** The AED's EO and EO shared-object selections' back (ActionLambda kinds 16 and 14, their toolbars' back). */
+data object EoSelectionBack
 
 /**
  * A row of the AED EO selection as ItemsIndexedContent kind 1 and its row read it (written from

@@ -1,10 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -29,13 +32,17 @@ fun AedEoSharedObjectsSelectionScreen(eoId: String, selectedEoSharedObject: UiEc
     val onItemClick = remember(model) {
         ValueFunction { item -> model.launch { sendSharedObjectsSelection(model, (item as EconomicItem).sharedObject) } }
     }
-    // The rows are the first commit's list content, UiLambda kind 0 (ItemsIndexedContent kind 0).
-    LazyColumn(
-        modifier = Modifier.fillMaxWidth(),
-        content = remember(items, selectedEoSharedObject, onItemClick) {
-            UiLambda(items, onItemClick, selectedEoSharedObject, 0)
-        } as LazyListScope.() -> Unit
-    )
+    // Its top bar, ScreenContentLambda3 kind 12: the back (EoSelectionBack).
+    val onAction = remember(model) { ValueFunction { if (it === EoSelectionBack) model.launch { model.eventBus.navigateBack() } } }
+    val topBar = rememberComposableLambda(867408407, true, ScreenContentLambda3(onAction, 12))
+    val content = remember(items, selectedEoSharedObject, onItemClick) { UiLambda(items, onItemClick, selectedEoSharedObject, 0) }
+    AppScaffold(Modifier, topBar = { topBar.invoke(currentComposer, 0) }) { padding ->
+        // The rows are the first commit's list content, UiLambda kind 0 (ItemsIndexedContent kind 0).
+        LazyColumn(
+            modifier = Modifier.padding(padding).fillMaxWidth(),
+            content = content as LazyListScope.() -> Unit
+        )
+    }
 }
 
 /** One shared object as EoItemComponents' row shows it (as OperatorItem is the EO object's row). */

@@ -1,4 +1,4 @@
-// Piece of ScreenContentLambda3.kt: every kind but 2-3 and 14-15 (the AED counteragent and status selections' top bars), 7-10, 18-21 (the AED adding screens' toolbars), 24 and 26-28 (the Auth body, the data retention
+// Piece of ScreenContentLambda3.kt: every kind but 2-3, 12-13 (the AED's EO shared-object and EO selections' top bars), 14-17 (the AED counteragent, status and type selections' top bars), 7-10, 18-21 (the AED adding screens' toolbars), 24 and 26-28 (the Auth body, the data retention
 // screen's toolbar, the DiiaAuth toolbar, in the build), waiting for the classes of the screens they draw (the AED part's
 // screens) and a mend of their written-out layout calls. Move a kind
 // back into ScreenContentLambda3.kt when it compiles, and delete this piece when empty.
@@ -216,58 +216,6 @@ class ScreenContentLambda3(
                     composer.updateRememberedValue(rembered)
                 }
                 clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons10.lambda, composer, 196608, 30)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
-        12 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(867408407, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectContent.<anonymous> (AEDSelectEoObjectScreen.kt:65)")
-                }
-                val changedRes = composer.changed(callback)
-                var rembered = composer.rememberedValue()
-                if (changedRes || rembered === Composer.Empty) {
-                    rembered = ActionLambda(callback, 14)
-                    composer.updateRememberedValue(rembered)
-                }
-                // Kinds 12 and 13 and the else body place the remembered action in
-                // FilterSelectionToolbar's third argument instead of using clickableContainer.
-                FilterSelectionToolbar(null, null, (rembered as () -> Unit), composer, 0)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
-        13 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(-745308985, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoContent.<anonymous> (AEDSelectEoScreen.kt:66)")
-                }
-                val changedRes = composer.changed(callback)
-                var rembered = composer.rememberedValue()
-                if (changedRes || rembered === Composer.Empty) {
-                    rembered = ActionLambda(callback, 16)
-                    composer.updateRememberedValue(rembered)
-                }
-                FilterSelectionToolbar(null, null, (rembered as () -> Unit), composer, 0)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

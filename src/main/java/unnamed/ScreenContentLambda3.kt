@@ -21,7 +21,7 @@ import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 // Shared lambda class for several screens; `kind` selects which body runs. Kinds 2-3, 14-15 (the AED
-// counteragent and status selections' top bars), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
+// counteragent and status selections' top bars), 12-13 (the AED's EO shared-object and EO selections'), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
 // last branch (any kind above 28: the EO filter's toolbar) are in the build; the others wait in
 // ScreenContentLambda3.2.kt.
 class ScreenContentLambda3(
@@ -370,6 +370,58 @@ class ScreenContentLambda3(
         27 -> retentionTimeOptions(p1, p2)
         24 -> authContent(p1, p2)
         28 -> diiaAuthContent(p1, p2)
+        12 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(867408407, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectContent.<anonymous> (AEDSelectEoObjectScreen.kt:65)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 14)
+                    composer.updateRememberedValue(rembered)
+                }
+                // Kinds 12 and 13 and the else body place the remembered action in
+                // FilterSelectionToolbar's third argument instead of using clickableContainer.
+                FilterSelectionToolbarKt.FilterSelectionToolbar(null, null, (rembered as () -> Unit), composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        13 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-745308985, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoContent.<anonymous> (AEDSelectEoScreen.kt:66)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 16)
+                    composer.updateRememberedValue(rembered)
+                }
+                FilterSelectionToolbarKt.FilterSelectionToolbar(null, null, (rembered as () -> Unit), composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
         7 -> {
             val composer = p1 as Composer
             val changed = p2 as Int

@@ -118,6 +118,11 @@ class AedCreationTest {
 
         app.click("Recipient")
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "Operation type" !in texts() }
+        // Its top bar's back (ScreenContentLambda3 kind 13) chooses nobody.
+        app.clickDescribed("Arrow back")
+        app.waitUntil { "Operation type" in texts() && "EO-100305" !in texts() }
+        app.click("Recipient")
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "Operation type" !in texts() }
         app.click("ТОВ \"Поділля Дистрибуція\"")
         app.waitUntil { "Operation type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
 
