@@ -106,10 +106,21 @@ class AedCreationTest {
 
         app.click("Operation type")
         app.waitUntil { "Повернення" in texts() && "Operation type" !in texts() }
+        // The selection's top bar (ScreenContentLambda3 kinds 16-17): its back chooses nothing.
+        assertTrue(app.texts().toString(), "AED type" in app.texts())
+        app.clickDescribed("Back")
+        app.waitUntil { "Operation type" in texts() && "Повернення" !in texts() }
+        app.click("Operation type")
+        app.waitUntil { "Повернення" in texts() && "Operation type" !in texts() }
         app.click("Повернення")
         app.waitUntil { "Operation type" in texts() && "Повернення" in texts() }
         assertEquals("Повернення", app.texts().let { it[it.indexOf("Operation type") + 1] })
 
+        app.click("Recipient")
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "Operation type" !in texts() }
+        // Its top bar's back (ScreenContentLambda3 kind 13) chooses nobody.
+        app.clickDescribed("Arrow back")
+        app.waitUntil { "Operation type" in texts() && "EO-100305" !in texts() }
         app.click("Recipient")
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "Operation type" !in texts() }
         app.click("ТОВ \"Поділля Дистрибуція\"")
