@@ -1,10 +1,10 @@
-// Piece of AedListViewModel: the members and onIntent branch whose classes aren't in the build
-// yet (StampLookupService, ErrorReporter2, SyncRepository's AED upload, the sign results'
-// FeatureRegistry, BaseViewModel's launchJob and the loaders loadInitialData, sign and
-// onDocumentSigned). Its OpenFilters, OpenDetails and ProcessSelected branches were second copies
-// of AedListViewModel's OpenFilters, OpenDocument and ProcessSelected, its typesState of
-// statusTabs; Reload and Close (with
-// AedListEffect) stand in AedListViewModel. Move the rest back as it comes.
+// Piece of AedListViewModel: the constructor arguments and onIntent branch whose classes aren't in
+// the build yet (StampLookupService, ErrorReporter2, SyncRepository's AED upload, the signing of a
+// file: buildAppError, ErrorCode.MISSING_FILE, sign); its init (the sign results' handler,
+// loadInitialData, onDocumentSigned) and its permissions and signResults (FeatureRegistry) are in.
+// Its OpenFilters, OpenDetails and ProcessSelected branches were second copies of AedListViewModel's
+// OpenFilters, OpenDocument and ProcessSelected, its typesState of statusTabs; Reload and Close
+// (with AedListEffect) stand in AedListViewModel. Move the rest back as it comes.
 package unnamed
 
 class AedListViewModel(
@@ -16,17 +16,6 @@ class AedListViewModel(
     signResults: FeatureRegistry
 )
 
-
-        init {
-            // Runs onDocumentSigned when a result arrives under this key; failures are routed to
-            // emitError.
-            registerResultHandler(signResults, this, "sign-excise-document", ::emitError) {
-                onDocumentSigned()
-            }
-            launchJob {
-                loadInitialData()
-            }
-        }
 
         // The documents' pages went through toUiDocuments (to UiExciseDocument).
 

@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.map
 import androidx.paging.map
 import kotlinx.coroutines.flow.stateIn
@@ -32,9 +33,10 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class AedListViewModel(
-    private val repository: AedRepository,
+    internal val repository: AedRepository,
     val navigator: Navigator,
-    permissions: AppContextHolder,
+    permissions: FeatureRegistry,
+    signResults: FeatureRegistry,
 ): BaseViewModel() {
 
         internal val filtersState = MutableStateFlow(UiAEDsFilters())
@@ -58,7 +60,7 @@ class AedListViewModel(
         val eventChannel = Channel<AedListEffect>(Channel.BUFFERED)
 
         /** The list's current page source, which a reload invalidates. */
-        private var pagingSource: PagingSource<Int, DocumentEntity>? = null
+        internal var pagingSource: PagingSource<Int, DocumentEntity>? = null
 
         /** The entries of the list's action button: creation only with the permission to create, and the import. */
         val menuActions: StateFlow<List<MenuAction>> by lazy {
@@ -94,15 +96,10 @@ class AedListViewModel(
          */
         val documents = combine(searchQueryState, filtersState, statusState) { searchQuery, filters, status ->
             createFilterParams(searchQuery, filters, status)
-        }.flatMapLatest { params ->
-            // The pages' source is PaddingStateFactory kind 2 (the repository's AED DAO and query).
-            @Suppress("UNCHECKED_CAST")
-            Pager(PAGING_CONFIG, pagingSourceFactory = {
-                (PaddingStateFactory(2, repository, params) as () -> PagingSource<Int, DocumentEntity>)().also { pagingSource = it }
-            }).flow
-        }.map { pagingData ->
+        }.transformLatest(loadExciseDocumentPages(this)).map { pagingData ->
             // toUiDocuments: each stored AED as the screens show it, through its data and domain models.
-            pagingData.map { ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(it))) }
+            @Suppress("UNCHECKED_CAST")
+            (pagingData as PagingData<DocumentEntity>).map { ExciseDocumentMapper.toUiExciseDocument(RecordMapper3.toDto(ExciseDocumentMapper4.toDocumentModel(it))) }
         }.cachedIn(viewModelScope)
 
         /**
@@ -114,14 +111,28 @@ class AedListViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 0)
 
         init {
-            // The status tabs are the directory's AED statuses, then all statuses
-            // (DocumentsViewModelLambda's last case).
-            launch {
-                DocumentsViewModelLambda(this@AedListViewModel, 3).invoke(repository.aedDao.getAEDStatuses().map {
-                    ExciseDocumentStatus(it.id.toLong(), it.name.orEmpty())
-                })
+            // Runs onDocumentSigned when a result arrives under this key (the AED signing chain's
+            // rejection, ResultListeners); failures are routed to emitError.
+            ResultListeners.register(signResults, this, "sign-excise-document", ::emitError) {
+                onDocumentSigned()
+            }
+            launchJob {
+                loadInitialData()
             }
         }
+
+        /**
+         * The status tabs are the directory's AED statuses, then all statuses
+         * (DocumentsViewModelLambda's last case).
+         */
+        private suspend fun loadInitialData() {
+            DocumentsViewModelLambda(this@AedListViewModel, 3).invoke(repository.aedDao.getAEDStatuses().map {
+                ExciseDocumentStatus(it.id.toLong(), it.name.orEmpty())
+            })
+        }
+
+        /** A signing that ended (its rejection shown): the list loads again, with the AED's status as it now stands. */
+        private fun onDocumentSigned() = reload()
 
         fun onIntent(event: AedsEvent) {
             when(event) {
@@ -272,6 +283,12 @@ sealed interface AedListEffect {
 data object ActionEagerMarker : AedsEvent
 data object ActionSecondMarker : AedsEvent
 data object ActionThirdMarker : AedsEvent
+
+/**
+ * The AED list's permissions and the signing chain's results (the piece's two FeatureRegistry
+ * arguments): the app's holder, with the EO's roles, or with the context the work results come through.
+ */
+typealias FeatureRegistry = AppContextHolder
 
 /** The file chosen for the import (DocumentsViewModelLambda case 0). */
 data class UriEvent(val uri: Uri) : AedsEvent

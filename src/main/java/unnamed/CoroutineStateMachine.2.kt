@@ -1,23 +1,8 @@
 // Piece of CoroutineStateMachine.kt: the transformLatest bodies over classes no file holds yet
-// (PagingSourceFactory's AED kind and ExciseDocumentViewModel's repository.dataSource with its
-// ExciseDocumentFilter, EconomicOperatorRepository.userRepository, SourceFlow, TransformedFlow,
+// (EconomicOperatorRepository.userRepository, SourceFlow, TransformedFlow,
 // ParameterizedFlow, SuspendBlock, StoreHolder, ItemKey, ProcessErrorFactory). Move each back as
 // its classes come.
 package unnamed
-
-/** Emits the pages of excise documents matching the received filter. */
-internal fun loadExciseDocumentPages(
-    viewModel: ExciseDocumentViewModel
-): suspend FlowCollector<Any?>.(ExciseDocumentFilter) -> Unit = { filter ->
-    AppLogger.log("Excise document loading new page")
-    val dataSource = viewModel.repository.dataSource
-    val flow = Pager(
-        ExciseDocumentViewModel.PAGING_CONFIG,
-        pagingSourceFactory = PagingSourceFactory(2, dataSource, filter)
-    ).flow
-    currentCoroutineContext().ensureActive()
-    flow.collect(ForwardingCollector(ForwardingCollector(this, 16), 14))
-}
 
 /** Emits the user observed for the received tax id, or the empty source when there is none. */
 internal fun emitOperatorByTaxId(

@@ -2,8 +2,8 @@ package unnamed
 
 // The transformLatest bodies of view models' flows (R8's suspend lambdas, e.g. the first commit's
 // StampPagingLambda(3, ...) of ExciseStampGroupViewModel.pagedStamps). The bodies over classes no file
-// holds yet (the AED documents' pages, the user by tax id, the failure handler, a selection's store)
-// wait in CoroutineStateMachine.2.kt.
+// holds yet (the user by tax id, the failure handler, a selection's store) wait in
+// CoroutineStateMachine.2.kt.
 
 import androidx.paging.Pager
 import androidx.paging.PagingSource
@@ -36,6 +36,27 @@ internal fun loadStampPages(
     ).flow
     currentCoroutineContext().ensureActive()
     flow.collect(ForwardingCollector(ForwardingCollector(this, 19), 11))
+}
+
+/**
+ * Emits the pages of excise documents matching the received filter: the AED list's (the first
+ * commit's ExciseDocumentViewModel), over its repository's AED DAO (PaddingStateFactory kind 2),
+ * whose current source the list keeps for its reload.
+ */
+internal fun loadExciseDocumentPages(
+    viewModel: AedListViewModel
+): suspend FlowCollector<Any?>.(ExciseDocumentFilter) -> Unit = { filter ->
+    AppLogger.log("Excise document loading new page")
+    val dataSource = viewModel.repository
+    @Suppress("UNCHECKED_CAST")
+    val flow = Pager(
+        AedListViewModel.PAGING_CONFIG,
+        pagingSourceFactory = {
+            (PaddingStateFactory(2, dataSource, filter) as () -> PagingSource<Int, DocumentEntity>)().also { viewModel.pagingSource = it }
+        }
+    ).flow
+    currentCoroutineContext().ensureActive()
+    flow.collect(ForwardingCollector(ForwardingCollector(this, 16), 14))
 }
 
 /** Emits the pages of the excise stamp list matching the received filter. */

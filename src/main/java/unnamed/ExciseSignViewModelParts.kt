@@ -166,7 +166,7 @@ object UseCaseRunner {
  * register's rejection reason goes to [onError] with that reason, then to [onResult].
  */
 object ResultListeners {
-    fun register(holder: AppContextHolder, scope: CoroutineScope, key: String, onError: (Throwable) -> Unit, onResult: ResultCallback) {
+    fun register(holder: AppContextHolder, scope: CoroutineScope, key: String, onError: (Throwable) -> Unit, onResult: (Any?) -> Unit) {
         val workManager = WorkManager.getInstance(holder.context as Context)
         scope.launch {
             val firstBatch = kotlin.jvm.internal.Ref.BooleanRef().apply { element = true }

@@ -204,6 +204,7 @@ class ScopeComponent(
                 appComponent.exciseDocumentRepositoryProvider.get() as AedRepository,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
+                AppContextHolder(appComponent.createContextProvider().context),
             )
             // The UGI message summary's assisted factory (its Hilt key gi5), from the summary's model:
             // the offline navigator, the error reporter and import use case as SwitchLambda's case 28

@@ -388,6 +388,17 @@ class AEDsTest {
         app.waitUntil { runBlocking { journalTitles() }.contains("Document ЕАСД-2026-000200 deleted") }
     }
 
+    /** J12: the AED list listens to the signing chain: a signature the register refused shows its reason there. */
+    @Test
+    fun aSigningTheRegisterRefusedShowsItsReasonOnTheList() {
+        app.syncToOfflineMain()
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).beginUniqueWork(
+            "sign-excise-document", androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, androidx.work.OneTimeWorkRequestBuilder<RefusedSigning>().build(),
+        ).enqueue()
+        app.waitUntil { viewModel(AedListViewModel::class.java).thirdPopupFlow.value == "The recipient can't sign an AED in status 1" }
+    }
+
     /** A side's receipt #1 made on the device (ExciseReceiptHandler kind 0) takes its own slot, once. */
     @Test
     fun aSidesReceiptOneTakesItsOwnSlotOnlyOnce() = runBlocking {
@@ -424,4 +435,9 @@ class AEDsTest {
         assertEquals(4, dao.observeAEDsPaged(buildFilterQuery("*", ExciseDocumentFilter(actDateFrom = period.startDate), false))
             .load(PagingSource.LoadParams.Refresh(null, 20, false)).let { (it as PagingSource.LoadResult.Page).data.size })
     }
+}
+
+/** A signing chain's work that ends with the register's refusal, as the signing worker reports it. */
+class RefusedSigning(context: android.content.Context, params: androidx.work.WorkerParameters) : androidx.work.Worker(context, params) {
+    override fun doWork() = Result.success(androidx.work.workDataOf("rejection-reason" to "The recipient can't sign an AED in status 1"))
 }
