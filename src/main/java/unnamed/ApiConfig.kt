@@ -448,12 +448,14 @@ class ApiConfig(
         counter.count += items.size
     }
 
-    /** The AED statuses, asked for whole. */
+    /** The AED statuses, asked for whole (ExciseDocumentSuspendLambda case 0). */
     suspend fun syncSettings(counter: SyncCounter) {
-        val items = directoriesGateway.fetchExciseDocumentStatuses(null.orAll).get()
-        documents.saveStatuses(items, false)
-        counter.count += items.size
+        ExciseDocumentSuspendLambda(this, counter, 0)()
     }
+
+    /** The directories' gateway and the AED statuses' store, as ExciseDocumentSuspendLambda case 0 reads them. */
+    val gateway: ExciseApiGateway get() = directoriesGateway
+    val statusStore: ExciseDocumentRepository get() = documents
 
     /** The custodians the operator's AEDs can name. */
     suspend fun syncEconomicOperatorSettings(economicOperator: EconomicOperator, counter: SyncCounter) {
@@ -465,6 +467,9 @@ class ApiConfig(
     companion object {
         /** A response as FetchLambda reads it (the first commit's private mapResponse, through its accessor): its value, or the sync's failure. */
         fun mapResponse(config: ApiConfig, response: ApiResponse<*>): Any? = with(config) { response.get() }
+
+        /** The AED statuses as ExciseDocumentSuspendLambda case 0 reads them: the list, or the sync's failure. */
+        fun <T> mapStatuses(config: ApiConfig, response: ApiResponse<T>): T = with(config) { response.get() }
 
         /** The operators' page as RangeQueryCoroutine reads it: its list, or the sync's failure. */
         fun mapOperators(config: ApiConfig, response: ApiResponse<List<RequestParams>>): Any? = with(config) { response.get() }

@@ -81,6 +81,9 @@ class ExciseApiGateway {
         }
     }
 
+    /** The AED statuses whole (ExciseDocumentSuspendLambda case 0): those changed since the epoch. */
+    suspend fun fetchStatuses() = fetchExciseDocumentStatuses(LocalDateTime(1970, 1, 1, 0, 0))
+
     suspend fun fetchExciseDocumentStatuses(lastUpgradeAt: LocalDateTime): ApiResponse<List<ExciseDocumentStatusItem>> {
         val api = delegate as DirectoriesApi
         return when (val result = api.getExciseDocumentStatuses(lastUpgradeAt)) {

@@ -1,5 +1,4 @@
-// Piece of ExciseDocumentSuspendLambda: its cases whose classes aren't in the build yet (0 the AED
-// statuses' import through ApiConfig and ImportCounter, 2 the rejection's save and sync through
+// Piece of ExciseDocumentSuspendLambda: its cases whose classes aren't in the build yet (2 the rejection's save and sync through
 // RejectExciseDocument's repository and syncer, 3 UgiDeactivationSender's client, 4 a message's
 // kinds through KeyEntry, MessageIdHolder and their DAOs). Move each back into the class's when as
 // its classes come.
@@ -7,17 +6,6 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
-    private suspend fun invokeCase0(): Any {
-        val repository = secondary as ApiConfig
-        val gateway = repository.gateway
-        val list = ApiConfig.mapStatuses(repository, gateway.fetchStatuses())
-        repository.statusStore.save(list, true)
-        val counter = tertiary as ImportCounter
-        // The counter grows by the number of statuses saved: 5 saved onto a count of 12 gives 17.
-        counter.count = list.size + counter.count
-        return Unit
-    }
 
     private suspend fun invokeCase2(): Any {
         val document = secondary as DomainExciseDocument

@@ -43,12 +43,24 @@ class ExciseDocumentSuspendLambda : suspend () -> Any? {
     }
 
     /**
-     * Case 1 polls an uploaded AED's status (pollAedStatus); the other cases wait in
-     * ExciseDocumentSuspendLambda.2.kt.
+     * Case 0 is the sync's AED statuses (ApiConfig.syncSettings), case 1 polls an uploaded AED's
+     * status (pollAedStatus); the other cases wait in ExciseDocumentSuspendLambda.2.kt.
      */
     override suspend fun invoke(): Any? = when (caseIndex) {
+        0 -> invokeCase0()
         1 -> invokeCase1()
         else -> throw IllegalArgumentException("ExciseDocumentSuspendLambda case $caseIndex")
+    }
+
+    private suspend fun invokeCase0(): Any {
+        val repository = secondary as ApiConfig
+        val gateway = repository.gateway
+        val list = ApiConfig.mapStatuses(repository, gateway.fetchStatuses())
+        repository.statusStore.saveStatuses(list, true)
+        val counter = tertiary as ImportCounter
+        // The counter grows by the number of statuses saved: 5 saved onto a count of 12 gives 17.
+        counter.count = list.size + counter.count
+        return Unit
     }
 
     private suspend fun invokeCase1(): Any? {
@@ -70,3 +82,6 @@ class ExciseDocumentSuspendLambda : suspend () -> Any? {
         return ExciseDocumentPollStatus(status, dto.resultEntityId, dto.errorList)
     }
 }
+
+/** The sync's count of what it saved, as case 0 names it. */
+typealias ImportCounter = SyncCounter
