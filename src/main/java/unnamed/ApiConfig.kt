@@ -183,11 +183,9 @@ class ApiConfig(
     /** Users with their roles and the roles' permissions, through the first commit's saveOperatorDataCall. */
     suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) = saveOperatorDataCall(storage, items, true)
 
+    /** The server's roles as the app's Role (RoleMapper), saved by SaveLicenseDataContinuation kind 0 (ExciseDocumentUploadCoroutine kind 0). */
     suspend fun syncRoles(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, counter: SyncCounter) {
-        val roles = eoApi.getRoles(economicOperator.id, "name", lastSyncDate).get()
-        // The server's roles as the app's Role (RoleMapper), saved by SaveLicenseDataContinuation kind 0.
-        SaveLicenseDataContinuation(storage, true, roles.map(RoleMapper::toRole), 0).run()
-        counter.count += roles.size
+        ExciseDocumentUploadCoroutine(this, economicOperator, lastSyncDate, counter, 0)()
     }
 
     suspend fun fetchObjects(economicOperator: EconomicOperator) = api.getEconomicOperatorObjects(economicOperator.id).get()

@@ -19,6 +19,9 @@ class EconomicOperatorApi2 (
     private val dataStore: DataStoreManager,
     private val sessionStore: SessionStore
 ) {
+    /** What runs a save in one transaction (ExciseDocumentUploadCoroutine kind 0's roles). */
+    val executor: ExciseRepository get() = transactionRunner
+
     /**
      * With useDatabase true, the DAO is fetched from database.getDatabase() on every call. With
      * false, the DAO injected in the constructor is reused. Every method with a useDatabase flag

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageSignedXml
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordDeactivatedAction
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordFormationSignedAction
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordImportedAction
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteOfflineExciseElectronicDocumentsStatusResponse
 
 /**
@@ -44,11 +50,15 @@ class ExciseDocumentSuspendLambda : suspend () -> Any? {
 
     /**
      * Case 0 is the sync's AED statuses (ApiConfig.syncSettings), case 1 polls an uploaded AED's
-     * status (pollAedStatus); the other cases wait in ExciseDocumentSuspendLambda.2.kt.
+     * status (pollAedStatus), case 3 a UGI message's process (pollUntilFinished), case 4 keeps a
+     * UGI message's upload record (UgiMessageUploadRecordStore.send); case 2 waits in
+     * ExciseDocumentSuspendLambda.2.kt.
      */
     override suspend fun invoke(): Any? = when (caseIndex) {
         0 -> invokeCase0()
         1 -> invokeCase1()
+        3 -> invokeCase3()
+        4 -> invokeCase4()
         else -> throw IllegalArgumentException("ExciseDocumentSuspendLambda case $caseIndex")
     }
 
@@ -70,6 +80,34 @@ class ExciseDocumentSuspendLambda : suspend () -> Any? {
         return buildStatus(response)
     }
 
+    private suspend fun invokeCase3(): Any? {
+        val sender = primary as UgiDeactivationSender
+        // The sender's status call (its client's send: the UGI API's process status).
+        return sender.fetchStatus(secondary as String, tertiary as String)
+    }
+
+    private suspend fun invokeCase4(): Any {
+        val holder = tertiary as MessageIdHolder
+        val id = holder.id
+        val entry = secondary as KeyEntry
+        (entry.messageDao as MessageRecordDao).upsert(toMessageRecord(holder))
+        // Each kind of message is additionally stored in its own table.
+        when (val kind = holder.kind) {
+            is LinkedKind -> {
+                (entry.linkedKindDao as LinkedKindDao).upsert(LinkedKindRecord(id))
+                val store = entry.linkedKindValueStore as LinkedKindValueStore
+                (store.dao as LinkedKindValueDao).upsert(LinkedKindValueRecord(id, kind.value))
+            }
+            is SingleKind -> {
+                (entry.singleKindDao as SingleKindDao).upsert(SingleKindRecord(id, kind.value))
+            }
+            is PairKind -> {
+                (entry.pairKindDao as PairKindDao).upsert(PairKindRecord(id, kind.first, kind.second))
+            }
+        }
+        return Unit
+    }
+
     private fun buildStatus(response: Any?): Any? {
         val dto = response as RemoteOfflineExciseElectronicDocumentsStatusResponse
         val status = when (dto.status) {
@@ -85,3 +123,48 @@ class ExciseDocumentSuspendLambda : suspend () -> Any? {
 
 /** The sync's count of what it saved, as case 0 names it. */
 typealias ImportCounter = SyncCounter
+
+/**
+ * Case 4's names for the UGI messages' upload records (the first commit's, written from it): the
+ * records' DAOs ([KeyEntry], UgiMessageRecordDataSource), a message's record ([MessageIdHolder]:
+ * its id, what it uploads, when) and each kind's own table: a signed formation's action with its
+ * signature ([LinkedKind]), an import's XML ([SingleKind]), a deactivation's XML and external id
+ * ([PairKind]).
+ */
+typealias KeyEntry = UgiMessageRecordDataSource
+typealias MessageRecordDao = UniqueGroupIdentifierMessageUploadRecordDao
+typealias LinkedKindDao = UgiMessageUploadRecordFormationSignedActionDao
+typealias LinkedKindValueDao = UgiMessageSignedXmlDao
+typealias SingleKindDao = UgiMessageUploadRecordImportedActionDao
+typealias PairKindDao = UgiMessageUploadRecordDeactivatedActionDao
+typealias LinkedKindRecord = EntityUGIMessageUploadRecordFormationSignedAction
+typealias LinkedKindValueRecord = EntityUGIMessageSignedXml
+typealias SingleKindRecord = EntityUGIMessageUploadRecordImportedAction
+typealias PairKindRecord = EntityUGIMessageUploadRecordDeactivatedAction
+
+val KeyEntry.messageDao get() = uploadRecordDao
+val KeyEntry.linkedKindDao get() = formationSignedActionDao
+val KeyEntry.linkedKindValueStore get() = LinkedKindValueStore(signedXmlDao)
+val KeyEntry.singleKindDao get() = importedActionDao
+val KeyEntry.pairKindDao get() = deactivatedActionDao
+
+/** Where a signed formation's signature is kept. */
+class LinkedKindValueStore(val dao: LinkedKindValueDao)
+
+class MessageIdHolder(val id: String, val kind: UploadKind, val createdAt: LocalDateTime)
+
+sealed interface UploadKind
+class LinkedKind(val value: String) : UploadKind
+class SingleKind(val value: String) : UploadKind
+class PairKind(val first: String?, val second: String?) : UploadKind
+
+/** The message's own record: its id, the message type its kind stands for, and when it was made. */
+fun toMessageRecord(holder: MessageIdHolder) = EntityUniqueGroupIdentifierMessageUploadRecord(
+    holder.id,
+    when (holder.kind) {
+        is LinkedKind -> GroupType.FORMATION
+        is SingleKind -> GroupType.IMPORT
+        is PairKind -> GroupType.DEACTIVATION
+    },
+    holder.createdAt,
+)

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -35,6 +36,20 @@ class ExciseDocumentUploadCoroutine(
     }
 
     override suspend fun invoke(): Any? = when (switchId) {
+        // The sync's roles since its last run (ApiConfig.syncRoles): the EO's roles with their
+        // permissions, saved in one transaction of the storage.
+        0 -> {
+            val manager = payload as DocumentSyncManager
+            val response = manager.api.getRoles((config as Account).id, input as LocalDateTime?)
+            val documents = DocumentSyncManager.mapResponse(manager, response) as List<*>
+            val storage = manager.storage
+            // The count below covers fetched documents, not saves confirmed by the executor.
+            storage.executor.execute { SaveDocumentsTask(storage, true, documents, 0).run() }
+            val counter = target as IntHolder
+            // Adds to the running total, for example 5 held plus 3 fetched gives 8.
+            counter.count = documents.size + counter.count
+            Unit
+        }
         1 -> {
             val api = source!!.delegate as ExciseDocumentUploadApi
             val model = target as MediaInfo?
@@ -103,3 +118,14 @@ class ExciseDocumentUploadCoroutine(
         }
     }
 }
+
+/**
+ * Kind 0's names: the sync's repository ([DocumentSyncManager], ApiConfig: its api's roles since a
+ * time, read through mapResponse as its `toDocuments`, and its storage), the EO it syncs
+ * ([Account]), the save of the roles with their permissions ([SaveDocumentsTask],
+ * SaveLicenseDataContinuation kind 0) and the sync's count ([IntHolder]).
+ */
+typealias DocumentSyncManager = ApiConfig
+typealias Account = EconomicOperator
+typealias SaveDocumentsTask = SaveLicenseDataContinuation
+typealias IntHolder = SyncCounter

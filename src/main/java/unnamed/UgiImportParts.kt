@@ -8,8 +8,6 @@ import ua.torvelor.eexcise.base.common.model.ugi.ImportUGI
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUI
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUniqueGroupIdentifierRequest
 import ua.torvelor.eexcise.base.common.model.ugi.NestedItems
-import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordImportedAction
-import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUgi
 import ua.torvelor.eexcise.ui.model.excise.toUiExciseStamp
@@ -73,8 +71,8 @@ suspend fun UgiRepository.store(operation: OperationRequest) {
 /** The message's XML kept as an imported message's upload record, until DataUploadWorker sends it. */
 suspend fun UgiMessageUploadRecordStore.send(upload: DocumentUpload) = with(storage) {
     transactionRunner.runInTransaction {
-        uploadRecordDao.upsert(EntityUniqueGroupIdentifierMessageUploadRecord(upload.messageId, GroupType.IMPORT, LocalDateTime.now()))
-        importedActionDao.upsert(EntityUGIMessageUploadRecordImportedAction(upload.messageId, upload.xml.value))
+        // ExciseDocumentSuspendLambda case 4: the record and its imported action.
+        ExciseDocumentSuspendLambda(storage, MessageIdHolder(upload.messageId, SingleKind(upload.xml.value), LocalDateTime.now()), 4)()
     }
 }
 

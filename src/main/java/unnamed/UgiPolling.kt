@@ -22,9 +22,8 @@ suspend fun pollUntilFinished(
     // no attempt cap.
     do {
         AppLogger.log("Polling for $requestId")
-        val process = retryWithBackoff {
-            source.fetchStatus(edo = eda, requestId = requestId)
-        }!!
+        // The source's status (ExciseDocumentSuspendLambda case 3, as pollAedStatus asks through case 1).
+        val process = retryWithBackoff(block = ExciseDocumentSuspendLambda(source, eda, requestId, 3))!! as DataUniqueGroupIdentifierProcess
         AppLogger.log("Current status: ${process.status}")
         if (process.status == DataUniqueGroupIdentifierProcess.Status.Processing) {
             // The wait happens only between Processing responses, so a finished status returns at
