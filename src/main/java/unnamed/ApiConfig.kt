@@ -95,6 +95,9 @@ typealias SyncStorage = EconomicOperatorApi2
  */
 typealias CounterAgentRepository = ApiConfig
 
+/** The page size a paged use case asks for (LoadExciseDocumentsUseCase's settings): the sync's client. */
+typealias PageSettings = SyncClient
+
 /**
  * The sync's repository, the first commit's ApiConfig (its createImportProcessor's twelve slots; syncAll
  * names it SyncRepository, RequestTimingCoroutine ApiConfig): what syncAll fetches and stores. Each fetch
@@ -454,6 +457,14 @@ class ApiConfig(
     /** The directories' gateway and the AED statuses' store, as ExciseDocumentSuspendLambda case 0 reads them. */
     val gateway: ExciseApiGateway get() = directoriesGateway
     val statusStore: ExciseDocumentRepository get() = documents
+
+    /** The EO's details store and the single-EO lookups (ResourceLookupLambda's). */
+    val economicOperatorRepository: EconomicOperatorRepository get() = detailsRepository
+    val lookupApi: EconomicOperatorApi get() = eoApi
+
+    /** A response's value, or the sync's failure (ResourceLookupLambda's mapResponse, LoadExciseDocumentsUseCase's mapStamps). */
+    fun mapResponse(response: ApiResponse<*>): Any? = response.get()
+    fun <T> mapStamps(response: ApiResponse<T>): T = response.get()
 
     /** The custodians the operator's AEDs can name. */
     suspend fun syncEconomicOperatorSettings(economicOperator: EconomicOperator, counter: SyncCounter) {

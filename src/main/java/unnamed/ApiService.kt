@@ -469,3 +469,20 @@ class ApiService(
             is Failure -> response
         }
 }
+
+/**
+ * The stamps of an EO under the names LoadExciseDocumentsUseCase gives them: code is where the page
+ * begins (the endpoint's cursor), date the last change asked for, beginDate and endDate the generation
+ * range; the endpoint pages by cursor, so pageNumber only names the page the caller is on.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun ApiService.getExciseStamps(
+    economicEntityId: String,
+    code: String,
+    pageNumber: Int,
+    pageSize: Int,
+    date: LocalDateTime?,
+    beginDate: LocalDateTime?,
+    endDate: LocalDateTime?,
+): ApiResponse<ApiPagingDto<ExciseStampRecord>> =
+    getExciseStamps(economicEntityId, code, pageSize, null, date, beginDate, endDate)

@@ -56,6 +56,18 @@ interface EconomicOperatorApi {
         @Query("pageSize") pageSize: Int,
     ): ApiResponse<List<RemoteEconomicOperator>>
 
+    /** One EO by its id (ResourceLookupLambda mode 1). */
+    @GET("v1/economic-operators/{id}")
+    suspend fun getEconomicOperator(
+        @Path("id") economicOperatorId: String,
+    ): ApiResponse<RemoteEconomicOperator>
+
+    /** An EO looked up by id among all the register's (ResourceLookupLambda mode 2); none answers an empty list. */
+    @GET("v1/economic-operators/search")
+    suspend fun findEconomicOperator(
+        @Query("id") economicOperatorId: String,
+    ): ApiResponse<List<RemoteEconomicOperator>>
+
     @GET("v1/economic-operators/{id}/unique-group-identifiers")
     suspend fun getUniqueGroupIdentifiers(
         @Path("id") economicOperatorId: String,

@@ -15,8 +15,8 @@ class ReferenceDataLoader(private val store: ExciseDocumentUploadRecordStore) {
     suspend fun loadAedNumbers(): Any? =
         ((store.api as ExciseApiImpl).service as ExciseService).getAEDNumbers()
 
-    suspend fun loadDocumentStatuses(): List<DocumentStatus> =
-        (store.api as ExciseApiImpl).getDocumentStatuses(false).map { DocumentStatus(it.id, it.name) }
+    suspend fun loadDocumentStatuses(): List<ExciseDocumentStatus> =
+        (store.api as ExciseApiImpl).getDocumentStatuses(false).map { ExciseDocumentStatus(it.id, it.name) }
 
     suspend fun loadActions(): List<DocumentAction> =
         (store.api as ExciseApiImpl).getActions(false).map { DocumentAction(it.title, it.icon, it.destructive, it.extra) }

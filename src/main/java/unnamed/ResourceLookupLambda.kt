@@ -20,7 +20,7 @@ private class ResourceLookupLambda(
                 val details = owner.mapResponse(
                     owner.api.getEconomicOperatorDetails(request.id),
                 ) as EconomicOperatorDetails
-                owner.economicOperatorRepository.saveDetails(details, isForced = true)
+                owner.economicOperatorRepository.saveDetails(details, true)
                 Unit
             }
             1 -> owner.mapResponse(owner.lookupApi.getEconomicOperator(request.id))

@@ -55,7 +55,12 @@ fun DocumentScanProtocol.toEntity() = EntityExciseDocumentScanProtocol(
  * The AEDs' scan protocols in the database (the component's aedDao(), the AED DAO): the insert or
  * update of a row through ExciseUpdateAdapter kind 0, its deletion through ScanProtocolTask (DaoQueryFunction kind 22).
  */
-class ExciseDocumentUploadRecordStore(private val dao: ExciseConverters, private val dataSource: ExportImportService) {
+class ExciseDocumentUploadRecordStore(
+    private val dao: ExciseConverters,
+    private val dataSource: ExportImportService,
+    /** The reference lists' api (ReferenceDataLoader's). */
+    val api: ExciseApi? = null,
+) {
     suspend fun save(protocol: DocumentScanProtocol) {
         @Suppress("UNCHECKED_CAST")
         val adapter = EntityUpsertAdapter(ScanProtocolInsertAdapter(dao), ExciseUpdateAdapter(dao, 0) as EntityDeleteOrUpdateAdapter<Any>)
