@@ -1,6 +1,6 @@
 // Piece of CoroutineStateMachine.kt: the transformLatest bodies over classes no file holds yet
 // (EconomicOperatorRepository.userRepository, SourceFlow, TransformedFlow,
-// ParameterizedFlow, SuspendBlock, StoreHolder, ItemKey, ProcessErrorFactory). Move each back as
+// ParameterizedFlow, SuspendBlock, StoreHolder, ItemKey). Move each back as
 // its classes come.
 package unnamed
 
@@ -18,13 +18,6 @@ internal fun emitOperatorByTaxId(
         TransformedFlow(viewModel.userRepository.observeUserByTaxId(taxId), 7)
     }
     emitAll(flow)
-}
-
-/** Converts the caught throwable into an error response and passes it to [handler]. */
-internal fun <T> handleFailure(
-    handler: suspend FlowCollector<T>.(ErrorResponseException) -> Unit
-): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
-    handler(this, ProcessErrorFactory.create(error))
 }
 
 /** Emits the data observed for the received key, or the empty source when there is none. */

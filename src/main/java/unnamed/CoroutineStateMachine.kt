@@ -115,3 +115,16 @@ internal fun <R> emitCombinedOfTwo(
 class ForwardingCollector(private val downstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = downstream.emit(value)
 }
+
+/** Converts the caught throwable into an error response and passes it to [handler]. */
+internal fun <T> handleFailure(
+    handler: suspend FlowCollector<T>.(ErrorResponseException) -> Unit
+): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
+    handler(this, ProcessErrorFactory.create(error))
+}
+
+/** A caught failure as the flows' error handlers take it (handleFailure's create; CoroutineStateMachine2's from). */
+object ProcessErrorFactory {
+    fun create(error: Throwable): ErrorResponseException = toAppError(error)
+    fun from(error: Throwable): ErrorResponseException = toAppError(error)
+}
