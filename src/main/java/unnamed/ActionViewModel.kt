@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ActionViewModel(
@@ -31,4 +32,16 @@ class ActionViewModel(
             is ViewAction.Third -> launch { onPrintPdfClick() }
         }
     }
+
+    /** The AEDs marked as favourites here, by id (no table or endpoint keeps them). */
+    val favorites = MutableStateFlow<Set<String>>(emptySet())
+
+    /** The screen opens the AED's PDF (to view, or to print) or its recipients from these events. */
+    private suspend fun onNavigateToPdfClick() = events.send(OpenDocumentPdf(exciseDocumentId, print = false))
+
+    private suspend fun onPrintPdfClick() = events.send(OpenDocumentPdf(exciseDocumentId, print = true))
+
+    private suspend fun onNavigateToRecipientsClick() = events.send(OpenDocumentRecipients(exciseDocumentId))
+
+    private fun addExciseDocumentToFavorites(edId: String) = favorites.update { it + edId }
 }
