@@ -2,7 +2,7 @@ package unnamed
 
 // The transformLatest bodies of view models' flows (R8's suspend lambdas, e.g. the first commit's
 // StampPagingLambda(3, ...) of ExciseStampGroupViewModel.pagedStamps). The bodies over classes no file
-// holds yet (the user by tax id, the failure handler, a selection's store) wait in
+// holds yet (the user by tax id, a selection's store) wait in
 // CoroutineStateMachine.2.kt.
 
 import androidx.paging.Pager
