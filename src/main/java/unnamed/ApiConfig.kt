@@ -95,6 +95,9 @@ typealias SyncStorage = EconomicOperatorApi2
  */
 typealias CounterAgentRepository = ApiConfig
 
+/** The page size a paged use case asks for (LoadExciseDocumentsUseCase's settings): the sync's client. */
+typealias PageSettings = SyncClient
+
 /**
  * The sync's repository, the first commit's ApiConfig (its createImportProcessor's twelve slots; syncAll
  * names it SyncRepository, RequestTimingCoroutine ApiConfig): what syncAll fetches and stores. Each fetch
@@ -193,11 +196,9 @@ class ApiConfig(
     /** Users with their roles and the roles' permissions, through the first commit's saveOperatorDataCall. */
     suspend fun saveUsers(items: List<RemoteEconomicOperatorUser>) = saveOperatorDataCall(storage, items, true)
 
+    /** The server's roles as the app's Role (RoleMapper), saved by SaveLicenseDataContinuation kind 0 (ExciseDocumentUploadCoroutine kind 0). */
     suspend fun syncRoles(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, counter: SyncCounter) {
-        val roles = eoApi.getRoles(economicOperator.id, "name", lastSyncDate).get()
-        // The server's roles as the app's Role (RoleMapper), saved by SaveLicenseDataContinuation kind 0.
-        SaveLicenseDataContinuation(storage, true, roles.map(RoleMapper::toRole), 0).run()
-        counter.count += roles.size
+        ExciseDocumentUploadCoroutine(this, economicOperator, lastSyncDate, counter, 0)()
     }
 
     suspend fun fetchObjects(economicOperator: EconomicOperator) = api.getEconomicOperatorObjects(economicOperator.id).get()
@@ -458,12 +459,22 @@ class ApiConfig(
         counter.count += items.size
     }
 
-    /** The AED statuses, asked for whole. */
+    /** The AED statuses, asked for whole (ExciseDocumentSuspendLambda case 0). */
     suspend fun syncSettings(counter: SyncCounter) {
-        val items = directoriesGateway.fetchExciseDocumentStatuses(null.orAll).get()
-        documents.saveStatuses(items, false)
-        counter.count += items.size
+        ExciseDocumentSuspendLambda(this, counter, 0)()
     }
+
+    /** The directories' gateway and the AED statuses' store, as ExciseDocumentSuspendLambda case 0 reads them. */
+    val gateway: ExciseApiGateway get() = directoriesGateway
+    val statusStore: ExciseDocumentRepository get() = documents
+
+    /** The EO's details store and the single-EO lookups (ResourceLookupLambda's). */
+    val economicOperatorRepository: EconomicOperatorRepository get() = detailsRepository
+    val lookupApi: EconomicOperatorApi get() = eoApi
+
+    /** A response's value, or the sync's failure (ResourceLookupLambda's mapResponse, LoadExciseDocumentsUseCase's mapStamps). */
+    fun mapResponse(response: ApiResponse<*>): Any? = response.get()
+    fun <T> mapStamps(response: ApiResponse<T>): T = response.get()
 
     /** The custodians the operator's AEDs can name. */
     suspend fun syncEconomicOperatorSettings(economicOperator: EconomicOperator, counter: SyncCounter) {
@@ -475,6 +486,9 @@ class ApiConfig(
     companion object {
         /** A response as FetchLambda reads it (the first commit's private mapResponse, through its accessor): its value, or the sync's failure. */
         fun mapResponse(config: ApiConfig, response: ApiResponse<*>): Any? = with(config) { response.get() }
+
+        /** The AED statuses as ExciseDocumentSuspendLambda case 0 reads them: the list, or the sync's failure. */
+        fun <T> mapStatuses(config: ApiConfig, response: ApiResponse<T>): T = with(config) { response.get() }
 
         /** The operators' page as RangeQueryCoroutine reads it: its list, or the sync's failure. */
         fun mapOperators(config: ApiConfig, response: ApiResponse<List<RequestParams>>): Any? = with(config) { response.get() }
