@@ -63,6 +63,9 @@ data class ReportGoodsQuantityDateFilter(val date: LocalDate?, val event: Quanti
 data class CoroutineScope2(val typeReports: List<TextItemData>) {
     @JvmField
     val value: List<TextItemData> = typeReports
+
+    /** The report's rows, as its result list (MultiCaseInvoker case 27) reads them. */
+    val items: List<TextItemData> get() = typeReports
 }
 
 /** One AED type of the report: its AEDs and the stamps they carry. */

@@ -146,9 +146,8 @@ fun ReportGoodsQuantityResultTypesColumn(reportTypes: List<TextItemData>, modifi
         verticalArrangement = Arrangement.spacedBy(12.dp),
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp)
     ) {
-        items(reportTypes) { item ->
-            ReportGoodsQuantityResultTypeCard(item, item.exciseStampsCount, Modifier.fillMaxWidth(), callback)
-        }
+        // The first commit's list body: a fixed header, then one keyed card a type.
+        MultiCaseInvoker(27, CoroutineScope2(reportTypes), callback).invoke(this)
     }
 }
 

@@ -138,15 +138,8 @@ fun ReportGoodsTurnoverResultObjectsColumn(objects: ObjectsUiModel, modifier: Mo
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        // The first commit's header row above the list, ComposableLambdaWrapper kind 26.
-        item { ComposableLambdaWrapper(objects, 26).invoke(this, currentComposer, 0) }
-        items(objects.items) { item ->
-            ReportGoodsTurnoverResultObjectCard(
-                objectItem = item,
-                modifier = Modifier.fillMaxWidth(),
-                callback = callback
-            )
-        }
+        // The first commit's list body: its header, the total (ComposableLambdaWrapper kind 26), the objects.
+        MultiCaseInvoker(29, objects, callback).invoke(this)
     }
 }
 
@@ -267,15 +260,8 @@ fun ReportGoodsTurnoverResultProductTypesColumn(objectItem: ObjectItemData, modi
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        // The first commit's header row above the list, ComposableLambdaWrapper kind 27.
-        item { ComposableLambdaWrapper(objectItem, 27).invoke(this, currentComposer, 0) }
-        items(objectItem.productTypes) { item ->
-            ReportGoodsTurnoverResultProductTypeCard(
-                productType = item,
-                modifier = Modifier.fillMaxWidth(),
-                callback = callback
-            )
-        }
+        // The first commit's list body: the object's name (ComposableLambdaWrapper kind 27), its product types.
+        MultiCaseInvoker(28, objectItem, callback).invoke(this)
     }
 }
 
