@@ -13,6 +13,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -58,7 +59,7 @@ class ScreenContentLambda9(
      * details, the stamp group filter and the EM tab, 9 the stamp list toolbar's action icon, 10
      * the filter selection toolbar's back icon, 11 and 12
      * OfflineMain's tab label and body, 17 the report filters' multi-select value);
-     * the kinds not in the build wait in ScreenContentLambda9.2.kt and the
+     * 22 the search toolbar's animated content, 24 a flag toggle over listeners; the
      * library branches stand in ScreenContentLambda9Library.kt. Each branch casts captured,
      * p0 and p1 to the types it needs, so arguments of other types fail with a ClassCastException.
      * Composable branches return Unit, and value branches return an Int, a Pair or null.
@@ -693,6 +694,45 @@ class ScreenContentLambda9(
             }
             Unit
         }
-        else -> throw IllegalArgumentException("${caseId} of ScreenContentLambda9 is in ScreenContentLambda9.2.kt or ScreenContentLambda9Library.kt")
+        22 -> {
+            val searchBarState = captured as SearchBarState2
+            val composer = p0 as Composer
+            val flags = p1 as Int
+            if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(
+                        -1137384856,
+                        flags,
+                        -1,
+                        "ua.torvelor.eexcise.library_ui.component.toolbar.AppSearchToolBar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SearchToolbar.kt:172)"
+                    )
+                }
+                // Animates between contents as isSearchActive changes; the other arguments take
+                // AnimatedContent's defaults.
+                composer.call { AnimatedContent(searchBarState.isSearchActive, content = EmptyContentLambda.animatedContent) }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+            } else {
+                composer.skipToGroupEnd()
+            }
+            Unit
+        }
+        24 -> {
+            val snapshotObserverHolder = captured as SnapshotObserverHolder
+            val flag = p1 as Boolean
+            // For each listener, the stored flag under key p0 is combined with the incoming flag
+            // by inequality, which is an exclusive or. A stored true with flag true gives false, a
+            // stored false with flag true gives true, and flag false writes the stored value back
+            // unchanged.
+            for (fieldOptions in snapshotObserverHolder.listeners as Set<FieldOptions>) {
+                // A missing or null entry reads as false, because only an exact true counts as
+                // set.
+                val isSet = fieldOptions.flagStore.values.get(p0) == true
+                fieldOptions.flagStore.update(p0, flag != isSet)
+            }
+            Unit
+        }
+        else -> throw IllegalArgumentException("${caseId} of ScreenContentLambda9 is in ScreenContentLambda9Library.kt")
     }
 }
