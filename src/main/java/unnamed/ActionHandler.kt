@@ -8,8 +8,12 @@ import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepPersonInfoAction
  * info button, 9 and 10 the Kep toolbar's.
  */
 class ActionHandler(private val callback: (Any?) -> Any?, private val kind: Int) : () -> Unit {
+    /** The handler the graph provides (SwitchingProvider cases 57 and 58): no callback of its own, so invoking it does nothing. */
+    constructor() : this({ it }, 0)
+
     override fun invoke() {
         when (kind) {
+            0 -> callback(Unit)
             // The event journal's back arrow (ContentLambda3 kind 6).
             5 -> callback(JournalEventAction.Back)
             6 -> callback(KepPersonInfoAction.Back)

@@ -1,4 +1,4 @@
-// Piece of SuspendTaskRunner: every kind but 0-10, 18, 20, 21, 23, 26 and 27, waiting for the classes they call
+// Piece of SuspendTaskRunner: every kind but 0-10, 15, 17, 18, 20-23, 26 and 27, waiting for the classes they call
 // (kind 13, a library branch, is moved aside to SuspendTaskRunnerLibrary.kt).
 package unnamed
 
@@ -103,26 +103,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
             )
             Unit
         }
-        15 -> {
-            val navigator = (target as CaSelectionViewModel).navigator
-            navigator.setResult("REQUEST_KEY_CA_SELECTED", argument as String)
-            navigator.navigateBack()
-            Unit
-        }
         16 -> (target as Navigator).commands.collect(NavigationCommandCollector(argument, 0))
-        17 -> {
-            (target as OfflineLauncherViewModel).navigator.navigate(argument as OfflineDestination)
-            Unit
-        }
         19 -> (target as SessionViewModel).uiUpdates.collect(StateCollector(argument as MutableState<*>, 1))
-        22 -> {
-            val viewModel = target as MultiSelectionViewModel
-            val navigator = viewModel.navigator
-            // Converting to a set drops duplicate selections.
-            navigator.setResult(viewModel.resultKey, (argument as ArrayList<*>).toSet())
-            navigator.navigateBack()
-            Unit
-        }
         24 -> {
             val collector = input as FlowCollector<Any?>
             (argument as SharedFlow<Any?>).collect(ForwardingCollector(11, ValueHolder(), collector))

@@ -14,7 +14,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
  * choice back, 2 and 5 open the stamp group filter's and the list filter's selections, 1, 3, 4, 6, 18 and 20 collect the results
  * (the group filter's, the EM tab's, the list filter's, the list's and the goods quantity and turnover filters'),
  * 21 opens a menu entry's screen, 23 shows a SnackbarController's events, 26 runs the UGI message
- * validation service's check, 27 emits its input into the collector it holds (nothing creates it yet).
+ * validation service's check, 27 emits its input into the collector it holds (nothing creates it yet); 15 and 22 send a CA
+ * selection and a multi-selection back, 17 opens an offline screen.
  */
 class SuspendTaskRunner(
     private val target: Any?,
@@ -41,6 +42,24 @@ class SuspendTaskRunner(
             // The result is stored before popping, so it is already set when the previous screen
             // is shown again.
             navigator.sendResult("REQUEST_KEY_EXCISE_STAGE_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        15 -> {
+            val navigator = (target as CaSelectionViewModel).navigator
+            navigator.sendResult("REQUEST_KEY_CA_SELECTED", argument as String)
+            navigator.navigateBack()
+            Unit
+        }
+        17 -> {
+            (target as OfflineLauncherViewModel).navigator.navigate(argument as OfflineDestination)
+            Unit
+        }
+        22 -> {
+            val viewModel = target as MultiSelectionViewModel
+            val navigator = viewModel.navigator
+            // Converting to a set drops duplicate selections.
+            navigator.sendResult(viewModel.resultKey, (argument as ArrayList<*>).toSet())
             navigator.navigateBack()
             Unit
         }

@@ -66,8 +66,4 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val scope = component.scopeProvider.get() as bu0
                 return ReceiptManager(holder, importProcessor, receiptRepository, scope)
             }
-            // Cases 57 and 58 each build their own ActionHandler, so the two bindings never share
-            // one.
-            57 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
-            58 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
             66 -> return ViewModelFactory()

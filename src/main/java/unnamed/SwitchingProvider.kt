@@ -295,6 +295,10 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 }
                 return Preconditions.checkNotNullFromProvides(file)
             }
+            // Cases 57 and 58 each build their own ActionHandler, so the two bindings never share
+            // one.
+            57 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
+            58 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
             59 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 val scope = component.scopeProvider.get() as CoroutineScope
