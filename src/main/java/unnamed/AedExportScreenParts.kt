@@ -47,9 +47,10 @@ object PrimaryResult : ExportContentState()
 
 /**
  * The export before its package (ComposeContentLambda2 kind 1 draws it with AEDExportInitialView):
- * [title] over the action, then [items], the chosen AEDs' numbers.
+ * [title] over the action, then [items], the chosen AEDs' numbers. [uri] is what ThunkDispatcher kind 0
+ * copies before it sends [ExportEvent]; the AED export gives none.
  */
-data class ExportContentLoaded(val title: String, val items: List<Any>) : ExportContentState()
+data class ExportContentLoaded(val title: String, val items: List<Any>, @JvmField val uri: String = "") : ExportContentState()
 
 /** The export screen's actions (ActionFunctionReference kind 9). */
 sealed interface ExportUiEvent
@@ -59,6 +60,8 @@ object RetryClicked : ExportUiEvent
 object ShareClicked : ExportUiEvent, ExciseStampListAction
 object InfoClicked : ExportUiEvent
 object SaveClicked : ExportUiEvent
+/** The export sent after its text is copied (ThunkDispatcher kind 0). */
+object ExportEvent
 
 /** The export view model's effects (its events channel), which ExportEventLambda takes. */
 object DismissEffect

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.lerp
 
 /**
  * The app's colours, provided by AppTheme through AppThemeLocals.LocalColorScheme. Dark text on
@@ -86,7 +89,17 @@ class ColorScheme2 @JvmOverloads constructor(
     // on accent, and the second accent fill.
     @get:JvmName("onAccent") val onAccent: Color = Color(0xFFFFFFFF),
     @get:JvmName("accentVariant") val accentVariant: Color = Color(0xFFB3261E),
+    // The UI kit text field's focused indicator line (FieldDecorationLambda kind 1): its gradient.
+    val indicatorGradient: List<Color> = listOf(Color(0xFF1E5AA8), Color(0xFF6A1B9A)),
 )
 
 /** A colour read from Java as its packed value, boxed back into a Color for a Function2's result. */
 fun boxColor(value: Long): Any = Color(value.toULong())
+
+/** ThunkDispatcher kind 19's brushes for Java: a solid colour, a linear gradient, a colour lerped. */
+fun solidBrush(color: Any?): Brush = SolidColor(color as Color)
+
+@Suppress("UNCHECKED_CAST")
+fun linearGradientBrush(colors: List<*>): Brush = Brush.linearGradient(colors as List<Color>)
+
+fun lerpColor(start: Any?, stop: Any?, fraction: Float): Any = lerp(start as Color, stop as Color, fraction)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
@@ -26,7 +27,8 @@ import androidx.compose.ui.unit.dp
  * Kind selects the role: 0 forwards a measure pass with the pull-to-refresh state and shape, and 1
  * builds a text field indicator line modifier.
  */
-class FieldDecorationLambda : ComposeFunction3<Any?, Any?, Any?, Any?> {
+@OptIn(InternalComposeApi::class)
+class FieldDecorationLambda : ComposeFunction3 {
     private val kind: Int
     private val source: Any?
     private val enabled: Boolean
@@ -87,7 +89,7 @@ class FieldDecorationLambda : ComposeFunction3<Any?, Any?, Any?, Any?> {
                         "ua.torvelor.eexcise.library_ui.component.gradientIndicatorLine.<anonymous> (TextField.kt:325)"
                     )
                 }
-                val booleanValue = source.collectIsFocusedAsState().value
+                val booleanValue = composer.value { source.collectIsFocusedAsState() }.value
                 if (isTraceInProgress()) {
                     traceEventStart(
                         -103300431,
@@ -106,25 +108,29 @@ class FieldDecorationLambda : ComposeFunction3<Any?, Any?, Any?, Any?> {
                 // separate group keys keep the remembered slots of the two branches apart.
                 if (enabled) {
                     composer.startReplaceGroup(2068810128)
-                    state = animateDpAsState(
-                        f.dp,
-                        tween(150),
-                        label = "tf_border_thickness"
-                    )
+                    state = composer.value {
+                        animateDpAsState(
+                            f.dp,
+                            tween(150),
+                            label = "tf_border_thickness"
+                        )
+                    }
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2068972723)
-                    state = rememberUpdatedState(unfocused.dp)
+                    state = composer.value { rememberUpdatedState(unfocused.dp) }
                     composer.endReplaceGroup()
                 }
                 // The progress animates from 0 to 1 over 150 ms when an enabled field gains focus,
                 // and back to 0 when it loses focus.
                 val f1 = if (enabled && booleanValue) 1.0f else 0.0f
-                val state1: State<Float> = animateFloatAsState(
-                    f1,
-                    tween(150),
-                    label = "tf_indicator_progress"
-                )
+                val state1: State<Float> = composer.value {
+                    animateFloatAsState(
+                        f1,
+                        tween(150),
+                        label = "tf_indicator_progress"
+                    )
+                }
                 // The color holder is rebuilt whenever enabled changes, so its starting value
                 // switches between the enabled and disabled indicator colors.
                 val z = composer.changed(enabled) or composer.changed(false)
@@ -158,7 +164,7 @@ class FieldDecorationLambda : ComposeFunction3<Any?, Any?, Any?, Any?> {
                 // captures keeps the value read at that point; later results can change only
                 // through the states passed in.
                 if (o4 == Composer.Empty) {
-                    o4 = derivedStateOf(ThunkDispatcher(u1, state1, state2, 19))
+                    o4 = derivedStateOf(ThunkDispatcher(u1, state1, state2, 19)::invoke)
                     composer.updateRememberedValue(o4)
                 }
                 val state3 = o4 as State<Any?>
@@ -171,7 +177,8 @@ class FieldDecorationLambda : ComposeFunction3<Any?, Any?, Any?, Any?> {
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
-                val modifier1 = Modifier.drawWithContent(StateDrawCallback(12, state4))
+                val drawLine = StateDrawCallback(12, state4)
+                val modifier1 = Modifier.drawWithContent { drawLine(this) }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

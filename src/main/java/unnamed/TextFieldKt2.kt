@@ -220,29 +220,11 @@ fun GradientContainer(
                 properties["colors"] = colors
                 properties["unfocusedIndicatorLineThickness"] = unfocusedIndicatorLineThickness
                 properties["focusedIndicatorLineThickness"] = focusedIndicatorLineThickness
-            }
-        ) {
-            // composed gives each element its own focus collection inside the modifier.
-            val focused by interactionSource.collectIsFocusedAsState()
-            // Disabled takes priority over focus when choosing the line color.
-            val indicatorColor = when {
-                !enabled -> colors.disabledIndicatorColor
-                focused -> colors.focusedIndicatorColor
-                else -> colors.unfocusedIndicatorColor
-            }
-            // The thicker focused line is still drawn, but its color is transparent here.
-            val thickness = if (focused) focusedIndicatorLineThickness else unfocusedIndicatorLineThickness
-
-            // Indicator line along the bottom edge
-            Modifier.drawWithContent {
-                // Content is drawn first so the indicator line sits on top of it.
-                drawContent()
-                val strokeWidth = thickness.toPx()
-                // Offsetting by half the stroke keeps the whole line inside the bounds: with
-                // height 56px and a 2px stroke, y is 55 and the line covers 54 to 56.
-                val y = size.height - strokeWidth / 2
-                drawLine(indicatorColor, Offset(0f, y), Offset(size.width, y), strokeWidth)
-            }
-        }
+            },
+            // The UI kit's indicator line: FieldDecorationLambda kind 1, which animates the line's
+            // width and its gradient with the field's focus.
+            factory = FieldDecorationLambda(focusedIndicatorLineThickness.value, unfocusedIndicatorLineThickness.value, interactionSource, colors, enabled)
+                as @Composable Modifier.() -> Modifier
+        )
     )
 }

@@ -15,6 +15,9 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.datetime.LocalDateTime;
 
 
@@ -67,9 +70,9 @@ public final class ThunkDispatcher implements ThunkAction {
                 // Only ExciseToolbarActionOther selects by stamp id. Every other action opens
                 // details with the whole stamp.
                 if (action instanceof ExciseToolbarActionOther) {
-                    onAction.invoke(new ExciseStampSelected(stamp.getStampId()));
+                    onAction.invoke(new StampSelectionToggled(stamp.getStampId()));
                 } else {
-                    onAction.invoke(new ExciseStampDetails(stamp));
+                    onAction.invoke(new StampClicked(stamp));
                 }
                 return unit;
             }
@@ -79,20 +82,20 @@ public final class ThunkDispatcher implements ThunkAction {
                 Activity activity = (Activity) tertiary;
                 // Back handling reads the first back stack entry. A tab other than AED switches to
                 // AED and stops here.
-                if (ListUtils.first(backStack) instanceof BottomNavDestination) {
-                    Object current = ListUtils.first(backStack);
+                if (CollectionsKt.first(backStack) instanceof BottomNavDestination) {
+                    Object current = CollectionsKt.first(backStack);
                     BottomNavDestination.AED aedTab = BottomNavDestination.AED.INSTANCE;
                     if (!ObjectEquality.equal(current, aedTab)) {
-                        onEvent.invoke(new ReportGoodsQuantityRequest(aedTab, new ReportFilterArgs(aedTab, true)));
+                        onEvent.invoke(new NavigationCommand(aedTab, new NavigationOptions(aedTab, true)));
                         return unit;
                     }
                 }
                 // A non-tab first entry pops only when more than one entry exists, so a single
                 // non-tab entry does nothing. On AED the activity finishes, and a null activity
                 // makes this a no-op.
-                if (!(ListUtils.first(backStack) instanceof BottomNavDestination) && backStack.size() > 1) {
-                    onEvent.invoke(ToolbarBackEvent.INSTANCE);
-                } else if (ObjectEquality.equal(ListUtils.first(backStack), BottomNavDestination.AED.INSTANCE) && activity != null) {
+                if (!(CollectionsKt.first(backStack) instanceof BottomNavDestination) && backStack.size() > 1) {
+                    onEvent.invoke(PopRequest.INSTANCE);
+                } else if (ObjectEquality.equal(CollectionsKt.first(backStack), BottomNavDestination.AED.INSTANCE) && activity != null) {
                     activity.finish();
                 }
                 return unit;
@@ -104,7 +107,7 @@ public final class ThunkDispatcher implements ThunkAction {
                 // Equal destinations send nothing. Otherwise the request targets selected, not
                 // tab.
                 if (!ObjectEquality.equal(tab, selected)) {
-                    onAction.invoke(new ReportGoodsQuantityRequest(selected, new ReportFilterArgs(selected, true)));
+                    onAction.invoke(new NavigationCommand(selected, new NavigationOptions(selected, true)));
                 }
                 return unit;
             }
@@ -115,31 +118,28 @@ public final class ThunkDispatcher implements ThunkAction {
                 // Values within 0.001 of either end take that end's exact result: a solid
                 // container colour near 0, and the plain gradient near 1.
                 if (((Number) indicatorFraction.getValue()).floatValue() <= 0.001f) {
-                    return new SolidColor(((Color) containerColor.getValue()).unbox_impl(), null);
+                    return ColorScheme2Kt.solidBrush(containerColor.getValue());
                 } else {
                     if (Math.abs(((Number) indicatorFraction.getValue()).floatValue() - 1.0f) <= 0.001f) {
-                        Brush.Companion companion = Brush.Companion;
-                        return Brush.Companion.linearGradient_mHitzGk$default_2(companion, colors, 0L, 0L, 0, 14, null);
+                        return ColorScheme2Kt.linearGradientBrush(colors);
                     } else {
                         // Between the ends, each stop is lerped from the container colour toward
                         // its own colour by the fraction, so at 0.5 every stop sits halfway.
                         // Capacity follows the colour count.
-                        ArrayList blendedColors = new ArrayList(CollectionUtils.collectionSizeOrDefault(colors, 10));
+                        ArrayList blendedColors = new ArrayList(CollectionUtils.sizeOrDefault(colors, 10));
                         for (Object item : colors) {
-                            long color = ((Color) item).unbox_impl();
-                            blendedColors.add(Color.box_impl(ColorKt.lerp_jxsXWHM(((Color) containerColor.getValue()).unbox_impl(), color, ((Number) indicatorFraction.getValue()).floatValue())));
+                            blendedColors.add(ColorScheme2Kt.lerpColor(containerColor.getValue(), item, ((Number) indicatorFraction.getValue()).floatValue()));
                         }
-                        Brush.Companion companion2 = Brush.Companion;
-                        return Brush.Companion.linearGradient_mHitzGk$default_2(companion2, blendedColors, 0L, 0L, 0, 14, null);
+                        return ColorScheme2Kt.linearGradientBrush(blendedColors);
                     }
                 }
             }
             case 22: {
                 UgiRepository repository = (UgiRepository) secondary;
                 UgiSearchFilter filter = (UgiSearchFilter) primary;
-                MessageKind type = (MessageKind) tertiary;
-                Object uniqueGroupIdentifierDao = repository.uniqueGroupIdentifierDao;
-                SimpleSQLiteQuery simpleSQLiteQuery = UgiListQueriesKt.ugiMessagesQuery(filter, MessageKindMapper.toUiType(type));
+                GroupType type = (GroupType) tertiary;
+                Object uniqueGroupIdentifierDao = repository.getDao();
+                SimpleSQLiteQuery simpleSQLiteQuery = UgiListQueriesKt.ugiMessagesQuery(filter, type);
                 return ((UniqueGroupIdentifierDaoImpl) uniqueGroupIdentifierDao).observeUniqueGroupIdentifierMessagesPaged(simpleSQLiteQuery);
             }
             case 23: {
