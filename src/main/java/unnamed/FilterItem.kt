@@ -20,11 +20,16 @@ import kotlinx.datetime.LocalDate
 sealed interface FilterItemState {
     @get:StringRes
     val titleId: Int
+
+    /** A filter item that can be cleared: TrashAndGroupContent's last kind shows its trash icon. */
+    interface Removable {
+        val onClear: ThunkAction
+    }
 }
 
 class TitleItemState(@StringRes override val titleId: Int) : FilterItemState, ItemState
 
-class ValueItemState(@StringRes override val titleId: Int, val onClear: ThunkAction, val value: String) : FilterItemState
+class ValueItemState(@StringRes override val titleId: Int, override val onClear: ThunkAction, val value: String) : FilterItemState, FilterItemState.Removable
 
 /** A filter's field: its title and value (a dash when empty), with a clear button once set; a tap runs [onClick]. */
 @Composable
