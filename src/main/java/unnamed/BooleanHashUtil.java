@@ -19,4 +19,14 @@ public abstract class BooleanHashUtil {
     public static int combineString(int result, int multiplier, String value) {
         return (result + value.hashCode()) * multiplier;
     }
+
+    /**
+     * A when of explicit-Composer code that no branch matched (ContentLambda5 kind 2): the branch's
+     * group opens and closes, and the error to throw comes back.
+     */
+    public static RuntimeException noBranchMatched(androidx.compose.runtime.Composer composer, int key) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -24,6 +24,12 @@ class SelectLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
             6 -> callback(UGIMessageDetailsAction.Edit)
             7 -> callback(UGIMessageDetailsAction.Delete)
             // The UGI message summary's toolbar (ComposeLambda3 kinds 0-1) and "Form a UGI" (SummaryScreenRenderer kind 5).
+            // The formation's operator and country rows (ContentLambda5 kind 2): a picked value's
+            // delete and the row's selection, as UniqueGroupIdentifierFormationContent sends them.
+            21 -> callback(EOEnterCabinetCode)
+            22 -> callback(EORemoveCabinetCode)
+            23 -> callback(EOEnterLicenseCode)
+            24 -> callback(EORemoveLicenseCode)
             26, 29 -> callback(SendFormationEvent)
             27 -> callback(SummaryRetryEvent)
             28 -> callback(SummaryReloadEvent)

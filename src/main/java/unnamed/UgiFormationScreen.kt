@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -159,6 +160,12 @@ fun UgiFormationRow(modifier: Modifier?, item: ItemAction, onClick: () -> Any?) 
             }
         }
     }
+}
+
+/** UgiFormationRow as ContentLambda5 kind 2 calls it, with its Composer (written from that call). */
+object SelectionField {
+    fun render(modifier: Modifier?, item: ItemAction, onClick: ThunkAction, composer: Composer, changed: Int) =
+        composer.call { UgiFormationRow(modifier, item) { onClick.invoke() } }
 }
 
 /** The importer's form (operator type IMPORT): the country the goods come from. */
