@@ -23,7 +23,6 @@ class SelectLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
             5 -> callback(UGIMessageDetailsAction.Back)
             6 -> callback(UGIMessageDetailsAction.Edit)
             7 -> callback(UGIMessageDetailsAction.Delete)
-            // The UGI message summary's toolbar (ComposeLambda3 kinds 0-1) and "Form a UGI" (SummaryScreenRenderer kind 5).
             // The UGI formation screen's back arrow (ContentLambda3 kind 29), the toolbars' back.
             18 -> callback(FilterToolbarItem.ON_BACK)
             // The formation's operator and country rows (ContentLambda5 kind 2): a picked value's
@@ -32,6 +31,7 @@ class SelectLambda(val callback: (Any?) -> Any?, val kind: Int) : () -> Unit {
             22 -> callback(EORemoveCabinetCode)
             23 -> callback(EOEnterLicenseCode)
             24 -> callback(EORemoveLicenseCode)
+            // The UGI message summary's toolbar (ComposeLambda3 kinds 0-1) and "Form a UGI" (SummaryScreenRenderer kind 5).
             26, 29 -> callback(SendFormationEvent)
             27 -> callback(SummaryRetryEvent)
             28 -> callback(SummaryReloadEvent)
