@@ -37,6 +37,10 @@ interface ExciseStampDao {
 
     suspend fun findExciseStampsByUniqueIdentifier(uniqueCode: String): List<EntityExciseStamp>
 
+    /** The stamp of one UI code (DocumentLookupCoroutine's lookup), the first of its rows. */
+    suspend fun findByUniqueIdentifier(uniqueCode: String): EntityExciseStamp? =
+        findExciseStampsByUniqueIdentifier(uniqueCode).firstOrNull()
+
     suspend fun findStampsByGroup(productType: String, barcode: String?, productName: String?): List<EntityExciseStamp>
 
     suspend fun getDistinctDocumentNumbers(): List<String>

@@ -264,7 +264,11 @@ class ScopeComponent(
                     // the upload records, journaled in the app's words.
                     (appComponent.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore).let { records ->
                         UgiDeactivationUseCase(
-                            EconomicLookups(ugiRepository, records.storage.signedXmlDao),
+                            EconomicLookups(
+                                ugiRepository, records.storage.signedXmlDao,
+                                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                                appComponent.exciseDaoProvider.get() as ExciseStampDao,
+                            ),
                             OperatorValidator(records),
                             journal::launchUpdate,
                             appComponent.createTimestampValidityChecker(),

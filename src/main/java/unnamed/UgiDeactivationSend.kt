@@ -13,7 +13,15 @@ import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifie
  * The UGI lookups the deactivation works over (UgiDeactivationUseCase's `economicLookups`): the UGI
  * repository and the signatures kept on the device.
  */
-class EconomicLookups(val ugiRepository: UgiRepository, private val signedXmlDao: UgiMessageSignedXmlDao) {
+class EconomicLookups(
+    val ugiRepository: UgiRepository,
+    private val signedXmlDao: UgiMessageSignedXmlDao,
+    val economicOperatorDao: EconomicOperatorDao,
+    val identifierDao: ExciseStampDao,
+) {
+    /** The UGI repository under DocumentLookupCoroutine's name. */
+    val repository get() = ugiRepository
+
     /** Keeps the KEP signature of the message [messageId] until DataUploadWorker sends it. */
     suspend fun keepSignature(messageId: String, signature: String) =
         signedXmlDao.upsert(EntityUGIMessageSignedXml(messageId, signature))

@@ -65,10 +65,23 @@ class IndexedViewModelLambda(
 }
 
 /** Kind 3: whether any UGI filter is set (the filters screen's Reset), MappingFlowCollector kind 2. */
-class MappedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Boolean> {
+class MappedFlow(private val source: Flow<*>, private val kind: Int, private val holder: Any? = null) : Flow<Boolean> {
+    /** DocumentLookupCoroutine's form: kind 13 over the UGI repository, kind 14 over the EO lookups. */
+    constructor(kind: Int, source: Flow<*>, holder: Any) : this(source, kind, holder)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Boolean>) = when (kind) {
         3 -> source.collect(MappingFlowCollector(collector as FlowCollector<Any?>, 2))
+        // A stored message with its details as the repository builds it (getMessageWithDetails).
+        13 -> source.collect { row ->
+            (collector as FlowCollector<Any?>).emit((row as MessageWithReceipt?)?.let {
+                (holder as UgiRepository).run { buildMessageWithUgis(toUgiMessageEntity(it.message), it.details?.detailJsonString) }
+            })
+        }
+        // Its UGIs with their objects and UIs looked up (ExciseDocumentMapper.mapSuspend).
+        14 -> source.collect { result ->
+            (collector as FlowCollector<Any?>).emit((result as EconomicOperatorResult?)?.let { (holder as EconomicLookups).resolveUgis(it) })
+        }
         else -> throw IllegalArgumentException("no flow of kind $kind")
     }
 }

@@ -20,6 +20,9 @@ class UgiRepository(
 ) {
     val json: Json = Json { ignoreUnknownKeys = true }
 
+    /** The UGI DAO under DocumentLookupCoroutine's name. */
+    val uniqueGroupIdentifierDao get() = dao
+
     suspend fun saveMessageTree(messageTree: MessageUgiTree, outerMessageId: String?) {
         // Children are saved before their parent and take this node's id as their outer message
         // id. The root takes the id passed in by the caller.
