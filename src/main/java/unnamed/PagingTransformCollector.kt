@@ -31,7 +31,7 @@ private class PagingTransformCollector(
             }
             // PagingData.map applies the mapper to each item as pages load, not all at once here.
             1 -> downstream.emit(
-                (value as PagingData<Any>).map(AedDocumentsExportJob(owner, null)),
+                (value as PagingData<Any>).map(PageItemMapper(owner, null, 5)),
             )
             else -> downstream.emit(
                 (value as PagingData<Any>).map(PageItemMapper(owner, null, 6)),
