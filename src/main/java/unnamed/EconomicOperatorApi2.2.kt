@@ -1,9 +1,9 @@
-// Piece of EconomicOperatorApi2: its saves and reads of the EO's rows, which build and read entities
-// and models under fields the schema (EExciseDatabaseOpenDelegate) and the build's classes don't have
-// (EconomicOperatorShortRecord, EconomicOperatorEquipment's cmd, guardAccountNumber..., EconomicOperatorLicense's
-// execId, forCustomsCode...; Applicant, EconomicOperatorObject, StorageRecord,
-// ExciseDocumentDomainModel and their mapTo* steps). Move each back as its names meet the schema.
-// The user reads (getUserById2, getUserByTaxId2, getUsersWithRoles2) and getShortById are in.
+// Piece of EconomicOperatorApi2: its saves and reads of the EO's rows that the schema (EExciseDatabaseOpenDelegate)
+// and the build's classes don't meet: saveEquipments names none of `equipments`' columns (cmd, sim1,
+// guardAccountNumber...), getLicenses reads EconomicOperatorLicense's execId, forCustomsCode..., getRoles
+// reads a role as ExciseDocument (the build's AED), getAeds calls a getAEDs(page, pageSize) the AED DAO
+// doesn't hold, and EconomicOperatorObject with its mapTo* step is in no file. Move each back as its names meet the schema.
+// The user reads, getShortById, getEquipments, getShorts and getStorageLicenses2 are in.
 package unnamed
 
     suspend fun saveEquipments(details: List<Applicant>, useDatabase: Boolean = false) {
@@ -61,11 +61,6 @@ package unnamed
         return dao.findEconomicOperatorObjectById(id)?.mapToEconomicOperatorObject()
     }
 
-    suspend fun getEquipments(useDatabase: Boolean = false): List<Applicant> {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        return dao.getEconomicOperatorEquipments().map { it.mapToEconomicEquipment() }
-    }
-
     suspend fun getLicenses(useDatabase: Boolean = false): List<EconomicOperatorLicense> {
         val dao = selectEconomicOperatorDao(useDatabase)
         return dao.getEconomicOperatorLicenses().map {
@@ -92,12 +87,3 @@ package unnamed
         return dao.getEconomicOperatorRoles().map { it.mapToExciseDocument() }
     }
 
-    suspend fun getShorts(useDatabase: Boolean = false): List<EconomicOperatorShortRecord> {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        return dao.getEconomicOperatorShorts().map { it.mapToEconomicOperatorShortRecord() }
-    }
-
-    suspend fun getStorageLicenses2(useDatabase: Boolean = false): List<StorageRecord> {
-        val dao = selectEconomicOperatorDao(useDatabase)
-        return dao.getStorageLicenses().map { it.mapToStorageModel() }
-    }

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCustodianObject
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
@@ -297,6 +298,21 @@ class EconomicOperatorApi2 (
         } ?: emptyList()
     }
 
+    suspend fun getEquipments(useDatabase: Boolean = false): List<Applicant> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorEquipments().map { it.mapToEconomicEquipment() }
+    }
+
+    suspend fun getShorts(useDatabase: Boolean = false): List<EconomicOperatorShortRecord> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorShorts().map { it.mapToEconomicOperatorShortRecord() }
+    }
+
+    suspend fun getStorageLicenses2(useDatabase: Boolean = false): List<StorageRecord> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getStorageLicenses().map { it.mapToStorageModel() }
+    }
+
     suspend fun getUserById2(id: String): EconomicOperatorUser? {
         val dao = economicOperatorDao
         return dao.getUserById(id)?.mapToEconomicOperatorUser()
@@ -324,3 +340,22 @@ data class EoSharedObjectRecord(
     val objectCode: String?,
     val eoTaxId: String?,
 )
+
+/** The stored equipment as the cabinet's equipment tab shows it (the piece's Applicant: the `equipments` row's fields). */
+typealias Applicant = EquipmentConfig
+fun EntityEconomicOperatorEquipment.mapToEconomicEquipment() = ConfigConverter.toConfig(this)
+
+/** A stored short EO as the sync gave it (saveEconomicOperatorShorts' fields read back). */
+typealias EconomicOperatorShortRecord = ShortEconomicOperator
+fun EntityEconomicOperatorShort.mapToEconomicOperatorShortRecord() = ShortEconomicOperator(
+    id = id,
+    name = name,
+    taxId = taxId,
+    code = code,
+    sharedObjects = sharedObject.map { SharedObject(it.id, it.eoId, it.address, it.objectCode, it.eoTaxId) },
+    isLinked = isAvailableAsCustodian,
+)
+
+/** A stored storage licence with its sub-licences, as the cabinet's storage tab reads it. */
+typealias StorageRecord = StorageLicense
+fun StorageWithOwners.mapToStorageModel() = toEvent()
