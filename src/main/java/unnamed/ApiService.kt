@@ -468,4 +468,76 @@ class ApiService(
             )
             is Failure -> response
         }
+
+    suspend fun getExciseDocuments(
+        tin: String?,
+        cursor: String?,
+        limit: Int,
+        expand: LocalDateTime?
+    ): ApiResponse<ApiPagingDto<CourseRef>> = when (
+        val response = api.getExciseDocuments(
+            economicOperatorId = tin,
+            cursor = cursor,
+            pageSize = limit,
+            updatedSince = expand
+        )
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // Every item comes from the server, so each one is marked saved and carries no
+                // local id. The sender and recipient object types go through toKind, and stay null
+                // when the server sends null. Paging fields are copied unchanged and null items
+                // stay null.
+                ApiPagingDto(
+                    items = items?.map { item ->
+                        CourseRef(
+                            id = item.id,
+                            aedNumber = item.aedNumber,
+                            aedType = item.aedType,
+                            aedTypeId = item.aedTypeId,
+                            aedTypeCode = item.aedTypeCode,
+                            aedTypeNumber = item.aedTypeNumber,
+                            aedUserNumber = item.aedUserNumber,
+                            createdAt = item.createdAt,
+                            createdBy = item.createdBy,
+                            senderEconomicOperatorCode = item.senderEconomicOperatorCode,
+                            senderEconomicOperatorName = item.senderEconomicOperatorName,
+                            senderSignedAt = item.senderSignedAt,
+                            senderSignedBy = item.senderSignedBy,
+                            senderEconomicOperatorTaxId = item.senderEconomicOperatorTaxId,
+                            senderEconomicOperatorObject = item.senderEconomicOperatorObject,
+                            senderEconomicOperatorObjectAddress = item.senderEconomicOperatorObjectAddress,
+                            senderEconomicOperatorObjectType = item.senderEconomicOperatorObjectType?.toKind(),
+                            recipientEconomicOperatorCode = item.recipientEconomicOperatorCode,
+                            recipientEconomicOperatorName = item.recipientEconomicOperatorName,
+                            recipientEconomicOperatorObject = item.recipientEconomicOperatorObject,
+                            recipientEconomicOperatorObjectAddress = item.recipientEconomicOperatorObjectAddress,
+                            recipientEconomicOperatorObjectType = item.recipientEconomicOperatorObjectType?.toKind(),
+                            custodianEconomicOperatorCode = item.custodianEconomicOperatorCode,
+                            custodianEconomicOperatorName = item.custodianEconomicOperatorName,
+                            custodianEconomicOperatorTaxId = item.custodianEconomicOperatorTaxId,
+                            custodianEconomicOperatorObject = item.custodianEconomicOperatorObject,
+                            custodianEconomicOperatorObjectAddress = item.custodianEconomicOperatorObjectAddress,
+                            recipientSignedAt = item.recipientSignedAt,
+                            recipientSignedBy = item.recipientSignedBy,
+                            recipientEconomicOperatorTaxId = item.recipientEconomicOperatorTaxId,
+                            aedStatus = item.aedStatus,
+                            aedStatusId = item.aedStatusId,
+                            localId = null,
+                            isSaved = true,
+                            externalId = item.externalId,
+                            senderOfflineSignedAt = item.senderOfflineSignedAt,
+                            recipientOfflineSignedAt = item.recipientOfflineSignedAt,
+                            custodianOfflineSignedAt = item.custodianOfflineSignedAt
+                        )
+                    },
+                    nextCursor = nextCursor,
+                    hasNextPage = hasNextPage,
+                    totalCount = totalCount
+                )
+            }
+        )
+        is Failure -> response
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectType
 
 // The names the network layer's ApiService (the graph's ExciseRemoteSource) and the sync's operator
@@ -69,4 +70,49 @@ data class EconomicOperatorSummary(
     val code: String?,
     val aedTypes: List<String>,
     val isHasSubordinates: Boolean,
+)
+
+/**
+ * An AED of the EO's list as ApiService.getExciseDocuments gives it (written from that caller): the
+ * server's fields, the object types as the domain's, and the local id and saved flag of a synced one.
+ */
+data class CourseRef(
+    val id: String,
+    val aedNumber: String?,
+    val aedType: String?,
+    val aedTypeId: Int?,
+    val aedTypeCode: String?,
+    val aedTypeNumber: Int?,
+    val aedUserNumber: String?,
+    val createdAt: LocalDateTime?,
+    val createdBy: String?,
+    val senderEconomicOperatorCode: String?,
+    val senderEconomicOperatorName: String?,
+    val senderSignedAt: LocalDateTime?,
+    val senderSignedBy: String?,
+    val senderEconomicOperatorTaxId: String?,
+    val senderEconomicOperatorObject: String?,
+    val senderEconomicOperatorObjectAddress: String?,
+    val senderEconomicOperatorObjectType: DomainObjectType?,
+    val recipientEconomicOperatorCode: String?,
+    val recipientEconomicOperatorName: String?,
+    val recipientEconomicOperatorObject: String?,
+    val recipientEconomicOperatorObjectAddress: String?,
+    val recipientEconomicOperatorObjectType: DomainObjectType?,
+    val custodianEconomicOperatorCode: String?,
+    val custodianEconomicOperatorName: String?,
+    val custodianEconomicOperatorTaxId: String?,
+    val custodianEconomicOperatorObject: String?,
+    val custodianEconomicOperatorObjectAddress: String?,
+    val recipientSignedAt: LocalDateTime?,
+    val recipientSignedBy: String?,
+    val recipientEconomicOperatorTaxId: String?,
+    val aedStatus: String?,
+    val aedStatusId: Int,
+    val localId: String?,
+    val isSaved: Boolean,
+    val externalId: String?,
+    val senderOfflineSignedAt: LocalDateTime?,
+    val recipientOfflineSignedAt: LocalDateTime?,
+    val custodianOfflineSignedAt: LocalDateTime?,
 )

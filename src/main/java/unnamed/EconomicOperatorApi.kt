@@ -190,7 +190,7 @@ interface EconomicOperatorApi {
      */
     @GET("v3/economic-operators/{id}/excise-documents")
     suspend fun getExciseDocuments(
-        @Path("id") economicOperatorId: String,
+        @Path("id") economicOperatorId: String?,
         @Query("cursor") cursor: String?,
         @Query("pageSize") pageSize: Int,
         @Query("updatedSince") updatedSince: LocalDateTime?,
@@ -198,7 +198,7 @@ interface EconomicOperatorApi {
 
     @GET("v1/economic-operators/{economicOperatorId}/excise-documents/{documentId}")
     suspend fun getExciseDocumentDetails(
-        @Path("economicOperatorId") economicOperatorId: String,
+        @Path("economicOperatorId") economicOperatorId: String?,
         @Path("documentId") documentId: String,
     ): ApiResponse<RemoteExciseDocumentDetails>
 
