@@ -540,4 +540,25 @@ class ApiService(
         )
         is Failure -> response
     }
+
+    /**
+     * type is used twice: its code selects the messages on the server, and the same value goes to
+     * the item mapper. Each draft therefore carries the kind that was asked for, not one read from
+     * the response.
+     */
+    suspend fun getDocumentPage(
+        tin: String,
+        type: DocumentKind,
+        page: Int,
+        size: Int,
+        expand: LocalDateTime?
+    ): ApiResponse<NewPage<ExciseStampFilterDraft>> = when (
+        val response = api.getUniqueGroupIdentifierMessages(tin, type.code, page, size, expand)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { item -> item.toExciseStampFilterDraft(type) }
+        )
+        is Failure -> response
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.model.paging.NewPage
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectType
 
 // The names the network layer's ApiService (the graph's ExciseRemoteSource) and the sync's operator
@@ -116,3 +118,15 @@ data class CourseRef(
     val recipientOfflineSignedAt: LocalDateTime?,
     val custodianOfflineSignedAt: LocalDateTime?,
 )
+
+/**
+ * A UGI message of the kind ApiService.getDocumentPage asked for (written from that caller): the
+ * server's message with the kind it was listed under.
+ */
+data class ExciseStampFilterDraft(val message: RemoteUniqueGroupIdentifierMessage, val kind: DocumentKind)
+
+fun RemoteUniqueGroupIdentifierMessage.toExciseStampFilterDraft(kind: DocumentKind) = ExciseStampFilterDraft(this, kind)
+
+/** A page of other items (ApiService's page methods): its metadata as it came, each item converted. */
+inline fun <T, R> NewPage<T>.map(transform: (T) -> R) =
+    NewPage(success, message, validationErrors, items?.map(transform), pageSize, currentPage, hasNextPage, additionalProperties)
