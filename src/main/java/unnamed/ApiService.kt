@@ -561,4 +561,164 @@ class ApiService(
         )
         is Failure -> response
     }
+
+    /**
+     * tin may be null and is passed on as is; id selects the document.
+     */
+    suspend fun getExciseDocumentDetails(tin: String?, id: String): ApiResponse<OperatorDetail> = when (
+        val response = api.getExciseDocumentDetails(economicOperatorId = tin, documentId = id)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // `this.id` is needed because the parameter `id` shadows the DTO property. Several
+                // fields are renamed on the way: aedNumber takes aedUserNumber, not number;
+                // isSenderCustodian comes from isSendFromCustodian; isSenderCustoms comes from
+                // isCustoms; and receipt1 and receipt2 become issuerReceipt1 and issuerReceipt2.
+                // A null description list becomes empty, while a null ugis
+                // list stays null. The nested tobacco, alcohol and liquid mapping appears twice,
+                // once for ugis and once for stamps, so changes must be made in both. The stamp
+                // copy leaves serialNumbers, formTypeId and amount out of ItemDetailModel; they
+                // sit on the stamp itself.
+                OperatorDetail(
+                    id = this.id,
+                    number = number,
+                    aedNumber = aedUserNumber,
+                    documentTypeId = documentTypeId,
+                    documentTypeName = documentTypeName,
+                    documentStatusId = documentStatusId,
+                    createdAt = createdAt,
+                    senderEoId = senderEoId,
+                    senderEoTaxId = senderEoTaxId,
+                    senderEoName = senderEoName,
+                    senderEoObject = senderEoObject?.toEoObject(),
+                    recipientEoId = recipientEoId,
+                    recipientEoName = recipientEoName,
+                    recipientEoTaxId = recipientEoTaxId,
+                    recipientEoObject = recipientEoObject?.toEoObject(),
+                    custodianEoId = custodianEoId,
+                    custodianEoObject = custodianEoObject?.toEoObject(),
+                    custodianEoTaxId = custodianEoTaxId,
+                    custodianEoName = custodianEoName,
+                    isSenderCustodian = isSendFromCustodian,
+                    isSenderCustoms = isCustoms,
+                    isRecipientCustodian = isRecipientCustodian,
+                    isRecipientCustoms = isRecipientCustoms,
+                    customsDeclarationCode = customsDeclarationCode,
+                    customsDeclarationType = customsDeclarationType,
+                    customsDeclarationDateAt = customsDeclarationDateAt,
+                    customsDeclarationNumber = customsDeclarationNumber,
+                    returningDocumentType = returningDocumentType,
+                    returningDocumentNumber = returningDocumentNumber,
+                    eoInternalId = eoInternalId,
+                    senderSignedAt = senderSignedAt,
+                    senderSignedBy = senderSignedBy,
+                    senderSignedName = senderSignedName,
+                    custodianSignedAt = custodianSignedAt,
+                    custodianSignedBy = custodianSignedBy,
+                    custodianSignedByName = custodianSignedByName,
+                    recipientSignedAt = recipientSignedAt,
+                    recipientSignedBy = recipientSignedBy,
+                    recipientSignedByName = recipientSignedByName,
+                    aedDeclinedReason = aedDeclinedReason,
+                    recipientDeclinedAt = recipientDeclinedAt,
+                    declinedReason = declinedReason,
+                    issuerReceipt1 = receipt1?.toReceipt(),
+                    issuerReceipt2 = receipt2?.toReceipt(),
+                    recipientReceipt1 = recipientReceipt1?.toReceipt(),
+                    recipientReceipt2 = recipientReceipt2?.toReceipt(),
+                    custodianReceipt1 = custodianReceipt1?.toReceipt(),
+                    custodianReceipt2 = custodianReceipt2?.toReceipt(),
+                    ugis = ugis?.map { ugi ->
+                        OperatorTag(
+                            ugiCode = ugi.ugiCode,
+                            ugiId = ugi.ugiId,
+                            productDescriptions = ugi.productDescriptions?.map { description ->
+                                GroupItemModel(
+                                    batchSerial = description.batchSerial,
+                                    objectOrCountryCode = description.objectOrCountryCode,
+                                    uktzedCode = description.uktzedCode,
+                                    uktzedDescription = description.uktzedDescription,
+                                    tobaccoDetails = description.tobaccoDetails?.let { td ->
+                                        PriceModel(
+                                            itemBoxQuantity = td.itemBoxQuantity,
+                                            productWeight = td.productWeight,
+                                            maxRetailPrice = td.maxRetailPrice
+                                        )
+                                    },
+                                    alcoholDetails = description.alcoholDetails?.let { ad ->
+                                        AlcoholDetailsModel(
+                                            volume = ad.volume,
+                                            abv = ad.abv
+                                        )
+                                    },
+                                    liquidDetails = description.liquidDetails?.let { ld -> AmountModel(
+                                        cartridgeVolume = ld.cartridgeVolume,
+                                        nicotineContent = ld.nicotineContent,
+                                        nicotineContentUnitId = ld.nicotineContentUnitId,
+                                        maxRetailPrice = ld.maxRetailPrice
+                                    ) },
+                                    taxRegime = description.taxRegime,
+                                    barcode = description.barcode,
+                                    productName = description.productName,
+                                    serialNumbers = description.serialNumbers,
+                                    formTypeId = description.formTypeId,
+                                    amount = description.amount
+                                )
+                            } ?: emptyList()
+                        )
+                    },
+                    exciseStampsCount = exciseStampsCount,
+                    exciseStamps = exciseStamps?.map { stamp ->
+                        ExciseStampModel(
+                            productDescription = stamp.productDescription?.let { pd ->
+                                ItemDetailModel(
+                                    batchSerial = pd.batchSerial,
+                                    objectOrCountryCode = pd.objectOrCountryCode,
+                                    uktzedCode = pd.uktzedCode,
+                                    uktzedDescription = pd.uktzedDescription,
+                                    tobaccoDetails = pd.tobaccoDetails?.let { td ->
+                                        PriceModel(
+                                            itemBoxQuantity = td.itemBoxQuantity,
+                                            productWeight = td.productWeight,
+                                            maxRetailPrice = td.maxRetailPrice
+                                        )
+                                    },
+                                    alcoholDetails = pd.alcoholDetails?.let { ad ->
+                                        AlcoholDetailsModel(
+                                            volume = ad.volume,
+                                            abv = ad.abv
+                                        )
+                                    },
+                                    liquidDetails = pd.liquidDetails?.let { ld -> AmountModel(
+                                        cartridgeVolume = ld.cartridgeVolume,
+                                        nicotineContent = ld.nicotineContent,
+                                        nicotineContentUnitId = ld.nicotineContentUnitId,
+                                        maxRetailPrice = ld.maxRetailPrice
+                                    ) },
+                                    taxRegime = pd.taxRegime,
+                                    barcode = pd.barcode,
+                                    productName = pd.productName
+                                )
+                            },
+                            formTypeId = stamp.formTypeId,
+                            amount = stamp.amount,
+                            serialNumber = stamp.serialNumber
+                        )
+                    },
+                    barcodes = barcodes?.map { barcode ->
+                        BarcodeModel(
+                            barcode = barcode.barcode,
+                            amount = barcode.amount
+                        )
+                    },
+                    senderOfflineSignedAt = senderOfflineSignedAt,
+                    recipientOfflineSignedAt = recipientOfflineSignedAt,
+                    custodianOfflineSignedAt = custodianOfflineSignedAt,
+                    externalId = externalId
+                )
+            }
+        )
+        is Failure -> response
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.model.paging.NewPage
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDEoObject
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDReceipt
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectType
 
 // The names the network layer's ApiService (the graph's ExciseRemoteSource) and the sync's operator
@@ -130,3 +132,73 @@ fun RemoteUniqueGroupIdentifierMessage.toExciseStampFilterDraft(kind: DocumentKi
 /** A page of other items (ApiService's page methods): its metadata as it came, each item converted. */
 inline fun <T, R> NewPage<T>.map(transform: (T) -> R) =
     NewPage(success, message, validationErrors, items?.map(transform), pageSize, currentPage, hasNextPage, additionalProperties)
+
+/**
+ * An AED's details as ApiService.getExciseDocumentDetails gives them (written from that caller): the
+ * server's fields under the labels it gives them, with the AED models' EO objects, receipts, UGIs
+ * (OperatorTag, the build's GroupModel), stamps and barcodes.
+ */
+data class OperatorDetail(
+    val id: String,
+    val number: String?,
+    val aedNumber: String?,
+    val documentTypeId: Int,
+    val documentTypeName: String?,
+    val documentStatusId: Int,
+    val createdAt: LocalDateTime?,
+    val senderEoId: String?,
+    val senderEoTaxId: String?,
+    val senderEoName: String?,
+    val senderEoObject: AddressModel?,
+    val recipientEoId: String?,
+    val recipientEoName: String?,
+    val recipientEoTaxId: String?,
+    val recipientEoObject: AddressModel?,
+    val custodianEoId: String?,
+    val custodianEoObject: AddressModel?,
+    val custodianEoTaxId: String?,
+    val custodianEoName: String?,
+    val isSenderCustodian: Boolean,
+    val isSenderCustoms: Boolean,
+    val isRecipientCustodian: Boolean,
+    val isRecipientCustoms: Boolean,
+    val customsDeclarationCode: String?,
+    val customsDeclarationType: String?,
+    val customsDeclarationDateAt: LocalDateTime?,
+    val customsDeclarationNumber: String?,
+    val returningDocumentType: String?,
+    val returningDocumentNumber: String?,
+    val eoInternalId: String?,
+    val senderSignedAt: LocalDateTime?,
+    val senderSignedBy: String?,
+    val senderSignedName: String?,
+    val custodianSignedAt: LocalDateTime?,
+    val custodianSignedBy: String?,
+    val custodianSignedByName: String?,
+    val recipientSignedAt: LocalDateTime?,
+    val recipientSignedBy: String?,
+    val recipientSignedByName: String?,
+    val aedDeclinedReason: String?,
+    val recipientDeclinedAt: LocalDateTime?,
+    val declinedReason: String?,
+    val issuerReceipt1: OperatorContact?,
+    val issuerReceipt2: OperatorContact?,
+    val recipientReceipt1: OperatorContact?,
+    val recipientReceipt2: OperatorContact?,
+    val custodianReceipt1: OperatorContact?,
+    val custodianReceipt2: OperatorContact?,
+    val ugis: List<OperatorTag>?,
+    val exciseStampsCount: Int,
+    val exciseStamps: List<ExciseStampModel>?,
+    val barcodes: List<BarcodeModel>?,
+    val senderOfflineSignedAt: LocalDateTime?,
+    val recipientOfflineSignedAt: LocalDateTime?,
+    val custodianOfflineSignedAt: LocalDateTime?,
+    val externalId: String?,
+)
+
+typealias OperatorTag = GroupModel
+
+/** An AED's EO object and receipt as the AED models hold them (RemoteExciseDocumentMapper's steps). */
+fun RemoteAEDEoObject.toEoObject() = AddressModel(id, code, address)
+fun RemoteAEDReceipt.toReceipt() = OperatorContact(id, createdAt, isApproved)

@@ -67,9 +67,9 @@ object RemoteExciseDocumentMapper {
     )
 
     // toDocumentRecord builds the stored EO object from id, name and tax number, in that order.
-    private fun eoObject(it: RemoteAEDEoObject) = AddressModel(it.id, it.code, it.address)
+    private fun eoObject(it: RemoteAEDEoObject) = it.toEoObject()
 
-    private fun receipt(it: RemoteAEDReceipt) = OperatorContact(it.id, it.createdAt, it.isApproved)
+    private fun receipt(it: RemoteAEDReceipt) = it.toReceipt()
 
     private fun productDescription(it: RemoteAEDProductDescription) = ItemDetailModel(
         it.batchSerial, it.objectOrCountryCode, it.uktzedCode, it.uktzedDescription, it.tobaccoDetails?.let(::tobacco),
