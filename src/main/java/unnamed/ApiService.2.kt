@@ -1,7 +1,8 @@
-// Piece of ApiService: the methods whose app models or endpoints the build doesn't hold yet
-// (users, the object pages and the page endpoints EconomicOperatorApi doesn't declare; the AED
-// and stamp models, which the build holds as ExciseDocument and the Java DomainExciseStamp under
-// other labels and positional constructors). Move each back into ApiService as its classes come.
+// Piece of ApiService: the methods whose app models or endpoints the build doesn't hold yet:
+// getUsersPage builds EconomicOperatorUser with roles (the build's user has none); the entry, object,
+// EO-object, record and receipt pages call endpoints EconomicOperatorApi doesn't declare and no line
+// gives a path or an item's field for; getStampPage reads stamp details off the UGI list's items.
+// Move each back into ApiService as its classes come.
 package unnamed
 
     /**
