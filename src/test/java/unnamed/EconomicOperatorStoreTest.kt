@@ -61,4 +61,16 @@ class EconomicOperatorStoreTest {
         val dataStore = component.dataStoreProvider.get() as DataStoreManager
         assertEquals("2026-12-16T09:30:15", dataStore.getStringFlow("EXTRA_KEY_UPDATED_AT").first())
     }
+
+    @Test
+    fun theSyncsShortOperatorsReadBackWithTheirSharedObjectsAndCounterpartyFlag() = runBlocking {
+        val shorts = listOf(
+            ShortEconomicOperator("eo-1", "Operator 1", "TAX-1", "EO-1",
+                listOf(SharedObject("so-1", "eo-1", "Street 1", "OBJ-1", "TAX-1")), isLinked = true),
+            ShortEconomicOperator("eo-2", null, null, null),
+        )
+        storage.saveEconomicOperatorShorts(shorts, true)
+
+        assertEquals(shorts.toSet(), storage.getShorts(true).toSet())
+    }
 }
