@@ -468,6 +468,259 @@ class ApiService(
             )
             is Failure -> response
         }
+
+    suspend fun getExciseDocuments(
+        tin: String?,
+        cursor: String?,
+        limit: Int,
+        expand: LocalDateTime?
+    ): ApiResponse<ApiPagingDto<CourseRef>> = when (
+        val response = api.getExciseDocuments(
+            economicOperatorId = tin,
+            cursor = cursor,
+            pageSize = limit,
+            updatedSince = expand
+        )
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // Every item comes from the server, so each one is marked saved and carries no
+                // local id. The sender and recipient object types go through toKind, and stay null
+                // when the server sends null. Paging fields are copied unchanged and null items
+                // stay null.
+                ApiPagingDto(
+                    items = items?.map { item ->
+                        CourseRef(
+                            id = item.id,
+                            aedNumber = item.aedNumber,
+                            aedType = item.aedType,
+                            aedTypeId = item.aedTypeId,
+                            aedTypeCode = item.aedTypeCode,
+                            aedTypeNumber = item.aedTypeNumber,
+                            aedUserNumber = item.aedUserNumber,
+                            createdAt = item.createdAt,
+                            createdBy = item.createdBy,
+                            senderEconomicOperatorCode = item.senderEconomicOperatorCode,
+                            senderEconomicOperatorName = item.senderEconomicOperatorName,
+                            senderSignedAt = item.senderSignedAt,
+                            senderSignedBy = item.senderSignedBy,
+                            senderEconomicOperatorTaxId = item.senderEconomicOperatorTaxId,
+                            senderEconomicOperatorObject = item.senderEconomicOperatorObject,
+                            senderEconomicOperatorObjectAddress = item.senderEconomicOperatorObjectAddress,
+                            senderEconomicOperatorObjectType = item.senderEconomicOperatorObjectType?.toKind(),
+                            recipientEconomicOperatorCode = item.recipientEconomicOperatorCode,
+                            recipientEconomicOperatorName = item.recipientEconomicOperatorName,
+                            recipientEconomicOperatorObject = item.recipientEconomicOperatorObject,
+                            recipientEconomicOperatorObjectAddress = item.recipientEconomicOperatorObjectAddress,
+                            recipientEconomicOperatorObjectType = item.recipientEconomicOperatorObjectType?.toKind(),
+                            custodianEconomicOperatorCode = item.custodianEconomicOperatorCode,
+                            custodianEconomicOperatorName = item.custodianEconomicOperatorName,
+                            custodianEconomicOperatorTaxId = item.custodianEconomicOperatorTaxId,
+                            custodianEconomicOperatorObject = item.custodianEconomicOperatorObject,
+                            custodianEconomicOperatorObjectAddress = item.custodianEconomicOperatorObjectAddress,
+                            recipientSignedAt = item.recipientSignedAt,
+                            recipientSignedBy = item.recipientSignedBy,
+                            recipientEconomicOperatorTaxId = item.recipientEconomicOperatorTaxId,
+                            aedStatus = item.aedStatus,
+                            aedStatusId = item.aedStatusId,
+                            localId = null,
+                            isSaved = true,
+                            externalId = item.externalId,
+                            senderOfflineSignedAt = item.senderOfflineSignedAt,
+                            recipientOfflineSignedAt = item.recipientOfflineSignedAt,
+                            custodianOfflineSignedAt = item.custodianOfflineSignedAt
+                        )
+                    },
+                    nextCursor = nextCursor,
+                    hasNextPage = hasNextPage,
+                    totalCount = totalCount
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * type is used twice: its code selects the messages on the server, and the same value goes to
+     * the item mapper. Each draft therefore carries the kind that was asked for, not one read from
+     * the response.
+     */
+    suspend fun getDocumentPage(
+        tin: String,
+        type: DocumentKind,
+        page: Int,
+        size: Int,
+        expand: LocalDateTime?
+    ): ApiResponse<NewPage<ExciseStampFilterDraft>> = when (
+        val response = api.getUniqueGroupIdentifierMessages(tin, type.code, page, size, expand)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { item -> item.toExciseStampFilterDraft(type) }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * tin may be null and is passed on as is; id selects the document.
+     */
+    suspend fun getExciseDocumentDetails(tin: String?, id: String): ApiResponse<OperatorDetail> = when (
+        val response = api.getExciseDocumentDetails(economicOperatorId = tin, documentId = id)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // `this.id` is needed because the parameter `id` shadows the DTO property. Several
+                // fields are renamed on the way: aedNumber takes aedUserNumber, not number;
+                // isSenderCustodian comes from isSendFromCustodian; isSenderCustoms comes from
+                // isCustoms; and receipt1 and receipt2 become issuerReceipt1 and issuerReceipt2.
+                // A null description list becomes empty, while a null ugis
+                // list stays null. The nested tobacco, alcohol and liquid mapping appears twice,
+                // once for ugis and once for stamps, so changes must be made in both. The stamp
+                // copy leaves serialNumbers, formTypeId and amount out of ItemDetailModel; they
+                // sit on the stamp itself.
+                OperatorDetail(
+                    id = this.id,
+                    number = number,
+                    aedNumber = aedUserNumber,
+                    documentTypeId = documentTypeId,
+                    documentTypeName = documentTypeName,
+                    documentStatusId = documentStatusId,
+                    createdAt = createdAt,
+                    senderEoId = senderEoId,
+                    senderEoTaxId = senderEoTaxId,
+                    senderEoName = senderEoName,
+                    senderEoObject = senderEoObject?.toEoObject(),
+                    recipientEoId = recipientEoId,
+                    recipientEoName = recipientEoName,
+                    recipientEoTaxId = recipientEoTaxId,
+                    recipientEoObject = recipientEoObject?.toEoObject(),
+                    custodianEoId = custodianEoId,
+                    custodianEoObject = custodianEoObject?.toEoObject(),
+                    custodianEoTaxId = custodianEoTaxId,
+                    custodianEoName = custodianEoName,
+                    isSenderCustodian = isSendFromCustodian,
+                    isSenderCustoms = isCustoms,
+                    isRecipientCustodian = isRecipientCustodian,
+                    isRecipientCustoms = isRecipientCustoms,
+                    customsDeclarationCode = customsDeclarationCode,
+                    customsDeclarationType = customsDeclarationType,
+                    customsDeclarationDateAt = customsDeclarationDateAt,
+                    customsDeclarationNumber = customsDeclarationNumber,
+                    returningDocumentType = returningDocumentType,
+                    returningDocumentNumber = returningDocumentNumber,
+                    eoInternalId = eoInternalId,
+                    senderSignedAt = senderSignedAt,
+                    senderSignedBy = senderSignedBy,
+                    senderSignedName = senderSignedName,
+                    custodianSignedAt = custodianSignedAt,
+                    custodianSignedBy = custodianSignedBy,
+                    custodianSignedByName = custodianSignedByName,
+                    recipientSignedAt = recipientSignedAt,
+                    recipientSignedBy = recipientSignedBy,
+                    recipientSignedByName = recipientSignedByName,
+                    aedDeclinedReason = aedDeclinedReason,
+                    recipientDeclinedAt = recipientDeclinedAt,
+                    declinedReason = declinedReason,
+                    issuerReceipt1 = receipt1?.toReceipt(),
+                    issuerReceipt2 = receipt2?.toReceipt(),
+                    recipientReceipt1 = recipientReceipt1?.toReceipt(),
+                    recipientReceipt2 = recipientReceipt2?.toReceipt(),
+                    custodianReceipt1 = custodianReceipt1?.toReceipt(),
+                    custodianReceipt2 = custodianReceipt2?.toReceipt(),
+                    ugis = ugis?.map { ugi ->
+                        OperatorTag(
+                            ugiCode = ugi.ugiCode,
+                            ugiId = ugi.ugiId,
+                            productDescriptions = ugi.productDescriptions?.map { description ->
+                                GroupItemModel(
+                                    batchSerial = description.batchSerial,
+                                    objectOrCountryCode = description.objectOrCountryCode,
+                                    uktzedCode = description.uktzedCode,
+                                    uktzedDescription = description.uktzedDescription,
+                                    tobaccoDetails = description.tobaccoDetails?.let { td ->
+                                        PriceModel(
+                                            itemBoxQuantity = td.itemBoxQuantity,
+                                            productWeight = td.productWeight,
+                                            maxRetailPrice = td.maxRetailPrice
+                                        )
+                                    },
+                                    alcoholDetails = description.alcoholDetails?.let { ad ->
+                                        AlcoholDetailsModel(
+                                            volume = ad.volume,
+                                            abv = ad.abv
+                                        )
+                                    },
+                                    liquidDetails = description.liquidDetails?.let { ld -> AmountModel(
+                                        cartridgeVolume = ld.cartridgeVolume,
+                                        nicotineContent = ld.nicotineContent,
+                                        nicotineContentUnitId = ld.nicotineContentUnitId,
+                                        maxRetailPrice = ld.maxRetailPrice
+                                    ) },
+                                    taxRegime = description.taxRegime,
+                                    barcode = description.barcode,
+                                    productName = description.productName,
+                                    serialNumbers = description.serialNumbers,
+                                    formTypeId = description.formTypeId,
+                                    amount = description.amount
+                                )
+                            } ?: emptyList()
+                        )
+                    },
+                    exciseStampsCount = exciseStampsCount,
+                    exciseStamps = exciseStamps?.map { stamp ->
+                        ExciseStampModel(
+                            productDescription = stamp.productDescription?.let { pd ->
+                                ItemDetailModel(
+                                    batchSerial = pd.batchSerial,
+                                    objectOrCountryCode = pd.objectOrCountryCode,
+                                    uktzedCode = pd.uktzedCode,
+                                    uktzedDescription = pd.uktzedDescription,
+                                    tobaccoDetails = pd.tobaccoDetails?.let { td ->
+                                        PriceModel(
+                                            itemBoxQuantity = td.itemBoxQuantity,
+                                            productWeight = td.productWeight,
+                                            maxRetailPrice = td.maxRetailPrice
+                                        )
+                                    },
+                                    alcoholDetails = pd.alcoholDetails?.let { ad ->
+                                        AlcoholDetailsModel(
+                                            volume = ad.volume,
+                                            abv = ad.abv
+                                        )
+                                    },
+                                    liquidDetails = pd.liquidDetails?.let { ld -> AmountModel(
+                                        cartridgeVolume = ld.cartridgeVolume,
+                                        nicotineContent = ld.nicotineContent,
+                                        nicotineContentUnitId = ld.nicotineContentUnitId,
+                                        maxRetailPrice = ld.maxRetailPrice
+                                    ) },
+                                    taxRegime = pd.taxRegime,
+                                    barcode = pd.barcode,
+                                    productName = pd.productName
+                                )
+                            },
+                            formTypeId = stamp.formTypeId,
+                            amount = stamp.amount,
+                            serialNumber = stamp.serialNumber
+                        )
+                    },
+                    barcodes = barcodes?.map { barcode ->
+                        BarcodeModel(
+                            barcode = barcode.barcode,
+                            amount = barcode.amount
+                        )
+                    },
+                    senderOfflineSignedAt = senderOfflineSignedAt,
+                    recipientOfflineSignedAt = recipientOfflineSignedAt,
+                    custodianOfflineSignedAt = custodianOfflineSignedAt,
+                    externalId = externalId
+                )
+            }
+        )
+        is Failure -> response
+    }
 }
 
 /**
