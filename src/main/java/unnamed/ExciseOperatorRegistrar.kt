@@ -15,6 +15,9 @@ internal class ExciseOperatorRegistrar(
 ) : ExciseOperationRegistrar<UgiRegistrationRequest, Unit>() {
     override suspend fun register(scope: CoroutineScope, params: UgiRegistrationRequest) = execute(params)
 
+    /** The UGI store that SetSyncLambda's StampSyncTask reads. */
+    val resultMapper: ExciseMessage get() = message
+
     suspend fun execute(params: UgiRegistrationRequest) {
         val ugi = params.ugiId
         // first() takes one emission only. A missing message and a message of any other type both
