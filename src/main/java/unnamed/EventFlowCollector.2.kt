@@ -1,7 +1,6 @@
-// Piece of EventFlowCollector.kt: every kind but 0 (the AED creation form's results), 1 (AED creation's isVisible) and 2 (the sync run's filter), waiting for the
+// Piece of EventFlowCollector.kt: every kind but 0 (the AED creation form's results), 1 (AED creation's isVisible), 2 (the sync run's filter), 8, 11 and 12, waiting for the
 // events, states and helpers they name (kinds 3 and 4, kotlinx.coroutines', stand in EventFlowCollectorLibrary.kt). Move each back into the class's when as its classes come.
 import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.Preferences
 
             5 -> {
                 val message = (value as ErrorResponseException).message
@@ -43,13 +42,6 @@ import androidx.datastore.preferences.core.Preferences
                 collector.emit(found)
                 return Unit
             }
-            8 -> {
-                val collector = source as FlowCollector<Any?>
-                // Emits null when the preferences hold no value for the key.
-                val preference = (value as Preferences).get(state as Preferences.Key<Any>)
-                collector.emit(preference)
-                return Unit
-            }
             9 -> {
                 val update = value as StateUpdate
                 // Primary updates go to the source state and Secondary updates to the other state.
@@ -65,12 +57,6 @@ import androidx.datastore.preferences.core.Preferences
                 val collector = source as FlowCollector<Any?>
                 val triple = (value as Boolean)
                 collector.emit(Pair(state as StampHeaderItem, triple))
-                return Unit
-            }
-            11 -> return emitStart((value as Number).toInt())
-            12 -> {
-                val collector = source as FlowCollector<Any?>
-                collector.emit(Pair(state as ViewMode, value as Boolean))
                 return Unit
             }
             else -> {

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 import androidx.compose.runtime.State
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import androidx.work.WorkInfo
@@ -118,7 +119,20 @@ class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?
                 }
                 return Unit
             }
-            // Kinds 3-12 and the default wait in EventFlowCollector.2.kt with the classes they name.
+            8 -> {
+                val collector = source as FlowCollector<Any?>
+                // Emits null when the preferences hold no value for the key.
+                val preference = (value as Preferences).get(state as Preferences.Key<Any>)
+                collector.emit(preference)
+                return Unit
+            }
+            11 -> return emitStart((value as Number).toInt())
+            12 -> {
+                val collector = source as FlowCollector<Any?>
+                collector.emit(Pair(state as ViewMode, value as Boolean))
+                return Unit
+            }
+            // Kinds 3-7, 9, 10 and the default wait in EventFlowCollector.2.kt with the classes they name.
             else -> throw IllegalArgumentException("EventFlowCollector kind $switchIndex")
         }
     }
