@@ -1,5 +1,5 @@
 // Piece of FragmentResultHandler: the kinds whose screens and view models aren't in the build yet
-// (0 the AED's KEP signature, 1 the AED filters, 2 the settings' choices, 7 a channel producer, 8 a
+// (0 the AED's KEP signature, 7 a channel producer, 8 a
 // receipt's user, the last the UGI list). Their
 // items are the results sent back to a screen (NavigationResult: its key and result).
 // Imports: ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters,
@@ -12,30 +12,6 @@ package unnamed
                 // error. The branches below work the same way.
                 if (item.requestKey == "REQUEST_KEY_KEP_SIGNED") (item.result as? KepSignedEvent)?.let {
                     (target as ExportViewModel).onEvent(KeyInfoEvent(it.keyInfo, it.signature, it.date))
-                }
-            }
-
-            1 -> {
-                val item = value as UgiFilterItem
-                if (item.requestKey == "REQUEST_KEY_AEDs_FILTERS_SAVED") (item.result as? UiAEDsFilters)?.let {
-                    (target as AedListViewModel).dispatch(AedFiltersSaved(it))
-                }
-            }
-
-            2 -> {
-                val item = value as UgiFilterItem
-                val viewModel = target as NavigationEventViewModel
-
-                if (item.requestKey == "REQUEST_KEY_RETENTION_DAYS_SELECTED") {
-                    // A result that is not an Int returns from `emit` and leaves both pending
-                    // values unchanged.
-                    val number = item.result as? Int ?: return
-                    // Retention days go to `pendingEvents`, while sync interval hours go to
-                    // `pendingCommands`.
-                    viewModel.pendingEvents.value = number
-                } else if (item.requestKey == "REQUEST_KEY_SYNC_INTERVAL_HOURS_SELECTED") {
-                    val number = item.result as? Int ?: return
-                    viewModel.pendingCommands.value = number
                 }
             }
 

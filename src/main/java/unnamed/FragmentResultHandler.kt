@@ -7,10 +7,11 @@ import kotlinx.coroutines.flow.map
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
+import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
 /**
- * One collector serves many screens (the stamp filters' kinds 3-6, the goods turnover report filter's
+ * One collector serves many screens (the AED list's saved filters, 1, the settings' choices, 2, the stamp filters' kinds 3-6, the goods turnover report filter's
  * selections, 10, the goods quantity report filter's, 9, and the UGI deactivation's chosen UGIs, 11, here, the others in
  * FragmentResultHandler.2.kt); each value is a result sent back to the screen (NavigationResult).
  * `kind` picks the branch and the type `target` is cast to, so a `kind` that does not match
@@ -23,6 +24,33 @@ class FragmentResultHandler(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            1 -> {
+                // The AED list's saved filters (UgiFilterItem read as NavigationResult, as in kind 9;
+                // the list's event is AedsEvent.FiltersChanged, handed on by its onIntent).
+                val item = value as NavigationResult
+                if (item.key == "REQUEST_KEY_AEDs_FILTERS_SAVED") (item.result as? UiAEDsFilters)?.let {
+                    (target as AedListViewModel).onIntent(AedsEvent.FiltersChanged(it))
+                }
+            }
+
+            2 -> {
+                // The settings' choices; the settings' view model is SearchEventViewModel.
+                val item = value as NavigationResult
+                val viewModel = target as SearchEventViewModel
+
+                if (item.key == "REQUEST_KEY_RETENTION_DAYS_SELECTED") {
+                    // A result that is not an Int returns from `emit` and leaves both pending
+                    // values unchanged.
+                    val number = item.result as? Int ?: return
+                    // Retention days go to `pendingEvents`, while sync interval hours go to
+                    // `pendingCommands`.
+                    viewModel.pendingEvents.value = number
+                } else if (item.key == "REQUEST_KEY_SYNC_INTERVAL_HOURS_SELECTED") {
+                    val number = item.result as? Int ?: return
+                    viewModel.pendingCommands.value = number
+                }
+            }
+
             3 -> {
                 val item = value as NavigationResult
                 // Kind 5 handles the EO and UKTZED keys as well. Which branch runs depends only on
