@@ -14,6 +14,9 @@ import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIde
  * Kind 19 is the UGI message receipts' store (ReceiptFlowStep kind 0's) over a holder of the receipts' DAO.
  */
 class AnalyticsTracker @JvmOverloads constructor(val delegate: Any, val kind: Int = 0) {
+    /** How SafeCallExecutor's single requests retry (requestPage's ChunkState): retryWithBackoff's defaults, no paging. */
+    fun obtainContext(): ChunkState = ChunkState(cursorPageSize = 0, pageSize = 0)
+
     /** The document number of a new message of the EO [eoCode]: its code and the EO's next message number. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun loadDocumentInfo(eoCode: String, scope: CoroutineScope): String =

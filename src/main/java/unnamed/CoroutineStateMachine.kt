@@ -127,4 +127,6 @@ internal fun <T> handleFailure(
 object ProcessErrorFactory {
     fun create(error: Throwable): ErrorResponseException = toAppError(error)
     fun from(error: Throwable): ErrorResponseException = toAppError(error)
+    /** A failed process's error list, one line each (SafeCallExecutor's process check). */
+    fun create(errors: List<String>?): ErrorResponseException = WrappedException(errors.orEmpty().joinToString("\n"), null)
 }

@@ -37,7 +37,7 @@ class SafeCallExecutor(
 
                 // If the page request yields anything other than a String, the cast failure ends
                 // up in the Result as a failure.
-                PagingLoader.requestPage(context, null, call) as String
+                requestPage(context, null, call) as String
             }.onFailure { if (it is CancellationException) throw it }
 
         @JvmStatic
@@ -52,7 +52,7 @@ class SafeCallExecutor(
                 val check = UniqueGroupProcessCheckContinuation(executor, summary, text, operatorReason, null)
 
                 // The page result is discarded, so success only means the request did not throw.
-                PagingLoader.requestPage(context, null, check)
+                requestPage(context, null, check)
                 Unit
             }.onFailure { if (it is CancellationException) throw it }
 
@@ -67,7 +67,7 @@ class SafeCallExecutor(
                 val context = executor.service.obtainContext()
                 val saver = UgiMessageSaver(executor, summary, primary, stampCode, null, 6)
 
-                PagingLoader.requestPage(context, null, saver)
+                requestPage(context, null, saver)
                 Unit
             }.onFailure { if (it is CancellationException) throw it }
     }

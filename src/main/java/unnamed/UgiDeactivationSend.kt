@@ -39,6 +39,9 @@ class OperatorValidationDto(val ugi: String, val details: OperatorReasonDetails)
  */
 class OperatorValidator(private val store: ExciseDataStore) {
     suspend fun validate(dto: OperatorValidationDto) = store.RequestDispatchCoroutine(dto)
+
+    /** The deactivations queued and not yet sent (SafeCallExecutor.isPositiveCount). */
+    suspend fun pendingCount(): Int = store.pendingDeactivations().size
 }
 
 /** A deactivation's upload records (RequestDispatchCoroutine's toStorageRecord). */

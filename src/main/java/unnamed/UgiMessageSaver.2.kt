@@ -1,8 +1,7 @@
 // Piece of UgiMessageSaver.kt: the helpers whose classes no file in the build holds yet (Dispatcher's
 // secondary, ExciseStampHolder, RequestParams' id, CounterAgentRepository's api/handleResponse/
 // repository, Wrapper, ExciseFlow's documentStore/gateway/receiptHandler, SignDocumentInput,
-// ExciseFlowEmitter, ExciseDocumentSignedXmlEntity, SafeCallExecutor's client, PrimaryResult's name,
-// StampCode's stamps) and saveMessageEvent's import branch (its data's copy sets id, version and
+// ExciseFlowEmitter, ExciseDocumentSignedXmlEntity) and saveMessageEvent's import branch (its data's copy sets id, version and
 // createdAt, which DataUGIMessageImport doesn't hold; MessageUgiCrossRef). Move each back into the
 // class as its classes come; delete this piece when empty.
 package unnamed
@@ -95,21 +94,6 @@ class UgiMessageSaver {
                 ExciseFlowEmitter(document.id, key)
             )
         }
-    }
-
-    suspend fun runSafely(
-        settings: SafeCallExecutor,
-        repository: CabinetSummary,
-        processor: PrimaryResult,
-        output: StampCode,
-    ) {
-        settings.client.api.sendDeactivation(
-            repository.token,
-            repository.token,
-            processor.name,
-            output.stamps,
-            false
-        )
     }
 
     // saveMessageEvent's branch of `when (event)`:

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.builtins.nullable
 
 import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
@@ -11,7 +12,38 @@ import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormat
  * SafeCallExecutor builds with fields; its other helpers and the import branch wait in
  * UgiMessageSaver.2.kt.
  */
-class UgiMessageSaver {
+class UgiMessageSaver(
+    private val executor: SafeCallExecutor? = null,
+    private val summary: CabinetSummary? = null,
+    private val primary: PrimaryResult? = null,
+    private val stampCode: StampCode? = null,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+    val kind: Int = 0,
+) : suspend () -> Any? {
+
+    /** Kind 6, SafeCallExecutor.runSafelyWithLoad's: runSafely over the fields. */
+    override suspend fun invoke(): Any? = runSafely(executor!!, summary!!, primary!!, stampCode!!)
+
+    /**
+     * Sends the deactivation of the EO's UGI, the summary's code, with the stamp code as its signed
+     * payload, as a UGI that is not hierarchical (the sender's order).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun runSafely(
+        settings: SafeCallExecutor,
+        repository: CabinetSummary,
+        processor: PrimaryResult,
+        output: StampCode,
+    ) {
+        settings.codec.sendDeactivation(
+            repository.ugiCode.orEmpty(),
+            repository.ugiCode,
+            output.value,
+            false,
+            null,
+            null,
+        )
+    }
 
     /**
      * Save UGI messages into local storage

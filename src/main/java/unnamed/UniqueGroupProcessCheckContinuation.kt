@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import ua.torvelor.eexcise.data.model.ugi.DataUniqueGroupIdentifierProcess
 
 internal suspend fun SafeCallExecutor.checkUniqueGroupProcess(
@@ -15,4 +16,15 @@ internal suspend fun SafeCallExecutor.checkUniqueGroupProcess(
     if (process.status != DataUniqueGroupIdentifierProcess.Status.Completed) {
         throw ProcessErrorFactory.create(process.errorList)
     }
+}
+
+/** checkUniqueGroupProcess as the suspend lambda SafeCallExecutor.runSafely builds and requestPage runs. */
+class UniqueGroupProcessCheckContinuation(
+    private val executor: SafeCallExecutor,
+    private val summary: ProcessInfo,
+    private val text: String,
+    private val operatorReason: ExecutorInfo,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = executor.checkUniqueGroupProcess(summary, text, operatorReason)
 }
