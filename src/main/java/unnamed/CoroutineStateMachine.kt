@@ -92,5 +92,8 @@ internal fun <R> emitCombinedOfTwo(
  * loaders, which wrap their transformLatest collector in two of them; every kind forwards).
  */
 class ForwardingCollector(private val downstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
+    /** SuspendTaskRunner kind 24's form: the kind first, a [ValueHolder] beside it, then the downstream. */
+    constructor(kind: Int, holder: ValueHolder, downstream: FlowCollector<Any?>) : this(downstream, kind)
+
     override suspend fun emit(value: Any?) = downstream.emit(value)
 }

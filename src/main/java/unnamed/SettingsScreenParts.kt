@@ -8,11 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.datetime.LocalDateTime
 
 // The settings screens' pieces that the first commit calls and doesn't hold: the screens
@@ -100,7 +102,10 @@ object DataRetentionTimeView {
     fun a() {
         FilterScaffold(false) {
             val viewModel = hiltViewModel<SessionViewModel>()
-            val days = viewModel.dp.collectAsStateWithLifecycle().value
+            // The stored days kept in the screen's state by SuspendTaskRunner kind 19.
+            val state = remember { mutableStateOf<Any?>(viewModel.dp.value) }
+            LaunchedEffect(viewModel, SuspendTaskRunner(viewModel, state, 19) as suspend CoroutineScope.() -> Unit)
+            val days = state.value as Int
             Content(remember { SnackbarHostState() }, days, ValueFunction {
                 if (it is Int) viewModel.onDaysSelected(it) else viewModel.onNavigateBack()
             })

@@ -1,4 +1,4 @@
-// Piece of SuspendTaskRunner: every kind but 0-10, 15, 17, 18, 20-23, 26 and 27, waiting for the classes they call
+// Piece of SuspendTaskRunner: every kind but 0-10, 15-24, 26 and 27, waiting for the classes they call
 // (kind 13, a library branch, is moved aside to SuspendTaskRunnerLibrary.kt).
 package unnamed
 
@@ -102,12 +102,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
                 )
             )
             Unit
-        }
-        16 -> (target as Navigator).commands.collect(NavigationCommandCollector(argument, 0))
-        19 -> (target as SessionViewModel).uiUpdates.collect(StateCollector(argument as MutableState<*>, 1))
-        24 -> {
-            val collector = input as FlowCollector<Any?>
-            (argument as SharedFlow<Any?>).collect(ForwardingCollector(11, ValueHolder(), collector))
         }
         25 -> {
             val scope = input as CoroutineScope

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +17,9 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
  * choice back, 2 and 5 open the stamp group filter's and the list filter's selections, 1, 3, 4, 6, 18 and 20 collect the results
  * (the group filter's, the EM tab's, the list filter's, the list's and the goods quantity and turnover filters'),
  * 21 opens a menu entry's screen, 23 shows a SnackbarController's events, 26 runs the UGI message
- * validation service's check, 27 emits its input into the collector it holds (nothing creates it yet); 15 and 22 send a CA
+ * validation service's check, 27 emits its input into the collector it holds (nothing creates it yet),
+ * 16 applies a navigator's commands, 19 keeps the retention days in a screen's state and 24 forwards a
+ * shared flow into the collector it is given (nothing creates 16 and 24 yet); 15 and 22 send a CA
  * selection and a multi-selection back, 17 opens an offline screen.
  */
 class SuspendTaskRunner(
@@ -135,6 +140,14 @@ class SuspendTaskRunner(
         27 -> {
             (argument as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(input)
             Unit
+        }
+        // The navigator's commands (its currentDestination) applied by the navigation view model.
+        16 -> (target as Navigator).currentDestination.collect(NavigationCommandCollector(argument, 0))
+        // The retention screen's days (the view model's dp) kept in the screen's state.
+        19 -> (target as SessionViewModel).dp.collect(StateCollector(argument as MutableState<*>, 1))
+        24 -> {
+            val collector = input as FlowCollector<Any?>
+            (argument as SharedFlow<Any?>).collect(ForwardingCollector(11, ValueHolder(), collector))
         }
         else -> throw IllegalArgumentException("kind $kind of SuspendTaskRunner is in SuspendTaskRunner.2.kt")
     }
