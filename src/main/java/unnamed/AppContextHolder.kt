@@ -15,6 +15,9 @@ class AppContextHolder private constructor(private val economicOperatorDao: Econ
 
     constructor(context: Context) : this(null, context)
 
+    /** HiltViewModelMapModule's createContextHelper form: the EO's DAO (the component's appContextSource()) and a kind, 0. */
+    constructor(source: EconomicOperatorDao, kind: Int) : this(source, null)
+
     /** Emits true when any role in the database holds one of [required]. */
     fun permissionFlow(required: Set<Permission>): Flow<Boolean> = flow {
         val names = required.mapTo(HashSet()) { it.name }

@@ -293,6 +293,13 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    }
 
    /**
+    * The source of the permissions' AppContextHolder that createContextHelper builds: the EO's DAO.
+    */
+   public final EconomicOperatorDao appContextSource() {
+      return (EconomicOperatorDao)this.economicOperatorDaoProvider.get();
+   }
+
+   /**
     * Same constructor as in createApiClient, but with 4 in place of 1.
     */
    public final ResultHandler createContextProvider() {

@@ -1,9 +1,8 @@
-// Piece of HiltViewModelMapModule.java: its create methods createUgiRepository (a Navigation of six
-// parts; UgiStorage and AppSettings are in no file, the build's Navigation takes a Navigator) and
-// createContextHelper (AppContextHolder of a source and a kind, which the build's doesn't take).
+// Piece of HiltViewModelMapModule.java: its create method createUgiRepository (a Navigation of six
+// parts; UgiStorage and AppSettings are in no file, the build's Navigation takes a Navigator).
 // Move each back into HiltViewModelMapModule as its classes come into the build; delete this piece
-// when it is empty. (Its put lines of getHiltViewModelAssistedMap, createLocalStore and
-// createContextProvider are in.)
+// when it is empty. (Its put lines of getHiltViewModelAssistedMap, createLocalStore,
+// createContextProvider and createContextHelper are in.)
 
 
     /**
@@ -15,13 +14,4 @@
         // is cast. A provider yielding another type fails with ClassCastException at this call.
         // The repository, resource provider and dispatcher come from accessor methods instead.
         return new Navigation(this.component.ugiRepository(), (UgiStorage)this.component.ugiStorageProvider.get(), (AppSettings)this.component.appSettingsProvider.get(), this.component.resourceProvider(), this.component.dispatcherProvider(), (UGIXMLParser)this.component.ugiXmlParserProvider.get());
-    }
-
-    /**
-     * One of two builders of AppContextHolder. This one uses appContextSource() with a fixed 0,
-     * while createContextProvider uses the one-argument constructor.
-     */
-    public final AppContextHolder createContextHelper()
-    {
-        return new AppContextHolder(this.component.appContextSource(), 0);
     }

@@ -299,6 +299,15 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
     }
 
     /**
+     * One of two builders of AppContextHolder. This one uses appContextSource() with a fixed 0,
+     * while createContextProvider uses the one-argument constructor.
+     */
+    public final AppContextHolder createContextHelper()
+    {
+        return new AppContextHolder(this.component.appContextSource(), 0);
+    }
+
+    /**
      * Returns a new ExciseFlow on every call. receiptRepository() is called twice, once for the
      * flow and once for the ExciseReceiptHandler. Whether both get the same repository depends on
      * that accessor.
