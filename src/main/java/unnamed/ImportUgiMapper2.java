@@ -122,7 +122,7 @@ public abstract class ImportUgiMapper2 {
     /**
      * Converts UgiMessageDto to a UgiMessageUpdate.
      */
-    public static final UgiMessageUpdate toUgiEntry(UgiMessageDto el) {
+    public static final UgiMessageDto toUgiEntry(UgiMessageDto el) {
         // Only the message, its details, its UGIs and its UIs are carried over, in that order, into
         // a FormationRequest: the formation kind of UgiMessageUpdate, the build's UgiMessageDto
         // (FormationRequest names the signing worker's input).

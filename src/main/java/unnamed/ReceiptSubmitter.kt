@@ -6,13 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt
 
 class ReceiptSubmitter(
     private val client: ReceiptSource,
     private val dispatcher: AnalyticsTracker,
-) : CoroutineLauncher2() {
+) : CoroutineLauncher2<Any?, Any?>() {
 
-    override suspend fun handleException(scope: CoroutineScope, performStartAction: Any?): Any? {
+    override suspend fun CoroutineScope.runBlock(performStartAction: Any?): Any? {
         // An argument of any other type throws ClassCastException.
         val request = performStartAction as UgiDecisionParams
 
@@ -22,65 +23,65 @@ class ReceiptSubmitter(
         // Only the first emitted value is used; an empty flow or a value of another type ends in
         // the error below.
         val dataState: Any? = value2.getMessageFlow(request.messageId).firstOrNull()
-        val data = dataState as? DomainUgiMessage
+        val data = dataState as? UgiMessageDto
         if (data == null) {
             error("Unique group identifier formation message with ID ${request.messageId} was not found.")
         }
 
-        val details = data.details
+        val details = data.messageDetails
         if (details == null) {
             error("Unique group identifier message with ID ${request.messageId} doesn't have details.")
         }
 
-        val eeoId = data.message.eeoId
+        val eeoId = data.message.id
 
-        val unique: DomainUniqueGroupIdentifierMessage? = withContext(Dispatchers.IO) {
-            value.findUgiMessage(eeoId)
+        val unique: EntityUniqueGroupIdentifierMessageReceipt? = withContext(Dispatchers.IO) {
+            value.findReceiptUpdate(eeoId)
         }
 
-        val currentDetails = data.details
+        val currentDetails = data.messageDetails
         val header = data.message
         if (currentDetails == null) {
             error("Unique group identifier message with ID ${header.id} doesn't have details.")
         }
         // Receipt #2 may be formed once: any second-receipt field already set in the details or in
         // the stored message stops the operation.
-        if (currentDetails.secondReceiptUgi != null ||
-            currentDetails.secondReceiptStatus != null ||
-            currentDetails.secondReceiptDate != null ||
-            unique?.ugi != null ||
-            unique?.status != null ||
-            unique?.statusChangeDate != null
+        if (currentDetails.receipt2Id != null ||
+            currentDetails.receipt2Status != null ||
+            currentDetails.receipt2CreatedAt != null ||
+            unique?.receipt2Id != null ||
+            unique?.receipt2Status != null ||
+            unique?.receipt2CreatedAt != null
         ) {
             error("Unique group identifier message with ID ${header.id} already has receipt #2.")
         }
 
         val statusUgim = if (request.approved) {
-            DocumentStatus2.Approved
+            MessageStatus.Registered
         } else {
-            DocumentStatus2.Rejected
+            MessageStatus.Rejected
         }
 
-        // With no stored message, a new one is started for the header's eeoId.
-        val message = unique ?: DomainUniqueGroupIdentifierMessage(header.eeoId)
+        // With no stored receipt update, a new one is started for the message's id.
+        val message = unique ?: EntityUniqueGroupIdentifierMessageReceipt(header.id, null, null, null, null, null, null)
 
         // Each decision gets a fresh random ugi; status is 1 when approved and 2 otherwise.
         val ugi = message.copy(
-            ugi = UUID.randomUUID().toString(),
-            status = if (request.approved) 1 else 2,
-            statusChangeDate = LocalDateTime.now()
+            receipt2Id = UUID.randomUUID().toString(),
+            receipt2Status = if (request.approved) 1 else 2,
+            receipt2CreatedAt = LocalDateTime.now()
         )
 
         val updatedDetails = details.copy(
-            status = statusUgim.code,
-            secondReceiptUgi = ugi.ugi,
-            secondReceiptStatus = ugi.status,
-            secondReceiptDate = ugi.statusChangeDate,
+            statusId = statusUgim.id,
+            receipt2Id = ugi.receipt2Id,
+            receipt2Status = ugi.receipt2Status,
+            receipt2CreatedAt = ugi.receipt2CreatedAt,
         )
 
-        val message2 = header.copy(status = statusUgim)
+        val message2 = DomainUniqueGroupIdentifierMessage.withStatus(header, statusUgim)
 
-        val entry1 = data.copy(message = message2, details = updatedDetails)
+        val entry1 = data.copy(message = message2, messageDetails = updatedDetails)
         val registry = ImportUgiMapper2.toUgiEntry(entry1)
         val eo = registry
         // The message is saved before the ugi message; a failure in the second save leaves the
@@ -88,7 +89,7 @@ class ReceiptSubmitter(
         value2.saveMessage(eo)
 
         withContext(Dispatchers.IO) {
-            value.saveUgiMessage(ugi)
+            value.saveReceiptUpdate(ugi)
         }
         return Unit
     }

@@ -168,6 +168,14 @@ class UgiRepository(
         }
     }
 
+    /** Written from its caller (ReceiptSubmitter): the message of [messageId] with what it groups, as the DAO's flow gives it. */
+    fun getMessageFlow(messageId: String): kotlinx.coroutines.flow.Flow<EconomicOperatorResult?> =
+        kotlinx.coroutines.flow.flow {
+            dao.observeUGIMessageWithDetailsByMessageId(messageId).collect {
+                emit(it?.let { row -> buildMessageWithUgis(toUgiMessageEntity(row.message), row.details?.detailJsonString) })
+            }
+        }
+
     suspend fun buildMessageWithUgis(message: UgiMessageEntity, details: String?): EconomicOperatorResult? {
         // Missing details are parsed as an empty object, so a result is still built and only the
         // parsed part may be null.
