@@ -14,7 +14,8 @@ import java.util.ArrayList
  * when invoked, not when constructed. Kinds 0 and 1 are the stamp list's and the stamp groups' paging
  * source factories (the filter read as the build's ExciseStampFilterParams, its query stampsQuery),
  * kind 2 the AED list's (AedListViewModel's pager), kind 3 the stamp list toolbar's button click; the
- * library kinds are in PaddingStateFactoryLibrary.kt, kinds 26 on in PaddingStateFactory.2.kt.
+ * library kinds are in PaddingStateFactoryLibrary.kt (here they land on the uri event's cast), kinds 26 on
+ * hand a value to a screen's event callback (PaddingStateFactoryEvents.kt).
  */
 class PaddingStateFactory(
     val kind: Int,
@@ -79,7 +80,11 @@ class PaddingStateFactory(
                 )
             }
             25 -> (first as (ShowTypeContent) -> Unit).invoke(ShowTypeContent(second as ContentType))
-            else -> throw IllegalArgumentException("kind $kind is a library branch, moved to PaddingStateFactoryLibrary.kt, or waits in PaddingStateFactory.2.kt")
+            26 -> (first as (IntentWithError) -> Unit).invoke(IntentWithError(second as ErrorRef))
+            27 -> (first as (IntentWithPayload) -> Unit).invoke(IntentWithPayload(second as PayloadRef))
+            // Every kind not matched above, including negatives and values over 28, lands here.
+            28 -> (first as (IntentWithJob) -> Unit).invoke(IntentWithJob(second as JobRef))
+            else -> (first as (IntentWithUri) -> Unit).invoke(IntentWithUri(second as UriRef))
         }
     }
 }
