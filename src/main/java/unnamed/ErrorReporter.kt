@@ -18,6 +18,10 @@ object ErrorReporter {
     @JvmStatic
     fun fail(): Nothing = throw NoWhenBranchMatchedException()
 
+    /** ListSelector's unknown ListKind. */
+    @JvmStatic
+    fun report(): Nothing = throw NoWhenBranchMatchedException()
+
     /** A required value that is null (ResourceChecks' closeable), with the caller's message. */
     @JvmStatic
     fun report(message: String): Nothing = throw NullPointerException(message)
