@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -204,7 +206,10 @@ fun AedCreationScaffold(topBar: @Composable () -> Unit, bottomBar: @Composable (
     }
 }
 
-/** The toolbar's title (kind 0). */
+/**
+ * The toolbar's title slot (kind 0): the first commit's ScreenContentLambda10 variant 0, whose
+ * constructor takes these values in this order (the title itself stands under the toolbar).
+ */
 class AedToolbarLambda(
     private val scope: ColumnScope,
     private val state: AedCreationState,
@@ -214,7 +219,7 @@ class AedToolbarLambda(
 ) {
     @Composable
     fun invoke() {
-        Text(stringResource(if (state is AedCreationCustomTitleState) R.string.aed_creation_custom_title else R.string.aed_creation_title))
+        ScreenContentLambda10(scope, state, isEdit, callback, kind).invoke(currentComposer, 0)
     }
 }
 
@@ -349,5 +354,16 @@ class BottomSheetContentLambda(
                 modifier = Modifier.fillMaxWidth(),
             ) { Text(stringResource(R.string.aed_review_confirm_button)) }
         }
+    }
+}
+
+/** ScreenContentLambda10 variant 0's names: the creation's state, and the one its row shows in (the draft's summary). */
+typealias AedCreationUiState = AedCreationState
+typealias AedCreationVisibleState = AedSummaryState
+
+/** The row ScreenContentLambda10 variant 0 animates in (kind 1): the way back from the draft's summary to the form, through the screen's callback. */
+class CallbackContentLambda(private val callback: ((Any?) -> Unit)?, private val kind: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.call {
+        TextButton(onClick = { callback?.invoke(AedCreationBack) }) { Text(stringResource(R.string.aed_creation_edit)) }
     }
 }

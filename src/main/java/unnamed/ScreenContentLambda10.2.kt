@@ -1,5 +1,5 @@
 // Piece of ScreenContentLambda10.kt (not in the build yet, see tools/left-out.txt): the variants
-// other than 1, 2 and 7 and their constructors.
+// other than 0, 1, 2 and 7 and their constructors.
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityKt
@@ -64,38 +64,6 @@ class ScreenContentLambda10 private constructor(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val unit = UnitResult.INSTANCE
         return when (variant) {
-            0 -> {
-                val scope = first as ColumnScope
-                val state = second as AedCreationUiState?
-                val callback = third as Invokable1?
-                val composer = composerArg as Composer
-                val intValue = changedArg as Int
-                // The lowest two bits of the changed mask equal 2 when no argument changed. In
-                // that case the body is skipped if the composer allows it, and skipToGroupEnd
-                // keeps the previous output. Bit 0 is passed on as the force flag.
-                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(
-                            59116883, intValue, -1,
-                            "com.example.app.ui.screens.aed.creation.AEDCreationScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDCreationScreen.kt:262)"
-                        )
-                    }
-                    // The content animates in only while the state is AedCreationVisibleState and
-                    // flag is false. Any other state, or a true flag, hides it.
-                    AnimatedVisibilityKt.AnimatedVisibility(
-                        scope, state is AedCreationVisibleState && !flag, null, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(
-                            -350458837, true, CallbackContentLambda(callback, 1), composer, 54
-                        ), composer, 1572864, 30
-                    )
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                unit
-            }
             // Kinds 1 (CountrySelectionItem's row) and 2 (EoObjectSelectionItem's row) stand in ScreenContentLambda10.kt.
             5 -> {
                 val source = first as MutableInteractionSource
@@ -169,16 +137,6 @@ class ScreenContentLambda10 private constructor(
             }
         }
     }
-
-    /**
-     * This constructor and the next one differ only in the position of flag. Both take the variant
-     * explicitly, so the caller must pass a value that invoke understands.
-     */
-    constructor(first: Any?, second: Any?, flag: Boolean, third: Any?, variant: Int) :
-        this(variant, first, second, third, flag)
-
-    constructor(first: Any?, flag: Boolean, second: Any?, third: Any?, variant: Int) :
-        this(variant, first, second, third, flag)
 
     /**
      * This constructor always builds variant 5, the text field indicator line.

@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,8 +27,8 @@ import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
-// Composable lambda bodies shared by several screens; [variant] selects which body runs. Variants 1
-// (the country row), 2 and 7 are here; the others wait in ScreenContentLambda10.2.kt.
+// Composable lambda bodies shared by several screens; [variant] selects which body runs. Variants 0
+// (the AED creation's animated row), 1 (the country row), 2 and 7 are here; the others wait in ScreenContentLambda10.2.kt.
 class ScreenContentLambda10 private constructor(
     @JvmField val variant: Int,
     @JvmField val first: Any?,
@@ -34,6 +36,13 @@ class ScreenContentLambda10 private constructor(
     @JvmField val third: Any?,
     @JvmField val flag: Boolean,
 ) : (Any?, Any?) -> Any? {
+
+    /**
+     * This constructor and the next one differ only in the position of flag. Both take the variant
+     * explicitly, so the caller must pass a value that invoke understands.
+     */
+    constructor(first: Any?, second: Any?, flag: Boolean, third: Any?, variant: Int) :
+        this(variant, first, second, third, flag)
 
     constructor(first: Any?, flag: Boolean, second: Any?, third: Any?, variant: Int) :
         this(variant, first, second, third, flag)
@@ -55,6 +64,37 @@ class ScreenContentLambda10 private constructor(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val unit = Unit
         return when (variant) {
+            0 -> {
+                val scope = first as ColumnScope
+                val state = second as AedCreationUiState?
+                val callback = third as ((Any?) -> Unit)?
+                val composer = composerArg as Composer
+                val intValue = changedArg as Int
+                // The lowest two bits of the changed mask equal 2 when no argument changed. In
+                // that case the body is skipped if the composer allows it, and skipToGroupEnd
+                // keeps the previous output. Bit 0 is passed on as the force flag.
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            59116883, intValue, -1,
+                            "com.example.app.ui.screens.aed.creation.AEDCreationScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDCreationScreen.kt:262)"
+                        )
+                    }
+                    // The content animates in only while the state is AedCreationVisibleState and
+                    // flag is false. Any other state, or a true flag, hides it.
+                    composer.call {
+                        scope.AnimatedVisibility(state is AedCreationVisibleState && !flag) {
+                            CallbackContentLambda(callback, 1).invoke(this, currentComposer, 0)
+                        }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                unit
+            }
             1 -> {
                 val onClick = first as () -> Any?
                 val model = second as CountrySelectionItemModel
