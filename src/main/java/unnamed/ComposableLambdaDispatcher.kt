@@ -2,6 +2,20 @@
 
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -81,6 +95,18 @@ class ComposableLambdaDispatcher(
     ) : this(model, secondArgument, thirdArgument, keyInfo, firstArgument, 9)
 
     /**
+     * Stores modifier first and itemState second for selector 1. That branch reads secondary as
+     * the item state, so swapping these two breaks its cast.
+     */
+    constructor(
+        itemState: AedCreationItemState,
+        modifier: Modifier,
+        onClick: () -> Unit,
+        headline: Function2<Composer, Int, Unit>,
+        supporting: Function2<Composer, Int, Unit>
+    ) : this(modifier, itemState, onClick, headline, supporting, 1)
+
+    /**
      * p1 is always the Composer and p2 the changed bit mask.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -117,6 +143,64 @@ class ComposableLambdaDispatcher(
                             topBar = { topBar.invoke(currentComposer, 0) },
                             snackbarHostState = snackbarHostState,
                         ) { padding -> content.invoke(padding, currentComposer, 0) }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            1 -> {
+                val itemState = secondary as AedCreationItemState
+                val modifier = primary as Modifier
+                val onClick = tertiary as () -> Unit
+                val headline = quaternary as Function2<Composer, Int, Unit>
+                val supporting = quinary as Function2<Composer, Int, Unit>
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            1958809644, changed, -1,
+                            "ua.torvelor.eexcise.ui.screens.aed.creation.component.AEDCreationItem.<anonymous> (AEDCreationItem.kt:42)"
+                        )
+                    }
+                    composer.call {
+                        // Target padding per state is 20dp for Default and Alternate, 16dp for
+                        // Detailed, and 0dp for any other state. A state change animates between these
+                        // values instead of jumping.
+                        val verticalPadding by animateDpAsState(
+                            if (itemState is AedCreationItemStateDefault) 20.dp
+                            else if (itemState is AedCreationItemStateDetailed) 16.dp
+                            else if (itemState is AedCreationItemStateAlternate) 20.dp else 0.dp
+                        )
+                        val itemModifier = modifier
+                            .background(AppTheme.colors.background, RoundedCornerShape(AppTheme.shapes.cornerRadius))
+                            .padding(horizontal = 16.dp, vertical = verticalPadding)
+                            .clickable(onClick = onClick)
+                        Row(itemModifier, Arrangement.spacedBy(16.dp), Alignment.CenterVertically) {
+                            // This is remembered once with no keys, so AnimatedContent keeps the same
+                            // content key function for the life of this item.
+                            val contentKey = remember { ContentKeyLambda(1) }
+                            val content = remember { AedItemContentLambda(0, headline, supporting) }
+                            // A weight of 1 lets the animated content take all the width left over after
+                            // the trailing chevron.
+                            AnimatedContent(itemState, Modifier.weight(1.0f), contentKey = contentKey) { target ->
+                                content(this, target, currentComposer, 0)
+                            }
+                            // Details are visible only in the Detailed state. Leaving that state animates
+                            // them out.
+                            AnimatedVisibility(itemState is AedCreationItemStateDetailed) {
+                                AedItemDetailsLambda(itemState, 0).invoke(this, currentComposer, 0)
+                            }
+                            // The chevron is shown for every state except Compact.
+                            if (itemState !is AedCreationItemStateCompact) {
+                                Icon(ImageVector.vectorResource(2131165355), "Chevron right", Modifier.size(24.dp), AppTheme.colors.textPrimary)
+                            }
+                        }
                     }
                     if (isTraceInProgress()) {
                         traceEventEnd()
