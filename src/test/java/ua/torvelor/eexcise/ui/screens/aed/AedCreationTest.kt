@@ -225,6 +225,11 @@ class AedCreationTest {
         app.waitUntil { "Operation type" in texts() && "Formation time" !in texts() }
         app.click("Save")
         app.waitUntil { "Formation time" in texts() && "Send" in texts() }
+        // The toolbar's Edit on a new AED's summary (ScreenContentLambda10 variant 0) goes back to the form too.
+        app.click("Edit")
+        app.waitUntil { "Operation type" in texts() && "Formation time" !in texts() }
+        app.click("Save")
+        app.waitUntil { "Formation time" in texts() && "Send" in texts() }
         app.click("Send")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.Kep }
         val xml = (app.offlineNavigation().backStack.last() as OfflineDestination.Kep).model.data
