@@ -261,12 +261,11 @@ class UpdateExportRoute(val onAction: (Any?) -> Unit) {
 @androidx.compose.runtime.Composable
 fun AedExportStep(state: ExportContentState, context: Context, onExport: UpdateExportRoute) {
     Column(Modifier.fillMaxWidth()) {
+        // The first commit's ComposeContentLambda2 kind 1: the package's numbers with its Save, or the file created.
+        ComposeContentLambda2(1, context, ActionCallback { onExport(it as ExportUiEvent) }).invoke(this, state, currentComposer, 0)
         if (state is FileCreatedEvent) {
-            AEDExportFileCreatedView(text = state.fileName)
             // The first commit's export button, ComposeContentLambda5 variant 1: Share once the file is created.
             ComposeContentLambda5(state, { onExport(it as ExportUiEvent) }, false, 1).invoke(Modifier, currentComposer, 0)
-        } else if (state is ExportContentLoaded) {
-            AEDExportInitialView(title = state.title, items = state.items, onAction = { onExport(SaveClicked) })
         }
     }
 }

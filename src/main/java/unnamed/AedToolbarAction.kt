@@ -9,3 +9,8 @@ sealed interface AedToolbarAction {
     data object Search : AedToolbarAction
     data object Other : AedToolbarAction
 }
+
+/** ComposeContentLambda2 kind 2's names for the toolbar's modes. */
+typealias AedToolbarActionNone = AedToolbarAction.None
+typealias AedToolbarActionSingle = AedToolbarAction.Search
+typealias AedToolbarActionOther = AedToolbarAction.Other

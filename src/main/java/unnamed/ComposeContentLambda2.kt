@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.LazyPagingItems
+import unnamed.AppThemeLocals.LocalColorScheme
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 
 /**
@@ -29,13 +30,7 @@ class ComposeContentLambda2(
     val secondCapture: Any?,
 ) : (Any?, Any?, Composer, Int) -> Unit {
 
-    // Compiled as a function that also takes the Composer and the change flags
-    private val content: @Composable (Any?, Any?) -> Unit = { receiver, arg0 -> Content(receiver, arg0) }
-
-    override fun invoke(receiver: Any?, arg0: Any?, composer: Composer, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Any?, Composer, Int) -> Unit).invoke(receiver, arg0, composer, changed)
-    }
+    override fun invoke(receiver: Any?, arg0: Any?, composer: Composer, changed: Int) = composer.call { Content(receiver, arg0) }
 
     @Composable
     private fun Content(receiver: Any?, arg0: Any?) {
@@ -50,7 +45,7 @@ class ComposeContentLambda2(
                     loadingContent?.invoke()
                 } else if (state is TitleItemState) {
                     Text(
-                        text = stringResource(state.titleRes),
+                        text = stringResource(state.titleId),
                         modifier = Modifier.fillMaxWidth(),
                         color = LocalColorScheme.current.titleColor,
                         style = LocalDataInput.current.titleStyle
@@ -62,14 +57,14 @@ class ComposeContentLambda2(
                         Text(
                             text = stringResource(state.titleRes),
                             modifier = Modifier.fillMaxWidth(),
-                            color = ThemeValues.colorScheme.titleColor,
-                            style = ThemeValues.typography.titleStyle
+                            color = AppTheme.colorScheme.titleColor,
+                            style = AppTheme.typography.titleStyle
                         )
                         Text(
                             text = state.value,
                             modifier = Modifier.fillMaxWidth(),
-                            color = ThemeValues.colorScheme.bodyColor,
-                            style = ThemeValues.typography.bodyStyle
+                            color = AppTheme.colorScheme.bodyColor,
+                            style = AppTheme.typography.bodyStyle
                         )
                     }
                 } else {
@@ -92,14 +87,14 @@ class ComposeContentLambda2(
                 if (state is ExportContentLoaded) {
                     // The remembered callback is rebuilt only when ctx, state or cb change, so an
                     // equal state keeps the same instance across recompositions.
-                    AedExportInitialContent.Content(
+                    AEDExportInitialView(
                         title = state.title,
-                        content = state.items,
-                        onStatusSelected = remember(ctx, state, cb) { SelectionCallback(ctx, state, cb, 0) }
+                        items = state.items,
+                        onAction = remember(ctx, state, cb) { SelectionCallback(ctx, state, cb, 0) }
                     )
                 } else if (state is FileCreatedEvent) {
                     // Any other ExportContentState draws nothing.
-                    AEDExportFileCreatedView(fileName = state.fileName)
+                    AEDExportFileCreatedView(text = state.fileName)
                 }
             }
 
@@ -110,19 +105,19 @@ class ComposeContentLambda2(
                 // None is matched by equality, while the other actions are matched by type.
                 if (action == AedToolbarActionNone) {
                     AEDsToolbarInDefaultState(
-                        isFilterActive = params.enabled,
-                        onFilterClick = params.items,
-                        onAdd = cb
+                        filterActive = params.filterActive,
+                        modes = Mode.entries,
+                        onAction = cb::invoke
                     )
                 } else if (action is AedToolbarActionSingle) {
-                    AEDsToolbarInSearchState(search = params.query, onCloseActive = cb)
+                    AEDsToolbarInSearchState(searchQuery = params.searchQuery.orEmpty(), onAction = cb::invoke)
                 } else {
                     // An unhandled AedToolbarAction type throws here rather than drawing no
                     // toolbar.
                     if (action !is AedToolbarActionOther) throw NoWhenBranchMatchedException()
                     AEDsToolbarInSelectionState(
-                        selectedAedsCount = params.selectedCount,
-                        onAction = cb
+                        count = params.count,
+                        onAction = cb::invoke
                     )
                 }
             }
@@ -135,13 +130,13 @@ class ComposeContentLambda2(
                 // falls back to the body colour and style.
                 if (showSubtitle) {
                     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                        Text(title, color = ThemeValues.colorScheme.titleColor, style = ThemeValues.typography.titleStyle)
+                        Text(title, color = AppTheme.colorScheme.titleColor, style = AppTheme.typography.titleStyle)
                         // Adds a 4 dp gap between the title and the subtitle.
                         Spacer(modifier = Modifier.height(4.dp))
                         Text(
                             subtitle,
-                            color = ThemeValues.colorScheme.bodyColor,
-                            style = ThemeValues.typography.titleStyle.copy(fontSize = 16.sp, lineHeight = 24.sp)
+                            color = AppTheme.colorScheme.bodyColor,
+                            style = AppTheme.typography.titleStyle.copy(fontSize = 16.sp, lineHeight = 24.sp)
                         )
                     }
                 } else {
@@ -161,19 +156,19 @@ class ComposeContentLambda2(
                 val action = arg0 as ExciseToolbarAction
                 if (action == ExciseToolbarActionNone) {
                     ExciseStampListToolbarInDefaultState(
-                        isAddActive = params.enabled,
-                        onFilterClick = params.items,
-                        onAdd = cb
+                        filterActive = (params as ExciseToolbarParams.Default).filterActive,
+                        actions = params.actions,
+                        onAction = cb as ValueFunction
                     )
                 } else if (action is ExciseToolbarActionSingle) {
-                    ExciseStampListToolbarInSearchState(search = params.query, onCloseActive = cb)
+                    ExciseStampListToolbarInSearchState(query = (params as ExciseToolbarParams.SearchMode).query, onAction = cb as ValueFunction)
                 } else {
                     // An unhandled ExciseToolbarAction type throws here rather than drawing no
                     // toolbar.
                     if (action !is ExciseToolbarActionOther) throw NoWhenBranchMatchedException()
                     ExciseStampListToolbarInSelectionState(
-                        selectedCount = params.selectedCount,
-                        onAction = cb
+                        selectedCount = (params as ExciseToolbarParams.SelectionMode).selectedCount,
+                        onAction = cb as ValueFunction
                     )
                 }
             }
