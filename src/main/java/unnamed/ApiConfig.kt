@@ -110,7 +110,7 @@ class ApiConfig(
     private val directoriesGateway: ExciseApiGateway,
     val storage: SyncStorage,
     val clientProvider: SyncClientProvider,
-    private val ugiRepository: UgiRepository,
+    val ugiRepository: UgiRepository,
     /** The remote source (the first commit's ExciseRemoteSource, the build's ApiService): its first slot, as the fetch chain reads it. */
     val api: ApiService,
     private val detailsRepository: EconomicOperatorRepository,
@@ -280,7 +280,7 @@ class ApiConfig(
     suspend fun insertDocuments(documents: List<ExciseDocument>, useDatabase: Boolean) =
         SaveLicenseDataContinuation(storage, useDatabase, documents, 1).run()
 
-    /** UGIs, as BatchAggregateSuspendLambda saves a batch. */
+    /** UGIs, saved in one transaction. */
     suspend fun insertGroups(groups: List<GroupCodesResult>, useDatabase: Boolean) =
         ugiRepository.saveUgisInTransaction(groups, useDatabase)
 

@@ -16,7 +16,7 @@ class BatchAggregateSuspendLambda(private val mode: Int,
      * If any transform fails, awaitAll throws, so nothing is saved and the counter is unchanged.
      */
     suspend operator fun invoke(items: List<UgiMessageEntity>) {
-        val resultItems = mutableListOf<UgiMessageEntity>()
+        val resultItems = mutableListOf<Pair<UgiMessageEntity, String>>()
         // Items are transformed in parallel, ten at a time
         for (batch in items.chunked(10)) {
             // At most ten run at once: 25 items become batches of 10, 10 and 5, each awaited

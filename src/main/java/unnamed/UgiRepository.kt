@@ -81,6 +81,19 @@ class UgiRepository(
         transactionRunner.runInTransaction { saveUgis(ugis, null, useFullDb) }
     }
 
+    /**
+     * Messages with their details' JSON, as BatchAggregateSuspendLambda saves a batch: the rows, the
+     * details and the UGI/UI links in one transaction through GroupMessageSaver, as the sync stores them.
+     */
+    @JvmName("saveMessagesInTransaction")
+    suspend fun saveUgisInTransaction(messages: List<Pair<UgiMessageEntity, String>>, useFullDb: Boolean) {
+        val saver = GroupMessageSaver(this, messages, useFullDb)
+        transactionRunner.runInTransaction {
+            saver.saveMessagesAndDetails()
+            saver.replaceRelations()
+        }
+    }
+
     suspend fun saveUgisInTransactionSwapped(ugis: List<GroupCodesResult>, useFullDb: Boolean) {
         transactionRunner.runInTransaction { saveUgis(ugis, null, useFullDb) }
     }
