@@ -26,8 +26,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
  * The UGI tab (UniqueGroupIdentifiersViewModel, key "mm5"): the UGIs, or the formation, import or
  * deactivation messages, paged from the database by the filters and the search text; the items the
  * permissions allow. A refused formation signing shows its reason (the sign-result subscription);
- * its start loads the UGI statuses (ActionSuspendLambda kind 24); StartProcessingLambda waits in
- * UgiListViewModel.2.kt.
+ * its start loads the UGI statuses (ActionSuspendLambda kind 24) and keeps the tab's mode among the
+ * allowed items (StartProcessingLambda kind 27).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class UgiListViewModel(
@@ -147,6 +147,9 @@ class UgiListViewModel(
 
         launch(
             block = ActionSuspendLambda(24, this, null) as suspend CoroutineScope.() -> Unit
+        )
+        launch(
+            block = StartProcessingLambda(27, this, null)
         )
     }
 
