@@ -176,7 +176,7 @@ class SummaryScreenRenderer(
           val columnScope = ColumnScopeInstance
           // Only a LoadedState adds the horizontal row and the 16 dp spacer above the list. Other
           // states open an empty group so the group count stays the same.
-          if (uiState is LoadedState) {
+          if (uiState is UiState.LoadedState) {
             composer.startReplaceGroup(1740280457)
             // Both flows are collected with lifecycle awareness under default owner, minimum state
             // and context. The mask 0x7 marks those three arguments as defaults.

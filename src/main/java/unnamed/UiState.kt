@@ -15,7 +15,11 @@ sealed interface UiState {
         val viewMode: StateFlow<ViewMode>,
         val selectedCondition: StateFlow<UiUniqueGroupIdentifiersFilters>,
         override val state: StateFlow<UiListState>,
-    ) : UiState
+    ) : UiState {
+        /** The header's row (SummaryScreenRenderer's last kind): the allowed modes and the current one. */
+        val ugis get() = searchValue
+        val uis get() = viewMode
+    }
 
     data class EmptyState(
         val query: StateFlow<String>,
