@@ -1,5 +1,5 @@
 // Piece of UgiActionFunctionReference.kt (not in the build yet, see tools/left-out.txt): every
-// kind but 4 (the UGI message summary's onAction), 5, 8 (the UGI filters'), 9 (the UGI choice's), 11 (the UI choice's) and 13, which wait for the view models and events they name.
+// kind but 0, 12 (an IntMapper's map), 4 (the UGI message summary's onAction), 5, 8 (the UGI filters'), 9 (the UGI choice's), 11 (the UI choice's) and 13, which wait for the view models and events they name.
 package unnamed
 
 import androidx.paging.PagingConfig
@@ -28,11 +28,10 @@ class UgiActionFunctionReference(
 
     /**
      * Returns UnitValue for handled events and null after ArgumentChecker.fail() for an unknown
-     * event subtype; kinds 0 and 12 instead return the mapped Int.
+     * event subtype.
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return (receiver as IntMapper).map(p1) as Int
             1 -> {
                 val event = p1 as ProductsEvent
                 val vm = receiver as ProductsUgiViewModel
@@ -116,7 +115,6 @@ class UgiActionFunctionReference(
                 vm.handleError(error)
                 return UnitValue
             }
-            12 -> return (receiver as IntMapper).map(p1) as Int
             // Kind 13 and every kind not listed above both resume the continuation with the
             // throwable as a failure.
             else -> {

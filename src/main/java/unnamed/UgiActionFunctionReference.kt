@@ -13,8 +13,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 /**
  * One function-reference type shared by many call sites; `kind` picks both the expected receiver
  * type and the body, so a receiver that does not match its kind fails with ClassCastException.
- * Kinds 4 (the UGI message summary's onAction), 5 (its error), 8 (the UGI filters'), 9 (the UGI
- * choice's), 11 (the UI choice's) and 13 are here; the others wait in UgiActionFunctionReference.2.kt.
+ * Kinds 0 and 12 (an IntMapper's map), 4 (the UGI message summary's onAction), 5 (its error), 8 (the
+ * UGI filters'), 9 (the UGI choice's), 11 (the UI choice's) and 13 are here; the others wait in UgiActionFunctionReference.2.kt.
  */
 class UgiActionFunctionReference(
     arity: Int,
@@ -31,6 +31,9 @@ class UgiActionFunctionReference(
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            // Kinds 0 and 12 return the mapped Int.
+            0 -> return (receiver as IntMapper).map(p1) as Int
+            12 -> return (receiver as IntMapper).map(p1) as Int
             8 -> {
                 val event = p1 as FilterSelectionAction
                 val vm = receiver as UniqueGroupIdentifiersFiltersViewModel
