@@ -136,8 +136,13 @@ class ActionLambda(private val callback: Any?, private val kind: Int) : () -> Un
 }
 
 /** The adding screens' "delete all" (AddScreenContentLambda's icon buttons). */
-class CallbackLambda(private val callback: ActionCallback, private val kind: Int) : () -> Unit {
+class CallbackLambda(private val callback: Any, private val kind: Int) : () -> Unit, (Any?) -> Unit {
+    // Kind 2: the AED number sheet's text field change, handed on to the sheet's onValueChange.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) = (callback as (Any?) -> Unit)(value)
+
     override fun invoke() {
+        val callback = callback as ActionCallback
         when (kind) {
             // The UI scan's delete all: ItemListViewModel's DeleteAllEvent.
             3, 23, 26 -> callback.invoke(DeleteAllEvent)

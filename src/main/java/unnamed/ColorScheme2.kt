@@ -25,6 +25,8 @@ class ColorScheme2 @JvmOverloads constructor(
     val textColor: Color = Color(0xFF1B1B1F),
     val primaryText: Color = Color(0xFF1B1B1F),
     val secondaryText: Color = Color(0xFF5F6368),
+    /** The AED number sheet's hint line behind its text (ComposableLambda2 selector 0). */
+    val hintBackground: Color = Color(0xFFE3ECF9),
     val titleText: Color = Color(0xFF1B1B1F),
     val valueColor: Color = Color(0xFF1B1B1F),
     val foreground: Color = Color(0xFF1B1B1F),

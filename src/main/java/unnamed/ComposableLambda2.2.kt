@@ -1,9 +1,7 @@
-// Piece of ComposableLambda2.kt: selectors 0 (AedNumberInputContent) and 6 (the text selection
-// constructor; 8, UniqueGroupIdentifiersContent, the first commit's else, is in), and the parts of DataSyncContent that need
+// Piece of ComposableLambda2.kt: selector 6 (the text selection
+// constructor; 0, AedNumberInputContent, and 8, UniqueGroupIdentifiersContent, the first commit's else, are in), and the parts of DataSyncContent that need
 // classes not in the build yet: its top bar (StateContentLambda kind 8, the toolbar) and the dialog
 // driven by dialogState. Move each back as its classes come in.
-
-            0 -> invokeContent(p1, p2) { AedNumberInputContent() }
 
     /**
      * Stores secondRef in fourth and state in second, matching the argument order that the
@@ -45,104 +43,4 @@
         // as long as this call stays in the composition.
         val onDismiss = remember { StateLambda(dialogState, 24) }
         StateDialog(null, null, value, onConfirm, onDismiss)
-    }
-
-    /**
-     * Builds a sheet with an icon and a close button, a title, a text field, a hint line, and a
-     * row with dismiss and confirm buttons. flag is passed only to the confirm button's
-     * ButtonState, while the dismiss button always gets false in that position.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun AedNumberInputContent() {
-        val onDismiss = first as () -> Unit
-        val value = third as TextFieldValue
-        val onValueChange = fourth as (TextFieldValue) -> Unit
-        val onConfirm = second as () -> Unit
-        Column(Modifier.fillMaxWidth()) {
-            Column(
-                Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 24.dp)
-                    .padding(top = 24.dp, bottom = 70.dp)
-            ) {
-                // SpaceBetween puts the icon at the start of the row and the close button at the
-                // end.
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Icon(
-                        ImageVector.vectorResource(2131165389),
-                        "Key",
-                        Modifier.size(56.dp),
-                        tint = AppTheme.colors.primaryText
-                    )
-                    IconActionButton(onClick = onDismiss, content = SheetSingletons.iconContent)
-                }
-                Spacer(Modifier.height(32.dp))
-                Text(
-                    stringResource(2131820584),
-                    Modifier.fillMaxWidth(),
-                    color = AppTheme.colors.primaryText,
-                    style = AppTheme.typography.title
-                )
-                Spacer(Modifier.height(56.dp))
-                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    val keyboardController = LocalSoftwareKeyboardController.current
-                    // Keyed on onValueChange, so the CallbackLambda wrapper is rebuilt only when
-                    // the callback instance changes and stays the same object across other
-                    // recompositions.
-                    val onTextChange = remember(onValueChange) {
-                        CallbackLambda(onValueChange, 2) as (TextFieldValue) -> Unit
-                    }
-                    // Uses the same string resource as the heading above, so the field label and
-                    // the title always read the same.
-                    val label = stringResource(2131820584)
-                    val placeholder = stringResource(2131820667)
-                    // Setting ImeAction.Done is what makes the keyboard fire the onDone action set
-                    // in KeyboardActions below.
-                    val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
-                    // Rebuilt only when the current keyboard controller changes.
-                    val onDone = remember(keyboardController) {
-                        KeyboardControllerLambda(keyboardController, 1) as KeyboardActionScope.() -> Unit
-                    }
-                    InputTextField(
-                        value = value,
-                        onValueChange = onTextChange,
-                        modifier = Modifier.fillMaxWidth(),
-                        label = label,
-                        placeholder = placeholder,
-                        keyboardOptions = keyboardOptions,
-                        keyboardActions = KeyboardActions(onDone = onDone)
-                    )
-                    Text(
-                        stringResource(2131820665),
-                        Modifier
-                            .background(AppTheme.colors.hintBackground)
-                            .padding(horizontal = 8.dp, vertical = 2.dp)
-                            .fillMaxWidth(),
-                        color = AppTheme.colors.primaryText,
-                        style = AppTheme.typography.caption
-                    )
-                }
-            }
-            // Each button takes weight 1f, so they split the width evenly: on a 360dp sheet, 360
-            // minus 32 padding minus the 16 gap leaves 312, or 156dp per button.
-            Row(
-                Modifier
-                    .fillMaxWidth()
-                    .padding(16.dp),
-                horizontalArrangement = Arrangement.spacedBy(16.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                SecondaryDialogButton(
-                    Modifier.weight(1f),
-                    onDismiss,
-                    ButtonState(stringResource(2131820774), 125, false, false)
-                )
-                PrimaryDialogButton(
-                    Modifier.weight(1f),
-                    onConfirm,
-                    ButtonState(stringResource(2131820782), 124, flag, false)
-                )
-            }
-        }
     }
