@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaWrapper.kt: every kind but 4, 9-13, 16-19, 21-28 (in the build).
+// Piece of ComposableLambdaWrapper.kt: every kind but 4, 7, 9-13, 16-19, 21-28 (in the build).
 // These wait for the classes of the screens they draw (other parts' screens, the date pickers,
 // the journal and report results written out a second time); move a
 // kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
@@ -194,42 +194,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     `$composer`.startReplaceGroup(2107585639)
                 }
                 `$composer`.endReplaceGroup()
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
-            7 -> {
-                val labels = captured as ArrayList<*>
-                val scope = p1 as FloatingActionButtonMenuScope
-                val `$composer` = p2 as Composer
-                val `$changed` = p3 as Int
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1705725966, `$changed`, -1, "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$FloatingButtonMenuKt.lambda\$-117901307.<anonymous>.<anonymous> (FloatingButtonMenu.kt:138)")
-                }
-                // The index is kept by hand alongside the iterator, and each menu item receives
-                // its own index through IndexedLambda.
-                var index = 0
-                for (label in labels) {
-                    val nextIndex = index + 1
-                    // The index goes negative only after more than Int.MAX_VALUE items. That wrap
-                    // is reported as an index overflow instead of passing a negative index on.
-                    if (index < 0) {
-                        CollectionChecks.throwIndexOverflow()
-                    }
-                    // The click action has no key, so it is created once for each slot and never
-                    // rebuilt afterwards.
-                    var onClick = `$composer`.rememberedValue()
-                    if (onClick === Composer.Companion.Empty) {
-                        onClick = MenuLambda(29)
-                        `$composer`.updateRememberedValue(onClick)
-                    }
-                    // `$changed and 0xe` passes the scope's own change bits through to MenuItem,
-                    // and 0x36000 adds fixed flags for the later arguments.
-                    FloatingButtonMenuKt.MenuItem(scope, onClick as ThunkAction, ComposableLambdaKt.rememberComposableLambda(1371652406, true, IndexedLambda(index, 7), `$composer`, 54), null, null, 0L, 0L, `$composer`, `$changed` and 0xe or 0x36000, 39)
-                    index = nextIndex
-                }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }

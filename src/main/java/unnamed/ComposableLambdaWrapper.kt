@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3ExpressiveApi::class)
 
 package unnamed
 
@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DatePicker
+import androidx.compose.material3.FloatingActionButtonMenuScope
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerState
@@ -615,6 +616,43 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     `$composer`.skipToGroupEnd()
                 }
                 return Unit
+            }
+
+            7 -> {
+                val labels = captured as ArrayList<*>
+                val scope = p1 as FloatingActionButtonMenuScope
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (isTraceInProgress()) {
+                    traceEventStart(1705725966, `$changed`, -1, "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$FloatingButtonMenuKt.lambda\$-117901307.<anonymous>.<anonymous> (FloatingButtonMenu.kt:138)")
+                }
+                // The index is kept by hand alongside the iterator.
+                var index = 0
+                for (label in labels) {
+                    val nextIndex = index + 1
+                    // The index goes negative only after more than Int.MAX_VALUE items. That wrap
+                    // is reported as an index overflow instead of passing a negative index on.
+                    if (index < 0) {
+                        throw ArithmeticException("Index overflow has happened.")
+                    }
+                    // The click action has no key, so it is created once for each slot and never
+                    // rebuilt afterwards.
+                    var onClick = `$composer`.rememberedValue()
+                    if (onClick === Composer.Companion.Empty) {
+                        onClick = ThunkActionLambda(29)
+                        `$composer`.updateRememberedValue(onClick)
+                    }
+                    // FloatingButtonMenuKt.MenuItem is the build's AppFloatingActionButtonMenuItem,
+                    // MenuLambda 29 the previews' no-op ThunkActionLambda, and the item's text
+                    // (IndexedLambda kind 7) the label at this index.
+                    val action = onClick as ThunkAction
+                    `$composer`.call { scope.AppFloatingActionButtonMenuItem(onClick = { action.invoke() }, text = { Text(label as String) }) }
+                    index = nextIndex
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                return UnitValue.INSTANCE
             }
 
             else -> throw IllegalArgumentException("kind ${kind} of ComposableLambdaWrapper is in ComposableLambdaWrapper.2.kt or ComposableLambdaWrapperLibrary.kt")
