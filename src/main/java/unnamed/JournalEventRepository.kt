@@ -6,4 +6,7 @@ package unnamed
 interface JournalEventRepository {
     /** Records the event without waiting for the write. */
     fun launchUpdate(event: DomainJournalEvent)
+
+    /** The name the pending items' synchronization records under. */
+    fun log(event: DomainJournalEvent) = launchUpdate(event)
 }

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.filterNotNull
 open class ResultHandler(val context: Context, val kind: Int) {
     fun getString(@StringRes id: Int): String = context.getString(id)
 
+    fun getString(@StringRes id: Int, vararg args: Any): String = context.getString(id, *args)
+
     /** This device's id (ResultFetchCoroutine's last kind), as AuthProvider's DeviceIdSource reads it. */
     fun handle(): Result<String> = DeviceIdSource(context).readDeviceId()
 

@@ -34,6 +34,9 @@ class TokenSource(val context: Context, val preferenceStore: PreferencesStore) {
     suspend fun token(): String? =
         prefs.getString(KEY_ACCESS_TOKEN, null) ?: preferenceStore.getString(EXTRA_KEY_ACCESS_TOKEN)
 
+    /** The token as the pending items' synchronization asks for it (empty without one). */
+    suspend fun getToken(): Result<String> = runCatching { token().orEmpty() }
+
     /** The online session the store holds: its access token, decoded; null without one (SessionStore.provideSession). */
     suspend fun provideSession(): Session? = token()?.ifBlank { null }?.let(::JWT)
 
