@@ -163,16 +163,12 @@ class SyncedUgiDataTest {
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
         // The synced draft already has UKR and ugi-2: the save shows as its cleared object and its
         // related UGIs written again.
-        app.waitUntil {
-            runBlocking {
-                dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.objectId == null &&
-                    dao.getUniqueGroupIdentifierMessageRelatedUGIs("ugim-5").isNotEmpty()
-            }
-        }
+        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.objectId == null } }
         val saved = runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!! }
         assertEquals(listOf(1, null, "UKR"), listOf(saved.statusId, saved.objectId, saved.countryCode))
         assertEquals("Формування палети", saved.description)
-        runBlocking { assertEquals(listOf("ugi-2"), dao.getUniqueGroupIdentifierMessageRelatedUGIs("ugim-5").map { it.ugiId }) }
+        // The links are deleted before they are written again: wait for the rewrite.
+        app.waitUntil { runBlocking { dao.getUniqueGroupIdentifierMessageRelatedUGIs("ugim-5").map { it.ugiId } == listOf("ugi-2") } }
     }
 
     /**
