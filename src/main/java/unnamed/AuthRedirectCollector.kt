@@ -22,8 +22,8 @@ private class AuthRedirectCollector(
             val target: Destination = bs.firstOrNull() ?: MainDestination.EoDataSync
             owner.navigator.events.send(
                 NavEvent(
-                    route = MainDestination.Auth,
-                    state = AuthState(target, isAuthorized = true),
+                    destination = MainDestination.Auth,
+                    authState = AuthState(target, true),
                 ),
             )
         }
@@ -36,3 +36,6 @@ private class AuthRedirectCollector(
         )
     }
 }
+
+/** Runs the redirect for [AuthRequired] (NavigationViewModel.observeEvents). */
+internal suspend fun NavigationViewModel.redirectToAuth() = AuthRedirectCollector(this).run()

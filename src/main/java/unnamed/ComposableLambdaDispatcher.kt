@@ -226,8 +226,7 @@ class ComposableLambdaDispatcher(
                             "ua.torvelor.eexcise.ui.navigation.AppNavDisplay.<anonymous> (AppNavDisplay.kt:50)"
                         )
                     }
-                    // Binding navViewModel's UI events to the snackbar (ViewModelBinding) waits in
-                    // ComposableLambdaDispatcher.2.kt.
+                    ViewModelBinding.bind(navViewModel, composer, 0)
                     composer.call {
                         // The navigation entries fill the box first, and then a second full-size
                         // box is placed over them to host the snackbar.

@@ -16,3 +16,9 @@ data class NavigationOptions(val target: Destination?, val popInclusive: Boolean
 
 /** Removes the top destination. */
 data object PopRequest : NavigationEvent
+
+/**
+ * The server asked for a new sign-in: the main navigation opens Auth (AuthRedirectCollector) and
+ * shows why. Sent, as other requests from outside a screen, through [ExciseSignStateHandle].
+ */
+data object AuthRequired : NavigationEvent

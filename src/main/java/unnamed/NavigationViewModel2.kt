@@ -159,6 +159,8 @@ internal class NavigationViewModel2(
             // The destination that opened the top one gets the result; nothing is emitted without one.
             is NavigatePreviousRequest -> stack.getOrNull(stack.size - 2)?.let { events.tryEmit(NavigationResult(it::class, event.result, event.key)) }
             is PopRequest -> stack.removeLast()
+            // The main navigation's request alone (NavigationViewModel).
+            AuthRequired -> Unit
             is PopToRequest -> {
                 // The any() check makes sure the loop stops at a match before the stack runs out.
                 if (stack.isNotEmpty() && stack.any { it::class == event.destination }) {

@@ -37,7 +37,7 @@ class ScopeComponent(
             26 -> return NavigationViewModel(
                 appComponent.navigatorProvider.get() as Navigator,
                 appComponent.exciseSignStateHandleProvider.get() as ExciseSignStateHandle,
-                appComponent.scopeProvider.get() as CoroutineScope,
+                ResultHandler(appComponent.createContextProvider().context, 0),
             )
             27 -> return NavigationViewModel2(
                 appComponent.offlineNavigatorProvider.get() as Navigator,

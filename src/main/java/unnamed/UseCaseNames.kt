@@ -31,7 +31,12 @@ typealias ValidationException = WrappedException
 
 /** The texts of the use cases' own checks. */
 enum class ErrorMessage(@androidx.annotation.StringRes val text: Int) {
-    STALE_TIMESTAMP(ua.torvelor.eexcise.R.string.error_stale_sync),
+    STALE_TIMESTAMP(ua.torvelor.eexcise.R.string.error_stale_sync);
+
+    companion object {
+        /** The session is no longer accepted (AuthRedirectCollector's error). */
+        val authRequired: ErrorCode get() = SessionExpiredError
+    }
 }
 
 fun resolveMessage(message: ErrorMessage, resources: ResourceProvider): String = resources.getString(message.text)

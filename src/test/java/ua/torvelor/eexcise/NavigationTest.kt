@@ -6,8 +6,11 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 import unnamed.ApplicationComponentImpl
+import unnamed.AuthRequired
+import unnamed.ExciseSignStateHandle
 import unnamed.NavigationCommand
 import unnamed.NavigationEvent
 import unnamed.NavigationOptions
@@ -49,5 +52,16 @@ class NavigationTest {
     fun popUpToATargetNotOnTheStackKeepsTheStack() {
         send(NavigationCommand(MainDestination.Kep, NavigationOptions(MainDestination.Auth, true)))
         assertEquals(listOf(MainDestination.EoDataSync, MainDestination.Kep), app.backStack())
+    }
+
+    /** The server's call to sign in again: Auth replaces the stack and the snackbar says why. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun authRequiredOpensAuthAndShowsTheSessionError() {
+        val stateHandle = ((app.activity.application as EExciseApplication).generatedComponent()
+            as ApplicationComponentImpl).exciseSignStateHandleProvider.get() as ExciseSignStateHandle
+        runBlocking { stateHandle.changes.emit(AuthRequired) }
+        app.waitUntil { texts().contains("The session has expired (2001)") }
+        assertEquals(listOf(MainDestination.Auth), app.backStack())
     }
 }
