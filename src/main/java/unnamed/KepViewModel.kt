@@ -7,9 +7,11 @@ import kotlinx.coroutines.launch
 class KepViewModel(
     val operatorId: String,
     appContext: ExciseRepositoryImpl,
-    private val xmlConverter: Any?,
-    private val repository: Any?,
-    private val cryptoService: ExciseSession,
+    /** The scan protocol's edit (ScanProtocolCoroutine mode 2). */
+    val protocolUseCase: ScanProtocolCoroutine?,
+    /** The AEDs' store. */
+    val documents: ExportImportService?,
+    val session: ExciseSession,
     private val settingsStore: Any?,
     val navigator: ResultNavigator,
     private val errorReporter: ResultHandler,
@@ -52,6 +54,13 @@ class KepViewModel(
                 launch { FlowCollectorTask(this@KepViewModel, 0)(this) }
             }
 
+            SubmitAction -> {
+                // Submit and Save do nothing while no message is selected. The selected value is
+                // read only as a guard and is not passed on.
+                val currentSelectedMessage = selectedMessage.value ?: return
+                launch { SubmitEventHandler(this@KepViewModel).execute() }
+            }
+
             ClearItemsAction -> {
                 items.update { emptyList() }
             }
@@ -63,6 +72,12 @@ class KepViewModel(
 
             AddAction -> {
                 launch { AedScanAddAction(this@KepViewModel)() }
+            }
+
+            SignAction -> {
+                // Unlike Submit and Save, signing is launched without checking for a selected
+                // message.
+                launch { KepSignatureLambda(this@KepViewModel).execute() }
             }
 
             is SetActiveAction -> {

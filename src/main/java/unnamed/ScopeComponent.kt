@@ -471,8 +471,14 @@ class ScopeComponent(
                 KepViewModel(
                     operatorId,
                     ExciseRepositoryImpl(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, 1),
-                    null,
-                    null,
+                    ScanProtocolCoroutine(
+                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters, appComponent.createReceiptProcessor()),
+                        null,
+                        appComponent.createSetMatchCheck(),
+                        appComponent.createTimestampValidityChecker(),
+                        2,
+                    ),
+                    appComponent.createReceiptProcessor(),
                     ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
                     null,
                     ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
