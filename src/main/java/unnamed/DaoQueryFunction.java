@@ -6,7 +6,14 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
+import androidx.work.WorkManager;
+
 import kotlin.Unit;
+
+import ua.torvelor.eexcise.base.common.xml.AEDXMLParser;
+import ua.torvelor.eexcise.data.local.room.EExciseDatabase;
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument;
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel;
 
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml;
 
@@ -40,6 +47,69 @@ public final class DaoQueryFunction implements ValueFunction {
       // Each kind expects a different runtime type for obj. Passing the wrong one throws
       // ClassCastException at the branch's first cast, before any work is done.
       return switch (this.kind) {
+         // Kinds 0-2 are the assisted view model factories' bodies (ScopeComponent cases 52, 47 and
+         // 53 hand themselves in): the first commit's factory scopes, component and module read as
+         // ScopeComponent and its ApplicationComponentImpl, each slot filled as the build fills it.
+         case 0 -> {
+            ScopeComponent scopeComponent = (ScopeComponent)obj;
+            ApplicationComponentImpl component = scopeComponent.appComponent;
+            ExciseRepositoryImpl exciseRepository = new ExciseRepositoryImpl((ExciseDocumentDao)component.exciseDocumentDaoProvider.get(), 1);
+            // The scan protocol's edit (ScanProtocolCoroutine mode 2) and the AEDs' store.
+            ScanProtocolCoroutine documentRepository = new ScanProtocolCoroutine(new ExciseDocumentUploadRecordStore((ExciseConverters)component.exciseDocumentDaoProvider.get(), component.createReceiptProcessor(), null), null, component.createSetMatchCheck(), component.createTimestampValidityChecker(), 2);
+            ExportImportService documentSyncRepository = component.createReceiptProcessor();
+            ExciseSession localStore = new ExciseSession(component.economicOperatorDaoProvider.get(), 0);
+            ResultNavigator eventBus = new ResultNavigator((Navigator)component.offlineNavigatorProvider.get());
+            ResultHandler resourceProvider = new ResultHandler(component.createContextProvider().getContext(), 0);
+            // The document loader's slot (settingsStore) is read by no branch: none here.
+            yield new KepViewModel(str, exciseRepository, documentRepository, documentSyncRepository, localStore, null, eventBus, resourceProvider);
+         }
+         case 1 -> {
+            ScopeComponent scopeComponent = (ScopeComponent)obj;
+            ApplicationComponentImpl component = scopeComponent.appComponent;
+            Navigator eventBus = (Navigator)component.offlineNavigatorProvider.get();
+            EoObjectRepository documentReader = new EoObjectRepository((ExciseDocumentDao)component.exciseDocumentDaoProvider.get(), (EconomicOperatorDao)component.economicOperatorDaoProvider.get());
+            ExciseSession localStore = new ExciseSession(component.economicOperatorDaoProvider.get(), 0);
+            // Mappers 0, 1, 2, 4, 5 and 6 are created here: the checks (FilterPredicateRule) of the
+            // sheet's Create copy, Delete, Delete scan and Reject, the scan and the signing.
+            FilterPredicateRule mapper0 = new FilterPredicateRule(0);
+            FilterPredicateRule mapper1 = new FilterPredicateRule(1);
+            FilterPredicateRule mapper2 = new FilterPredicateRule(2);
+            FilterPredicateRule mapper4 = new FilterPredicateRule(4);
+            FilterPredicateRule mapper5 = new FilterPredicateRule(5);
+            FilterPredicateRule mapper6 = new FilterPredicateRule(6);
+            ExciseDocumentMapper3 aedXmlSerializer = new ExciseDocumentMapper3();
+            // The AED use case (ExciseDocumentAction) of a kind: the details' Delete (2) and the copy (0).
+            RefresherHolder journal = event -> ((JournalEventRepository)component.journalEventRepositoryProvider.get()).launchUpdate(event);
+            ExciseDocumentAction useCaseGetDocumentByPartyId = new ExciseDocumentAction(new ExciseDocumentStore((ExciseDocumentDao)component.exciseDocumentDaoProvider.get(), component.createReceiptProcessor()), journal, component.createSetMatchCheck(), component.createTimestampValidityChecker(), component.createContextProvider(), 2);
+            ExciseDocumentAction useCaseGetDocumentByPartyId2 = new ExciseDocumentAction(new ExciseDocumentStore((ExciseDocumentDao)component.exciseDocumentDaoProvider.get(), component.createReceiptProcessor()), journal, component.createSetMatchCheck(), component.createTimestampValidityChecker(), component.createContextProvider(), 0);
+            DocumentSignUseCase aedSyncService = new DocumentSignUseCase((EconomicOperatorDao)component.economicOperatorDaoProvider.get(), (ExciseDocumentSignedXmlDao)component.exciseDocumentSignedXmlDaoProvider.get(), (ExciseDocumentUploadRecordSignedActionDao)component.exciseDocumentSignedActionDaoProvider.get(), WorkManager.getInstance(component.createContextProvider().getContext()));
+            AppContextHolder exciseRepository = new AppContextHolder(component.createContextProvider().getContext());
+            // The AED's scan protocol: its creation (ScanProtocolCoroutine mode 0) and its deletion
+            // (mode 1); the use case that the deletion's constructor takes and doesn't keep is none.
+            ScanProtocolCoroutine documentRepository = new ScanProtocolCoroutine(new ExciseDocumentUploadRecordStore((ExciseConverters)component.exciseDocumentDaoProvider.get(), component.createReceiptProcessor(), null), component.createSetMatchCheck(), component.createTimestampValidityChecker());
+            ScanProtocolCoroutine documentRepository2 = new ScanProtocolCoroutine(new ExciseDocumentUploadRecordStore((ExciseConverters)component.exciseDocumentDaoProvider.get(), component.createReceiptProcessor(), null), null, component.createSetMatchCheck(), component.createTimestampValidityChecker(), 1);
+            RejectExciseDocument documentSubmitter = new RejectExciseDocument(
+                  new RejectedUploadRecords((ExciseDocumentUploadRecordRejectedActionDao)component.exciseDocumentRejectedActionDaoProvider.get(), (ExciseDocumentRepository)component.exciseDocumentRepositoryProvider.get(), (EconomicOperatorDao)component.economicOperatorDaoProvider.get(), (EconomicOperatorRepository)component.economicOperatorDetailsRepositoryProvider.get(), new StampDataSourceImpl((ExciseStampDao)component.exciseDaoProvider.get())),
+                  new ExciseDocumentStore((ExciseDocumentDao)component.exciseDocumentDaoProvider.get(), component.createReceiptProcessor()),
+                  journal, new SelectAedAction(UiExciseDocument.empty), component.createSetMatchCheck(), component.createTimestampValidityChecker(), component.createContextProvider(),
+                  new TransactionRunner((EExciseDatabase)component.databaseProvider.get()));
+            AppContextHolder exciseRepository2 = new AppContextHolder((EconomicOperatorDao)component.economicOperatorDaoProvider.get());
+            AEDXMLParser parser = (AEDXMLParser)component.aedXmlParserProvider.get();
+            ResultHandler resourceProvider = component.createContextProvider();
+            ResultHandler contextResourceProvider = component.createContextProvider();
+            ExciseDocumentPdfGenerator aedExporter = (ExciseDocumentPdfGenerator)component.pdfGeneratorProvider.get();
+            AppContextHolder exciseRepository3 = new AppContextHolder(component.createContextProvider().getContext());
+            // The argument order must match the constructor exactly. Many arguments share a type,
+            // so a swap compiles without error.
+            yield new ExciseSignViewModel(str, eventBus, documentReader, localStore, mapper0, mapper1, mapper2, mapper4, mapper5, mapper6, aedXmlSerializer, useCaseGetDocumentByPartyId, useCaseGetDocumentByPartyId2, aedSyncService, exciseRepository, documentRepository, documentRepository2, documentSubmitter, exciseRepository2, parser, resourceProvider, contextResourceProvider, aedExporter, exciseRepository3);
+         }
+         case 2 -> {
+            ScopeComponent scopeComponent = (ScopeComponent)obj;
+            ResultNavigator eventBus = new ResultNavigator((Navigator)scopeComponent.appComponent.offlineNavigatorProvider.get());
+            // key is passed through unchanged as the view model's first argument, alongside a new
+            // interactor on each call.
+            yield new AEDSelectEoObjectViewModel(str, eventBus, new EoObjectInteractor(scopeComponent.appComponent.economicOperatorDaoProvider.get(), 1));
+         }
          case 22 -> {
             SQLiteConnection _connection = (SQLiteConnection)obj;
             // Removes the scan protocol rows tied to the document id in key. Kinds 23 and 25

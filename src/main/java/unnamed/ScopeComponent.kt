@@ -320,81 +320,9 @@ class ScopeComponent(
             }
             // AEDEoSharedObjectsSelection's assisted factory (AEDSelectEoObjectViewModel, DaoQueryFunction
             // case 2): the EO's shared objects (EoObjectInteractor kind 1), the choice handed back.
-            53 -> return AEDSelectEoObjectViewModel.Factory { eoId ->
-                AEDSelectEoObjectViewModel(
-                    eoId,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    EoObjectInteractor(appComponent.economicOperatorDaoProvider.get(), 1),
-                )
-            }
+            53 -> return AEDSelectEoObjectViewModel.Factory { eoId -> DaoQueryFunction(eoId, 2).invoke(this) as AEDSelectEoObjectViewModel }
             // AEDDetails' assisted factory, from the destination's document id.
-            47 -> return ExciseSignViewModel.Factory { navigationArgs ->
-                // The AED use case (ExciseDocumentAction) of a kind: the details' Delete (2) and the copy (0).
-                fun aedAction(kind: Int) = ExciseDocumentAction(
-                    ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
-                    RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
-                    appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), kind,
-                )
-                ExciseSignViewModel(
-                    navigationArgs,
-                    appComponent.offlineNavigatorProvider.get() as Navigator,
-                    EoObjectRepository(
-                        appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
-                        appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                    ),
-                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
-                    // The checks (FilterPredicateRule): the sheet's Create copy, Delete, Delete scan
-                    // and Reject (ExciseDocumentActionsContinuation), the scan and the signing.
-                    FilterPredicateRule(0), FilterPredicateRule(1), FilterPredicateRule(2), FilterPredicateRule(4),
-                    FilterPredicateRule(5), FilterPredicateRule(6),
-                    ExciseDocumentMapper3(),
-                    aedAction(2), aedAction(0),
-                    DocumentSignUseCase(
-                        appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                        appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
-                        appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
-                        WorkManager.getInstance(appComponent.createContextProvider().context),
-                    ),
-                    AppContextHolder(appComponent.createContextProvider().context),
-                    // The AED's scan protocol: its creation (ScanProtocolCoroutine mode 0) and its
-                    // deletion (mode 1), as DaoQueryFunction kind 1 builds them; the use case that
-                    // the deletion's constructor takes and doesn't keep is none here.
-                    ScanProtocolCoroutine(
-                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters, appComponent.createReceiptProcessor()),
-                        appComponent.createSetMatchCheck(),
-                        appComponent.createTimestampValidityChecker(),
-                    ),
-                    ScanProtocolCoroutine(
-                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters, appComponent.createReceiptProcessor()),
-                        null,
-                        appComponent.createSetMatchCheck(),
-                        appComponent.createTimestampValidityChecker(),
-                        1,
-                    ),
-                    RejectExciseDocument(
-                        RejectedUploadRecords(
-                            appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao,
-                            appComponent.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository,
-                            appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                            appComponent.economicOperatorDetailsRepositoryProvider.get() as EconomicOperatorRepository,
-                            StampDataSourceImpl(appComponent.exciseDaoProvider.get() as ExciseStampDao),
-                        ),
-                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
-                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
-                        SelectAedAction(ua.torvelor.eexcise.ui.model.ed.UiExciseDocument.empty),
-                        appComponent.createSetMatchCheck(),
-                        appComponent.createTimestampValidityChecker(),
-                        appComponent.createContextProvider(),
-                        TransactionRunner(appComponent.databaseProvider.get() as ua.torvelor.eexcise.data.local.room.EExciseDatabase),
-                    ),
-                    AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
-                    appComponent.aedXmlParserProvider.get() as AEDXMLParser,
-                    appComponent.createContextProvider(),
-                    appComponent.createContextProvider(),
-                    appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
-                    AppContextHolder(appComponent.createContextProvider().context),
-                )
-            }
+            47 -> return ExciseSignViewModel.Factory { navigationArgs -> DaoQueryFunction(navigationArgs, 1).invoke(this) as ExciseSignViewModel }
             // AEDExport's assisted factory, from the chosen AEDs' ids.
             48 -> return AedExportViewModel.Factory { items ->
                 AedExportViewModel(
@@ -416,11 +344,6 @@ class ScopeComponent(
                     ResultHandler(appComponent.createContextProvider().context, 0),
                 )
             }
-            // AEDScan's assisted factory (AEDScanViewModel, tc: KepViewModel), from the AED's id, its slots
-            // as KepViewModel_Factory (DaoQueryFunction kind 0) fills them: the AED's scan protocol
-            // (ExciseRepositoryImpl kind 1), the session and the offline navigator; the edit use case,
-            // the document repository and loader, which only its waiting Submit and Sign branches
-            // would use, stay null.
             // AEDScanAddUi's assisted factory (AEDScanUiAddViewModel, mc: ItemListViewModel), from the UIs'
             // codes and the AED's id: the AED's stamp lines (ExciseDataSource), the offline navigator.
             51 -> return ItemListViewModel.Factory { ids, aedId ->
@@ -467,24 +390,8 @@ class ScopeComponent(
                     items.map { it as UiUniqueIdentifier },
                 )
             }
-            52 -> return KepViewModel.Factory { operatorId ->
-                KepViewModel(
-                    operatorId,
-                    ExciseRepositoryImpl(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, 1),
-                    ScanProtocolCoroutine(
-                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters, appComponent.createReceiptProcessor()),
-                        null,
-                        appComponent.createSetMatchCheck(),
-                        appComponent.createTimestampValidityChecker(),
-                        2,
-                    ),
-                    appComponent.createReceiptProcessor(),
-                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
-                    null,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    ResultHandler(appComponent.createContextProvider().context, 0),
-                )
-            }
+            // AEDScan's assisted factory (AEDScanViewModel, tc: KepViewModel), from the AED's id.
+            52 -> return KepViewModel.Factory { operatorId -> DaoQueryFunction(operatorId, 0).invoke(this) as KepViewModel }
             // AEDImport's assisted factory, from the chosen package's Uri: the import runs through
             // ExportImportService (ImportExportPackageJob).
             49 -> return ImportUriState.Factory { uri ->
