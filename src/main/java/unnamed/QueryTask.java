@@ -15,7 +15,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ui.EntityUgiUiCrossRef;
 /**
  * One function object whose behaviour is chosen by caseId. Cases 4, 5, 6 and the default run sql
  * against a SQLiteConnection. Cases 0 to 3 build a view model from a factory scope and hand sql
- * and bindArgs to it unchanged (they wait in QueryTask.2.java). The UGI DAO's list queries run it
+ * and bindArgs to it unchanged. The UGI DAO's list queries run it
  * (UniqueGroupIdentifierDaoImpl names it SqlListQuery, variants 4-7).
  */
 public final class QueryTask implements ValueFunction, Function1<Object, Object> {
@@ -41,6 +41,55 @@ public final class QueryTask implements ValueFunction, Function1<Object, Object>
         // SQLiteConnection, and cases 0 to 3 expect their own scope type. Any other pairing fails
         // with ClassCastException.
         switch (i2) {
+            // Cases 0-3 are the AED scan's and the AED form's adding screens' assisted factories
+            // (ScopeComponent cases 50, 51, 55 and 56 hand themselves in): the first commit's factory
+            // scopes, AppComponent and AppModule read as ScopeComponent and its
+            // ApplicationComponentImpl, each view model's slots filled as the build fills them.
+            case 3: {
+                // The AED form's UI adding (AEDUiAddViewModel: ActionViewModel is another class):
+                // a code entered is looked up among the synced stamps.
+                ScopeComponent scope = (ScopeComponent)object;
+                ApplicationComponentImpl component = scope.appComponent;
+                ResultNavigator channel = new ResultNavigator((Navigator)component.offlineNavigatorProvider.get());
+                ExciseStampDao receiptFlowStep = (ExciseStampDao)component.exciseDaoProvider.get();
+                ResultHandler contextProvider = component.createContextProvider();
+                // sql and bindArgs go to the view model as plain values and are not run as a query
+                // here.
+                AEDUiAddViewModel actionViewModel = new AEDUiAddViewModel(receiptFlowStep, channel, contextProvider, string, list);
+                return actionViewModel;
+            }
+            case 2: {
+                // The AED form's UGI adding: a code entered is looked up among the synced UGIs
+                // (ReceiptFlowStep kind 8, the declaration mapper the UGI repository).
+                ScopeComponent scope = (ScopeComponent)object;
+                ApplicationComponentImpl component = scope.appComponent;
+                ResultNavigator channel = new ResultNavigator((Navigator)component.offlineNavigatorProvider.get());
+                ResultHandler contextProvider = component.createContextProvider();
+                UgiRepository declarationMapper = (UgiRepository)component.uniqueGroupIdentifierRepositoryProvider.get();
+                ReceiptFlowStep receiptFlowStep = new ReceiptFlowStep(8, declarationMapper, component.createContextProvider());
+                AEDUgiAddViewModel aEDUgiAddViewModel = new AEDUgiAddViewModel(receiptFlowStep, channel, contextProvider, string, list);
+                return aEDUgiAddViewModel;
+            }
+            case 1: {
+                // The scan's UI adding: the AED's stamp lines.
+                ScopeComponent scope = (ScopeComponent)object;
+                ApplicationComponentImpl component = scope.appComponent;
+                ResultNavigator channel = new ResultNavigator((Navigator)component.offlineNavigatorProvider.get());
+                ExciseDataSource receiptFlowSource = new ExciseDataSource((ExciseDocumentDao)component.exciseDocumentDaoProvider.get());
+                ResultHandler contextProvider = new ResultHandler(component.createContextProvider().getContext(), 0);
+                ItemListViewModel itemListViewModel = new ItemListViewModel(list, string, receiptFlowSource, channel, contextProvider);
+                return itemListViewModel;
+            }
+            case 0: {
+                // The scan's UGI adding: the way back to the scan, the AED's UGIs.
+                ScopeComponent scope = (ScopeComponent)object;
+                ApplicationComponentImpl component = scope.appComponent;
+                ResultNavigator channel = new ResultNavigator((Navigator)component.offlineNavigatorProvider.get());
+                ExciseDataSource receiptFlowSource = new ExciseDataSource((ExciseDocumentDao)component.exciseDocumentDaoProvider.get());
+                ResultHandler contextProvider = new ResultHandler(component.createContextProvider().getContext(), 0);
+                SelectionViewModel selectionViewModel = new SelectionViewModel(list, string, channel, receiptFlowSource, contextProvider);
+                return selectionViewModel;
+            }
             case 6: {
                 SQLiteStatement statement = ((SQLiteConnection)object).prepare(string);
                 try {

@@ -346,50 +346,18 @@ class ScopeComponent(
             }
             // AEDScanAddUi's assisted factory (AEDScanUiAddViewModel, mc: ItemListViewModel), from the UIs'
             // codes and the AED's id: the AED's stamp lines (ExciseDataSource), the offline navigator.
-            51 -> return ItemListViewModel.Factory { ids, aedId ->
-                ItemListViewModel(
-                    ids.map { it as String },
-                    aedId,
-                    ExciseDataSource(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    ResultHandler(appComponent.createContextProvider().context, 0),
-                )
-            }
+            51 -> return ItemListViewModel.Factory { ids, aedId -> QueryTask(aedId, ids, 1).invoke(this) as ItemListViewModel }
             // AEDScanAddUgi's assisted factory (AEDScanUgiAddViewModel, jc: SelectionViewModel), from the
             // UGIs' codes and the AED's id: the way back to the scan, the AED's UGIs (ExciseDataSource).
-            50 -> return SelectionViewModel.Factory { codes, aedId ->
-                SelectionViewModel(
-                    codes.map { it as String },
-                    aedId,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    ExciseDataSource(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
-                    ResultHandler(appComponent.createContextProvider().context, 0),
-                )
-            }
+            50 -> return SelectionViewModel.Factory { codes, aedId -> QueryTask(aedId, codes, 0).invoke(this) as SelectionViewModel }
             // AEDAddUgi's assisted factory (AEDUgiAddViewModel), from the AED's UGIs and its id: a code
             // entered is looked up among the synced UGIs (ReceiptFlowStep kind 8, as the UGI choice's),
             // the list goes back through the offline navigator.
-            55 -> return AEDUgiAddViewModel.Factory { items, aedId ->
-                AEDUgiAddViewModel(
-                    ReceiptFlowStep(8, appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, appComponent.createContextProvider()),
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    appComponent.createContextProvider(),
-                    aedId,
-                    items.map { it as CodeItem },
-                )
-            }
+            55 -> return AEDUgiAddViewModel.Factory { items, aedId -> QueryTask(aedId, items, 2).invoke(this) as AEDUgiAddViewModel }
             // AEDAddUi's assisted factory (AEDUiAddViewModel, wf), from the AED's UIs and its id: a code
             // entered is looked up among the synced stamps (ExciseStampDao.findUi), the list goes back
             // through the offline navigator.
-            56 -> return AEDUiAddViewModel.Factory { items, aedId ->
-                AEDUiAddViewModel(
-                    appComponent.exciseDaoProvider.get() as ExciseStampDao,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    appComponent.createContextProvider(),
-                    aedId,
-                    items.map { it as UiUniqueIdentifier },
-                )
-            }
+            56 -> return AEDUiAddViewModel.Factory { items, aedId -> QueryTask(aedId, items, 3).invoke(this) as AEDUiAddViewModel }
             // AEDScan's assisted factory (AEDScanViewModel, tc: KepViewModel), from the AED's id.
             52 -> return KepViewModel.Factory { operatorId -> DaoQueryFunction(operatorId, 0).invoke(this) as KepViewModel }
             // AEDImport's assisted factory, from the chosen package's Uri: the import runs through
