@@ -14,7 +14,6 @@ import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCou
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUktzedCodesContent
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
@@ -280,9 +279,9 @@ class ApiConfig(
     suspend fun fetchGroup(client: SyncClient, economicOperator: EconomicOperator, item: RemoteUniqueGroupIdentifier, limiter: RequestLimiter) =
         ResultMapper(12).invoke(item) as GroupCodesResult
 
-    /** An AED of the list with its details, fetched within the limiter. */
-    suspend fun fetchDocument(client: SyncClient, document: RemoteExciseDocument, economicOperator: EconomicOperator, limiter: RequestLimiter) =
-        RemoteExciseDocumentMapper.toExciseDocument(document, limiter.run { eoApi.getExciseDocumentDetails(economicOperator.id, document.id).get() })
+    /** An AED of the list with its details, fetched within the limiter (ApiService.getExciseDocumentDetails). */
+    suspend fun fetchDocument(client: SyncClient, document: ExciseDocument, economicOperator: EconomicOperator, limiter: RequestLimiter) =
+        document.apply { details = limiter.run { api.getExciseDocumentDetails(economicOperator.id, document.id).get() } }
 
     /** The store the sync blocks save into (CollectItemsContinuation's documentDao). */
     val documentDao: ApiConfig get() = this
@@ -406,7 +405,7 @@ class ApiConfig(
     }
 
     fun fetchExciseDocuments(economicOperator: EconomicOperator, updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
-        eoApi.getExciseDocuments(economicOperator.id, cursor, size, updatedSince).get()
+        api.getExciseDocuments(economicOperator.id, cursor, size, updatedSince).get()
     }
 
     /** Each document is saved with its details, fetched in parallel within the limiter. */
@@ -415,7 +414,7 @@ class ApiConfig(
         client: SyncClient,
         limiter: RequestLimiter,
         economicOperator: EconomicOperator,
-        items: List<RemoteExciseDocument>,
+        items: List<ExciseDocument>,
         counter: SyncCounter,
     ) {
         // Ten at a time, each with its details, through the first commit's syncDocumentsBlock (CollectItemsContinuation.kt).

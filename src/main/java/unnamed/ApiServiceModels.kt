@@ -77,48 +77,38 @@ data class EconomicOperatorSummary(
 )
 
 /**
- * An AED of the EO's list as ApiService.getExciseDocuments gives it (written from that caller): the
- * server's fields, the object types as the domain's, and the local id and saved flag of a synced one.
+ * An AED of the EO's list as ApiService.getExciseDocuments gives it: the build's AED model
+ * ExciseDocument (ExciseDocumentMapper4 names it CourseRef), built under the names ApiService gives
+ * its fields. The server's createdBy stands in its senderId place, the domain's object types go back
+ * to the stored ObjectType, and the saved flag is its isSynchronized; a listed AED has no details yet
+ * (getExciseDocumentDetails fetches them) and no local record (ApiService passes no localId).
  */
-data class CourseRef(
-    val id: String,
-    val aedNumber: String?,
-    val aedType: String?,
-    val aedTypeId: Int?,
-    val aedTypeCode: String?,
-    val aedTypeNumber: Int?,
-    val aedUserNumber: String?,
-    val createdAt: LocalDateTime?,
-    val createdBy: String?,
-    val senderEconomicOperatorCode: String?,
-    val senderEconomicOperatorName: String?,
-    val senderSignedAt: LocalDateTime?,
-    val senderSignedBy: String?,
-    val senderEconomicOperatorTaxId: String?,
-    val senderEconomicOperatorObject: String?,
-    val senderEconomicOperatorObjectAddress: String?,
-    val senderEconomicOperatorObjectType: DomainObjectType?,
-    val recipientEconomicOperatorCode: String?,
-    val recipientEconomicOperatorName: String?,
-    val recipientEconomicOperatorObject: String?,
-    val recipientEconomicOperatorObjectAddress: String?,
-    val recipientEconomicOperatorObjectType: DomainObjectType?,
-    val custodianEconomicOperatorCode: String?,
-    val custodianEconomicOperatorName: String?,
-    val custodianEconomicOperatorTaxId: String?,
-    val custodianEconomicOperatorObject: String?,
-    val custodianEconomicOperatorObjectAddress: String?,
-    val recipientSignedAt: LocalDateTime?,
-    val recipientSignedBy: String?,
-    val recipientEconomicOperatorTaxId: String?,
-    val aedStatus: String?,
-    val aedStatusId: Int,
-    val localId: String?,
-    val isSaved: Boolean,
-    val externalId: String?,
-    val senderOfflineSignedAt: LocalDateTime?,
-    val recipientOfflineSignedAt: LocalDateTime?,
-    val custodianOfflineSignedAt: LocalDateTime?,
+@Suppress("UNUSED_PARAMETER")
+fun CourseRef(
+    id: String, aedNumber: String?, aedType: String?, aedTypeId: Int?, aedTypeCode: String?, aedTypeNumber: Int?,
+    aedUserNumber: String?, createdAt: LocalDateTime?, createdBy: String?, senderEconomicOperatorCode: String?,
+    senderEconomicOperatorName: String?, senderSignedAt: LocalDateTime?, senderSignedBy: String?,
+    senderEconomicOperatorTaxId: String?, senderEconomicOperatorObject: String?,
+    senderEconomicOperatorObjectAddress: String?, senderEconomicOperatorObjectType: DomainObjectType?,
+    recipientEconomicOperatorCode: String?, recipientEconomicOperatorName: String?,
+    recipientEconomicOperatorObject: String?, recipientEconomicOperatorObjectAddress: String?,
+    recipientEconomicOperatorObjectType: DomainObjectType?, custodianEconomicOperatorCode: String?,
+    custodianEconomicOperatorName: String?, custodianEconomicOperatorTaxId: String?,
+    custodianEconomicOperatorObject: String?, custodianEconomicOperatorObjectAddress: String?,
+    recipientSignedAt: LocalDateTime?, recipientSignedBy: String?, recipientEconomicOperatorTaxId: String?,
+    aedStatus: String?, aedStatusId: Int, localId: String?, isSaved: Boolean, externalId: String?,
+    senderOfflineSignedAt: LocalDateTime?, recipientOfflineSignedAt: LocalDateTime?, custodianOfflineSignedAt: LocalDateTime?,
+) = ExciseDocument(
+    id, aedNumber, aedType, aedTypeId, aedTypeCode, aedTypeNumber, aedUserNumber, createdAt, createdBy,
+    senderEconomicOperatorCode, senderEconomicOperatorName, senderSignedAt, senderSignedBy, senderEconomicOperatorTaxId,
+    senderEconomicOperatorObject, senderEconomicOperatorObjectAddress,
+    senderEconomicOperatorObjectType?.let(OwnershipMapper::toEnumOwnership), recipientEconomicOperatorCode,
+    recipientEconomicOperatorName, recipientEconomicOperatorObject, recipientEconomicOperatorObjectAddress,
+    recipientEconomicOperatorObjectType?.let(OwnershipMapper::toEnumOwnership), custodianEconomicOperatorCode,
+    custodianEconomicOperatorName, custodianEconomicOperatorTaxId, custodianEconomicOperatorObject,
+    custodianEconomicOperatorObjectAddress, recipientSignedAt, recipientSignedBy, recipientEconomicOperatorTaxId,
+    aedStatus, aedStatusId, details = null, isSynchronized = isSaved, externalId, senderOfflineSignedAt,
+    recipientOfflineSignedAt, custodianOfflineSignedAt,
 )
 
 /**
@@ -134,67 +124,38 @@ inline fun <T, R> NewPage<T>.map(transform: (T) -> R) =
     NewPage(success, message, validationErrors, items?.map(transform), pageSize, currentPage, hasNextPage, additionalProperties)
 
 /**
- * An AED's details as ApiService.getExciseDocumentDetails gives them (written from that caller): the
- * server's fields under the labels it gives them, with the AED models' EO objects, receipts, UGIs
- * (OperatorTag, the build's GroupModel), stamps and barcodes.
+ * An AED's details as ApiService.getExciseDocumentDetails gives them: the build's details
+ * ExciseDocumentDetails (ExciseDocumentMapper4 names them OperatorDetail), built under the labels
+ * ApiService gives its fields; its receipts, UGIs, stamps and barcodes are the AED models'.
  */
-data class OperatorDetail(
-    val id: String,
-    val number: String?,
-    val aedNumber: String?,
-    val documentTypeId: Int,
-    val documentTypeName: String?,
-    val documentStatusId: Int,
-    val createdAt: LocalDateTime?,
-    val senderEoId: String?,
-    val senderEoTaxId: String?,
-    val senderEoName: String?,
-    val senderEoObject: AddressModel?,
-    val recipientEoId: String?,
-    val recipientEoName: String?,
-    val recipientEoTaxId: String?,
-    val recipientEoObject: AddressModel?,
-    val custodianEoId: String?,
-    val custodianEoObject: AddressModel?,
-    val custodianEoTaxId: String?,
-    val custodianEoName: String?,
-    val isSenderCustodian: Boolean,
-    val isSenderCustoms: Boolean,
-    val isRecipientCustodian: Boolean,
-    val isRecipientCustoms: Boolean,
-    val customsDeclarationCode: String?,
-    val customsDeclarationType: String?,
-    val customsDeclarationDateAt: LocalDateTime?,
-    val customsDeclarationNumber: String?,
-    val returningDocumentType: String?,
-    val returningDocumentNumber: String?,
-    val eoInternalId: String?,
-    val senderSignedAt: LocalDateTime?,
-    val senderSignedBy: String?,
-    val senderSignedName: String?,
-    val custodianSignedAt: LocalDateTime?,
-    val custodianSignedBy: String?,
-    val custodianSignedByName: String?,
-    val recipientSignedAt: LocalDateTime?,
-    val recipientSignedBy: String?,
-    val recipientSignedByName: String?,
-    val aedDeclinedReason: String?,
-    val recipientDeclinedAt: LocalDateTime?,
-    val declinedReason: String?,
-    val issuerReceipt1: OperatorContact?,
-    val issuerReceipt2: OperatorContact?,
-    val recipientReceipt1: OperatorContact?,
-    val recipientReceipt2: OperatorContact?,
-    val custodianReceipt1: OperatorContact?,
-    val custodianReceipt2: OperatorContact?,
-    val ugis: List<OperatorTag>?,
-    val exciseStampsCount: Int,
-    val exciseStamps: List<ExciseStampModel>?,
-    val barcodes: List<BarcodeModel>?,
-    val senderOfflineSignedAt: LocalDateTime?,
-    val recipientOfflineSignedAt: LocalDateTime?,
-    val custodianOfflineSignedAt: LocalDateTime?,
-    val externalId: String?,
+fun OperatorDetail(
+    id: String, number: String?, aedNumber: String?, documentTypeId: Int, documentTypeName: String?,
+    documentStatusId: Int, createdAt: LocalDateTime?, senderEoId: String?, senderEoTaxId: String?,
+    senderEoName: String?, senderEoObject: AddressModel?, recipientEoId: String?, recipientEoName: String?,
+    recipientEoTaxId: String?, recipientEoObject: AddressModel?, custodianEoId: String?,
+    custodianEoObject: AddressModel?, custodianEoTaxId: String?, custodianEoName: String?,
+    isSenderCustodian: Boolean, isSenderCustoms: Boolean, isRecipientCustodian: Boolean, isRecipientCustoms: Boolean,
+    customsDeclarationCode: String?, customsDeclarationType: String?, customsDeclarationDateAt: LocalDateTime?,
+    customsDeclarationNumber: String?, returningDocumentType: String?, returningDocumentNumber: String?,
+    eoInternalId: String?, senderSignedAt: LocalDateTime?, senderSignedBy: String?, senderSignedName: String?,
+    custodianSignedAt: LocalDateTime?, custodianSignedBy: String?, custodianSignedByName: String?,
+    recipientSignedAt: LocalDateTime?, recipientSignedBy: String?, recipientSignedByName: String?,
+    aedDeclinedReason: String?, recipientDeclinedAt: LocalDateTime?, declinedReason: String?,
+    issuerReceipt1: OperatorContact?, issuerReceipt2: OperatorContact?, recipientReceipt1: OperatorContact?,
+    recipientReceipt2: OperatorContact?, custodianReceipt1: OperatorContact?, custodianReceipt2: OperatorContact?,
+    ugis: List<OperatorTag>?, exciseStampsCount: Int, exciseStamps: List<ExciseStampModel>?,
+    barcodes: List<BarcodeModel>?, senderOfflineSignedAt: LocalDateTime?, recipientOfflineSignedAt: LocalDateTime?,
+    custodianOfflineSignedAt: LocalDateTime?, externalId: String?,
+) = ExciseDocumentDetails(
+    id, number, aedNumber, documentTypeId, documentTypeName, documentStatusId, createdAt, senderEoId, senderEoTaxId,
+    senderEoName, senderEoObject, recipientEoId, recipientEoName, recipientEoTaxId, recipientEoObject, custodianEoId,
+    custodianEoObject, custodianEoTaxId, custodianEoName, isSenderCustodian, isSenderCustoms, isRecipientCustodian,
+    isRecipientCustoms, customsDeclarationCode, customsDeclarationType, customsDeclarationDateAt,
+    customsDeclarationNumber, returningDocumentType, returningDocumentNumber, eoInternalId, senderSignedAt,
+    senderSignedBy, senderSignedName, custodianSignedAt, custodianSignedBy, custodianSignedByName, recipientSignedAt,
+    recipientSignedBy, recipientSignedByName, aedDeclinedReason, recipientDeclinedAt, declinedReason, issuerReceipt1,
+    issuerReceipt2, recipientReceipt1, recipientReceipt2, custodianReceipt1, custodianReceipt2, exciseStampsCount,
+    exciseStamps, barcodes, ugis, externalId, senderOfflineSignedAt, recipientOfflineSignedAt, custodianOfflineSignedAt,
 )
 
 typealias OperatorTag = GroupModel
@@ -202,3 +163,6 @@ typealias OperatorTag = GroupModel
 /** An AED's EO object and receipt as the AED models hold them (RemoteExciseDocumentMapper's steps). */
 fun RemoteAEDEoObject.toEoObject() = AddressModel(id, code, address)
 fun RemoteAEDReceipt.toReceipt() = OperatorContact(id, createdAt, isApproved)
+
+typealias CourseRef = ExciseDocument
+typealias OperatorDetail = ExciseDocumentDetails

@@ -44,7 +44,7 @@ class ExciseDocument(
     @JvmField val recipientTaxId: String?,
     @JvmField val statusName: String?,
     @JvmField val statusId: Int,
-    @JvmField val details: ExciseDocumentDetails?,
+    @JvmField var details: ExciseDocumentDetails?,
     @JvmField val isSynchronized: Boolean,
     @JvmField val externalId: String?,
     @JvmField val senderOfflineSignedAt: LocalDateTime?,

@@ -65,7 +65,7 @@ class SaveLicenseDataContinuation(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun saveExciseDocuments() {
-        // The sync hands each server document joined with its details (RemoteExciseDocumentMapper),
+        // The sync hands each server document joined with its details (ApiService's list and details),
         // the ExciseDocument that toDocumentRecord reads.
         val documents = items as List<ExciseDocument>
         // Unlike the other kinds, the DAO is chosen here: the database provider when useDatabase

@@ -83,5 +83,5 @@ typealias SyncManager = ApiConfig
 typealias ApiClient = SyncClient
 typealias AuthSession = EconomicOperator
 typealias SyncOptions = RequestLimiter
-typealias DocumentSummary = ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
+typealias DocumentSummary = ExciseDocument
 typealias GroupSummary = ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
