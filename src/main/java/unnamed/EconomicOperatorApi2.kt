@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorSharedObject
@@ -330,6 +331,87 @@ class EconomicOperatorApi2 (
         val dao = selectEconomicOperatorDao(useDatabase)
         return dao.getUsersWithRoles().map { it.mapToEconomicOperatorUser() }
     }
+
+    suspend fun saveEquipments(details: List<Applicant>, useDatabase: Boolean = false) {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        dao.saveEconomicOperatorEquipments(
+            details.map {
+                EconomicOperatorEquipment(
+                    id = it.entityId,
+                    regNumber = it.regNumber,
+                    taxId = it.taxId,
+                    applicantName = it.applicantName,
+                    addressOfficial = it.addressOfficial,
+                    isOwner = it.isOwner,
+                    regAddDate = it.regAddDate,
+                    regChangeDate = it.regChangeDate,
+                    regDelDate = it.regDelDate,
+                    purpose = it.purpose,
+                    equipmentType = it.equipmentType,
+                    equipmentManufacturer = it.equipmentManufacturer,
+                    equipmentModel = it.equipmentModel,
+                    equipmentSerial = it.equipmentSerial,
+                    addressEquipment = it.addressEquipment,
+                    equipmentAdminUnitCode = it.equipmentAdminUnitCode,
+                    equipmentOwner = it.equipmentOwner,
+                    addressOwner = it.addressOwner,
+                    taxIdOwner = it.taxIdOwner,
+                    isActive = it.isActive,
+                )
+            }
+        )
+    }
+
+    /**
+     * page and pageSize are passed unchanged to getAEDs, so their meaning (page index base, row
+     * count) is the DAO's. The DAO source follows useDatabase, as with the operator DAO.
+     */
+    suspend fun getAeds(page: Int, pageSize: Int, useDatabase: Boolean = false): List<ExciseDocumentDomainModel> {
+        val dao = if (useDatabase) database.getDatabase().exciseDocumentDao() else exciseDocumentDao
+        return dao.getAEDs(page, pageSize).map {
+            ExciseDocumentMapper4.toDocumentModel(it)
+        }
+    }
+
+    /**
+     * This lookup ignores useDatabase and always reads through the injected DAO. The same holds
+     * for findEconomicOperatorById, getShortById, getUserById2 and getUserByTaxId2.
+     */
+    suspend fun findEconomicOperatorByCode(code: String): EconomicOperatorObject? {
+        val dao = economicOperatorDao
+        return dao.findEconomicOperatorObjectByCode(code)?.mapToEconomicOperatorObject()
+    }
+
+    suspend fun findEconomicOperatorById(id: String): EconomicOperatorObject? {
+        val dao = economicOperatorDao
+        return dao.findEconomicOperatorObjectById(id)?.mapToEconomicOperatorObject()
+    }
+
+    suspend fun getLicenses(useDatabase: Boolean = false): List<EconomicOperatorLicense> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorLicenses().map {
+            EconomicOperatorLicense(
+                id = it.id,
+                address = it.address,
+                licenseRegistrationNumber = it.licenseRegistrationNumber,
+                validDateFrom = it.validDateFrom,
+                validDateTo = it.validDateTo,
+                licenseType = it.licenseType,
+                taxObjectId = it.taxObjectId,
+                eoObjectCode = it.eoObjectCode
+            )
+        }
+    }
+
+    suspend fun getObjects(useDatabase: Boolean = false): List<EconomicOperatorObject> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorObjects().map { it.mapToEconomicOperatorObject() }
+    }
+
+    suspend fun getRoles(useDatabase: Boolean = false): List<Role> {
+        val dao = selectEconomicOperatorDao(useDatabase)
+        return dao.getEconomicOperatorRoles().map { it.mapToExciseDocument() }
+    }
 }
 
 /** A stored user as the EO's user (id, name, e-mail, taxpayer id); its roles stay in the row. */
@@ -362,3 +444,24 @@ fun EntityEconomicOperatorShort.mapToEconomicOperatorShortRecord() = ShortEconom
 /** A stored storage licence with its sub-licences, as the cabinet's storage tab reads it. */
 typealias StorageRecord = StorageLicense
 fun StorageWithOwners.mapToStorageModel() = toEvent()
+
+/** A stored equipment row as saveEquipments builds it from the cabinet's EquipmentConfig. */
+typealias EconomicOperatorEquipment = EntityEconomicOperatorEquipment
+
+/** An AED as getAeds reads it back: the AED model ExciseDocumentMapper4.toDocumentModel builds. */
+typealias ExciseDocumentDomainModel = ExciseDocument
+
+/**
+ * A stored EO object as findEconomicOperatorByCode/ById and getObjects give it: the EO object
+ * ApiService.getEconomicOperatorObjects gives, the stored row's fields with the domain's object and
+ * customs types (an object with no address has an empty one, as that call gives it).
+ */
+typealias EconomicOperatorObject = OwnerResponse
+fun EntityEconomicOperatorObject.mapToEconomicOperatorObject() = OwnerResponse(
+    id, objectType?.let(OwnershipMapper::toDomainOwnership), customsType?.let { EconomicOperatorCustomsType.valueOf(it.name) },
+    customsName, custodianEconomicOperatorCode, custodianEconomicOperatorTaxId, objectCode, economicOperatorTaxId,
+    economicOperatorCode, activityId, licenseRegNumber, address ?: "",
+)
+
+/** A stored role with its permissions as getRoles gives it: the role ExciseDocumentMapper2 builds. */
+fun RoleWithPermissions.mapToExciseDocument() = ExciseDocumentMapper2.toExciseDocument(this)

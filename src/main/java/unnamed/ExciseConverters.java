@@ -71,6 +71,13 @@ public final class ExciseConverters implements ExciseDocumentDao {
         }, $completion);
     }
 
+    /** One page of pageSize documents in stored order; page counts from 0 (EconomicOperatorApi2.getAeds). */
+    @Override
+    public Object getAEDs(int page, int pageSize, Continuation $completion) {
+        return DBUtil.performSuspending(__db, true, false, _connection -> queryDocuments("SELECT * FROM excise_documents LIMIT ? OFFSET ?",
+                List.of(String.valueOf(pageSize), String.valueOf(page * pageSize)), _connection), $completion);
+    }
+
     @Override
     public Object getExciseDocumentsByIds(List ids, Continuation $completion) {
         final StringBuilder _builder = new StringBuilder("SELECT * FROM excise_documents WHERE id IN (");

@@ -15,6 +15,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentExciseStampUn
 interface ExciseDocumentDao {
     fun observeAEDsPaged(query: SupportSQLiteQuery): PagingSource<Int, EntityExciseDocument>
     suspend fun getAEDById(documentId: String): EntityExciseDocument?
+    suspend fun getAEDs(page: Int, pageSize: Int): List<EntityExciseDocument>
     suspend fun getExciseDocumentsByIds(ids: List<String>): List<EntityExciseDocument>
     suspend fun getExciseDocumentsByBarcode(barcode: String): List<EntityExciseDocument>
     suspend fun getExciseDocumentsByExciseStampSerialNumber(stampSerialNumber: String): List<EntityExciseDocument>
