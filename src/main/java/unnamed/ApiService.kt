@@ -721,6 +721,235 @@ class ApiService(
         )
         is Failure -> response
     }
+
+    /**
+     * page and size are passed through without bounds checks, so an out-of-range value reaches the
+     * server as given.
+     */
+    suspend fun getUsersPage(tin: String, page: Int, size: Int, expand: LocalDateTime?): ApiResponse<Page<EconomicOperatorUser>> = when (val response = api.getEconomicOperatorUsers(economicOperatorId = tin, page = page, pageSize = size, updatedSince = expand)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // The first three positional arguments are fixed to true, null, null for every
+                // page built from this endpoint; only items and the three counters come from the
+                // server. A null users list gives null items, and a user with null roles keeps
+                // null roles.
+                Page(
+                    true,
+                    null,
+                    null,
+                    items = users?.map { user ->
+                        EconomicOperatorUser(
+                            id = user.id,
+                            name = user.name,
+                            email = user.email,
+                            roles = user.roles?.map { role -> role.toRole() },
+                            taxpayerId = user.taxpayerId
+                        )
+                    },
+                    totalItems = totalItems,
+                    totalPages = totalPages,
+                    currentPage = currentPage
+                )
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * Page metadata goes through NewPage.map unchanged by this class; only the per-item conversion
+     * is chosen here.
+     */
+    suspend fun getEntryPage(tin: String, page: Int, size: Int): ApiResponse<NewPage<EntryModel>> = when (val response = api.getEquipmentByTaxId(tin, page, size)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { item -> item.toEntry() }
+        )
+        is Failure -> response
+    }
+
+    suspend fun getObjectPage(tin: String, page: Int, size: Int): ApiResponse<NewPage<ItemResponse>> = when (val response = api.getSharedEconomicOperatorObjects(tin, page, size)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { page -> page.toItemModel() }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * The LocalDateTime? argument `name` is passed as the fourth argument of getEoObjectPage, null
+     * included.
+     */
+    suspend fun getEoObjectPage(tin: String?, page: Int, size: Int, name: LocalDateTime?): ApiResponse<Page<OwnerResponse>> = when (val response = api.getEoObjectPage(tin, page, size, name)) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.run {
+                // Remote items are first wrapped in a Page with the same fixed leading arguments
+                // as getUsersPage, then converted with toOwnerResponse through Page.map. The
+                // inline mapping of getEconomicOperatorObjects, with its empty-string address, is
+                // not used on this path.
+                Page(
+                    true,
+                    null,
+                    null,
+                    items = items,
+                    totalItems = totalItems,
+                    totalPages = totalPages,
+                    currentPage = currentPage
+                ).map { reoo -> reoo.toOwnerResponse() }
+            }
+        )
+        is Failure -> response
+    }
+
+    /**
+     * Objects are selected by operator code; no tin is sent.
+     */
+    suspend fun getEoObjectPageByCode(code: String, page: Int, size: Int): ApiResponse<Page<OwnerResponse>> =
+        when (val response = api.getEoObjectPageByCode(code, page, size)) {
+            is Success -> Success(
+                requestId = response.requestId,
+                value = response.value.run {
+                    // Same wrapping and conversion as getEoObjectPage, so changes to one should be
+                    // mirrored in the other.
+                    Page(
+                        true,
+                        null,
+                        null,
+                        items = items,
+                        totalItems = totalItems,
+                        totalPages = totalPages,
+                        currentPage = currentPage
+                    ).map { reoo -> reoo.toOwnerResponse() }
+                }
+            )
+            is Failure -> response
+        }
+
+    suspend fun getRecordPage(tin: String, page: Int, size: Int): ApiResponse<NewPage<RecordModel>> =
+        when (val response = api.getLicensesByTaxId(tin, page, size)) {
+            is Success -> Success(
+                requestId = response.requestId,
+                value = response.value.map { item -> item.toRecord() }
+            )
+            is Failure -> response
+        }
+
+    /**
+     * Receipts are converted through ReceiptMapper rather than an extension function, unlike the
+     * other NewPage methods.
+     */
+    suspend fun getReceiptPage(tin: String, page: Int, size: Int): ApiResponse<NewPage<ReceiptModel>> =
+        when (val response = api.getEconomicOperatorCustodianObjects(tin, page, size)) {
+            is Success -> Success(
+                requestId = response.requestId,
+                value = response.value.map { item -> ReceiptMapper.toReceipt(item) }
+            )
+            is Failure -> response
+        }
+
+    /**
+     * The stamp mapping here is repeated line for line in getBatchStampDetails, so a field change
+     * must be made in both. A null stages list becomes empty, so stages is never null in the
+     * result.
+     */
+    suspend fun getStampPage(
+        tin: String?,
+        page: Int,
+        size: Int,
+        expand: LocalDateTime?
+    ): ApiResponse<NewPage<ExciseStampDetailedRecord>> = when (
+        val response = api.getExciseStampDetailsPage(tin, page, size, expand)
+    ) {
+        is Success -> Success(
+            requestId = response.requestId,
+            value = response.value.map { item ->
+                // DomainExciseStampDetails and its stages are Java: their constructors take the
+                // fields in their order, unnamed.
+                ExciseStampDetailedRecord(
+                    item.id,
+                    item.batchId,
+                    item.ownerType,
+                    item.statusId,
+                    item.uiStatusId,
+                    item.stageId,
+                    item.tax,
+                    item.taxSetAt,
+                    item.taxPaid,
+                    item.taxPaidAt,
+                    item.surcharge,
+                    item.surchargePaid,
+                    item.surchargePaidAt,
+                    item.statusName,
+                    item.serialNumber,
+                    item.readableElement,
+                    item.serialNumberGeneratedAt,
+                    item.uniqueIdentifier,
+                    item.producer,
+                    item.productType,
+                    item.productTypeId,
+                    item.uktzed,
+                    item.uktzedId,
+                    item.actualUktzed,
+                    item.actualUktzedId,
+                    item.kkdbImporterCode,
+                    item.kkdbProducerCode,
+                    item.productionCountryCode,
+                    item.itemBoxQuantity,
+                    item.cartridgeVolume,
+                    item.containerCapacity,
+                    item.productWeight,
+                    item.actualProductWeight,
+                    item.nicotineContent,
+                    item.nicotineContentUnitId,
+                    item.alcoholContent,
+                    item.maxRetailPrice,
+                    item.taxationType,
+                    item.activatedAt,
+                    item.redeemedAt,
+                    item.markedAt,
+                    item.currentEoId,
+                    item.currentEo,
+                    item.currentEoObject,
+                    item.currentUgi,
+                    item.currentUgiId,
+                    item.productName,
+                    item.productBarcode,
+                    item.dataMatrixSet,
+                    item.isDataMatrixSetFromBatch,
+                    item.isNameFromBatch,
+                    item.isBarcodeFromBatch,
+                    item.stages?.map { stage ->
+                        ExciseStampStage(
+                            stage.stageId,
+                            stage.economicOperator?.let {
+                                // The operator's `tin` is stored as taxId. A stage without an
+                                // operator keeps economicOperator null.
+                                ItemCodeRecord(
+                                    it.name,
+                                    it.tin,
+                                    it.code
+                                )
+                            },
+                            stage.eoObject,
+                            stage.timestamp,
+                            stage.aed?.let {
+                                // documentNumber becomes number and signStatus becomes status. A
+                                // stage without aed gets a null excise.
+                                ItemSignRecord(
+                                    it.id,
+                                    it.summary,
+                                    it.documentNumber,
+                                    it.signStatus
+                                )
+                            }
+                        )
+                    } ?: emptyList<ExciseStampStage>()
+                )
+            }
+        )
+        is Failure -> response
+    }
 }
 
 /**

@@ -1,7 +1,14 @@
 package unnamed
 
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.model.paging.NewPage
+import ua.torvelor.eexcise.data.model.paging.Page
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObject
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorSharedObject
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteRole
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDEoObject
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDReceipt
@@ -166,3 +173,32 @@ fun RemoteAEDReceipt.toReceipt() = OperatorContact(id, createdAt, isApproved)
 
 typealias CourseRef = ExciseDocument
 typealias OperatorDetail = ExciseDocumentDetails
+
+/** A served role as the app's Role (ApiService.getUsersPage's users' roles). */
+fun RemoteRole.toRole() = RoleMapper.toRole(this)
+
+/** A page of other items (ApiService's counted pages): its metadata as it came, each item converted. */
+inline fun <T, R> Page<T>.map(transform: (T) -> R) =
+    Page(success, message, validationErrors, items?.map(transform), totalItems, totalPages, currentPage, additionalProperties)
+
+/** An EO object of a page (ApiService.getEoObjectPage/ByCode) with the domain's types, as getEconomicOperatorObjects gives one. */
+fun RemoteEconomicOperatorObject.toOwnerResponse() = OwnerResponse(
+    id, objectType?.toKind(), customsType?.let { EconomicOperatorCustomsType.valueOf(it.name) }, customsName,
+    custodianEconomicOperatorCode, custodianEconomicOperatorTaxId, objectCode, economicOperatorTaxId,
+    economicOperatorCode, activityId, licenseRegNumber, address ?: "",
+)
+
+/*
+ * The items of ApiService's other pages are the sync's paged lists, each converted as the first
+ * commit's ResultMapper converts them: the equipment by tax id as the cabinet's EquipmentConfig
+ * (EntryModel: the stored row through ConfigConverter), the objects shared with the EO (ItemResponse,
+ * kind 10), the storage licences by tax id (RecordModel, kind 8) and the custodian objects
+ * (ReceiptModel, kind 11).
+ */
+typealias EntryModel = EquipmentConfig
+fun RemoteEconomicOperatorEquipment.toEntry() = ConfigConverter.toConfig(ResultMapper(7).invoke(this) as EntityEconomicOperatorEquipment)
+typealias ItemResponse = SharedObject
+fun RemoteEconomicOperatorSharedObject.toItemModel() = ResultMapper(10).invoke(this) as SharedObject
+typealias RecordModel = StorageLicenseRecord
+fun RemoteStorageLicense.toRecord() = ResultMapper(8).invoke(this) as StorageLicenseRecord
+typealias ReceiptModel = EoCustodianObject

@@ -186,6 +186,26 @@ interface EconomicOperatorApi {
         @Path("economicOperatorId") economicOperatorId: String,
     ): ApiResponse<List<RemoteEconomicOperatorObject>>
 
+    /**
+     * The EO's objects a page at a time (ApiService.getEoObjectPage): the objects list with the
+     * Page, PageSize and UpdatedSince of the other paged lists, counted as the object licences are.
+     */
+    @GET("v1/economic-operators/{economicOperatorId}/objects")
+    suspend fun getEoObjectPage(
+        @Path("economicOperatorId") economicOperatorId: String?,
+        @Query("Page") page: Int,
+        @Query("PageSize") pageSize: Int,
+        @Query("UpdatedSince") updatedSince: LocalDateTime?,
+    ): ApiResponse<RemoteEconomicOperatorObjectPage<RemoteEconomicOperatorObject>>
+
+    /** The objects of the EO with [code], a page at a time (ApiService.getEoObjectPageByCode). */
+    @GET("v1/economic-operators/objects")
+    suspend fun getEoObjectPageByCode(
+        @Query("EconomicOperatorCode") code: String,
+        @Query("Page") page: Int,
+        @Query("PageSize") pageSize: Int,
+    ): ApiResponse<RemoteEconomicOperatorObjectPage<RemoteEconomicOperatorObject>>
+
     @GET("v1/economic-operators/{economicOperatorId}/excise-documents/counterparties")
     suspend fun getExciseDocumentCounterparties(
         @Path("economicOperatorId") economicOperatorId: String,
@@ -213,6 +233,18 @@ interface EconomicOperatorApi {
         @Path("economicOperatorId") economicOperatorId: String?,
         @Path("documentId") documentId: String,
     ): ApiResponse<RemoteExciseDocumentDetails>
+
+    /**
+     * The EO's stamps with their details a page at a time (ApiService.getStampPage): the batch
+     * details' items, listed.
+     */
+    @GET("v2/economic-operators/{economicOperatorId}/excise-stamps/batch-details")
+    suspend fun getExciseStampDetailsPage(
+        @Path("economicOperatorId") economicOperatorId: String?,
+        @Query("Page") page: Int,
+        @Query("PageSize") pageSize: Int,
+        @Query("UpdatedSince") updatedSince: LocalDateTime?,
+    ): ApiResponse<NewPage<RemoteBatchExciseStampDetails>>
 
     /**
      * Each nullable filter here is dropped from the query when null, so all-null filters list

@@ -414,8 +414,8 @@ class EconomicOperatorApi2 (
     }
 }
 
-/** A stored user as the EO's user (id, name, e-mail, taxpayer id); its roles stay in the row. */
-fun UserWithRoles.mapToEconomicOperatorUser() = EconomicOperatorUser(user.id, user.name, user.email, user.taxpayerId)
+/** A stored user as the EO's user (id, name, e-mail, taxpayer id) with their roles. */
+fun UserWithRoles.mapToEconomicOperatorUser() = EconomicOperatorUser(user.id, user.name, user.email, roles.map(ExciseDocumentMapper2::toExciseDocument), user.taxpayerId)
 
 /** A short EO's shared object as EconomicOperatorApi2.getShortById gives it (written from it; the stored row's fields). */
 data class EoSharedObjectRecord(

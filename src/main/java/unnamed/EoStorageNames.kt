@@ -12,12 +12,17 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 // The economic operator's rows under the names the first commit's savers (SaveOperatorDataCall,
 // SaveLicenseDataContinuation kinds 0 and 2, EconomicOperatorApi2, TorchAndLicenseLambda label 1) give them; the Room entities are the schema's
 // (EExciseDatabaseOpenDelegate). EconomicOperatorUser.java (left out) is a second copy of
-// EntityEconomicOperatorUser by its toString. The users SaveOperatorDataCall saves are the server's,
-// each with its roles.
+// EntityEconomicOperatorUser by its toString: the user row SaveOperatorDataCall builds (under the
+// entity's name), while ApiService's and EconomicOperatorApi2's EconomicOperatorUser carries the
+// roles. The users SaveOperatorDataCall saves are the server's, each with its roles.
 typealias RoleEntity = EntityRole
 typealias StorageLicenseEntity = EntityStorageLicense
 typealias StorageSubLicenseEntity = EntityStorageSubLicense
-typealias EconomicOperatorUser = EntityEconomicOperatorUser
+/**
+ * A user of the EO with their roles, as ApiService.getUsersPage gives the served ones and
+ * EconomicOperatorApi2's user reads the stored ones (written from those callers).
+ */
+data class EconomicOperatorUser(val id: String, val name: String, val email: String, val roles: List<Role>?, val taxpayerId: String)
 typealias EconomicOperatorUserDto = RemoteEconomicOperatorUser
 typealias EconomicOperatorEntity = EntityEconomicOperator
 typealias EconomicOperatorObjectEntity = EntityEconomicOperatorObject

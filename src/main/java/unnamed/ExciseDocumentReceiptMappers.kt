@@ -1,6 +1,7 @@
 package unnamed
 
 import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentReceipt
 
 /*
@@ -31,6 +32,9 @@ object ReceiptMapper {
     @JvmStatic fun toUiReceipt(receipt: MediaDto) = receipt.id?.let { UiExciseDocumentReceipt(it, receipt.createdAt, receipt.isApproved ?: false) }
 
     @JvmStatic fun toMedia(receipt: UiExciseDocumentReceipt) = MediaDto(receipt.id, receipt.createdAt, receipt.isApproved)
+
+    /** A custodian object of ApiService.getReceiptPage, as ResultMapper kind 11 converts it (ApiServiceModels.kt). */
+    @JvmStatic fun toReceipt(item: RemoteEconomicOperatorCustodianObject) = ResultMapper(11).invoke(item) as EoCustodianObject
 }
 
 object CollectionUtils {

@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorUser
 import ua.torvelor.eexcise.data.local.room.entity.eo.RolePermissionCrossRef
 import ua.torvelor.eexcise.data.local.room.entity.eo.UserRoleCrossRef
 
@@ -40,7 +41,7 @@ suspend fun saveOperatorDataCall(
             value = items.map {
                 // Each user row keeps its id, name, email and tax id. Roles are linked through
                 // the user-role cross-references.
-                EconomicOperatorUser(
+                EntityEconomicOperatorUser(
                     id = it.id,
                     name = it.name,
                     email = it.email,
