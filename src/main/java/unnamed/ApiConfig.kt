@@ -9,6 +9,7 @@ import kotlinx.datetime.LocalDateTime
 import timber.log.Timber
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
+import ua.torvelor.eexcise.data.model.paging.NewPage
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
@@ -184,9 +185,11 @@ class ApiConfig(
         )
     }
 
+    /** The objects shared with the EO, a page through the first commit's RemoteFetchJob kind 3 (ApiService.getObjectPage). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchSharedObjects(economicOperator: EconomicOperator, page: Int) =
-        eoApi.getSharedEconomicOperatorObjects(economicOperator.id, page, pageSize).get().let { result ->
-            ResultMapper(10).let { mapper -> ApiPagingDto(items = result.items?.map { mapper.invoke(it) as SharedObject }) }
+        (RemoteFetchJob(this, economicOperator.toDataEconomicOperator(), 3)(page, pageSize) as NewPage<SharedObject>).let { result ->
+            ApiPagingDto(items = result.items)
         }
 
     suspend fun fetchUsers(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
@@ -313,9 +316,7 @@ class ApiConfig(
             MESSAGE_TYPE_IMPORT -> 1
             else -> 2
         }
-        val operator = economicOperator.run {
-            DataEconomicOperator(id, code, organizationId, type, name, taxId, uniqueRecordNumber, taxNumber, registeredAddress, address, email, phone, stateId)
-        }
+        val operator = economicOperator.toDataEconomicOperator()
         val chunk = ChunkState(pageSize, pageSize)
         val backoff = BackoffState(chunk.backoffCapacity)
         val contents = items.map { message ->
@@ -513,3 +514,7 @@ class SyncReporter {
         Timber.w("Sync %s failed at %s after %d ms, %d records: %s (%s)", mode, stage, durationMillis, count, message, details)
     }
 }
+
+/** The sync's operator as the fetch chain's requests take it (DataEconomicOperator), field for field. */
+fun EconomicOperator.toDataEconomicOperator() =
+    DataEconomicOperator(id, code, organizationId, type, name, taxId, uniqueRecordNumber, taxNumber, registeredAddress, address, email, phone, stateId)

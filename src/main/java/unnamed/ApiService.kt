@@ -722,6 +722,21 @@ class ApiService(
         is Failure -> response
     }
 
+    // The counterparties' and the UGIs' pages that RemoteFetchJob kinds 0 and 1 ask for (written from
+    // that caller, as the other pages are): the counterparties as getCounterAgents gives them, the
+    // UGIs as the sync's ResultMapper kind 12 gives them.
+    suspend fun getCounterAgentPage(tin: String, page: Int, size: Int): ApiResponse<NewPage<CounterAgentModel>> =
+        when (val response = api.getCounterAgentPage(tin, page, size)) {
+            is Success -> Success(requestId = response.requestId, value = response.value.map { CounterAgentModel(it.id, it.name) })
+            is Failure -> response
+        }
+
+    suspend fun getUgiPage(tin: String, page: Int, size: Int): ApiResponse<NewPage<GroupCodesResult>> =
+        when (val response = api.getUniqueGroupIdentifiers(tin, page, size, null)) {
+            is Success -> Success(requestId = response.requestId, value = response.value.map { ResultMapper(12).invoke(it) as GroupCodesResult })
+            is Failure -> response
+        }
+
     /**
      * page and size are passed through without bounds checks, so an out-of-range value reaches the
      * server as given.

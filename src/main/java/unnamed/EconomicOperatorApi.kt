@@ -12,6 +12,7 @@ import retrofit2.http.Query
 
 import ua.torvelor.eexcise.data.model.paging.NewPage
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
+import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDCounterAgent
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteAEDCounterAgents
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
 import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocumentDetails
@@ -210,6 +211,14 @@ interface EconomicOperatorApi {
     suspend fun getExciseDocumentCounterparties(
         @Path("economicOperatorId") economicOperatorId: String,
     ): ApiResponse<RemoteAEDCounterAgents>
+
+    /** The counterparties a page at a time (ApiService.getCounterAgentPage, RemoteFetchJob kind 0, which names the EO by its tax id). */
+    @GET("v1/economic-operators/{economicOperatorId}/excise-documents/counterparties")
+    suspend fun getCounterAgentPage(
+        @Path("economicOperatorId") economicOperatorId: String,
+        @Query("Page") page: Int,
+        @Query("PageSize") pageSize: Int,
+    ): ApiResponse<NewPage<RemoteAEDCounterAgent>>
 
     @GET("v1/economic-operators/{economicOperatorId}/excise-documents/custodians")
     suspend fun getExciseDocumentCustodians(
