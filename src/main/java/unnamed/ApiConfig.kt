@@ -7,7 +7,6 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.datetime.LocalDateTime
 import timber.log.Timber
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.model.paging.NewPage
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
@@ -16,13 +15,10 @@ import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemotePro
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUktzedCodesContent
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 
@@ -205,13 +201,13 @@ class ApiConfig(
 
     suspend fun fetchObjects(economicOperator: EconomicOperator) = api.getEconomicOperatorObjects(economicOperator.id).get()
 
+    /** The storage licences by tax id through the first commit's ApiService.getRecordPage (ResultMapper kind 8's records). */
     suspend fun fetchLicenses(economicOperator: EconomicOperator, page: Int) =
-        eoApi.getLicensesByTaxId(economicOperator.taxId, page, pageSize).get()
+        api.getRecordPage(economicOperator.taxId, page, pageSize).get()
 
-    /** Storage licences with their licences, as ResultMapper kind 8 gives them, through SaveLicenseDataContinuation kind 2. */
-    suspend fun saveLicenses(items: List<RemoteStorageLicense>) = ResultMapper(8).let { mapper ->
-        SaveLicenseDataContinuation(storage, true, items.map { mapper.invoke(it) as StorageLicenseRecord }, 2).run()
-    }
+    /** Storage licences with their licences through SaveLicenseDataContinuation kind 2. */
+    suspend fun saveLicenses(items: List<StorageLicenseRecord>) =
+        SaveLicenseDataContinuation(storage, true, items, 2).run()
 
     fun fetchLicenseDetails(economicOperator: EconomicOperator) = CursorPager { cursor, size ->
         eoApi.getEconomicOperatorLicenses(economicOperator.id, cursor, size).get()
@@ -222,13 +218,12 @@ class ApiConfig(
         TorchAndLicenseLambda(1, true, items.map(LicenseMappers::toLicense), storage).invoke(null)
     }
 
+    /** The equipment by tax id through the first commit's ApiService.getEntryPage (the cabinet's EquipmentConfig). */
     suspend fun fetchEquipment(economicOperator: EconomicOperator, page: Int) =
-        eoApi.getEquipmentByTaxId(economicOperator.taxId, page, pageSize).get()
+        api.getEntryPage(economicOperator.taxId, page, pageSize).get()
 
-    /** The server's equipment as the schema's rows, through ResultMapper kind 7. */
-    suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>) = ResultMapper(7).let { mapper ->
-        storage.selectEconomicOperatorDao(false).saveEconomicOperatorEquipments(items.map { mapper.invoke(it) as EntityEconomicOperatorEquipment })
-    }
+    /** The equipment as the schema's rows, through the first commit's EconomicOperatorApi2.saveEquipments. */
+    suspend fun saveEquipment(items: List<EquipmentConfig>) = storage.saveEquipments(items)
 
     suspend fun fetchObjectLicenses(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
         eoApi.getEconomicOperatorObjectLicenses(economicOperator.id, page, pageSize, lastSyncDate).get()
@@ -244,12 +239,12 @@ class ApiConfig(
         storage.saveObjectStorages(items.map { mapper.invoke(it) as DataEconomicOperatorObjectStorage })
     }
 
+    /** The custodian objects, a page through the first commit's RemoteFetchJob, its last kind (ApiService.getReceiptPage). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchCustodianObjects(economicOperator: EconomicOperator, page: Int) =
-        eoApi.getEconomicOperatorCustodianObjects(economicOperator.id, page, pageSize).get()
+        RemoteFetchJob(this, economicOperator.toDataEconomicOperator(), 4)(page, pageSize) as NewPage<EoCustodianObject>
 
-    suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>) = ResultMapper(11).let { mapper ->
-        storage.saveCustodianObjects(items.map { mapper.invoke(it) as EoCustodianObject })
-    }
+    suspend fun saveCustodianObjects(items: List<EoCustodianObject>) = storage.saveCustodianObjects(items)
 
     suspend fun fetchUniqueGroupIdentifiers(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
         eoApi.getUniqueGroupIdentifiers(economicOperator.id, page, pageSize, updatedSince).get()

@@ -112,6 +112,12 @@ class SyncAllAgainstStandInTest {
         eoDao.saveEconomicOperatorPermissions(listOf(EntityPermission("p-x", "NoSuchPermission", null, 0, null)))
         eoDao.saveEconomicOperatorRolePermissionCrossRefs(listOf(RolePermissionCrossRef("role-2", "p-x")))
         assertEquals(roles.values.flatten().toSet(), Binder2(eoDao, 1).provideBind.runOnIoContext()!!.data().map { it.name }.toSet())
+        // The equipment (ApiService.getEntryPage, EconomicOperatorApi2.saveEquipments) and the custodian
+        // objects (RemoteFetchJob's last kind, ApiService.getReceiptPage), read back through the DAO.
+        val equipment = eoDao.getEconomicOperatorEquipments().single()
+        assertEquals(listOf("eq-1", "ZB220812345", "0510100000", "3012345678"), listOf(equipment.id, equipment.equipmentSerial, equipment.equipmentAdminUnitCode, equipment.taxIdOwner))
+        assertEquals(4000123 to LocalDateTime(2022, 6, 1, 0, 0), equipment.regNumber to equipment.regAddDate)
+        assertEquals(listOf("co-1" to "OB-3001"), eoDao.getEconomicOperatorCustodianObjects().map { it.id to it.objectCode })
         val licence = eoDao.getStorageLicenses().single()
         assertEquals("0100234" to listOf("990011223344"), licence.storage.storageNum to licence.subLicenses.map { it.licenseRegistrationNumber })
         // An initial sync asks for active stamps only, each with its batch details.
