@@ -7,22 +7,18 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.datetime.LocalDateTime
 import timber.log.Timber
-import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
+import ua.torvelor.eexcise.data.model.paging.NewPage
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteCountry
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteProductType
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUGIStatus
 import ua.torvelor.eexcise.data.network.retrofit.api.directories.model.RemoteUktzedCodesContent
-import ua.torvelor.eexcise.data.network.retrofit.api.ed.model.RemoteExciseDocument
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorEquipment
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorObjectStorage
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorUser
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteStorageLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage
 
@@ -185,9 +181,11 @@ class ApiConfig(
         )
     }
 
+    /** The objects shared with the EO, a page through the first commit's RemoteFetchJob kind 3 (ApiService.getObjectPage). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchSharedObjects(economicOperator: EconomicOperator, page: Int) =
-        eoApi.getSharedEconomicOperatorObjects(economicOperator.id, page, pageSize).get().let { result ->
-            ResultMapper(10).let { mapper -> ApiPagingDto(items = result.items?.map { mapper.invoke(it) as SharedObject }) }
+        (RemoteFetchJob(this, economicOperator.toDataEconomicOperator(), 3)(page, pageSize) as NewPage<SharedObject>).let { result ->
+            ApiPagingDto(items = result.items)
         }
 
     suspend fun fetchUsers(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
@@ -203,13 +201,13 @@ class ApiConfig(
 
     suspend fun fetchObjects(economicOperator: EconomicOperator) = api.getEconomicOperatorObjects(economicOperator.id).get()
 
+    /** The storage licences by tax id through the first commit's ApiService.getRecordPage (ResultMapper kind 8's records). */
     suspend fun fetchLicenses(economicOperator: EconomicOperator, page: Int) =
-        eoApi.getLicensesByTaxId(economicOperator.taxId, page, pageSize).get()
+        api.getRecordPage(economicOperator.taxId, page, pageSize).get()
 
-    /** Storage licences with their licences, as ResultMapper kind 8 gives them, through SaveLicenseDataContinuation kind 2. */
-    suspend fun saveLicenses(items: List<RemoteStorageLicense>) = ResultMapper(8).let { mapper ->
-        SaveLicenseDataContinuation(storage, true, items.map { mapper.invoke(it) as StorageLicenseRecord }, 2).run()
-    }
+    /** Storage licences with their licences through SaveLicenseDataContinuation kind 2. */
+    suspend fun saveLicenses(items: List<StorageLicenseRecord>) =
+        SaveLicenseDataContinuation(storage, true, items, 2).run()
 
     fun fetchLicenseDetails(economicOperator: EconomicOperator) = CursorPager { cursor, size ->
         eoApi.getEconomicOperatorLicenses(economicOperator.id, cursor, size).get()
@@ -220,13 +218,12 @@ class ApiConfig(
         TorchAndLicenseLambda(1, true, items.map(LicenseMappers::toLicense), storage).invoke(null)
     }
 
+    /** The equipment by tax id through the first commit's ApiService.getEntryPage (the cabinet's EquipmentConfig). */
     suspend fun fetchEquipment(economicOperator: EconomicOperator, page: Int) =
-        eoApi.getEquipmentByTaxId(economicOperator.taxId, page, pageSize).get()
+        api.getEntryPage(economicOperator.taxId, page, pageSize).get()
 
-    /** The server's equipment as the schema's rows, through ResultMapper kind 7. */
-    suspend fun saveEquipment(items: List<RemoteEconomicOperatorEquipment>) = ResultMapper(7).let { mapper ->
-        storage.selectEconomicOperatorDao(false).saveEconomicOperatorEquipments(items.map { mapper.invoke(it) as EntityEconomicOperatorEquipment })
-    }
+    /** The equipment as the schema's rows, through the first commit's EconomicOperatorApi2.saveEquipments. */
+    suspend fun saveEquipment(items: List<EquipmentConfig>) = storage.saveEquipments(items)
 
     suspend fun fetchObjectLicenses(economicOperator: EconomicOperator, lastSyncDate: LocalDateTime?, page: Int) =
         eoApi.getEconomicOperatorObjectLicenses(economicOperator.id, page, pageSize, lastSyncDate).get()
@@ -242,12 +239,12 @@ class ApiConfig(
         storage.saveObjectStorages(items.map { mapper.invoke(it) as DataEconomicOperatorObjectStorage })
     }
 
+    /** The custodian objects, a page through the first commit's RemoteFetchJob, its last kind (ApiService.getReceiptPage). */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchCustodianObjects(economicOperator: EconomicOperator, page: Int) =
-        eoApi.getEconomicOperatorCustodianObjects(economicOperator.id, page, pageSize).get()
+        RemoteFetchJob(this, economicOperator.toDataEconomicOperator(), 4)(page, pageSize) as NewPage<EoCustodianObject>
 
-    suspend fun saveCustodianObjects(items: List<RemoteEconomicOperatorCustodianObject>) = ResultMapper(11).let { mapper ->
-        storage.saveCustodianObjects(items.map { mapper.invoke(it) as EoCustodianObject })
-    }
+    suspend fun saveCustodianObjects(items: List<EoCustodianObject>) = storage.saveCustodianObjects(items)
 
     suspend fun fetchUniqueGroupIdentifiers(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
         eoApi.getUniqueGroupIdentifiers(economicOperator.id, page, pageSize, updatedSince).get()
@@ -280,9 +277,9 @@ class ApiConfig(
     suspend fun fetchGroup(client: SyncClient, economicOperator: EconomicOperator, item: RemoteUniqueGroupIdentifier, limiter: RequestLimiter) =
         ResultMapper(12).invoke(item) as GroupCodesResult
 
-    /** An AED of the list with its details, fetched within the limiter. */
-    suspend fun fetchDocument(client: SyncClient, document: RemoteExciseDocument, economicOperator: EconomicOperator, limiter: RequestLimiter) =
-        RemoteExciseDocumentMapper.toExciseDocument(document, limiter.run { eoApi.getExciseDocumentDetails(economicOperator.id, document.id).get() })
+    /** An AED of the list with its details, fetched within the limiter (ApiService.getExciseDocumentDetails). */
+    suspend fun fetchDocument(client: SyncClient, document: ExciseDocument, economicOperator: EconomicOperator, limiter: RequestLimiter) =
+        document.apply { details = limiter.run { api.getExciseDocumentDetails(economicOperator.id, document.id).get() } }
 
     /** The store the sync blocks save into (CollectItemsContinuation's documentDao). */
     val documentDao: ApiConfig get() = this
@@ -314,9 +311,7 @@ class ApiConfig(
             MESSAGE_TYPE_IMPORT -> 1
             else -> 2
         }
-        val operator = economicOperator.run {
-            DataEconomicOperator(id, code, organizationId, type, name, taxId, uniqueRecordNumber, taxNumber, registeredAddress, address, email, phone, stateId)
-        }
+        val operator = economicOperator.toDataEconomicOperator()
         val chunk = ChunkState(pageSize, pageSize)
         val backoff = BackoffState(chunk.backoffCapacity)
         val contents = items.map { message ->
@@ -406,7 +401,7 @@ class ApiConfig(
     }
 
     fun fetchExciseDocuments(economicOperator: EconomicOperator, updatedSince: LocalDateTime?) = CursorPager { cursor, size ->
-        eoApi.getExciseDocuments(economicOperator.id, cursor, size, updatedSince).get()
+        api.getExciseDocuments(economicOperator.id, cursor, size, updatedSince).get()
     }
 
     /** Each document is saved with its details, fetched in parallel within the limiter. */
@@ -415,7 +410,7 @@ class ApiConfig(
         client: SyncClient,
         limiter: RequestLimiter,
         economicOperator: EconomicOperator,
-        items: List<RemoteExciseDocument>,
+        items: List<ExciseDocument>,
         counter: SyncCounter,
     ) {
         // Ten at a time, each with its details, through the first commit's syncDocumentsBlock (CollectItemsContinuation.kt).
@@ -514,3 +509,7 @@ class SyncReporter {
         Timber.w("Sync %s failed at %s after %d ms, %d records: %s (%s)", mode, stage, durationMillis, count, message, details)
     }
 }
+
+/** The sync's operator as the fetch chain's requests take it (DataEconomicOperator), field for field. */
+fun EconomicOperator.toDataEconomicOperator() =
+    DataEconomicOperator(id, code, organizationId, type, name, taxId, uniqueRecordNumber, taxNumber, registeredAddress, address, email, phone, stateId)
