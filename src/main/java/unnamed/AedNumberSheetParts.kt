@@ -3,13 +3,11 @@ package unnamed
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
@@ -19,9 +17,9 @@ import androidx.compose.ui.text.input.TextFieldValue
  * close button and icon, its text field and the keyboard's Done.
  */
 
-/** The sheet's close icon. */
+/** The sheet's close icon: the first commit's ComposableSingletons7 (ComposablePreviewLambda kind 26). */
 object SheetSingletons {
-    val iconContent: @Composable () -> Unit = { Icon(Icons.Default.Close, "Close") }
+    val iconContent: @Composable () -> Unit = { ComposableSingletons7.lambdaInstance.invoke(currentComposer, 0) }
 }
 
 /** An icon button that runs onClick and shows content. */

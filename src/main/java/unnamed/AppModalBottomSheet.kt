@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -36,7 +37,7 @@ data class BottomSheetModelLoaded<T>(val field: T) : BottomSheetModel<T>
 /** What the Kep form's password sheet edits: the key password. */
 data object KepPasswordDestination
 
-/** The app's modal bottom sheet: AppBottomSheetContent with the library's defaults, its drag handle ComposableSingletonLambda kind 10. */
+/** The app's modal bottom sheet: AppBottomSheetContent with the library's defaults, its drag handle ComposableSingletonLambda kind 10, its insets ComposablePreviewLambda kind 6. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppModalBottomSheet(
@@ -50,7 +51,7 @@ fun AppModalBottomSheet(
         sheetState,
         BottomSheetDefaults.SheetMaxWidth,
         { ComposableSingletonLambda(10).invoke(currentComposer, 0) },
-        { BottomSheetDefaults.windowInsets },
+        { ComposablePreviewLambda(6).invoke(currentComposer, 0) as WindowInsets },
         ModalBottomSheetProperties(),
         content,
     )

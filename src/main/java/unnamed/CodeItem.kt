@@ -39,4 +39,10 @@ data class CodeItem(
     /** The UGIs and UIs it holds directly. */
     override val relatedElementsCount: Int
         get() = children.size + uniqueIdentifiers.size
+
+    companion object {
+        /** A sample UGI (the adding screens' previews, ComposableLambdas4 kinds 3 and 28). */
+        @JvmField val DEFAULT = CodeItem(IdGenerator.newId(), "UGI1234567890", "ТОВ \"Приклад\"", "12345678", 0, 0,
+            "Сигарети", null, null, null, 1, DraftStatus.FORMED, null, null, null, null, false, listOf(UiUniqueIdentifier.DEFAULT), emptyList(), null, null)
+    }
 }

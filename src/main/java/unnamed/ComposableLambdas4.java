@@ -11,6 +11,10 @@ import androidx.compose.ui.unit.Dp;
 
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import kotlinx.datetime.LocalDateTime;
 
 import ua.torvelor.eexcise.R;
@@ -102,6 +106,37 @@ public final class ComposableLambdas4 implements SuspendFunction2 {
         return UnitValue.INSTANCE;
     }
 
+    /**
+     * Preview reached through index 28. It remembers wrapper index 18 and shows two
+     * CodeItem.DEFAULT rows.
+     */
+    private final Object ugiSnackbarPreview(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1998062092, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.ui_ugi.ugi.ComposableSingletons$AEDUgiAddScreenKt.lambda$1998062092.<anonymous> (AEDUgiAddScreen.kt:240)");
+            }
+            // The callback is remembered so it survives recomposition
+            Object callback = composer.rememberedValue();
+            // Compared by identity with the composer's empty marker, which the composer returns
+            // when nothing has yet been stored in this slot.
+            if (callback == Composer.Companion.getEmpty()) {
+                callback = new ValueFunctionLambda(18);
+                composer.updateRememberedValue(callback);
+            }
+            // The SnackbarHostState here is also new on each run, so any snackbar shown through it
+            // is lost on recomposition.
+            DialogScreen.Show(0, CollectionUtils.toList(new CodeItem[]{CodeItem.DEFAULT, CodeItem.DEFAULT}), new SnackbarHostState(), (ActionCallback) callback, composer, 3072, 1);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
 
     /**
      * Expects obj to be a Composer and obj2 a boxed Integer carrying change flags. Any other type
@@ -171,7 +206,35 @@ public final class ComposableLambdas4 implements SuspendFunction2 {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                throw new IllegalArgumentException("kind " + this.switchIndex + " of ComposableLambdas4 waits in ComposableLambdas4.2.java");
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(491884835, intValue4, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ugi.ComposableSingletons$AEDScanUgiAddScreenKt.lambda$491884835.<anonymous> (AEDScanUgiAddScreen.kt:240)");
+                    }
+                    // The wrapper is created only on the first run, when the composer hands back
+                    // its empty marker. It is then reused, so InputScreen gets the same callback
+                    // instance on every later run. The read and the update must keep this order
+                    // and position in the group, because stored values are matched by position.
+                    Object callback4 = composer4.rememberedValue();
+                    if (callback4 == Composer.Companion.getEmpty()) {
+                        // Index 15 selects the wrapper's behaviour. The four preview bodies use
+                        // 15, 16, 17 and 18, and swapping them would hand a screen another
+                        // preview's callback.
+                        callback4 = new ValueFunctionLambda(15);
+                        composer4.updateRememberedValue(callback4);
+                    }
+                    // Two CodeItem.DEFAULT entries give the screen two identical rows. The
+                    // SnackbarHostState is built fresh on each run and not remembered, so snackbar
+                    // state does not carry across recompositions.
+                    InputScreen.Show(0, CollectionUtils.toList(new CodeItem[]{CodeItem.DEFAULT, CodeItem.DEFAULT}), new SnackbarHostState(), (ActionCallback) callback4, composer4, 3072, 1);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -203,7 +266,29 @@ public final class ComposableLambdas4 implements SuspendFunction2 {
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                throw new IllegalArgumentException("kind " + this.switchIndex + " of ComposableLambdas4 waits in ComposableLambdas4.2.java");
+                Composer composer7 = (Composer) obj;
+                int intValue7 = ((Integer) obj2).intValue();
+                if (composer7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2017788028, intValue7, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.ui.ComposableSingletons$AEDScanUiAddScreenKt.lambda$-2017788028.<anonymous> (AEDScanUiAddScreen.kt:239)");
+                    }
+                    // Same remember pattern as case 3, with wrapper index 16, so the callback
+                    // instance stays stable across runs of this group.
+                    Object callback7 = composer7.rememberedValue();
+                    if (callback7 == Composer.Companion.getEmpty()) {
+                        callback7 = new ValueFunctionLambda(16);
+                        composer7.updateRememberedValue(callback7);
+                    }
+                    // Three identical UiUniqueIdentifier.DEFAULT entries fill the list. As in the
+                    // other previews, the SnackbarHostState is created anew on each run.
+                    ListScreen.Show(0, CollectionUtils.toList(new UiUniqueIdentifier[]{UiUniqueIdentifier.DEFAULT, UiUniqueIdentifier.DEFAULT, UiUniqueIdentifier.DEFAULT}), new SnackbarHostState(), (ActionCallback) callback7, composer7, 3072, 1);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -575,7 +660,32 @@ public final class ComposableLambdas4 implements SuspendFunction2 {
                 }
                 return UnitValue.INSTANCE;
             case 24:
-                throw new IllegalArgumentException("kind " + this.switchIndex + " of ComposableLambdas4 waits in ComposableLambdas4.2.java");
+                Composer composer25 = (Composer) obj;
+                int intValue25 = ((Integer) obj2).intValue();
+                if (composer25.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-552209449, intValue25, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.component.ComposableSingletons$AEDSummaryComponentKt.lambda$-552209449.<anonymous> (AEDSummaryComponent.kt:557)");
+                    }
+                    // Wrapper index 17 is remembered, as in the other previews. The document built
+                    // below is not remembered, so IdGenerator.newId and UUID.randomUUID run again
+                    // each time this body executes, and the preview's ids differ between runs. The
+                    // two maps and the one-element barcode list are rebuilt with the same contents
+                    // each time. Only the sender operator carries an ObjectType; the receiver and
+                    // custodian pass null.
+                    Object callback25 = composer25.rememberedValue();
+                    if (callback25 == Composer.Companion.getEmpty()) {
+                        callback25 = new ValueFunctionLambda(17);
+                        composer25.updateRememberedValue(callback25);
+                    }
+                    // Summary preview filled with sample excise document data
+                    AEDSummaryComponentKt.AEDSummaryComponent(null, new UiExciseDocument(IdGenerator.newId(), new UiExciseDocument.UiBasicInfo("00001234", "5678", "Переміщення з виробництва на склад", 1, "TYPE_CODE_1", null, new LocalDateTime(2024, 6, 1, 12, 0, 0, 0), "user123"), new UiExciseDocumentStatus(1L, "Чернетка"), new UiAedEconomicOperator(IdGenerator.newId(), "SENDER_CODE", "Відправник ТОВ", "1234567890", "OBJ001", UUID.randomUUID().toString(), "вул. Відправника, 1, Київ", ObjectType.MANUFACTURING), new UiAedEconomicOperator(IdGenerator.newId(), "RECEIVER_CODE", "Одержувач ПП", "0987654321", "OBJ002", UUID.randomUUID().toString(), "вул. Одержувача, 2, Львів", null), new UiAedEconomicOperator(IdGenerator.newId(), "CUSTODIAN_CODE", "Тримач ФОП", "1122334455", "OBJ003", UUID.randomUUID().toString(), "вул. Тримача, 3, Одеса", null), UiSignaturePreviews.sampleSignature(), UiSignaturePreviews.sampleSignature(), UiSignaturePreviews.sampleSignature(), new UiExciseDocument.UiDocumentReceipts(UiReceiptsGroupPreviews.preview(), UiReceiptsGroupPreviews.preview(), UiReceiptsGroupPreviews.preview()), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, false, false, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null), MapsKt.mapOf(new Pair[]{new Pair("UI1234567890", CollectionUtils.toList(new String[]{"Product A", "Product B"})), new Pair("UI0987654321", CollectionUtils.singletonList("Product C"))}), MapsKt.mapOf(new Pair[]{new Pair("UGI1234567890", 100), new Pair("UGI0987654321", 50)}), CollectionUtils.singletonList(new UiAEDBarcode("0123456789012", 100)), (ActionCallback) callback25, composer25, 200064, 1);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
             case 25:
                 return aedTypeBackIcon(obj, obj2);
             case 26:
@@ -583,7 +693,7 @@ public final class ComposableLambdas4 implements SuspendFunction2 {
             case 27:
                 return ugiDeleteAllIcon(obj, obj2);
             case 28:
-                throw new IllegalArgumentException("kind " + this.switchIndex + " of ComposableLambdas4 waits in ComposableLambdas4.2.java");
+                return ugiSnackbarPreview(obj, obj2);
             // Catches index 29 and any other unlisted value, including negatives.
             default:
                 Composer composer26 = (Composer) obj;

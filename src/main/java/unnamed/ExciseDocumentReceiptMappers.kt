@@ -36,4 +36,7 @@ object ReceiptMapper {
 object CollectionUtils {
     /** The size of a collection, else the given guess (kotlin's collectionSizeOrDefault, internal). */
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int) = if (items is Collection<*>) items.size else default
+    /** The items as a list (kotlin's listOf, for Java callers: ComposableLambdas4's previews). */
+    @JvmStatic fun <T> toList(items: Array<T>): List<T> = items.toList()
+    @JvmStatic fun <T> singletonList(item: T): List<T> = listOf(item)
 }
