@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
@@ -143,8 +144,10 @@ object AppButtons {
     fun SecondaryButton(modifier: Modifier, onClick: () -> Unit, config: ButtonConfig) = AppButtonSecondary(modifier, onClick, config)
 }
 
-/** The import header's title and its back button's icon (ComposeContentLambda3 kinds 0 and 1). */
+/** The import header's title and its back button's icon (ComposeContentLambda3 kinds 0 and 1): the first commit's ComposablePreviewLambda kinds 23 and 22. */
 object AedImportComposables {
-    val titleContent: @Composable () -> Unit = { Text(stringResource(R.string.aed_import_title)) }
-    val buttonContent: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_back), null) }
+    private val title = composableLambdaInstance(199301710, false, ComposablePreviewLambda(23))
+    private val button = composableLambdaInstance(-521408120, false, ComposablePreviewLambda(22))
+    val titleContent: @Composable () -> Unit = { title.invoke(currentComposer, 0) }
+    val buttonContent: @Composable () -> Unit = { button.invoke(currentComposer, 0) }
 }

@@ -1,18 +1,17 @@
 package unnamed
 
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentReceipt
 
-/** The receipt card's open button (written from its caller, ReceiptItem). */
+/** The receipt card's open button (ReceiptItem's): the first commit's ComposablePreviewLambda kind 27. */
 object ReceiptItemComposables {
-    val buttonContent: @Composable () -> Unit = {
-        Icon(painterResource(R.drawable.ic_chevron_right), null, tint = AppTheme.colorScheme.textSecondary)
-    }
+    private val button = composableLambdaInstance(1409427570, false, ComposablePreviewLambda(27))
+    val buttonContent: @Composable () -> Unit = { button.invoke(currentComposer, 0) }
 }
 
 /** A receipt's state as its card shows it (written from its caller, ReceiptItem; kind 5): approved or not. */

@@ -2,8 +2,6 @@ package ua.torvelor.eexcise.ui.screens.aed
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -142,13 +140,9 @@ class AedExportImportTest {
             app.idle()
             app.waitUntil { "Import AEDs" in texts() && "Password" in texts() }
         }
-        // The header's back (the one clickable that is no field, button or text) closes the screen, importing nothing.
+        // The header's back (its icon the first commit's ComposablePreviewLambda kind 22) closes the screen, importing nothing.
         openImport()
-        app.semanticsNodes().single { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                listOf(SemanticsProperties.Text, SemanticsActions.SetText, SemanticsProperties.Role).all { node.config.getOrNull(it) == null }
-        }
-            .config[SemanticsActions.OnClick].action?.invoke()
+        app.clickDescribed("Back")
         app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.AEDImport }
         assertEquals(null, runBlocking { dao.getAEDById("aed-4") })
 
