@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
  * preview; its AedUiAddScreen is the build's addScreenContent), 7-9 (AEDsToolbar's previews; its
  * AedToolbarActionOther/None/Single are AedToolbarAction's Other/None/Search, the params' last argument
  * R8's default mask), 10 (the sheets' drag handle), 28 and the default (the snackbar's previews;
- * SnackbarComposables.AppSnackbar is AppSnackbarContent, ToastType AppSnackbarType) are here; 11 waits
- * in ComposableSingletonLambda.2.java.
+ * SnackbarComposables.AppSnackbar is AppSnackbarContent, ToastType AppSnackbarType) and 11 (the action
+ * sheet's preview, AppActionBottomSheet.kt) are here.
  */
 public final class ComposableSingletonLambda implements TwoArgLambda {
     public final int kind;
@@ -259,6 +259,38 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                     }
                 } else {
                     composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) first;
+                int intValue = ((Integer) second).intValue();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1548583176, intValue, -1, "ua.torvelor.eexcise.ui.components.ComposableSingletons$AppActionBottomSheetKt.lambda$1548583176.<anonymous> (AppActionBottomSheet.kt:99)");
+                    }
+                    BottomSheetModelLoaded model = new BottomSheetModelLoaded(BottomSheetPayload.DEFAULT);
+                    // Two remembered slots are read in a fixed order. Each rememberedValue call
+                    // moves to the next slot, so swapping the reads would hand each cast the other
+                    // slot's object on recomposition.
+                    Object rememberedFunction = composer.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
+                    if (rememberedFunction == companion.getEmpty()) {
+                        rememberedFunction = new ValueFunctionLambda(23);
+                        composer.updateRememberedValue(rememberedFunction);
+                    }
+                    ValueFunction valueFunction = (ValueFunction) rememberedFunction;
+                    Object rememberedAction = composer.rememberedValue();
+                    if (rememberedAction == companion.getEmpty()) {
+                        rememberedAction = new ThunkActionLambda(23);
+                        composer.updateRememberedValue(rememberedAction);
+                    }
+                    AppActionBottomSheetKt.AppActionBottomSheet(null, null, model, valueFunction, (ThunkAction) rememberedAction, composer, 27648);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
                 }
                 return unit;
             }
