@@ -1,56 +1,14 @@
 // Piece of ComposableSingletonLambda4.kt (not in the build yet, see tools/left-out.txt): the preview
-// bodies, whose no-op callbacks (IndexedNoArgLambda, IndexedOneArgLambda, IndexedStateLambda...), preview
-// states and the menu preview (FloatingButtonMenu) the first commit does not hold, and the stamp item's
-// icon (kind 6), tinted by AppColorScheme.iconTint (ColorScheme2.iconPrimary), which nothing creates.
-// Imports: as ComposableSingletonLambda4.kt before its mend.
+// bodies of kinds 3, 12-14, 17 and 18, whose preview states (ExciseStampListToolbarState(mode, count):
+// the build's is an enum) and menus (FloatingButtonMenu, FloatingActionButtonMenu over
+// IndexedStateComposableLambda/IndexedListComposableLambda) and ExciseStampFilterToolbar the build does
+// not hold. Kinds 1, 5-7 and 28 are in. Imports: as ComposableSingletonLambda4.kt before its mend.
 package unnamed
 
 class ComposableSingletonLambda4Pieces(@JvmField val index: Int) {
     fun invoke(o: Any?, o1: Any?): Any? {
         val result = UnitValue.INSTANCE
         when (index) {
-            1 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(1601411717, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.filter.components.ComposableSingletons\$ExciseStampFilterItemKt.lambda$1601411717.<anonymous> (ExciseStampFilterItem.kt:99)")
-                    }
-                    // Remembered slots are read by position within the group. The first
-                    // rememberedValue call gets the first slot and the next call gets the one
-                    // after it. Reordering, adding or removing a call shifts every later slot, and
-                    // recomposition then hands back an object of the wrong type.
-                    var callback = composer.rememberedValue()
-                    val companion = Composer.Companion
-                    // Empty appears only on the first composition of this group. Later runs reuse
-                    // the stored callback, so the child gets the same instance each time.
-                    if (callback === companion.Empty) {
-                        callback = IndexedNoArgLambda(26)
-                        composer.updateRememberedValue(callback)
-                    }
-                    val firstCallback = callback as NoArgFunction
-                    var secondCallback = composer.rememberedValue()
-                    if (secondCallback === companion.Empty) {
-                        // This is a separate instance of the same body index 26 with its own slot.
-                        // The two callbacks are never the same object.
-                        secondCallback = IndexedNoArgLambda(26)
-                        composer.updateRememberedValue(secondCallback)
-                    }
-                    // Both leading texts are fixed literals, and the null first argument takes its
-                    // default.
-                    ExciseStampFilterItemKt.ExciseStampFilterItem(null,
-                            "\u0412\u0438\u0434 \u0442\u043e\u0432\u0430\u0440\u0443 (\u043f\u0440\u043e\u0434\u0443\u043a\u0446\u0456\u0457)",
-                            "\u0422\u044e\u0442\u044e\u043d\u043e\u0432\u0456 \u0432\u0438\u0440\u043e\u0431\u0438 \u0456\u043c\u043f\u043e\u0440\u0442\u043d\u0456",
-                            firstCallback, secondCallback as NoArgFunction, composer, 28080)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
             3 -> {
                 val composer = o as Composer
                 val changed = o1 as Int
@@ -75,104 +33,6 @@ class ComposableSingletonLambda4Pieces(@JvmField val index: Int) {
                     // null, take their defaults.
                     ExciseStampFilterToolbarKt.ExciseStampFilterToolbar(null, null, firstCallback,
                             secondCallback as NoArgFunction, composer, 3456, 3)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            5 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(976336143, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.components.ComposableSingletons\$ExciseStampGroupItemKt.lambda$976336143.<anonymous> (ExciseStampGroupItem.kt:130)")
-                    }
-                    // Uses the fixed preview sample, not live data.
-                    val group = UiExciseStampGroup.preview
-                    var callback = composer.rememberedValue()
-                    val companion = Composer.Companion
-                    if (callback === companion.Empty) {
-                        // Index 0 here and index 1 below select different bodies, so the two
-                        // callbacks are not interchangeable.
-                        callback = IndexedOneArgLambda(0)
-                        composer.updateRememberedValue(callback)
-                    }
-                    val firstCallback = callback as OneArgFunction
-                    var secondCallback = composer.rememberedValue()
-                    if (secondCallback === companion.Empty) {
-                        secondCallback = IndexedOneArgLambda(1)
-                        composer.updateRememberedValue(secondCallback)
-                    }
-                    // Default mask 1 makes only the first argument, passed as null, take its
-                    // default.
-                    ExciseStampGroupItemKt.ExciseStampGroupItem(null, group, firstCallback,
-                            secondCallback as OneArgFunction, composer, 3504, 1)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            6 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1165715978, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampItemKt.lambda$-1165715978.<anonymous> (ExciseStampItem.kt:139)")
-                    }
-                    val painter = PainterResources_androidKt.painterResource(2131165362, composer, 0)
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1045270232, 0, -1,
-                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    val colorScheme = composer.consume(AppColorSchemeKt.LocalAppColorScheme) as AppColorScheme
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                    IconKt.Icon_ww6aTOc(painter, "Copy", null, colorScheme.iconTint, composer, 48, 4)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            7 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-177477218, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampItemKt.lambda$-177477218.<anonymous> (ExciseStampItem.kt:156)")
-                    }
-                    // Uses the fixed preview sample, not live data.
-                    val stamp = UiExciseStamp.preview
-                    var callback = composer.rememberedValue()
-                    val companion = Composer.Companion
-                    if (callback === companion.Empty) {
-                        callback = IndexedOneArgLambda(2)
-                        composer.updateRememberedValue(callback)
-                    }
-                    val firstCallback = callback as OneArgFunction
-                    var secondCallback = composer.rememberedValue()
-                    if (secondCallback === companion.Empty) {
-                        // Unlike the first callback, this one takes no argument. That matches the
-                        // types of the last two parameters passed to ExciseStampItem.
-                        secondCallback = IndexedNoArgLambda(28)
-                        composer.updateRememberedValue(secondCallback)
-                    }
-                    // Both flags are fixed to true. Default mask 1 fills only the null first
-                    // argument.
-                    ExciseStampItemKt.ExciseStampItem(null, stamp, true, true, firstCallback,
-                            secondCallback as NoArgFunction, composer, 224688, 1)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -331,25 +191,6 @@ class ComposableSingletonLambda4Pieces(@JvmField val index: Int) {
                                     IndexedStateComposableLambda(state, 6), composer, 54), null, null,
                             ComposableLambdaKt.rememberComposableLambda(1705725966, true,
                                     IndexedListComposableLambda(list, 7), composer, 54), composer, 24624, 12)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
-            28 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-1579422713, changed, -1,
-                                "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$KeyValueKt.lambda$-1579422713.<anonymous> (KeyValue.kt:55)")
-                    }
-                    // Default mask 9 (binary 1001) defaults the first and fourth arguments, the
-                    // two nulls. "Key" and "Value" are shown literally.
-                    KeyValueKt.KeyValue(null, "Key", "Value", null, composer, 432, 9)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

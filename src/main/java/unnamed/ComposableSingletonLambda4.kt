@@ -15,6 +15,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.library_ui.Theme
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
 
 /** Composable lambda bodies of several screens merged into one class; [index] selects the body that runs. */
 class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any? {
@@ -59,6 +61,48 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                 }
             }
 
+            1 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1601411717, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.filter.components.ComposableSingletons\$ExciseStampFilterItemKt.lambda$1601411717.<anonymous> (ExciseStampFilterItem.kt:99)")
+                    }
+                    // Remembered slots are read by position within the group. The first
+                    // rememberedValue call gets the first slot and the next call gets the one
+                    // after it. Reordering, adding or removing a call shifts every later slot, and
+                    // recomposition then hands back an object of the wrong type.
+                    var callback = composer.rememberedValue()
+                    val companion = Composer.Companion
+                    // Empty appears only on the first composition of this group. Later runs reuse
+                    // the stored callback, so the child gets the same instance each time.
+                    if (callback === companion.Empty) {
+                        callback = ThunkActionLambda(26)
+                        composer.updateRememberedValue(callback)
+                    }
+                    val firstCallback = callback as () -> Unit
+                    var secondCallback = composer.rememberedValue()
+                    if (secondCallback === companion.Empty) {
+                        // This is a separate instance of the same body index 26 with its own slot.
+                        // The two callbacks are never the same object.
+                        secondCallback = ThunkActionLambda(26)
+                        composer.updateRememberedValue(secondCallback)
+                    }
+                    // Both leading texts are fixed literals, and the null first argument takes its
+                    // default.
+                    composer.call { ExciseStampFilterItem(Modifier,
+                            "\u0412\u0438\u0434 \u0442\u043e\u0432\u0430\u0440\u0443 (\u043f\u0440\u043e\u0434\u0443\u043a\u0446\u0456\u0457)",
+                            "\u0422\u044e\u0442\u044e\u043d\u043e\u0432\u0456 \u0432\u0438\u0440\u043e\u0431\u0438 \u0456\u043c\u043f\u043e\u0440\u0442\u043d\u0456",
+                            firstCallback, secondCallback as () -> Unit) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
             2 -> {
                 val composer = o as Composer
                 val changed = o1 as Int
@@ -88,6 +132,104 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                     // subscribes this body to it, so a theme change recomposes it. The first
                     // commit's AppColorScheme.iconTint is the build's ColorScheme2.iconPrimary.
                     composer.call { Icon(painterResource(2131165362), null, tint = Theme.colorScheme.iconPrimary) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            5 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(976336143, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.components.ComposableSingletons\$ExciseStampGroupItemKt.lambda$976336143.<anonymous> (ExciseStampGroupItem.kt:130)")
+                    }
+                    // Uses the fixed preview sample, not live data.
+                    val group = UiExciseStampGroup.preview
+                    var callback = composer.rememberedValue()
+                    val companion = Composer.Companion
+                    if (callback === companion.Empty) {
+                        // Index 0 here and index 1 below select different bodies, so the two
+                        // callbacks are not interchangeable.
+                        callback = ValueFunctionLambda(0)
+                        composer.updateRememberedValue(callback)
+                    }
+                    val firstCallback = callback as (Any?) -> Unit
+                    var secondCallback = composer.rememberedValue()
+                    if (secondCallback === companion.Empty) {
+                        secondCallback = ValueFunctionLambda(1)
+                        composer.updateRememberedValue(secondCallback)
+                    }
+                    // Default mask 1 makes only the first argument, passed as null, take its
+                    // default.
+                    composer.call { ExciseStampGroupItem(Modifier, group, firstCallback,
+                            secondCallback as (Any?) -> Unit) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            6 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1165715978, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampItemKt.lambda$-1165715978.<anonymous> (ExciseStampItem.kt:139)")
+                    }
+                    val painter = composer.value { painterResource(2131165362) }
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1045270232, 0, -1,
+                                "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                    }
+                    val colorScheme = composer.value { Theme.colorScheme }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                    composer.call { Icon(painter, "Copy", tint = colorScheme.iconPrimary) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            7 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-177477218, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampItemKt.lambda$-177477218.<anonymous> (ExciseStampItem.kt:156)")
+                    }
+                    // Uses the fixed preview sample, not live data.
+                    val stamp = UiExciseStamp.preview
+                    var callback = composer.rememberedValue()
+                    val companion = Composer.Companion
+                    if (callback === companion.Empty) {
+                        callback = ValueFunctionLambda(2)
+                        composer.updateRememberedValue(callback)
+                    }
+                    val firstCallback = callback as (Any?) -> Unit
+                    var secondCallback = composer.rememberedValue()
+                    if (secondCallback === companion.Empty) {
+                        // Unlike the first callback, this one takes no argument. That matches the
+                        // types of the last two parameters passed to ExciseStampItem.
+                        secondCallback = ThunkActionLambda(28)
+                        composer.updateRememberedValue(secondCallback)
+                    }
+                    // Both flags are fixed to true. Default mask 1 fills only the null first
+                    // argument.
+                    composer.call { ExciseStampItem(Modifier, stamp, true, true, firstCallback,
+                            secondCallback as () -> Unit) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -351,6 +493,25 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                                 "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$KeyValueKt.lambda$-1081892487.<anonymous> (KeyValue.kt:20)")
                     }
                     // This body emits no UI. Only the trace markers run.
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            28 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1579422713, changed, -1,
+                                "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$KeyValueKt.lambda$-1579422713.<anonymous> (KeyValue.kt:55)")
+                    }
+                    // Default mask 9 (binary 1001) defaults the first and fourth arguments, the
+                    // two nulls. "Key" and "Value" are shown literally.
+                    composer.call { KeyValueColumnView(Modifier, "Key", "Value") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
