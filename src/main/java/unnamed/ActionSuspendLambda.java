@@ -207,7 +207,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 CoroutineScope scope = (CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(result);
                 ExciseDocumentViewModel viewModel = (ExciseDocumentViewModel) this.target;
-                FlowProvider.observe(viewModel.repository, scope, new ExciseDocumentCallback(viewModel, 0), new ExciseDocumentCallback(viewModel, 1));
+                FlowProvider.observe(viewModel.repository, scope, new ConsumerAdapter(viewModel, 0)::invoke, new ConsumerAdapter(viewModel, 1)::invoke);
                 return unit;
             }
             case 18: {

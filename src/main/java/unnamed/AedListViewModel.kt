@@ -28,12 +28,13 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
 /**
  * The AED tab (AEDsScreen): the AEDs of the database, paged with the search text, the filters and
- * the status tab chosen. The branches whose classes aren't in the build wait in
- * AedListViewModel.2.kt.
+ * the status tab chosen.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class AedListViewModel(
     internal val repository: AedRepository,
+    private val errorChannel: StringProvider,
+    private val syncRepository: SyncRepository,
     val navigator: Navigator,
     permissions: FeatureRegistry,
     signResults: FeatureRegistry,
@@ -204,14 +205,29 @@ class AedListViewModel(
                 }
                 // The menu's entries (ActionLambda2 kind 1): creation opens the new AED's screen; the
                 // import's file picker is the screen's (AedsContent), whose chosen file comes back
-                // as a UriEvent and opens the import screen with it.
+                // as a UriEvent (the first commit's UiEvent.Sign) and opens the import screen with it.
                 ActionEagerMarker -> launch { AedCreationCoroutine(this@AedListViewModel).run() }
                 ActionSecondMarker, ActionThirdMarker -> {}
-                is UriEvent -> launch(block = ImportAedContinuation(this@AedListViewModel, event.uri, null) as suspend CoroutineScope.() -> Unit)
+                is UriEvent -> {
+                    val path = event.path
+                    // Without a file path, only a MISSING_FILE error is reported and no signing
+                    // starts.
+                    if (path == null) {
+                        emitError(createError(ErrorCode.MISSING_FILE, errorChannel))
+                        return
+                    }
+                    launchJob {
+                        sign(path)
+                    }
+                }
                 // The chosen AEDs go to the export screen (the first commit's ExportAedJob).
                 AedsEvent.ProcessSelected -> launch(block = ExportAedJob(this@AedListViewModel, selectedIdsState.value.toList(), null) as suspend CoroutineScope.() -> Unit)
             }
         }
+
+    /** The chosen package file opens the import screen with it (ImportAedContinuation). */
+    private suspend fun sign(path: Uri) =
+        (ImportAedContinuation(this, path, null) as suspend CoroutineScope.() -> Unit).invoke(viewModelScope)
 
     /** Loads the list again from its first page. */
     private fun reload() {
@@ -290,5 +306,5 @@ data object ActionThirdMarker : AedsEvent
  */
 typealias FeatureRegistry = AppContextHolder
 
-/** The file chosen for the import (DocumentsViewModelLambda case 0). */
-data class UriEvent(val uri: Uri) : AedsEvent
+/** The file chosen for the import (DocumentsViewModelLambda case 0), none when the choice was cancelled. */
+data class UriEvent(val path: Uri?) : AedsEvent

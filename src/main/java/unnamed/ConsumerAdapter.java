@@ -15,7 +15,7 @@ public final class ConsumerAdapter implements ValueFunction {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        Unit unit = Unit.UnitInstance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ExciseDocumentViewModel viewModel = this.viewModel;
         // Only kind 0 expects an ErrorResponseException. Every other kind expects a List.
         switch (kind) {
@@ -25,7 +25,7 @@ public final class ConsumerAdapter implements ValueFunction {
                 return unit;
             default:
                 List list = (List) value;
-                viewModel.filters.k(list);
+                viewModel.getUiState().setValue(list);
                 return unit;
         }
     }

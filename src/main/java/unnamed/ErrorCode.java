@@ -23,6 +23,9 @@ public abstract class ErrorCode {
     public static final ErrorCode LICENSE_IN_USE = new AedCheckError(4028, R.string.error_aed_check_license_in_use);
     public static final ErrorCode LICENSE_WRONG_HOLDER = new AedCheckError(4029, R.string.error_aed_check_license_wrong_holder);
 
+    // The AED list's import with no file chosen (AedListViewModel's UriEvent): no package.
+    public static final ErrorCode MISSING_FILE = AedPackageNotFoundError.INSTANCE;
+
     // The signing's refusal (ExciseFlow): the rule or the signing side's object code refuses it.
     public static final ErrorCode SignNotAllowed = new AedCheckError(3006, R.string.docs_operation_sign_error);
 

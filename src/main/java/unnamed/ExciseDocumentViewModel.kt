@@ -18,6 +18,9 @@ class ExciseDocumentViewModel constructor(
         launch(block = ActionSuspendLambda(17, this@ExciseDocumentViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** A failure of the series' load (ConsumerAdapter kind 0) shows as the screen's error. */
+    fun handleError(error: ErrorResponseException) = emitError(error)
+
     /** The chosen series goes back to the list filter (SuspendTaskRunner kind 8). */
     fun select(value: String) = launch(block = SuspendTaskRunner(this, value, 8) as suspend CoroutineScope.() -> Unit)
 }

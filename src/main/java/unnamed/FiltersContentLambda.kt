@@ -90,9 +90,9 @@ private fun AedsContent(viewModel: AedListViewModel) {
     }
     val menuActions by viewModel.menuActions.collectAsStateWithLifecycle()
     // The menu's import asks for the package file; the chosen one goes to the view model
-    // (DocumentsViewModelLambda case 0), a cancelled choice nowhere.
+    // (DocumentsViewModelLambda case 0), a cancelled choice as none.
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
-        if (uri != null) DocumentsViewModelLambda(viewModel, 0).invoke(uri)
+        DocumentsViewModelLambda(viewModel, 0).invoke(uri)
     }
     AedsScreens.AedsScreenContent(
         snackbarHostState, toolbar, menuActions, tabs, status, filters, selectedCount, searchQuery,

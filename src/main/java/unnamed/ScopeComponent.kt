@@ -203,6 +203,8 @@ class ScopeComponent(
             }
             3 -> return AedListViewModel(
                 appComponent.exciseDocumentRepositoryProvider.get() as AedRepository,
+                ResultHandler(appComponent.createContextProvider().context, 0),
+                appComponent.syncRepositoryProvider.get() as SyncRepository,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
                 AppContextHolder(appComponent.createContextProvider().context),

@@ -40,6 +40,7 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import unnamed.AedDocumentsExportJob
+import unnamed.AedListViewModel
 import unnamed.Document
 import unnamed.EconomicOperatorInfo
 import unnamed.EdxCipher
@@ -168,6 +169,15 @@ class AedExportImportTest {
             val page = runBlocking { service.database.journalEventDao().observeAll().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) }
             (page as androidx.paging.PagingSource.LoadResult.Page).data.any { it.title == "Documents loaded: 1" }
         }
+
+        // A cancelled choice opens nothing: the list shows that no package came (ErrorCode.MISSING_FILE).
+        if ("Import AEDs" !in app.texts()) app.clickDescribed("Actions")
+        app.waitUntil { "Import AEDs" in texts() }
+        app.click("Import AEDs")
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        app.idle()
+        app.waitUntil { viewModel(AedListViewModel::class.java).thirdPopupFlow.value == "The package was not found (4008)" }
+        assertTrue(app.offlineNavigation().backStack.last() !is OfflineDestination.AEDImport)
     }
 
     @Test
