@@ -14,9 +14,9 @@ class PagingMappingCollector(
         when (kind) {
             0 -> {
                 // A null item is passed on as null without any lookup.
-                val item = value as ReceiptResult?
+                val item = value as OperatorRecord?
                 val mapped = if (item == null) null else
-                    EconomicOperatorZipper.resolve(
+                    resolveOperatorDetails(
                         item,
                         lookups.economicOperators::findEconomicOperatorObjectById,
                         lookups.countries::getCountryByCode,

@@ -23,6 +23,11 @@ class UgiRepository(
     /** The UGI DAO under DocumentLookupCoroutine's name. */
     val uniqueGroupIdentifierDao get() = dao
 
+    /** The lookups PagingMappingCollector resolves a line through: the EO objects, the countries, the stamps by UI. */
+    val economicOperators get() = database.getDatabase().economicOperatorDao()
+    val countries get() = database.getDatabase().directoriesDao()
+    val identifiers get() = StampDataSourceImpl(database.getDatabase().exciseDao())
+
     suspend fun saveMessageTree(messageTree: MessageUgiTree, outerMessageId: String?) {
         // Children are saved before their parent and take this node's id as their outer message
         // id. The root takes the id passed in by the caller.

@@ -3,8 +3,12 @@ package unnamed
 class ValidateOperatorsContinuation(
     private val repositories: RepositoryFacade,
     private val kind: Int,
-) : suspend (Any?) -> Any? {
-    override suspend fun invoke(record: Any?): Any? {
+) : suspend (Any?) -> Any {
+    /** PagingMappingCollector's form: the UGI repository's lookups (ReceiptSource) and R8's continuation slot. */
+    constructor(source: ReceiptSource, continuation: Any?, kind: Int) :
+        this(RepositoryFacade(source.economicOperators, source.countries, source.identifiers), kind)
+
+    override suspend fun invoke(record: Any?): Any {
         // Kind 0 expects an OperatorRecord and also looks up the country. Any other kind expects
         // an OperatorGroupRecord, and a mismatched record throws on cast.
         return when (kind) {
