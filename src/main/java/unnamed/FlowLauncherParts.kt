@@ -23,12 +23,15 @@ class FlowItemHandler(
     override suspend fun invoke(item: Any?) = withContext(context) { callback(item) }
 }
 
-/** Kind 1: the flow's failure to [callback]. */
+/**
+ * Kind 1: the flow's failure to [callback], as the app's error (toAppError): the first commit's
+ * callbacks (ConsumerAdapter, ViewModelActionHandler) take it as an ErrorResponseException.
+ */
 class FlowCompletionHandler(
     kind: Int,
     continuation: Any?,
     private val callback: FlowCallback,
     launcher: FlowProvider,
 ) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, failure: Throwable) = callback(failure)
+    override suspend fun invoke(collector: FlowCollector<Any?>, failure: Throwable) = callback(toAppError(failure))
 }

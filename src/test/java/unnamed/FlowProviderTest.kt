@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ua.torvelor.eexcise.AppDriver
 
-/** FlowProvider.observe, the filters' loads (SignatureProcessingLambda mode 0): which callback gets what. */
+/** FlowProvider.observe, the filters' loads (SignatureProcessingLambda mode 0): which callback gets what (a failure as the app's error). */
 @RunWith(RobolectricTestRunner::class)
 class FlowProviderTest {
 
@@ -23,7 +23,7 @@ class FlowProviderTest {
         var value: Any? = null
         var failure: Throwable? = null
         val scope = CoroutineScope(Dispatchers.Main)
-        FlowProvider.observe(ObservedLoad(load), scope, { failure = it as Throwable }, { value = it })
+        FlowProvider.observe(ObservedLoad(load), scope, { failure = it as ErrorResponseException }, { value = it })
         for (attempt in 1..300) {
             if (value != null || failure != null) break
             shadowOf(Looper.getMainLooper()).idle()
