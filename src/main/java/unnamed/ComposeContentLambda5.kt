@@ -43,6 +43,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import ua.torvelor.eexcise.library_ui.Theme
 import unnamed.AppButtons.PrimaryButton
+import unnamed.AppButtons.SecondaryButton
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.runtime.Composable
+import ua.torvelor.eexcise.base.common.model.format
+import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 /**
  * All fields are final and set once in a constructor, so an instance always takes the same branch
@@ -358,11 +363,116 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 }
             }
 
-            else -> throw IllegalArgumentException("$variant waits in ComposeContentLambda5.2.kt")
+            // The filter screen lives in its own composable method; target and callback are read
+            // there.
+            6 -> {
+                (p2 as Composer).call { renderContent(p1 as PaddingValues) }
+            }
+
+            else -> {
+                // Any variant above 6 lands here, so an out-of-range variant is treated as the
+                // list case rather than failing.
+                val uiState = target as UiState
+                val onAction = callback as (Any?) -> Unit
+                (p2 as Composer).call {
+                // contentKey maps each state to a key, and AnimatedContent runs a transition only
+                // when that key changes; states with the same key update in place without
+                // animating.
+                val contentKey = remember { DispatchFunction(28) as (UiState) -> Any? }
+                val valueFunction = remember(onAction) { onAction as? ValueFunction ?: ValueFunction { onAction(it) } }
+                AnimatedContent(
+                    targetState = uiState,
+                    contentKey = contentKey,
+                ) { state -> UniqueGroupIdentifiersContent(valueFunction, flag)(this, state) }
+                }
+            }
         }
         // Every branch except the measure one reaches this line, so callers of composable variants
         // always get Unit.
         return Unit
+    }
+
+    /**
+     * Draws filter fields at the top and action buttons at the bottom of a full-height column;
+     * every control reports through onAction with its own code from 6 to 11.
+     */
+    @Composable
+    private fun renderContent(values: PaddingValues) {
+        val state = target as UiUniqueGroupIdentifiersFilters
+        val onAction = callback as (Any?) -> Unit
+        Column(
+            modifier = Modifier
+                .padding(values)
+                .fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Text(
+                text = stringResource(2131821519),
+                modifier = Modifier
+                    .padding(horizontal = 16.dp, vertical = 8.dp)
+                    .fillMaxWidth(),
+                color = Theme.colorScheme.textPrimary,
+                style = Theme.typography.headline,
+            )
+
+            Column(
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // Reading state.period after the null check relies on a smart cast, which only
+                // compiles while period is a stable val.
+                val periodField = if (state.period == null) {
+                    TitleItemState(2131821518)
+                } else {
+                    val periodText = state.period.format()
+                    // This remember sits inside the non-null branch, so the clear handler for code
+                    // 6 is created when a period appears and dropped when it becomes null again.
+                    val onClear = remember(onAction) { FilterScreenAction(onAction, 6) }
+                    ValueItemState(2131821518, onClear, periodText)
+                }
+                // Tapping the field reports code 7 whether it is empty or filled; the clear action
+                // inside a filled field reports 6.
+                FilterItem(Modifier, periodField, remember(onAction) { FilterScreenAction(onAction, 7) })
+
+                // Same pattern as the period field: code 8 clears the object filter and code 9 is
+                // sent when the field is tapped.
+                val eoObjectField = if (state.eoObject == null) {
+                    TitleItemState(2131821517)
+                } else {
+                    val displayableText = state.eoObject.displayableText
+                    val onClear = remember(onAction) { FilterScreenAction(onAction, 8) }
+                    ValueItemState(2131821517, onClear, displayableText)
+                }
+                FilterItem(Modifier, eoObjectField, remember(onAction) { FilterScreenAction(onAction, 9) })
+            }
+            // Pushes the button column to the bottom by taking the height the filters leave
+            // unused.
+            Spacer(modifier = Modifier.weight(1f))
+            Column(
+                modifier = Modifier
+                    .padding(16.dp)
+                    .fillMaxWidth(),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // The secondary button, code 10, is shown only when flag is true; the primary
+                // button below, code 11, is always shown.
+                if (flag) {
+                    SecondaryButton(
+                        Modifier.fillMaxWidth(),
+                        remember(onAction) { FilterScreenAction(onAction, 10) },
+                        ButtonConfig(stringResource(2131820781), 125, false, false),
+                    )
+                }
+                PrimaryButton(
+                    Modifier.fillMaxWidth(),
+                    remember(onAction) { FilterScreenAction(onAction, 11) },
+                    ButtonConfig(stringResource(2131820773), 125, false, false),
+                )
+            }
+        }
     }
 
     /**
@@ -425,4 +535,24 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
         this.callback = callback
     }
 
+}
+
+/**
+ * A UGI filters control's click (ComposeContentLambda5 variant 6, written from it): codes 6 and 8
+ * clear the period and the EO object, 7 and 9 open their pickers, 10 resets, 11 applies
+ * (UgiActionFunctionReference kind 8 handles each).
+ */
+class FilterScreenAction(private val onAction: (Any?) -> Unit, private val code: Int) : ThunkAction, () -> Unit {
+    override fun invoke() {
+        onAction(
+            when (code) {
+                6 -> PeriodCleared
+                7 -> PeriodPickerRequested
+                8 -> EconomicOperatorCleared
+                9 -> FiltersReloadAction
+                10 -> FiltersReset
+                else -> FiltersApplied
+            }
+        )
+    }
 }

@@ -31,25 +31,12 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
  * Content lambdas (written from their callers). Kind 9 is the AED list inside its FilterScaffold
  * (AedsScreens.AedsScreen): the list view model's state, collected, to AedsScreenContent, whose
  * events go back to the view model (the menu's import first to the file picker). Kind 15 is the
- * KVEDs block of the cabinet's general tab (CabinetGeneralTabContent): each KVED's code and description, the primary one marked. Kind 6 is
- * the UGI filters' body inside their scaffold (ScreenContentLambda10 variant 7; the first commit
- * holds no body for it): the period and the EO object, Reset (while a filter is set) and Apply,
- * each sent to onAction (UgiActionFunctionReference kind 8).
+ * KVEDs block of the cabinet's general tab (CabinetGeneralTabContent): each KVED's code and description, the primary one marked.
  */
 class FiltersContentLambda(val owner: Any?, val kind: Int) : SuspendFunction2 {
-    private var onAction: ValueFunction? = null
-    private var enabled = false
-
-    /** Kind 6's: the filters, their onAction and whether any is set (UniqueGroupIdentifiersFiltersScreenContent). */
-    constructor(owner: Any?, onAction: ValueFunction?, enabled: Boolean, kind: Int) : this(owner, kind) {
-        this.onAction = onAction
-        this.enabled = enabled
-    }
-
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         when (kind) {
-            6 -> composer.call { UgiFiltersBody(p2 as PaddingValues, owner as UiUniqueGroupIdentifiersFilters, onAction!!, enabled) }
             9 -> composer.call { AedsContent(owner as AedListViewModel) }
             15 -> composer.call {
                 Column {
@@ -100,32 +87,4 @@ private fun AedsContent(viewModel: AedListViewModel) {
         ValueFunction { if (it === ActionSecondMarker) importLauncher.launch(arrayOf("*/*")) else viewModel.onIntent(it as AedsEvent) },
         currentComposer, 0, 0,
     )
-}
-
-@Composable
-private fun UgiFiltersBody(padding: PaddingValues, filters: UiUniqueGroupIdentifiersFilters, onAction: ValueFunction, enabled: Boolean) {
-    Column(Modifier.padding(padding).padding(horizontal = 16.dp, vertical = 12.dp)) {
-        val period = filters.period
-        FilterItem(
-            Modifier.fillMaxWidth(),
-            if (period == null) TitleItemState(R.string.filter_period)
-            else ValueItemState(
-                R.string.filter_period,
-                { onAction.invoke(PeriodCleared) },
-                "${DateFormats.date.format(period.startDate)} – ${DateFormats.date.format(period.endDate)}",
-            ),
-            { onAction.invoke(PeriodPickerRequested) },
-        )
-        val eoObject = filters.eoObject
-        FilterItem(
-            Modifier.fillMaxWidth(),
-            if (eoObject == null) TitleItemState(R.string.filter_eo_object)
-            else ValueItemState(R.string.filter_eo_object, { onAction.invoke(EconomicOperatorCleared) }, eoObject.displayableText),
-            { onAction.invoke(FiltersReloadAction) },
-        )
-        Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            if (enabled) AppOutlinedButton(onClick = { onAction.invoke(FiltersReset) }) { Text(stringResource(R.string.filter_reset_button)) }
-            AppFilledButton(onClick = { onAction.invoke(FiltersApplied) }) { Text(stringResource(R.string.filter_apply_button)) }
-        }
-    }
 }

@@ -160,10 +160,10 @@ public final class ScreenContentLambda implements TwoArgLambda {
                 }
                 return UnitValue.INSTANCE;
             }
-            // The UGI tab's header (UniqueGroupIdentifiersScreen.kt), animated between its modes and
+            // The UGI tab's header (ComposeContentLambda5's list variant), animated between its modes and
             // its search; toggled is whether the mode's messages may be made here.
             case 7:
-                UniqueGroupIdentifiersScreenKt.uniqueGroupIdentifiersHeader((Composer) obj, this.state, this.onAction, this.toggled);
+                new ComposeContentLambda5(this.state, (kotlin.jvm.functions.Function1) this.onAction, this.toggled, 7).invoke(null, obj, 0);
                 return UnitValue.INSTANCE;
             // Variants 3 to 5 and every other value pass toggled, the composer and the flags
             // straight to SegmentedButtonKt. This lambda does no skip check or tracing for them.

@@ -194,7 +194,7 @@ class ScreenContentLambda10 private constructor(
                         AppScaffold(
                             topBar = { CallbackTopBarLambda(callback, 6).invoke(currentComposer, 0) },
                             snackbarHostState = state,
-                        ) { padding -> FiltersContentLambda(filters, callback, flag, 6).invoke(currentComposer, padding) }
+                        ) { padding -> ComposeContentLambda5(filters, { event: Any? -> callback?.invoke(event); Unit }, flag, 6).invoke(padding, currentComposer, 0) }
                     }
                     if (isTraceInProgress()) {
                         traceEventEnd()

@@ -73,21 +73,6 @@ object UniqueGroupIdentifiersScreenContent {
 }
 
 /**
- * ScreenContentLambda variant 7's body: the header (UniqueGroupIdentifiersContent) animated between
- * the tab's modes and its search.
- */
-@Suppress("UNCHECKED_CAST")
-fun uniqueGroupIdentifiersHeader(composer: Composer, state: UiState, onAction: Function1<*, *>, canEdit: Boolean) = composer.call {
-    val valueFunction = remember(onAction) { ValueFunction { (onAction as (Any?) -> Any?)(it) } }
-    // The first commit's contentKey, DispatchFunction kind 28: the state's class, so only a change
-    // between the modes and the search animates.
-    val contentKey = remember { DispatchFunction(28) as (UiState) -> Any? }
-    AnimatedContent(targetState = state, contentKey = contentKey) { target ->
-        UniqueGroupIdentifiersContent(valueFunction, canEdit)(this, target)
-    }
-}
-
-/**
  * The list of the tab's current mode, drawn by the first commit's ComposableLambda2 selector 8 (the
  * list, or its placeholder once a load gives no rows): UGI cards or message cards; a message card
  * opens it.

@@ -190,7 +190,7 @@ class UgiTabTest {
         app.click("Period")
         app.waitUntil { "OK" in texts() }
         app.click("OK")
-        app.waitUntil { "Period" in texts() && texts().any { " – " in it } }
+        app.waitUntil { "Period" in texts() && texts().any { " - " in it } }
         app.click("Apply")
         app.waitUntil { "UGI-A1" !in texts() && "UGI-C3" in texts() }
         assertTrue(app.offlineNavigation().backStack.last() is BottomNavDestination)
