@@ -33,7 +33,9 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 /**
  * Several three-argument lambdas merged into one class; [kind] selects which body runs. Kinds 0 (the
- * AED types' list), 2 (the country selection's list), 4 (the EO object selection's list) and 5 are here; the others wait in ContentLambda2.2.kt.
+ * AED types' list), 2 (the country selection's list), 4 (the EO object selection's list), 5, 7 (the
+ * loader's body: AppLoadingIndicator's scrim and animation) and the last (the UGI formation's mode
+ * chips) are here; the library kinds stand in ContentLambda2Library.kt.
  */
 @OptIn(InternalComposeApi::class)
 class ContentLambda2(
@@ -320,7 +322,123 @@ class ContentLambda2(
                 }
                 return Unit
             }
-            else -> throw IllegalArgumentException("$kind waits in ContentLambda2.2.kt")
+            7 -> {
+                val animationState = captured as LottieAnimationState
+                val modifier = captured2 as Modifier
+                val compositionResult = captured3 as LottieCompositionResult
+                p1 as AnimatedVisibilityScope
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                // This kind has no shouldExecute check, so its body runs whenever it is invoked
+                // and is never skipped.
+                if (isTraceInProgress()) {
+                    traceEventStart(597081132, flags, -1,
+                            "ua.torvelor.eexcise.library_ui.component.AppLoadingIndicator.<anonymous> (Loader.kt:32)")
+                }
+                val overlayBase = Modifier.fillMaxSize()
+                if (isTraceInProgress()) {
+                    // Passes 6 as flags here, unlike the 0 used for the same read in the other
+                    // kinds.
+                    traceEventStart(-1045270232, 6, -1,
+                            "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
+                }
+                val colorScheme = composer.consume(AppThemeLocals.LocalColorScheme)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                // Draws the overlay colour at 30% opacity over the full size.
+                val overlayModifier = overlayBase.background(colorScheme.overlayColor.copy(alpha = 0.3f))
+                var pointerHandler = composer.rememberedValue()
+                // Remembered with no key, so the handler is set once and kept for the life of this
+                // slot.
+                if (pointerHandler === Composer.Empty) {
+                    pointerHandler = LoaderPointerHandlers.overlayHandler
+                    composer.updateRememberedValue(pointerHandler)
+                }
+                // pointerInput is keyed on Unit, so the handler is never restarted on
+                // recomposition. The Box is emitted before the animation, so the animation draws
+                // over it.
+                composer.call { Box(overlayModifier.pointerInput(Unit, pointerHandler as PointerInputEventHandler)) }
+                // compositionResult is read on every run of this body, so the animation picks up
+                // the composition once it is available.
+                val composition = compositionResult.value
+                val changed = composer.changed(animationState)
+                var progress = composer.rememberedValue()
+                // A new progress lambda is made only when animationState changes identity.
+                if (changed || progress === Composer.Empty) {
+                    progress = ProgressLambda(animationState, 13)
+                    composer.updateRememberedValue(progress)
+                }
+                composer.call {
+                LottieAnimation(
+                        composition = composition,
+                        progress = progress as () -> Float,
+                        modifier = modifier.scale(2.0f)
+                )
+                }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                return Unit
+            }
+            else -> {
+                val modes = captured as List<OperatorType>
+                val selectedMode = captured2 as OperatorType?
+                val onSelect = captured3 as Function1<*, *>
+                p1 as FlowRowScope
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                // FlowRowScope is not compared, so only bit 4 and the forced bit 0 matter for
+                // skipping.
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1562534279, flags, -1,
+                                "ua.torvelor.eexcise.ui.screens.ugi.formation.UniqueGroupIdentifierFormationScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifierFormationScreen.kt:276)")
+                    }
+                    for (mode in modes) {
+                        val text = composer.value { stringResource(mode.titleRes) }
+                        // Compares by identity. With a null selectedMode, no chip is selected.
+                        val selected = mode === selectedMode
+                        // Remember slots inside the loop are positional. Keying on mode.ordinal
+                        // rebuilds a click handler when a different mode ends up at the same
+                        // position.
+                        val changed = composer.changed(onSelect) or composer.changed(mode.ordinal)
+                        var onClick = composer.rememberedValue()
+                        if (changed || onClick === Composer.Empty) {
+                            onClick = UniqueGroupIdentifierLambda(18, onSelect, mode)
+                            composer.updateRememberedValue(onClick)
+                        }
+                        composer.call { EOFieldSelectTab(text, selected, Modifier, onClick as () -> Unit) }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                return Unit
+            }
         }
+    }
+}
+
+/** The loader's pointer handlers (ContentLambda2 kind 7, written from it). */
+object LoaderPointerHandlers {
+    /** The overlay's: takes every touch, so nothing below the loader reacts while it shows. */
+    @JvmField
+    val overlayHandler = PointerInputEventHandler {
+        awaitPointerEventScope {
+            while (true) {
+                awaitPointerEvent().changes.forEach { it.consume() }
+            }
+        }
+    }
+}
+
+/** Kind 13: the loader's animation progress (ContentLambda2 kind 7, written from it). */
+class ProgressLambda(private val state: Any?, private val kind: Int) : () -> Float {
+    override fun invoke(): Float = when (kind) {
+        13 -> (state as LottieAnimationState).progress
+        else -> throw IllegalArgumentException("no progress of kind $kind")
     }
 }

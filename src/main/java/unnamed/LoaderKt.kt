@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.airbnb.lottie.compose.LottieAnimation
+import androidx.compose.runtime.currentComposer
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -20,12 +20,13 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 @Composable
 fun AppLoadingIndicator(visible: Boolean, modifier: Modifier = Modifier) {
     // The composition loads asynchronously and is null until ready, so nothing is drawn at first.
-    val composition by rememberLottieComposition(
+    val compositionResult = rememberLottieComposition(
         spec = LottieCompositionSpec.RawRes(R.raw.loader),
     )
+    val composition by compositionResult
     // Progress runs outside AnimatedVisibility and keeps looping while hidden, so showing the
     // loader resumes mid-loop.
-    val progress by animateLottieCompositionAsState(
+    val progress = animateLottieCompositionAsState(
         iterations = LottieConstants.IterateForever,
         isPlaying = true,
         restartOnPlay = false,
@@ -38,15 +39,14 @@ fun AppLoadingIndicator(visible: Boolean, modifier: Modifier = Modifier) {
         visible = visible,
         modifier = Modifier.fillMaxSize(),
         content = {
+            val scope = this
             Box(
                 modifier = modifier,
                 contentAlignment = Alignment.Center,
             ) {
-                LottieAnimation(
-                    composition = composition,
-                    progress = { progress },
-                    modifier = Modifier.size(100.dp),
-                )
+                // The first commit's body (ContentLambda2 kind 7): a scrim that takes the touches,
+                // then the animation.
+                ContentLambda2(progress, Modifier.size(100.dp), compositionResult, 7).invoke(scope, currentComposer, 0)
             }
         },
     )

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.height
 import ua.torvelor.eexcise.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -70,17 +71,10 @@ class UniqueGroupIdentifierFormationContent(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                // A tab counts as selected only when its key equals the enum name of operatorType.
-                // The key!! is read only on click, so a group with a null key renders but throws
-                // when tapped.
-                this@UniqueGroupIdentifierFormationContent.groups.forEach { group ->
-                    EOFieldSelectTab(
-                        title = group.title.orEmpty(),
-                        selected = group.key == operatorType.name,
-                        modifier = Modifier,
-                        onClick = { handler.invoke(EditEconomicOperatorFieldEvent(group.key!!)) },
-                    )
-                }
+                // The mode chips, the first commit's ContentLambda2 last kind: each mode's chip,
+                // the one of operatorType selected; a tap sends OperatorTypeSelected.
+                val onSelect = remember(handler) { { event: Any? -> handler.invoke(event) } }
+                ContentLambda2(OperatorType.entries, operatorType, onSelect, 8).invoke(this, currentComposer, 0)
             }
 
             Spacer(Modifier.height(24.dp))
