@@ -6,11 +6,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHost
@@ -22,6 +23,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import ua.torvelor.eexcise.library_ui.Theme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -95,28 +100,47 @@ object ScaffoldStateFactory {
 
     /** The barcode screen's title bar; none for the UGI choice. */
     fun rememberScaffoldState(viewModel: Any?, composer: Composer, changed: Int): ScaffoldBarState =
-        // The UGI choice (ListStateChannel) draws its own toolbar (ComposeLambda3 kind 8).
-        if (viewModel is ListStateChannel) ScaffoldBarState(null, null, null, null)
-        else ScaffoldBarState(null, composer.value { stringResource(R.string.barcodes) }, null, null)
+        // The UGI choice (ListStateChannel) draws its own toolbar (ComposeLambda3 kind 8), the barcode
+        // screen its own (ScreenContentLambda3 kind 1).
+        ScaffoldBarState(null, null, null, null)
 }
 
-/** The barcodes added so far, one row each; Add asks for another, Save hands them back to the AED. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * AEDBarcodeAddContent: the first commit's toolbar (ScreenContentLambda3 kind 1, its back Save's
+ * hand-back) over the barcodes added so far (ScreenContent kind 0: each row, and the card's
+ * delete-all); Add asks for another, Save hands them back to the AED.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun BarcodeList(changed: Int, onAction: ValueFunction, snackbarHostState: SnackbarHostState, composer: Composer, barcodes: Any?) {
     composer.call {
-        Column(Modifier.fillMaxSize().statusBarsPadding().padding(top = 64.dp)) {
-            Text(stringResource(R.string.aed_add_screen_barcodes_instruction), Modifier.padding(16.dp), style = AppTheme.typography.body)
-            LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-                items((barcodes as List<*>).filterIsInstance<UiAEDBarcode>()) { barcode ->
-                    Text("${barcode.barcode.orEmpty()} × ${barcode.amount}", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = AppTheme.typography.body)
+        val callback = remember(onAction) { { event: Any? -> onAction.invoke(event); Unit } }
+        AppScaffold(
+            topBar = { ScreenContentLambda3(onAction, 1).invoke(currentComposer, 0) },
+            bottomBar = {
+                Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    OutlinedButton(onClick = { onAction.invoke(Command.Input) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.add_selection_dialog_title)) }
+                    Button(onClick = { onAction.invoke(Command.Submit) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.common_save)) }
                 }
-            }
-            SnackbarHost(snackbarHostState)
-            Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                OutlinedButton(onClick = { onAction.invoke(Command.Input) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.add_selection_dialog_title)) }
-                Button(onClick = { onAction.invoke(Command.Submit) }, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.common_save)) }
-            }
-        }
+            },
+            snackbarHostState = snackbarHostState,
+        ) { padding -> ScreenContent(0, callback, barcodes as List<Any?>).invoke(padding, currentComposer, 0) }
+    }
+}
+
+/**
+ * AEDBarcodeAddScreen's toolbar singletons (ScreenContentLambda3 kinds 0-1; the first commit's
+ * bodies are ComposablePreviewLambda kinds 10 and 12, out of the build): the back arrow and the
+ * actions, the QR icon (its click, NoArgLambda kind 19, is in no file).
+ */
+object ComposableSingletons4 {
+    @JvmField
+    val lambda: (Composer, Int) -> Unit = { composer, _ ->
+        composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp), tint = Theme.colorScheme.textPrimary) }
+    }
+
+    @JvmField
+    val lambdaOther: (Composer, Int) -> Unit = { composer, _ ->
+        composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_qr), "Qr ui", Modifier.size(24.dp), tint = Theme.colorScheme.textPrimary) }
     }
 }
 

@@ -5,6 +5,13 @@ package unnamed
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,7 +35,9 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 
 // Composable lambda bodies shared by several screens; [variant] selects which body runs. Variants 0
-// (the AED creation's animated row), 1 (the country row), 2 and 7 are here; the others wait in ScreenContentLambda10.2.kt.
+// (the AED creation's animated row), 1 (the country row), 2, 7 (the UGI filters' scaffold) and 8 (the
+// UGI tab's scaffold) are here, and 5 (AppTextField's container, GradientContainer, the first commit's
+// TextFieldIndicators.indicatorLine).
 class ScreenContentLambda10 private constructor(
     @JvmField val variant: Int,
     @JvmField val first: Any?,
@@ -57,6 +66,26 @@ class ScreenContentLambda10 private constructor(
         filters: UiUniqueGroupIdentifiersFilters?,
         flag: Boolean,
     ) : this(7, state, filters, callback, flag)
+
+    /**
+     * This constructor always builds variant 5, the text field indicator line.
+     */
+    constructor(
+        flag: Boolean,
+        source: MutableInteractionSource?,
+        colors: TextFieldColors?,
+        shape: Shape?,
+    ) : this(5, source, colors, shape, flag)
+
+    /**
+     * This constructor stores variant 8, the UGI tab's scaffold.
+     */
+    constructor(
+        state: SnackbarHostState?,
+        screenState: UiState?,
+        callback: UnaryFunction?,
+        flag: Boolean,
+    ) : this(8, state, screenState, callback, flag)
 
     /**
      * composerArg must be a Composer and changedArg an Int, or the casts throw.
@@ -204,7 +233,74 @@ class ScreenContentLambda10 private constructor(
                 }
                 unit
             }
-            else -> throw IllegalArgumentException("$variant waits in ScreenContentLambda10.2.kt")
+            8 -> {
+                // Unlike variant 7, the snackbar state and screen state are read from first and
+                // second in constructor order.
+                val state = first as SnackbarHostState
+                val screenState = second as UiState?
+                val callback = third as ((Any?) -> Unit)?
+                val composer = composerArg as Composer
+                val intValue = changedArg as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1794057913, intValue, -1,
+                            "com.example.app.ui.screens.ugi.UniqueGroupIdentifiersScreenContent.<anonymous> (UniqueGroupIdentifiersScreen.kt:145)"
+                        )
+                    }
+                    // The status bar insets are read in this composition and handed to the
+                    // scaffold.
+                    // flag reaches only the top bar. The content lambda receives the screen state
+                    // and callback.
+                    composer.call {
+                        AppScaffold(
+                            topBar = { remember(screenState, callback, flag) { ComposeContentLambda(screenState!!, callback!!, flag) }() },
+                            snackbarHostState = state,
+                            contentWindowInsets = WindowInsets.statusBars,
+                        ) { padding -> UniqueGroupIdentifiersScreenContent.content(padding, screenState!!, callback!!) }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                unit
+            }
+            5 -> {
+                val source = first as MutableInteractionSource
+                val colors = second as TextFieldColors
+                val shape = third as Shape
+                val composer = composerArg as Composer
+                val intValue = changedArg as Int
+                if (composer.shouldExecute((intValue and 3) != 2, intValue and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            -1511111907, intValue, -1,
+                            "com.example.app.library_ui.component.AppTextField.<anonymous>.<anonymous>.<anonymous> (TextField.kt:206)"
+                        )
+                    }
+                    val companion: Modifier.Companion = Modifier
+                    val focusedIndicatorThickness = TextFieldDefaults.FocusedIndicatorThickness
+                    val unfocusedIndicatorThickness = TextFieldDefaults.UnfocusedIndicatorThickness
+                    // flag is the first argument here. The modifier is the bare companion, so the
+                    // indicator adds no size or padding of its own.
+                    composer.call {
+                        GradientContainer(
+                            this.flag, source, companion, colors, shape,
+                            focusedIndicatorLineThickness = focusedIndicatorThickness,
+                            unfocusedIndicatorLineThickness = unfocusedIndicatorThickness,
+                        )
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                unit
+            }
+            else -> throw IllegalArgumentException("no content of variant $variant")
         }
     }
 }

@@ -1,4 +1,4 @@
-// Piece of ScreenContentLambda3.kt: every kind but 2-3, 12-13 (the AED's EO shared-object and EO selections' top bars), 14-17 (the AED counteragent, status and type selections' top bars), 7-10, 18-21 (the AED adding screens' toolbars), 24 and 26-28 (the Auth body, the data retention
+// Piece of ScreenContentLambda3.kt: every kind but 0-3, 12-13 (the AED's EO shared-object and EO selections' top bars), 14-17 (the AED counteragent, status and type selections' top bars), 7-10, 18-21 (the AED adding screens' toolbars), 24 and 26-28 (the Auth body, the data retention
 // screen's toolbar, the DiiaAuth toolbar, in the build), waiting for the classes of the screens they draw (the AED part's
 // screens) and a mend of their written-out layout calls. Move a kind
 // back into ScreenContentLambda3.kt when it compiles, and delete this piece when empty.
@@ -84,52 +84,6 @@ class ScreenContentLambda3(
      * Composer and an Int, and the casts throw on anything else.
      */
     public override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(-806602118, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.barcode.AEDBarcodeAddContent.<anonymous>.<anonymous> (AEDBarcodeAddScreen.kt:114)")
-                }
-                val changedRes = composer.changed(callback)
-                var rembered = composer.rememberedValue()
-                if (changedRes || rembered === Composer.Empty) {
-                    rembered = ClickLambda(callback, 2)
-                    composer.updateRememberedValue(rembered)
-                }
-                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons4.lambda, composer, 196608, 30)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
-        1 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(-136330665, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.barcode.AEDBarcodeAddContent.<anonymous> (AEDBarcodeAddScreen.kt:112)")
-                }
-                // Kind 1 wraps kind 0 under key -806602118, the same key kind 0 uses in its trace.
-                // The kind 0 instance gets the same callback, so both levels act on one callback.
-                AppCommonToolbar(null, rememberComposableLambda(-806602118, true, ScreenContentLambda3(callback, 0), composer, 54), ComposableSingletons4.lambdaOther, null, composer, 432, 9)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
         4 -> {
             val composer = p1 as Composer
             val changed = p2 as Int

@@ -21,7 +21,7 @@ import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 // Shared lambda class for several screens; `kind` selects which body runs. Kinds 2-3, 14-15 (the AED
-// counteragent and status selections' top bars), 12-13 (the AED's EO shared-object and EO selections'), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
+// counteragent and status selections' top bars), 0-1 (the AED barcode screen's), 12-13 (the AED's EO shared-object and EO selections'), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
 // last branch (any kind above 28: the EO filter's toolbar) are in the build; the others wait in
 // ScreenContentLambda3.2.kt.
 class ScreenContentLambda3(
@@ -412,6 +412,52 @@ class ScreenContentLambda3(
                     composer.updateRememberedValue(rembered)
                 }
                 FilterSelectionToolbarKt.FilterSelectionToolbar(null, null, (rembered as () -> Unit), composer, 0)
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        0 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-806602118, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.barcode.AEDBarcodeAddContent.<anonymous>.<anonymous> (AEDBarcodeAddScreen.kt:114)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ClickLambda(callback, 2)
+                    composer.updateRememberedValue(rembered)
+                }
+                composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons4.lambda.invoke(currentComposer, 0) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        1 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(-136330665, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.barcode.AEDBarcodeAddContent.<anonymous> (AEDBarcodeAddScreen.kt:112)")
+                }
+                // Kind 1 wraps kind 0 under key -806602118, the same key kind 0 uses in its trace.
+                // The kind 0 instance gets the same callback, so both levels act on one callback.
+                ToolbarKt.AppCommonToolbar(null, composer.value { rememberComposableLambda(-806602118, true, ScreenContentLambda3(callback, 0)) }, ComposableSingletons4.lambdaOther, null, composer, 432, 9)
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -167,16 +168,9 @@ fun AppTextField(
                     trailingIcon = trailingIcon,
                     shape = shape,
                     colors = colors,
+                    // The first commit's container, ScreenContentLambda10 variant 5: GradientContainer.
                     container = {
-                        GradientContainer(
-                            enabled,
-                            interactionSource,
-                            Modifier,
-                            colors,
-                            shape,
-                            TextFieldDefaults.UnfocusedIndicatorThickness,
-                            TextFieldDefaults.FocusedIndicatorThickness
-                        )
+                        ScreenContentLambda10(enabled, interactionSource, colors, shape).invoke(currentComposer, 0)
                     }
                 )
             }

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -56,19 +57,20 @@ fun UniqueGroupIdentifiersScreen() {
 object UniqueGroupIdentifiersScreenContent {
     @Composable
     fun render(snackbarHostState: SnackbarHostState, state: UiState, canEdit: Boolean, onAction: UnaryFunction) {
-        Scaffold(
-            // The first commit's toolbar body, ComposeContentLambda kind 3 (ScreenContentLambda
-            // variant 7 in AppDefaultToolbar).
-            topBar = { remember(state, onAction, canEdit) { ComposeContentLambda(state, onAction, canEdit) }() },
-            snackbarHost = { SnackbarHost(snackbarHostState) },
-            contentWindowInsets = WindowInsets.statusBars,
-        ) { paddingValues ->
+        // The first commit's scaffold, ScreenContentLambda10 variant 8: the toolbar body,
+        // ComposeContentLambda kind 3 (ScreenContentLambda variant 7 in AppDefaultToolbar), below
+        // the status bar, over the content.
+        ScreenContentLambda10(snackbarHostState, state, onAction, canEdit).invoke(currentComposer, 0)
+    }
+
+    /** The scaffold's content: the list of the current mode below a 16 dp gap. */
+    @Composable
+    fun content(paddingValues: PaddingValues, state: UiState, onAction: UnaryFunction) {
             Column(Modifier.padding(paddingValues).fillMaxSize()) {
                 Spacer(Modifier.height(16.dp))
                 val listState by state.state.collectAsStateWithLifecycle()
                 UniqueGroupIdentifierList.Content(Modifier.fillMaxWidth().weight(1f), listState, onAction)
             }
-        }
     }
 }
 

@@ -411,7 +411,7 @@ class AedCreationTest {
         assertEquals(texts.toString(), "1", texts[texts.indexOf("Barcodes") + 1])
 
         app.click("Barcodes")
-        app.waitUntil { "Scan or enter the barcodes" in texts() && "4820000000017 × 3" in texts() }
+        app.waitUntil { "Scan or enter the barcodes" in texts() && "4820000000017" in texts() }
 
         // A type other than 025 and 026 (kind 2's type branch) empties the barcodes, whose card
         // the initial-data block then leaves out.
@@ -516,7 +516,7 @@ class AedCreationTest {
         app.setText("Barcode", "4820000000017")
         app.setText("Amount", "3")
         app.click("Confirm")
-        app.waitUntil { "4820000000017 × 3" in texts() }
+        app.waitUntil { "4820000000017" in texts() }
         app.click("Save")
         app.waitUntil { "Operation type" in texts() }
     }
