@@ -96,6 +96,8 @@ class ColorScheme2 @JvmOverloads constructor(
     // AED previews (ComposablePreviewLambda): muted text and icons, and text and icons on the tertiary fill.
     val placeholder: Color = Color(0xFF80868B),
     val onTertiary: Color = Color(0xFF2E7D32),
+    // The loader's scrim (ContentLambda2 kind 7), drawn at 30% over the screen.
+    val overlayColor: Color = Color(0xFF000000),
 )
 
 /** A colour read from Java as its packed value, boxed back into a Color for a Function2's result. */
