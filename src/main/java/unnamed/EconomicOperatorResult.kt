@@ -18,7 +18,10 @@ data class UgiMessageDto(
     val messageDetails: DataUGIMessageFormation?,
     val ugis: List<GroupCodesResult>,
     val uis: List<EconomicOperatorRecord>,
-) : EconomicOperatorResult, UgiMessageUpdate
+) : EconomicOperatorResult, UgiMessageUpdate {
+    /** The details under SendUgiMessageEffect's and checkReceipt's name. */
+    val data get() = messageDetails
+}
 
 /** UgiRepository's name for a formation message. */
 typealias FormationResult = UgiMessageDto
@@ -29,4 +32,7 @@ data class DeactivationResult(
     val messageDetails: DataUGIMessageDeactivation?,
     val relatedUgis: List<GroupCodesResult>,
     val relatedUis: List<EconomicOperatorRecord>,
-) : EconomicOperatorResult
+) : EconomicOperatorResult {
+    /** The details under SendUgiMessageEffect's and checkReceipt's name. */
+    val data get() = messageDetails
+}

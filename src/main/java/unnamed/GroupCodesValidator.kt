@@ -9,4 +9,10 @@ object GroupCodesValidator {
         ugiCodes.add(group.ugiCode) &&
             group.uis.all { uiCodes.add(it.code) } &&
             group.ugis.all { hasUniqueCodes(it, ugiCodes, uiCodes) }
+
+    /** The same over a formation's UGI (a group without a code counts under its id). */
+    fun hasUniqueCodes(group: GroupCodesResult, ugiCodes: MutableSet<String>, uiCodes: MutableSet<String?>): Boolean =
+        ugiCodes.add(group.ugiCode ?: group.id) &&
+            group.uis.all { uiCodes.add(it.code) } &&
+            group.children.all { hasUniqueCodes(it, ugiCodes, uiCodes) }
 }

@@ -29,6 +29,16 @@ public final class ImportResult implements EconomicOperatorResult {
         return true;
     }
 
+    /** The import's details under SendUgiMessageEffect's and checkReceipt's name. */
+    public final DataUGIMessageImport getData() {
+        return this.messageDetails;
+    }
+
+    /** The import's UGI tree under SendUgiMessageEffect's name. */
+    public final UgiResult getProcessedDocument() {
+        return this.userGroupInfo;
+    }
+
     @Override // unnamed.EconomicOperatorResult
     public final DomainUniqueGroupIdentifierMessage getMessage() {
         return this.message;

@@ -42,8 +42,8 @@ import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifie
  * Runs one captured DAO or UI action chosen by opcode: 0-2 the upload records' action upserts
  * (deactivated, formation signed, imported), 3, 4 and 6 the UGI DAO's upserts, 5 its messages of a
  * type, 7 its message details, 8 and 9 the UGI message receipts' query by message id and upsert
- * (UniqueGroupIdentifierMessageReceiptDaoImpl); 11 waits in RoomDaoTask.2.java, the library ones
- * in RoomDaoTaskLibrary.java. The receiver and argument must have the
+ * (UniqueGroupIdentifierMessageReceiptDaoImpl), 11 a lazy list of UIs (ExciseItemRenderer's
+ * rows); the library ones in RoomDaoTaskLibrary.java. The receiver and argument must have the
  * types that opcode casts them to, or invoke throws ClassCastException.
  */
 public final class RoomDaoTask implements ValueFunction {
@@ -268,8 +268,22 @@ public final class RoomDaoTask implements ValueFunction {
                dao.__upsertAdapterOfReceipt.upsert(connection, entity);
                return unit;
             }
+         case 11:
+            {
+               List items = (List) receiver;
+               ValueFunction callback = (ValueFunction) argument;
+               LazyListScope scope = (LazyListScope) input;
+               scope.getClass();
+               // One lazy item per list element. The callback goes to the renderer of each item.
+               scope.items(items.size(), null, new ItemKeyFactory(items, 23),
+                     (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ExciseItemRenderer(items, items, value -> {
+                        callback.invoke(value);
+                        return kotlin.Unit.INSTANCE;
+                     }, 3)));
+               return unit;
+            }
          default:
-            throw new IllegalArgumentException(opcode + " (11) waits in RoomDaoTask.2.java, or is a library branch, moved to RoomDaoTaskLibrary.java");
+            throw new IllegalArgumentException(opcode + " is a library branch, moved to RoomDaoTaskLibrary.java");
       }
    }
 }

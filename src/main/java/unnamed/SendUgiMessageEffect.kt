@@ -20,12 +20,12 @@ class SendUgiMessageEffect(
         
         when(intent) {
             is FormationResult -> {
-                // Each stored payload gets a fresh UUID, status 1 if approved or 2 if not, and the
-                // current time. Null data is stored as "{}".
+                // Each stored payload gets its second receipt: a fresh UUID, status 1 if approved or 2
+                // if not, and the current time. Null data is stored as "{}".
                 val formation = intent.data?.copy(
-                    uuid = UUID.randomUUID().toString(),
-                    status = if (approved) 1 else 2,
-                    createdAt = LocalDateTime.now()
+                    receipt2Id = UUID.randomUUID().toString(),
+                    receipt2Status = if (approved) 1 else 2,
+                    receipt2CreatedAt = LocalDateTime.now()
                 )
                 economicLookups.saveUgisInTransaction(
                         listOf(
@@ -36,9 +36,9 @@ class SendUgiMessageEffect(
             }
             is DeactivationResult -> {
                 val deactivation = intent.data?.copy(
-                    uuid = UUID.randomUUID().toString(),
-                    status = if (approved) 1 else 2,
-                    createdAt = LocalDateTime.now()
+                    receipt2Id = UUID.randomUUID().toString(),
+                    receipt2Status = if (approved) 1 else 2,
+                    receipt2CreatedAt = LocalDateTime.now()
                 )
                 economicLookups.saveUgisInTransaction(
                     listOf(
@@ -50,11 +50,11 @@ class SendUgiMessageEffect(
                 // steps below.
                 return
             }
-            is ImportResult2 -> {
+            is ImportResult -> {
                 val import = intent.data?.copy(
-                    uuid = UUID.randomUUID().toString(),
-                    status = if (approved) 1 else 2,
-                    createdAt = LocalDateTime.now()
+                    receipt2Id = UUID.randomUUID().toString(),
+                    receipt2Status = if (approved) 1 else 2,
+                    receipt2CreatedAt = LocalDateTime.now()
                 )
                 economicLookups.saveUgisInTransaction(
                     listOf(
@@ -70,7 +70,7 @@ class SendUgiMessageEffect(
         if (!approved) return
         
         when(intent) {
-            is ImportResult2 -> {
+            is ImportResult -> {
                 // An import without a processed document skips the second save and saveResult.
                 val processedDocument = intent.processedDocument ?: return
                 economicLookups.saveUgisInTransactionSwapped(
@@ -84,8 +84,8 @@ class SendUgiMessageEffect(
             is FormationResult -> {
                 // The formation is written as a non-draft inside one transaction, and only then is
                 // the result saved.
-                val formationEntity = toFormationEntity(saveMessage, intent.formationDetails, intent.formationItems)
-                    .copy(isDraft = false)
+                val formationEntity = toFormationEntity(saveMessage, intent.ugis, intent.uis)
+                    .copy(isOffline = false)
                 economicLookups.transactionRunner.runInTransaction {
                     economicLookups.saveFormation(formationEntity)
                 }

@@ -38,13 +38,15 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
 
       /** UGIMessageValidationService's members injection (its @Inject fields). */
       public void injectUGIMessageValidationService(UGIMessageValidationService instance) {
-         UniqueGroupIdentifierDao dao = (UniqueGroupIdentifierDao) singletonComponent.uniqueGroupIdentifierDaoProvider.get();
          LockedChannelHolder channelHolder = (LockedChannelHolder) singletonComponent.eventBusListenerProvider.get();
          instance.ugiMessageCheckEventRepository = channelHolder;
          instance.getAllUncheckedUGIMessageIdsUseCase = new GetAllUncheckedUGIMessageIdsUseCase((UgiRepository) singletonComponent.uniqueGroupIdentifierRepositoryProvider.get());
          instance.uncheckedUgiMessageRepository = channelHolder;
-         instance.ugiMessageCheck = new UgiMessageCheckEventRepository(
-               (EconomicOperatorApi) singletonComponent.exciseApiProvider.get(), dao);
+         instance.ugiMessageCheck = new EconomicLookups(
+               (UgiRepository) singletonComponent.uniqueGroupIdentifierRepositoryProvider.get(),
+               (UgiMessageSignedXmlDao) singletonComponent.ugiSignedXmlDaoProvider.get(),
+               (EconomicOperatorDao) singletonComponent.economicOperatorDaoProvider.get(),
+               (ExciseStampDao) singletonComponent.exciseDaoProvider.get());
       }
    }
 }

@@ -10,7 +10,7 @@ import unnamed.GetAllUncheckedUGIMessageIdsUseCase
 import unnamed.Hilt_UGIMessageValidationService
 import unnamed.LockedChannelHolder
 import unnamed.SuspendTaskRunner
-import unnamed.UgiMessageCheckEventRepository
+import unnamed.EconomicLookups
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -26,9 +26,9 @@ class UGIMessageValidationService : Hilt_UGIMessageValidationService() {
     @Inject
     lateinit var uncheckedUgiMessageRepository: LockedChannelHolder
 
-    /** The register check of each message id the check channel hands on (ActionSuspendLambda kind 22). */
+    /** The UGI lookups that check each message id the check channel hands on (ActionSuspendLambda kind 22, checkReceipt). */
     @Inject
-    lateinit var ugiMessageCheck: UgiMessageCheckEventRepository
+    lateinit var ugiMessageCheck: EconomicLookups
 
     override fun onCreate() {
         super.onCreate()

@@ -26,6 +26,7 @@ import ua.torvelor.eexcise.applyKeyPassword
 import ua.torvelor.eexcise.chooseTestKeyFile
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageDetails
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt
 import ua.torvelor.eexcise.data.network.appComponent
@@ -173,30 +174,62 @@ class SyncedUgiDataTest {
 
     /**
      * J23: once the sync is in, the app starts the validation service (Robolectric only records the
-     * start; the test then creates it as Android would), which checks the formation sent from this
-     * device against the stand-in and stores the register's answer: its status and second receipt.
+     * start; the test then creates it as Android would), which checks the formation made offline on
+     * this device: its UGI (ugi-2) is in no other UGI, so it is approved: registered, with its second
+     * receipt, and the UGI it forms stored over ugi-2.
      */
     @Test
-    fun afterTheSyncTheValidationServiceStoresTheRegistersAnswerForAMessageSentFromHere() {
+    fun afterTheSyncTheValidationServiceApprovesAnOfflineFormationOverAFreeUgi() {
         app.syncToOfflineMain()
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
-        val sentAt = LocalDateTime(2026, 12, 1, 9, 0)
-        // A formation sent from here keeps its id as its document number id too: its receipt is
-        // keyed by the document number id and found by the message id.
+        saveOfflineFormationOverUgi2(dao)
+        startValidationService()
+        val receipts = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
+        // The receipts row is the check's last write.
+        app.waitUntil { runBlocking { receipts.findByMessageId("ugim-9")!!.receipt2Status } == 1 }
         runBlocking {
-            dao.saveUniqueGroupIdentifierMessage(EntityUniqueGroupIdentifierMessage(
-                "ugim-4", "7d1c2a40-0001-4000-8000-000000000001", "obj-1", "UKR", 2, sentAt, "OB-1001", null, null, null, null,
-                "ugim-4", "UGIM-2026-0004", "UGI0000000002", 1, true, GroupType.FORMATION, "ext-4", "robolectric-device",
-            ))
-            dao.saveUniqueGroupIdentifierMessageReceipt(EntityUniqueGroupIdentifierMessageReceipt("ugim-4", "r-41", 1, sentAt, null, null, null))
-            assertEquals(listOf("ugim-4"), dao.getOfflineMessagesWithoutFullValidation().map { it.id })
+            assertEquals(3, dao.findUniqueGroupIdentifierMessageById("ugim-9")!!.statusId)
+            assertEquals("r-91", receipts.findByMessageId("ugim-9")!!.receipt1Id)
+            assertTrue(dao.getOfflineMessagesWithoutFullValidation().isEmpty())
+            val formed = dao.findUniqueGroupIdentifierByCode("UGI0000000009")!!
+            assertEquals(formed.id, dao.getUniqueGroupIdentifierByCode("UGI0000000002")!!.parentId)
+            assertEquals(false, formed.isOffline)
         }
-        // WorkManager starts its own services too.
+    }
+
+    /** J23: a formation over a UGI that another UGI already holds is rejected and forms nothing. */
+    @Test
+    fun theValidationServiceRejectsAnOfflineFormationOverAUgiAnotherHolds() {
+        app.syncToOfflineMain()
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        runBlocking { dao.saveUniqueGroupIdentifier(dao.getUniqueGroupIdentifierByCode("UGI0000000002")!!.copy(parentId = "ugi-3")) }
+        saveOfflineFormationOverUgi2(dao)
+        startValidationService()
+        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-9")!!.statusId } == 4 }
+        runBlocking {
+            assertEquals(null, dao.findUniqueGroupIdentifierByCode("UGI0000000009"))
+            assertEquals("ugi-3", dao.getUniqueGroupIdentifierByCode("UGI0000000002")!!.parentId)
+        }
+    }
+
+    /** A formation made offline on this device, sent, with its first receipt: ugim-5's details (it forms over ugi-2). */
+    private fun saveOfflineFormationOverUgi2(dao: unnamed.UniqueGroupIdentifierDao) = runBlocking {
+        val sentAt = LocalDateTime(2026, 12, 1, 9, 0)
+        dao.saveUniqueGroupIdentifierMessage(EntityUniqueGroupIdentifierMessage(
+            "ugim-9", "7d1c2a40-0001-4000-8000-000000000001", "obj-1", "UKR", 2, sentAt, "OB-1001", null, null, null, null,
+            "ugim-9", "UGIM-2026-0009", "UGI0000000009", 1, true, GroupType.FORMATION, "ext-9", "robolectric-device",
+        ))
+        val details = dao.getUGIMessageDetailJsonByMessageId("ugim-5")!!.replace(Regex("\"receipt1Id\"\\s*:\\s*null"), "\"receipt1Id\":\"r-91\"")
+        dao.saveUniqueGroupIdentifierMessageDetails(listOf(EntityUGIMessageDetails("ugim-9", details)))
+        dao.saveUniqueGroupIdentifierMessageReceipt(EntityUniqueGroupIdentifierMessageReceipt("ugim-9", "r-91", 1, sentAt, null, null, null))
+        assertEquals(listOf("ugim-9"), dao.getOfflineMessagesWithoutFullValidation().map { it.id })
+    }
+
+    /** The app starts the service after the sync (Robolectric only records it; WorkManager starts its own too); created as Android would. */
+    private fun startValidationService() {
         val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
             .first { it.component?.className == UGIMessageValidationService::class.java.name }
         Robolectric.buildService(UGIMessageValidationService::class.java, started).create()
-        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-4")!!.statusId } == 3 }
-        runBlocking { assertTrue(dao.getOfflineMessagesWithoutFullValidation().isEmpty()) }
     }
 
     /**
