@@ -93,6 +93,8 @@ class ColorScheme2 @JvmOverloads constructor(
     @get:JvmName("accentVariant") val accentVariant: Color = Color(0xFFB3261E),
     // The UI kit text field's focused indicator line (FieldDecorationLambda kind 1): its gradient.
     val indicatorGradient: List<Color> = listOf(Color(0xFF1E5AA8), Color(0xFF6A1B9A)),
+    // UGI summary's header (UniqueGroupIdentifierSummaryContent): the required fields' note.
+    val note: Color = Color(0xFF5F6368),
 )
 
 /** A colour read from Java as its packed value, boxed back into a Color for a Function2's result. */

@@ -35,4 +35,9 @@ data class DeactivationDetails(
     val externalId: String?,
     val deviceId: String?,
     val ugis: List<CodeItem>?,
+    // The sent deactivation's check (UgiDeactivationSuspendLambda): its id, 1 when its request passed
+    // the schema check or 2, and when it was made.
+    val id: String? = null,
+    val isValidated: Int? = null,
+    val timestamp: LocalDateTime? = null,
 ) : UgiMessageDetails

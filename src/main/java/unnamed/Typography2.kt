@@ -30,4 +30,6 @@ class Typography2 @JvmOverloads constructor(
     val itemTitle: TextStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium),
     // Offline navigation part: the app snackbar's message (AppSnackbarContent).
     val messageStyle: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
+    // UGI summary's header (UniqueGroupIdentifierSummaryContent): the required fields' note.
+    val note: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
 )

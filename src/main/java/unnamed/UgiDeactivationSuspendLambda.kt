@@ -4,9 +4,9 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.base.common.model.ugi.validateSchema
-import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.toDeactivationRequest
+import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryMapper
 
-class UgiDeactivationSuspendLambda(
+internal class UgiDeactivationSuspendLambda(
     val viewModel: UgiSummaryViewModel
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -21,7 +21,7 @@ class UgiDeactivationSuspendLambda(
             )
             return
         }
-        val validation = deactivation.toDeactivationRequest().validateSchema()
+        val validation = UniqueGroupIdentifierMessageSummaryMapper.toDeactivationRequest(deactivation).validateSchema()
         // A null or empty validation result counts as passing.
         val validationReason = if (validation == null || validation.isEmpty()) 1 else 0
         // 1 when the request passed schema validation, 2 otherwise

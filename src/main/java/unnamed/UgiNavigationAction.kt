@@ -13,7 +13,7 @@ internal class UgiNavigationAction(val host: UniqueGroupIdentifierSummaryViewMod
         host.buildDeactivationSummary(label)
         // The message is kept now: its signature is kept beside it for DataUploadWorker.
         host.deactivationSignature?.let { host.messageRepository.economicLookups.keepSignature(host.summaryModel.message.id, it.keyData) }
-        // The message that it is sent shows, then the UGI tab.
-        ShowMessageThenNavigateContinuation(host)()
+        // The sent deactivation is checked against the schema, then its message shows and the UGI tab.
+        UgiDeactivationSuspendLambda(host).run(this)
     } }
 }

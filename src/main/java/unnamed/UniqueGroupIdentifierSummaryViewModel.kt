@@ -83,11 +83,18 @@ internal class UniqueGroupIdentifierSummaryViewModel(
         }
     }
 
-    init {
-        // Registers two SessionCallback instances, told apart by 1 and 2, that collect from the
-        // session together with this view model.
-        session.launchCollection(this, SessionCallback(this, 1), SessionCallback(this, 2))
-    }
+    // Registers two SessionCallback instances, told apart by 1 and 2, that collect from the
+    // session together with this view model.
+    private val sessionUpdates = session.launchCollection(this, SessionCallback(this, 1), SessionCallback(this, 2))
+
+    /** The sent deactivation's way on (UgiDeactivationSuspendLambda). */
+    val navigation = SummaryNavigation()
+
+    /** The EO card stops following the session (the summary is left). */
+    fun pauseDataUpdate() = sessionUpdates.cancel()
+
+    /** "The message has been sent", then the UGI tab. */
+    suspend fun showMessageThenNavigate() = ShowMessageThenNavigateContinuation(this)()
 
     /** Hilt's assisted factory (HiltViewModelMapModule's provider 72): the summary's model. */
     fun interface Factory {

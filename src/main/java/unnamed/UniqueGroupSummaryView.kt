@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -81,15 +83,22 @@ private fun SummaryScreen(model: UniqueGroupIdentifierMessageSummaryModel) {
             if (key == "REQUEST_KEY_KEP_SIGNED" && result is KepSignedEvent) action(SummarySignEvent(result.keyInfo, result.signature, result.date))
         }
     }
+    // The sent deactivation goes on only while the summary is resumed (SummaryNavigation).
+    LifecycleResumeEffect(vm) {
+        vm.navigation.resumed.value = true
+        onPauseOrDispose { vm.navigation.resumed.value = false }
+    }
     ScaffoldContent(vm.firstPopupFlow, vm.secondPopupFlow, vm.thirdPopupFlow, vm.fourthPopupFlow)
     Scaffold(
-        topBar = {
+        topBar = { Column {
             AppCommonToolbar(
                 Modifier,
                 rememberComposableLambda(1607500553, true, ComposeLambda3(action, 0)) as @Composable () -> Unit,
                 rememberComposableLambda(970577858, true, ComposeLambda3(action, 1)) as @Composable () -> Unit,
             ) { Text(stringResource(R.string.docs_operation_summary), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) }
-        },
+            // The header under the toolbar: the message's title, a formation's add, the required fields' note.
+            model.toComposable { action(it) }
+        } },
         bottomBar = { SummaryScreenRenderer(5, model, action).invoke(Modifier, currentComposer, 0) },
         containerColor = AppTheme.colorScheme.background,
     ) { padding -> SummaryScreenRenderer(6, model, summary).invoke(padding, currentComposer, 0) }

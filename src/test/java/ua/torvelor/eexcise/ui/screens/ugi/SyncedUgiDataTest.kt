@@ -359,6 +359,12 @@ class SyncedUgiDataTest {
         app.waitUntil { "Formation of a unique group identifier" in texts() && texts().count { it == "1 chosen" } == 2 }
         app.click("Next")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary }
+        // The summary's header (toComposable): a formation's Add goes back to the formation, whose Next opens it again.
+        app.waitUntil { "UGI message" in texts() }
+        app.clickDescribed("Add")
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageSummary && "Next" in texts() }
+        app.click("Next")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary }
         val model = (app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierMessageSummary).model
             as UniqueGroupIdentifierMessageSummaryModel.Formation
         assertEquals("OB-1001", model.message.eoObject?.objectCode)
