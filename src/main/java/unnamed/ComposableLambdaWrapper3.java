@@ -23,7 +23,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // kind is fixed per instance. Kinds 1 to 5, library restart lambdas, stay out of the
-        // build in ComposableLambdaWrapper3.2.java.
+        // build in ComposableLambdaWrapper3Library.java.
         switch (this.kind) {
             case 0:
                 ((Integer) p2).intValue();

@@ -1,4 +1,4 @@
-// Piece of EventFlowCollector.kt: every kind but 0 (the AED creation form's results), 1 (AED creation's isVisible), 2 (the sync run's filter), 8, 11 and 12, waiting for the
+// Piece of EventFlowCollector.kt: kinds 5-7, 9 and 10, waiting for the
 // events, states and helpers they name (kinds 3 and 4, kotlinx.coroutines', stand in EventFlowCollectorLibrary.kt). Move each back into the class's when as its classes come.
 import androidx.compose.runtime.MutableState
 
@@ -57,21 +57,5 @@ import androidx.compose.runtime.MutableState
                 val collector = source as FlowCollector<Any?>
                 val triple = (value as Boolean)
                 collector.emit(Pair(state as StampHeaderItem, triple))
-                return Unit
-            }
-            else -> {
-                // Every switchIndex not matched above, including negative ones, lands here.
-                val model = state as UgiListViewModel
-                val collector = source as FlowCollector<Any?>
-                // Rows are chosen by declaration position, so reordering ViewMode changes which
-                // rows are emitted.
-                val item: Any = when ((value as ViewMode).ordinal) {
-                    0 -> DefaultRowItem(model.defaultRows)
-                    1 -> FilteredRowItem(model.filteredRows)
-                    2 -> SearchRowItem(model.searchRows)
-                    3 -> BarcodeRowItem(model.barcodeRows)
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                collector.emit(item)
                 return Unit
             }

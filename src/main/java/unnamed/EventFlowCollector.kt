@@ -132,8 +132,26 @@ class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?
                 collector.emit(Pair(state as ViewMode, value as Boolean))
                 return Unit
             }
-            // Kinds 3-7, 9, 10 and the default wait in EventFlowCollector.2.kt with the classes they name.
-            else -> throw IllegalArgumentException("EventFlowCollector kind $switchIndex")
+            // Kinds 5-7, 9 and 10 wait in EventFlowCollector.2.kt with the classes they name (3 and 4,
+            // kotlinx.coroutines' collectors, stand aside in EventFlowCollectorLibrary.kt).
+            else -> {
+                // Every switchIndex not matched above, including negative ones, lands here: the UGI
+                // tab's list of its view mode (SwitchingFlow's last kind), the UGIs or the messages of
+                // one kind, each paged by the filters and the search.
+                val model = state as UgiListViewModel
+                val collector = source as FlowCollector<Any?>
+                // Rows are chosen by declaration position, so reordering ViewMode changes which
+                // rows are emitted.
+                val item: Any = when ((value as ViewMode).ordinal) {
+                    0 -> InitialScreenState(model.selectablePagingFlow)
+                    1 -> UiListState(model.formationPagingFlow)
+                    2 -> UiListState(model.importPagingFlow)
+                    3 -> UiListState(model.deactivationPagingFlow)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                collector.emit(item)
+                return Unit
+            }
         }
     }
 }

@@ -8,11 +8,12 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjec
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
 /**
- * One collector serves many screens (the AED list's saved filters, 1, the settings' choices, 2, the stamp filters' kinds 3-6, the goods turnover report filter's
- * selections, 10, the goods quantity report filter's, 9, and the UGI deactivation's chosen UGIs, 11, here, the others in
+ * One collector serves many screens (the AED details' KEP signature, 0, the AED list's saved filters, 1, the settings' choices, 2, the stamp filters' kinds 3-6, the goods turnover report filter's
+ * selections, 10, the goods quantity report filter's, 9, and the UGI deactivation's chosen UGIs, 11, the UGI tab's allowed view modes, the last, here, kind 8 in
  * FragmentResultHandler.2.kt); each value is a result sent back to the screen (NavigationResult).
  * `kind` picks the branch and the type `target` is cast to, so a `kind` that does not match
  * `target` throws ClassCastException on the first value.
@@ -120,7 +121,30 @@ class FragmentResultHandler(
                 }
             }
 
-            else -> throw IllegalArgumentException("kind $kind of FragmentResultHandler waits in FragmentResultHandler.2.kt")
+            // The AED details' KEP signature (ExportViewModel: the details' view model; the first
+            // commit's KeyInfoEvent is its onKepSigned's KepSigned).
+            0 -> {
+                val item = value as NavigationResult
+                // A result under another request key, or of another type, is dropped without
+                // error. The branches below work the same way.
+                if (item.key == "REQUEST_KEY_KEP_SIGNED") (item.result as? KepSignedEvent)?.let {
+                    (target as ExportViewModel).onKepSigned(KepSigned(it.keyInfo, it.signature, it.date))
+                }
+            }
+
+            // Kind 8 waits in FragmentResultHandler.2.kt; kind 7, kotlinx.coroutines' zip producer,
+            // stands aside in FragmentResultHandlerLibrary.kt.
+            else -> {
+                // The UGI tab's view modes (StartProcessingLambda kind 27): here the value must be
+                // a List, not a NavigationResult.
+                val items = value as List<*>
+                val selected = (target as UgiListViewModel).screenState
+                // The current selection is kept while it is still in the list; otherwise the first
+                // item replaces it. An empty list leaves the selection as it is, even if stale.
+                if ((items.isNotEmpty()) && !items.contains(selected.value)) {
+                    selected.value = items.first() as ViewMode
+                }
+            }
         }
     }
 }

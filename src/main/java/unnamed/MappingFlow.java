@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The merged flow of several .map calls: switchIndex picks the collector that maps each value of
- * the source. Index 2 (the stamp groups' pages as their UI models) is here; the others wait in
- * MappingFlow.2.java. (The first commit names the flow types MessageFlow, FlowTransform and
+ * the source. Index 2 is the stamp groups' pages as their UI models; the other indexes' collectors
+ * throw for the kinds that are not in the build yet. (The first commit names the flow types MessageFlow, FlowTransform and
  * BaseFlow, and the continuation Continuation2: they are kotlinx.coroutines' Flow and the stdlib's
  * Continuation.)
  */
@@ -29,11 +29,24 @@ public final class MappingFlow implements Flow {
         Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Flow flow = this.source;
         switch (index) {
+            case 0:
+                Object result = flow.collect(new MappingCollector(collector, 11), continuation);
+                return result == suspendMarker ? result : unitValue;
+            case 1:
+                Object result2 = flow.collect(new MappingCollector(collector, 14), continuation);
+                return result2 == suspendMarker ? result2 : unitValue;
             case 2:
                 Object result3 = flow.collect(new IndexedCollector(collector, 22), continuation);
                 return result3 == suspendMarker ? result3 : unitValue;
+            case 3:
+                Object result4 = flow.collect(new IndexedCollector(collector, 24), continuation);
+                return result4 == suspendMarker ? result4 : unitValue;
+            case 4:
+                Object result5 = flow.collect(new MappingFlowCollector(collector, 3), continuation);
+                return result5 == suspendMarker ? result5 : unitValue;
             default:
-                throw new IllegalArgumentException("MappingFlow " + index + " waits in MappingFlow.2.java");
+                Object result6 = flow.collect(new MappingFlowCollector(collector, 4), continuation);
+                return result6 == suspendMarker ? result6 : unitValue;
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The UGI tab's start (UgiListViewModel's `launch(StartProcessingLambda(27, this, null))`), written
  * from that call: kind 27 follows the items the permissions allow (messagesFlow) and keeps the
- * tab's mode among them, as FragmentResultHandler's UGI list branch keeps its selection: the
+ * tab's mode among them through FragmentResultHandler's UGI list branch (its last kind): the
  * current mode stays while it is still allowed, else the first allowed item replaces it; an empty
  * list leaves it as it is.
  */
@@ -20,11 +20,7 @@ class StartProcessingLambda(
         when (kind) {
             27 -> {
                 val viewModel = target as UgiListViewModel
-                viewModel.messagesFlow.collect { items ->
-                    if (items.isNotEmpty() && viewModel.screenState.value !in items) {
-                        viewModel.screenState.value = items.first()
-                    }
-                }
+                viewModel.messagesFlow.collect(FragmentResultHandler(viewModel, 12))
             }
         }
     }

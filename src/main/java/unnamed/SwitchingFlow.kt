@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
@@ -16,8 +17,12 @@ class SwitchingFlow(private val kind: Int, private val source: Any, private val 
         when (kind) {
             0 -> (source as Flow<*>).collect(EventFlowCollector(1, collector, argument as AedTypeSelectionViewModel))
             1 -> (source as MessageFlow).collect(EventFlowCollector(2, collector, argument as UUID))
-            // Kinds 2 to 16 wait in SwitchingFlow.2.kt with the classes they name.
-            else -> throw IllegalArgumentException("SwitchingFlow kind $kind")
+            11 -> (source as MessageFlow).collect(EventFlowCollector(8, collector, argument as Preferences.Key<*>))
+            15 -> (source as MessageFlow).collect(EventFlowCollector(12, collector, argument as ViewMode))
+            // Kinds 7, 10, 12-14 wait in SwitchingFlow.2.kt with the classes they name; kinds 2-6, 8
+            // and 9, kotlinx.coroutines' operators, stand aside in SwitchingFlowLibrary.kt.
+            // The last kind (16) is the UGI tab's list state of its view mode (UgiListViewModel.uiStateFlow).
+            else -> (source as MessageFlow).collect(EventFlowCollector(13, collector, argument as UgiListViewModel))
         }
     }
 }

@@ -8,12 +8,12 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
@@ -76,14 +76,8 @@ class UgiListViewModel(
     /**
      * Holds the initial screen state built from the selectable pages until the mapped state emits.
      */
-    val uiStateFlow = screenState.map { item ->
-        when (item) {
-            UniqueGroupIdentifierItem.VIEW -> InitialScreenState(selectablePagingFlow)
-            UniqueGroupIdentifierItem.FORMATION -> UiListState(formationPagingFlow)
-            UniqueGroupIdentifierItem.IMPORT -> UiListState(importPagingFlow)
-            UniqueGroupIdentifierItem.DEACTIVATION -> UiListState(deactivationPagingFlow)
-        }
-    }.stateIn(this, SharingStarted.Eagerly, InitialScreenState(selectablePagingFlow))
+    @Suppress("UNCHECKED_CAST")
+    val uiStateFlow = (SwitchingFlow(16, screenState, this) as Flow<UiListState>).stateIn(this, SharingStarted.Eagerly, InitialScreenState(selectablePagingFlow))
 
     // One access flow per screen item, each checked against the permissions it needs.
     val messagesFlow = combine(UniqueGroupIdentifierItem.entries.map { item ->

@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaWrapper3.java: kinds 1 to 5, restart lambdas of library composables
+// Library copy (Compose foundation, material3, runtime), moved aside from ComposableLambdaWrapper3.java: kinds 1 to 5, restart lambdas of library composables
 // that R8 merged into this class (BasicSecureTextField, the text context menu, SelectionContainer,
 // an effect and PrecisionPointer). They stay out of the build; the libraries run their own.
 
