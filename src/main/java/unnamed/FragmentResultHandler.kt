@@ -13,8 +13,7 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
 /**
  * One collector serves many screens (the AED details' KEP signature, 0, the AED list's saved filters, 1, the settings' choices, 2, the stamp filters' kinds 3-6, the goods turnover report filter's
- * selections, 10, the goods quantity report filter's, 9, and the UGI deactivation's chosen UGIs, 11, the UGI tab's allowed view modes, the last, here, kind 8 in
- * FragmentResultHandler.2.kt); each value is a result sent back to the screen (NavigationResult).
+ * selections, 10, the goods quantity report filter's, 9, and the UGI deactivation's chosen UGIs, 11, a receipt's user, 8, the UGI tab's allowed view modes, the last); each value is a result sent back to the screen (NavigationResult).
  * `kind` picks the branch and the type `target` is cast to, so a `kind` that does not match
  * `target` throws ClassCastException on the first value.
  */
@@ -132,8 +131,27 @@ class FragmentResultHandler(
                 }
             }
 
-            // Kind 8 waits in FragmentResultHandler.2.kt; kind 7, kotlinx.coroutines' zip producer,
-            // stands aside in FragmentResultHandlerLibrary.kt.
+            // A receipt's user line (ReceiptRepository's userDescription).
+            8 -> {
+                val info = value as UserInfo?
+                val description = (target as ReceiptRepository).userDescription
+                val userName = info?.userName
+                val taxNumber = info?.taxNumber
+                val edrpou = info?.edrpou
+                // Text is set only when a user name is present. A null `info` or a null name
+                // clears the text to null.
+                description.text = if (userName != null) {
+                    // A missing or blank tax number or EDRPOU shows as "-". For example, name "A",
+                    // tax number " " and EDRPOU null give "Tax: -, EDRPOU: -, User: A".
+                    val tax = taxNumber?.takeUnless { it.isBlank() } ?: "-"
+                    val code = edrpou?.takeUnless { it.isBlank() } ?: "-"
+                    "Tax: $tax, EDRPOU: $code, User: $userName"
+                } else {
+                    null
+                }
+            }
+
+            // Kind 7, kotlinx.coroutines' zip producer, stands aside in FragmentResultHandlerLibrary.kt.
             else -> {
                 // The UGI tab's view modes (StartProcessingLambda kind 27): here the value must be
                 // a List, not a NavigationResult.

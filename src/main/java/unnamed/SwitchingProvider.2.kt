@@ -58,7 +58,6 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val scope = component.scopeProvider.get() as bu0
                 return RefresherImpl(journalEventHolder, dispatcher, holder, importProcessor, scope)
             }
-            55 -> return ReceiptRepository()
             56 -> {
                 val holder = component.createDependencyHolder()
                 val importProcessor = component.createImportProcessor()

@@ -297,6 +297,7 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             }
             // Cases 57 and 58 each build their own ActionHandler, so the two bindings never share
             // one.
+            55 -> return ReceiptRepository()
             57 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
             58 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
             59 -> {
