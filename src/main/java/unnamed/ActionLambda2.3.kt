@@ -1,7 +1,7 @@
 // Piece of ActionLambda2.kt (ActionLambda2.2.kt is another first-commit file, a class of the same
-// name): kinds 0, 2, 7, 13 and 17, waiting for the classes they call: 0 and 17 AedExportViewModelDefault,
+// name): kinds 0, 2 and 7, waiting for the classes they call: 0 AedExportViewModelDefault,
 // AedExportViewModel.onEvent, UiEventNoop; 2 Mode, ModeMappings, ModeSelected; 7
-// ContentLambda4Host, BaseViewModel.showMessage; 13 ViewModelValue. Move a kind back into
+// ContentLambda4Host, BaseViewModel.showMessage (13 and 17 are in). Move a kind back into
 // ActionLambda2.kt when it compiles, and delete this piece when empty.
 package unnamed
 
@@ -52,20 +52,6 @@ class ActionLambda2(
                 val host: BaseViewModel = first as ContentLambda4Host
                 val message = second as String
                 host.showMessage(message)
-                unit
-            }
-            13 -> {
-                (first as ValueFunction).invoke(second as ViewModelValue)
-                unit
-            }
-            17 -> {
-                val launcher: ActivityResultLauncher<Array<String>> =
-                    first as ManagedActivityResultLauncher<Array<String>, *>
-                val state = second as MutableState<Any?>
-                // The picker is asked for "text/xml" documents only. The state is reset right
-                // after launch, without waiting for the picker result.
-                launcher.launch(arrayOf("text/xml"))
-                state.value = hidden
                 unit
             }
             else -> throw IllegalArgumentException("${kind} is in ActionLambda2.kt")

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.DateRangePickerState
 import androidx.compose.ui.focus.FocusManager
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.base.common.model.Period
 
 /**
- * A single Action type that picks its body by kind (kinds 1, 12, 21 and 22 in the build; the others wait
+ * A single Action type that picks its body by kind (kinds 1, 12, 13, 17, 21 and 22 in the build; the others wait
  * in ActionLambda2.3.kt, the first commit's ActionLambda2.2.kt being another class). The first and second fields are cast for that
  * kind only, so a pair built for a different kind throws ClassCastException on invoke.
  */
@@ -82,6 +85,22 @@ class ActionLambda2(
                         )
                     )
                 }
+                unit
+            }
+            // The cabinet's tab row: a tab clicked (CabinetTabRow).
+            13 -> {
+                (first as ValueFunction).invoke(second as ViewModelValue)
+                unit
+            }
+            // The UGI tab's import dialog: its file choice (UniqueGroupIdentifierImportDialog).
+            17 -> {
+                val launcher: ActivityResultLauncher<Array<String>> =
+                    first as ManagedActivityResultLauncher<Array<String>, *>
+                val state = second as MutableState<Any?>
+                // The picker is asked for "text/xml" documents only. The state is reset right
+                // after launch, without waiting for the picker result.
+                launcher.launch(arrayOf("text/xml"))
+                state.value = ExportStateDefaults.DEFAULT
                 unit
             }
             else -> throw IllegalArgumentException("${kind} is in ActionLambda2.3.kt or a library branch, moved to ActionLambda2Library.kt")

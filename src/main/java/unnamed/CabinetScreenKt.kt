@@ -47,10 +47,11 @@ fun CabinetTabRow(
         // One tab per entry. A tab shows as selected when it equals currentTab, and a click passes
         // that entry back.
         selectedTab.forEach { item ->
+            val onClick = remember(onSelectTab, item) { ActionLambda2(13, ValueFunction { onSelectTab(it as ViewModelValue) }, item) }
             TitleItemState(
                 text = stringResource(item.titleRes),
                 selected = item == currentTab,
-                onClick = { onSelectTab(item) }
+                onClick = { onClick.invoke() }
             )
         }
     }

@@ -174,7 +174,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         val dismissHandler = remember { MutableStateAction(state2, 20) }
                         // This is the only remembered callback keyed on an input. A new launcher
                         // instance replaces the handler so that it never holds a stale launcher.
-                        val launchHandler = remember(launcher) { LauncherAction(17, launcher, state2) }
+                        val launchHandler = remember(launcher) { ActionLambda2(17, launcher, state2) }
                         UniqueGroupIdentifierImportDialogs.UniqueGroupIdentifierImportDialog(value, dismissHandler, launchHandler, currentComposer, 0)
                     } else {
                         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
