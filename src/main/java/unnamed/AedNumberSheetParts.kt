@@ -53,12 +53,12 @@ fun InputTextField(
     )
 }
 
-/** The keyboard's action: kind 1 (Done) hides the keyboard. */
+/** The keyboard's action: kinds 1 and 3 (Done; ScreenContentSlot variant 0's second field) hide the keyboard. */
 class KeyboardControllerLambda(
     private val keyboardController: SoftwareKeyboardController?,
     private val kind: Int,
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(scope: KeyboardActionScope) {
-        if (kind == 1) keyboardController?.hide()
+        if (kind == 1 || kind == 3) keyboardController?.hide()
     }
 }

@@ -31,12 +31,13 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
 /**
  * Composable content shared by several screens; [variant] selects which content is drawn
- * and how the captured values are read. Variant 1 (the EO object selection's scaffold) is here;
- * variant 0 waits in ScreenContentSlot.2.kt, and 2 and above were library branches
+ * and how the captured values are read. Variants 0 (a two-field dialog) and 1 (the EO object
+ * selection's scaffold) are here; 2 and above were library branches
  * (ScreenContentSlotLibrary.kt).
  */
 class ScreenContentSlot private constructor(
@@ -120,9 +121,148 @@ class ScreenContentSlot private constructor(
                 }
                 Unit
             }
-            // Variant 0 waits in ScreenContentSlot.2.kt; 2 and above are library branches, moved to
-            // ScreenContentSlotLibrary.kt.
-            else -> throw IllegalArgumentException("$variant waits in ScreenContentSlot.2.kt or ScreenContentSlotLibrary.kt")
+            // The two-field dialog's content (the export's password and number; no line of the
+            // build shows it yet).
+            0 -> {
+                val firstValue = value as TextFieldValue
+                // Casts to function types are unchecked. They verify only that the object is a
+                // Function1 or Function0, so a lambda with the wrong parameter type fails when it
+                // is called, not here.
+                val onFirstValueChange = onValueChange as (TextFieldValue) -> Unit
+                val secondFieldValue = secondValue as TextFieldValue
+                val onSecondFieldChange = onSecondValueChange as (TextFieldValue) -> Unit
+                val dismiss = onDismiss as () -> Unit
+                val confirm = onConfirm as () -> Unit
+                composer.call {
+                Column(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // The 70.dp bottom padding keeps a fixed gap between the second field and the
+                    // button row.
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 24.dp)
+                            .padding(top = 24.dp, bottom = 70.dp),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start
+                    ) {
+                        Row(
+                            modifier = Modifier.fillMaxWidth(),
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.Top
+                        ) {
+                            val icon: ImageVector = ImageVector.vectorResource(id = R.drawable.ic_key)
+                            Icon(
+                                imageVector = icon,
+                                contentDescription = "Key",
+                                modifier = Modifier.size(56.dp),
+                                tint = AppTheme.colorScheme.textPrimary
+                            )
+                            // The header icon button and the Cancel button below both call
+                            // dismiss, so the sheet has two ways to close with the same effect.
+                            IconActionButton(dismiss, SheetSingletons.iconContent)
+                        }
+                        Spacer(modifier = Modifier.height(32.dp))
+                        Text(
+                            text = stringResource(id = R.string.wallet_export_container_title_text),
+                            modifier = Modifier.fillMaxWidth(),
+                            color = AppTheme.colorScheme.textPrimary,
+                            style = AppTheme.typography.title,
+                        )
+                        Spacer(modifier = Modifier.height(56.dp))
+                        val localSoftwareKeyboardController: SoftwareKeyboardController? =
+                            LocalSoftwareKeyboardController.current
+                        val stringResource: String =
+                            stringResource(id = R.string.wallet_export_container_password_text)
+                        val stringResource2: String =
+                            stringResource(id = R.string.wallet_export_container_password_hint_text)
+                        // Next on the first field and Done on the second give the usual order of
+                        // moving on and then finishing.
+                        val keyboardOptions = KeyboardOptions(
+                            imeAction = ImeAction.Next,
+                        )
+                        // Keyed on the keyboard controller, so the callback is rebuilt when the
+                        // controller instance changes and otherwise survives recomposition. The
+                        // two callbacks differ only in the int passed, 2 here and 3 below.
+                        val keyboardActionCallback = remember(localSoftwareKeyboardController) {
+                            KeyboardControllerLambda(localSoftwareKeyboardController, 2)
+                        }
+                        val keyboardActions = KeyboardActions(keyboardActionCallback)
+                        AppTextField(
+                            firstValue,
+                            onFirstValueChange,
+                            Modifier.fillMaxWidth(),
+                            label = stringResource,
+                            placeholder = stringResource2,
+                            keyboardOptions = keyboardOptions,
+                            keyboardActions = keyboardActions,
+                        )
+                        Spacer(modifier = Modifier.height(20.dp))
+                        val stringResource3: String =
+                            stringResource(id = R.string.generate_key_container_confirm_password_text)
+                        val stringResource4: String =
+                            stringResource(id = R.string.generate_key_container_confirm_password_hint_text)
+                        // The numeric keyboard matches the confirm check below, which requires
+                        // this field's text to parse with NumberParser.
+                        val keyboardOptions3 = KeyboardOptions(
+                            keyboardType = KeyboardType.Number,
+                            imeAction = ImeAction.Done,
+                        )
+                        val keyboardActionCallback2 = remember(localSoftwareKeyboardController) {
+                            KeyboardControllerLambda(localSoftwareKeyboardController, 3)
+                        }
+                        val keyboardActions2 = KeyboardActions(keyboardActionCallback2)
+                        AppTextField(
+                            secondFieldValue,
+                            onSecondFieldChange,
+                            Modifier.fillMaxWidth(),
+                            label = stringResource3,
+                            placeholder = stringResource4,
+                            keyboardOptions = keyboardOptions3,
+                            keyboardActions = keyboardActions2,
+                        )
+                    }
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(16.dp),
+                        horizontalArrangement = Arrangement.spacedBy(16.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        AppButtonSubtleM(
+                            modifier = Modifier.weight(1.0f),
+                            onClick = dismiss,
+                            params = ButtonParams(
+                                text = stringResource(id = R.string.general_cancel_action),
+                            )
+                        )
+                        val stringResource5: String =
+                            stringResource(id = R.string.generate_key_container_export_action)
+                        // Confirm is enabled once the first field has text and the second one parses as a number.
+                        val z2 =
+                            firstValue.text.length > 0 && secondFieldValue.text.toIntOrNull(10) != null
+                        // Export stays disabled while z2 is false. For example, text in the first
+                        // field with an empty second field keeps it off, because the length check
+                        // alone is not enough.
+                        AppButtonPrimaryM(
+                            modifier = Modifier.weight(1.0f),
+                            onClick = confirm,
+                            params = ButtonParams(
+                                text = stringResource5,
+                                enabled = z2,
+                            )
+                        )
+                    }
+                }
+                }
+                // Returns Unit explicitly so the branch yields a value for invoke's Any? result.
+                Unit
+            }
+            // 2 and above are library branches, moved to ScreenContentSlotLibrary.kt.
+            else -> throw IllegalArgumentException("$variant stands in ScreenContentSlotLibrary.kt")
         }
     }
 }
