@@ -63,5 +63,11 @@ class NavigationTest {
         runBlocking { stateHandle.changes.emit(AuthRequired) }
         app.waitUntil { texts().contains("The session has expired (2001)") }
         assertEquals(listOf(MainDestination.Auth), app.backStack())
+
+        // With Auth already on top nothing is navigated; the error is shown again.
+        app.waitUntil { !texts().contains("The session has expired (2001)") }
+        runBlocking { stateHandle.changes.emit(AuthRequired) }
+        app.waitUntil { texts().contains("The session has expired (2001)") }
+        assertEquals(listOf(MainDestination.Auth), app.backStack())
     }
 }
