@@ -94,6 +94,36 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                 }
                 result
             }
+            3 -> {
+                val composer = o as Composer
+                val intValue = o1 as Int
+                if ((intValue and 3) != 2 || !composer.skipping) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(1637488477, intValue, -1,
+                                "ua.torvelor.eexcise.ui.screens.ugi.deactivation.ComposableSingletons\$UniqueGroupIdentifiersDeactivationScreenKt.lambda$1637488477.<anonymous> (UniqueGroupIdentifiersDeactivationScreen.kt:238)")
+                    }
+                    // The snackbar host state is looked up among the remembered values, and the
+                    // helper is used only when the slot is still empty.
+                    val o2 = composer.rememberedValue()
+                    val companion = Composer.Companion
+                    val state = (if (o2 === companion.Empty) SnackbarHostStates.create(composer) else o2) as SnackbarHostState
+                    val screenState = DeactivationSummary()
+                    // Remembered once, so the deactivation content gets the same callback
+                    // instance on every recomposition.
+                    var o3 = composer.rememberedValue()
+                    if (o3 === companion.Empty) {
+                        o3 = ValueFunctionLambda(8)
+                        composer.updateRememberedValue(o3)
+                    }
+                    UgiDeactivationScreens.DeactivationContent(state, screenState, o3 as ValueFunction, composer, 390)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                result
+            }
             4 -> {
                 val composer = o as Composer
                 val intValue = o1 as Int

@@ -212,8 +212,8 @@ class ScreenContentLambda3(
     }
 
     /**
-     * The counteragent toolbar's back (kind 3): ClickLambda kind 3. Its arrow, ComposableSingletons5.lambda
-     * (the preview class's kind 15, out), is the back arrow ComposableSingletons' lambda draws.
+     * The counteragent toolbar's back (kind 3): ClickLambda kind 3. Its arrow is ComposableSingletons5.lambda
+     * (ComposablePreviewLambda kind 15).
      */
     private fun counterAgentBack(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
@@ -229,7 +229,7 @@ class ScreenContentLambda3(
                 rembered = ClickLambda(callback, 3)
                 composer.updateRememberedValue(rembered)
             }
-            composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons.composableLambda.invoke(currentComposer, 0) } }
+            composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons5.lambda.invoke(currentComposer, 0) } }
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -145,7 +145,7 @@ class FilterDatePickerUpdate(
     }
 }
 
-/** The deactivation toolbar's icons (ComposableSingletons of the deactivation screen). */
+/** The deactivation toolbar's icons and the screen's preview (ComposableSingletons of the deactivation screen). */
 object DeactivationIcons {
     @Suppress("UNCHECKED_CAST")
     val navigationIcon: @Composable () -> Unit =
@@ -154,6 +154,9 @@ object DeactivationIcons {
     @Suppress("UNCHECKED_CAST")
     val actionIcon: @Composable () -> Unit =
         composableLambdaInstance(-1715690039, false, ComposableSingletonLambda2(2)) as @Composable () -> Unit
+
+    /** The screen's preview (ComposableSingletonLambda2 case 3). */
+    val preview = composableLambdaInstance(1637488477, false, ComposableSingletonLambda2(3))
 }
 
 /** An expandable item's state (UGIDeactivationItem's): collapsed shows its collapsed content. */
