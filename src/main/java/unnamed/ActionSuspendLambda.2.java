@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 0 (the AED counteragent selection's load), 3 (the AED creation's step), 6 (the UGI scan's code entered), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 10 (the AED list's status tabs), 3 (the AED creation's step), 6 (the UGI scan's code entered), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -32,11 +32,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 5);
             case 7:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 7);
-            case 10: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(10, (AedListViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
             case 11:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 11);
             case 12:
@@ -84,8 +79,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
             case 5:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 7:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 10:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 11:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
@@ -202,13 +195,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                     updated.add(added);
                 } while (!items.j(expected, updated));
                 viewModel.showMessage(context.getString(2131820612));
-                return unit;
-            }
-            case 10: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                AedListViewModel viewModel = (AedListViewModel) this.target;
-                viewModel.navigator.observe(scope, new AedListCallback(viewModel, 2), new AedListCallback(viewModel, 3));
                 return unit;
             }
             case 11:

@@ -23,7 +23,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
      * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 0 (the AED
      * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
-     * (the stamp list filter's document numbers and series loads), 18 and 19 (the stamp group
+     * (the stamp list filter's document numbers and series loads), 10 (the AED list's status tabs), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads), 8 and 9 (the AED's UGI and UI adding, a code looked
      * up), 22 (the UGI message validation service's listener on its check channel) and 24 (the UGI tab's
      * directory load) are here; the
@@ -81,6 +81,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 lambda.argument = value;
                 return lambda;
             }
+            case 10: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(10, (AedListViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             case 18: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(18, (StateHolderViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -131,6 +136,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 16:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 10:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -208,6 +215,15 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 ExciseDocumentViewModel viewModel = (ExciseDocumentViewModel) this.target;
                 FlowProvider.observe(viewModel.repository, scope, new ConsumerAdapter(viewModel, 0)::invoke, new ConsumerAdapter(viewModel, 1)::invoke);
+                return unit;
+            }
+            // The AED list's status tabs (its loadInitialData): the directory's AED statuses, their
+            // callbacks DocumentsViewModelLambda kinds 2 (the failure) and 3 (AedListCallback's).
+            case 10: {
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
+                AedListViewModel viewModel = (AedListViewModel) this.target;
+                FlowProvider.observe(viewModel.getStatusSource(), scope, new DocumentsViewModelLambda(viewModel, 2)::invoke, new DocumentsViewModelLambda(viewModel, 3)::invoke);
                 return unit;
             }
             case 18: {

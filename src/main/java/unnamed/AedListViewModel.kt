@@ -111,6 +111,11 @@ class AedListViewModel(
             .map { it.size }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), 0)
 
+        /** The directory's AED statuses, which ActionSuspendLambda kind 10 observes for the status tabs. */
+        val statusSource = ObservedLoad {
+            repository.aedDao.getAEDStatuses().map { ExciseDocumentStatus(it.id.toLong(), it.name.orEmpty()) }
+        }
+
         init {
             // Runs onDocumentSigned when a result arrives under this key (the AED signing chain's
             // rejection, ResultListeners); failures are routed to emitError.
@@ -124,12 +129,10 @@ class AedListViewModel(
 
         /**
          * The status tabs are the directory's AED statuses, then all statuses
-         * (DocumentsViewModelLambda's last case).
+         * (DocumentsViewModelLambda's last case), through the first commit's ActionSuspendLambda kind 10.
          */
         private suspend fun loadInitialData() {
-            DocumentsViewModelLambda(this@AedListViewModel, 3).invoke(repository.aedDao.getAEDStatuses().map {
-                ExciseDocumentStatus(it.id.toLong(), it.name.orEmpty())
-            })
+            (ActionSuspendLambda(10, this@AedListViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(viewModelScope)
         }
 
         /** A signing that ended (its rejection shown): the list loads again, with the AED's status as it now stands. */
