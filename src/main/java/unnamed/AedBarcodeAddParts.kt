@@ -24,6 +24,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import ua.torvelor.eexcise.library_ui.Theme
@@ -204,4 +206,13 @@ class ListSelectionCoroutine(private val viewModel: AedTypeSelectionViewModel, p
             else -> throw IllegalArgumentException("ListSelectionCoroutine kind $kind")
         }
     }
+}
+
+/** The AED filters' toolbar icons (ScreenContentLambda3 kinds 22-23): ComposableSingletonLambda kinds 2 (back) and 3 (clear). */
+object ComposableSingletons13 {
+    @JvmField
+    val lambdaB: ComposableLambda = composableLambdaInstance(997417678, false, ComposableSingletonLambda(2))
+
+    @JvmField
+    val lambdaOther: ComposableLambda = composableLambdaInstance(-113446221, false, ComposableSingletonLambda(3))
 }

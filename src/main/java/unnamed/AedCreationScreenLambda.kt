@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -53,7 +54,7 @@ class AedCreationScreenLambda(
             horizontalAlignment = Alignment.Start
         ) {
             AppCommonToolbar(
-                navigationIcon = { BackIconLambda(callback, 4).invoke() },
+                navigationIcon = { ScreenContentLambda3(callback, 4).invoke(currentComposer, 0) },
                 title = { AedToolbarLambda(this@Column, state, titleFlag, callback, 0).invoke() },
                 actions = { AedStateLambda(state, 0).invoke() }
             )

@@ -187,17 +187,6 @@ class BackPressCallback(private val onAction: (Any?) -> Unit, private val kind: 
     override fun invoke() = onAction(AedCreationBack)
 }
 
-/**
- * The creation toolbar's back arrow, which AedCreationScreenLambda calls CallbackLambda(callback, 4):
- * that name is the adding screens' click lambda (AddScreenContentLambda), another shape.
- */
-class BackIconLambda(private val callback: (Any?) -> Unit, private val kind: Int) {
-    @Composable
-    fun invoke() {
-        IconButton(onClick = { callback(AedCreationBack) }) { Icon(painterResource(R.drawable.ic_back), "Back") }
-    }
-}
-
 /** The creation screen's frame: its toolbar, its form and its bottom bar. */
 @Composable
 fun AedCreationScaffold(topBar: @Composable () -> Unit, bottomBar: @Composable () -> Unit, content: @Composable () -> Unit) {

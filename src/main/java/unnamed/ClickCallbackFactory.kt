@@ -21,6 +21,9 @@ class ClickCallbackFactory(val callback: ActionCallback, val kind: Int) : ThunkA
         19 -> callback.invoke(DiiaAuthAction.Info)
         27, 28 -> callback.invoke(FilterBackPressed)
         15 -> callback.invoke(Unit)
+        // The AED filters' toolbar (ScreenContentLambda3 kinds 23 and 22): clear all, and back.
+        6 -> callback.invoke(FilterClearAllEvent)
+        7 -> callback.invoke(FilterCancelEvent)
         else -> throw IllegalArgumentException("no click of kind $kind")
     }
 }

@@ -62,11 +62,9 @@ private fun AedsFiltersBody(snackbarHostState: SnackbarHostState, filters: UiAED
     Scaffold(
         topBar = {
             AppCommonToolbar(
-                navigationIcon = {
-                    IconButton(onClick = { onAction.invoke(FilterCancelEvent) }) {
-                        Icon(painterResource(R.drawable.ic_arrow_left), stringResource(R.string.cancel))
-                    }
-                },
+                // The first commit's toolbar slots, ScreenContentLambda3 kinds 22 (back) and 23 (clear all).
+                navigationIcon = { ScreenContentLambda3(onAction, 22).invoke(currentComposer, 0) },
+                actions = { ScreenContentLambda3(onAction, 23).invoke(currentComposer, 0) },
                 title = { Text(stringResource(R.string.filter_title), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
             )
         },

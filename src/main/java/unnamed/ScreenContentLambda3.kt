@@ -21,7 +21,7 @@ import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 // Shared lambda class for several screens; `kind` selects which body runs. Kinds 2-3, 14-15 (the AED
-// counteragent and status selections' top bars), 0-1 (the AED barcode screen's), 12-13 (the AED's EO shared-object and EO selections'), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
+// counteragent and status selections' top bars), 0-1 (the AED barcode screen's), 4 (the AED creation's back), 22-23 (the AED filters' back and clear), 12-13 (the AED's EO shared-object and EO selections'), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
 // last branch (any kind above 28: the EO filter's toolbar) are in the build; the others wait in
 // ScreenContentLambda3.2.kt.
 class ScreenContentLambda3(
@@ -30,6 +30,47 @@ class ScreenContentLambda3(
 ) : (Any?, Any?) -> Any? {
     /** The form the Java screens call with their Function1 callback (ExciseStampEoFilterScreens). */
     constructor(callback: (Any?) -> Unit, kind: Int) : this(ValueFunction { callback(it) }, kind)
+
+    /**
+     * Toolbar action for the filters screen. It caches a ClickCallbackFactory built from callback
+     * and 6, and passes it to clickableContainer together with ComposableSingletons13.lambdaOther
+     * as the content.
+     */
+    private fun filtersContent(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val changed = p2 as Int
+
+        // The first argument is false only when the low two bits of changed are exactly 2. For
+        // example, changed = 2 or 6 gives false and may let the body be skipped, while 0, 1 or 3
+        // gives true. Bit 0 of changed is passed separately as the second argument.
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            if (isTraceInProgress()) {
+                traceEventStart(-111033865, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.filters.AEDsFiltersScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDsFiltersScreen.kt:149)")
+            }
+            val callback = this.callback
+            val changedRes = composer.changed(callback)
+            var rembered = composer.rememberedValue()
+            // The wrapper is rebuilt only on first composition, when the slot still holds
+            // Composer.Empty, or when callback is not equal to the value seen last time. Otherwise
+            // the same instance is reused, so clickableContainer keeps getting an equal lambda. It
+            // never calls a callback that has since been replaced.
+            if (changedRes || rembered === Composer.Empty) {
+                rembered = ClickCallbackFactory(callback, 6)
+                composer.updateRememberedValue(rembered)
+            }
+            // The cast to () -> Unit throws if the slot holds anything other than the wrapper
+            // stored just above.
+            composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons13.lambdaOther.invoke(currentComposer, 0) } }
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            return Unit
+        }
+        // When skipped, the content emitted by the previous pass stays as it is. The call is still
+        // needed so the composer moves past this group's slots.
+        composer.skipToGroupEnd()
+        return Unit
+    }
 
     /**
      * Toolbar for the Diia auth screen. It passes two separately remembered actions to
@@ -468,6 +509,59 @@ class ScreenContentLambda3(
             }
         }
 
+        4 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(143926354, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.AEDCreationScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDCreationScreen.kt:227)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ClickLambda(callback, 4)
+                    composer.updateRememberedValue(rembered)
+                }
+                // ComposableSingletons6.lambda here, the creation's back arrow (ComposablePreviewLambda
+                // kind 17, out of the build): the barcode screen's same arrow.
+                composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons4.lambda.invoke(currentComposer, 0) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        22 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(1131263506, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.filters.AEDsFiltersScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDsFiltersScreen.kt:136)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ClickCallbackFactory(callback, 7)
+                    composer.updateRememberedValue(rembered)
+                }
+                composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons13.lambdaB.invoke(currentComposer, 0) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        23 -> filtersContent(p1, p2)
         7 -> {
             val composer = p1 as Composer
             val changed = p2 as Int

@@ -232,7 +232,7 @@ class AEDsTest {
         assertEquals("aed-2" to SignParty.RECIPIENT, pending.exciseDocumentId to pending.signParty)
     }
 
-    /** J12: a period chosen in the filters narrows the list; the filters' reset brings every AED back. */
+    /** J12: a period chosen in the filters narrows the list; the filters' clear brings every AED back. */
     @Test
     fun aPeriodChosenInTheFiltersNarrowsTheList() {
         app.syncToOfflineMain()
@@ -250,9 +250,10 @@ class AEDsTest {
         app.waitUntil { "ЕАСД-2026-000112" !in texts() && offlineNavigation().backStack.last() !is OfflineDestination.ExciseDocumentsFilters }
         assertTrue(app.offlineNavigation().backStack.last() is BottomNavDestination)
 
+        // The toolbar's clear (ScreenContentLambda3 kind 23) saves the filters cleared.
         app.clickButton(0)
         app.waitUntil { "Reset" in texts() }
-        app.click("Reset")
+        app.clickDescribed("Clear")
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
     }
 
