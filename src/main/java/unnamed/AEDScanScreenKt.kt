@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,7 +83,7 @@ fun AEDScanScreen(screenId: String) {
 fun AEDScanScreenContent(state: AedScanState, callback: ActionCallback) {
     Scaffold(
         topBar = {
-            AEDScanToolbar(Modifier, callback)
+            ScreenContentLambda3(callback as? ValueFunction ?: ValueFunction { callback(it) }, 6).invoke(currentComposer, 0)
         },
         bottomBar = {
             AEDScanConfirmButton(Modifier, callback)
@@ -118,7 +119,7 @@ fun AEDScanToolbar(modifier: Modifier, callback: ActionCallback) {
     AppCommonToolbar(
         modifier,
         {
-            ToolbarBackButton { callback(LoadAction) }
+            ScreenContentLambda3(callback as? ValueFunction ?: ValueFunction { callback(it) }, 5).invoke(currentComposer, 0)
         }
     )
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -151,13 +153,6 @@ object Checks {
     suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
 }
 
-@Composable
-fun ToolbarBackButton(onClick: () -> Unit) {
-    IconButton(onClick = onClick) {
-        Icon(painterResource(R.drawable.ic_arrow_left), null)
-    }
-}
-
 /** The scan screen's body: the title, the UGI and UI cards and the finish switch. */
 @Composable
 fun AedBodyViewPlus(state: AedScanState, callback: ActionCallback, paddingValues: PaddingValues) {
@@ -208,4 +203,10 @@ fun AedItemCard(
 @Composable
 fun CountBadge(count: Int) {
     Badge { Box { TabLambdaDispatch(count, 0).invoke(this, currentComposer, 0) } }
+}
+
+/** The AED scan toolbar's back arrow (ScreenContentLambda3 kind 5): ComposableLambdas4 kind 0. */
+object AedScanToolbarSingletons {
+    @JvmField
+    val lambda: ComposableLambda = composableLambdaInstance(-360554631, false, ComposableLambdas4(0))
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
  * A click or back callback over the values it captured (written from its callers). Kind 13:
  * OfflineMain's back: it pops the offline back stack while that holds more than the tab, and
  * leaves the app (finishes the activity) from the tab itself. Kind 3: the AED counteragent
- * selection's back ([first] its screen's callback). Kind 2: the AED barcode screen's back, kind 4 the AED creation's. Kind 1: DialogContentLambda's confirm (the
+ * selection's back ([first] its screen's callback). Kind 2: the AED barcode screen's back, kind 4 the AED creation's, kind 26 the AED scan's. Kind 1: DialogContentLambda's confirm (the
  * delete body's): [first], its callback, takes the switch's value, [second]'s.
  */
 class ClickLambda(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : () -> Unit {
@@ -40,6 +40,11 @@ class ClickLambda(val first: Any?, val second: Any?, val third: Any?, val kind: 
         if (kind == 4) {
             // The AED creation's toolbar back (ScreenContentLambda3 kind 4).
             (first as ValueFunction).invoke(AedCreationBack)
+            return
+        }
+        if (kind == 26) {
+            // The AED scan's toolbar back (ScreenContentLambda3 kind 5).
+            (first as ValueFunction).invoke(LoadAction)
             return
         }
         if (kind == 3) {

@@ -1,7 +1,5 @@
-// Piece of ScreenContentLambda3.kt: every kind but 0-4, 22-23, 12-13 (the AED's EO shared-object and EO selections' top bars), 14-17 (the AED counteragent, status and type selections' top bars), 7-10, 18-21 (the AED adding screens' toolbars), 24 and 26-28 (the Auth body, the data retention
-// screen's toolbar, the DiiaAuth toolbar, in the build), waiting for the classes of the screens they draw (the AED part's
-// screens) and a mend of their written-out layout calls. Move a kind
-// back into ScreenContentLambda3.kt when it compiles, and delete this piece when empty.
+// Piece of ScreenContentLambda3.kt: kinds 11 (the AED details' toolbar back) and 25 (StringPair); every other kind is in ScreenContentLambda3.kt.
+// Move a kind back into ScreenContentLambda3.kt when it compiles, and delete this piece when empty.
 package unnamed
 
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -43,52 +41,6 @@ class ScreenContentLambda3(
      * Composer and an Int, and the casts throw on anything else.
      */
     public override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        5 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(980949685, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.AEDScanToolbar.<anonymous> (AEDScanScreen.kt:152)")
-                }
-                val changedRes = composer.changed(callback)
-                var rembered = composer.rememberedValue()
-                if (changedRes || rembered === Composer.Empty) {
-                    rembered = ClickLambda(callback, 26)
-                    composer.updateRememberedValue(rembered)
-                }
-                clickableContainer((rembered as () -> Unit), null, false, null, ComposableSingletons7.lambda, composer, 196608, 30)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
-        6 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-
-            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) {
-                    traceEventStart(455935548, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.AEDScanScreenContent.<anonymous> (AEDScanScreen.kt:99)")
-                }
-                // Unlike the other toolbars, callback is passed to AEDScanToolbar directly, with
-                // no remembered wrapper.
-                AEDScanToolbar(androidx.compose.ui.Modifier.fillMaxWidth(), callback, composer, 6)
-                if (isTraceInProgress()) {
-                    traceEventEnd()
-                }
-                Unit
-            } else {
-                composer.skipToGroupEnd()
-                Unit
-            }
-        }
-
         11 -> {
             val composer = p1 as Composer
             val changed = p2 as Int

@@ -21,7 +21,7 @@ import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 // Shared lambda class for several screens; `kind` selects which body runs. Kinds 2-3, 14-15 (the AED
-// counteragent and status selections' top bars), 0-1 (the AED barcode screen's), 4 (the AED creation's back), 22-23 (the AED filters' back and clear), 12-13 (the AED's EO shared-object and EO selections'), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
+// counteragent and status selections' top bars), 0-1 (the AED barcode screen's), 4 (the AED creation's back), 5-6 (the AED scan's toolbar), 22-23 (the AED filters' back and clear), 12-13 (the AED's EO shared-object and EO selections'), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
 // last branch (any kind above 28: the EO filter's toolbar) are in the build; the others wait in
 // ScreenContentLambda3.2.kt.
 class ScreenContentLambda3(
@@ -562,6 +562,53 @@ class ScreenContentLambda3(
         }
 
         23 -> filtersContent(p1, p2)
+        5 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(980949685, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.AEDScanToolbar.<anonymous> (AEDScanScreen.kt:152)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ClickLambda(callback, 26)
+                    composer.updateRememberedValue(rembered)
+                }
+                // ComposableSingletons7.lambda here, the scan's back arrow: ComposableLambdas4 kind 0.
+                composer.call { ClickableContainer(rembered as () -> Unit) { AedScanToolbarSingletons.lambda.invoke(currentComposer, 0) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        6 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(455935548, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.scan.AEDScanScreenContent.<anonymous> (AEDScanScreen.kt:99)")
+                }
+                // Unlike the other toolbars, callback is passed to AEDScanToolbar directly, with
+                // no remembered wrapper.
+                composer.call { AEDScanToolbar(androidx.compose.ui.Modifier.fillMaxWidth(), callback) }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
         7 -> {
             val composer = p1 as Composer
             val changed = p2 as Int

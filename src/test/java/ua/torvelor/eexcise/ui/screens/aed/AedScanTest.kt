@@ -91,6 +91,10 @@ class AedScanTest {
         app.click("Save")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDScan && "Unique group identifiers" in texts() }
         assertTrue("1 draft" in app.texts())
+
+        // The scan toolbar's back (ScreenContentLambda3 kind 5) returns to the details.
+        app.clickDescribed("Back")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDDetails }
     }
 
     /**
