@@ -40,28 +40,35 @@ suspend fun UgiRepository.saveFormation(ugi: GroupCodesResult) =
 suspend fun UgiRepository.findUniqueGroupIdentifierByCode(code: String): EntityUniqueGroupIdentifier? =
     dao.findUniqueGroupIdentifierByCode(code)
 
-/** Whether no stored UGI holds any of the UIs [uiCodes]. */
-suspend fun UgiRepository.noneOfUIsUsed(uiCodes: List<String>): Boolean =
-    uiCodes.isEmpty() || dao.getUniqueGroupIdentifierRelatedUIsByUiIds(uiCodes).isEmpty()
+/** Whether no stored UGI but [ownUgiId] (the group's own, if stored) holds any of the UIs [uiCodes]. */
+suspend fun UgiRepository.noneOfUIsUsed(uiCodes: List<String>, ownUgiId: String?): Boolean =
+    uiCodes.isEmpty() || dao.getUniqueGroupIdentifierRelatedUIsByUiIds(uiCodes).all { it.ugiId == ownUgiId }
 
 /**
  * checkReceipt's checks of a message's groups against what the device holds: a group is unused when
- * the UGIs below its top are in no other UGI and its UIs in no UGI.
+ * the UGIs below its top and its UIs are in no UGI but its own (the one stored under its code, as
+ * the signing forms it).
  */
 object GroupUsageCheck {
     suspend fun isUnused(
         tree: UgiResult,
         findUgi: suspend (String) -> EntityUniqueGroupIdentifier?,
-        noneOfUIsUsed: suspend (List<String>) -> Boolean,
-    ): Boolean = noneOfUIsUsed(tree.uis.map { it.code ?: it.id }) &&
-        tree.ugis.all { findUgi(it.ugiCode)?.parentId == null && isUnused(it, findUgi, noneOfUIsUsed) }
+        noneOfUIsUsed: suspend (List<String>, String?) -> Boolean,
+    ): Boolean {
+        val own = findUgi(tree.ugiCode)?.id
+        return noneOfUIsUsed(tree.uis.map { it.code ?: it.id }, own) &&
+            tree.ugis.all { child -> findUgi(child.ugiCode)?.parentId.let { it == null || it == own } && isUnused(child, findUgi, noneOfUIsUsed) }
+    }
 
     suspend fun isUnused(
         group: GroupCodesResult,
         findUgi: suspend (String) -> EntityUniqueGroupIdentifier?,
-        noneOfUIsUsed: suspend (List<String>) -> Boolean,
-    ): Boolean = noneOfUIsUsed(group.uis.map { it.code ?: it.id }) &&
-        group.children.all { child -> child.ugiCode?.let { findUgi(it) }?.parentId == null }
+        noneOfUIsUsed: suspend (List<String>, String?) -> Boolean,
+    ): Boolean {
+        val own = group.ugiCode?.let { findUgi(it) }?.id
+        return noneOfUIsUsed(group.uis.map { it.code ?: it.id }, own) &&
+            group.children.all { child -> child.ugiCode?.let { findUgi(it) }?.parentId.let { it == null || it == own } }
+    }
 
     /** Whether every UGI a deactivation names is stored. */
     suspend fun isKnown(ugis: List<GroupCodesResult>, findUgi: suspend (String) -> EntityUniqueGroupIdentifier?): Boolean =

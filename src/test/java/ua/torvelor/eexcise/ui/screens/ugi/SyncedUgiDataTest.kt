@@ -186,7 +186,7 @@ class SyncedUgiDataTest {
         startValidationService()
         val receipts = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
         // The receipts row is the check's last write.
-        app.waitUntil { runBlocking { receipts.findByMessageId("ugim-9")!!.receipt2Status } == 1 }
+        app.waitUntil { runBlocking { receipts.findByMessageId("ugim-9")?.receipt2Status } == 1 }
         runBlocking {
             assertEquals(3, dao.findUniqueGroupIdentifierMessageById("ugim-9")!!.statusId)
             assertEquals("r-91", receipts.findByMessageId("ugim-9")!!.receipt1Id)
@@ -209,6 +209,28 @@ class SyncedUgiDataTest {
         runBlocking {
             assertEquals(null, dao.findUniqueGroupIdentifierByCode("UGI0000000009"))
             assertEquals("ugi-3", dao.getUniqueGroupIdentifierByCode("UGI0000000002")!!.parentId)
+        }
+    }
+
+    /** J23: a formation whose UGI the signing has formed already (ugi-2 under it) is approved over that UGI. */
+    @Test
+    fun theValidationServiceApprovesAnOfflineFormationOverTheUgiItsSigningFormed() {
+        app.syncToOfflineMain()
+        val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        runBlocking {
+            val ugi2 = dao.getUniqueGroupIdentifierByCode("UGI0000000002")!!
+            dao.saveUniqueGroupIdentifier(ugi2.copy(id = "ugi-9", ugiCode = "UGI0000000009", externalId = null, isOffline = true))
+            dao.saveUniqueGroupIdentifier(ugi2.copy(parentId = "ugi-9"))
+        }
+        saveOfflineFormationOverUgi2(dao)
+        startValidationService()
+        val receipts = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
+        app.waitUntil { runBlocking { receipts.findByMessageId("ugim-9")?.receipt2Status } == 1 }
+        runBlocking {
+            assertEquals(3, dao.findUniqueGroupIdentifierMessageById("ugim-9")!!.statusId)
+            assertEquals(listOf("ugi-9"), dao.findUniqueGroupIdentifierByCodes(listOf("UGI0000000009")).map { it.id })
+            assertEquals(false, dao.findUniqueGroupIdentifierByCode("UGI0000000009")!!.isOffline)
+            assertEquals("ugi-9", dao.getUniqueGroupIdentifierByCode("UGI0000000002")!!.parentId)
         }
     }
 
