@@ -82,7 +82,7 @@ class SendUgiMessageEffect(
                 processor.saveResult(intent.message)
             }
             is FormationResult -> {
-                // The formation is written as a non-draft inside one transaction, and only then is
+                // The formed UGI is written as no longer offline inside one transaction, and only then is
                 // the result saved.
                 val formationEntity = toFormationEntity(saveMessage, intent.ugis, intent.uis)
                     .copy(isOffline = false)
