@@ -95,6 +95,8 @@ class ColorScheme2 @JvmOverloads constructor(
     val indicatorGradient: List<Color> = listOf(Color(0xFF1E5AA8), Color(0xFF6A1B9A)),
     // UGI summary's header (UniqueGroupIdentifierSummaryContent): the required fields' note.
     val note: Color = Color(0xFF5F6368),
+    // A chosen UGI batch's frame (ComposableContentLambda kind 3).
+    val selectedBorder: Color = Color(0xFF1E5AA8),
 )
 
 /** A colour read from Java as its packed value, boxed back into a Color for a Function2's result. */

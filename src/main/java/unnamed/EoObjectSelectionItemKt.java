@@ -47,10 +47,7 @@ public abstract class EoObjectSelectionItemKt {
         if (endRestartGroup != null) {
             // The restart scope re-runs this function with the same arguments and the caller's
             // original changed bits.
-            endRestartGroup.updateScope((restartComposer, force) -> {
-                eoObjectSelectionItem(modifier, itemState, isSelected, onClick, restartComposer, changed | 1);
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ComposableContentLambda(modifier, itemState, isSelected, onClick, changed, 2));
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.TextFieldLabelPosition
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -44,9 +45,10 @@ class FilterSelectLambda : ActionCallback {
     }
 
     /**
-     * value is cast per branch as well; the list-building branch (any variant outside 0 to 24)
-     * waits in FilterSelectLambda.2.kt.
+     * value is cast per branch as well; the list-building branch (any variant outside 0 to 24) is
+     * the UGI tab's status chips (UgiStatusChips.kt).
      */
+    @Suppress("UNCHECKED_CAST")
     public override fun invoke(value: Any?): Any? {
         return when (this.variant) {
             6 -> {
@@ -137,7 +139,61 @@ class FilterSelectLambda : ActionCallback {
                 }
                 Unit
             }
-            else -> throw IllegalArgumentException("variant ${this.variant} of FilterSelectLambda is in FilterSelectLambda.2.kt or FilterSelectLambdaLibrary.kt")
+            else -> {
+                val modeState = this.third as State<*>
+                val onAction = this.first as ActionCallback
+                val selectedState = this.second as State<*>
+                val scope = value as LazyListScope
+                // VIEW mode lists ViewModeFilter entries and every other mode lists MessageStatus
+                // entries. Either way the list gets one header item, then one item per filter.
+                // The tab's mode is a ViewMode (OperationMode is the journal's, with no VIEW).
+                if (modeState.value == ViewMode.VIEW) {
+                    // A ComposableLambda is run with its parameter through invoke (README, Notes).
+                    val header = composableLambdaInstance(
+                                    -868566956,
+                                    true,
+                                    FilterHeaderLambda(onAction, selectedState, 0)
+                            )
+                    scope.item(
+                            content = { header.invoke(this, currentComposer, 0) }
+                    )
+                    val filters = ViewModeFilter.all
+                    // Keys are null, so items are identified by position; inserting or removing a
+                    // filter shifts every later item.
+                    scope.items(
+                            filters.size,
+                            null,
+                            IndexedLambda(filters, 21).let { type -> { index: Int -> type.invoke(index) } },
+                            composableLambdaInstance(
+                                    802480018,
+                                    true,
+                                    FilterLambdaB(filters, onAction, selectedState, 0)
+                            ).let { item -> { index: Int -> item.invoke(this, index, currentComposer, 0) } }
+                    )
+                } else {
+                    // A ComposableLambda is run with its parameter through invoke (README, Notes).
+                    val header = composableLambdaInstance(
+                                    -639932067,
+                                    true,
+                                    FilterHeaderLambda(onAction, selectedState, 1)
+                            )
+                    scope.item(
+                            content = { header.invoke(this, currentComposer, 0) }
+                    )
+                    val filters = MessageStatus.all
+                    scope.items(
+                            filters.size,
+                            null,
+                            IndexedLambda(filters, 22).let { type -> { index: Int -> type.invoke(index) } },
+                            composableLambdaInstance(
+                                    802480018,
+                                    true,
+                                    FilterLambdaB(filters, onAction, selectedState, 1)
+                            ).let { item -> { index: Int -> item.invoke(this, index, currentComposer, 0) } }
+                    )
+                }
+                Unit
+            }
         }
     }
 }

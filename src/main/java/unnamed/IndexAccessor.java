@@ -10,6 +10,11 @@ public final class IndexAccessor implements ActionCallback {
     public final int kind;
     public final ArrayList items;
 
+    /** Any list (the UGI tab's status chips, FilterSelectLambda variant 25, as IndexedLambda). */
+    public IndexAccessor(java.util.List list, int i) {
+        this(new ArrayList(list), i);
+    }
+
     public IndexAccessor(ArrayList arrayList, int i) {
         this.kind = i;
         this.items = arrayList;

@@ -4,6 +4,11 @@ package unnamed
 
 import android.os.Build
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -393,7 +398,122 @@ class SummaryScreenRenderer(
         return Unit
       }
 
-      else -> throw IllegalArgumentException("kind $kind of SummaryScreenRenderer is in SummaryScreenRenderer.2.kt or SummaryScreenRendererLibrary.kt")
+      4 -> {
+        val exciseEoItem = primary as ExciseEoItem?
+        val onAction = secondary as Function1<Any?, Unit>
+        val animatedVisibilityScope = arg1 as AnimatedVisibilityScope
+        val composer = arg2 as Composer
+        val flags = arg3 as Int
+
+        // This branch has no shouldExecute check and runs its body on every call.
+        if (isTraceInProgress()) {
+          traceEventStart(
+              1655737776,
+              flags,
+              -1,
+              "ua.torvelor.eexcise.ui.screens.ugi.formation.UniqueGroupIdentifierFormationScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (UniqueGroupIdentifierFormationScreen.kt:389)",
+          )
+        }
+        // With no item, or an item without a name, the field shows as empty and gets no clear
+        // action.
+        val name = exciseEoItem?.name
+        val fieldSpec: FieldSpec
+        if (name != null) {
+          // The replace group keeps the clear action's remembered slot apart, so the select
+          // action's slot below is read at the same position whichever branch ran.
+          composer.startReplaceGroup(-1614996518)
+          val changed = composer.changed(onAction)
+          var clearAction = composer.rememberedValue()
+          // The action is rebuilt only when onAction changed or nothing was remembered yet.
+          // Otherwise the cached instance is reused, so FieldSelector gets a stable lambda.
+          if (changed || clearAction === Composer.Empty) {
+            clearAction = SelectLambda(onAction, 19)
+            composer.updateRememberedValue(clearAction)
+          }
+          fieldSpec = EnteredField(R.string.field_excise_equipment, ThunkAction { (clearAction as Function0<Unit>)() }, name)
+          composer.endReplaceGroup()
+        } else {
+          composer.startReplaceGroup(-1615159330)
+          composer.endReplaceGroup()
+          fieldSpec = EmptyField(R.string.field_excise_equipment)
+        }
+        // The select action is remembered on onAction alone and exists in both the filled and the
+        // empty case.
+        val changed = composer.changed(onAction)
+        var selectAction = composer.rememberedValue()
+        if (changed || selectAction === Composer.Empty) {
+          selectAction = SelectLambda(onAction, 20)
+          composer.updateRememberedValue(selectAction)
+        }
+        // FieldSelector.Content is the formation's row, SelectionField.render.
+        SelectionField.render(null, fieldSpec, ThunkAction { (selectAction as Function0<Unit>)() }, composer, 0)
+        if (isTraceInProgress()) {
+          traceEventEnd()
+        }
+        return Unit
+      }
+
+      else -> {
+        val uiState = primary as UiState
+        val onAction = secondary as Function1<Any?, Unit>
+        val paddingValues = arg1 as PaddingValues
+        val composer = arg2 as Composer
+        var flags = arg3 as Int
+
+        // Same change check as the other bodies, here for the scaffold padding.
+        if ((flags and 0x6) == 0) {
+          flags = flags or (if (composer.changed(paddingValues)) 0x4 else 0x2)
+        }
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 0x1)) {
+          if (isTraceInProgress()) {
+            traceEventStart(
+                -405246841,
+                flags,
+                -1,
+                "ua.torvelor.eexcise.ui.screens.ugi.UniqueGroupIdentifiersScreenContent.<anonymous>.<anonymous> (UniqueGroupIdentifiersScreen.kt:356)",
+            )
+          }
+          val companion = Modifier.Companion
+          val modifier = companion.padding(paddingValues).fillMaxSize()
+          // The written-out column (its measure policy, node and key hash) is the library's Column.
+          composer.call {
+            Column(modifier, Arrangement.Top, Alignment.Start) {
+              // Only a LoadedState adds the horizontal row and the 16 dp spacer above the list.
+              if (uiState is UiState.LoadedState) {
+                // Both flows are collected with lifecycle awareness under default owner, minimum
+                // state and context.
+                val ugisState = uiState.ugis.collectAsStateWithLifecycle()
+                val uisState = uiState.uis.collectAsStateWithLifecycle()
+                val modifier2 = companion.fillMaxWidth()
+                val paddingValues7 = PaddingValues(
+                  horizontal = 16.dp,
+                  vertical = 0.dp,
+                )
+                // The row content is rebuilt whenever either collected state or onAction changes.
+                val content = remember(ugisState, uisState, onAction) { FilterSelectLambda(ugisState, onAction, uisState, 25) }
+                LazyRow(modifier2, contentPadding = paddingValues7) { content.invoke(this) }
+                Spacer(companion.height(16.dp))
+              }
+              // The list state is collected for every uiState, not only for LoadedState, and its
+              // value must be a UiListState.
+              val listState = uiState.state.collectAsStateWithLifecycle()
+              // weight(1f) gives the list all height left below the optional row and spacer in the
+              // column.
+              UniqueGroupIdentifierList.Content(
+                companion.fillMaxWidth().weight(1.0f),
+                listState.value as UiListState,
+                onAction,
+              )
+            }
+          }
+          if (isTraceInProgress()) {
+            traceEventEnd()
+          }
+        } else {
+          composer.skipToGroupEnd()
+        }
+        return Unit
+      }
     }
   }
 }

@@ -16,9 +16,12 @@ sealed interface UiState {
         val selectedCondition: StateFlow<UiUniqueGroupIdentifiersFilters>,
         override val state: StateFlow<UiListState>,
     ) : UiState {
-        /** The header's row (SummaryScreenRenderer's last kind): the allowed modes and the current one. */
-        val ugis get() = searchValue
-        val uis get() = viewMode
+        /**
+         * The status chips' row (SummaryScreenRenderer's last kind, FilterSelectLambda variant 25,
+         * whose State-first constructor keeps the first as its mode): the current mode and the filters.
+         */
+        val ugis get() = viewMode
+        val uis get() = selectedCondition
     }
 
     data class EmptyState(

@@ -63,11 +63,8 @@ object UniqueGroupIdentifiersScreenContent {
             snackbarHost = { SnackbarHost(snackbarHostState) },
             contentWindowInsets = WindowInsets.statusBars,
         ) { paddingValues ->
-            Column(Modifier.padding(paddingValues).fillMaxSize()) {
-                Spacer(Modifier.height(16.dp))
-                val listState by state.state.collectAsStateWithLifecycle()
-                UniqueGroupIdentifierList.Content(Modifier.fillMaxWidth().weight(1f), listState, onAction)
-            }
+            // The first commit's body (UniqueGroupIdentifiersScreen.kt:356): the status chips over the list.
+            SummaryScreenRenderer(7, state, onAction).invoke(paddingValues, currentComposer, 0)
         }
     }
 }

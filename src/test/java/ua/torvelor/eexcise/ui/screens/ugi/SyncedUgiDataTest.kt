@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import kotlinx.datetime.LocalDateTime
 import standin.StandInServer
@@ -50,6 +51,8 @@ import unnamed.toUiMessage
  * details, and the check of the messages sent from this device.
  */
 @RunWith(RobolectricTestRunner::class)
+// A phone's height: the UGI tab's status chips sit over its list, whose synced UGIs are to show.
+@Config(qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SyncedUgiDataTest {
 

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
@@ -52,6 +53,8 @@ import unnamed.toCodeItem
 
 /** J20: the UGI tab's deactivation mode opens the first commit's deactivation screen. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's height: the UGI tab's status chips sit over its list, whose synced UGIs are to show.
+@Config(qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UgiDeactivationTest {
 

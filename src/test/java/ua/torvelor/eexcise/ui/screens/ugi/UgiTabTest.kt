@@ -98,6 +98,39 @@ class UgiTabTest {
     }
 
     /**
+     * The status chips over the list (the first commit's body, SummaryScreenRenderer's last kind with
+     * FilterSelectLambda variant 25): a UGI status narrows the UGIs and All brings them back; in a
+     * messages' mode the chips are the message statuses.
+     */
+    @Test
+    fun theStatusChipsNarrowTheListToTheChosenStatus() {
+        syncedWith(RemotePermission.Name.ProductsUgiAll, RemotePermission.Name.ProductsUgiNotesFormingAll)
+        runBlocking {
+            saveSyncedUgis(listOf(ugi("u3", "UGI-C3").copy(statusId = 2)))
+            (appComponent().navigatorProvider.get() as Navigator).events.send(
+                NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
+            )
+        }
+        app.idle()
+        app.waitUntil { "UGI" in texts() }
+        app.click("UGI")
+        app.waitUntil { "UGI-A1" in texts() && "UGI-C3" in texts() }
+        app.click("In transit")
+        app.waitUntil { "UGI-A1" !in texts() && "UGI-C3" in texts() }
+        app.click("All")
+        app.waitUntil { "UGI-A1" in texts() && "UGI-C3" in texts() }
+
+        app.tap("UGIs")
+        app.waitUntil { "Formation" in texts() }
+        app.click("Formation")
+        app.waitUntil { "FORM-1" in texts() && "Sent" in texts() }
+        app.click("Sent")
+        app.waitUntil { "FORM-1" !in texts() }
+        app.click("Draft")
+        app.waitUntil { "FORM-1" in texts() }
+    }
+
+    /**
      * J18's start: the tab's view model loads the synced UGI statuses (ActionSuspendLambda kind 24,
      * ProcessSuspendLambda mode 3 over ListMappingContinuation and the directories' store).
      */
