@@ -1,21 +1,8 @@
-// Piece of ComposableLambda2.kt: selector 6 (the text selection
-// constructor; 0, AedNumberInputContent, and 8, UniqueGroupIdentifiersContent, the first commit's else, are in), and the parts of DataSyncContent that need
+// Piece of ComposableLambda2.kt (selectors 0, AedNumberInputContent, and 8, UniqueGroupIdentifiersContent, the
+// first commit's else, are in; selector 6's constructor stands with its library branch in
+// ComposableLambda2Library.kt): the parts of DataSyncContent that need
 // classes not in the build yet: its top bar (StateContentLambda kind 8, the toolbar) and the dialog
 // driven by dialogState. Move each back as its classes come in.
-
-    /**
-     * Stores secondRef in fourth and state in second, matching the argument order that the
-     * selector 6 branch passes to TextFieldSelectionState.i.
-     */
-    constructor(firstRef: a74, secondRef: a74, handle: Handle, state: TextFieldSelectionState, flag: Boolean) {
-        selector = 6
-        first = firstRef
-        second = state
-        third = handle
-        fourth = secondRef
-        this.flag = flag
-    }
-
 
     // DataSyncContent, as the first commit has it:
     /**

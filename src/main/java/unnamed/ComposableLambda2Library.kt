@@ -25,6 +25,22 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 // of the library into the app class; the library runs them from its own classes, so this file stays
 // out of the build (tools/left-out.txt).
 private class ComposableLambda2Library {
+    // Selector 6's constructor (TextFieldSelectionState's handle drag, R8's a74), which only that
+    // library branch reads.
+    /**
+     * Stores secondRef in fourth and state in second, matching the argument order that the
+     * selector 6 branch passes to TextFieldSelectionState.i.
+     */
+    constructor(firstRef: a74, secondRef: a74, handle: Handle, state: TextFieldSelectionState, flag: Boolean) {
+        selector = 6
+        first = firstRef
+        second = state
+        third = handle
+        fourth = secondRef
+        this.flag = flag
+    }
+
+
     fun branches(): Any? = when (selector) {
             1 -> BottomSheetScaffoldKt.d(
                 first as SheetState,
