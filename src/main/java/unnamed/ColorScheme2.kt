@@ -100,6 +100,8 @@ class ColorScheme2 @JvmOverloads constructor(
     val overlayColor: Color = Color(0xFF000000),
     // UGI summary's header (UniqueGroupIdentifierSummaryContent): the required fields' note.
     val note: Color = Color(0xFF5F6368),
+    // A chosen UGI batch's frame (ComposableContentLambda kind 3).
+    val selectedBorder: Color = Color(0xFF1E5AA8),
 )
 
 /** A colour read from Java as its packed value, boxed back into a Color for a Function2's result. */

@@ -63,14 +63,10 @@ object UniqueGroupIdentifiersScreenContent {
         ScreenContentLambda10(snackbarHostState, state, onAction, canEdit).invoke(currentComposer, 0)
     }
 
-    /** The scaffold's content: the list of the current mode below a 16 dp gap. */
+    /** The scaffold's content, the first commit's body (UniqueGroupIdentifiersScreen.kt:356): the status chips over the list. */
     @Composable
     fun content(paddingValues: PaddingValues, state: UiState, onAction: UnaryFunction) {
-            Column(Modifier.padding(paddingValues).fillMaxSize()) {
-                Spacer(Modifier.height(16.dp))
-                val listState by state.state.collectAsStateWithLifecycle()
-                UniqueGroupIdentifierList.Content(Modifier.fillMaxWidth().weight(1f), listState, onAction)
-            }
+        SummaryScreenRenderer(7, state, onAction).invoke(paddingValues, currentComposer, 0)
     }
 }
 
