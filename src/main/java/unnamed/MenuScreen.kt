@@ -13,13 +13,14 @@ import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 /**
  * The Menu tab (MenuScreen, which the first commit calls from SwitchLambda2 kind 0 but doesn't
- * hold): the menu's view model, then the first commit's body of the screen, ScreenContentLambda5
+ * hold; SwitchingComposableLambda's last case restarts it as CombinedStateView): the menu's view model
+ * (null: Hilt's), then the first commit's body of the screen, ScreenContentLambda5
  * kind 6 (its popups, the content below, the view model's events: leaving the offline screens runs
  * [onMenuNavigatePress]).
  */
 @Composable
-fun MenuScreen(modifier: Modifier?, onMenuNavigatePress: ThunkAction) {
-    val viewModel = hiltViewModel<CombinedStateViewModel>()
+fun MenuScreen(menuViewModel: CombinedStateViewModel?, onMenuNavigatePress: ThunkAction) {
+    val viewModel = menuViewModel ?: hiltViewModel<CombinedStateViewModel>()
     val onExit = remember(onMenuNavigatePress) { { onMenuNavigatePress.invoke(); Unit } }
     val content = rememberComposableLambda(111909356, true, ScreenContentLambda5(6, viewModel, onExit))
     FilterScaffold(false) { content.invoke(currentComposer, 0) }

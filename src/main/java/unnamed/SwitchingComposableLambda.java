@@ -7,6 +7,8 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Modifier;
 import androidx.paging.compose.LazyPagingItems;
 import ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo;
+import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
+import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter;
 
 /**
  * One function object of two arguments that serves many composable call sites. switchId picks the
@@ -14,9 +16,11 @@ import ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo;
  * types, so a mismatched pair fails with ClassCastException only when invoke runs, not when the
  * object is built. Cases 15, 18 and 19 (the restarts of the stamp filters' EO, document number and
  * series screens, which those screens hand to updateScope), 20 and 21 (the type and UKTZED
- * selections', StateHolderFilterComposables/UgiFilterComposables read as their screens), 11, 14, 16 and 22-27 are here (read as
+ * selections', StateHolderFilterComposables/UgiFilterComposables read as their screens), 11-14, 16, 17, 22-27 and the default are here (read as
  * the build names their composables, defaults masks passed, R8's ThunkAction and ValueFunction read
- * as Function0 and Function1); the others wait in SwitchingComposableLambda.2.java. ValueFunction2
+ * as Function0 and Function1); 12 (the EO data sync's progress, EoDataSyncProcessScreenContent), 13 (the EO object selection), 17 (the stamp list
+ * filter, ExciseStampListFilterView.b, its first value the view model) and the default (the menu,
+ * MenuScreen) restart the build's composables of those screens under the names it gives them. ValueFunction2
  * is the Function2 it is (R8's name).
  */
 public final class SwitchingComposableLambda implements kotlin.jvm.functions.Function2 {
@@ -155,8 +159,38 @@ public final class SwitchingComposableLambda implements kotlin.jvm.functions.Fun
                 p2.getClass();
                 KepInfoViewKt.KepInfoView(snackBarHostState1, thunkAction, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
+            case 12:
+                EoDataSyncProcessState syncProcessState = (EoDataSyncProcessState) this.first;
+                SnackbarHostState snackBarHostState = (SnackbarHostState) this.second;
+                Composer composer1 = (Composer) p1;
+                p2.getClass();
+                EoDataSyncProcessScreenKt.EoDataSyncProcessScreenContent(syncProcessState, snackBarHostState, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 13:
+                UiEconomicOperatorObject economicOperatorObject = (UiEconomicOperatorObject) this.first;
+                UiEconomicOperatorObject otherEconomicOperatorObject = (UiEconomicOperatorObject) this.second;
+                Composer composerEo = (Composer) p1;
+                ((Integer) p2).intValue();
+                // The unboxing above checks p2 for null like getClass does elsewhere, but it also
+                // throws ClassCastException if p2 is not an Integer. Both captured values have the
+                // same type here, so only their order tells them apart.
+                EconomicOperatorObjectSelectionScreenKt.EconomicOperatorObjectSelectionScreen(economicOperatorObject, otherEconomicOperatorObject, composerEo, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 17:
+                // Its first value is the filter screen's view model (null: Hilt's), ExciseStampListFilterView.b.
+                ExciseStampListViewModel2 listViewModel = (ExciseStampListViewModel2) this.first;
+                UiExciseStampListFilter uiExciseStampListFilter = (UiExciseStampListFilter) this.second;
+                Composer composer5 = (Composer) p1;
+                p2.getClass();
+                ExciseStampListFilterView.b(listViewModel, uiExciseStampListFilter, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException(this.switchId + " waits in SwitchingComposableLambda.2.java");
+                CombinedStateViewModel combinedStorageState = (CombinedStateViewModel) this.first;
+                ThunkAction thunkAction1 = (ThunkAction) this.second;
+                Composer composer16 = (Composer) p1;
+                p2.getClass();
+                MenuScreenKt.MenuScreen(combinedStorageState, thunkAction1, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }
