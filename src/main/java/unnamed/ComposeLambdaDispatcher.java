@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 import ua.torvelor.eexcise.ui.model.directories.UiCountry;
+import ua.torvelor.eexcise.ui.screens.ugi.formation.country.CountrySelectionScreenKt;
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType;
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp;
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter;
@@ -124,8 +125,137 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ReportSelectEconomicOperatorObjectScreenKt.ReportSelectEconomicOperatorObjectScreen(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
             }
-            default:
-                throw new IllegalArgumentException("no restart of case " + caseId);
+            case 0: {
+                Uri uri = (Uri) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // Setting bit 0 forces the composable to run instead of skipping. For example,
+                // stored flags 6 become 7 before updateChangedFlags adjusts them for the restart.
+                AedImportScreens.INSTANCE.AedImportScreen(uri, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                UiExciseDocumentType type = (UiExciseDocumentType) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ExciseDocumentTypeComposable.AedTypeSelectionScreen(type, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                AedListViewModel viewModel = (AedListViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                AedsScreens.AedsScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                UiCountry country = (UiCountry) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                CountrySelectionScreenKt.CountrySelectionScreen(country, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                RepositoryHolder holder = (RepositoryHolder) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                DocumentRowComposable.DocumentRow(holder, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                DiiaAuthViewModel viewModel = (DiiaAuthViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                DiiaAuthComposables.DiiaAuthScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                UiExciseStamp stamp = (UiExciseStamp) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                StampComposable.ExciseStampDetailsScreen(stamp, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                ExciseStampGroupViewModel viewModel = (ExciseStampGroupViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                StampGroupFilterItemComposable.ExciseMarksScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                BaseViewModel viewModel = (BaseViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                PaddingComposable.HandleViewModelEvents(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                PagingViewModel viewModel = (PagingViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                JournalEventScreenKt.JournalEventScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1), 0);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                PaddingValues paddingValues = (PaddingValues) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                SnackbarPaddingEffects.SnackbarOwnerInnerPaddingEffect(paddingValues, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                StampFilterViewModel viewModel = (StampFilterViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsQuantityFilterScreenKt.ReportGoodsQuantityFilterScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1), 0);
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                ReducerViewModel viewModel = (ReducerViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsQuantityResultScreenKt.ReportGoodsQuantityResultScreen(viewModel,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                // StampFilterViewModel2, the typealias Java reads as its class.
+                GoodsTurnoverFilterViewModel viewModel = (GoodsTurnoverFilterViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsTurnoverFilterScreenKt.ReportGoodsTurnoverFilterScreen(viewModel, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1), 0);
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                IntentViewModel viewModel = (IntentViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ReportGoodsTurnoverResultScreenKt.ReportGoodsTurnoverResultScreen(viewModel,
+                        composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), 0);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // Case 29 and any unknown caseId land here.
+                EconomicOperatorShortViewModel viewModel = (EconomicOperatorShortViewModel) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ProfileSectionComposable.ProfileSection(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
         }
     }
 }
