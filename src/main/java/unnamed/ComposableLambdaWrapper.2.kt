@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaWrapper.kt: every kind but 4, 7, 9-13, 16-19, 21-28 (in the build).
+// Piece of ComposableLambdaWrapper.kt: every kind but 1, 4, 7, 9-13, 16-19, 21-28 (in the build).
 // These wait for the classes of the screens they draw (other parts' screens, the date pickers,
 // the journal and report results written out a second time); move a
 // kind back into ComposableLambdaWrapper.kt when it compiles, and delete this piece when empty.
@@ -109,56 +109,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 `$composer`.endReplaceGroup()
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
-                }
-                return UnitValue.INSTANCE
-            }
-
-            // ua.torvelor.eexcise.ui.screens.aed.info.components.AEDReceiptItem.<anonymous>.<anonymous>.<anonymous> (AEDReceiptItem.kt:88)
-            1 -> {
-                val receipt = captured as UiExciseDocumentReceipt
-                val `$composer` = p2 as Composer
-                val `$changed` = p3 as Int
-                // The body runs unless bit 0 (forced recomposition) is clear and bit 4 marks the
-                // lambda's input as unchanged. Otherwise the whole group is skipped with
-                // `skipToGroupEnd`. For example, `$changed` = 16 skips and `$changed` = 17 runs.
-                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-87747945, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.aed.info.components.AEDReceiptItem.<anonymous>.<anonymous>.<anonymous> (AEDReceiptItem.kt:88)")
-                    }
-                    val text: String
-                    if (receipt.isApproved) {
-                        `$composer`.startReplaceGroup(1536139455)
-                        text = StringResources_androidKt.stringResource(2131820670, `$composer`, 0)
-                        `$composer`.endReplaceGroup()
-                    } else {
-                        `$composer`.startReplaceGroup(1536252543)
-                        text = StringResources_androidKt.stringResource(2131820672, `$composer`, 0)
-                        `$composer`.endReplaceGroup()
-                    }
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-144101377, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
-                    }
-                    val typography = `$composer`.consume(AppTypographyLocal.current) as AppTypography
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                    val style = typography.label
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1045270232, 0, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
-                    }
-                    val colorScheme = `$composer`.consume(AppColorSchemeLocal.current) as AppColorScheme
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                    // The last three ints are change and default masks. 114682 marks text, colour,
-                    // style and the `1` argument as supplied, and every other option takes its
-                    // default. Kind 16 uses the same mask.
-                    TextKt.Text_Nvy7gAk(text, null, colorScheme.surface, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, `$composer`, 0, 24576, 114682)
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd()
-                    }
-                } else {
-                    `$composer`.skipToGroupEnd()
                 }
                 return UnitValue.INSTANCE
             }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentReceipt
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -519,6 +521,30 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
             }
 
             // ua.torvelor.eexcise.ui.screens.main.em.list.ExciseStampListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ExciseStampListScreen.kt:197)
+            // ua.torvelor.eexcise.ui.screens.aed.info.components.AEDReceiptItem.<anonymous>.<anonymous>.<anonymous> (AEDReceiptItem.kt:88)
+            1 -> {
+                val receipt = captured as UiExciseDocumentReceipt
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                // The body runs unless bit 0 (forced recomposition) is clear and bit 4 marks the
+                // lambda's input as unchanged. Otherwise the whole group is skipped with
+                // `skipToGroupEnd`. For example, `$changed` = 16 skips and `$changed` = 17 runs.
+                if (`$composer`.shouldExecute((`$changed` and 0x11) != 16, `$changed` and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-87747945, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.aed.info.components.AEDReceiptItem.<anonymous>.<anonymous>.<anonymous> (AEDReceiptItem.kt:88)")
+                    }
+                    val text = if (receipt.isApproved) 2131820670 else 2131820672
+                    // Text, colour, style and one line are given; every other option takes its
+                    // default, as in kind 16.
+                    `$composer`.call { Text(stringResource(text), color = AppTheme.colorScheme.surface, style = AppTheme.typography.label, maxLines = 1) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    `$composer`.skipToGroupEnd()
+                }
+                return Unit
+            }
             16 -> {
                 val status = captured as UgiStatus
                 val `$composer` = p2 as Composer

@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -62,7 +63,7 @@ fun ReceiptItem(
                 .padding(vertical = 16.dp)
                 .padding(end = 8.dp),
             key = receipt.createdAt?.let { DateTimeText.format(it, DateFormats.dateTime) }.orEmpty(),
-            content = { ReceiptContent(receipt, 5).Content() }
+            content = { ComposableLambdaWrapper(receipt, 1).invoke(null, currentComposer, 0) }
         )
 
     }

@@ -119,6 +119,8 @@ class AEDsTest {
         assertEquals(OfflineDestination.AEDDetails("aed-2"), app.offlineNavigation().backStack.last())
         // Its UIs (the stamps' serial numbers) and barcodes.
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("BBBB000001", "BBBB000002", "5000000000011", "2 barcodes")))
+        // The recipient's receipt #1 with its state (ComposableLambdaWrapper kind 1).
+        assertTrue(app.texts().toString(), "Approved" in app.texts())
     }
 
     @Test
