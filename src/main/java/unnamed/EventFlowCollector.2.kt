@@ -1,4 +1,4 @@
-// Piece of EventFlowCollector.kt: kinds 5-7, 9 and 10, waiting for the
+// Piece of EventFlowCollector.kt: kinds 5-7 and 9, waiting for the
 // events, states and helpers they name (kinds 3 and 4, kotlinx.coroutines', stand in EventFlowCollectorLibrary.kt). Move each back into the class's when as its classes come.
 import androidx.compose.runtime.MutableState
 
@@ -51,11 +51,5 @@ import androidx.compose.runtime.MutableState
                 } else if (update is SecondaryStateUpdate) {
                     (state as MutableState<Any?>).value = update
                 } else throw NoWhenBranchMatchedException()
-                return Unit
-            }
-            10 -> {
-                val collector = source as FlowCollector<Any?>
-                val triple = (value as Boolean)
-                collector.emit(Pair(state as StampHeaderItem, triple))
                 return Unit
             }

@@ -132,7 +132,14 @@ class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?
                 collector.emit(Pair(state as ViewMode, value as Boolean))
                 return Unit
             }
-            // Kinds 5-7, 9 and 10 wait in EventFlowCollector.2.kt with the classes they name (3 and 4,
+            // The header's flag paired with the header item (SwitchingFlow's kind 12).
+            10 -> {
+                val collector = source as FlowCollector<Any?>
+                val triple = (value as Boolean)
+                collector.emit(Pair(state as StampHeaderItem, triple))
+                return Unit
+            }
+            // Kinds 5-7 and 9 wait in EventFlowCollector.2.kt with the classes they name (3 and 4,
             // kotlinx.coroutines' collectors, stand aside in EventFlowCollectorLibrary.kt).
             else -> {
                 // Every switchIndex not matched above, including negative ones, lands here: the UGI

@@ -18,8 +18,11 @@ class SwitchingFlow(private val kind: Int, private val source: Any, private val 
             0 -> (source as Flow<*>).collect(EventFlowCollector(1, collector, argument as AedTypeSelectionViewModel))
             1 -> (source as MessageFlow).collect(EventFlowCollector(2, collector, argument as UUID))
             11 -> (source as MessageFlow).collect(EventFlowCollector(8, collector, argument as Preferences.Key<*>))
+            // Its argument is the header item EventFlowCollector's kind 10 pairs the flag with (the
+            // first commit names it ErrorLogger here).
+            12 -> (source as MessageFlow).collect(EventFlowCollector(10, collector, argument as StampHeaderItem))
             15 -> (source as MessageFlow).collect(EventFlowCollector(12, collector, argument as ViewMode))
-            // Kinds 7, 10, 12-14 wait in SwitchingFlow.2.kt with the classes they name; kinds 2-6, 8
+            // Kinds 7, 10, 13 and 14 wait in SwitchingFlow.2.kt with the classes they name; kinds 2-6, 8
             // and 9, kotlinx.coroutines' operators, stand aside in SwitchingFlowLibrary.kt.
             // The last kind (16) is the UGI tab's list state of its view mode (UgiListViewModel.uiStateFlow).
             else -> (source as MessageFlow).collect(EventFlowCollector(13, collector, argument as UgiListViewModel))
