@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -56,34 +57,20 @@ fun UniqueGroupIdentifiersScreen() {
 object UniqueGroupIdentifiersScreenContent {
     @Composable
     fun render(snackbarHostState: SnackbarHostState, state: UiState, canEdit: Boolean, onAction: UnaryFunction) {
-        Scaffold(
-            // The first commit's toolbar body, ComposeContentLambda kind 3 (ScreenContentLambda
-            // variant 7 in AppDefaultToolbar).
-            topBar = { remember(state, onAction, canEdit) { ComposeContentLambda(state, onAction, canEdit) }() },
-            snackbarHost = { SnackbarHost(snackbarHostState) },
-            contentWindowInsets = WindowInsets.statusBars,
-        ) { paddingValues ->
+        // The first commit's scaffold, ScreenContentLambda10 variant 8: the toolbar body,
+        // ComposeContentLambda kind 3 (ScreenContentLambda variant 7 in AppDefaultToolbar), below
+        // the status bar, over the content.
+        ScreenContentLambda10(snackbarHostState, state, onAction, canEdit).invoke(currentComposer, 0)
+    }
+
+    /** The scaffold's content: the list of the current mode below a 16 dp gap. */
+    @Composable
+    fun content(paddingValues: PaddingValues, state: UiState, onAction: UnaryFunction) {
             Column(Modifier.padding(paddingValues).fillMaxSize()) {
                 Spacer(Modifier.height(16.dp))
                 val listState by state.state.collectAsStateWithLifecycle()
                 UniqueGroupIdentifierList.Content(Modifier.fillMaxWidth().weight(1f), listState, onAction)
             }
-        }
-    }
-}
-
-/**
- * ScreenContentLambda variant 7's body: the header (UniqueGroupIdentifiersContent) animated between
- * the tab's modes and its search.
- */
-@Suppress("UNCHECKED_CAST")
-fun uniqueGroupIdentifiersHeader(composer: Composer, state: UiState, onAction: Function1<*, *>, canEdit: Boolean) = composer.call {
-    val valueFunction = remember(onAction) { ValueFunction { (onAction as (Any?) -> Any?)(it) } }
-    // The first commit's contentKey, DispatchFunction kind 28: the state's class, so only a change
-    // between the modes and the search animates.
-    val contentKey = remember { DispatchFunction(28) as (UiState) -> Any? }
-    AnimatedContent(targetState = state, contentKey = contentKey) { target ->
-        UniqueGroupIdentifiersContent(valueFunction, canEdit)(this, target)
     }
 }
 

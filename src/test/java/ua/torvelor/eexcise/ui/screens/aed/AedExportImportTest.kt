@@ -2,8 +2,6 @@ package ua.torvelor.eexcise.ui.screens.aed
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -40,6 +38,7 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import unnamed.AedDocumentsExportJob
+import unnamed.AedListViewModel
 import unnamed.Document
 import unnamed.EconomicOperatorInfo
 import unnamed.EdxCipher
@@ -142,13 +141,9 @@ class AedExportImportTest {
             app.idle()
             app.waitUntil { "Import AEDs" in texts() && "Password" in texts() }
         }
-        // The header's back (the one clickable that is no field, button or text) closes the screen, importing nothing.
+        // The header's back (its icon the first commit's ComposablePreviewLambda kind 22) closes the screen, importing nothing.
         openImport()
-        app.semanticsNodes().single { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                listOf(SemanticsProperties.Text, SemanticsActions.SetText, SemanticsProperties.Role).all { node.config.getOrNull(it) == null }
-        }
-            .config[SemanticsActions.OnClick].action?.invoke()
+        app.clickDescribed("Back")
         app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.AEDImport }
         assertEquals(null, runBlocking { dao.getAEDById("aed-4") })
 
@@ -168,6 +163,15 @@ class AedExportImportTest {
             val page = runBlocking { service.database.journalEventDao().observeAll().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 20, false)) }
             (page as androidx.paging.PagingSource.LoadResult.Page).data.any { it.title == "Documents loaded: 1" }
         }
+
+        // A cancelled choice opens nothing: the list shows that no package came (ErrorCode.MISSING_FILE).
+        if ("Import AEDs" !in app.texts()) app.clickDescribed("Actions")
+        app.waitUntil { "Import AEDs" in texts() }
+        app.click("Import AEDs")
+        shadowOf(app.activity).receiveResult(shadowOf(app.activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        app.idle()
+        app.waitUntil { viewModel(AedListViewModel::class.java).thirdPopupFlow.value == "The package was not found (4008)" }
+        assertTrue(app.offlineNavigation().backStack.last() !is OfflineDestination.AEDImport)
     }
 
     @Test
