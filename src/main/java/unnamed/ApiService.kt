@@ -4,6 +4,9 @@ import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.model.paging.NewPage
 import ua.torvelor.eexcise.data.model.paging.Page
 import ua.torvelor.eexcise.data.network.retrofit.api.common.model.ApiPagingDto
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustomsType
 import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteBatchExciseStampDetailsRequest
 
@@ -965,6 +968,29 @@ class ApiService(
         )
         is Failure -> response
     }
+
+    /** The EO with [id] (RemoteFetchCoroutine kind 0); a failed call gives none. */
+    suspend fun getOwner(id: String): RemoteEconomicOperator? =
+        (api.getEconomicOperator(id) as? Success)?.value
+
+    /** The custodians the EO with [id] can name on an AED (RemoteFetchCoroutine kind 1); a failed call gives none. */
+    suspend fun getCustodians(id: String): List<RemoteEconomicOperatorShort> =
+        (api.getExciseDocumentCustodians(id) as? Success)?.value?.custodians.orEmpty()
+
+    /** The short EO with [id], looked for through the short list a page at a time (RemoteFetchCoroutine kind 2). */
+    suspend fun getShortById(id: String): RemoteEconomicOperatorShort? {
+        var cursor: String? = null
+        while (true) {
+            val page = (api.getEconomicOperatorShorts(cursor, 100, null) as? Success)?.value ?: return null
+            page.items?.firstOrNull { it.id == id }?.let { return it }
+            if (page.hasNextPage != true) return null
+            cursor = page.nextCursor ?: return null
+        }
+    }
+
+    /** The first licence of the EO with [id] (RemoteFetchCoroutine's last kind); a failed call gives none. */
+    suspend fun getLicense(id: String): RemoteEconomicOperatorLicense? =
+        (api.getEconomicOperatorLicenses(id, null, 1) as? Success)?.value?.items?.firstOrNull()
 }
 
 /**

@@ -409,4 +409,6 @@ class UgiRepository(
         }
     }
 
+    /** The receiver of the mappers RemoteFetchCoroutine calls as ReceiptSource.map (OwnerMapper.kt). */
+    companion object
 }

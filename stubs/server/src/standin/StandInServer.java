@@ -147,6 +147,8 @@ public final class StandInServer {
                 json(ex, list("roles", updatedSince(q)));
             } else if ((m = match(path, "v1/authorized-representatives/economic-operators/" + id + "/users")) != null) {
                 json(ex, countedPage(list("users", updatedSince(q)), q, "users"));
+            } else if ((m = match(path, "v1/economic-operators/" + id)) != null && find("economicOperators", m.group(1)) != null) {
+                json(ex, find("economicOperators", m.group(1)));
             } else if ((m = match(path, "v3/economic-operators/" + id + "/details")) != null) {
                 json(ex, data.get("economicOperatorDetails"));
             } else if ((m = match(path, "v4/economic-operators/" + id + "/eo-licenses")) != null) {

@@ -25,6 +25,10 @@ import unnamed.DraftStatus
 import unnamed.GroupType
 import unnamed.ObjectType
 import unnamed.PreferencesStore
+import unnamed.DataEconomicOperator
+import unnamed.EconomicOperatorLicense2
+import unnamed.EconomicOperatorSummary
+import unnamed.RemoteFetchCoroutine
 import unnamed.ApiConfig
 import unnamed.SyncAllDataUseCase
 import unnamed.SyncException
@@ -169,6 +173,19 @@ class SyncAllAgainstStandInTest {
         // The lock of the failed run was given back, so a retry isn't left waiting on it.
         enterToken("tablet-1")
         assertTrue(sync().toList().last().finished)
+    }
+
+    @Test
+    fun remoteFetchCoroutineReadsTheOwnerCustodiansShortAndLicenceOfAnEo() = runBlocking {
+        val config = component.syncRepositoryProvider.get() as ApiConfig
+        val owner = RemoteFetchCoroutine(config, EO, 0)() as DataEconomicOperator
+        assertEquals(listOf(EO, "EO-100201", "3012345678"), listOf(owner.id, owner.code, owner.taxId))
+        @Suppress("UNCHECKED_CAST")
+        val custodians = RemoteFetchCoroutine(config, EO, 1)() as List<DataEconomicOperator>
+        assertEquals(listOf("7d1c2a40-0003-4000-8000-000000000003" to "EO-100410"), custodians.map { it.id to it.code })
+        assertEquals(PARTNER, (RemoteFetchCoroutine(config, PARTNER, 2)() as EconomicOperatorSummary).id)
+        assertNull(RemoteFetchCoroutine(config, "no-such-eo", 2)())
+        assertEquals("990011223344", (RemoteFetchCoroutine(config, EO, 3)() as EconomicOperatorLicense2).licenseRegistrationNumber)
     }
 
     private companion object {

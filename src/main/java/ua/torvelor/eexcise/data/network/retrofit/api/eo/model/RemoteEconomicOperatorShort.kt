@@ -11,4 +11,7 @@ data class RemoteEconomicOperatorShort(
     val name: String? = null,
     val taxId: String? = null,
     val code: String? = null,
+    /** A custodian's address and state (RemoteFetchCoroutine kind 1); the other lists send neither. */
+    val address: String? = null,
+    val status: Int? = null,
 )

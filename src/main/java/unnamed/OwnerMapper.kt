@@ -1,0 +1,35 @@
+package unnamed
+
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
+
+/** The mappers RemoteFetchCoroutine calls on what ApiService's getOwner, getShortById and getLicense give. */
+object OwnerMapper {
+    /** The server's EO as the data layer's, field by field (as ApiService.getOperators copies it). */
+    fun map(owner: RemoteEconomicOperator) = DataEconomicOperator(
+        owner.id, owner.code, owner.organizationId, owner.type, owner.name, owner.taxId,
+        owner.uniqueRecordNumber, owner.taxNumber, owner.registeredAddress, owner.address,
+        owner.email, owner.phone, owner.stateId
+    )
+}
+
+/**
+ * A custodian in the five fields RemoteFetchCoroutine kind 1 gives; the short list names no tax id
+ * of its own, so its code stands in the required taxId.
+ */
+fun DataEconomicOperator(id: String, code: String?, name: String?, address: String?, status: Int?) =
+    DataEconomicOperator(id, code, null, null, name, code, null, null, null, address, null, null, status)
+
+/** The short EO as the summary ApiService.getShortOperators builds. */
+fun UgiRepository.Companion.map(short: RemoteEconomicOperatorShort) = EconomicOperatorSummary(
+    id = short.id,
+    name = short.name,
+    taxId = short.taxId,
+    code = short.code,
+    aedTypes = emptyList(),
+    isHasSubordinates = false
+)
+
+/** The licence as the sync's, through LicenseMappers.toLicense. */
+fun UgiRepository.Companion.map(license: RemoteEconomicOperatorLicense) = LicenseMappers.toLicense(license)
