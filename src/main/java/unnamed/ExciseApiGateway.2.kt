@@ -2,9 +2,7 @@
 // BackgroundTask kind 1, stands in the class as loadSession: AccessTokenSuspendLambda kind 1): the members whose classes no file in the build holds yet. getLatestStatus
 // and getStatusRecords read AED status records (ExciseDocumentStatusRecord, StatusRanks, StatusCodes,
 // ExciseDocumentLatestStatus) through ExciseDocumentDaoImpl.getByExciseDocumentId, which no DAO of the
-// schema holds; the
-// constructors of kinds 17, 18, 22 and 26 take stores no file holds (DirectoryService, CacheStore,
-// SettingsStore, SyncStore). Move each back into the class as its classes come; delete
+// schema holds. Move each back into the class as its classes come; delete
 // this piece when empty.
 package unnamed
 
@@ -30,25 +28,5 @@ class ExciseApiGateway {
             // Stored status codes are turned back into status values, one record per stored row.
             ExciseDocumentStatusRecord(it.id, StatusCodes.fromCode(it.statusCode), it.details)
         }
-    }
-
-    constructor(store: CacheStore) {
-        kind = 18
-        delegate = store
-    }
-
-    constructor(service: DirectoryService) {
-        kind = 17
-        delegate = service
-    }
-
-    constructor(store: SettingsStore) {
-        kind = 22
-        delegate = store
-    }
-
-    constructor(store: SyncStore) {
-        kind = 26
-        delegate = store
     }
 }

@@ -7,6 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The stores kinds 17, 18, 22 and 26 wrap, under the names their constructors give them. */
+typealias DirectoryService = DirectoriesDao
+typealias CacheStore = DataStoreManager
+typealias SettingsStore = PreferencesStore
+typealias SyncStore = SyncStorage
+
 /**
  * Shared wrapper whose behaviour depends on [kind]; [delegate] holds the wrapped object
  * (an API, a DAO, a store and so on).
@@ -190,6 +196,30 @@ class ExciseApiGateway {
     /** Kind 31: the directories' store. */
     val localDao: CountryStampRepository
         get() = delegate as CountryStampRepository
+
+    /** Kind 18: the data store cache (CacheStore, the build's DataStoreManager). */
+    constructor(store: CacheStore) {
+        kind = 18
+        delegate = store
+    }
+
+    /** Kind 17: the directories' service (DirectoryService, the build's directory DAO). */
+    constructor(service: DirectoryService) {
+        kind = 17
+        delegate = service
+    }
+
+    /** Kind 22: the settings (SettingsStore, the build's preferences store). */
+    constructor(store: SettingsStore) {
+        kind = 22
+        delegate = store
+    }
+
+    /** Kind 26: the sync's store (SyncStore, the build's SyncStorage). */
+    constructor(store: SyncStore) {
+        kind = 26
+        delegate = store
+    }
 
     /**
      * Each method casts delegate to the type it expects. A kind passed here must match the
