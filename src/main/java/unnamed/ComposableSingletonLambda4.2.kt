@@ -1,46 +1,14 @@
 // Piece of ComposableSingletonLambda4.kt (not in the build yet, see tools/left-out.txt): the preview
-// bodies of kinds 3, 12-14, 17 and 18, whose preview states (ExciseStampListToolbarState(mode, count):
+// bodies of kinds 12-14, 17 and 18, whose preview states (ExciseStampListToolbarState(mode, count):
 // the build's is an enum) and menus (FloatingButtonMenu, FloatingActionButtonMenu over
-// IndexedStateComposableLambda/IndexedListComposableLambda) and ExciseStampFilterToolbar the build does
-// not hold. Kinds 1, 5-7 and 28 are in. Imports: as ComposableSingletonLambda4.kt before its mend.
+// IndexedStateComposableLambda/IndexedListComposableLambda) the build does not hold. Kinds 1, 3, 5-7
+// and 28 are in. Imports: as ComposableSingletonLambda4.kt before its mend.
 package unnamed
 
 class ComposableSingletonLambda4Pieces(@JvmField val index: Int) {
     fun invoke(o: Any?, o1: Any?): Any? {
         val result = UnitValue.INSTANCE
         when (index) {
-            3 -> {
-                val composer = o as Composer
-                val changed = o1 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(-2058386302, changed, -1,
-                                "ua.torvelor.eexcise.ui.screens.main.em.filter.components.ComposableSingletons\$ExciseStampFilterToolbarKt.lambda$-2058386302.<anonymous> (ExciseStampFilterToolbar.kt:43)")
-                    }
-                    var callback = composer.rememberedValue()
-                    val companion = Composer.Companion
-                    if (callback === companion.Empty) {
-                        callback = IndexedNoArgLambda(27)
-                        composer.updateRememberedValue(callback)
-                    }
-                    val firstCallback = callback as NoArgFunction
-                    var secondCallback = composer.rememberedValue()
-                    if (secondCallback === companion.Empty) {
-                        secondCallback = IndexedNoArgLambda(27)
-                        composer.updateRememberedValue(secondCallback)
-                    }
-                    // Default mask 3 (binary 11) makes the first two arguments, both passed as
-                    // null, take their defaults.
-                    ExciseStampFilterToolbarKt.ExciseStampFilterToolbar(null, null, firstCallback,
-                            secondCallback as NoArgFunction, composer, 3456, 3)
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
-
             12 -> {
                 val composer = o as Composer
                 val changed = o1 as Int

@@ -120,6 +120,38 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                 }
             }
 
+            3 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-2058386302, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.filter.components.ComposableSingletons\$ExciseStampFilterToolbarKt.lambda$-2058386302.<anonymous> (ExciseStampFilterToolbar.kt:43)")
+                    }
+                    var callback = composer.rememberedValue()
+                    val companion = Composer.Companion
+                    if (callback === companion.Empty) {
+                        callback = ThunkActionLambda(27)
+                        composer.updateRememberedValue(callback)
+                    }
+                    val firstCallback = callback as () -> Unit
+                    var secondCallback = composer.rememberedValue()
+                    if (secondCallback === companion.Empty) {
+                        secondCallback = ThunkActionLambda(27)
+                        composer.updateRememberedValue(secondCallback)
+                    }
+                    // Default mask 3 (binary 11) makes the first two arguments, both passed as
+                    // null, take their defaults.
+                    ExciseStampFilterToolbarKt.ExciseStampFilterToolbar(null, null, firstCallback,
+                            secondCallback as () -> Unit, composer, 3456, 3)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
             4 -> {
                 val composer = o as Composer
                 val changed = o1 as Int
