@@ -1,6 +1,7 @@
 package unnamed
 
 import ua.torvelor.eexcise.data.local.room.entity.ed.ExciseDocumentReceipt
+import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustodianObject
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentReceipt
 
 /*
@@ -31,9 +32,15 @@ object ReceiptMapper {
     @JvmStatic fun toUiReceipt(receipt: MediaDto) = receipt.id?.let { UiExciseDocumentReceipt(it, receipt.createdAt, receipt.isApproved ?: false) }
 
     @JvmStatic fun toMedia(receipt: UiExciseDocumentReceipt) = MediaDto(receipt.id, receipt.createdAt, receipt.isApproved)
+
+    /** A custodian object of ApiService.getReceiptPage, as ResultMapper kind 11 converts it (ApiServiceModels.kt). */
+    @JvmStatic fun toReceipt(item: RemoteEconomicOperatorCustodianObject) = ResultMapper(11).invoke(item) as EoCustodianObject
 }
 
 object CollectionUtils {
     /** The size of a collection, else the given guess (kotlin's collectionSizeOrDefault, internal). */
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int) = if (items is Collection<*>) items.size else default
+    /** The items as a list (kotlin's listOf, for Java callers: ComposableLambdas4's previews). */
+    @JvmStatic fun <T> toList(items: Array<T>): List<T> = items.toList()
+    @JvmStatic fun <T> singletonList(item: T): List<T> = listOf(item)
 }
