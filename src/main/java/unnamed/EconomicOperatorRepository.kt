@@ -14,6 +14,9 @@ class EconomicOperatorRepository(
     private val database: EconomicOperatorsDatabase,
 ) {
 
+    /** The users' DAO (emitOperatorByTaxId observes the user of a tax id through it). */
+    val userRepository: EconomicOperatorDao get() = database.getDatabase().economicOperatorDao()
+
     /** The EO whose code is [code], among the synced short EOs. */
     suspend fun findByUniqueIdentifier(code: String): EntityEconomicOperatorShort? =
         database.getDatabase().economicOperatorDao().getEconomicOperatorShorts().firstOrNull { it.code == code }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageSignedXml
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordDeactivatedAction
@@ -51,12 +54,13 @@ class ExciseDocumentSuspendLambda : suspend () -> Any? {
     /**
      * Case 0 is the sync's AED statuses (ApiConfig.syncSettings), case 1 polls an uploaded AED's
      * status (pollAedStatus), case 3 a UGI message's process (pollUntilFinished), case 4 keeps a
-     * UGI message's upload record (UgiMessageUploadRecordStore.send); case 2 waits in
-     * ExciseDocumentSuspendLambda.2.kt.
+     * UGI message's upload record (UgiMessageUploadRecordStore.send); case 2 saves a rejected
+     * document through RejectExciseDocument's store (no first-commit line builds case 2).
      */
     override suspend fun invoke(): Any? = when (caseIndex) {
         0 -> invokeCase0()
         1 -> invokeCase1()
+        2 -> invokeCase2()
         3 -> invokeCase3()
         4 -> invokeCase4()
         else -> throw IllegalArgumentException("ExciseDocumentSuspendLambda case $caseIndex")
@@ -78,6 +82,21 @@ class ExciseDocumentSuspendLambda : suspend () -> Any? {
         val gateway = primary as ExciseDocumentsStatusApi
         val response = gateway.getStatus(secondary as String, tertiary as String)
         return buildStatus(response)
+    }
+
+    private suspend fun invokeCase2(): Any {
+        val document = secondary as DomainExciseDocument
+        val reject = primary as RejectExciseDocument
+        val repo = reject.repository
+        // The document is saved before syncing. Each withContext suspends until its block ends, so
+        // the sync finishes before the persister call for the same id starts.
+        repo.save(ExciseDocumentMapper4.toDocumentRecord(RecordMapper3.toRecord(document)))
+        val syncer = reject.syncer
+        val details = tertiary as ExciseDocumentDetails
+        withContext(Dispatchers.IO, ExciseDocumentSyncCall(syncer, details, null, 1))
+        val id = document.id
+        withContext(Dispatchers.IO, ExciseDocumentPersisterCall(repo, id, null, 11))
+        return Unit
     }
 
     private suspend fun invokeCase3(): Any? {
@@ -168,3 +187,35 @@ fun toMessageRecord(holder: MessageIdHolder) = EntityUniqueGroupIdentifierMessag
     },
     holder.createdAt,
 )
+
+/**
+ * Case 2's sync step (kind 1): the rejection's sync check (RejectExciseDocument's documentSyncer,
+ * which throws when the last sync is too old) runs for the saved details; it gives the details on.
+ */
+class ExciseDocumentSyncCall(
+    private val syncer: TimestampValidityChecker,
+    private val details: ExciseDocumentDetails,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        check(kind == 1) { "ExciseDocumentSyncCall kind $kind" }
+        syncer.check()
+        return details
+    }
+}
+
+/**
+ * Case 2's persister step (kind 11): the store reads the AED back by its id, as the DAO now holds it.
+ */
+class ExciseDocumentPersisterCall(
+    private val repo: LoaderHost,
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        check(kind == 11) { "ExciseDocumentPersisterCall kind $kind" }
+        return (repo as ExciseDocumentStore).dao.getAEDById(id)
+    }
+}

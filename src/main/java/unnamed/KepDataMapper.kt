@@ -2,6 +2,9 @@ package unnamed
 
 class KepDataMapper(private val repository: DocumentQueryRepository) {
 
+    /** The stamps by UI (ResolveEntitiesCoroutine's resolveKepData). */
+    val uniqueIdentifierRepository: ExciseStampDao get() = repository.stampDao
+
     suspend fun submitSignatures(signatures: Set<String>): List<DomainExciseStamp> {
         // The stored stamps of these marks' serial numbers (ExciseDocumentUseCase, its one caller).
         val declarations = repository.stampDao.findExciseStampsBySerialNumbers(signatures.toList())

@@ -74,6 +74,10 @@ class RejectExciseDocument(
         return allowRejectionFlow
     }
 
+    /** Where the rejected copy is saved, and the sync check it runs (ExciseDocumentSuspendLambda case 2). */
+    val repository: LoaderHost get() = contextProvider
+    val syncer: TimestampValidityChecker get() = documentSyncer
+
     companion object {
         val ALLOWED_STATES = setOf(
             ExciseDocumentStatus.SIGNED_BY_SENDER,

@@ -22,6 +22,11 @@ class EconomicLookups(
     /** The UGI repository under DocumentLookupCoroutine's name. */
     val repository get() = ugiRepository
 
+    /** ResolveEntitiesCoroutine's lookups: the UGIs' AEDs, the EO objects, the stamps by UI. */
+    val documentRepository get() = UgiDocumentRepository(ugiRepository.database.getDatabase().exciseDocumentDao(), ugiRepository.dao)
+    val economicOperatorRepository get() = economicOperatorDao
+    val uniqueIdentifierRepository get() = identifierDao
+
     /** Keeps the KEP signature of the message [messageId] until DataUploadWorker sends it. */
     suspend fun keepSignature(messageId: String, signature: String) =
         signedXmlDao.upsert(EntityUGIMessageSignedXml(messageId, signature))
