@@ -1,5 +1,5 @@
-// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (8, 12 and else;
-// 4 to 7, 10 and 11 are material3's, moved aside into ComposableLambdaDispatcherLibrary.kt), composable lambdas of screens not in the build yet, and the first form of selector 2,
+// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (8 and 12; 4 to 7,
+// 10, 11 and the default are material3's, moved aside into ComposableLambdaDispatcherLibrary.kt), composable lambdas of screens not in the build yet, and the first form of selector 2,
 // written with the Compose compiler's node calls (now the public Box and SnackbarHost calls in
 // ComposableLambdaDispatcher.kt). Move each selector back as its screen comes in.
 
@@ -286,21 +286,6 @@ import ua.torvelor.eexcise.util.screen.select.SelectAction
                 }
                 Unit
             }
-
-            else -> {
-                // Every selector not handled above lands here, including negative values and
-                // values above 12.
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                TimePickerDialogKt.f(
-                    primary as Function2<Composer, Int, Unit>,
-                    secondary as Function3<Any?, Composer, Int, Unit>,
-                    tertiary as Function2<Composer, Int, Unit>,
-                    quaternary as Function2<Composer, Int, Unit>,
-                    quinary as Function2<Composer, Int, Unit>,
-                    composer,
-                    changed
-                )
 
             // selector 2 as first written:
             2 -> {

@@ -1,5 +1,5 @@
-// Library branches moved aside from ComposableLambdaDispatcher.kt (its .2 piece): selectors 4 to 7, 10
-// and 11 call Compose material3's own composables by R8's short names (DatePickerKt.O/U,
+// Library branches moved aside from ComposableLambdaDispatcher.kt (its .2 piece): selectors 4 to 7, 10,
+// 11 and the default (material3's time picker dialog, TimePickerDialogKt.f) call Compose material3's own composables by R8's short names (DatePickerKt.O/U,
 // DateRangePickerKt.v/y, ListItemKt.d, MaterialThemeKt.a): material3's date pickers, list item and theme
 // run them from their own classes. Left out of the build; the build takes Compose material3 from Maven
 // Central.
@@ -88,3 +88,18 @@
                 )
             }
 
+            else -> {
+                // Every selector not handled above lands here, including negative values and
+                // values above 12.
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                TimePickerDialogKt.f(
+                    primary as Function2<Composer, Int, Unit>,
+                    secondary as Function3<Any?, Composer, Int, Unit>,
+                    tertiary as Function2<Composer, Int, Unit>,
+                    quaternary as Function2<Composer, Int, Unit>,
+                    quinary as Function2<Composer, Int, Unit>,
+                    composer,
+                    changed
+                )
+            }
