@@ -76,7 +76,7 @@ public final class ExciseConverters implements ExciseDocumentDao {
         final StringBuilder _builder = new StringBuilder("SELECT * FROM excise_documents WHERE id IN (");
         StringUtil.appendPlaceholders(_builder, ids.size());
         final String _sql = _builder.append(")").toString();
-        return DBUtil.performSuspending(__db, true, false, _connection -> queryDocuments(_sql, ids, _connection), $completion);
+        return DBUtil.performSuspending(__db, true, false, new UiLambda(ids, _sql, this, 24), $completion);
     }
 
     @Override

@@ -8066,7 +8066,7 @@ public final class ExciseStampDaoImpl implements ExciseStampDao {
         final String _sql = _stringBuilder.append(")").toString();
         // The SQL is built before binding, so the set must not change size between here and the
         // bind, or the placeholders and values no longer match.
-        return DBUtil.performSuspending(__db, true, false, _connection -> queryExciseStamps(_sql, (Set<String>) ids, this, _connection), $completion);
+        return DBUtil.performSuspending(__db, true, false, new UiLambda(_sql, (Set<String>) ids, this, 23), $completion);
     }
 
     @Override

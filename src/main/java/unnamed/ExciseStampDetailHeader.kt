@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
@@ -81,10 +80,8 @@ fun ExciseStampDetailHeader(
             contentPadding = PaddingValues(horizontal = 16.dp),
         ) {
             // An empty list renders no cards, but the 32dp spacer above still remains. One
-            // ExciseItemRenderer chip (kind 1) a tab.
-            items(count = items.size) { index ->
-                ExciseItemRenderer(items, type, onItemClick, 1).invoke(this, index, currentComposer, 0)
-            }
+            // ExciseItemRenderer chip (kind 1) a tab, through UiLambda kind 25.
+            UiLambda(items, type, onItemClick, 25).invoke(this)
         }
     }
 }

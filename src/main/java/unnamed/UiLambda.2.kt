@@ -1,4 +1,4 @@
-// Piece of UiLambda: the kinds (kind 3, the AED types' rows, is in) whose classes aren't in the build yet (their lists' item contents,
+// Piece of UiLambda: the kinds (3, 23-25 are in) whose classes aren't in the build yet (their lists' item contents,
 // the DAO queries and DocumentViewModel's factory). Move them back into invoke's when as they come.
 package unnamed
 
@@ -79,45 +79,6 @@ package unnamed
                     )
                 }
 
-                return Unit
-            }
-
-            23 -> {
-                return ExciseStampDaoImpl.queryExciseStamps(
-                    first as String,
-                    third as Set<*>,
-                    second as ExciseStampDaoImpl,
-                    value as SQLiteConnection
-                )
-            }
-
-            24 -> {
-                // The query sits in third and the arguments in first, as the kind-24 constructor
-                // stores them.
-                return ExciseConverters.runStatement(
-                    third as String,
-                    first as List<*>,
-                    second as ExciseConverters,
-                    value as SQLiteConnection
-                )
-            }
-
-            25 -> {
-                val documents = first as List<*>
-                val type = third as DocumentKindEnum
-                val onItemClick = second as ValueFunction
-                val scope = value as LazyListScope
-
-                scope.items(
-                    count = documents.size,
-                    key = null,
-                    contentType = ItemKeyFactory(documents, 10),
-                    itemContent = composableLambdaInstance(
-                        key = 802480018,
-                        tracked = true,
-                        block = ExciseItemRenderer(documents, type, onItemClick, 1)
-                    )
-                )
                 return Unit
             }
 

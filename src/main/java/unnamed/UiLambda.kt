@@ -204,6 +204,28 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                 return Unit
             }
 
+            // The stamp details header's document kind chips (ExciseStampDetailHeader).
+            25 -> {
+                val documents = first as List<*>
+                val type = third as DocumentKindEnum
+                // The header hands its chip callback on as a Kotlin function, as in kind 27.
+                val onItemClick = second as (Any?) -> Unit
+                val scope = value as LazyListScope
+
+                val rowContent = composableLambdaInstance(
+                    key = 802480018,
+                    tracked = true,
+                    block = ExciseItemRenderer(documents as List<Any>, type, onItemClick, 1)
+                )
+                scope.items(
+                    count = documents.size,
+                    key = null,
+                    contentType = ItemKeyFactory(documents, 10),
+                    itemContent = { index -> rowContent.invoke(this, index, currentComposer, 0) }
+                )
+                return Unit
+            }
+
             27 -> {
                 val objects = first as List<*>
                 val status = third as RegistrationStatusEnum
@@ -225,6 +247,28 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                     itemContent = { index -> rowContent.invoke(this, index, currentComposer, 0) }
                 )
                 return Unit
+            }
+
+            // The DAOs' queries: the stamps of a set of ids (ExciseStampDaoImpl.findExciseStampsByIds)
+            // and the AEDs of a list of ids (ExciseConverters.getExciseDocumentsByIds).
+            23 -> {
+                return ExciseStampDaoImpl.queryExciseStamps(
+                    first as String,
+                    third as Set<String>,
+                    second as ExciseStampDaoImpl,
+                    value as SQLiteConnection
+                )
+            }
+
+            24 -> {
+                // The query sits in third and the arguments in first, as the kind-24 constructor
+                // stores them.
+                // runStatement is the DAO's queryDocuments (the documents of the query's ids).
+                return (second as ExciseConverters).queryDocuments(
+                    third as String,
+                    first as List<*>,
+                    value as SQLiteConnection
+                )
             }
 
             else -> throw IllegalArgumentException("${kind} is a library branch, moved to UiLambdaLibrary.kt, or waits in UiLambda.2.kt")
