@@ -1,5 +1,5 @@
 // Piece of UiLambda: the kinds (3, 23-25 are in) whose classes aren't in the build yet (their lists' item contents,
-// the DAO queries and DocumentViewModel's factory). Move them back into invoke's when as they come.
+// DocumentViewModel's factory). Move them back into invoke's when as they come.
 package unnamed
 
             2 -> {
