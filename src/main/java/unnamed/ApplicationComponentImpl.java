@@ -284,6 +284,14 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       return new AuthProvider(deviceDao, handler);
    }
 
+   /**
+    * The first commit's DependencyHolder that cases 31, 41 and 56 take, new on each call: the holder
+    * over its ExciseApi (ExciseApiGateway kind 29, as case 35 builds it).
+    */
+   public final ExciseApiGateway createDependencyHolder() {
+      return new ExciseApiGateway((EconomicOperatorApi)this.exciseApiProvider.get());
+   }
+
    public final ExciseApiGateway createCountryStampGateway() {
       CountryStampRepository repository = (CountryStampRepository)this.directoriesRepositoryProvider.get();
       return new ExciseApiGateway(repository);

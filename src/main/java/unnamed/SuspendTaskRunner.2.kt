@@ -1,4 +1,4 @@
-// Piece of SuspendTaskRunner: every kind but 0-10, 15-24, 26 and 27, waiting for the classes they call
+// Piece of SuspendTaskRunner: every kind but 0-10 and 15-27, waiting for the classes they call
 // (kind 13, a library branch, is moved aside to SuspendTaskRunnerLibrary.kt).
 package unnamed
 
@@ -101,21 +101,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
                     error?.details
                 )
             )
-            Unit
-        }
-        25 -> {
-            val scope = input as CoroutineScope
-            val refresher = argument as PeriodicRefresher
-            // The interval is read again on every pass, so a changed setting applies from the next
-            // wait. The first refresh happens only after one full interval.
-            while (scope.isActive) {
-                val intervalHours: Int =
-                    withContext(Dispatchers.IO, RefreshIntervalTask(refresher.repository, null, 1))
-                // For example, 6 hours means a refresh about every 6 hours plus the time refresh()
-                // takes. Cancellation ends the loop during this delay.
-                delay(intervalHours.toDuration(DurationUnit.HOURS))
-                refresher.refresh()
-            }
             Unit
         }
         28 -> {

@@ -149,6 +149,14 @@ class SuspendTaskRunner(
             val collector = input as FlowCollector<Any?>
             (argument as SharedFlow<Any?>).collect(ForwardingCollector(11, ValueHolder(), collector))
         }
+        // The periodic refresh (the first commit's PeriodicRefresher, in no file) is handed on to
+        // DataSyncScheduler's WorkManager job, which reads the settings' interval and refreshes
+        // once a full interval has passed, until it is cancelled.
+        25 -> {
+            val refresher = argument as DataSyncScheduler
+            refresher.schedulePeriodicSync()
+            Unit
+        }
         else -> throw IllegalArgumentException("kind $kind of SuspendTaskRunner is in SuspendTaskRunner.2.kt")
     }
 }

@@ -58,11 +58,3 @@ import ua.torvelor.eexcise.data.network.buildRetrofit
                 val scope = component.scopeProvider.get() as bu0
                 return RefresherImpl(journalEventHolder, dispatcher, holder, importProcessor, scope)
             }
-            56 -> {
-                val holder = component.createDependencyHolder()
-                val importProcessor = component.createImportProcessor()
-                val receiptRepository = component.receiptRepositoryProvider.get() as ReceiptRepository
-                val scope = component.scopeProvider.get() as bu0
-                return ReceiptManager(holder, importProcessor, receiptRepository, scope)
-            }
-            66 -> return ViewModelFactory()

@@ -298,6 +298,13 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             // Cases 57 and 58 each build their own ActionHandler, so the two bindings never share
             // one.
             55 -> return ReceiptRepository()
+            56 -> {
+                val holder = component.createDependencyHolder()
+                val importProcessor = component.createImportProcessor()
+                val receiptRepository = component.receiptRepositoryProvider.get() as ReceiptRepository
+                val scope = component.scopeProvider.get() as CoroutineScope
+                return ReceiptManager(holder, importProcessor, receiptRepository, scope)
+            }
             57 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
             58 -> return Preconditions.checkNotNullFromProvides(ActionHandler())
             59 -> {
@@ -455,6 +462,7 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 return ResultLoader(ExciseApiGateway(journalEventDao, 27), MultiTypeHolder(sync), ExciseApiGateway(sync, 28),
                     CabinetRepository(economicOperatorDao), scope)
             }
+            66 -> return ViewModelFactory()
             73 -> return Navigator()
             74 -> return ExciseSignStateHandle()
             // The sync's storage is the first commit's operator store (EconomicOperatorRepository2, case 14).
