@@ -96,6 +96,12 @@ class ColorScheme2 @JvmOverloads constructor(
     // AED previews (ComposablePreviewLambda): muted text and icons, and text and icons on the tertiary fill.
     val placeholder: Color = Color(0xFF80868B),
     val onTertiary: Color = Color(0xFF2E7D32),
+    // The loader's scrim (ContentLambda2 kind 7), drawn at 30% over the screen.
+    val overlayColor: Color = Color(0xFF000000),
+    // UGI summary's header (UniqueGroupIdentifierSummaryContent): the required fields' note.
+    val note: Color = Color(0xFF5F6368),
+    // A chosen UGI batch's frame (ComposableContentLambda kind 3).
+    val selectedBorder: Color = Color(0xFF1E5AA8),
 )
 
 /** A colour read from Java as its packed value, boxed back into a Color for a Function2's result. */

@@ -119,6 +119,8 @@ class AEDsTest {
         assertEquals(OfflineDestination.AEDDetails("aed-2"), app.offlineNavigation().backStack.last())
         // Its UIs (the stamps' serial numbers) and barcodes.
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("BBBB000001", "BBBB000002", "5000000000011", "2 barcodes")))
+        // The recipient's receipt #1 with its state (ComposableLambdaWrapper kind 1).
+        assertTrue(app.texts().toString(), "Approved" in app.texts())
     }
 
     @Test
@@ -232,7 +234,7 @@ class AEDsTest {
         assertEquals("aed-2" to SignParty.RECIPIENT, pending.exciseDocumentId to pending.signParty)
     }
 
-    /** J12: a period chosen in the filters narrows the list; the filters' reset brings every AED back. */
+    /** J12: a period chosen in the filters narrows the list; the filters' clear brings every AED back. */
     @Test
     fun aPeriodChosenInTheFiltersNarrowsTheList() {
         app.syncToOfflineMain()
@@ -250,9 +252,10 @@ class AEDsTest {
         app.waitUntil { "ЕАСД-2026-000112" !in texts() && offlineNavigation().backStack.last() !is OfflineDestination.ExciseDocumentsFilters }
         assertTrue(app.offlineNavigation().backStack.last() is BottomNavDestination)
 
+        // The toolbar's clear (ScreenContentLambda3 kind 23) saves the filters cleared.
         app.clickButton(0)
         app.waitUntil { "Reset" in texts() }
-        app.click("Reset")
+        app.clickDescribed("Clear")
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
     }
 
