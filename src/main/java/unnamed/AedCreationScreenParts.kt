@@ -312,7 +312,7 @@ fun ModalBottomSheetHost(onDismiss: () -> Unit, sheetState: SheetState, content:
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) { content() }
 }
 
-/** The number input sheet's body (kind 0): the number, and its confirmation to [callback]. */
+/** The number input sheet's body (kind 0): the first commit's sheet (ComposableLambda2 selector 0), whose confirmation hands the number to [callback] and closes the sheet. */
 @OptIn(ExperimentalMaterial3Api::class)
 class BottomSheetContentLambda(
     private val field: MutableState<TextFieldValue>,
@@ -325,23 +325,14 @@ class BottomSheetContentLambda(
 ) {
     @Composable
     operator fun invoke() {
-        Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(R.string.aed_number_input_title), style = AppTheme.typography.titleMedium)
-            OutlinedTextField(
-                value = field.value,
-                onValueChange = { field.value = it },
-                placeholder = { Text(stringResource(R.string.aed_number_input_placeholder)) },
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Text(stringResource(R.string.aed_number_input_hint), style = AppTheme.typography.body)
-            Button(
-                onClick = {
-                    callback.invoke(field.value.text)
-                    scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
-                },
-                enabled = isButtonEnabled.value,
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(stringResource(R.string.aed_review_confirm_button)) }
+        showNumberInputContent(
+            field.value,
+            isButtonEnabled.value,
+            ActionCallback { field.value = it as TextFieldValue },
+            onDismiss,
+        ) {
+            callback.invoke(field.value.text)
+            scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() }
         }
     }
 }
