@@ -8,12 +8,12 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjec
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
+import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
 
 /**
- * One collector serves many screens (the AED list's saved filters, 1, the settings' choices, 2, the stamp filters' kinds 3-6, the goods turnover report filter's
- * selections, 10, the goods quantity report filter's, 9, and the UGI deactivation's chosen UGIs, 11, here, the others in
- * FragmentResultHandler.2.kt); each value is a result sent back to the screen (NavigationResult).
+ * One collector serves many screens (the AED details' KEP signature, 0, the AED list's saved filters, 1, the settings' choices, 2, the stamp filters' kinds 3-6, the goods turnover report filter's
+ * selections, 10, the goods quantity report filter's, 9, and the UGI deactivation's chosen UGIs, 11, a receipt's user, 8, the UGI tab's allowed view modes, the last); each value is a result sent back to the screen (NavigationResult).
  * `kind` picks the branch and the type `target` is cast to, so a `kind` that does not match
  * `target` throws ClassCastException on the first value.
  */
@@ -120,7 +120,49 @@ class FragmentResultHandler(
                 }
             }
 
-            else -> throw IllegalArgumentException("kind $kind of FragmentResultHandler waits in FragmentResultHandler.2.kt")
+            // The AED details' KEP signature (ExportViewModel: the details' view model; the first
+            // commit's KeyInfoEvent is its onKepSigned's KepSigned).
+            0 -> {
+                val item = value as NavigationResult
+                // A result under another request key, or of another type, is dropped without
+                // error. The branches below work the same way.
+                if (item.key == "REQUEST_KEY_KEP_SIGNED") (item.result as? KepSignedEvent)?.let {
+                    (target as ExportViewModel).onKepSigned(KepSigned(it.keyInfo, it.signature, it.date))
+                }
+            }
+
+            // A receipt's user line (ReceiptRepository's userDescription).
+            8 -> {
+                val info = value as UserInfo?
+                val description = (target as ReceiptRepository).userDescription
+                val userName = info?.userName
+                val taxNumber = info?.taxNumber
+                val edrpou = info?.edrpou
+                // Text is set only when a user name is present. A null `info` or a null name
+                // clears the text to null.
+                description.text = if (userName != null) {
+                    // A missing or blank tax number or EDRPOU shows as "-". For example, name "A",
+                    // tax number " " and EDRPOU null give "Tax: -, EDRPOU: -, User: A".
+                    val tax = taxNumber?.takeUnless { it.isBlank() } ?: "-"
+                    val code = edrpou?.takeUnless { it.isBlank() } ?: "-"
+                    "Tax: $tax, EDRPOU: $code, User: $userName"
+                } else {
+                    null
+                }
+            }
+
+            // Kind 7, kotlinx.coroutines' zip producer, stands aside in FragmentResultHandlerLibrary.kt.
+            else -> {
+                // The UGI tab's view modes (StartProcessingLambda kind 27): here the value must be
+                // a List, not a NavigationResult.
+                val items = value as List<*>
+                val selected = (target as UgiListViewModel).screenState
+                // The current selection is kept while it is still in the list; otherwise the first
+                // item replaces it. An empty list leaves the selection as it is, even if stale.
+                if ((items.isNotEmpty()) && !items.contains(selected.value)) {
+                    selected.value = items.first() as ViewMode
+                }
+            }
         }
     }
 }

@@ -37,7 +37,7 @@ class ScopeComponent(
             26 -> return NavigationViewModel(
                 appComponent.navigatorProvider.get() as Navigator,
                 appComponent.exciseSignStateHandleProvider.get() as ExciseSignStateHandle,
-                appComponent.scopeProvider.get() as CoroutineScope,
+                ResultHandler(appComponent.createContextProvider().context, 0),
             )
             27 -> return NavigationViewModel2(
                 appComponent.offlineNavigatorProvider.get() as Navigator,
@@ -203,6 +203,8 @@ class ScopeComponent(
             }
             3 -> return AedListViewModel(
                 appComponent.exciseDocumentRepositoryProvider.get() as AedRepository,
+                ResultHandler(appComponent.createContextProvider().context, 0),
+                appComponent.syncRepositoryProvider.get() as SyncRepository,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
                 AppContextHolder(appComponent.createContextProvider().context),
@@ -320,81 +322,9 @@ class ScopeComponent(
             }
             // AEDEoSharedObjectsSelection's assisted factory (AEDSelectEoObjectViewModel, DaoQueryFunction
             // case 2): the EO's shared objects (EoObjectInteractor kind 1), the choice handed back.
-            53 -> return AEDSelectEoObjectViewModel.Factory { eoId ->
-                AEDSelectEoObjectViewModel(
-                    eoId,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    EoObjectInteractor(appComponent.economicOperatorDaoProvider.get(), 1),
-                )
-            }
+            53 -> return AEDSelectEoObjectViewModel.Factory { eoId -> DaoQueryFunction(eoId, 2).invoke(this) as AEDSelectEoObjectViewModel }
             // AEDDetails' assisted factory, from the destination's document id.
-            47 -> return ExciseSignViewModel.Factory { navigationArgs ->
-                // The AED use case (ExciseDocumentAction) of a kind: the details' Delete (2) and the copy (0).
-                fun aedAction(kind: Int) = ExciseDocumentAction(
-                    ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
-                    RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
-                    appComponent.createSetMatchCheck(), appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), kind,
-                )
-                ExciseSignViewModel(
-                    navigationArgs,
-                    appComponent.offlineNavigatorProvider.get() as Navigator,
-                    EoObjectRepository(
-                        appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao,
-                        appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                    ),
-                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
-                    // The checks (FilterPredicateRule): the sheet's Create copy, Delete, Delete scan
-                    // and Reject (ExciseDocumentActionsContinuation), the scan and the signing.
-                    FilterPredicateRule(0), FilterPredicateRule(1), FilterPredicateRule(2), FilterPredicateRule(4),
-                    FilterPredicateRule(5), FilterPredicateRule(6),
-                    ExciseDocumentMapper3(),
-                    aedAction(2), aedAction(0),
-                    DocumentSignUseCase(
-                        appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                        appComponent.exciseDocumentSignedXmlDaoProvider.get() as ExciseDocumentSignedXmlDao,
-                        appComponent.exciseDocumentSignedActionDaoProvider.get() as ExciseDocumentUploadRecordSignedActionDao,
-                        WorkManager.getInstance(appComponent.createContextProvider().context),
-                    ),
-                    AppContextHolder(appComponent.createContextProvider().context),
-                    // The AED's scan protocol: its creation (ScanProtocolCoroutine mode 0) and its
-                    // deletion (mode 1), as DaoQueryFunction kind 1 builds them; the use case that
-                    // the deletion's constructor takes and doesn't keep is none here.
-                    ScanProtocolCoroutine(
-                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters, appComponent.createReceiptProcessor()),
-                        appComponent.createSetMatchCheck(),
-                        appComponent.createTimestampValidityChecker(),
-                    ),
-                    ScanProtocolCoroutine(
-                        ExciseDocumentUploadRecordStore(appComponent.exciseDocumentDaoProvider.get() as ExciseConverters, appComponent.createReceiptProcessor()),
-                        null,
-                        appComponent.createSetMatchCheck(),
-                        appComponent.createTimestampValidityChecker(),
-                        1,
-                    ),
-                    RejectExciseDocument(
-                        RejectedUploadRecords(
-                            appComponent.exciseDocumentRejectedActionDaoProvider.get() as ExciseDocumentUploadRecordRejectedActionDao,
-                            appComponent.exciseDocumentRepositoryProvider.get() as ExciseDocumentRepository,
-                            appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                            appComponent.economicOperatorDetailsRepositoryProvider.get() as EconomicOperatorRepository,
-                            StampDataSourceImpl(appComponent.exciseDaoProvider.get() as ExciseStampDao),
-                        ),
-                        ExciseDocumentStore(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, appComponent.createReceiptProcessor()),
-                        RefresherHolder { (appComponent.journalEventRepositoryProvider.get() as JournalEventRepository).launchUpdate(it) },
-                        SelectAedAction(ua.torvelor.eexcise.ui.model.ed.UiExciseDocument.empty),
-                        appComponent.createSetMatchCheck(),
-                        appComponent.createTimestampValidityChecker(),
-                        appComponent.createContextProvider(),
-                        TransactionRunner(appComponent.databaseProvider.get() as ua.torvelor.eexcise.data.local.room.EExciseDatabase),
-                    ),
-                    AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
-                    appComponent.aedXmlParserProvider.get() as AEDXMLParser,
-                    appComponent.createContextProvider(),
-                    appComponent.createContextProvider(),
-                    appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
-                    AppContextHolder(appComponent.createContextProvider().context),
-                )
-            }
+            47 -> return ExciseSignViewModel.Factory { navigationArgs -> DaoQueryFunction(navigationArgs, 1).invoke(this) as ExciseSignViewModel }
             // AEDExport's assisted factory, from the chosen AEDs' ids.
             48 -> return AedExportViewModel.Factory { items ->
                 AedExportViewModel(
@@ -416,69 +346,22 @@ class ScopeComponent(
                     ResultHandler(appComponent.createContextProvider().context, 0),
                 )
             }
-            // AEDScan's assisted factory (AEDScanViewModel, tc: KepViewModel), from the AED's id, its slots
-            // as KepViewModel_Factory (DaoQueryFunction kind 0) fills them: the AED's scan protocol
-            // (ExciseRepositoryImpl kind 1), the session and the offline navigator; the edit use case,
-            // the document repository and loader, which only its waiting Submit and Sign branches
-            // would use, stay null.
             // AEDScanAddUi's assisted factory (AEDScanUiAddViewModel, mc: ItemListViewModel), from the UIs'
             // codes and the AED's id: the AED's stamp lines (ExciseDataSource), the offline navigator.
-            51 -> return ItemListViewModel.Factory { ids, aedId ->
-                ItemListViewModel(
-                    ids.map { it as String },
-                    aedId,
-                    ExciseDataSource(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    ResultHandler(appComponent.createContextProvider().context, 0),
-                )
-            }
+            51 -> return ItemListViewModel.Factory { ids, aedId -> QueryTask(aedId, ids, 1).invoke(this) as ItemListViewModel }
             // AEDScanAddUgi's assisted factory (AEDScanUgiAddViewModel, jc: SelectionViewModel), from the
             // UGIs' codes and the AED's id: the way back to the scan, the AED's UGIs (ExciseDataSource).
-            50 -> return SelectionViewModel.Factory { codes, aedId ->
-                SelectionViewModel(
-                    codes.map { it as String },
-                    aedId,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    ExciseDataSource(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao),
-                    ResultHandler(appComponent.createContextProvider().context, 0),
-                )
-            }
+            50 -> return SelectionViewModel.Factory { codes, aedId -> QueryTask(aedId, codes, 0).invoke(this) as SelectionViewModel }
             // AEDAddUgi's assisted factory (AEDUgiAddViewModel), from the AED's UGIs and its id: a code
             // entered is looked up among the synced UGIs (ReceiptFlowStep kind 8, as the UGI choice's),
             // the list goes back through the offline navigator.
-            55 -> return AEDUgiAddViewModel.Factory { items, aedId ->
-                AEDUgiAddViewModel(
-                    ReceiptFlowStep(8, appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, appComponent.createContextProvider()),
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    appComponent.createContextProvider(),
-                    aedId,
-                    items.map { it as CodeItem },
-                )
-            }
+            55 -> return AEDUgiAddViewModel.Factory { items, aedId -> QueryTask(aedId, items, 2).invoke(this) as AEDUgiAddViewModel }
             // AEDAddUi's assisted factory (AEDUiAddViewModel, wf), from the AED's UIs and its id: a code
             // entered is looked up among the synced stamps (ExciseStampDao.findUi), the list goes back
             // through the offline navigator.
-            56 -> return AEDUiAddViewModel.Factory { items, aedId ->
-                AEDUiAddViewModel(
-                    appComponent.exciseDaoProvider.get() as ExciseStampDao,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    appComponent.createContextProvider(),
-                    aedId,
-                    items.map { it as UiUniqueIdentifier },
-                )
-            }
-            52 -> return KepViewModel.Factory { operatorId ->
-                KepViewModel(
-                    operatorId,
-                    ExciseRepositoryImpl(appComponent.exciseDocumentDaoProvider.get() as ExciseDocumentDao, 1),
-                    null,
-                    null,
-                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
-                    null,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                    ResultHandler(appComponent.createContextProvider().context, 0),
-                )
-            }
+            56 -> return AEDUiAddViewModel.Factory { items, aedId -> QueryTask(aedId, items, 3).invoke(this) as AEDUiAddViewModel }
+            // AEDScan's assisted factory (AEDScanViewModel, tc: KepViewModel), from the AED's id.
+            52 -> return KepViewModel.Factory { operatorId -> DaoQueryFunction(operatorId, 0).invoke(this) as KepViewModel }
             // AEDImport's assisted factory, from the chosen package's Uri: the import runs through
             // ExportImportService (ImportExportPackageJob).
             49 -> return ImportUriState.Factory { uri ->
