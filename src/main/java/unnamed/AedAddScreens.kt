@@ -134,6 +134,8 @@ class ActionLambda(private val callback: Any?, private val kind: Int) : () -> Un
             14, 16 -> (callback as ValueFunction).invoke(EoSelectionBack)
             // The AED type selection's back (ScreenContentLambda3 kind 17).
             22 -> (callback as ValueFunction).invoke(AedTypeSelectionBack)
+            // The AED details' back (ScreenContentLambda3 kind 11): the details view model's Back.
+            13 -> (callback as ValueFunction).invoke(ExpModule.ExpModuleAction.Back)
             else -> throw IllegalArgumentException("ActionLambda kind $kind: its screen is not in the build yet")
         }
     }

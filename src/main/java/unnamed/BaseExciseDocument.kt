@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Icon
@@ -9,6 +8,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import ua.torvelor.eexcise.R
@@ -27,11 +27,11 @@ fun BaseExciseDocument(
     onAction: (ExpModule.ExpModuleAction) -> Unit,
     content: @Composable (PaddingValues) -> Unit,
 ) {
-    val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     Scaffold(
         topBar = {
             AppCommonToolbar(
-                navigationIcon = { AppIconButton({ back?.onBackPressed() }) { Icon(painterResource(R.drawable.ic_back), null) } },
+                // The first commit's back (ScreenContentLambda3 kind 11): onAction's Back.
+                navigationIcon = { ScreenContentLambda3({ onAction(it as ExpModule.ExpModuleAction) }, 11).invoke(currentComposer, 0) },
                 actions = { AppIconButton({ onAction(ExpModule.ExpModuleAction.OpenActions) }) { Icon(painterResource(R.drawable.ic_more_vertical), stringResource(R.string.aed_actions_description)) } },
                 title = { Text(doc?.basicInfo?.number.orEmpty(), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
             )

@@ -345,6 +345,8 @@ class ExciseSignViewModel(
     fun performAction(action: ExpModule.ExpModuleAction) {
         when (action) {
             ExpModule.ExpModuleAction.Sign -> onSign()
+            // The toolbar's back: the way back from the details (documentStore's PopRequest).
+            ExpModule.ExpModuleAction.Back -> launch { documentStore.navigateBack() }
             ExpModule.ExpModuleAction.OpenActions, ExpModule.ExpModuleAction.Reject -> launch {
                 @Suppress("UNCHECKED_CAST")
                 val actions = signableState.value as List<DocumentAction>

@@ -4,6 +4,8 @@ package unnamed
 object ExpModule {
     sealed interface ExpModuleAction {
         data object Sign : ExpModuleAction
+        /** The toolbar's back (ScreenContentLambda3 kind 11 over ActionLambda kind 13). */
+        data object Back : ExpModuleAction
         data object Reject : ExpModuleAction
         data object Export : ExpModuleAction
         data object OpenActions : ExpModuleAction

@@ -21,15 +21,27 @@ import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 // Shared lambda class for several screens; `kind` selects which body runs. Kinds 2-3, 14-15 (the AED
-// counteragent and status selections' top bars), 0-1 (the AED barcode screen's), 4 (the AED creation's back), 5-6 (the AED scan's toolbar), 22-23 (the AED filters' back and clear), 12-13 (the AED's EO shared-object and EO selections'), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 24, 26-28 and the
-// last branch (any kind above 28: the EO filter's toolbar) are in the build; the others wait in
-// ScreenContentLambda3.2.kt.
+// counteragent and status selections' top bars), 0-1 (the AED barcode screen's), 4 (the AED creation's back), 5-6 (the AED scan's toolbar), 22-23 (the AED filters' back and clear), 12-13 (the AED's EO shared-object and EO selections'), 16-17 (the AED type selection's), 7-10, 18-19 (the AED adding screens' toolbars), 11 (the AED details' back), 24-28 and the
+// last branch (any kind above 28: the EO filter's toolbar): every kind is in the build.
 class ScreenContentLambda3(
     @JvmField val callback: ValueFunction,
     @JvmField val kind: Int,
 ) : (Any?, Any?) -> Any? {
     /** The form the Java screens call with their Function1 callback (ExciseStampEoFilterScreens). */
     constructor(callback: (Any?) -> Unit, kind: Int) : this(ValueFunction { callback(it) }, kind)
+
+    /**
+     * This is the only kind that is not a composable body. It expects two Strings, and anything
+     * else, including null, makes the cast throw. It reports them to callback as one StringPair
+     * and returns Unit.
+     */
+    private fun emitPair(p1: Any?, p2: Any?): Any? {
+        val first = p1 as String
+        val second = p2 as String
+
+        callback.invoke(StringPair(first, second))
+        return Unit
+    }
 
     /**
      * Toolbar action for the filters screen. It caches a ClickCallbackFactory built from callback
@@ -787,7 +799,34 @@ class ScreenContentLambda3(
             }
         }
 
-        in 0..25 -> throw IllegalArgumentException("kind $kind of ScreenContentLambda3 is in ScreenContentLambda3.2.kt")
+        11 -> {
+            val composer = p1 as Composer
+            val changed = p2 as Int
+
+            if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+                if (isTraceInProgress()) {
+                    traceEventStart(652415774, changed, -1, "ua.torvelor.eexcise.ui.screens.aed.info.AEDScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AEDScreen.kt:281)")
+                }
+                val changedRes = composer.changed(callback)
+                var rembered = composer.rememberedValue()
+                if (changedRes || rembered === Composer.Empty) {
+                    rembered = ActionLambda(callback, 13)
+                    composer.updateRememberedValue(rembered)
+                }
+                // ComposableSingletons10.lambda here, the details' back arrow (in no file): the
+                // barcode screen's same arrow.
+                composer.call { ClickableContainer(rembered as () -> Unit) { ComposableSingletons4.lambda.invoke(currentComposer, 0) } }
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                Unit
+            } else {
+                composer.skipToGroupEnd()
+                Unit
+            }
+        }
+
+        25 -> emitPair(p1, p2)
         else -> {
             // This runs for every kind outside 0–28, not just one value. A mistyped kind silently
             // shows this toolbar instead of failing.

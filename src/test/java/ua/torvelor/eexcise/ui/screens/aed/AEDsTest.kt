@@ -121,6 +121,9 @@ class AEDsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("BBBB000001", "BBBB000002", "5000000000011", "2 barcodes")))
         // The recipient's receipt #1 with its state (ComposableLambdaWrapper kind 1).
         assertTrue(app.texts().toString(), "Approved" in app.texts())
+        // The toolbar's back (ScreenContentLambda3 kind 11, ActionLambda kind 13) returns to the list.
+        app.clickDescribed("Back")
+        app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.AEDDetails && "ЕАСД-2026-000087" in texts() }
     }
 
     @Test
