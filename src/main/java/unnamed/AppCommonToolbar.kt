@@ -32,25 +32,6 @@ fun AppCommonToolbar(
     )
 }
 
-/** AppCommonToolbar's content inside AppDefaultToolbar: navigation icon, title, actions in a row. */
-class ToolbarContent1(
-    private val modifier: Modifier,
-    private val navigationIcon: Function2<Composer, Int, Unit>?,
-    private val actions: Function2<Composer, Int, Unit>?,
-    private val title: Function2<Composer, Int, Unit>?,
-    private val kind: Int,
-) : Function3<BoxScope, Composer, Int, Unit> {
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        composer.call {
-            Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                ToolbarSlotBuilder(12, navigationIcon).invoke(this, currentComposer, 0)
-                Row(Modifier.weight(1f)) { ToolbarSlotBuilder(13, title).invoke(this, currentComposer, 0) }
-                ToolbarSlotBuilder(14, actions).invoke(this, currentComposer, 0)
-            }
-        }
-    }
-}
-
 /** AppDefaultToolbar's body inside AppTheme: the toolbar box holding [content]. */
 class DefaultToolbarContentLambda(
     private val modifier: Modifier,

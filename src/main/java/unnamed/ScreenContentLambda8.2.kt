@@ -1,5 +1,4 @@
-// Piece of ScreenContentLambda8.kt: every kind but 3 and 4 (OfflineMain's bottom bar and offline
-// navigation, in the build), waiting for the classes they call (StampHeaderItem, StampRowItem,
+// Piece of ScreenContentLambda8.kt: kinds 0, 1, 2 and 5 (3, 4, 6 and the last are in the build), waiting for the classes they call (StampHeaderItem, StampRowItem,
 // ActionLambda, ValueActionLambda, LazyListContentLambda, EoHeaderItem, ExciseStampDetailTab, the
 // stamp cards, SearchToolbarState...); move a kind back into ScreenContentLambda8.kt when it
 // compiles, and delete this piece when empty.
@@ -375,91 +374,9 @@ class ScreenContentLambda8(
                     }
                 }
             }
-            6 -> {
-                val modifier = firstCapture as Modifier
-                val navigationIcon = secondCapture as (@Composable () -> Unit)?
-                val actions = thirdCapture as (@Composable () -> Unit)?
-                val title = fourthCapture as (@Composable () -> Unit)?
-                Row(
-                    modifier = modifier.heightIn(min = 64.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.Start
-                ) {
-                    // A null slot still sits inside an AnimatedVisibility, but with visible false
-                    // it takes no space once hidden.
-                    AnimatedVisibility(visible = navigationIcon != null) {
-                        navigationIcon?.invoke()
-                    }
-                    // weight(1f) gives the title all width between the icon and the actions, which
-                    // keeps the actions at the end even when the title is null.
-                    Column(
-                        modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
-                        verticalArrangement = Arrangement.Top,
-                        horizontalAlignment = Alignment.Start
-                    ) {
-                        AnimatedVisibility(visible = title != null) {
-                            title?.invoke()
-                        }
-                    }
-                    AnimatedVisibility(visible = actions != null) {
-                        actions?.invoke()
-                    }
-                }
-            }
-            else -> {
-                val viewModes = firstCapture as State<List<ViewMode>>
-                val onAction = thirdCapture as (Any?) -> Unit
-                val menuState = secondCapture as MutableState<Boolean>
-                val selectedMode = fourthCapture as State<ViewMode>
-
-                // Each remember in this loop is tied to the row's position. Keying on mode
-                // rebuilds a callback when a different mode lands at that position.
-                for (mode in viewModes.value) {
-                    val modifier = Modifier
-                        .height(56.dp)
-                        .clickable(onClick = remember(onAction, mode) { ClickLambda(onAction, mode, menuState) })
-                        .padding(horizontal = 12.dp, vertical = 8.dp)
-
-                    Row(
-                        modifier = modifier,
-                        horizontalArrangement = Arrangement.spacedBy(12.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        Text(
-                            modifier = Modifier.weight(1f),
-                            text = stringResource(mode.titleRes),
-                            color = AppTheme.colors.onSurface,
-                            style = AppTheme.typography.bodyLarge
-                        )
-                        // Only a row equal to the selected mode gets the tick. If none match, no
-                        // row shows one.
-                        if (mode == selectedMode.value) {
-                            Icon(
-                                imageVector = ImageVector.vectorResource(R.drawable.ic_done),
-                                contentDescription = "Tick",
-                                modifier = Modifier.size(24.dp),
-                                tint = AppTheme.colors.onSurface
-                            )
-                        } else {
-                            // Reserves the 24 dp the tick takes, so titles keep the same width in
-                            // every row.
-                            Spacer(modifier = Modifier.width(24.dp))
-                        }
-                    }
-                }
-            }
+            else -> throw IllegalArgumentException("$caseId of ScreenContentLambda8 is in ScreenContentLambda8.kt")
         }
     }
 
-    /**
-     * Arguments are stored out of order. menuState becomes secondCapture and onAction becomes
-     * thirdCapture, matching the reads in the else branch.
-     */
-    constructor(
-        viewModes: State<List<ViewMode>>,
-        onAction: (Nothing) -> Unit,
-        menuState: MutableState<Boolean>,
-        selectedMode: State<ViewMode>
-    ) : this(viewModes, menuState, onAction, selectedMode, 7)
 
 }

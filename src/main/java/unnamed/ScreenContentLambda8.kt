@@ -64,7 +64,8 @@ import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
  * cast to one type in one branch holds something else in another. Values 0 to 6 each have a
  * branch. Any other caseId falls through to the view-mode menu, including the 7 used by the first
  * secondary constructor. Kinds 3 and 4 (OfflineMain's bottom bar and its offline navigation, the
- * ScaffoldSlotLambda of SettingsComposable) are here; the others wait in ScreenContentLambda8.2.kt.
+ * ScaffoldSlotLambda of SettingsComposable), 6 (ToolbarKt.AppCommonToolbar's row) and the last (the
+ * view-mode menu's rows, ViewModeMenuItems) are here; the others wait in ScreenContentLambda8.2.kt.
  */
 class ScreenContentLambda8(
     val firstCapture: Any?,
@@ -131,7 +132,80 @@ class ScreenContentLambda8(
                 val contentPadding = remember { derivedStateOf(PaddingLambda(14, innerPadding, layoutDirection)) }
                 SnackbarOwnerInnerPaddingEffect(contentPadding.value)
             }
-            else -> throw IllegalArgumentException("$caseId of ScreenContentLambda8 is in ScreenContentLambda8.2.kt")
+            in 0..5 -> throw IllegalArgumentException("$caseId of ScreenContentLambda8 is in ScreenContentLambda8.2.kt")
+            6 -> {
+                val modifier = firstCapture as Modifier
+                val navigationIcon = secondCapture as (@Composable () -> Unit)?
+                val actions = thirdCapture as (@Composable () -> Unit)?
+                val title = fourthCapture as (@Composable () -> Unit)?
+                Row(
+                    modifier = modifier.heightIn(min = 64.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start
+                ) {
+                    // A null slot still sits inside an AnimatedVisibility, but with visible false
+                    // it takes no space once hidden.
+                    AnimatedVisibility(visible = navigationIcon != null) {
+                        navigationIcon?.invoke()
+                    }
+                    // weight(1f) gives the title all width between the icon and the actions, which
+                    // keeps the actions at the end even when the title is null.
+                    Column(
+                        modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start
+                    ) {
+                        AnimatedVisibility(visible = title != null) {
+                            title?.invoke()
+                        }
+                    }
+                    AnimatedVisibility(visible = actions != null) {
+                        actions?.invoke()
+                    }
+                }
+            }
+            else -> {
+                val viewModes = firstCapture as State<List<ViewMode>>
+                val onAction = thirdCapture as (Any?) -> Unit
+                val menuState = secondCapture as MutableState<Boolean>
+                val selectedMode = fourthCapture as State<ViewMode>
+
+                // Each remember in this loop is tied to the row's position. Keying on mode
+                // rebuilds a callback when a different mode lands at that position.
+                for (mode in viewModes.value) {
+                    val modifier = Modifier
+                        .height(56.dp)
+                        .clickable(onClick = remember(onAction, mode) { ThunkDispatcher(ValueFunction { onAction(it) }, mode, menuState) }.let { click -> { click.invoke(); Unit } })
+                        .padding(horizontal = 12.dp, vertical = 8.dp)
+
+                    Row(
+                        modifier = modifier,
+                        horizontalArrangement = Arrangement.spacedBy(12.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            modifier = Modifier.weight(1f),
+                            text = stringResource(mode.titleRes),
+                            color = AppTheme.colors.onSurface,
+                            style = AppTheme.typography.bodyLarge
+                        )
+                        // Only a row equal to the selected mode gets the tick. If none match, no
+                        // row shows one.
+                        if (mode == selectedMode.value) {
+                            Icon(
+                                imageVector = ImageVector.vectorResource(R.drawable.ic_done),
+                                contentDescription = "Tick",
+                                modifier = Modifier.size(24.dp),
+                                tint = AppTheme.colors.onSurface
+                            )
+                        } else {
+                            // Reserves the 24 dp the tick takes, so titles keep the same width in
+                            // every row.
+                            Spacer(modifier = Modifier.width(24.dp))
+                        }
+                    }
+                }
+            }
         }
     }
 
@@ -155,4 +229,15 @@ class ScreenContentLambda8(
         modifier: Modifier,
         onAction: (Nothing) -> Unit
     ) : this(backStack, onExit, onAction, modifier, 4)
+    /**
+     * Arguments are stored out of order. menuState becomes secondCapture and onAction becomes
+     * thirdCapture, matching the reads in the else branch.
+     */
+    constructor(
+        viewModes: State<List<ViewMode>>,
+        onAction: (Nothing) -> Unit,
+        menuState: MutableState<Boolean>,
+        selectedMode: State<ViewMode>
+    ) : this(viewModes, menuState, onAction, selectedMode, 7)
+
 }

@@ -66,7 +66,7 @@ public abstract class ToolbarKt {
             }
             // Defaults 3 leaves both the modifier and the flag to AppDefaultToolbar, and 384 marks
             // the content lambda as static.
-            AppDefaultToolbar(null, false, ComposableLambdaKt.rememberComposableLambda(285202194, true, new ToolbarContent1(modifier, navigationIcon, actions, title, 6), startRestartGroup, 54), startRestartGroup, 384, 3);
+            AppDefaultToolbar(null, false, ComposableLambdaKt.rememberComposableLambda(285202194, true, new ScreenContentLambda8(modifier, navigationIcon, actions, title, 6), startRestartGroup, 54), startRestartGroup, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
