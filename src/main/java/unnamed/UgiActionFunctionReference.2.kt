@@ -1,5 +1,5 @@
-// Piece of UgiActionFunctionReference.kt (not in the build yet, see tools/left-out.txt): every
-// kind but 0, 12 (an IntMapper's map), 4 (the UGI message summary's onAction), 5, 8 (the UGI filters'), 9 (the UGI choice's), 11 (the UI choice's) and 13, which wait for the view models and events they name.
+// Piece of UgiActionFunctionReference.kt (not in the build yet, see tools/left-out.txt): kinds 2, 3,
+// 6 and 7, which wait for the view models and events they name.
 package unnamed
 
 import androidx.paging.PagingConfig
@@ -32,23 +32,6 @@ class UgiActionFunctionReference(
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            1 -> {
-                val event = p1 as ProductsEvent
-                val vm = receiver as ProductsUgiViewModel
-                // Reloaded is accepted and does nothing; only subtypes outside these three reach
-                // fail().
-                if (event is Reload) {
-                    CoroutineBuilders.launch(vm, null, null, ProductsReloadLambda(vm, null, 0), 3)
-                } else if (event is Reloading) {
-                    // Same lambda class as the Reload branch; the trailing index (0 vs 1) selects
-                    // which body it runs.
-                    CoroutineBuilders.launch(vm, null, null, ProductsReloadLambda(vm, null, 1), 3)
-                } else if (event !is Reloaded) {
-                    ArgumentChecker.fail()
-                    return null
-                }
-                return UnitValue
-            }
             2 -> {
                 val event = p1 as UniqueGroupIdentifierMessageWithUgiEvent
                 val vm = receiver as UniqueGroupIdentifierMessageWithUgiViewModel
@@ -106,20 +89,6 @@ class UgiActionFunctionReference(
             7 -> {
                 val error = p1 as AppError
                 (receiver as UgiOverviewViewModel).handleError(error)
-                return UnitValue
-            }
-            10 -> {
-                val error = p1 as AppError
-                val vm: BaseViewModel = receiver as UgiListViewModel
-                val pagingConfig: PagingConfig = UgiListViewModel.PAGING_CONFIG
-                vm.handleError(error)
-                return UnitValue
-            }
-            // Kind 13 and every kind not listed above both resume the continuation with the
-            // throwable as a failure.
-            else -> {
-                val error = p1 as Throwable
-                (receiver as CoroutineContinuation).resumeWith(FailureResult(error))
                 return UnitValue
             }
         }

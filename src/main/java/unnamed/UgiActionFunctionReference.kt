@@ -13,8 +13,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 /**
  * One function-reference type shared by many call sites; `kind` picks both the expected receiver
  * type and the body, so a receiver that does not match its kind fails with ClassCastException.
- * Kinds 0 and 12 (an IntMapper's map), 4 (the UGI message summary's onAction), 5 (its error), 8 (the
- * UGI filters'), 9 (the UGI choice's), 11 (the UI choice's) and 13 are here; the others wait in UgiActionFunctionReference.2.kt.
+ * Kinds 0 and 12 (an IntMapper's map), 1 (the UGI details' onAction), 4 (the UGI message summary's onAction), 5 (its error), 8 (the
+ * UGI filters'), 9 (the UGI choice's), 10 (the UGI list's error), 11 (the UI choice's), 13 and the rest are here; 2, 3, 6 and 7 wait in UgiActionFunctionReference.2.kt.
  */
 class UgiActionFunctionReference(
     arity: Int,
@@ -33,6 +33,29 @@ class UgiActionFunctionReference(
         when (kind) {
             // Kinds 0 and 12 return the mapped Int.
             0 -> return (receiver as IntMapper).map(p1) as Int
+            1 -> {
+                val event = p1 as ProductsEvent
+                val vm = receiver as ProductsUgiViewModel
+                // Reloaded is accepted and does nothing; only subtypes outside these three reach
+                // fail().
+                if (event is Reload) {
+                    vm.launch(block = ProductsReloadLambda(vm, null, 0))
+                } else if (event is Reloading) {
+                    // Same lambda class as the Reload branch; the trailing index (0 vs 1) selects
+                    // which body it runs.
+                    vm.launch(block = ProductsReloadLambda(vm, null, 1))
+                } else if (event !is Reloaded) {
+                    throw NoWhenBranchMatchedException()
+                }
+                return Unit
+            }
+            10 -> {
+                val error = p1 as AppError
+                val vm: BaseViewModel = receiver as UgiListViewModel
+                val pagingConfig: androidx.paging.PagingConfig = UgiListViewModel.PAGING_CONFIG
+                vm.handleError(error)
+                return Unit
+            }
             12 -> return (receiver as IntMapper).map(p1) as Int
             8 -> {
                 val event = p1 as FilterSelectionAction
@@ -176,14 +199,6 @@ class UgiActionFunctionReference(
                 (receiver as UniqueGroupIdentifierSummaryViewModel).handle(error)
                 return Unit
             }
-            13 -> {
-                // CoroutineContinuation is the Kotlin compiler's continuation; FailureResult is
-                // Result.failure.
-                val error = p1 as Throwable
-                @Suppress("UNCHECKED_CAST")
-                (receiver as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.failure(error))
-                return Unit
-            }
             11 -> {
                 val event = p1 as CodeListAction
                 val vm = receiver as CodeListViewModel
@@ -211,7 +226,16 @@ class UgiActionFunctionReference(
                 }
                 return Unit
             }
-            else -> throw IllegalArgumentException("no kind $kind")
+            // Kind 13 and every kind not listed resume the continuation with the throwable as a
+            // failure.
+            else -> {
+                // CoroutineContinuation is the Kotlin compiler's continuation; FailureResult is
+                // Result.failure.
+                val error = p1 as Throwable
+                @Suppress("UNCHECKED_CAST")
+                (receiver as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.failure(error))
+                return Unit
+            }
         }
     }
 }

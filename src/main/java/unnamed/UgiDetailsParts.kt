@@ -59,15 +59,10 @@ private fun UgiDetailsScreen(ugi: CodeItem) {
         for (event in viewModel.events) if (event is OpenMenuEvent) menu.value = BottomSheetModelLoaded(event.actions)
     }
     // The header's close (StampClose) returns to the screen below, its more (StampOpen) asks the view
-    // model for the menu (InfoSendingCoroutine's awaitScope and sendAdditionalInfo).
+    // model for the menu: the view model's onEvent, UgiActionFunctionReference kind 1
+    // (ProductsReloadLambda: InfoSendingCoroutine's awaitScope and sendAdditionalInfo).
     val onAction = remember(viewModel) {
-        ValueFunction { action ->
-            when (action) {
-                StampClose -> viewModel.launch { viewModel.awaitScope() }
-                StampOpen -> viewModel.launch { viewModel.sendAdditionalInfo() }
-            }
-            Unit
-        }
+        UgiActionFunctionReference(1, viewModel, ProductsUgiViewModel::class.java, "onEvent", "onEvent(Lunnamed/ProductsEvent;)V", 0, 1)
     }
     UgiDetailsScreenContent(
         snackbarHostState,

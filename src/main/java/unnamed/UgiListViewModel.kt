@@ -42,7 +42,7 @@ class UgiListViewModel(
     val ugiRepository: UgiRepository,
     // The directories' load the tab starts with (ActionSuspendLambda kind 24): the UGI statuses.
     @JvmField val groupsSource: ProcessSuspendLambda,
-) : ViewModelBase() {
+) : BaseViewModel() {
 
     // The import's lookups (ImportUgiFileCoroutine): the session's EO, an EO object and a country by
     // code, the new message's document number, a UI by code.
@@ -171,4 +171,13 @@ class UgiListViewModel(
                 Pager(PAGING_CONFIG) { dao.observeUniqueGroupIdentifierMessagesPaged(ugiMessagesQuery(filters.toMessageFilter(search), type)) }.flow
             }
             .cachedIn(viewModelScope)
+}
+
+/**
+ * A screen's error handed to its view model (UgiActionFunctionReference kind 10, the UGI list's
+ * handleError, written from that call): the UGI list shows its message in its overlay, another view
+ * model as its error popup.
+ */
+fun BaseViewModel.handleError(error: AppError) {
+    if (this is UgiListViewModel) emitError(error.message.orEmpty()) else emitError(error)
 }

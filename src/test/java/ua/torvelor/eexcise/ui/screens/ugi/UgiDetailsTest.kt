@@ -56,7 +56,7 @@ class UgiDetailsTest {
         for (shown in listOf("Group", "Group code", "UGI0000000002", "Synchronised")) {
             assertTrue("$shown: $texts", shown in texts)
         }
-        // The header's more (kind 26) opens the menu (InfoSendingCoroutine, the UGI rights allow
+        // The header's more (kind 26, the view model's onEvent: UgiActionFunctionReference kind 1) opens the menu (InfoSendingCoroutine, the UGI rights allow
         // additional info); its entry opens UGIAdditionalInfoDialog (DialogContentLambda mode 2).
         app.clickDescribed("More")
         app.waitUntil { "Add additional info" in texts() }
