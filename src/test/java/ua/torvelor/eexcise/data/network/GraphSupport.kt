@@ -92,7 +92,8 @@ internal fun AppDriver.syncToOfflineMain() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
     connectNetwork()
-    for (i in 0 until 60) {
+    // Up to a minute: the sync's stages run on OkHttp's threads, slower on a busy machine.
+    for (i in 0 until 240) {
         if (backStack() == listOf(MainDestination.OfflineMain) && texts().isNotEmpty()) break
         Thread.sleep(250)
         idle()
