@@ -39,7 +39,8 @@ import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /**
- * Bodies of the app's composable lambdas; [kind] selects which one runs. The report rows' AED type (kind 25) is the stored one the report
+ * Bodies of the app's composable lambdas; [kind] selects which one runs. Kind 22 waits in
+ * ComposeLambdaDispatcher2.2.kt. The report rows' AED type (kind 25) is the stored one the report
  * selections list; the report titles (20, 21) are the result screens' own.
  */
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
@@ -139,11 +140,6 @@ class ComposeLambdaDispatcher2(val kind: Int) :
     }
 
     @Composable
-    private fun renderOperatorObjectName(operatorObject: EconomicOperatorObject) {
-        Text(operatorObject.name.orEmpty())
-    }
-
-    @Composable
     private fun renderProductType(productType: ProductType) {
         Text(productType.productName)
     }
@@ -189,7 +185,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
             // Each branch casts p1 to the type its kind expects, so a kind paired with the wrong
             // argument type throws rather than rendering something else.
             0 -> runComposable(p1 as OfflineDestination.UniqueIdentifiersSelection, composer, changed) { invoke(it) }
-            22 -> runComposable(p1 as EconomicOperatorObject, composer, changed) { renderOperatorObjectName(it) }
+            22 -> throw IllegalArgumentException("kind $kind of ComposeLambdaDispatcher2 waits in ComposeLambdaDispatcher2.2.kt")
             1 -> runComposable(p1 as SnackbarData, composer, changed) { invoke(it) }
             2 -> runComposable(p1 as SnackbarHostState, composer, changed) { invoke(it) }
             3 -> runComposable(p1 as LazyItemScope, composer, changed) {

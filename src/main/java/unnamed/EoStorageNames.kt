@@ -27,8 +27,6 @@ typealias EconomicOperatorUserDto = RemoteEconomicOperatorUser
 typealias EconomicOperatorEntity = EntityEconomicOperator
 typealias EconomicOperatorObjectEntity = EntityEconomicOperatorObject
 typealias EconomicOperatorLicenseEntity = EntityEconomicOperatorLicense
-/** The EO object ComposeLambdaDispatcher2 kind 22 reads: the one EconomicOperatorSelectionSuspend builds. */
-typealias EconomicOperatorObject = UiEconomicOperatorSharedObject
 
 /** A stored operator as EconomicOperatorApi2.observeOperators reads it back: RequestParams, field for field (written from that caller). */
 fun EntityEconomicOperator.mapToRequestParams() = RequestParams(

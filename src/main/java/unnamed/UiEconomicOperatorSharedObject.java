@@ -8,22 +8,15 @@ public final class UiEconomicOperatorSharedObject {
     public final String id;
     public final String address;
     public final String objectCode;
-    /** The object's name, as ComposeLambdaDispatcher2 kind 22 shows it; null where the maker gives none. */
-    public final String name;
 
     /**
      * id must be non-null because getClass throws on null. address and objectCode may be null.
      */
     public UiEconomicOperatorSharedObject(String str, String str2, String str3) {
-        this(str, str2, str3, null);
-    }
-
-    public UiEconomicOperatorSharedObject(String str, String str2, String str3, String name) {
         str.getClass();
         this.id = str;
         this.address = str2;
         this.objectCode = str3;
-        this.name = name;
     }
 
     @Override
