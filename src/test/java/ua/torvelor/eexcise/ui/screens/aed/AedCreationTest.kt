@@ -189,7 +189,7 @@ class AedCreationTest {
     @Test
     fun aNewAedIsBuiltFromTheFormSignedAndSent() = runBlocking {
         openANewAed()
-        assertTrue("ТОВ \"Дністер Трейд\", EO-100201" in app.texts())
+        app.waitUntil { "ТОВ \"Дністер Трейд\", EO-100201" in texts() }
         // A type whose AEDs carry barcodes (025: the initial-data block shows their count alone).
         chooseTheType("Відвантаження")
 
