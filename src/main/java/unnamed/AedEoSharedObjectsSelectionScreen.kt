@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
@@ -28,20 +25,59 @@ fun AedEoSharedObjectsSelectionScreen(eoId: String, selectedEoSharedObject: UiEc
         creationCallback = { factory -> factory.create(eoId) },
     )
     val objects by model.uiState.collectAsStateWithLifecycle()
-    val items = remember(objects) { objects.map { EconomicItem(it) } }
-    val onItemClick = remember(model) {
-        ValueFunction { item -> model.launch { sendSharedObjectsSelection(model, (item as EconomicItem).sharedObject) } }
+    val query by model.query.collectAsStateWithLifecycle()
+    // Its top bar, ScreenContentLambda3 kind 12: the back (EoSelectionBack); its body,
+    // ScreenContentLambda8 kind 0: the search (EoSearchQuery) and a row's tap (the object handed back).
+    val onAction = remember(model) {
+        ValueFunction {
+            when (it) {
+                EoSelectionBack -> model.launch { model.eventBus.navigateBack() }
+                is EoSearchQuery -> model.onQueryChange(it.query)
+                is EconomicItem -> model.launch { sendSharedObjectsSelection(model, it.sharedObject) }
+                else -> Unit
+            }
+        }
     }
-    // Its top bar, ScreenContentLambda3 kind 12: the back (EoSelectionBack).
-    val onAction = remember(model) { ValueFunction { if (it === EoSelectionBack) model.launch { model.eventBus.navigateBack() } } }
     val topBar = rememberComposableLambda(867408407, true, ScreenContentLambda3(onAction, 12))
-    val content = remember(items, selectedEoSharedObject, onItemClick) { UiLambda(items, onItemClick, selectedEoSharedObject, 0) }
+    val content = remember(objects, query, selectedEoSharedObject, onAction) {
+        ScreenContentLambda8(objects, query, { value: Any? -> onAction.invoke(value); Unit }, selectedEoSharedObject, 0)
+    }
     AppScaffold(Modifier, topBar = { topBar.invoke(currentComposer, 0) }) { padding ->
-        // The rows are the first commit's list content, UiLambda kind 0 (ItemsIndexedContent kind 0).
-        LazyColumn(
-            modifier = Modifier.padding(padding).fillMaxWidth(),
-            content = content as LazyListScope.() -> Unit
-        )
+        content.Content(padding)
+    }
+}
+
+/** The list entries of ScreenContentLambda8 kind 0: one shared object's row. */
+typealias StampRowItem = EconomicItem
+
+/** A new search text of the EO selections' search bar (ScreenContentLambda8 kind 0; a clear sends ""). */
+data class EoSearchQuery(val query: String)
+
+/** A search bar's text change handed to its screen's callback (ScreenContentLambda8 kind 0: kind 5). */
+class ValueActionLambda(private val callback: (Any?) -> Unit, private val kind: Int) : (String) -> Unit {
+    override fun invoke(value: String) {
+        when (kind) {
+            5 -> callback(EoSearchQuery(value))
+            else -> throw IllegalArgumentException("ValueActionLambda kind $kind: its screen is not in the build yet")
+        }
+    }
+}
+
+/**
+ * The list of ScreenContentLambda8 kind 0: the header entry (StampHeaderItem) first, then the rows,
+ * drawn as the first commit's list content (UiLambda kind 0), the selected one ticked.
+ */
+class LazyListContentLambda(
+    private val entries: List<Any>,
+    private val selected: Any?,
+    private val onAction: (Any?) -> Unit,
+    private val kind: Int
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        when (kind) {
+            0 -> UiLambda(entries.filterIsInstance<StampRowItem>(), ValueFunction { onAction(it) }, selected, 0).invoke(scope)
+            else -> throw IllegalArgumentException("LazyListContentLambda kind $kind: its screen is not in the build yet")
+        }
     }
 }
 

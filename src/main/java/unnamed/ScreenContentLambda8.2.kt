@@ -1,4 +1,4 @@
-// Piece of ScreenContentLambda8.kt: kinds 0, 1, 2 and 5 (3, 4, 6 and the last are in the build), waiting for the classes they call (StampHeaderItem, StampRowItem,
+// Piece of ScreenContentLambda8.kt: kinds 1, 2 and 5 (0, 3, 4, 6 and the last are in the build), waiting for the classes they call (StampHeaderItem, StampRowItem,
 // ActionLambda, ValueActionLambda, LazyListContentLambda, EoHeaderItem, ExciseStampDetailTab, the
 // stamp cards, SearchToolbarState...); move a kind back into ScreenContentLambda8.kt when it
 // compiles, and delete this piece when empty.
@@ -91,53 +91,6 @@ class ScreenContentLambda8(
     fun Content(p1: Any?) {
         // p1 is read as PaddingValues only in cases 0, 1, 2 and 4; the other cases ignore it.
         when (caseId) {
-            0 -> {
-                val items = firstCapture as List<UiEconomicOperatorSharedObject>
-                val query = secondCapture as String
-                val onAction = thirdCapture as (Any?) -> Unit
-                val selectedObject = fourthCapture as UiEconomicOperatorSharedObject?
-                val innerPadding = p1 as PaddingValues
-                // Header row first, then one row per object
-                val flattenedList = remember(items) {
-                    // Rebuilt only when a different items list is passed. For example, three
-                    // objects give four entries, with the header at index 0 and rows at 1 to 3. An
-                    // empty list still yields the header alone.
-                    buildList<Any> {
-                        add(StampHeaderItem)
-                        addAll(items.map { eo -> StampRowItem(eo) })
-                    }
-                }
-                Column(
-                    modifier = Modifier.fillMaxSize().padding(innerPadding).padding(horizontal = 16.dp),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    Text(
-                        text = stringResource(R.string.economic_operators),
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                        color = AppTheme.colors.onSurface,
-                        style = AppTheme.typography.titleMedium
-                    )
-                    val searchPlaceholder = stringResource(R.string.PLACEHOLDER_SEARCH_EO)
-                    // Both callbacks are remembered against onAction, so the search bar keeps the
-                    // same instances across recompositions until onAction changes.
-                    AppSearchBar(
-                        placeholder = searchPlaceholder,
-                        query = query,
-                        onClear = remember(onAction) { ActionLambda(onAction, 15) },
-                        onQueryChange = remember(onAction) { ValueActionLambda(onAction, 5) }
-                    )
-                    Spacer(modifier = Modifier.height(16.dp))
-                    LazyColumn(
-                        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(AppTheme.shapes.medium)).background(AppTheme.colors.surface, RoundedCornerShape(AppTheme.shapes.medium)).padding(vertical = 4.dp),
-                        content = remember(flattenedList, selectedObject, onAction) {
-                            // Keyed on the list, the selection and onAction, so a change in
-                            // selection produces new list content.
-                            LazyListContentLambda(flattenedList, selectedObject, onAction, 0)
-                        }
-                    )
-                }
-            }
             1 -> {
                 val items = firstCapture as List<EconomicOperatorShort>
                 val query = secondCapture as String

@@ -63,7 +63,7 @@ import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
  * Each caseId selects a separate layout, and the four captures change meaning per case: a capture
  * cast to one type in one branch holds something else in another. Values 0 to 6 each have a
  * branch. Any other caseId falls through to the view-mode menu, including the 7 used by the first
- * secondary constructor. Kinds 3 and 4 (OfflineMain's bottom bar and its offline navigation, the
+ * secondary constructor. Kind 0 (AedEoSharedObjectsSelectionScreen's body), kinds 3 and 4 (OfflineMain's bottom bar and its offline navigation, the
  * ScaffoldSlotLambda of SettingsComposable), 6 (ToolbarKt.AppCommonToolbar's row) and the last (the
  * view-mode menu's rows, ViewModeMenuItems) are here; the others wait in ScreenContentLambda8.2.kt.
  */
@@ -89,6 +89,53 @@ class ScreenContentLambda8(
     fun Content(p1: Any?) {
         // p1 is read as PaddingValues only in cases 0, 1, 2 and 4; the other cases ignore it.
         when (caseId) {
+            0 -> {
+                val items = firstCapture as List<UiEconomicOperatorSharedObject>
+                val query = secondCapture as String
+                val onAction = thirdCapture as (Any?) -> Unit
+                val selectedObject = fourthCapture as UiEconomicOperatorSharedObject?
+                val innerPadding = p1 as PaddingValues
+                // Header row first, then one row per object
+                val flattenedList = remember(items) {
+                    // Rebuilt only when a different items list is passed. For example, three
+                    // objects give four entries, with the header at index 0 and rows at 1 to 3. An
+                    // empty list still yields the header alone.
+                    buildList<Any> {
+                        add(StampHeaderItem)
+                        addAll(items.map { eo -> StampRowItem(eo) })
+                    }
+                }
+                Column(
+                    modifier = Modifier.fillMaxSize().padding(innerPadding).padding(horizontal = 16.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    Text(
+                        text = stringResource(R.string.economic_operators),
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                        color = AppTheme.colors.onSurface,
+                        style = AppTheme.typography.titleMedium
+                    )
+                    val searchPlaceholder = stringResource(R.string.PLACEHOLDER_SEARCH_EO)
+                    // Both callbacks are remembered against onAction, so the search bar keeps the
+                    // same instances across recompositions until onAction changes.
+                    AppSearchBar(
+                        placeholder = searchPlaceholder,
+                        value = query,
+                        onClear = remember(onAction) { ActionLambda(ValueFunction { onAction(it) }, 15) },
+                        onValueChange = remember(onAction) { ValueActionLambda(onAction, 5) }
+                    )
+                    Spacer(modifier = Modifier.height(16.dp))
+                    LazyColumn(
+                        modifier = Modifier.fillMaxWidth().clip(AppTheme.shapes.medium).background(AppTheme.colors.surface, AppTheme.shapes.medium).padding(vertical = 4.dp),
+                        content = remember(flattenedList, selectedObject, onAction) {
+                            // Keyed on the list, the selection and onAction, so a change in
+                            // selection produces new list content.
+                            LazyListContentLambda(flattenedList, selectedObject, onAction, 0)
+                        }
+                    )
+                }
+            }
             3 -> {
                 val isBottomBarVisible = secondCapture as State<Boolean>
                 val destinations = firstCapture as List<BottomNavDestination>
@@ -132,7 +179,7 @@ class ScreenContentLambda8(
                 val contentPadding = remember { derivedStateOf(PaddingLambda(14, innerPadding, layoutDirection)) }
                 SnackbarOwnerInnerPaddingEffect(contentPadding.value)
             }
-            in 0..5 -> throw IllegalArgumentException("$caseId of ScreenContentLambda8 is in ScreenContentLambda8.2.kt")
+            in 1..5 -> throw IllegalArgumentException("$caseId of ScreenContentLambda8 is in ScreenContentLambda8.2.kt")
             6 -> {
                 val modifier = firstCapture as Modifier
                 val navigationIcon = secondCapture as (@Composable () -> Unit)?

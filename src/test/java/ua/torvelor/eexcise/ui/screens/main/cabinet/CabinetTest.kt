@@ -126,6 +126,11 @@ class CabinetTest {
                 .navigate(OfflineDestination.AEDEoSharedObjectsSelection("7d1c2a40-0002-4000-8000-000000000002", null))
         }
         val row = "OB-2201 м. Хмельницький, вул. Заводська, 4"
+        app.waitUntil { row in texts() && "Economic operators" in texts() }
+        // The search bar narrows the list (the view model's query), and a matching text brings the row back.
+        app.typeIntoField("no such object")
+        app.waitUntil { row !in texts() }
+        app.typeIntoField("OB-2201")
         app.waitUntil { row in texts() }
 
         app.click(row)

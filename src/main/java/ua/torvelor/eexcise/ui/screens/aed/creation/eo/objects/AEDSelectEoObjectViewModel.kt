@@ -1,6 +1,7 @@
 package ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -29,6 +30,14 @@ class AEDSelectEoObjectViewModel(
         if (query.isBlank()) objects
         else objects.filter { it.toString().contains(query, ignoreCase = true) }
     }.stateIn(this, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** The search bar's text (ScreenContentLambda8 kind 0). */
+    val query: StateFlow<String> = searchQuery
+
+    /** The search bar's new text: the list narrows to it. */
+    fun onQueryChange(query: String) {
+        searchQuery.value = query
+    }
 
     init {
         launch {
