@@ -136,8 +136,8 @@ class ActionLambda(private val callback: Any?, private val kind: Int) : () -> Un
             22 -> (callback as ValueFunction).invoke(AedTypeSelectionBack)
             // The AED details' back (ScreenContentLambda3 kind 11): the details view model's Back.
             13 -> (callback as ValueFunction).invoke(ExpModule.ExpModuleAction.Back)
-            // The EO shared-object selection's search clear (ScreenContentLambda8 kind 0).
-            15 -> (callback as ValueFunction).invoke(EoSearchQuery(""))
+            // The EO shared-object and EO selections' search clear (ScreenContentLambda8 kinds 0 and 1).
+            15, 17 -> (callback as ValueFunction).invoke(EoSearchQuery(""))
             else -> throw IllegalArgumentException("ActionLambda kind $kind: its screen is not in the build yet")
         }
     }

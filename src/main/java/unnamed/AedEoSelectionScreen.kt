@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
@@ -28,19 +25,36 @@ fun AedEoSelectionScreen(selectedEoId: String, isCustodian: Boolean) {
     val model = hiltViewModel<AEDSelectEoViewModel, AEDSelectEoViewModel.Factory>(
         creationCallback = { factory -> factory.create(selectedEoId, isCustodian) },
     )
-    val operators by model.operators.collectAsStateWithLifecycle()
-    val rows = operators.map { EoShortListItem(it.id, it.name.orEmpty(), it.code.orEmpty()) }
+    val operators by model.shownOperators.collectAsStateWithLifecycle()
+    val query by model.query.collectAsStateWithLifecycle()
+    val shorts = remember(operators) { operators.map { EconomicOperatorShort(it.id, it.name, it.taxId, it.code, emptyList<Any>(), isCustodian) } }
     val selected = EconomicOperatorShort(selectedEoId, null, null, null, emptyList<Any>(), isCustodian)
-    val onItemClick = remember(operators) {
-        ValueFunction { row -> operators.firstOrNull { it.id == (row as EoShortListItem).id }?.let { model.select(it) } }
+    // Its top bar, ScreenContentLambda3 kind 13: the back (EoSelectionBack); its body,
+    // ScreenContentLambda8 kind 1: the search (EoSearchQuery) and a row's tap (the operator handed back).
+    val onAction = remember(model, operators) {
+        ValueFunction {
+            when (it) {
+                EoSelectionBack -> model.launch { model.navigator.navigateBack() }
+                is EoSearchQuery -> model.onQueryChange(it.query)
+                is EoShortListItem -> operators.firstOrNull { eo -> eo.id == it.id }?.let { eo -> model.select(eo) }
+                else -> Unit
+            }
+        }
     }
-    // Its top bar, ScreenContentLambda3 kind 13: the back (EoSelectionBack).
-    val onAction = remember(model) { ValueFunction { if (it === EoSelectionBack) model.launch { model.navigator.navigateBack() } } }
     val topBar = rememberComposableLambda(-745308985, true, ScreenContentLambda3(onAction, 13))
+    val content = remember(shorts, query, onAction) {
+        ScreenContentLambda8(shorts, query, { value: Any? -> onAction.invoke(value); Unit }, selected, 1)
+    }
     AppScaffold(Modifier, topBar = { topBar.invoke(currentComposer, 0) }) { padding ->
-        LazyColumn(Modifier.padding(padding), content = UiLambda(rows, onItemClick, selected, 1) as LazyListScope.() -> Unit)
+        content.Content(padding)
     }
 }
+
+/** The header entry of ScreenContentLambda8 kind 1's list. */
+data object EoHeaderItem
+
+/** One operator's entry of ScreenContentLambda8 kind 1's list: its row's name and EORI code. */
+fun EoRowItem(eo: EconomicOperatorShort): EoShortListItem = EoShortListItem(eo.id, eo.name.orEmpty(), eo.code.orEmpty())
 
 /** The AED's EO and EO shared-object selections' back (ActionLambda kinds 16 and 14, their toolbars' back). */
 data object EoSelectionBack

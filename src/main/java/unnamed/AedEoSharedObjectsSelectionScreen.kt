@@ -53,11 +53,11 @@ typealias StampRowItem = EconomicItem
 /** A new search text of the EO selections' search bar (ScreenContentLambda8 kind 0; a clear sends ""). */
 data class EoSearchQuery(val query: String)
 
-/** A search bar's text change handed to its screen's callback (ScreenContentLambda8 kind 0: kind 5). */
+/** A search bar's text change handed to its screen's callback (ScreenContentLambda8 kinds 0 and 1: kinds 5 and 6). */
 class ValueActionLambda(private val callback: (Any?) -> Unit, private val kind: Int) : (String) -> Unit {
     override fun invoke(value: String) {
         when (kind) {
-            5 -> callback(EoSearchQuery(value))
+            5, 6 -> callback(EoSearchQuery(value))
             else -> throw IllegalArgumentException("ValueActionLambda kind $kind: its screen is not in the build yet")
         }
     }
@@ -76,6 +76,8 @@ class LazyListContentLambda(
     override fun invoke(scope: LazyListScope) {
         when (kind) {
             0 -> UiLambda(entries.filterIsInstance<StampRowItem>(), ValueFunction { onAction(it) }, selected, 0).invoke(scope)
+            // The AED EO selection's rows (ScreenContentLambda8 kind 1), UiLambda kind 1.
+            1 -> UiLambda(entries.filterIsInstance<EoShortListItem>(), ValueFunction { onAction(it) }, selected, 1).invoke(scope)
             else -> throw IllegalArgumentException("LazyListContentLambda kind $kind: its screen is not in the build yet")
         }
     }

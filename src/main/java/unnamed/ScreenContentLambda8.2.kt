@@ -1,4 +1,4 @@
-// Piece of ScreenContentLambda8.kt: kinds 1, 2 and 5 (0, 3, 4, 6 and the last are in the build), waiting for the classes they call (StampHeaderItem, StampRowItem,
+// Piece of ScreenContentLambda8.kt: kinds 2 and 5 (0, 1, 3, 4, 6 and the last are in the build), waiting for the classes they call (StampHeaderItem, StampRowItem,
 // ActionLambda, ValueActionLambda, LazyListContentLambda, EoHeaderItem, ExciseStampDetailTab, the
 // stamp cards, SearchToolbarState...); move a kind back into ScreenContentLambda8.kt when it
 // compiles, and delete this piece when empty.
@@ -91,48 +91,6 @@ class ScreenContentLambda8(
     fun Content(p1: Any?) {
         // p1 is read as PaddingValues only in cases 0, 1, 2 and 4; the other cases ignore it.
         when (caseId) {
-            1 -> {
-                val items = firstCapture as List<EconomicOperatorShort>
-                val query = secondCapture as String
-                val onAction = thirdCapture as (Any?) -> Unit
-                val selectedOperator = fourthCapture as EconomicOperatorShort?
-                val innerPadding = p1 as PaddingValues
-                // Header row first, then one row per operator
-                val flattenedList = remember(items) {
-                    // Same shape as case 0: n operators give n + 1 entries, and an empty list
-                    // gives only the header.
-                    buildList<Any> {
-                        add(EoHeaderItem)
-                        addAll(items.map { eo -> EoRowItem(eo) })
-                    }
-                }
-                Column(
-                    modifier = Modifier.fillMaxSize().padding(innerPadding).padding(horizontal = 16.dp),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start
-                ) {
-                    Text(
-                        text = stringResource(R.string.economic_operators),
-                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                        color = AppTheme.colors.onSurface,
-                        style = AppTheme.typography.titleMedium
-                    )
-                    val searchPlaceholder = stringResource(R.string.PLACEHOLDER_SEARCH_EO_SHORT)
-                    AppSearchBar(
-                        placeholder = searchPlaceholder,
-                        query = query,
-                        onClear = remember(onAction) { ActionLambda(onAction, 17) },
-                        onQueryChange = remember(onAction) { ValueActionLambda(onAction, 6) }
-                    )
-                    Spacer(modifier = Modifier.height(16.dp))
-                    LazyColumn(
-                        modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(AppTheme.shapes.medium)).background(AppTheme.colors.surface, RoundedCornerShape(AppTheme.shapes.medium)).padding(bottom = 4.dp),
-                        content = remember(flattenedList, selectedOperator, onAction) {
-                            LazyListContentLambda(flattenedList, selectedOperator, onAction, 1)
-                        }
-                    )
-                }
-            }
             2 -> {
                 val stamp = firstCapture as UiExciseStamp
                 val selectedTab = secondCapture as ExciseStampDetailTab

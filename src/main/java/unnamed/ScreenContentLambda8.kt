@@ -63,7 +63,7 @@ import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
  * Each caseId selects a separate layout, and the four captures change meaning per case: a capture
  * cast to one type in one branch holds something else in another. Values 0 to 6 each have a
  * branch. Any other caseId falls through to the view-mode menu, including the 7 used by the first
- * secondary constructor. Kind 0 (AedEoSharedObjectsSelectionScreen's body), kinds 3 and 4 (OfflineMain's bottom bar and its offline navigation, the
+ * secondary constructor. Kinds 0 and 1 (the bodies of AedEoSharedObjectsSelectionScreen and AedEoSelectionScreen), 3 and 4 (OfflineMain's bottom bar and its offline navigation, the
  * ScaffoldSlotLambda of SettingsComposable), 6 (ToolbarKt.AppCommonToolbar's row) and the last (the
  * view-mode menu's rows, ViewModeMenuItems) are here; the others wait in ScreenContentLambda8.2.kt.
  */
@@ -136,6 +136,48 @@ class ScreenContentLambda8(
                     )
                 }
             }
+            1 -> {
+                val items = firstCapture as List<EconomicOperatorShort>
+                val query = secondCapture as String
+                val onAction = thirdCapture as (Any?) -> Unit
+                val selectedOperator = fourthCapture as EconomicOperatorShort?
+                val innerPadding = p1 as PaddingValues
+                // Header row first, then one row per operator
+                val flattenedList = remember(items) {
+                    // Same shape as case 0: n operators give n + 1 entries, and an empty list
+                    // gives only the header.
+                    buildList<Any> {
+                        add(EoHeaderItem)
+                        addAll(items.map { eo -> EoRowItem(eo) })
+                    }
+                }
+                Column(
+                    modifier = Modifier.fillMaxSize().padding(innerPadding).padding(horizontal = 16.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    Text(
+                        text = stringResource(R.string.economic_operators),
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                        color = AppTheme.colors.onSurface,
+                        style = AppTheme.typography.titleMedium
+                    )
+                    val searchPlaceholder = stringResource(R.string.PLACEHOLDER_SEARCH_EO_SHORT)
+                    AppSearchBar(
+                        placeholder = searchPlaceholder,
+                        value = query,
+                        onClear = remember(onAction) { ActionLambda(ValueFunction { onAction(it) }, 17) },
+                        onValueChange = remember(onAction) { ValueActionLambda(onAction, 6) }
+                    )
+                    Spacer(modifier = Modifier.height(16.dp))
+                    LazyColumn(
+                        modifier = Modifier.fillMaxWidth().clip(AppTheme.shapes.medium).background(AppTheme.colors.surface, AppTheme.shapes.medium).padding(bottom = 4.dp),
+                        content = remember(flattenedList, selectedOperator, onAction) {
+                            LazyListContentLambda(flattenedList, selectedOperator, onAction, 1)
+                        }
+                    )
+                }
+            }
             3 -> {
                 val isBottomBarVisible = secondCapture as State<Boolean>
                 val destinations = firstCapture as List<BottomNavDestination>
@@ -179,7 +221,7 @@ class ScreenContentLambda8(
                 val contentPadding = remember { derivedStateOf(PaddingLambda(14, innerPadding, layoutDirection)) }
                 SnackbarOwnerInnerPaddingEffect(contentPadding.value)
             }
-            in 1..5 -> throw IllegalArgumentException("$caseId of ScreenContentLambda8 is in ScreenContentLambda8.2.kt")
+            in 2..5 -> throw IllegalArgumentException("$caseId of ScreenContentLambda8 is in ScreenContentLambda8.2.kt")
             6 -> {
                 val modifier = firstCapture as Modifier
                 val navigationIcon = secondCapture as (@Composable () -> Unit)?

@@ -123,6 +123,11 @@ class AedCreationTest {
         app.waitUntil { "Operation type" in texts() && "EO-100305" !in texts() }
         app.click("Recipient")
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "Operation type" !in texts() }
+        // Its search bar (ScreenContentLambda8 kind 1) narrows the operators to those matching.
+        app.typeIntoField("no such operator")
+        app.waitUntil { "EO-100305" !in texts() }
+        app.typeIntoField("EO-100305")
+        app.waitUntil { "EO-100305" in texts() }
         app.click("ТОВ \"Поділля Дистрибуція\"")
         app.waitUntil { "Operation type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
 
@@ -207,6 +212,11 @@ class AedCreationTest {
 
         app.click("Recipient")
         app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "EO-100305" in texts() && "Operation type" !in texts() }
+        // Its search bar (ScreenContentLambda8 kind 1) narrows the operators to those matching.
+        app.typeIntoField("no such operator")
+        app.waitUntil { "EO-100305" !in texts() }
+        app.typeIntoField("EO-100305")
+        app.waitUntil { "EO-100305" in texts() }
         app.click("ТОВ \"Поділля Дистрибуція\"")
         app.waitUntil { "Operation type" in texts() && "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
 

@@ -1,6 +1,10 @@
 package ua.torvelor.eexcise.ui.screens.aed.creation.eo
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import unnamed.EconomicOperatorShort
@@ -22,6 +26,21 @@ class AEDSelectEoViewModel(
     useCases: ExciseUseCases2,
 ) : ViewModelBase() {
     val operators = MutableStateFlow(emptyList<UiAedEconomicOperator>())
+
+    private val searchQuery = MutableStateFlow("")
+
+    /** The search bar's text (ScreenContentLambda8 kind 1). */
+    val query: StateFlow<String> = searchQuery
+
+    /** The operators narrowed down by the search text; a blank text leaves them all. */
+    val shownOperators = combine(operators, searchQuery) { all, text ->
+        if (text.isBlank()) all else all.filter { it.toString().contains(text, ignoreCase = true) }
+    }.stateIn(this, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** The search bar's new text. */
+    fun onQueryChange(text: String) {
+        searchQuery.value = text
+    }
 
     init {
         launch { operators.value = useCases.load() }
