@@ -1,5 +1,5 @@
 // Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 0, 1,
-// 3, 4, 5, 6, 9, 10 and 22, waiting for the view models and events they call.
+// 3, 4, 5, 6, 9, 10, 11, 22 and 25, waiting for the view models and events they call.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -56,11 +56,6 @@ class ScreenEventHandlerPieces(
                         viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 0) as suspend CoroutineScope.() -> Unit)
                     }
                 }
-                Unit
-            }
-            11 -> {
-                val event = p0 as SettingsEvent
-                (receiver as SettingsViewModel).onEvent(event)
                 Unit
             }
             12 -> {
@@ -229,9 +224,6 @@ class ScreenEventHandlerPieces(
             }
             24 -> {
                 (receiver as LookupTable).map[p0]
-            }
-            25 -> {
-                (receiver as ItemFilter).test(p0)
             }
             26 -> {
                 // Only the receiver type is checked. The result is always true, whatever p0 holds.

@@ -17,7 +17,9 @@ import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 // (the Diia auth screen's actions), 4 and 5 (the EO object selection's choice and search), 6 (the
 // stamp details' actions), 9 (the stamp group filter's events), 10 (the EM tab's events: its
 // ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent and handleEvent) and
-// 22 (the bottom tabs' choice) are here; the others wait in
+// 22 (the bottom tabs' choice) are here, with 11 (the settings' events: its SettingsViewModel is
+// SearchEventViewModel, the Hilt keys' settings view model) and 25 (an ItemFilter's test: the
+// build's MatchPredicate, ValueMatcher's type); the others wait in
 // ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
 // stdlib's FunctionReferenceImpl, ActionCallback read as Function1 (and as ValueFunction, the Java
 // callbacks' ActionCallback).
@@ -184,13 +186,27 @@ class ScreenEventHandler(
                 (receiver as ExciseStampGroupViewModel).handleEvent(event)
                 Unit
             }
+            11 -> {
+                val event = p0 as SettingsEvent
+                (receiver as SettingsViewModel).onEvent(event)
+                Unit
+            }
             22 -> {
                 // HistoryViewModel/HistoryEvent: the bottom tabs' choice (ScreenContentLambda9).
                 val event = p0 as BottomNavDestination
                 (receiver as NavigationViewModel2).onNavigationAction(event)
                 Unit
             }
+            25 -> {
+                (receiver as ItemFilter).test(p0)
+            }
             else -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")
         }
     }
 }
+
+/** Kind 11's receiver: the settings screen's view model (the Hilt keys' SettingsViewModel). */
+typealias SettingsViewModel = SearchEventViewModel
+
+/** Kind 25's receiver: a test of one value. */
+typealias ItemFilter = MatchPredicate

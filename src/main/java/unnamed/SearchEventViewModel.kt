@@ -40,4 +40,16 @@ class SearchEventViewModel(
     fun onSyncIntervalClick() {
         launch { SyncScheduleJob(this@SearchEventViewModel).run() }
     }
+
+    /** The settings' events as ScreenEventHandler kind 11 hands them (its onEvent). */
+    fun onEvent(event: SettingsEvent) {
+        when (event) {
+            SettingsEvent.Back -> onNavigateBack()
+            SettingsEvent.DataRetention -> onDataRetentionClick()
+            SettingsEvent.SyncInterval -> onSyncIntervalClick()
+        }
+    }
 }
+
+/** What the settings screen asks of its view model: back, the data retention time, the sync interval. */
+enum class SettingsEvent { Back, DataRetention, SyncInterval }
