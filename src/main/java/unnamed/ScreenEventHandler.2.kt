@@ -1,5 +1,5 @@
 // Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 0, 1,
-// 3, 4, 5, 6, 9, 10, 11, 22 and 25, waiting for the view models and events they call.
+// 3, 4, 5, 6, 9, 10, 11, 22, 25 and 26, waiting for the view models and events they call.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -224,11 +224,6 @@ class ScreenEventHandlerPieces(
             }
             24 -> {
                 (receiver as LookupTable).map[p0]
-            }
-            26 -> {
-                // Only the receiver type is checked. The result is always true, whatever p0 holds.
-                receiver as AcceptAllFilter
-                true
             }
             27 -> {
                 (receiver as LookupTable).resolve(p0)

@@ -18,8 +18,8 @@ import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 // stamp details' actions), 9 (the stamp group filter's events), 10 (the EM tab's events: its
 // ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent and handleEvent) and
 // 22 (the bottom tabs' choice) are here, with 11 (the settings' events: its SettingsViewModel is
-// SearchEventViewModel, the Hilt keys' settings view model) and 25 (an ItemFilter's test: the
-// build's MatchPredicate, ValueMatcher's type); the others wait in
+// SearchEventViewModel, the Hilt keys' settings view model) 25 (an ItemFilter's test: the
+// build's MatchPredicate, ValueMatcher's type) and 26 (the filter that lets all through); the others wait in
 // ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
 // stdlib's FunctionReferenceImpl, ActionCallback read as Function1 (and as ValueFunction, the Java
 // callbacks' ActionCallback).
@@ -200,6 +200,11 @@ class ScreenEventHandler(
             25 -> {
                 (receiver as ItemFilter).test(p0)
             }
+            26 -> {
+                // Only the receiver type is checked. The result is always true, whatever p0 holds.
+                receiver as AcceptAllFilter
+                true
+            }
             else -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")
         }
     }
@@ -210,3 +215,8 @@ typealias SettingsViewModel = SearchEventViewModel
 
 /** Kind 25's receiver: a test of one value. */
 typealias ItemFilter = MatchPredicate
+
+/** Kind 26's receiver: the filter that lets every value through. */
+object AcceptAllFilter : ItemFilter {
+    override fun test(value: Any?): Boolean = true
+}
