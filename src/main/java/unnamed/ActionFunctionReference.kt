@@ -409,6 +409,21 @@ class ActionFunctionReference(
                 (receiver as ExciseSignViewModel).handleError(event as ErrorResponseException)
                 return Unit
             }
+            11 -> {
+                // The UGI scan's adding screen (AddScreenContent variant 0).
+                (receiver as SelectionViewModel).handleEvent(event as SelectionEvent)
+                return Unit
+            }
+            12 -> {
+                // The UI scan's adding screen (AddScreenContent variant 1).
+                (receiver as ItemListViewModel).handleEvent(event as ViewEvent)
+                return Unit
+            }
+            // Indices 13 and 14 share one error handler.
+            13, 14 -> {
+                (receiver as KepViewModel).handleError(event as ErrorResponseException)
+                return Unit
+            }
             15 -> {
                 (receiver as ExciseSignViewModel).onEvent(event as SignUiEvent)
                 return Unit

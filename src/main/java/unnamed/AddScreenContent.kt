@@ -58,11 +58,12 @@ class AddScreenContent(
                     scaffold.snackbarTopBarFlow
                 )
                 val value1 = state2.value
-                InputScreen(
+                // The first commit's vm::onAction, the bound reference of ActionFunctionReference case 11.
+                InputScreen.Show(
                     index,
                     items,
                     snackbarHostState,
-                    vm::onEvent
+                    remember(vm) { ActionFunctionReference(1, vm, SelectionViewModel::class.java, "handleEvent", "handleEvent(Ljava/lang/Object;)V", 0, 11) }
                 )
                 // Dismissal resets to EmptyHolder so the same sheet can be opened again by a later
                 // event.
@@ -93,11 +94,12 @@ class AddScreenContent(
                     scaffold.snackbarTopBarFlow
                 )
                 val value1 = state2.value
-                ListScreen(
+                // The first commit's vm::onAction, the bound reference of ActionFunctionReference case 12.
+                ListScreen.Show(
                     index,
                     items,
                     snackbarHostState,
-                    vm::onAction
+                    remember(vm) { ActionFunctionReference(1, vm, ItemListViewModel::class.java, "handleEvent", "handleEvent(Lunnamed/ViewEvent;)V", 0, 12) }
                 )
                 UniqueIdentifierCodeInputBottomSheet(
                     value1,

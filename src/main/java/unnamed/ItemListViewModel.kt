@@ -55,6 +55,9 @@ class ItemListViewModel(
         }
     }
 
+    /** The screen's events as its reference hands them (ActionFunctionReference case 12). */
+    fun handleEvent(event: ViewEvent) = onAction(event)
+
     /** Back, as the screen's system back would take it (AddScreenContent's BackHandler, disabled). */
     fun onBack() = onAction(RetryEvent)
 

@@ -48,6 +48,9 @@ class KepViewModel(
         launch { FlowCollectorTask(this@KepViewModel, 6)(this) }
     }
 
+    /** A failure as the screen's error popup, like the protocol's load (OperatorCallback kind 1); ActionFunctionReference cases 13 and 14. */
+    fun handleError(error: ErrorResponseException) = emitError(error)
+
     fun onAction(action: KepAction) {
         when (action) {
             LoadAction -> {

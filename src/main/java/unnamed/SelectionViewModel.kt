@@ -36,6 +36,9 @@ class SelectionViewModel(items: List<String>, val type: String, val navigationDa
         }
     }
 
+    /** The screen's events as its reference hands them (ActionFunctionReference case 11). */
+    fun handleEvent(event: SelectionEvent) = onEvent(event)
+
     /** Back, as the screen's system back would take it (AddScreenContent's BackHandler, disabled). */
     fun onBack() = onEvent(CloseSelection)
 

@@ -11,7 +11,8 @@ data object ClearEvent
 
 data class TextEvent(@JvmField val text: String)
 
-data object SubmitEvent
+/** Also the adding screens' Save (AddScreenFrame), one of the UI scan's events. */
+data object SubmitEvent : ViewEvent
 
 /** Kind 8's event (the first commit's ResetEvent.INSTANCE; the menu's ResetEvent is another class). */
 data object SheetResetEvent

@@ -134,7 +134,8 @@ class AedScanTest {
     /**
      * The UI scan's adding screen (AEDScanAddUi: ComposableSingletonLambda3 case 18, ListScreen over
      * ItemListViewModel, Hilt's AEDScanUiAddViewModel) shows the scanned UIs; its delete-all empties the
-     * list and Save hands it back to the scan screen under "REQUEST_KEY_AED_SCAN_UIS" (CertSyncLambda).
+     * list and Save hands it back to the scan screen under "REQUEST_KEY_AED_SCAN_UIS" (CertSyncLambda); both
+     * reach the view model through ActionFunctionReference case 12 (the UGI adding's Save through case 11).
      */
     @Test
     fun theUiAddingScreenHandsItsListBackToTheScanScreen() = runBlocking {
