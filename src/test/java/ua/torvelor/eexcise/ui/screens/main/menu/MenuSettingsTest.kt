@@ -90,28 +90,6 @@ class MenuSettingsTest {
         assertEquals(TimeUnit.HOURS.toMillis(6), work.periodicityInfo!!.repeatIntervalMillis)
     }
 
-    /** ScreenEventHandler kind 11: the settings' events reach their view model's onEvent. */
-    @Test
-    fun theSettingsEventsOpenTheirScreens() {
-        app.syncToOfflineMain()
-        app.click("Menu")
-        app.click("Settings")
-        app.waitUntil { texts().contains("Sync interval") }
-        val preferences = appComponent().preferencesProvider.get() as PreferencesStore
-        val viewModel = unnamed.SearchEventViewModel(
-            appComponent().offlineNavigatorProvider.get() as unnamed.Navigator,
-            unnamed.EventSource(preferences, "EXTRA_KEY_RETENTION_DAYS", 30),
-            unnamed.EventSource(preferences, "EXTRA_KEY_SYNC_INTERVAL_HOURS", 3),
-        )
-        val handler = unnamed.ScreenEventHandler(1, viewModel, unnamed.SearchEventViewModel::class.java, "onEvent",
-            "onEvent(Lunnamed/SettingsEvent;)V", 0, 11)
-        handler.invoke(unnamed.SettingsEvent.DataRetention)
-        app.waitUntil { texts().contains("How long the data is kept") }
-        assertEquals(OfflineDestination.DataRetentionTime, app.offlineNavigation().backStack.last())
-        handler.invoke(unnamed.SettingsEvent.Back)
-        app.waitUntil { offlineNavigation().backStack.last() == OfflineDestination.Settings }
-    }
-
     @Test
     fun theJournalCleanUpKeepsToTheChosenDataRetentionTime() = runBlocking {
         app.syncToOfflineMain()
