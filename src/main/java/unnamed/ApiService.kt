@@ -8,6 +8,7 @@ import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOper
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorCustomsType
+import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteBatchExciseStampDetails
 import ua.torvelor.eexcise.data.network.retrofit.api.excise.model.RemoteBatchExciseStampDetailsRequest
 
 /**
@@ -168,90 +169,7 @@ class ApiService(
     ) {
         is Success -> Success(
             requestId = response.requestId,
-            value = response.value.map { item ->
-                // DomainExciseStampDetails and its stages are Java: their constructors take the
-                // fields in their order, unnamed.
-                ExciseStampDetailedRecord(
-                    item.id,
-                    item.batchId,
-                    item.ownerType,
-                    item.statusId,
-                    item.uiStatusId,
-                    item.stageId,
-                    item.tax,
-                    item.taxSetAt,
-                    item.taxPaid,
-                    item.taxPaidAt,
-                    item.surcharge,
-                    item.surchargePaid,
-                    item.surchargePaidAt,
-                    item.statusName,
-                    item.serialNumber,
-                    item.readableElement,
-                    item.serialNumberGeneratedAt,
-                    item.uniqueIdentifier,
-                    item.producer,
-                    item.productType,
-                    item.productTypeId,
-                    item.uktzed,
-                    item.uktzedId,
-                    item.actualUktzed,
-                    item.actualUktzedId,
-                    item.kkdbImporterCode,
-                    item.kkdbProducerCode,
-                    item.productionCountryCode,
-                    item.itemBoxQuantity,
-                    item.cartridgeVolume,
-                    item.containerCapacity,
-                    item.productWeight,
-                    item.actualProductWeight,
-                    item.nicotineContent,
-                    item.nicotineContentUnitId,
-                    item.alcoholContent,
-                    item.maxRetailPrice,
-                    item.taxationType,
-                    item.activatedAt,
-                    item.redeemedAt,
-                    item.markedAt,
-                    item.currentEoId,
-                    item.currentEo,
-                    item.currentEoObject,
-                    item.currentUgi,
-                    item.currentUgiId,
-                    item.productName,
-                    item.productBarcode,
-                    item.dataMatrixSet,
-                    item.isDataMatrixSetFromBatch,
-                    item.isNameFromBatch,
-                    item.isBarcodeFromBatch,
-                    item.stages?.map { stage ->
-                        ExciseStampStage(
-                            stage.stageId,
-                            stage.economicOperator?.let {
-                                // Must stay the same as the matching mapping in getStampPage:
-                                // `tin` is stored as taxId.
-                                ItemCodeRecord(
-                                    it.name,
-                                    it.tin,
-                                    it.code
-                                )
-                            },
-                            stage.eoObject,
-                            stage.timestamp,
-                            stage.aed?.let {
-                                // Must stay the same as the matching mapping in getStampPage:
-                                // documentNumber becomes number and signStatus becomes status.
-                                ItemSignRecord(
-                                    it.id,
-                                    it.summary,
-                                    it.documentNumber,
-                                    it.signStatus
-                                )
-                            }
-                        )
-                    } ?: emptyList<ExciseStampStage>()
-                )
-            }
+            value = response.value.map(::toDetailedRecord)
         )
         is Failure -> response
     }
@@ -867,9 +785,8 @@ class ApiService(
         }
 
     /**
-     * The stamp mapping here is repeated line for line in getBatchStampDetails, so a field change
-     * must be made in both. A null stages list becomes empty, so stages is never null in the
-     * result.
+     * Its stamps map as getBatchStampDetails maps them (toDetailedRecord). A null stages list
+     * becomes empty, so stages is never null in the result.
      */
     suspend fun getStampPage(
         tin: String?,
@@ -881,90 +798,7 @@ class ApiService(
     ) {
         is Success -> Success(
             requestId = response.requestId,
-            value = response.value.map { item ->
-                // DomainExciseStampDetails and its stages are Java: their constructors take the
-                // fields in their order, unnamed.
-                ExciseStampDetailedRecord(
-                    item.id,
-                    item.batchId,
-                    item.ownerType,
-                    item.statusId,
-                    item.uiStatusId,
-                    item.stageId,
-                    item.tax,
-                    item.taxSetAt,
-                    item.taxPaid,
-                    item.taxPaidAt,
-                    item.surcharge,
-                    item.surchargePaid,
-                    item.surchargePaidAt,
-                    item.statusName,
-                    item.serialNumber,
-                    item.readableElement,
-                    item.serialNumberGeneratedAt,
-                    item.uniqueIdentifier,
-                    item.producer,
-                    item.productType,
-                    item.productTypeId,
-                    item.uktzed,
-                    item.uktzedId,
-                    item.actualUktzed,
-                    item.actualUktzedId,
-                    item.kkdbImporterCode,
-                    item.kkdbProducerCode,
-                    item.productionCountryCode,
-                    item.itemBoxQuantity,
-                    item.cartridgeVolume,
-                    item.containerCapacity,
-                    item.productWeight,
-                    item.actualProductWeight,
-                    item.nicotineContent,
-                    item.nicotineContentUnitId,
-                    item.alcoholContent,
-                    item.maxRetailPrice,
-                    item.taxationType,
-                    item.activatedAt,
-                    item.redeemedAt,
-                    item.markedAt,
-                    item.currentEoId,
-                    item.currentEo,
-                    item.currentEoObject,
-                    item.currentUgi,
-                    item.currentUgiId,
-                    item.productName,
-                    item.productBarcode,
-                    item.dataMatrixSet,
-                    item.isDataMatrixSetFromBatch,
-                    item.isNameFromBatch,
-                    item.isBarcodeFromBatch,
-                    item.stages?.map { stage ->
-                        ExciseStampStage(
-                            stage.stageId,
-                            stage.economicOperator?.let {
-                                // The operator's `tin` is stored as taxId. A stage without an
-                                // operator keeps economicOperator null.
-                                ItemCodeRecord(
-                                    it.name,
-                                    it.tin,
-                                    it.code
-                                )
-                            },
-                            stage.eoObject,
-                            stage.timestamp,
-                            stage.aed?.let {
-                                // documentNumber becomes number and signStatus becomes status. A
-                                // stage without aed gets a null excise.
-                                ItemSignRecord(
-                                    it.id,
-                                    it.summary,
-                                    it.documentNumber,
-                                    it.signStatus
-                                )
-                            }
-                        )
-                    } ?: emptyList<ExciseStampStage>()
-                )
-            }
+            value = response.value.map(::toDetailedRecord)
         )
         is Failure -> response
     }
@@ -1009,3 +843,88 @@ suspend fun ApiService.getExciseStamps(
     endDate: LocalDateTime?,
 ): ApiResponse<ApiPagingDto<ExciseStampRecord>> =
     getExciseStamps(economicEntityId, code, pageSize, null, date, beginDate, endDate)
+
+/**
+ * A stamp's details as getBatchStampDetails and getStampPage give them. DomainExciseStampDetails
+ * and its stages are Java: their constructors take the fields in their order, unnamed.
+ */
+private fun toDetailedRecord(item: RemoteBatchExciseStampDetails) = ExciseStampDetailedRecord(
+    item.id,
+    item.batchId,
+    item.ownerType,
+    item.statusId,
+    item.uiStatusId,
+    item.stageId,
+    item.tax,
+    item.taxSetAt,
+    item.taxPaid,
+    item.taxPaidAt,
+    item.surcharge,
+    item.surchargePaid,
+    item.surchargePaidAt,
+    item.statusName,
+    item.serialNumber,
+    item.readableElement,
+    item.serialNumberGeneratedAt,
+    item.uniqueIdentifier,
+    item.producer,
+    item.productType,
+    item.productTypeId,
+    item.uktzed,
+    item.uktzedId,
+    item.actualUktzed,
+    item.actualUktzedId,
+    item.kkdbImporterCode,
+    item.kkdbProducerCode,
+    item.productionCountryCode,
+    item.itemBoxQuantity,
+    item.cartridgeVolume,
+    item.containerCapacity,
+    item.productWeight,
+    item.actualProductWeight,
+    item.nicotineContent,
+    item.nicotineContentUnitId,
+    item.alcoholContent,
+    item.maxRetailPrice,
+    item.taxationType,
+    item.activatedAt,
+    item.redeemedAt,
+    item.markedAt,
+    item.currentEoId,
+    item.currentEo,
+    item.currentEoObject,
+    item.currentUgi,
+    item.currentUgiId,
+    item.productName,
+    item.productBarcode,
+    item.dataMatrixSet,
+    item.isDataMatrixSetFromBatch,
+    item.isNameFromBatch,
+    item.isBarcodeFromBatch,
+    item.stages?.map { stage ->
+        ExciseStampStage(
+            stage.stageId,
+            stage.economicOperator?.let {
+                // The operator's `tin` is stored as taxId. A stage without an
+                // operator keeps economicOperator null.
+                ItemCodeRecord(
+                    it.name,
+                    it.tin,
+                    it.code
+                )
+            },
+            stage.eoObject,
+            stage.timestamp,
+            stage.aed?.let {
+                // documentNumber becomes number and signStatus becomes status. A
+                // stage without aed gets a null excise.
+                ItemSignRecord(
+                    it.id,
+                    it.summary,
+                    it.documentNumber,
+                    it.signStatus
+                )
+            }
+        )
+    } ?: emptyList<ExciseStampStage>()
+)
