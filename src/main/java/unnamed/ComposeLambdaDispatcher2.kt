@@ -112,6 +112,11 @@ class ComposeLambdaDispatcher2(val kind: Int) :
     }
 
     @Composable
+    private fun renderOperatorObjectName(operatorObject: NamedEconomicOperatorObject) {
+        Text(operatorObject.name)
+    }
+
+    @Composable
     private fun renderOperatorName(operator: EconomicOperator) {
         // A null operator name shows "-" so the cell is never blank.
         Text(operator.name ?: "-")
@@ -284,6 +289,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
             19 -> runComposable(p1 as PaddingValues, composer, changed) { invoke(it) }
             20 -> runComposable(p1 as LazyItemScope, composer, changed) { invoke(it) }
             21 -> runComposable(p1 as LazyItemScope, composer, changed) { renderResultHeading(it) }
+            22 -> runComposable(p1 as NamedEconomicOperatorObject, composer, changed) { renderOperatorObjectName(it) }
             23 -> runComposable(p1 as EconomicOperator, composer, changed) { renderOperatorName(it) }
             24 -> runComposable(p1 as String, composer, changed) { renderDocumentNumber(it) }
             25 -> runComposable(p1 as ExciseDocumentType, composer, changed) { renderDocumentTypeRow(it) }
@@ -296,4 +302,12 @@ class ComposeLambdaDispatcher2(val kind: Int) :
         // always Unit.
         return Unit
     }
+}
+
+/**
+ * The EO object kind 22 shows by its name. Two shapes: the first commit names it EconomicOperatorObject,
+ * which in the build is the stored EO object (OwnerResponse) with no name. Nothing creates kind 22.
+ */
+interface NamedEconomicOperatorObject {
+    val name: String
 }

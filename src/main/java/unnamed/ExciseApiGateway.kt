@@ -152,6 +152,28 @@ class ExciseApiGateway {
     suspend fun loadSession(): String? =
         withContext(Dispatchers.IO, AccessTokenSuspendLambda(this, null, 1) as suspend CoroutineScope.() -> Any?) as String?
 
+    /** Returns the status record with the highest rank for the given excise document. */
+    suspend fun getLatestStatus(exciseDocumentId: String): ExciseDocumentLatestStatus? {
+        val records = (delegate as ExciseApiGateway).getStatusRecords(exciseDocumentId)
+        // An empty list yields null. On equal ranks, maxByOrNull keeps the first record in list
+        // order.
+        val latest = records.maxByOrNull { StatusRanks.of(it.status).rank }
+        if (latest != null) {
+            return ExciseDocumentLatestStatus(latest.id, StatusRanks.of(latest.status), latest.details)
+        }
+        return null
+    }
+
+    /** Kind 20: the AED's stored status rows (two shapes: the status DAO, not the build's report DAO ExciseDocumentDaoImpl). */
+    suspend fun getStatusRecords(exciseDocumentId: String): List<ExciseDocumentStatusRecord> {
+        val dao = delegate as ExciseDocumentDao
+        val entities = (dao as ExciseDocumentStatusDao).getByExciseDocumentId(exciseDocumentId)
+        return entities.map {
+            // Stored status codes are turned back into status values, one record per stored row.
+            ExciseDocumentStatusRecord(it.id, StatusCodes.fromCode(it.statusCode), it.details)
+        }
+    }
+
     constructor(dao: ExciseDocumentDao) {
         kind = 20
         delegate = dao

@@ -166,6 +166,9 @@ class ExciseDocumentRepositoryImpl(
     /** The stamp [stampCode] (its UI) while the EO [ownerId] holds it. */
     suspend fun findExciseRecord(ownerId: String, stampCode: String) = queries.findStamp(ownerId, stampCode)
 
+    /** The protocol files' repository SaveRecordLambda's RecordActionType writes through; nothing creates one yet. */
+    var protocolRepository: unnamed.scanfile.ScanProtocolRepository? = null
+
     /** The injected DAO, as the AED list's pages (PaddingStateFactory kind 2) read it. */
     val aedDao: ExciseDocumentDao get() = exciseDocumentDao
 

@@ -1,4 +1,8 @@
-package unnamed
+// Two shapes: this file's ExciseScanProtocol and DocumentAction are the file protocol's record, not
+// the build's scan-protocol row and sheet action, so it stands in a package of its own.
+package unnamed.scanfile
+
+import unnamed.ExciseDocumentRepositoryImpl
 
 suspend fun RecordActionType(
     actionType: Int,
