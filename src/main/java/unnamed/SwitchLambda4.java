@@ -11,7 +11,7 @@ import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument;
  * One callback with five behaviours chosen by switchIndex. What request and enabled hold depends
  * on the case.
  */
-public final class SwitchLambda4 implements aj2 {
+public final class SwitchLambda4 implements kotlin.jvm.functions.Function1 {
 
     public final int switchIndex;
     public final Object request;
@@ -39,7 +39,7 @@ public final class SwitchLambda4 implements aj2 {
                 final UiExciseDocument document = (UiExciseDocument) request;
                 final ExciseDocumentEditorParameters params = (ExciseDocumentEditorParameters) left;
                 params.getClass();
-                final Object companion = ExciseDocumentViewModel.Companion;
+                final Object companion = ExciseDocumentEditorViewModel.Companion;
                 // appGraph is taken from params.graph, while most use cases use the appGraph held
                 // by retainedGraph.
                 final AppGraph appGraph = params.graph.appGraph;
@@ -47,7 +47,7 @@ public final class SwitchLambda4 implements aj2 {
                 final AppGraph scopedGraph = retainedGraph.appGraph;
                 // The two SigningCase instances get the same dependencies through different
                 // constructors and in a different argument order.
-                yield new ExciseDocumentViewModel((AppServices) appGraph.servicesProvider.get(), document, enabled, retainedGraph.savedState(), appGraph.documentSource(),
+                yield new ExciseDocumentEditorViewModel((AppServices) appGraph.servicesProvider.get(), document, enabled, retainedGraph.savedState(), appGraph.documentSource(),
                     new LoaderCase(new RemoteLoader(scopedGraph.remoteClient()), 1), new StoreCase(scopedGraph.localStore(), 0),
                     new SettingsCase(scopedGraph.settingsStore(), 0), appGraph.dispatchers(),
                     new SigningCase(scopedGraph.networkClient(), (JsonCodec) scopedGraph.jsonCodecProvider.get(), scopedGraph.contextSource(), scopedGraph.keySource(), scopedGraph.dispatchers(), 1),
@@ -59,13 +59,13 @@ public final class SwitchLambda4 implements aj2 {
                 final LicenseSearchParameters params2 = (LicenseSearchParameters) left;
                 params2.getClass();
                 final ViewModelGraph graph = params2.graph;
-                yield new LicenseSearchViewModel(flow, enabled, (AppServices) graph.appGraph.servicesProvider.get(),
+                yield new LicenseQueryViewModel(flow, enabled, (AppServices) graph.appGraph.servicesProvider.get(),
                     new StoreQuery(graph.retainedGraph.appGraph.localStore(), 1));
             }
             case 2 -> {
-                final LicenseSearchViewModel viewModel = (LicenseSearchViewModel) request;
+                final LicenseQueryViewModel viewModel = (LicenseQueryViewModel) request;
                 final Iterable resultData = (List) left;
-                final rt4 queryState = viewModel.queryState;
+                final kotlinx.coroutines.flow.MutableStateFlow queryState = viewModel.queryState;
                 // When enabled, only active items are kept.
                 final ArrayList filtered = new ArrayList<>();
                 for (Object item : resultData) {
@@ -74,29 +74,17 @@ public final class SwitchLambda4 implements aj2 {
                         filtered.add(item);
                     }
                 }
-                final ArrayList mapped = new ArrayList<>(fk0.e(filtered, 10));
+                final ArrayList mapped = new ArrayList<>(filtered.size());
                 // Mapping keeps the filtered order. An empty or fully filtered input still passes
                 // an empty list to queryState.
                 for (LicenseItem record : (ArrayList<LicenseItem>) filtered) {
                     mapped.add(LicenseUiMapper.toUi(record));
                 }
                 queryState.getClass();
-                queryState.l(null, mapped);
-                yield ym5.a;
+                queryState.setValue(mapped);
+                yield kotlin.Unit.INSTANCE;
             }
-            // request must be a SliderState and left a SemanticsPropertyReceiver, or the casts
-            // throw.
-            default -> {
-                final is5 format = (is5) request;
-                final po5 builder = (po5) left;
-                builder.getClass();
-                if (enabled) {
-                    qr6.b(builder, ':');
-                }
-                po5.n(builder);
-                to5.a(builder, format, new sy(enabled, 6));
-                yield ym5.a;
-            }
+            default -> throw new IllegalArgumentException(switchIndex + " is a library branch, moved to SwitchLambda4Library.java");
         };
     }
 }
