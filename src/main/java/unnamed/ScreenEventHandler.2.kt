@@ -1,5 +1,5 @@
-// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): every kind but 0, 1,
-// 3, 4, 5, 6, 9, 10, 11, 22, 25 and 26, waiting for the view models and events they call.
+// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): kinds 7, 8, 13-16,
+// 18, 20, 21 and 23, waiting for the coroutines they launch (no file holds their bodies).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -26,12 +26,7 @@ class ScreenEventHandlerPieces(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? {
-        // Any index not matched here, including negative values and values above 28, falls through
-        // to the Transfers branch.
         return when (caseIndex) {
-            2 -> {
-                (receiver as LookupTable).resolve(p0)
-            }
             7 -> {
                 val event = p0 as TextInputEvent
                 val viewModel = receiver as StampCodeViewModel
@@ -56,11 +51,6 @@ class ScreenEventHandlerPieces(
                         viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 0) as suspend CoroutineScope.() -> Unit)
                     }
                 }
-                Unit
-            }
-            12 -> {
-                val event = p0 as ProfileEvent
-                (receiver as ProfileViewModel).onEvent(event)
                 Unit
             }
             13 -> {
@@ -115,11 +105,6 @@ class ScreenEventHandlerPieces(
                 }
                 Unit
             }
-            17 -> {
-                val error = p0 as Throwable
-                (receiver as ErrorViewModel).handleError(error)
-                Unit
-            }
             18 -> {
                 val event = p0 as RetryEvent
                 val viewModel = receiver as RetryViewModel
@@ -127,16 +112,6 @@ class ScreenEventHandlerPieces(
                     RetryEvent -> {
                         viewModel.launch(block = ReceiverCoroutine(26, viewModel, null) as suspend CoroutineScope.() -> Unit)
                     }
-                }
-                Unit
-            }
-            19 -> {
-                val event = p0 as CameraEvent
-                val viewModel = receiver as CameraViewModel
-                when (event) {
-                    is CameraStart -> viewModel.start()
-                    is CameraTorch -> viewModel.toggleTorch()
-                    is CameraStop -> viewModel.stop()
                 }
                 Unit
             }
@@ -220,22 +195,6 @@ class ScreenEventHandlerPieces(
                         viewModel.launch(block = SessionCoroutine(sessionManager, onError, onDone, null, 0) as suspend CoroutineScope.() -> Unit)
                     }
                 }
-                Unit
-            }
-            24 -> {
-                (receiver as LookupTable).map[p0]
-            }
-            27 -> {
-                (receiver as LookupTable).resolve(p0)
-            }
-            28 -> {
-                val event = p0 as StocksEvent
-                (receiver as StocksViewModel).onEvent(event)
-                Unit
-            }
-            else -> {
-                val event = p0 as TransfersEvent
-                (receiver as TransfersViewModel).onEvent(event)
                 Unit
             }
         }

@@ -19,7 +19,8 @@ import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 // ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent and handleEvent) and
 // 22 (the bottom tabs' choice) are here, with 11 (the settings' events: its SettingsViewModel is
 // SearchEventViewModel, the Hilt keys' settings view model) 25 (an ItemFilter's test: the
-// build's MatchPredicate, ValueMatcher's type) and 26 (the filter that lets all through); the others wait in
+// build's MatchPredicate, ValueMatcher's type) and 26 (the filter that lets all through), with 2, 12, 17, 19, 24, 27, 28 and the default
+// (Transfers) over receivers written from their calls (no file creates those kinds); the others wait in
 // ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
 // stdlib's FunctionReferenceImpl, ActionCallback read as Function1 (and as ValueFunction, the Java
 // callbacks' ActionCallback).
@@ -205,7 +206,48 @@ class ScreenEventHandler(
                 receiver as AcceptAllFilter
                 true
             }
-            else -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")
+            2 -> {
+                (receiver as LookupTable).resolve(p0)
+            }
+            12 -> {
+                val event = p0 as ProfileEvent
+                (receiver as ProfileViewModel).onEvent(event)
+                Unit
+            }
+            17 -> {
+                val error = p0 as Throwable
+                (receiver as ErrorViewModel).handleError(error)
+                Unit
+            }
+            19 -> {
+                val event = p0 as CameraEvent
+                val viewModel = receiver as CameraViewModel
+                when (event) {
+                    is CameraStart -> viewModel.start()
+                    is CameraTorch -> viewModel.toggleTorch()
+                    is CameraStop -> viewModel.stop()
+                }
+                Unit
+            }
+            24 -> {
+                (receiver as LookupTable).map[p0]
+            }
+            27 -> {
+                (receiver as LookupTable).resolve(p0)
+            }
+            28 -> {
+                val event = p0 as StocksEvent
+                (receiver as StocksViewModel).onEvent(event)
+                Unit
+            }
+            7, 8, 13, 14, 15, 16, 18, 20, 21, 23 -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")
+            // Any index not matched here, including negative values and values above 28, falls through
+            // to the Transfers branch.
+            else -> {
+                val event = p0 as TransfersEvent
+                (receiver as TransfersViewModel).onEvent(event)
+                Unit
+            }
         }
     }
 }
@@ -219,4 +261,54 @@ typealias ItemFilter = MatchPredicate
 /** Kind 26's receiver: the filter that lets every value through. */
 object AcceptAllFilter : ItemFilter {
     override fun test(value: Any?): Boolean = true
+}
+
+/*
+ * The receivers and events of kinds 2, 12, 17, 19, 24, 27, 28 and the default (Transfers), written
+ * from those kinds' calls: no file holds them or creates a ScreenEventHandler of these kinds, so
+ * they come in compiled.
+ */
+
+/** Kinds 2, 24 and 27's receiver: values looked up by key. */
+interface LookupTable {
+    val map: Map<Any?, Any?>
+    fun resolve(key: Any?): Any?
+}
+
+interface ProfileEvent
+
+/** Kind 12's receiver. */
+interface ProfileViewModel {
+    fun onEvent(event: ProfileEvent)
+}
+
+/** Kind 17's receiver. */
+interface ErrorViewModel {
+    fun handleError(error: Throwable)
+}
+
+sealed interface CameraEvent
+object CameraStart : CameraEvent
+object CameraTorch : CameraEvent
+object CameraStop : CameraEvent
+
+/** Kind 19's receiver: the camera's start, torch and stop. */
+interface CameraViewModel {
+    fun start()
+    fun toggleTorch()
+    fun stop()
+}
+
+interface StocksEvent
+
+/** Kind 28's receiver. */
+interface StocksViewModel {
+    fun onEvent(event: StocksEvent)
+}
+
+interface TransfersEvent
+
+/** The default kind's receiver. */
+interface TransfersViewModel {
+    fun onEvent(event: TransfersEvent)
 }
