@@ -9,7 +9,7 @@ import ua.torvelor.eexcise.ui.screens.ugi.formation.country.model.CountrySelecte
  * A view model's coroutine over one argument, [kind] picking the body (written from its callers,
  * ScreenEventHandler). Kind 19 is the country selection's choice: the country goes back to the
  * screen that opened the selection (CountrySelectedEvent under REQUEST_KEY_COUNTRY_SELECTED), then
- * the selection closes. Kind 29 comes with its view model (ScreenEventHandler.2.kt).
+ * the selection closes. Kind 29 takes the stamp code input's code.
  */
 class ArgumentCoroutine(
     val owner: Any?,
@@ -24,6 +24,8 @@ class ArgumentCoroutine(
                 navigator.sendResult("REQUEST_KEY_COUNTRY_SELECTED", CountrySelectedEvent(argument as UiCountry))
                 navigator.navigateBack()
             }
+            // The stamp code input's code (ScreenEventHandler kind 7).
+            29 -> (owner as StampCodeViewModel).submit(argument as String)
             else -> throw IllegalArgumentException("ArgumentCoroutine kind $kind comes with its view model")
         }
     }

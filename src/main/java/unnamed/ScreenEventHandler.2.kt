@@ -1,5 +1,5 @@
-// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): kinds 7, 8, 13-16,
-// 18, 20, 21 and 23, waiting for the coroutines they launch (no file holds their bodies).
+// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): kinds 20 and 23,
+// waiting for the classes they call (see tools/left-out.txt).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -27,94 +27,6 @@ class ScreenEventHandlerPieces(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? {
         return when (caseIndex) {
-            7 -> {
-                val event = p0 as TextInputEvent
-                val viewModel = receiver as StampCodeViewModel
-                when (event) {
-                    is TextInputCancelled -> {
-                        viewModel.launch(block = ReceiverCoroutine(18, viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    is TextInputSubmitted -> {
-                        viewModel.launch(block = ArgumentCoroutine(viewModel, event.text, null, 29) as suspend CoroutineScope.() -> Unit)
-                    }
-                }
-                Unit
-            }
-            8 -> {
-                val event = p0 as TextInputEvent
-                val viewModel = receiver as StampGroupCodeViewModel
-                when (event) {
-                    is TextInputCancelled -> {
-                        viewModel.launch(block = ReceiverCoroutine(19, viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    is TextInputSubmitted -> {
-                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 0) as suspend CoroutineScope.() -> Unit)
-                    }
-                }
-                Unit
-            }
-            13 -> {
-                val event = p0 as TextInputEvent
-                val viewModel = receiver as DocumentCodeViewModel
-                when (event) {
-                    is TextInputCancelled -> {
-                        viewModel.launch(block = ReceiverCoroutine(20, viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    is TextInputSubmitted -> {
-                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 7) as suspend CoroutineScope.() -> Unit)
-                    }
-                }
-                Unit
-            }
-            14 -> {
-                val event = p0 as TextInputEvent
-                val viewModel = receiver as ProductCodeViewModel
-                when (event) {
-                    is TextInputCancelled -> {
-                        viewModel.launch(block = ReceiverCoroutine(21, viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    is TextInputSubmitted -> {
-                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 8) as suspend CoroutineScope.() -> Unit)
-                    }
-                }
-                Unit
-            }
-            15 -> {
-                val event = p0 as TextInputEvent
-                val viewModel = receiver as PackageCodeViewModel
-                when (event) {
-                    is TextInputCancelled -> {
-                        viewModel.launch(block = ReceiverCoroutine(22, viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    is TextInputSubmitted -> {
-                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 9) as suspend CoroutineScope.() -> Unit)
-                    }
-                }
-                Unit
-            }
-            16 -> {
-                val event = p0 as TextInputEvent
-                val viewModel = receiver as BoxCodeViewModel
-                when (event) {
-                    is TextInputCancelled -> {
-                        viewModel.launch(block = ReceiverCoroutine(23, viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                    is TextInputSubmitted -> {
-                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 10) as suspend CoroutineScope.() -> Unit)
-                    }
-                }
-                Unit
-            }
-            18 -> {
-                val event = p0 as RetryEvent
-                val viewModel = receiver as RetryViewModel
-                when (event) {
-                    RetryEvent -> {
-                        viewModel.launch(block = ReceiverCoroutine(26, viewModel, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                }
-                Unit
-            }
             20 -> {
                 val event = p0 as KeyEvent
                 val viewModel = receiver as KeyUploadViewModel
@@ -166,12 +78,6 @@ class ScreenEventHandlerPieces(
                         viewModel.password.value = event.password
                     }
                 }
-                Unit
-            }
-            21 -> {
-                val query = p0 as String
-                val viewModel = receiver as CodeSearchViewModel
-                viewModel.launch(block = ValueCoroutine(viewModel, query, null, 15) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
             23 -> {

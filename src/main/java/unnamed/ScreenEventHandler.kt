@@ -19,9 +19,9 @@ import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 // ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent and handleEvent) and
 // 22 (the bottom tabs' choice) are here, with 11 (the settings' events: its SettingsViewModel is
 // SearchEventViewModel, the Hilt keys' settings view model) 25 (an ItemFilter's test: the
-// build's MatchPredicate, ValueMatcher's type) and 26 (the filter that lets all through), with 2, 12, 17, 19, 24, 27, 28 and the default
-// (Transfers) over receivers written from their calls (no file creates those kinds); the others wait in
-// ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
+// build's MatchPredicate, ValueMatcher's type) and 26 (the filter that lets all through), with 2, 7, 8, 12-19, 21, 24, 27, 28 and the
+// default (Transfers) over receivers written from their calls (no file creates those kinds); 20 and 23
+// wait in ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
 // stdlib's FunctionReferenceImpl, ActionCallback read as Function1 (and as ValueFunction, the Java
 // callbacks' ActionCallback).
 class ScreenEventHandler(
@@ -240,7 +240,101 @@ class ScreenEventHandler(
                 (receiver as StocksViewModel).onEvent(event)
                 Unit
             }
-            7, 8, 13, 14, 15, 16, 18, 20, 21, 23 -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")
+            7 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as StampCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(18, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ArgumentCoroutine(viewModel, event.text, null, 29) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as StampGroupCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(19, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 0) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            13 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as DocumentCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(20, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 7) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            14 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as ProductCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(21, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 8) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            15 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as PackageCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(22, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 9) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                val event = p0 as TextInputEvent
+                val viewModel = receiver as BoxCodeViewModel
+                when (event) {
+                    is TextInputCancelled -> {
+                        viewModel.launch(block = ReceiverCoroutine(23, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is TextInputSubmitted -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.text, null, 10) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            18 -> {
+                val event = p0 as RetryEvent
+                val viewModel = receiver as RetryViewModel
+                when (event) {
+                    RetryEvent -> {
+                        viewModel.launch(block = ReceiverCoroutine(26, viewModel, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
+            21 -> {
+                val query = p0 as String
+                val viewModel = receiver as CodeSearchViewModel
+                viewModel.launch(block = ValueCoroutine(viewModel, query, null, 15) as suspend CoroutineScope.() -> Unit)
+                Unit
+            }
+            20, 23 -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")
             // Any index not matched here, including negative values and values above 28, falls through
             // to the Transfers branch.
             else -> {
@@ -264,7 +358,7 @@ object AcceptAllFilter : ItemFilter {
 }
 
 /*
- * The receivers and events of kinds 2, 12, 17, 19, 24, 27, 28 and the default (Transfers), written
+ * The receivers and events of kinds 2, 7, 8, 12-19, 21, 24, 27, 28 and the default (Transfers), written
  * from those kinds' calls: no file holds them or creates a ScreenEventHandler of these kinds, so
  * they come in compiled.
  */
@@ -311,4 +405,32 @@ interface TransfersEvent
 /** The default kind's receiver. */
 interface TransfersViewModel {
     fun onEvent(event: TransfersEvent)
+}
+
+/** The code inputs' events (kinds 7, 8, 13-16): the input closed, or a code entered. */
+sealed interface TextInputEvent
+object TextInputCancelled : TextInputEvent
+class TextInputSubmitted(val text: String) : TextInputEvent
+
+/** A code input's view model (kinds 7, 8, 13-16): its coroutines close the input or take the code entered. */
+interface TextInputViewModel : CoroutineScope {
+    suspend fun cancel()
+    suspend fun submit(code: String)
+}
+
+interface StampCodeViewModel : TextInputViewModel
+interface StampGroupCodeViewModel : TextInputViewModel
+interface DocumentCodeViewModel : TextInputViewModel
+interface ProductCodeViewModel : TextInputViewModel
+interface PackageCodeViewModel : TextInputViewModel
+interface BoxCodeViewModel : TextInputViewModel
+
+/** Kind 18's receiver: its coroutine goes back on the back event (RetryEvent). */
+interface RetryViewModel : CoroutineScope {
+    suspend fun navigateBack()
+}
+
+/** Kind 21's receiver: its coroutine searches for the code typed. */
+interface CodeSearchViewModel : CoroutineScope {
+    suspend fun search(query: String)
 }
