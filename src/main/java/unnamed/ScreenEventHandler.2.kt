@@ -1,5 +1,5 @@
-// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): kinds 20 and 23,
-// waiting for the classes they call (see tools/left-out.txt).
+// Piece of ScreenEventHandler.kt (not in the build yet, see tools/left-out.txt): kind 23, waiting
+// for the classes it calls (see tools/left-out.txt).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -27,59 +27,6 @@ class ScreenEventHandlerPieces(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?): Any? {
         return when (caseIndex) {
-            20 -> {
-                val event = p0 as KeyEvent
-                val viewModel = receiver as KeyUploadViewModel
-                when (event) {
-                    is KeyBack -> {
-                        viewModel.goBack()
-                    }
-                    is KeyPickFile -> {
-                        // If the channel is full or closed, the pick request is dropped.
-                        viewModel.commands.trySend(PickKeyFile)
-                    }
-                    is KeyUpload -> {
-                        // The upload runs only when the key name, file and password are all set.
-                        // If any of them is null, the event is dropped with no feedback.
-                        val keyName = viewModel.selectedKey.value
-                        if (keyName != null) {
-                            // The Uri is passed as a string.
-                            val file = viewModel.keyFileUri.value?.toString()
-                            if (file != null) {
-                                val password = viewModel.password.value
-                                if (password != null) {
-                                    RequestExecutor.execute(
-                                        viewModel.keyUploader,
-                                        viewModel,
-                                        KeyUploadRequest(keyName, file, password),
-                                        ReceiverCallback(viewModel, 27),
-                                        KeyUploadCoroutine(viewModel, keyName, file, password, null)
-                                    )
-                                }
-                            }
-                        }
-                    }
-                    is KeyDismiss -> {
-                        viewModel.dismiss()
-                    }
-                    is KeyHelp -> {
-                        viewModel.showHelp()
-                    }
-                    is KeySelected -> {
-                        // The password is cleared on every key change, so a password entered for
-                        // the previous key is never sent with the new one.
-                        viewModel.selectedKey.value = event.name
-                        viewModel.password.value = null
-                    }
-                    is KeyFileChosen -> {
-                        viewModel.keyFileUri.value = event.uri
-                    }
-                    is KeyPasswordChanged -> {
-                        viewModel.password.value = event.password
-                    }
-                }
-                Unit
-            }
             23 -> {
                 val event = p0 as OfflineEvent
                 val viewModel = receiver as OfflineViewModel

@@ -19,9 +19,9 @@ import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 // ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent and handleEvent) and
 // 22 (the bottom tabs' choice) are here, with 11 (the settings' events: its SettingsViewModel is
 // SearchEventViewModel, the Hilt keys' settings view model) 25 (an ItemFilter's test: the
-// build's MatchPredicate, ValueMatcher's type) and 26 (the filter that lets all through), with 2, 7, 8, 12-19, 21, 24, 27, 28 and the
-// default (Transfers) over receivers written from their calls (no file creates those kinds); 20 and 23
-// wait in ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
+// build's MatchPredicate, ValueMatcher's type) and 26 (the filter that lets all through), with 2, 7, 8, 12-21, 24, 27, 28 and the
+// default (Transfers) over receivers written from their calls (no file creates those kinds); 23 waits
+// in ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
 // stdlib's FunctionReferenceImpl, ActionCallback read as Function1 (and as ValueFunction, the Java
 // callbacks' ActionCallback).
 class ScreenEventHandler(
@@ -334,7 +334,62 @@ class ScreenEventHandler(
                 viewModel.launch(block = ValueCoroutine(viewModel, query, null, 15) as suspend CoroutineScope.() -> Unit)
                 Unit
             }
-            20, 23 -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")
+            20 -> {
+                val event = p0 as KeyEvent
+                val viewModel = receiver as KeyUploadViewModel
+                when (event) {
+                    is KeyBack -> {
+                        viewModel.goBack()
+                    }
+                    is KeyPickFile -> {
+                        // If the channel is full or closed, the pick request is dropped.
+                        viewModel.commands.trySend(PickKeyFile)
+                    }
+                    is KeyUpload -> {
+                        // The upload runs only when the key name, file and password are all set.
+                        // If any of them is null, the event is dropped with no feedback.
+                        val keyName = viewModel.selectedKey.value
+                        if (keyName != null) {
+                            // The Uri is passed as a string.
+                            val file = viewModel.keyFileUri.value?.toString()
+                            if (file != null) {
+                                val password = viewModel.password.value
+                                if (password != null) {
+                                    // The first commit's RequestExecutor.execute: the use case's launch (the
+                                    // build's RequestExecutor is the sync's RequestLimiter).
+                                    RequestLauncher.execute(
+                                        viewModel.keyUploader,
+                                        viewModel,
+                                        KeyUploadRequest(keyName, file, password),
+                                        ReceiverCallback(viewModel, 27),
+                                        KeyUploadCoroutine(viewModel, keyName, file, password, null)
+                                    )
+                                }
+                            }
+                        }
+                    }
+                    is KeyDismiss -> {
+                        viewModel.dismiss()
+                    }
+                    is KeyHelp -> {
+                        viewModel.showHelp()
+                    }
+                    is KeySelected -> {
+                        // The password is cleared on every key change, so a password entered for
+                        // the previous key is never sent with the new one.
+                        viewModel.selectedKey.value = event.name
+                        viewModel.password.value = null
+                    }
+                    is KeyFileChosen -> {
+                        viewModel.keyFileUri.value = event.uri
+                    }
+                    is KeyPasswordChanged -> {
+                        viewModel.password.value = event.password
+                    }
+                }
+                Unit
+            }
+            23 -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")
             // Any index not matched here, including negative values and values above 28, falls through
             // to the Transfers branch.
             else -> {
@@ -358,7 +413,7 @@ object AcceptAllFilter : ItemFilter {
 }
 
 /*
- * The receivers and events of kinds 2, 7, 8, 12-19, 21, 24, 27, 28 and the default (Transfers), written
+ * The receivers and events of kinds 2, 7, 8, 12-21, 24, 27, 28 and the default (Transfers), written
  * from those kinds' calls: no file holds them or creates a ScreenEventHandler of these kinds, so
  * they come in compiled.
  */
@@ -433,4 +488,57 @@ interface RetryViewModel : CoroutineScope {
 /** Kind 21's receiver: its coroutine searches for the code typed. */
 interface CodeSearchViewModel : CoroutineScope {
     suspend fun search(query: String)
+}
+
+/** The key upload screen's events (kind 20). */
+sealed interface KeyEvent
+object KeyBack : KeyEvent
+object KeyPickFile : KeyEvent
+object KeyUpload : KeyEvent
+object KeyDismiss : KeyEvent
+object KeyHelp : KeyEvent
+class KeySelected(val name: String) : KeyEvent
+class KeyFileChosen(val uri: android.net.Uri?) : KeyEvent
+class KeyPasswordChanged(val password: String?) : KeyEvent
+
+/** The key upload screen's command that opens the file picker. */
+object PickKeyFile
+
+/** The key upload's input: the key's name, its file (the Uri as a string) and password. */
+data class KeyUploadRequest(val keyName: String, val file: String, val password: String)
+
+/**
+ * Kind 20's receiver: the key upload screen's state and actions, with what its upload's callbacks
+ * hand back (ReceiverCallback kind 27 the failure, KeyUploadCoroutine the key uploaded).
+ */
+interface KeyUploadViewModel : CoroutineScope {
+    val commands: kotlinx.coroutines.channels.SendChannel<Any>
+    val selectedKey: kotlinx.coroutines.flow.MutableStateFlow<String?>
+    val keyFileUri: kotlinx.coroutines.flow.MutableStateFlow<android.net.Uri?>
+    val password: kotlinx.coroutines.flow.MutableStateFlow<String?>
+    val keyUploader: CoroutineLauncher2<KeyUploadRequest, Any?>
+    fun goBack()
+    fun dismiss()
+    fun showHelp()
+    fun handleError(error: ErrorResponseException)
+    suspend fun onKeyUploaded(keyName: String, file: String, password: String)
+}
+
+/** A view model's callback with the use case's failure, [kind] picking the view model: 27 the key upload's. */
+class ReceiverCallback(val owner: Any?, val kind: Int) : (ErrorResponseException) -> Any? {
+    override fun invoke(error: ErrorResponseException): Any? = when (kind) {
+        27 -> (owner as KeyUploadViewModel).handleError(error)
+        else -> throw IllegalArgumentException("ReceiverCallback kind $kind comes with its view model")
+    }
+}
+
+/** The key upload's result (kind 20): the key with its file and password goes back to the view model. */
+class KeyUploadCoroutine(
+    val owner: KeyUploadViewModel,
+    val keyName: String,
+    val file: String,
+    val password: String,
+    val continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(result: Any?) = owner.onKeyUploaded(keyName, file, password)
 }
