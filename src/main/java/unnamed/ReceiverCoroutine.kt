@@ -25,7 +25,7 @@ class ReceiverCoroutine(
 /**
  * A view model's coroutine over one value, [kind] picking the body (written from its callers,
  * ScreenEventHandler): kinds 0 and 7-10 take a code input's code (kinds 8, 13-16's submit), kind 15
- * searches (kind 21). Kind 17 comes with its view model (ScreenEventHandler.2.kt).
+ * searches (kind 21), kind 17 opens the offline screens' destination (kind 23).
  */
 class ValueCoroutine(
     val owner: Any?,
@@ -37,6 +37,7 @@ class ValueCoroutine(
         when (kind) {
             0, 7, 8, 9, 10 -> (owner as TextInputViewModel).submit(value as String)
             15 -> (owner as CodeSearchViewModel).search(value as String)
+            17 -> (owner as OfflineViewModel).navigate(value)
             else -> throw IllegalArgumentException("ValueCoroutine kind $kind comes with its view model")
         }
     }

@@ -19,9 +19,8 @@ import ua.torvelor.eexcise.ui.screens.eo.objects.ObjectSelectCoroutine
 // ShiftsViewModel/ShiftsEvent/onEvent are ExciseStampGroupViewModel, UiEvent and handleEvent) and
 // 22 (the bottom tabs' choice) are here, with 11 (the settings' events: its SettingsViewModel is
 // SearchEventViewModel, the Hilt keys' settings view model) 25 (an ItemFilter's test: the
-// build's MatchPredicate, ValueMatcher's type) and 26 (the filter that lets all through), with 2, 7, 8, 12-21, 24, 27, 28 and the
-// default (Transfers) over receivers written from their calls (no file creates those kinds); 23 waits
-// in ScreenEventHandler.2.kt. Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
+// build's MatchPredicate, ValueMatcher's type) and 26 (the filter that lets all through), with 2, 7, 8, 12-21, 23, 24, 27, 28 and
+// the default (Transfers) over receivers written from their calls (no file creates those kinds). Its base (FunctionReferenceWrapper, a copy of the stdlib's) is the
 // stdlib's FunctionReferenceImpl, ActionCallback read as Function1 (and as ValueFunction, the Java
 // callbacks' ActionCallback).
 class ScreenEventHandler(
@@ -389,7 +388,29 @@ class ScreenEventHandler(
                 }
                 Unit
             }
-            23 -> throw IllegalArgumentException("$caseIndex waits in ScreenEventHandler.2.kt")
+            23 -> {
+                val event = p0 as OfflineEvent
+                val viewModel = receiver as OfflineViewModel
+                when (event) {
+                    is OfflineNavigate -> {
+                        viewModel.launch(block = ValueCoroutine(viewModel, event.destination, null, 17) as suspend CoroutineScope.() -> Unit)
+                    }
+                    is OfflineSynchronize -> {
+                        // Both callbacks are bound to the same view model and differ only in their
+                        // index.
+                        viewModel.synchronizer.synchronize(viewModel, OfflineCallback(viewModel, 1), OfflineCallback(viewModel, 2))
+                    }
+                    is OfflineSignOut -> {
+                        // The session coroutine receives the session manager and the two callbacks
+                        // rather than the view model itself.
+                        val sessionManager = viewModel.sessionManager
+                        val onDone = OfflineCallback(viewModel, 0)
+                        val onError = ReceiverAction(viewModel, 15)
+                        viewModel.launch(block = SessionCoroutine(sessionManager, onError, onDone, null, 0) as suspend CoroutineScope.() -> Unit)
+                    }
+                }
+                Unit
+            }
             // Any index not matched here, including negative values and values above 28, falls through
             // to the Transfers branch.
             else -> {
@@ -413,7 +434,7 @@ object AcceptAllFilter : ItemFilter {
 }
 
 /*
- * The receivers and events of kinds 2, 7, 8, 12-21, 24, 27, 28 and the default (Transfers), written
+ * The receivers and events of kinds 2, 7, 8, 12-21, 23, 24, 27, 28 and the default (Transfers), written
  * from those kinds' calls: no file holds them or creates a ScreenEventHandler of these kinds, so
  * they come in compiled.
  */
@@ -541,4 +562,71 @@ class KeyUploadCoroutine(
     val continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(result: Any?) = owner.onKeyUploaded(keyName, file, password)
+}
+
+/** The offline screens' events (kind 23): open a destination, synchronise, sign out. */
+sealed interface OfflineEvent
+class OfflineNavigate(val destination: Any?) : OfflineEvent
+object OfflineSynchronize : OfflineEvent
+object OfflineSignOut : OfflineEvent
+
+/** Kind 23's receiver, with what its coroutine and callbacks hand back. */
+interface OfflineViewModel : CoroutineScope {
+    val synchronizer: OfflineSynchronizer
+    val sessionManager: SessionManager
+    /** ValueCoroutine kind 17: the destination opens. */
+    suspend fun navigate(destination: Any?)
+    /** What an OfflineCallback of [kind] receives. */
+    fun onCallback(kind: Int, value: Any?)
+    /** ReceiverAction kind 15: the sign-out's failure. */
+    fun handleError(error: Throwable)
+}
+
+/** The offline data's synchronisation, its two callbacks bound to the view model. */
+interface OfflineSynchronizer {
+    fun synchronize(owner: OfflineViewModel, first: OfflineCallback, second: OfflineCallback)
+}
+
+/** The signed-in session. */
+interface SessionManager {
+    suspend fun signOut()
+}
+
+/** A callback bound to the offline view model, [kind] telling which one it is. */
+class OfflineCallback(val owner: OfflineViewModel, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = owner.onCallback(kind, value)
+}
+
+/** A view model's action on a failure, [kind] picking the view model: 15 the offline screens' sign-out. */
+class ReceiverAction(val owner: Any?, val kind: Int) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) = when (kind) {
+        15 -> (owner as OfflineViewModel).handleError(error)
+        else -> throw IllegalArgumentException("ReceiverAction kind $kind comes with its view model")
+    }
+}
+
+/** The session's coroutine (kind 0, the sign-out): the session ends, then [onDone]; a failure goes to [onError]. */
+class SessionCoroutine(
+    val sessionManager: SessionManager,
+    val onError: (Throwable) -> Unit,
+    val onDone: (Any?) -> Unit,
+    val continuation: kotlin.coroutines.Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                try {
+                    sessionManager.signOut()
+                } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    onError(e)
+                    return
+                }
+                onDone(Unit)
+            }
+            else -> throw IllegalArgumentException("SessionCoroutine kind $kind comes with its caller")
+        }
+    }
 }
