@@ -1,11 +1,17 @@
-@file:OptIn(InternalComposeApi::class)
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3ExpressiveApi::class)
 
 package unnamed
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.FloatingActionButtonMenu
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -544,6 +550,91 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                     // Default mask 9 (binary 1001) defaults the first and fourth arguments, the
                     // two nulls. "Key" and "Value" are shown literally.
                     composer.call { KeyValueColumnView(Modifier, "Key", "Value") }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            17 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-726927101, changed, -1,
+                                "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$FloatingButtonMenuKt.lambda$-726927101.<anonymous> (FloatingButtonMenu.kt:91)")
+                    }
+                    var remembered = composer.rememberedValue()
+                    val companion = Composer.Companion
+                    if (remembered === companion.Empty) {
+                        // Starts collapsed. Remembering it lets the value survive recomposition.
+                        remembered = mutableStateOf(false)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val state = remembered as MutableState<*>
+                    // Reading value during composition subscribes this body to the state, so a
+                    // change recomposes it with the new flag.
+                    val expanded = state.value as Boolean
+                    var onExpandedChange = composer.rememberedValue()
+                    if (onExpandedChange === companion.Empty) {
+                        // Created once and bound to the state object from the slot above. That
+                        // state is remembered too, so the binding keeps pointing at the object
+                        // this body reads.
+                        onExpandedChange = IndexedStateLambda(state, 17)
+                        composer.updateRememberedValue(onExpandedChange)
+                    }
+                    // Default mask 79 (binary 1001111) defaults the first four arguments and the
+                    // seventh, exactly the positions passed as null. The true passed before the
+                    // null is a fixed flag.
+                    FloatingButtonMenuKt.AppToggleFloatingActionButton(null, null, null, null, expanded, true, null,
+                            onExpandedChange as ValueFunction, FloatingButtonMenuSingletons.previewContent, composer,
+                            113442816, 79)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            18 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-117901307, changed, -1,
+                                "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$FloatingButtonMenuKt.lambda$-117901307.<anonymous> (FloatingButtonMenu.kt:114)")
+                    }
+                    var remembered = composer.rememberedValue()
+                    if (remembered === Composer.Companion.Empty) {
+                        // Starts expanded.
+                        remembered = mutableStateOf(true)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val state = remembered as MutableState<*>
+                    // The list is rebuilt on every run of this body. Its capacity of 3 matches the
+                    // loop count, so the backing array never grows.
+                    val list = ArrayList<String>(3)
+                    var i = 0
+                    while (i < 3) {
+                        // The counter is raised before use, so the labels are "Item 1", "Item 2"
+                        // and "Item 3", not a run starting at 0.
+                        i++
+                        list.add("Item $i")
+                    }
+                    // The expanded flag is read here during composition, so changing the captured
+                    // state recomposes this menu. Default mask 12 defaults the two null arguments
+                    // between the content lambdas.
+                    val expanded = state.value as Boolean
+                    composer.call {
+                        val button = rememberComposableLambda(-1743414358, true,
+                                        IndexedStateComposableLambda(state, 6))
+                        val items = rememberComposableLambda(1705725966, true,
+                                        ComposableLambdaWrapper(list, 7))
+                        FloatingActionButtonMenu(expanded, { button.invoke(currentComposer, 0) }) { items.invoke(this, currentComposer, 0) }
+                    }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ToggleFloatingActionButtonScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.painterResource
+import ua.torvelor.eexcise.R
+
+/*
+ * The floating button menu's previews (ComposableSingletonLambda4 kinds 17 and 18), written from
+ * their calls: the toggle's icon, the toggle's checked change and the menu's button (its items are
+ * the first commit's ComposableLambdaWrapper kind 7).
+ */
+
+/** The previews' toggle icon. */
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
+object FloatingButtonMenuSingletons {
+    @JvmField
+    val previewContent: @Composable ToggleFloatingActionButtonScope.() -> Unit = {
+        Icon(painterResource(R.drawable.ic_add), contentDescription = null)
+    }
+}
+
+/** The toggle's checked change (kinds 17 and 6): writes the new flag into the preview's remembered state. */
+class IndexedStateLambda(private val state: MutableState<*>, private val kind: Int) : ValueFunction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        (state as MutableState<Any?>).value = value
+        return Unit
+    }
+}
+
+/** The menu's button (kind 6; the first commit's ComposeLambda kind 6 waits in its .2 piece on FloatingMenuContent, in no file): the build's toggle, checked while the state is expanded. */
+@OptIn(ExperimentalMaterial3ExpressiveApi::class)
+class IndexedStateComposableLambda(private val state: MutableState<*>, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        FloatingButtonMenuKt.AppToggleFloatingActionButton(null, null, null, null, state.value as Boolean, true, null,
+                IndexedStateLambda(state, kind), FloatingButtonMenuSingletons.previewContent, composer, 0, 0)
+    }
+}
