@@ -7,6 +7,10 @@ import java.util.UUID
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
+import unnamed.aedkeys.DocumentRepository
+import unnamed.aedkeys.DomainExciseDocument
+import unnamed.aedkeys.ExciseDocumentData
+import unnamed.aedkeys.StampRepository
 
 /**
  * The kind picks the operation in execute; service and repository are cast per kind, so a
@@ -18,7 +22,11 @@ class ReceiptFlowStep(
     private val repository: Any?,
 ) : CoroutineLauncher2<Any?, Any?>() {
 
+    constructor(templates: TemplateRepository, defaults: TemplateDefaults) : this(6, templates, defaults)
+
     constructor(generator: GoodsMovementReportGenerator, permissions: PermissionChecker) : this(4, generator, permissions)
+
+    constructor(generator: ProductBarcodesReportGenerator, permissions: PermissionChecker) : this(5, generator, permissions)
 
     constructor(uploadApi: ExciseDocumentUploadApi, statusApi: ExciseDocumentsStatusApi) : this(9, uploadApi, statusApi)
 
@@ -27,7 +35,12 @@ class ReceiptFlowStep(
     // The kind chosen at construction decides which operation runs.
     suspend fun execute(scope: CoroutineScope, from: Any?): Any? = when (kind) {
         0 -> createReceipt(from as UgiReceiptDecision)
+        1 -> collectRelatedKeys(from as DomainExciseDocument)
+        2 -> resolveItem(from as ExciseDocumentData)
+        3 -> resolveDocument(from as StampRequestData)
         4 -> prefetchReports(from as DomainGoodsQuantityReportFilters)
+        5 -> generateBarcodeReports(from as DomainProductBarcodesReportFilters)
+        6 -> loadTemplate(from as String)
         9 -> sendAed(from as AedUpload)
         8 -> findUgi(from as SelectionSearchRequest)
         else -> mapAuthError(from as KeyLoadRequest)
@@ -89,6 +102,29 @@ class ReceiptFlowStep(
         withContext(Dispatchers.IO) { repository.saveReceiptUpdate(m) }
     }
 
+    suspend fun collectRelatedKeys(e: DomainExciseDocument): List<Any?> {
+        val repository = repository as StampRepository
+        val service = service as DocumentRepository
+        // A null body gives empty inputs; item ids drop nulls and duplicates before lookup.
+        val items = service.getItems(
+            (e.body?.itemRefs ?: emptyList()).mapNotNull { it.itemId }.distinct()
+        )
+
+        val relatedKeys = items.flatMap { it.relatedKeys() }
+
+        val resolvedKeys = repository.resolveKeys(
+            (e.body?.keyGroups ?: emptyList())
+                .flatMap { it.keys?.values ?: emptyList() }
+                .distinct()
+        )
+
+        // Extra keys come first, then resolved keys, then item keys; distinct keeps the first copy
+        // of each.
+        return (repository.resolveExtraKeys((e.body?.extraKeys ?: emptyList()).distinct())
+            + (resolvedKeys + relatedKeys))
+            .distinct()
+    }
+
     /**
      * The UGI choice's lookup (kind 8, ListStateChannel's reporter): the synced UGI of the code
      * entered, or the app's "not found" message.
@@ -117,6 +153,44 @@ class ReceiptFlowStep(
         )
         val generator = service as GoodsMovementReportGenerator
         return withContext(Dispatchers.IO) { generator.generate(e) }
+    }
+
+    suspend fun generateBarcodeReports(e: DomainProductBarcodesReportFilters): Any? {
+        (repository as PermissionChecker).requirePermissions(
+            setOf(
+                UserPermission.AnalyticsReportsAll,
+                UserPermission.AnalyticsReportsGenerate,
+                UserPermission.AnalyticsReportsGenerateProductsBarcodes,
+            )
+        )
+        return (service as ProductBarcodesReportGenerator).generate(e)
+    }
+
+    suspend fun resolveItem(e: ExciseDocumentData): ExciseDocument2? {
+        val service = service as DocumentRepository
+        // The local copy wins; the remote source is asked only when none exists and a source URL
+        // is set, otherwise null.
+        return withContext(Dispatchers.IO) { service.findItem(e.id) }
+            ?: e.sourceUrl?.let { url ->
+                val source = repository as RemoteExciseSource
+                withContext(Dispatchers.IO) { source.loadItem(url, e.id) }
+            }
+    }
+
+    suspend fun resolveDocument(e: StampRequestData): StampItem? {
+        val stamps = service as StampRepository
+        // Same lookup order as resolveItem: local stamp first, then the remote source if a URL is
+        // given.
+        return withContext(Dispatchers.IO) { stamps.findStamp(e.id) }
+            ?: e.sourceUrl?.let { url ->
+                val source = repository as RemoteExciseSource
+                withContext(Dispatchers.IO) { source.loadStamp(url, e.id) }
+            }
+    }
+
+    suspend fun loadTemplate(s: String): PrimaryResult? {
+        val templates = service as TemplateRepository
+        return withContext(Dispatchers.IO) { templates.find(s) }
     }
 
 
