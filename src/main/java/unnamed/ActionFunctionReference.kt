@@ -424,6 +424,15 @@ class ActionFunctionReference(
                 (receiver as KepViewModel).handleError(event as ErrorResponseException)
                 return Unit
             }
+            // The AED tab's events (AedsContent) and its error handler.
+            23 -> {
+                (receiver as AedListViewModel).onIntent(event as ListEvent)
+                return Unit
+            }
+            24 -> {
+                (receiver as AedListViewModel).handleError(event as ErrorResponseException)
+                return Unit
+            }
             15 -> {
                 (receiver as ExciseSignViewModel).onEvent(event as SignUiEvent)
                 return Unit

@@ -232,6 +232,9 @@ class AedListViewModel(
     private suspend fun sign(path: Uri) =
         (ImportAedContinuation(this, path, null) as suspend CoroutineScope.() -> Unit).invoke(viewModelScope)
 
+    /** A failure shown as the tab's error (ActionFunctionReference case 24). */
+    fun handleError(error: ErrorResponseException) = emitError(error)
+
     /** Loads the list again from its first page. */
     private fun reload() {
         pagingSource?.invalidate()
@@ -292,6 +295,9 @@ sealed interface AedsEvent {
     data object Reload : AedsEvent
     data object Close : AedsEvent
 }
+
+/** The AED tab's events as its bound onIntent (ActionFunctionReference case 23) reads them. */
+typealias ListEvent = AedsEvent
 
 /** What the AED tab's screen is to do once. */
 sealed interface AedListEffect {

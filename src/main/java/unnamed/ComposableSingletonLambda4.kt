@@ -23,6 +23,11 @@ import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
+import unnamed.emtoolbar.ExciseStampListToolbar
+import unnamed.emtoolbar.ExciseStampListToolbarState
+import unnamed.emtoolbar.GroupToolbarMode
+import unnamed.emtoolbar.ListToolbarMode
+import unnamed.emtoolbar.SelectionToolbarMode
 
 /** Composable lambda bodies of several screens merged into one class; [index] selects the body that runs. */
 class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any? {
@@ -344,6 +349,77 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                 }
             }
 
+            12 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(488917438, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$488917438.<anonymous> (ExciseStampListToolbar.kt:173)")
+                    }
+                    // The state object is built anew on every run of this body and is not
+                    // remembered. The mode object and the number are passed as given.
+                    val toolbarState = ExciseStampListToolbarState(ListToolbarMode, 25)
+                    var callback = composer.rememberedValue()
+                    if (callback === Composer.Companion.Empty) {
+                        callback = ValueFunctionLambda(4)
+                        composer.updateRememberedValue(callback)
+                    }
+                    composer.call { ExciseStampListToolbar(null, toolbarState, callback as ValueFunction) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            13 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-179021335, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-179021335.<anonymous> (ExciseStampListToolbar.kt:187)")
+                    }
+                    val toolbarState = ExciseStampListToolbarState(SelectionToolbarMode, 13)
+                    var callback = composer.rememberedValue()
+                    if (callback === Composer.Companion.Empty) {
+                        callback = ValueFunctionLambda(5)
+                        composer.updateRememberedValue(callback)
+                    }
+                    composer.call { ExciseStampListToolbar(null, toolbarState, callback as ValueFunction) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            14 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1110477148, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-1110477148.<anonymous> (ExciseStampListToolbar.kt:201)")
+                    }
+                    val toolbarState = ExciseStampListToolbarState(GroupToolbarMode, 21)
+                    var callback = composer.rememberedValue()
+                    if (callback === Composer.Companion.Empty) {
+                        callback = ValueFunctionLambda(3)
+                        composer.updateRememberedValue(callback)
+                    }
+                    composer.call { ExciseStampListToolbar(null, toolbarState, callback as ValueFunction) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
             15 -> {
                 val composer = o as Composer
                 val changed = o1 as Int
@@ -630,7 +706,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                     val expanded = state.value as Boolean
                     composer.call {
                         val button = rememberComposableLambda(-1743414358, true,
-                                        IndexedStateComposableLambda(state, 6))
+                                        ComposeLambda(state, 6))
                         val items = rememberComposableLambda(1705725966, true,
                                         ComposableLambdaWrapper(list, 7))
                         FloatingActionButtonMenu(expanded, { button.invoke(currentComposer, 0) }) { items.invoke(this, currentComposer, 0) }
@@ -643,7 +719,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                 }
             }
 
-            else -> throw IllegalArgumentException("$index waits in ComposableSingletonLambda4.2.kt or, a library branch, in ComposableSingletonLambda4Library.kt")
+            else -> throw IllegalArgumentException("$index is a library branch, in ComposableSingletonLambda4Library.kt")
         }
         // Only indices 0 to 28 reach this point. Every other index has already returned through
         // the delegate.

@@ -1,4 +1,4 @@
-// Piece of ComposeLambda.java: kinds 6 (the floating menu's toggle: FloatingMenuContent in no file), 8-9 (the EO data
+// Piece of ComposeLambda.java: kinds 8-9 (the EO data
 // sync top bar, ComposableLambda2.2's StateContentLambda(dialogState, 8): its button's no-arg
 // StateSetterLambda kind 25 and EoDataSyncComposableSingletons in no file, and the dialog it opens waits
 // there) and the default (AppSearchBar's search icon, tinted iconTint or inactiveIconTint: the build's
@@ -8,27 +8,6 @@
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-            case 6:
-                Composer composer5 = (Composer) a;
-                int intValue6 = ((Integer) b).intValue();
-                if (composer5.shouldExecute((intValue6 & 3) != 2 ? z : false, intValue6 & 1)) {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1743414358, intValue6, -1, "ua.torvelor.eexcise.library_ui.component.ComposableSingletons$FloatingButtonMenuKt.lambda$-117901307.<anonymous>.<anonymous> (FloatingButtonMenu.kt:119)");
-                    }
-                    boolean booleanValue2 = ((Boolean) state.getValue()).booleanValue();
-                    Object rememberedValue3 = composer5.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new StateUpdateLambda(state, 16);
-                        composer5.updateRememberedValue(rememberedValue3);
-                    }
-                    FloatingButtonMenuKt.AppToggleFloatingActionButton(null, null, null, null, booleanValue2, true, null, (ValueFunction) rememberedValue3, FloatingMenuContent.toggleContent, composer5, 113442816, 79);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return unit;
             case 8:
                 Composer composer6 = (Composer) a;
                 int intValue7 = ((Integer) b).intValue();

@@ -16,8 +16,9 @@ import ua.torvelor.eexcise.R;
  * kind selects which body invoke runs, and every body reads the same MutableState. Composable
  * kinds take (Composer, changed-flags Integer) and return Unit. Kinds 3, 4 and 10 take two IntRect
  * values, and kind 7 takes Composer and Integer. Those four hand their result straight back from
- * the library call (ComposeLambdaLibrary.java); kind 2 is the AED list's action button toggle; kinds
- * 6, 8, 9 and the default wait in ComposeLambda.2.java.
+ * the library call (ComposeLambdaLibrary.java); kind 2 is the AED list's action button toggle, kind 6
+ * the floating button menu preview's (its icon FloatingMenuContent.toggleContent read as
+ * FloatingButtonMenuSingletons.previewContent); kinds 8, 9 and the default wait in ComposeLambda.2.java.
  */
 public final class ComposeLambda implements SuspendFunction2 {
     public final int kind;
@@ -154,6 +155,27 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                 } else {
                     composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer composer5 = (Composer) a;
+                int intValue6 = ((Integer) b).intValue();
+                if (composer5.shouldExecute((intValue6 & 3) != 2 ? z : false, intValue6 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1743414358, intValue6, -1, "ua.torvelor.eexcise.library_ui.component.ComposableSingletons$FloatingButtonMenuKt.lambda$-117901307.<anonymous>.<anonymous> (FloatingButtonMenu.kt:119)");
+                    }
+                    boolean booleanValue2 = ((Boolean) state.getValue()).booleanValue();
+                    Object rememberedValue3 = composer5.rememberedValue();
+                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = new StateUpdateLambda(state, 16);
+                        composer5.updateRememberedValue(rememberedValue3);
+                    }
+                    FloatingButtonMenuKt.AppToggleFloatingActionButton(null, null, null, null, booleanValue2, true, null, (ValueFunction) rememberedValue3, FloatingButtonMenuSingletons.previewContent, composer5, 113442816, 79);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             default:

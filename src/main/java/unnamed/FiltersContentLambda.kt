@@ -81,10 +81,12 @@ private fun AedsContent(viewModel: AedListViewModel) {
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         DocumentsViewModelLambda(viewModel, 0).invoke(uri)
     }
+    // The view model's onIntent as the first commit binds it (ActionFunctionReference case 23).
+    val onIntent = remember(viewModel) { ActionFunctionReference(1, viewModel, AedListViewModel::class.java, "onIntent", "onIntent(Lunnamed/AedsEvent;)V", 0, 23) }
     AedsScreens.AedsScreenContent(
         snackbarHostState, toolbar, menuActions, tabs, status, filters, selectedCount, searchQuery,
         documents, selectedIds, hasDetailsPermission,
-        ValueFunction { if (it === ActionSecondMarker) importLauncher.launch(arrayOf("*/*")) else viewModel.onIntent(it as AedsEvent) },
+        ValueFunction { if (it === ActionSecondMarker) importLauncher.launch(arrayOf("*/*")) else onIntent.invoke(it) },
         currentComposer, 0, 0,
     )
 }

@@ -11,8 +11,8 @@ import ua.torvelor.eexcise.R
 
 /*
  * The floating button menu's previews (ComposableSingletonLambda4 kinds 17 and 18), written from
- * their calls: the toggle's icon, the toggle's checked change and the menu's button (its items are
- * the first commit's ComposableLambdaWrapper kind 7).
+ * their calls: the toggle's icon and the toggle's checked change (the menu's button is the first
+ * commit's ComposeLambda kind 6, its items ComposableLambdaWrapper kind 7).
  */
 
 /** The previews' toggle icon. */
@@ -30,14 +30,5 @@ class IndexedStateLambda(private val state: MutableState<*>, private val kind: I
     override fun invoke(value: Any?): Any? {
         (state as MutableState<Any?>).value = value
         return Unit
-    }
-}
-
-/** The menu's button (kind 6; the first commit's ComposeLambda kind 6 waits in its .2 piece on FloatingMenuContent, in no file): the build's toggle, checked while the state is expanded. */
-@OptIn(ExperimentalMaterial3ExpressiveApi::class)
-class IndexedStateComposableLambda(private val state: MutableState<*>, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        FloatingButtonMenuKt.AppToggleFloatingActionButton(null, null, null, null, state.value as Boolean, true, null,
-                IndexedStateLambda(state, kind), FloatingButtonMenuSingletons.previewContent, composer, 0, 0)
     }
 }

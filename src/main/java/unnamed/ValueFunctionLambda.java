@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The one-argument callbacks of the previews (written from their callers, ComposableSingletonLambda
- * kinds 1 and 7-9: kind 19 the AED UI adding screen's events, 20-22 AEDsToolbar's actions): a preview
+ * kinds 1 and 7-9: kind 19 the AED UI adding screen's events, 20-22 AEDsToolbar's actions; ComposableSingletonLambda4
+ * kinds 12-14: kinds 3-5 the stamp list toolbar's, their IndexedOneArgLambda): a preview
  * has nothing to do, so each kind returns Unit. It is a Function1 too, for the Kotlin composables that
  * take it.
  */
