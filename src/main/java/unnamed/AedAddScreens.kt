@@ -150,6 +150,9 @@ class CallbackLambda(private val callback: Any, private val kind: Int) : () -> U
     override fun invoke(value: Any?) = (callback as (Any?) -> Unit)(value)
 
     override fun invoke() {
+        // Kind 28: the library search toolbar's clear (ScreenContentLambda8 kind 5), an empty text to its callback.
+        @Suppress("UNCHECKED_CAST")
+        if (kind == 28) return (callback as (Any?) -> Unit)("")
         val callback = callback as ActionCallback
         when (kind) {
             // The UI scan's delete all: ItemListViewModel's DeleteAllEvent.

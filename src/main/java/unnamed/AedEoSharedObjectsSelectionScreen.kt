@@ -53,11 +53,15 @@ typealias StampRowItem = EconomicItem
 /** A new search text of the EO selections' search bar (ScreenContentLambda8 kind 0; a clear sends ""). */
 data class EoSearchQuery(val query: String)
 
-/** A search bar's text change handed to its screen's callback (ScreenContentLambda8 kinds 0 and 1: kinds 5 and 6). */
-class ValueActionLambda(private val callback: (Any?) -> Unit, private val kind: Int) : (String) -> Unit {
-    override fun invoke(value: String) {
+/** A search bar's text change handed to its screen's callback (ScreenContentLambda8 kinds 0 and 1: kinds 5 and 6; kind 5: 28); kind 13 kind 2's tab chosen. */
+class ValueActionLambda(private val callback: (Any?) -> Unit, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
         when (kind) {
-            5, 6 -> callback(EoSearchQuery(value))
+            5, 6 -> callback(EoSearchQuery(value as String))
+            // A stamp details tab chosen in the header (ScreenContentLambda8 kind 2).
+            13 -> callback(SelectTab(value as DocumentKindEnum))
+            // The library search toolbar's field (ScreenContentLambda8 kind 5): the text to AppSearchToolBar's callback.
+            28 -> callback(value)
             else -> throw IllegalArgumentException("ValueActionLambda kind $kind: its screen is not in the build yet")
         }
     }

@@ -58,6 +58,7 @@ import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.navigation.AppOfflineNavigation
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import unnamed.stampdetail.StampListContentLambda
 
 /**
  * Each caseId selects a separate layout, and the four captures change meaning per case: a capture
@@ -65,7 +66,8 @@ import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
  * branch. Any other caseId falls through to the view-mode menu, including the 7 used by the first
  * secondary constructor. Kinds 0 and 1 (the bodies of AedEoSharedObjectsSelectionScreen and AedEoSelectionScreen), 3 and 4 (OfflineMain's bottom bar and its offline navigation, the
  * ScaffoldSlotLambda of SettingsComposable), 6 (ToolbarKt.AppCommonToolbar's row) and the last (the
- * view-mode menu's rows, ViewModeMenuItems) are here; the others wait in ScreenContentLambda8.2.kt.
+ * view-mode menu's rows, ViewModeMenuItems), 2 (a stamp's details, which no file creates: the details
+ * screen runs StampComposable's body) and 5 (AppSearchToolBar's content, renderSearchBar) are here.
  */
 class ScreenContentLambda8(
     val firstCapture: Any?,
@@ -178,6 +180,70 @@ class ScreenContentLambda8(
                     )
                 }
             }
+            2 -> {
+                val stamp = firstCapture as UiExciseStamp
+                val selectedTab = secondCapture as ExciseStampDetailTab
+                val onAction = thirdCapture as (Any?) -> Unit
+                val context = fourthCapture as Context
+                val innerPadding = p1 as PaddingValues
+                Column(
+                    modifier = Modifier.padding(innerPadding).fillMaxSize(),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    val serialNumber = stamp.serialNumber
+                    // A null serial number is passed as an empty string into the title.
+                    val title = stringResource(2131821020, serialNumber ?: "")
+                    // The header is given every tab in declaration order, so its tab positions
+                    // line up with the ordinals matched below.
+                    ExciseStampDetailHeader(
+                        Modifier,
+                        title,
+                        selectedTab,
+                        ExciseStampDetailTab.entries.toList(),
+                        remember(onAction) { ValueActionLambda(onAction, 13) },
+                        remember(context, onAction) { ContextActionLambda(context, onAction, 0) }
+                    )
+                    // Tabs are matched by ordinal, so reordering ExciseStampDetailTab entries
+                    // swaps the content. An entry with ordinal 2 or more throws.
+                    when (selectedTab.ordinal) {
+                        0 -> {
+                            Column(
+                                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+                                verticalArrangement = Arrangement.Top,
+                                horizontalAlignment = Alignment.Start
+                            ) {
+                                Column(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    verticalArrangement = Arrangement.Top,
+                                    horizontalAlignment = Alignment.Start
+                                ) {
+                                    StampInfoCard(null, stamp, remember(context, onAction) { ContextActionLambda(context, onAction, 1) })
+                                    Spacer(modifier = Modifier.height(16.dp))
+                                    StampProductCard(null, stamp)
+                                    Spacer(modifier = Modifier.height(16.dp))
+                                    StampOwnerCard(null, stamp)
+                                    Spacer(modifier = Modifier.height(16.dp))
+                                    StampStatusCard(null, stamp)
+                                    Spacer(modifier = Modifier.height(16.dp))
+                                    StampDocumentCard(null, stamp, remember(context, onAction) { ContextActionLambda(context, onAction, 2) })
+                                    Spacer(modifier = Modifier.height(16.dp))
+                                    StampHistoryCard(null, stamp)
+                                }
+                            }
+                        }
+                        1 -> {
+                            // weight(1f) gives the list the height left below the header, which is
+                            // the bounded height a LazyColumn needs inside a Column.
+                            LazyColumn(
+                                modifier = Modifier.fillMaxWidth().weight(1f),
+                                content = remember(stamp) { StampListContentLambda(stamp, 0) }
+                            )
+                        }
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            }
             3 -> {
                 val isBottomBarVisible = secondCapture as State<Boolean>
                 val destinations = firstCapture as List<BottomNavDestination>
@@ -221,7 +287,136 @@ class ScreenContentLambda8(
                 val contentPadding = remember { derivedStateOf(PaddingLambda(14, innerPadding, layoutDirection)) }
                 SnackbarOwnerInnerPaddingEffect(contentPadding.value)
             }
-            in 2..5 -> throw IllegalArgumentException("$caseId of ScreenContentLambda8 is in ScreenContentLambda8.2.kt")
+            5 -> {
+                val isExpanded = firstCapture as MutableState<Boolean>
+                val searchState = secondCapture as SearchToolbarState
+                val onAction = thirdCapture as (Any?) -> Unit
+                val focusManager = fourthCapture as FocusManager
+                Column(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // Vertical spacing around the header shrinks away while expanded
+                    val startPaddingAnim = animateDpAsState(
+                        targetValue = if (!isExpanded.value) 16.dp else 0.dp,
+                        animationSpec = tween(300),
+                        label = "endPaddingAnim"
+                    )
+                    // Collapsed, the header sits between 16 dp above and 20 dp below. Expanded,
+                    // both go to 0 over 300 ms, in step with the header's 300 ms shrink.
+                    val endPaddingAnim = animateDpAsState(
+                        targetValue = if (!isExpanded.value) 20.dp else 0.dp,
+                        animationSpec = tween(300),
+                        label = "endPaddingAnim"
+                    )
+
+                    // The spacer is skipped at 0 dp, so the expanded column holds no empty
+                    // children. Padding on an empty Spacer gives it a height equal to the animated
+                    // value.
+                    if (startPaddingAnim.value > 0.dp) {
+                        Spacer(modifier = Modifier.padding(top = startPaddingAnim.value))
+                    }
+
+                    // Fade-in waits 150 ms, so the header becomes visible only in the second half
+                    // of the 300 ms expansion. Fade-out uses the first 150 ms of the shrink.
+                    AnimatedVisibility(
+                        visible = !isExpanded.value,
+                        modifier = Modifier.fillMaxWidth(),
+                        enter = expandVertically(
+                            animationSpec = tween(300),
+                            expandFrom = Alignment.Top
+                        ) + fadeIn(animationSpec = tween(150, 150)),
+                        exit = shrinkVertically(
+                            animationSpec = tween(300),
+                            shrinkTowards = Alignment.Top
+                        ) + fadeOut(animationSpec = tween(150))
+                    ) {
+                        SearchToolbarHeader(searchState)
+                    }
+
+                    if (endPaddingAnim.value > 0.dp) {
+                        Spacer(modifier = Modifier.padding(bottom = endPaddingAnim.value))
+                    }
+
+                    // The Search Row portion
+                    Row(
+                        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        // The 4 dp gap after the back button animates over 300 ms. The 16 dp gap
+                        // before the actions animates over 400 ms, the same length as the
+                        // horizontal enter and exit of the back button and actions.
+                        val targetStartPadding = animateDpAsState(
+                            targetValue = if (isExpanded.value) 4.dp else 0.dp,
+                            animationSpec = tween(300),
+                            label = "startPaddingAnim"
+                        )
+                        val targetEndPadding = animateDpAsState(
+                            targetValue = if (!isExpanded.value) 16.dp else 0.dp,
+                            animationSpec = tween(400),
+                            label = "endPaddingAnim"
+                        )
+
+                        // Shown only while expanded
+                        AnimatedVisibility(
+                            visible = isExpanded.value,
+                            enter = expandHorizontally(
+                                animationSpec = tween(400),
+                                expandFrom = Alignment.Start
+                            ) + fadeIn(animationSpec = tween(200, 200)),
+                            exit = shrinkHorizontally(
+                                animationSpec = tween(400),
+                                shrinkTowards = Alignment.Start
+                            ) + fadeOut(animationSpec = tween(200))
+                        ) {
+                            SearchBackButton(focusManager, isExpanded)
+                        }
+
+                        if (targetStartPadding.value > 0.dp) {
+                            Spacer(modifier = Modifier.width(targetStartPadding.value))
+                        }
+
+                        // Without a search field, the weighted Spacer still takes the free width,
+                        // so the actions stay at the end of the row.
+                        if (searchState.hasSearchField) {
+                            // The focus callback is built from isExpanded, the state that drives
+                            // every animation in this toolbar. It is remembered without keys, so
+                            // it keeps the first state object passed.
+                            AppSearchBar(
+                                modifier = Modifier.weight(1f),
+                                placeholder = searchState.placeholder,
+                                value = searchState.query,
+                                onFocusChanged = remember { StateSetterLambda(isExpanded, 5) } as (Boolean) -> Unit,
+                                onClear = remember(onAction) { CallbackLambda(onAction, 28) },
+                                onValueChange = remember(onAction) { ValueActionLambda(onAction, 28) }
+                            )
+                        } else {
+                            Spacer(modifier = Modifier.weight(1f))
+                        }
+
+                        if (targetEndPadding.value > 0.dp) {
+                            Spacer(modifier = Modifier.width(targetEndPadding.value))
+                        }
+
+                        // Shown only while collapsed
+                        AnimatedVisibility(
+                            visible = !isExpanded.value,
+                            enter = expandHorizontally(
+                                animationSpec = tween(400),
+                                expandFrom = Alignment.End
+                            ) + fadeIn(animationSpec = tween(200, 200)),
+                            exit = shrinkHorizontally(
+                                animationSpec = tween(400),
+                                shrinkTowards = Alignment.End
+                            ) + fadeOut(animationSpec = tween(200))
+                        ) {
+                            SearchToolbarActions(onAction, searchState)
+                        }
+                    }
+                }
+            }
             6 -> {
                 val modifier = firstCapture as Modifier
                 val navigationIcon = secondCapture as (@Composable () -> Unit)?

@@ -12,7 +12,13 @@ data class SearchBarState2(
     val hint: String,
     val isSearchActive: Boolean,
     val isSearchEnabled: Boolean,
-)
+) {
+    /** Whether the toolbar shows the search field (ScreenContentLambda8 kind 5). */
+    val hasSearchField: Boolean get() = isSearchEnabled
+
+    /** The search field's hint, as kind 5 names it. */
+    val placeholder: String get() = hint
+}
 
 typealias SearchState = SearchBarState2
 

@@ -11,6 +11,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.unit.dp
@@ -42,10 +43,10 @@ fun AppSearchToolBar(
 }
 
 /**
- * The toolbar's content, written from AppSearchToolBar's call and its animated content
- * (ScreenContentLambda9.2 kind 22: AnimatedContent over isSearchActive): the title with a search
- * button, or the search bar. [opened] is the toolbar's remembered flag, set by the search button and
- * cleared when the query is cleared. Each typed text goes to [actionCallback].
+ * The toolbar's content, written from AppSearchToolBar's call: the first commit's body of that slot,
+ * ScreenContentLambda8 kind 5 (the title above, which shrinks away while the field has focus, then
+ * the back button, the search field and the actions). [opened] is the toolbar's remembered flag,
+ * which the field's focus sets; typed text and the clear's "" go to [actionCallback].
  */
 @Composable
 internal fun renderSearchBar(
@@ -55,31 +56,5 @@ internal fun renderSearchBar(
     focusManager: FocusManager,
 ) {
     if (searchState == null) return
-    AnimatedContent(targetState = searchState.isSearchActive || opened.value) { active ->
-        if (active) {
-            AppSearchBar(
-                placeholder = searchState.hint,
-                value = searchState.query,
-                onClear = {
-                    actionCallback.invoke("")
-                    opened.value = false
-                    focusManager.clearFocus()
-                },
-                onValueChange = { actionCallback.invoke(it) },
-            )
-        } else {
-            Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(
-                    text = searchState.title,
-                    color = Theme.colorScheme.onSurface,
-                    modifier = Modifier.weight(1f),
-                )
-                if (searchState.isSearchEnabled) {
-                    IconButton(onClick = { opened.value = true }) {
-                        Icon(imageVector = Icons.Default.Search, contentDescription = "Search")
-                    }
-                }
-            }
-        }
-    }
+    ScreenContentLambda8(opened, searchState, { value: Any? -> actionCallback.invoke(value); Unit }, focusManager, 5).invoke(null, currentComposer, 0)
 }
