@@ -424,6 +424,11 @@ class ActionFunctionReference(
                 (receiver as KepViewModel).handleError(event as ErrorResponseException)
                 return Unit
             }
+            // ActionViewModel's actions (no file creates this reference).
+            21 -> {
+                (receiver as ActionViewModel).handleAction(event as ActionEvent)
+                return Unit
+            }
             // The AED tab's events (AedsContent) and its error handler.
             23 -> {
                 (receiver as AedListViewModel).onIntent(event as ListEvent)

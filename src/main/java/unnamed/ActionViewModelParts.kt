@@ -8,6 +8,9 @@ sealed interface ViewAction {
     object Third : ViewAction
 }
 
+/** ActionViewModel's actions as its bound handleAction (ActionFunctionReference case 21) reads them. */
+typealias ActionEvent = ViewAction
+
 /** ActionViewModel's event: open the AED's PDF, to view or to print it. */
 class OpenDocumentPdf(val exciseDocumentId: String, val print: Boolean)
 

@@ -1,4 +1,4 @@
-// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (8 and 12; 4 to 7,
+// Piece of ComposableLambdaDispatcher.kt: its other constructors and selectors (8; 4 to 7,
 // 10, 11 and the default are material3's, moved aside into ComposableLambdaDispatcherLibrary.kt), composable lambdas of screens not in the build yet, and the first form of selector 2,
 // written with the Compose compiler's node calls (now the public Box and SnackbarHost calls in
 // ComposableLambdaDispatcher.kt). Move each selector back as its screen comes in.
@@ -240,44 +240,6 @@ import ua.torvelor.eexcise.util.screen.select.SelectAction
                     )
                     composer.endNode()
                     composer.endNode()
-                    if (isTraceInProgress()) {
-                        traceEventEnd()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                Unit
-            }
-
-            12 -> {
-                val selectViewModel = primary as SelectViewModel
-                val args = secondary as SelectScreenArgs
-                val onSelected = tertiary as (Any?) -> Unit
-                val itemContent = quaternary as Function3<Any?, Composer, Int, Unit>
-                val uiState = quinary as State<*>
-                val composer = p1 as Composer
-                val changed = p2 as Int
-                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    if (isTraceInProgress()) {
-                        traceEventStart(
-                            2115103037, changed, -1,
-                            "ua.torvelor.eexcise.util.screen.select.SelectScreen.<anonymous> (SelectScreen.kt:59)"
-                        )
-                    }
-                    ViewModelBinding.bind(selectViewModel, composer, 0)
-                    // Reading uiState.value inside this scope makes it recompose on every state
-                    // change.
-                    val value = uiState.value as SelectUiState?
-                    val changedInstance = composer.changedInstance(selectViewModel)
-                    var actionHandler = composer.rememberedValue()
-                    if (changedInstance || actionHandler === Composer.Empty) {
-                        val reference: (SelectAction) -> Unit = selectViewModel::onAction
-                        composer.updateRememberedValue(reference)
-                        actionHandler = reference
-                    }
-                    SelectScreenContent.render(
-                        value, args, onSelected, itemContent, actionHandler as (SelectAction) -> Unit, composer, 0
-                    )
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

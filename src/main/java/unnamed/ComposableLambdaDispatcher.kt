@@ -42,6 +42,12 @@ import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepPersonInfoAction
 import ua.torvelor.eexcise.ui.navigation.AppNavigation
+import androidx.compose.runtime.State
+import ua.torvelor.eexcise.util.screen.select.SelectAction
+import ua.torvelor.eexcise.util.screen.select.SelectScreenArgs
+import ua.torvelor.eexcise.util.screen.select.SelectScreenContent
+import ua.torvelor.eexcise.util.screen.select.SelectUiState
+import ua.torvelor.eexcise.util.screen.select.SelectViewModel
 
 /**
  * Runs one of several composable lambdas or recomposition callbacks, chosen by [selector],
@@ -383,6 +389,45 @@ class ComposableLambdaDispatcher(
                         null, model.personInfoTitleRes, model.personInfoButtonRes,
                         keyInfoState.value as UiSignatureKeyInfo?, loadingState.value as Boolean?, onAction, composer,
                         196608
+                    )
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+                Unit
+            }
+
+            // util.screen.select's SelectScreen body (no file creates it).
+            12 -> {
+                val selectViewModel = primary as SelectViewModel
+                val args = secondary as SelectScreenArgs
+                val onSelected = tertiary as (Any?) -> Unit
+                val itemContent = quaternary as Function3<Any?, Composer, Int, Unit>
+                val uiState = quinary as State<*>
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(
+                            2115103037, changed, -1,
+                            "ua.torvelor.eexcise.util.screen.select.SelectScreen.<anonymous> (SelectScreen.kt:59)"
+                        )
+                    }
+                    ViewModelBinding.bind(selectViewModel, composer, 0)
+                    // Reading uiState.value inside this scope makes it recompose on every state
+                    // change.
+                    val value = uiState.value as SelectUiState?
+                    val changedInstance = composer.changedInstance(selectViewModel)
+                    var actionHandler = composer.rememberedValue()
+                    if (changedInstance || actionHandler === Composer.Empty) {
+                        val reference: (SelectAction) -> Unit = selectViewModel::onAction
+                        composer.updateRememberedValue(reference)
+                        actionHandler = reference
+                    }
+                    SelectScreenContent.render(
+                        value, args, onSelected, itemContent, actionHandler as (SelectAction) -> Unit, composer, 0
                     )
                     if (isTraceInProgress()) {
                         traceEventEnd()
