@@ -1,5 +1,5 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
-// (all but cases 0, the AED barcode screen's, 1 and 18, the AED counteragent and status selections', 4-8 and 15, the AED details' view model, 11-14, the AED scan's UGI and UI addings' and the AED scan's view models, 22, the AED filters' view model, 21, ActionViewModel's actions, 23 and 24, the AED tab's onIntent and handleError, 26, the Auth screen's, and 28, the EO data sync screen's; of
+// (all but cases 0, the AED barcode screen's, 1 and 18, the AED counteragent and status selections', 4-8 and 15, the AED details' view model, 11-14, the AED scan's UGI and UI addings' and the AED scan's view models, 22, the AED filters' view model, 16, the AED's EO shared-object selection, 21, ActionViewModel's actions, 23 and 24, the AED tab's onIntent and handleError, 26, the Auth screen's, and 28, the EO data sync screen's; of
 // case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker, recipient object, UGI and UI adding, UGI and UI list, load, message, subject and custodian object branches stand there; case 3, the creation view model's handleError, stands there too). Move each back into the class's when as its
 // classes come.
 import android.util.Log
@@ -36,25 +36,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                 // DocumentEvent subtypes not matched above return Unit without reporting, unlike
                 // the other multi-event branches.
                 return Unit
-            }
-            16 -> {
-                event as SelectObjectEvent
-                val self = this.receiver as AEDSelectEoObjectViewModel
-                if (event is SelectObjectWithSharedEvent) {
-                    val objectId = event.sharedObject
-                    CoroutineBuilders.launch(self, SharedObjectsSelectionSender(self, objectId, null))
-                    return Unit
-                }
-                if (event is SelectObjectRefreshEvent) {
-                    CoroutineBuilders.launch(self, DispatchingSuspendLambda(2, self, null))
-                    return Unit
-                }
-                if (event is SelectObjectQueryEvent) {
-                    self.searchQuery.value = event.query
-                    return Unit
-                }
-                ErrorReporter.noWhenBranchMatched()
-                return null
             }
             17 -> {
                 event as UgiFilterEvent

@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.SharedObjectsSelectionSender
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
 // Bound function reference shared by several view models; caseIndex selects the receiver type and the handler invoked.
@@ -423,6 +425,26 @@ class ActionFunctionReference(
             13, 14 -> {
                 (receiver as KepViewModel).handleError(event as ErrorResponseException)
                 return Unit
+            }
+            // The AED's EO shared-object selection (AedEoSharedObjectsSelectionScreen).
+            16 -> {
+                event as SelectObjectEvent
+                val self = this.receiver as AEDSelectEoObjectViewModel
+                if (event is SelectObjectWithSharedEvent) {
+                    val objectId = event.sharedObject
+                    self.launch(block = SharedObjectsSelectionSender(self, objectId, null))
+                    return Unit
+                }
+                if (event is SelectObjectRefreshEvent) {
+                    self.launch(block = DispatchingSuspendLambda(2, self, null))
+                    return Unit
+                }
+                if (event is SelectObjectQueryEvent) {
+                    self.searchQuery.value = event.query
+                    return Unit
+                }
+                ErrorReporter.noWhenBranchMatched()
+                return null
             }
             // ActionViewModel's actions (no file creates this reference).
             21 -> {

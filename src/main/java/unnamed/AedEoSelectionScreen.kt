@@ -57,7 +57,7 @@ data object EoHeaderItem
 fun EoRowItem(eo: EconomicOperatorShort): EoShortListItem = EoShortListItem(eo.id, eo.name.orEmpty(), eo.code.orEmpty())
 
 /** The AED's EO and EO shared-object selections' back (ActionLambda kinds 16 and 14, their toolbars' back). */
-data object EoSelectionBack
+data object EoSelectionBack : SelectObjectEvent
 
 /**
  * A row of the AED EO selection as ItemsIndexedContent kind 1 and its row read it (written from

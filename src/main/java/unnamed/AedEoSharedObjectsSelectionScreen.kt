@@ -28,15 +28,9 @@ fun AedEoSharedObjectsSelectionScreen(eoId: String, selectedEoSharedObject: UiEc
     val query by model.query.collectAsStateWithLifecycle()
     // Its top bar, ScreenContentLambda3 kind 12: the back (EoSelectionBack); its body,
     // ScreenContentLambda8 kind 0: the search (EoSearchQuery) and a row's tap (the object handed back).
+    // The view model's onAction as the first commit binds it (ActionFunctionReference case 16).
     val onAction = remember(model) {
-        ValueFunction {
-            when (it) {
-                EoSelectionBack -> model.launch { model.eventBus.navigateBack() }
-                is EoSearchQuery -> model.onQueryChange(it.query)
-                is EconomicItem -> model.launch { sendSharedObjectsSelection(model, it.sharedObject) }
-                else -> Unit
-            }
-        }
+        ActionFunctionReference(1, model, AEDSelectEoObjectViewModel::class.java, "onAction", "onAction(Lunnamed/SelectObjectEvent;)V", 0, 16)
     }
     val topBar = rememberComposableLambda(867408407, true, ScreenContentLambda3(onAction, 12))
     val content = remember(objects, query, selectedEoSharedObject, onAction) {
@@ -51,7 +45,7 @@ fun AedEoSharedObjectsSelectionScreen(eoId: String, selectedEoSharedObject: UiEc
 typealias StampRowItem = EconomicItem
 
 /** A new search text of the EO selections' search bar (ScreenContentLambda8 kind 0; a clear sends ""). */
-data class EoSearchQuery(val query: String)
+data class EoSearchQuery(val query: String) : SelectObjectEvent
 
 /** A search bar's text change handed to its screen's callback (ScreenContentLambda8 kinds 0 and 1: kinds 5 and 6; kind 5: 28); kind 13 kind 2's tab chosen. */
 class ValueActionLambda(private val callback: (Any?) -> Unit, private val kind: Int) : (Any?) -> Unit {
@@ -88,10 +82,22 @@ class LazyListContentLambda(
 }
 
 /** One shared object as EoItemComponents' row shows it (as OperatorItem is the EO object's row). */
-class EconomicItem(val sharedObject: UiEconomicOperatorSharedObject) {
+class EconomicItem(val sharedObject: UiEconomicOperatorSharedObject) : SelectObjectEvent {
     /** The object's code and address. */
     fun label(): String = listOfNotNull(sharedObject.objectCode, sharedObject.address).joinToString(" ")
 
     /** Whether [selected] is this object. */
     fun isSelected(selected: UiEconomicOperatorSharedObject?): Boolean = selected?.id == sharedObject.id
 }
+
+/**
+ * What the EO shared-object selection sends its view model (ActionFunctionReference case 16): a
+ * row's tap (SelectObjectWithSharedEvent), the back (SelectObjectRefreshEvent) and the search text.
+ */
+interface SelectObjectEvent
+
+typealias SelectObjectWithSharedEvent = EconomicItem
+
+typealias SelectObjectRefreshEvent = EoSelectionBack
+
+typealias SelectObjectQueryEvent = EoSearchQuery

@@ -53,6 +53,8 @@ class DispatchingSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> (owner as ScreenViewModel).router.navigator.navigateBack()
+            // The AED's EO shared-object selection's back (ActionFunctionReference case 16).
+            2 -> (owner as ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel).eventBus.navigateBack()
             4 -> ResultNavigator((owner as LifecycleObservingViewModel).repository).navigateBack()
             6 -> (owner as FiltersViewModel).scope.navigateBack()
             else -> throw IllegalArgumentException("no coroutine of kind $kind")

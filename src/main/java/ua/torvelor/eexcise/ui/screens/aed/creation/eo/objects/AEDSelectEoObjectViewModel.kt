@@ -23,7 +23,7 @@ class AEDSelectEoObjectViewModel(
     /**
      * A blank query leaves the loaded objects unfiltered.
      */
-    private val searchQuery = MutableStateFlow("")
+    val searchQuery = MutableStateFlow("")
 
     // Objects narrowed down by the current search query
     val uiState = combine(objectsState, searchQuery) { objects, query ->
