@@ -1,11 +1,17 @@
-@file:OptIn(InternalComposeApi::class)
+@file:OptIn(InternalComposeApi::class, ExperimentalMaterial3ExpressiveApi::class)
 
 package unnamed
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
+import androidx.compose.material3.FloatingActionButtonMenu
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -17,6 +23,11 @@ import androidx.compose.ui.unit.dp
 import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
+import unnamed.emtoolbar.ExciseStampListToolbar
+import unnamed.emtoolbar.ExciseStampListToolbarState
+import unnamed.emtoolbar.GroupToolbarMode
+import unnamed.emtoolbar.ListToolbarMode
+import unnamed.emtoolbar.SelectionToolbarMode
 
 /** Composable lambda bodies of several screens merged into one class; [index] selects the body that runs. */
 class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any? {
@@ -338,6 +349,77 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                 }
             }
 
+            12 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(488917438, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$488917438.<anonymous> (ExciseStampListToolbar.kt:173)")
+                    }
+                    // The state object is built anew on every run of this body and is not
+                    // remembered. The mode object and the number are passed as given.
+                    val toolbarState = ExciseStampListToolbarState(ListToolbarMode, 25)
+                    var callback = composer.rememberedValue()
+                    if (callback === Composer.Companion.Empty) {
+                        callback = ValueFunctionLambda(4)
+                        composer.updateRememberedValue(callback)
+                    }
+                    composer.call { ExciseStampListToolbar(null, toolbarState, callback as ValueFunction) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            13 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-179021335, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-179021335.<anonymous> (ExciseStampListToolbar.kt:187)")
+                    }
+                    val toolbarState = ExciseStampListToolbarState(SelectionToolbarMode, 13)
+                    var callback = composer.rememberedValue()
+                    if (callback === Composer.Companion.Empty) {
+                        callback = ValueFunctionLambda(5)
+                        composer.updateRememberedValue(callback)
+                    }
+                    composer.call { ExciseStampListToolbar(null, toolbarState, callback as ValueFunction) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            14 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-1110477148, changed, -1,
+                                "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-1110477148.<anonymous> (ExciseStampListToolbar.kt:201)")
+                    }
+                    val toolbarState = ExciseStampListToolbarState(GroupToolbarMode, 21)
+                    var callback = composer.rememberedValue()
+                    if (callback === Composer.Companion.Empty) {
+                        callback = ValueFunctionLambda(3)
+                        composer.updateRememberedValue(callback)
+                    }
+                    composer.call { ExciseStampListToolbar(null, toolbarState, callback as ValueFunction) }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
             15 -> {
                 val composer = o as Composer
                 val changed = o1 as Int
@@ -552,7 +634,92 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                 }
             }
 
-            else -> throw IllegalArgumentException("$index waits in ComposableSingletonLambda4.2.kt or, a library branch, in ComposableSingletonLambda4Library.kt")
+            17 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-726927101, changed, -1,
+                                "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$FloatingButtonMenuKt.lambda$-726927101.<anonymous> (FloatingButtonMenu.kt:91)")
+                    }
+                    var remembered = composer.rememberedValue()
+                    val companion = Composer.Companion
+                    if (remembered === companion.Empty) {
+                        // Starts collapsed. Remembering it lets the value survive recomposition.
+                        remembered = mutableStateOf(false)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val state = remembered as MutableState<*>
+                    // Reading value during composition subscribes this body to the state, so a
+                    // change recomposes it with the new flag.
+                    val expanded = state.value as Boolean
+                    var onExpandedChange = composer.rememberedValue()
+                    if (onExpandedChange === companion.Empty) {
+                        // Created once and bound to the state object from the slot above. That
+                        // state is remembered too, so the binding keeps pointing at the object
+                        // this body reads.
+                        onExpandedChange = IndexedStateLambda(state, 17)
+                        composer.updateRememberedValue(onExpandedChange)
+                    }
+                    // Default mask 79 (binary 1001111) defaults the first four arguments and the
+                    // seventh, exactly the positions passed as null. The true passed before the
+                    // null is a fixed flag.
+                    FloatingButtonMenuKt.AppToggleFloatingActionButton(null, null, null, null, expanded, true, null,
+                            onExpandedChange as ValueFunction, FloatingButtonMenuSingletons.previewContent, composer,
+                            113442816, 79)
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            18 -> {
+                val composer = o as Composer
+                val changed = o1 as Int
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    if (isTraceInProgress()) {
+                        traceEventStart(-117901307, changed, -1,
+                                "ua.torvelor.eexcise.library_ui.component.ComposableSingletons\$FloatingButtonMenuKt.lambda$-117901307.<anonymous> (FloatingButtonMenu.kt:114)")
+                    }
+                    var remembered = composer.rememberedValue()
+                    if (remembered === Composer.Companion.Empty) {
+                        // Starts expanded.
+                        remembered = mutableStateOf(true)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val state = remembered as MutableState<*>
+                    // The list is rebuilt on every run of this body. Its capacity of 3 matches the
+                    // loop count, so the backing array never grows.
+                    val list = ArrayList<String>(3)
+                    var i = 0
+                    while (i < 3) {
+                        // The counter is raised before use, so the labels are "Item 1", "Item 2"
+                        // and "Item 3", not a run starting at 0.
+                        i++
+                        list.add("Item $i")
+                    }
+                    // The expanded flag is read here during composition, so changing the captured
+                    // state recomposes this menu. Default mask 12 defaults the two null arguments
+                    // between the content lambdas.
+                    val expanded = state.value as Boolean
+                    composer.call {
+                        val button = rememberComposableLambda(-1743414358, true,
+                                        ComposeLambda(state, 6))
+                        val items = rememberComposableLambda(1705725966, true,
+                                        ComposableLambdaWrapper(list, 7))
+                        FloatingActionButtonMenu(expanded, { button.invoke(currentComposer, 0) }) { items.invoke(this, currentComposer, 0) }
+                    }
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
+                    }
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+
+            else -> throw IllegalArgumentException("$index is a library branch, in ComposableSingletonLambda4Library.kt")
         }
         // Only indices 0 to 28 reach this point. Every other index has already returned through
         // the delegate.
