@@ -135,6 +135,11 @@ class UgiFormationViewModel(
         )
     }
 
+    /** Sends [message] to the view model's primary text channel (runSetupMessage's note; ChannelSendCoroutine's variant 0). */
+    fun showMessage(message: String) {
+        primaryTextChannel.trySend(message)
+    }
+
     /** Its assisted factory (ScopeComponent 71): the formation being edited, or none for a new one. */
     fun interface Factory {
         fun create(source: UiUniqueGroupIdentifierMessageWithUgi.Formation?): UgiFormationViewModel

@@ -1,4 +1,4 @@
-// Piece of UgiUploadCoroutine.kt: kinds 0 to 2, 4, 5, 7 and 10 (UGI
+// Piece of UgiUploadCoroutine.kt: kinds 0 to 2, 4, 5 and 10 (UGI
 // message saving, UGI tree updates, UGI lookups), which wait for
 // MessageLookupContext, ExciseDataStore, ReceiptSource, UgiMessageSaveCoroutine, KepDataMapper and
 // the other UGI classes they use. Move them back into UgiUploadCoroutine as those classes come
@@ -32,11 +32,6 @@
             5 -> {
                 val source = argument as ReceiptSource
                 source.transactionRunner.run(UgiMessageSaveCoroutine(source, payload, null, 8))
-                Unit
-            }
-            7 -> {
-                val singletonList = listOf(ProtoMessage.fromDocument(payload as ExciseDocument2))
-                (argument as ReceiptSource).repository.saveUgisInTransaction(singletonList, false)
                 Unit
             }
             10 -> {

@@ -41,7 +41,7 @@ class UgiUploadCoroutine constructor(
         // Several branches return Unit explicitly, so callers get Unit rather than the repository
         // or runner result.
         return when (kind) {
-            // Kinds 0 to 2, 4, 5, 7 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            // Kinds 0 to 2, 4, 5 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
             3 -> {
                 // The repository's DAO is UgiRepository's own.
                 val repository = argument as ReceiptSource
@@ -52,6 +52,12 @@ class UgiUploadCoroutine constructor(
                 // the UGI with its tree (GroupCodesResult), stored as it is.
                 val domainUgis = payload as List<GroupCodesResult>
                 (argument as ReceiptSource).updateUgiTree(null, domainUgis)
+                Unit
+            }
+            7 -> {
+                // One UGI with its tree (ExciseDocument2 read as GroupCodesResult, as in kind 6),
+                // saved in one transaction to the local database.
+                (argument as ReceiptSource).saveUgisInTransaction(listOf(payload as GroupCodesResult), false)
                 Unit
             }
             8 -> {

@@ -1,4 +1,7 @@
-package unnamed
+package unnamed.appdatabase
+
+import ua.torvelor.eexcise.R
+import unnamed.UgiFormationViewModel
 
 // Runs the setup stages one after another, suspending on each.
 suspend fun AppDatabase.runAppDatabaseSetup() {
@@ -16,9 +19,9 @@ suspend fun AppDatabase.runAppDatabaseSetup() {
     runEleventhStage()
     runTwelfthStage()
     runThirteenthStage()
-    runStagePair(ww4(this, null, 4), px4(this, null, 1))
-    runStagePair(ww4(this, null, 3), c4(this, null))
-    runStagePair(ww4(this, null, 2), px4(this, null, 0))
+    runStagePair(stageBlock(4), pairedStageBlock(1))
+    runStagePair(stageBlock(3), closingStageBlock())
+    runStagePair(stageBlock(2), pairedStageBlock(0))
     runFourteenthStage()
     runFifteenthStage()
     runSixteenthStage()
@@ -39,6 +42,6 @@ suspend fun runBlock(block: suspend () -> Any?): Any? {
 }
 
 suspend fun UgiFormationViewModel.runSetupMessage() {
-    showMessage(setupMessage = callbacks.getString(R.string.excise_stamps_data_in_sync))
+    showMessage(callbacks.getString(R.string.excise_stamps_data_in_sync))
     repository.run()
 }
