@@ -131,6 +131,9 @@ class UgiNotesViewModel(
         launch { scope.events.send(PopRequest) }
     }
 
+    /** A failed request (UgiActionFunctionReference kind 3): shown as the details' error. */
+    fun handleError(error: AppError) = emitError(error)
+
     /** The deletion failed: shown as the details' error. */
     fun handleActionCompleted(error: Throwable) {
         emitError(toAppError(error))
@@ -178,6 +181,12 @@ class UgiNotesViewModel(
         fun create(messageId: String): UgiNotesViewModel
     }
 }
+
+/**
+ * The UGI message details' view model under the name UgiActionFunctionReference kinds 2 and 3 give it
+ * (the first commit's FormationMessageCoroutine, the sign step its kind 2 starts, takes it as UgiNotesViewModel).
+ */
+typealias UniqueGroupIdentifierMessageWithUgiViewModel = UgiNotesViewModel
 
 /** The text that EventHandler kind 0 posts (written from it). */
 class UgiCodeEvent(@JvmField val code: String)
