@@ -284,6 +284,19 @@ class ApiConfig(
     /** The store the sync blocks save into (CollectItemsContinuation's documentDao). */
     val documentDao: ApiConfig get() = this
 
+    /**
+     * A UI of the list (syncIdentifiersBlock's): the stamp that carries it, as the list brings it
+     * whole (as fetchGroup's UGIs); its batch details are BatchSyncCoroutine's to fetch.
+     */
+    suspend fun fetchIdentifier(economicOperator: EconomicOperator, limiter: RequestLimiter, item: IdentifierSummary, client: SyncClient): ExciseStampRecord = item
+
+    /** The store syncIdentifiersBlock saves the UIs into (its identifierDao). */
+    val identifierDao: ApiConfig get() = this
+
+    /** The UIs' stamps, saved as the sync saves the stamps (EconomicOperatorApi2.saveExciseStamps2). */
+    suspend fun insertIdentifiers(identifiers: List<ExciseStampRecord>, useDatabase: Boolean) =
+        storage.saveExciseStamps2(identifiers, useDatabase)
+
     /** AEDs with their details, through SaveLicenseDataContinuation kind 1. */
     suspend fun insertDocuments(documents: List<ExciseDocument>, useDatabase: Boolean) =
         SaveLicenseDataContinuation(storage, useDatabase, documents, 1).run()

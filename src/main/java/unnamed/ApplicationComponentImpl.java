@@ -55,6 +55,10 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    public final SwitchingProvider uniqueGroupIdentifierRepositoryProvider;
    public final SwitchingProvider economicOperatorDetailsRepositoryProvider;
    public final Provider uniqueGroupIdentifierDaoProvider;
+   /** The UGIs' storage (HiltViewModelMapModule.createUgiRepository's UgiStorage): the UGI DAO's provider. */
+   public final Provider ugiStorageProvider;
+   /** The app's settings (createUgiRepository's AppSettings): the preference store's provider. */
+   public final Provider appSettingsProvider;
    public final DelegateFactory appDatabaseProvider;
    public final Provider dataStoreProvider;
    public final SwitchingProvider exciseDocumentRepositoryProvider;
@@ -132,6 +136,7 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       this.loggerProvider = ComposeNodeHelper.provide(this, 6);
       this.loggingInterceptorProvider = ComposeNodeHelper.provide(this, 4);
       this.preferencesProvider = ComposeNodeHelper.provide(this, 8);
+      this.appSettingsProvider = this.preferencesProvider;
       this.tokenProvider = ComposeNodeHelper.provide(this, 7);
       this.databaseProvider = ComposeNodeHelper.provide(this, 10);
       this.deviceDaoProvider = ComposeNodeHelper.provide(this, 9);
@@ -157,6 +162,7 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       this.appDatabaseProvider = new DelegateFactory();
       this.economicOperatorDetailsRepositoryProvider = new SwitchingProvider(this, 20);
       this.uniqueGroupIdentifierDaoProvider = ComposeNodeHelper.provide(this, 23);
+      this.ugiStorageProvider = this.uniqueGroupIdentifierDaoProvider;
       this.dataStoreProvider = ComposeNodeHelper.provide(this, 24);
       this.uniqueGroupIdentifierRepositoryProvider = new SwitchingProvider(this, 22);
       this.exciseDocumentRepositoryProvider = new SwitchingProvider(this, 25);
@@ -312,6 +318,21 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       return (EconomicOperatorDao)this.economicOperatorDaoProvider.get();
    }
 
+   /** The UGI repository (HiltViewModelMapModule.createUgiRepository's ugiRepository()). */
+   public final UgiRepository ugiRepository() {
+      return (UgiRepository)this.uniqueGroupIdentifierRepositoryProvider.get();
+   }
+
+   /** The app's strings (createUgiRepository's resourceProvider()): the handler createContextProvider gives. */
+   public final ResultHandler resourceProvider() {
+      return this.createContextProvider();
+   }
+
+   /** The coroutine dispatchers (createUgiRepository's dispatcherProvider()), new on each call as the menu's. */
+   public final DispatcherProvider dispatcherProvider() {
+      return new DispatcherProvider();
+   }
+
    /**
     * Same constructor as in createApiClient, but with 4 in place of 1.
     */
@@ -352,6 +373,25 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    public final AnalyticsTracker createPreferenceWrapper() {
       AnalyticsTracker tracker = new AnalyticsTracker((FirebaseRemoteConfig)this.remoteConfigProvider.get(), 0);
       return tracker;
+   }
+
+   /**
+    * Assembles a ReceiptSource from nine parts. The ModeTag and the handler are new on each call;
+    * the repositories come from providers. The build's ReceiptSource is the UGI repository (a
+    * typealias, which Java reads as UgiRepository; EconomicOperatorRepository2 and DatabaseHolder2
+    * likewise as EconomicOperatorApi2 and JournalEventRepository).
+    */
+   public final UgiRepository createDeclarationMapper() {
+      UgiRepository ugiRepository = (UgiRepository)this.uniqueGroupIdentifierRepositoryProvider.get();
+      EconomicOperatorApi2 operatorRepository = (EconomicOperatorApi2)this.economicOperatorRepositoryProvider.get();
+      DocumentQueryRepository queryRepository = this.createXmlCache();
+      CountryStampRepository countryStampRepository = (CountryStampRepository)this.directoriesRepositoryProvider.get();
+      LockedChannelHolder channelHolder = (LockedChannelHolder)this.eventBusListenerProvider.get();
+      JournalEventRepository databaseHolder = (JournalEventRepository)this.refresherProvider.get();
+      ExciseRepository exciseRepository = (ExciseRepository)this.transactionRunnerProvider.get();
+      ResultHandler handler = this.createContextProvider();
+      UgiRepository source = new UgiRepository(ugiRepository, operatorRepository, queryRepository, countryStampRepository, channelHolder, databaseHolder, new ModeTag(23), exciseRepository, handler);
+      return source;
    }
 
    public final DocumentQueryRepository createXmlCache() {

@@ -1,4 +1,7 @@
-package unnamed
+package unnamed.channel
+
+import unnamed.AsyncActionRunner
+import unnamed.Binder2
 
 /**
  * Adds nothing to ActionBinder; both arguments are passed through unchanged.

@@ -40,3 +40,22 @@ fun syncGroupsBlock(
     syncManager.documentDao.insertGroups(groups, true)
     syncedCount.element += groups.size
 }
+
+// Loads the items in parallel batches of ten, stores them and adds their number to the counter.
+fun syncIdentifiersBlock(
+    syncManager: SyncManager,
+    syncedCount: Ref.IntRef,
+    scope: CoroutineScope,
+    session: AuthSession,
+    options: SyncOptions,
+    apiClient: ApiClient
+): suspend (List<IdentifierSummary>) -> Boolean = { items ->
+    val identifiers = items.chunked(10).flatMap { chunk ->
+        chunk.map { summary ->
+            scope.async { syncManager.fetchIdentifier(session, options, summary, apiClient) }
+        }.awaitAll()
+    }
+    syncManager.identifierDao.insertIdentifiers(identifiers, true)
+    syncedCount.element += identifiers.size
+    false
+}

@@ -13,7 +13,7 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShare
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorShort
 
 class EconomicOperatorApi2 (
-    private val economicOperatorDao: EconomicOperatorDao,
+    internal val economicOperatorDao: EconomicOperatorDao,
     private val exciseDao: ExciseStampDao,
     val exciseDocumentDao: ExciseDocumentDao,
     private val transactionRunner: TransactionRunner,

@@ -278,6 +278,17 @@ public final class HiltViewModelMapModule extends ViewModelModuleBase
     }
 
     /**
+     * Returns a new UgiNavigation on every call; nothing here keeps a reference to it.
+     */
+    public final UgiNavigation createUgiRepository()
+    {
+        // Storage, settings and the XML parser come from raw provider fields, so each get() result
+        // is cast. A provider yielding another type fails with ClassCastException at this call.
+        // The repository, resource provider and dispatcher come from accessor methods instead.
+        return new UgiNavigation(this.component.ugiRepository(), (UgiStorage)this.component.ugiStorageProvider.get(), (AppSettings)this.component.appSettingsProvider.get(), this.component.resourceProvider(), this.component.dispatcherProvider(), (UGIXMLParser)this.component.ugiXmlParserProvider.get());
+    }
+
+    /**
      * Returns a new SignFormationUgiMessageScheduler on every call. ugiRepository() is called
      * three times: directly, inside ImportUniqueGroupIdentifierUseCase and inside ReceiptFlowStep.
      * provideContext is called twice.

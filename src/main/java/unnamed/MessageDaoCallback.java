@@ -21,7 +21,8 @@ public final class MessageDaoCallback implements ValueFunction {
                 // The UGI message details' view model (UGIMessageDetailsViewModel's assisted factory,
                 // ScopeComponent 70) over the build's graph: the holder is SinkHolder (its `value`
                 // the component), the repository, the EO DAOs, the permissions, the navigator, the
-                // parser, the strings, the formation's sender and the draft's use case (UgiNotesViewModel's shape).
+                // parser, the strings, the formation's sender and the draft's use case (UgiNotesViewModel's shape),
+                // over the first commit's declaration mapper (the UGI repository of nine parts).
                 final SinkHolder scopeHolder = (SinkHolder) conn;
                 final ScopeComponent scopeComponent = scopeHolder.value;
                 final ApplicationComponentImpl appComponent = scopeComponent.appComponent;
@@ -32,7 +33,7 @@ public final class MessageDaoCallback implements ValueFunction {
                 final SignFormationUgiMessageScheduler authService = viewModelModule.createAuthService();
                 final UgiRepository ugiRepository = (UgiRepository) appComponent.uniqueGroupIdentifierRepositoryProvider.get();
                 final ApplicationComponentImpl component = viewModelModule.component;
-                final UpdateRegistrationStatusUseCase updateRegistrationStatusUseCase = new UpdateRegistrationStatusUseCase(ugiRepository, (JournalEventRepository) component.journalEventRepositoryProvider.get(), component.createTimestampValidityChecker(), component.createContextProvider(), 2);
+                final UpdateRegistrationStatusUseCase updateRegistrationStatusUseCase = new UpdateRegistrationStatusUseCase(component.createDeclarationMapper(), (JournalEventRepository) component.journalEventRepositoryProvider.get(), component.createTimestampValidityChecker(), component.createContextProvider(), 2);
                 final ResultHandler contextProvider = new ResultHandler(appComponent.createContextProvider().getContext(), 0);
                 return new UgiNotesViewModel(messageId, ugiRepository, economicOperatorDao, (EconomicOperatorDetailsDao) appComponent.economicOperatorDetailsDaoProvider.get(), appContextHolder, (Navigator) appComponent.offlineNavigatorProvider.get(), ugiParser, contextProvider, authService, updateRegistrationStatusUseCase);
             }

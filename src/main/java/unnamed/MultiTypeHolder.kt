@@ -8,13 +8,27 @@ import javax.inject.Provider
  * read it. The journal's holder takes the sync repository's provider: the app's start makes the
  * journal, and the sync's API is made at its first use.
  */
-class MultiTypeHolder(private val syncSource: Provider<SyncRepository>) {
+class MultiTypeHolder(private val readDefault: suspend () -> EconomicOperator?) {
+    constructor(syncSource: Provider<SyncRepository>) : this(suspend { getCurrentEconomicOperator(syncSource.get()) })
+
     constructor(sync: SyncRepository) : this(Provider { sync })
+
+    /**
+     * The first commit's Dispatcher of SwitchingProvider case 31 (RefresherImpl's): the analytics,
+     * the session, the operator store and the API client, in that order. The default EO is the one
+     * the operator store holds (as the sync reads it, getEconomicOperator(true)).
+     */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") analytics: com.google.firebase.analytics.FirebaseAnalytics,
+        @Suppress("UNUSED_PARAMETER") dataSource: TokenSource,
+        operators: EconomicOperatorApi2,
+        @Suppress("UNUSED_PARAMETER") apiClient: AuthProvider,
+    ) : this(suspend { operators.getEconomicOperator(true) })
 
     /** The service that loads a profile's pages (loadPageAction, LoadPageContinuation.kt, reads it as a PageService); no file sets it. */
     var service: Any? = null
 
-    suspend fun awaitDefault(): Result<EconomicOperator?> = runCatching { getCurrentEconomicOperator(syncSource.get()) }
+    suspend fun awaitDefault(): Result<EconomicOperator?> = runCatching { readDefault() }
 
     /** The device store ResultFetchCoroutine reads (an AuthProvider); no file sets it. */
     var value: Any? = null

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * (EXTRA_KEY_ACCESS_TOKEN), the sync interval in hours (EXTRA_KEY_SYNC_INTERVAL_HOURS) and the
  * data retention in days (EXTRA_KEY_RETENTION_DAYS). Callers also name it PreferenceStore.
  */
-class PreferencesStore(context: Context) {
+class PreferencesStore(context: Context) : AppSettings {
     private val store = PreferencesStore2(context, NAME)
 
     suspend fun putString(key: String, value: String) {

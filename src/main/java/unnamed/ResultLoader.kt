@@ -13,6 +13,21 @@ class ResultLoader(
     val scope: CoroutineScope,
 ) : DatabaseHolder2 {
 
+    /**
+     * The first commit's RefresherImpl (SwitchingProvider case 31, the refresher that
+     * ApplicationComponentImpl's createDeclarationMapper takes): the journal DAO's holder, the
+     * default EO's holder, the ExciseApi's holder and the sync. The EO's short form and its details
+     * are read from the sync, as case 72's journal reads them (kind 28, the sync's operator DAO).
+     */
+    constructor(
+        journalEventHolder: ExciseApiGateway,
+        dispatcher: MultiTypeHolder,
+        @Suppress("UNUSED_PARAMETER") holder: ExciseApiGateway,
+        importProcessor: ApiConfig,
+        scope: CoroutineScope,
+    ) : this(journalEventHolder, dispatcher, ExciseApiGateway(javax.inject.Provider { importProcessor }, 28),
+        CabinetRepository(importProcessor.storage.economicOperatorDao), scope)
+
     override fun launchUpdate(event: DomainJournalEvent) {
         scope.launch {
             // The Job of the separately launched refresh is what gets passed as scope.
@@ -44,3 +59,6 @@ class ResultLoader(
         }
     }
 }
+
+/** The first commit's RefresherImpl (SwitchingProvider case 31): the journal, ResultLoader. */
+typealias RefresherImpl = ResultLoader

@@ -85,3 +85,5 @@ typealias AuthSession = EconomicOperator
 typealias SyncOptions = RequestLimiter
 typealias DocumentSummary = ExciseDocument
 typealias GroupSummary = ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
+/** A UI of the list syncIdentifiersBlock takes: the stamp that carries it (ApiConfig.fetchIdentifier). */
+typealias IdentifierSummary = ExciseStampRecord

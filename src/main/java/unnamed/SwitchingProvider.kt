@@ -156,7 +156,7 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val exciseDao = component.exciseDaoProvider.get() as ExciseStampDao
                 val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
                 val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
-                val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
                 val dataSource = component.createDataSource()
                 return EconomicOperatorApi2(economicOperatorDao, exciseDao, exciseDocumentDao, transactionRunner,
@@ -178,9 +178,31 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val database = component.databaseProvider.get() as EExciseDatabase
                 return TransactionRunner(database)
             }
+            19 -> {
+                val contextModule = component.applicationContextModule
+                // These dependencies are wrapped in DoubleCheck.lazy because cases 14, 20, 22, 25
+                // and 26 each ask for appDatabaseProvider. Taking them eagerly would make the
+                // database and the repositories request each other while still being built. Each
+                // Lazy builds its target on first get() and then reuses that result.
+                val economicOperatorRepository = DoubleCheck.lazy<Any>(component.economicOperatorRepositoryProvider)
+                val economicOperatorDetailsRepository = DoubleCheck.lazy<Any>(component.economicOperatorDetailsRepositoryProvider)
+                val uniqueGroupIdentifierRepository = DoubleCheck.lazy<Any>(component.uniqueGroupIdentifierRepositoryProvider)
+                val exciseDocumentRepository = DoubleCheck.lazy<Any>(component.exciseDocumentRepositoryProvider)
+                val directoriesRepository = DoubleCheck.lazy<Any>(component.directoriesRepositoryProvider)
+                val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
+                // PairSource gets the same arguments here as in case 10, where it supplies the
+                // open helper factory for the database.
+                val pairSource = PairSource(context, 8)
+                val loggingConfig = component.loggingConfigProvider.get() as LoggingConfig
+                val appContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
+                return AppDatabase(economicOperatorRepository, economicOperatorDetailsRepository,
+                    uniqueGroupIdentifierRepository, exciseDocumentRepository, directoriesRepository,
+                    transactionRunner, pairSource, loggingConfig, appContext)
+            }
             20 -> {
                 val detailsDao = component.economicOperatorDetailsDaoProvider.get() as EconomicOperatorDetailsDao
-                val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 return EconomicOperatorRepository(detailsDao, appDatabase)
             }
             21 -> {
@@ -195,9 +217,7 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
                 val dataStoreManager = component.dataStoreProvider.get() as DataStoreManager
                 val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
-                // Case 19's AppDatabase (built from every repository) waits in SwitchingProvider.2.kt;
-                // the UGI repository reads only its database, which EconomicOperatorsDatabase holds.
-                val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 return UniqueGroupIdentifierRepository(uniqueGroupIdentifierDao, dataStoreManager, transactionRunner, appDatabase)
             }
             23 -> {
@@ -223,6 +243,26 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
             30 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)
                 return Preconditions.checkNotNullFromProvides(FirebaseAnalytics.getInstance(context))
+            }
+            31 -> {
+                val journalEventDao = component.journalEventDaoProvider.get() as JournalEventDao
+                // The dao is passed in through a DependencyHolder instead of directly (ExciseApiGateway
+                // kind 27, as case 72's journal takes it).
+                val journalEventHolder = ExciseApiGateway(journalEventDao, 27)
+                val analytics = component.analyticsProvider.get() as FirebaseAnalytics
+                val dataSource = component.createDataSource()
+                val economicOperatorRepository = component.economicOperatorRepositoryProvider.get() as EconomicOperatorApi2
+                val apiClient = component.createApiClient()
+                // MultiTypeHolder: the first commit's Dispatcher here is the holder createImportProcessor
+                // builds for ApiConfig from the same four providers in this order; Dispatcher is
+                // case 36's (its members are the ones DatabaseHolder's readers call).
+                val dispatcher = MultiTypeHolder(analytics, dataSource, economicOperatorRepository, apiClient)
+                val holder = component.createDependencyHolder()
+                val importProcessor = component.createImportProcessor()
+                // The same scope binding is given to RefresherImpl, ReceiptManager,
+                // PrimaryJobHolder and SecondaryJobHolder.
+                val scope = component.scopeProvider.get() as CoroutineScope
+                return RefresherImpl(journalEventHolder, dispatcher, holder, importProcessor, scope)
             }
             32 -> {
                 val database = component.databaseProvider.get() as EExciseDatabase
@@ -472,13 +512,12 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val exciseDocumentDao = component.exciseDocumentDaoProvider.get() as ExciseDocumentDao
                 val uniqueGroupIdentifierDao = component.uniqueGroupIdentifierDaoProvider.get() as UniqueGroupIdentifierDao
                 val transactionRunner = component.transactionRunnerProvider.get() as TransactionRunner
-                // Case 19's AppDatabase waits in SwitchingProvider.2.kt, as for case 22.
-                val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 return ExciseDocumentRepositoryImpl(context, exciseDocumentDao, uniqueGroupIdentifierDao, transactionRunner, appDatabase)
             }
             26 -> {
                 val directoriesDao = component.directoriesDaoProvider.get() as DirectoriesDao
-                val appDatabase = EconomicOperatorsDatabase(component.databaseProvider.get() as EExciseDatabase)
+                val appDatabase = component.appDatabaseProvider.get() as AppDatabase
                 return DirectoriesRepository(directoriesDao, appDatabase)
             }
             // One SyncRepository for the graph (DoubleCheck), so every sync shares its lock.

@@ -18,6 +18,25 @@ class UgiRepository(
     val transactionRunner: TransactionRunner,
     val database: AppDatabase
 ) {
+    /**
+     * The first commit's ReceiptSource of nine parts (ApplicationComponentImpl.createDeclarationMapper):
+     * the UGI repository its callers read, with the operator store, the stamps' queries, the
+     * directories, the event bus's holder, the journal, a tag, the transaction runner and the
+     * strings. Its callers call UGI repository members alone, so it is a repository over the
+     * given one's DAO, store, runner and database; no line tells what it reads of the others.
+     */
+    constructor(
+        ugiRepository: UgiRepository,
+        @Suppress("UNUSED_PARAMETER") operatorRepository: EconomicOperatorApi2,
+        @Suppress("UNUSED_PARAMETER") queryRepository: DocumentQueryRepository,
+        @Suppress("UNUSED_PARAMETER") countryStampRepository: CountryStampRepository,
+        @Suppress("UNUSED_PARAMETER") channelHolder: LockedChannelHolder,
+        @Suppress("UNUSED_PARAMETER") databaseHolder: JournalEventRepository,
+        @Suppress("UNUSED_PARAMETER") tag: ModeTag,
+        @Suppress("UNUSED_PARAMETER") exciseRepository: ExciseRepository,
+        @Suppress("UNUSED_PARAMETER") handler: ResultHandler,
+    ) : this(ugiRepository.dao, ugiRepository.dataStore, ugiRepository.transactionRunner, ugiRepository.database)
+
     val json: Json = Json { ignoreUnknownKeys = true }
 
     /** The UGI DAO under DocumentLookupCoroutine's name. */

@@ -18,7 +18,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifie
  * Access to unique group identifiers, their messages, receipts, detail JSON and the
  * cross-reference tables that link them; implemented by UniqueGroupIdentifierDaoImpl.
  */
-interface UniqueGroupIdentifierDao {
+interface UniqueGroupIdentifierDao : UgiStorage {
     suspend fun deleteUGIMessageRelatedUGIsByMessageId(messageId: String)
     suspend fun deleteUGIMessageRelatedUIsByMessageId(messageId: String)
     suspend fun deleteUGIMessageUGIRelations(relations: List<EntityUGIMessageUGICrossRef>)

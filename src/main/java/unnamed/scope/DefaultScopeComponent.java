@@ -1,4 +1,4 @@
-package unnamed;
+package unnamed.scope;
 
 /**
  * Declares nothing of its own; all behaviour comes from ScopeComponent.
