@@ -60,12 +60,13 @@ public final class QueryTask implements ValueFunction, Function1<Object, Object>
             }
             case 2: {
                 // The AED form's UGI adding: a code entered is looked up among the synced UGIs
-                // (ReceiptFlowStep kind 8, the declaration mapper the UGI repository).
+                // (ReceiptFlowStep kind 8, the declaration mapper the UGI repository, which the
+                // first commit's createDeclarationMapper builds).
                 ScopeComponent scope = (ScopeComponent)object;
                 ApplicationComponentImpl component = scope.appComponent;
                 ResultNavigator channel = new ResultNavigator((Navigator)component.offlineNavigatorProvider.get());
                 ResultHandler contextProvider = component.createContextProvider();
-                UgiRepository declarationMapper = (UgiRepository)component.uniqueGroupIdentifierRepositoryProvider.get();
+                UgiRepository declarationMapper = component.createDeclarationMapper();
                 ReceiptFlowStep receiptFlowStep = new ReceiptFlowStep(8, declarationMapper, component.createContextProvider());
                 AEDUgiAddViewModel aEDUgiAddViewModel = new AEDUgiAddViewModel(receiptFlowStep, channel, contextProvider, string, list);
                 return aEDUgiAddViewModel;
