@@ -1,4 +1,10 @@
-package unnamed
+package unnamed.document
+
+import unnamed.Country
+import unnamed.CountryEntity
+import unnamed.DocumentStatus2
+import unnamed.EconomicOperatorMapper
+import unnamed.MessageType
 
 /**
  * The entity's note slot is always written as null, whatever the message holds.

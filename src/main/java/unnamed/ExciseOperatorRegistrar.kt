@@ -116,7 +116,7 @@ internal class ExciseOperatorRegistrar(
     }
 
     companion object {
-        private val handledDocumentTypes = setOf(
+        internal val handledDocumentTypes = setOf(
             ExciseDocumentStatus.SIGNED_BY_SENDER,
             ExciseDocumentStatus.SIGNED_BY_STORAGE
         )

@@ -11,6 +11,11 @@ import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUg
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.datetime.LocalDateTime;
+import unnamed.ugientity.UgiEntity;
+import unnamed.ugientity.UgiEntityData;
+import unnamed.ugientity.UgiNodeMapper;
+import unnamed.ugientity.UgiRequestModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,5 +88,42 @@ public abstract class ImportUgiMapper {
             }
         }
         return new DataUGIMessageImportUgi(localId, ugiCode, serialNumber, groupingLevel, description, null, uktzedCode, uktzedName, barcode, productName, null, totalUis, totalUgis, uiCodes, nestedRequests);
+    }
+
+    /**
+     * Copies every field unchanged and only transforms the children, each through
+     * UgiNodeMapper.toEntity.
+     */
+    public static final UgiEntity toUgiEntity(UgiEntityData data) {
+        String identifier = data.identifier;
+        String statusId = data.statusId;
+        String uniqueIdentifier = data.uniqueIdentifier;
+        String xmlNumber = data.xmlNumber;
+        int groupingLevel = data.groupingLevel;
+        int besiegedQty = data.besiegedQty;
+        String itemName = data.itemName;
+        Integer besiegedLeafTotal = data.besiegedLeafTotal;
+        LocalDateTime lastSiegedAt = data.lastSiegedAt;
+        String label = data.label;
+        Integer siegedQty = data.siegedQty;
+        LocalDateTime generatedAt = data.generatedAt;
+        String groupCategory = data.groupCategory;
+        String cubeCode1 = data.cubeCode1;
+        String cubeCode2 = data.cubeCode2;
+        String cubeImageKey = data.cubeImageKey;
+        String cubeStatus = data.cubeStatus;
+        boolean isActive = data.isActive;
+        Iterable childItems = data.childItems;
+        // Null child items stay a null list rather than becoming an empty one.
+        ArrayList mappedChildren = null;
+        if (childItems != null) {
+            // The capacity is only a sizing hint; the list ends up with exactly one entity per
+            // child, in the same order.
+            mappedChildren = new ArrayList<>(CollectionUtils.sizeOrDefault(childItems, 10));
+            for (UgiRequestModel child : (Iterable<UgiRequestModel>) childItems) {
+                mappedChildren.add(UgiNodeMapper.toEntity(child));
+            }
+        }
+        return new UgiEntity(identifier, statusId, uniqueIdentifier, xmlNumber, groupingLevel, besiegedQty, itemName, besiegedLeafTotal, lastSiegedAt, label, siegedQty, generatedAt, groupCategory, cubeCode1, cubeCode2, cubeImageKey, cubeStatus, isActive, (List)mappedChildren);
     }
 }

@@ -6,7 +6,7 @@
  * junction file in list order, one call after another, since each call suspends. The object keeps
  * no state, so the three resolvers are passed in on every call.
  */
-package unnamed
+package unnamed.message
 
 internal object MessageProcessor {
 

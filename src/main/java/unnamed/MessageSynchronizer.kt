@@ -86,6 +86,9 @@ class PendingItemUpdate(private val store: PendingItemStore, private val item: P
 
 object EconomicOperatorMapper {
     fun map(info: PendingItemInfo): EntityEconomicOperator = info.operator
+
+    /** A stored EO object as the domain's (DocumentMapping's toUgiMessage). */
+    fun toDomain(entity: ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject) = entity.mapToEconomicOperatorObject()
 }
 
 /** Saves the selected operator (mode 2 is its only mode). */

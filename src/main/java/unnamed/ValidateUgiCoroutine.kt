@@ -1,7 +1,8 @@
-package unnamed
+package unnamed.validation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import unnamed.OperatorAccount
 
 class ValidateUgiCoroutine(
     private val ugiList: EconomicOperator,
