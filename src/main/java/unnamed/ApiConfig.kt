@@ -277,9 +277,9 @@ class ApiConfig(
     suspend fun fetchGroup(client: SyncClient, economicOperator: EconomicOperator, item: RemoteUniqueGroupIdentifier, limiter: RequestLimiter) =
         ResultMapper(12).invoke(item) as GroupCodesResult
 
-    /** An AED of the list with its details, fetched within the limiter (ApiService.getExciseDocumentDetails). */
+    /** An AED of the list with its details, fetched within the limiter (the first commit's UgiMessageSaver.loadDocumentDetails). */
     suspend fun fetchDocument(client: SyncClient, document: ExciseDocument, economicOperator: EconomicOperator, limiter: RequestLimiter) =
-        document.apply { details = limiter.run { api.getExciseDocumentDetails(economicOperator.id, document.id).get() } }
+        document.apply { details = limiter.run { UgiMessageSaver().loadDocumentDetails(this@ApiConfig, economicOperator, document) } }
 
     /** The store the sync blocks save into (CollectItemsContinuation's documentDao). */
     val documentDao: ApiConfig get() = this
@@ -469,6 +469,10 @@ class ApiConfig(
 
     /** A response's value, or the sync's failure (ResourceLookupLambda's mapResponse, LoadExciseDocumentsUseCase's mapStamps). */
     fun mapResponse(response: ApiResponse<*>): Any? = response.get()
+    /** A response's value, or the sync's failure (UgiMessageSaver's helpers). */
+    fun <T> handleResponse(response: ApiResponse<T>): T = response.get()
+    /** The AED documents' store, where UgiMessageSaver.loadCounterAgents keeps the counteragents. */
+    val repository: ExciseDocumentRepository get() = documents
     fun <T> mapStamps(response: ApiResponse<T>): T = response.get()
 
     /** The custodians the operator's AEDs can name. */

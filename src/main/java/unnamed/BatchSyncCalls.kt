@@ -39,11 +39,7 @@ class StampBatchDetailsRequest(
     /** The label BatchSyncCoroutine passes (1); one request per instance. */
     @Suppress("unused") private val label: Int,
 ) {
-    suspend operator fun invoke(): List<ExciseStampDetailedRecord> {
-        val economicOperatorId = checkNotNull(repository.getEconomicOperator(true)).id
-        return when (val response = service.api.getBatchStampDetails(economicOperatorId, ids)) {
-            is Success -> response.value
-            is Failure -> throw SyncException(response.value.message, response.value)
-        }
-    }
+    /** Through the first commit's UgiMessageSaver.loadBatchStamps: the list, or the sync's failure. */
+    suspend operator fun invoke(): List<ExciseStampDetailedRecord> =
+        UgiMessageSaver().loadBatchStamps(service, checkNotNull(repository.getEconomicOperator(true)), ids)
 }

@@ -22,6 +22,11 @@ class ExciseFlow(
     private val context: Context,
 ) : CoroutineLauncher2<SignDocumentInput, Unit>() {
 
+    /** Where UgiMessageSaver.signDocument keeps the signed AED, its signed XML and its receipt #1. */
+    val documentStore get() = exciseReceiptHandler
+    val gateway get() = exciseApiGateway
+    val receiptHandler get() = exciseReceiptHandler
+
     override suspend fun CoroutineScope.runBlock(it: SignDocumentInput) {
         signDocument(it)
     }

@@ -17,7 +17,11 @@ class SignDocumentInput(
     val signedAt: LocalDateTime,
     val signedAs: SignedAs,
     val signedXml: String,
-)
+) {
+    /** The side and the signature under UgiMessageSaver.signDocument's names. */
+    val key: SignedAs get() = signedAs
+    val signature: String get() = signedXml
+}
 
 /** A run that timed out: like a cancellation, no failure to journal. */
 typealias TimeoutError = TimeoutCancellationException

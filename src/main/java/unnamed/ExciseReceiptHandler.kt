@@ -64,12 +64,11 @@ class ExciseReceiptHandler(private val repository: ExportImportService, private 
      * side it was signed as.
      */
     suspend fun saveSigned(document: DomainExciseDocument, input: SignDocumentInput) {
-        repository.documentDao.saveExciseDocument(ExciseDocumentMapper4.toDocumentRecord(RecordMapper3.toRecord(document)))
-        val receiptType = when (input.signedAs) {
-            SignedAs.Sender -> ReceiptType.RECEIPT_1_POSITIONING
-            SignedAs.Storage -> ReceiptType.RECEIPT_1_CHANGE
-            SignedAs.Receiver -> ReceiptType.RECEIPT_1_RECEIVE
-        }
-        createReceipt(ExciseFlowEmitter(document.id, receiptType))
+        saveDocument(document)
+        createReceipt(ExciseFlowEmitter(document.id, input.signedAs))
     }
+
+    /** Keeps [document] (UgiMessageSaver.signDocument's documentStore). */
+    suspend fun saveDocument(document: DomainExciseDocument) =
+        repository.documentDao.saveExciseDocument(ExciseDocumentMapper4.toDocumentRecord(RecordMapper3.toRecord(document)))
 }

@@ -7,6 +7,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUICrossRef
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
 import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormation
+import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 
 // What GroupMessageSaver (the synced UGI messages with their details) and UgiMessageSaver's
 // saveMessageEvent call and no file holds, written from them.
@@ -53,7 +54,7 @@ suspend fun UgiRepository.replaceUgiRelations(items: List<Pair<UgiMessageEntity,
 /**
  * A UGI message to save with its details and links (UgiMessageSaver.saveMessageEvent), by its kind:
  * the message, its keys and its details' data; a formation also the UGIs and UIs it groups. Written
- * from saveMessageEvent (the import kind waits with its branch in UgiMessageSaver.2.kt).
+ * from saveMessageEvent; no file sends the import kind.
  */
 sealed class UgiMessageEvent {
     abstract val message: UgiMessageEntity
@@ -71,6 +72,14 @@ sealed class UgiMessageEvent {
         override val message: UgiMessageEntity,
         override val source: MessageSource,
         val data: DataUGIMessageDeactivation?,
+    ) : UgiMessageEvent()
+
+    /** An import made on the device: its details and the UGI tree it imports. */
+    class ImportEvent(
+        override val message: UgiMessageEntity,
+        override val source: MessageSource,
+        val data: DataUGIMessageImport?,
+        val tree: MessageUgiTree,
     ) : UgiMessageEvent()
 }
 

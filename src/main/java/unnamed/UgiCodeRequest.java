@@ -2,10 +2,21 @@ package unnamed;
 
 public final class UgiCodeRequest extends UgiCodeBase {
     public final String ugiCode;
+    /** The UGI tab's paging request (loadPagingFlow): the creation period and the UGI status's code, null when not asked for. */
+    public final kotlinx.datetime.LocalDateTime startDate;
+    public final kotlinx.datetime.LocalDateTime endDate;
+    public final String status;
 
     public UgiCodeRequest(String ugiCode) {
+        this(ugiCode, null, null, null);
+    }
+
+    public UgiCodeRequest(String ugiCode, kotlinx.datetime.LocalDateTime startDate, kotlinx.datetime.LocalDateTime endDate, String status) {
         super();
         this.ugiCode = ugiCode;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.status = status;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifier
 
@@ -47,3 +48,41 @@ fun UgiRepository.getUniqueGroupIdentifiersPaged(scope: CoroutineScope, key: Req
 
 /** A page of stored UGIs as the tab shows them: the rows are the stored UGIs themselves. */
 fun UgiRepository.mapPage(page: PagingData<UniqueGroupIdentifierInfo>): PagingData<UniqueGroupIdentifierInfo> = page
+
+// What the other version of the tab's paging (loadPagingFlow, UgiPagingCoroutine.kt) names and no
+// file holds, written from it; no file calls it (the view model's pages are collectUgiFlow's).
+
+/** The filters and the code searched, in that order. */
+class Tuple2<A, B>(val t1: A, val t2: B)
+
+/** The UGI status's code that a request names (toUgiStatus's). */
+val DraftStatus.code: String get() = toUgiStatus().code
+
+/** Makes the paging source of [request]; kind 16 is the root UGIs' query (UniqueGroupIdentifierLambda's branch 16). */
+class PagingSourceProvider(private val kind: Int, private val dao: UniqueGroupIdentifierDao, private val request: UgiCodeRequest) :
+    () -> PagingSource<Int, UniqueGroupIdentifierInfo> {
+    override fun invoke(): PagingSource<Int, UniqueGroupIdentifierInfo> = when (kind) {
+        16 -> dao.observeUniqueGroupIdentifiersPaged(
+            ugisQuery(UniqueGroupIdentifierFilter(request.ugiCode, request.startDate, request.endDate, request.status)),
+        )
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+/** Hands each page on, its rows the DAO's stored UGIs themselves (kind 2, the tab's pages). */
+class DaoMappingCollector(
+    private val downstream: FlowCollector<PagingData<UniqueGroupIdentifierInfo>>,
+    private val dao: UniqueGroupIdentifierDao,
+    private val kind: Int,
+) : FlowCollector<PagingData<UniqueGroupIdentifierInfo>> {
+    override suspend fun emit(value: PagingData<UniqueGroupIdentifierInfo>) = downstream.emit(value)
+}
+
+/** Hands each page on through the repository's mapPage (kind 2, the tab's pages). */
+class RepositoryMappingCollector(
+    private val downstream: FlowCollector<Any?>,
+    private val repository: UgiRepository,
+    private val kind: Int,
+) : FlowCollector<PagingData<UniqueGroupIdentifierInfo>> {
+    override suspend fun emit(value: PagingData<UniqueGroupIdentifierInfo>) = downstream.emit(repository.mapPage(value))
+}

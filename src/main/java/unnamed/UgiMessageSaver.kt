@@ -1,16 +1,21 @@
 package unnamed
 
+import java.util.UUID
+
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.builtins.nullable
 
 import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
 import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormation
+import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 
 /**
  * The first commit's save of a UGI message with its details and links (saveMessageEvent): the sync's
  * deactivation messages go through it (replaceUgiRelations). R8 merged it with a suspend lambda that
- * SafeCallExecutor builds with fields; its other helpers and the import branch wait in
- * UgiMessageSaver.2.kt.
+ * SafeCallExecutor builds with fields and with the sync's and the AED signing's helpers below; what
+ * they read under other names is written in UgiMessageSaverParts.kt.
  */
 class UgiMessageSaver(
     private val executor: SafeCallExecutor? = null,
@@ -43,6 +48,86 @@ class UgiMessageSaver(
             null,
             null,
         )
+    }
+
+    suspend fun bindDevice(
+        dispatcher: DeviceBindingSource,
+        idApi: String,
+        identificationCode: String,
+        holder: DeviceIdHolder,
+    ) {
+        // The holder's single stamp is sent as a one-item list; a failed result is rethrown by
+        // getOrThrow.
+        val exciseStamps = listOf(holder.stamp)
+        (dispatcher.secondary).bindDeviceToToken(idApi, identificationCode, exciseStamps).getOrThrow()
+    }
+
+    suspend fun loadBatchStamps(
+        agentRepository: CounterAgentRepository,
+        representationParams: RequestParams,
+        identifiers: List<String>,
+    ) = agentRepository.handleResponse(
+        agentRepository.api.getBatchStampDetails(
+            ipn = representationParams.id,
+            ids = identifiers
+        )
+    )
+
+    /**
+     * The id from partyId selects the excise document and the ExciseDocument id selects the part
+     * within it.
+     */
+    suspend fun loadDocumentDetails(
+        tightLayout: CounterAgentRepository,
+        partyId: RequestParams,
+        representationParams: ExciseDocument,
+    ) = tightLayout.handleResponse(
+        tightLayout.api.getExciseDocumentDetails(
+            tin = partyId.id,
+            id = representationParams.id
+        )
+    )
+
+    suspend fun loadCounterAgents(
+        fn: CounterAgentRepository,
+        partyId: RequestParams,
+        data: Wrapper<Int>,
+    ) {
+        // Stored counter agents are replaced, not merged (clear = true); the fetched count is then
+        // added to data.used, so repeated calls keep a running total, e.g. 3 then 5 gives 8.
+        val counterAgents = fn.handleResponse(fn.api.getCounterAgents(partyId.id))
+        fn.repository.save(
+            temporary = counterAgents,
+            clear = true,
+        )
+        data.used += counterAgents.size
+    }
+
+    /**
+     * Save signed excise document
+     */
+    suspend fun signDocument(
+        fOperatingHours: ExciseFlow,
+        document: DomainExciseDocument,
+        signDocumentInput: SignDocumentInput,
+        coroutineScope: CoroutineScope,
+    ) {
+        // The document and its signed XML are stored before the receipt is created, so if either
+        // write throws, no receipt is created.
+        fOperatingHours.run {
+            val key = signDocumentInput.key
+            documentStore.saveDocument(document)
+            ((gateway.delegate as ExciseApiGateway).delegate as ExciseDocumentSignedXmlDao).upsert(
+                ExciseDocumentSignedXmlEntity(
+                    id = document.id,
+                    digest = toKeyEntity(toDomainKey(key)),
+                    xml = signDocumentInput.signature
+                )
+            )
+            receiptHandler.createReceipt(
+                ExciseFlowEmitter(document.id, key)
+            )
+        }
     }
 
     /**
@@ -108,6 +193,31 @@ class UgiMessageSaver(
                 dao.deleteUGIMessageRelatedUIsByMessageId(source.messageId)
                 dao.saveUniqueGroupIdentifierMessageRelatedUGIs(relatedUgis)
                 dao.saveUniqueGroupIdentifierMessageRelatedUIs(relatedUis)
+            }
+            is UgiMessageEvent.ImportEvent -> {
+                // Import data gets its receipt #1: a fresh random id, status 1 and the time of the
+                // save; null data is encoded as a JSON null.
+                dao.saveUniqueGroupIdentifierMessageDetails(
+                    listOf(
+                        MessageDetail(
+                            entityId = event.source.id,
+                            details = repository.json.encodeToString(
+                                serializer = DataUGIMessageImport.serializer().nullable,
+                                value = event.data?.copy(
+                                    receipt1Id = UUID.randomUUID().toString(),
+                                    receipt1Status = 1,
+                                    receipt1CreatedAt = LocalDateTime.now(),
+                                )
+                            )
+                        )
+                    )
+                )
+                // The tree is stored before the cross-reference that links the message to the
+                // tree's id.
+                repository.saveMessageTree(event.tree, null)
+                dao.saveUniqueGroupIdentifierMessageUgiCrossRef(
+                    MessageUgiCrossRef(event.source.messageId, event.tree.id)
+                )
             }
         }
     }
