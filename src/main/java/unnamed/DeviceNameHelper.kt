@@ -14,7 +14,10 @@ data class Device(
     val isActive: Boolean,
     val createdAt: LocalDateTime?,
     val updatedAt: LocalDateTime?,
-)
+) : DeviceIdHolder {
+    /** The id bound to the token (UgiMessageSaver.bindDevice's stamp): the device's own id. */
+    override val stamp: String get() = clientId.orEmpty()
+}
 
 /** The EO's device list and the binding of devices to a token (DeviceBindingApi). */
 class DeviceNameHelper(private val api: DeviceBindingApi) {

@@ -10,7 +10,11 @@ class RegisterDeviceUseCase @Inject constructor(
     private val authProvider: AuthProvider,
     private val deviceNameHelper: DeviceNameHelper,
     private val sessionStore: TokenSource
-) {
+) : DeviceBindingSource {
+    /** The device binding, as the first commit's UgiMessageSaver.bindDevice reads it. */
+    override val secondary: DeviceNameHelper get() = deviceNameHelper
+
+
     suspend operator fun invoke(deviceName: String) {
         // Fails before any network call if the session lacks the operator id or token name.
         val eoId = sessionStore.readEoId() ?: error(
@@ -42,7 +46,7 @@ class RegisterDeviceUseCase @Inject constructor(
         // Registration is retried with the default backoff. The device is saved only after
         // registration succeeds, and getOrThrow rethrows a save failure.
         retryWithBackoffDefaults {
-            deviceNameHelper.bindDeviceToToken(eoId, tokenName, listOf(deviceId)).getOrThrow()
+            UgiMessageSaver().bindDevice(this, eoId, tokenName, activeDevice)
         }
         authProvider.saveDevice(activeDevice).getOrThrow()
     }

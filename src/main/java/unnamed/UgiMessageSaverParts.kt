@@ -3,19 +3,19 @@ package unnamed
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUGICrossRef
 
-// What UgiMessageSaver's helpers (the sync's requests, the AED signing's save, the import branch)
-// read and no file holds under their names, written from their calls. No file calls bindDevice,
-// loadBatchStamps, loadDocumentDetails, loadCounterAgents or signDocument, nor sends an ImportEvent.
+// What UgiMessageSaver's helpers (the device binding, the sync's requests, the AED signing's save,
+// the import branch) read and no file holds under their names, written from their calls. No file
+// calls loadCounterAgents or signDocument, nor sends an ImportEvent.
 
 /**
  * bindDevice's binding source (R8's Dispatcher there, another shape than the upload records'
- * Dispatcher): its secondary is the device binding. Nothing creates one.
+ * Dispatcher): its secondary is the device binding. RegisterDeviceUseCase is one.
  */
 interface DeviceBindingSource {
     val secondary: DeviceNameHelper
 }
 
-/** bindDevice's device (R8's ExciseStampHolder there): its stamp is the device id bound to the token. Nothing creates one. */
+/** bindDevice's device (R8's ExciseStampHolder there): its stamp is the device id bound to the token (a Device of the EO's list). */
 interface DeviceIdHolder {
     val stamp: String
 }
