@@ -13,11 +13,16 @@ import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrar
 import java.nio.charset.Charset
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.json.Json
 import ua.torvelor.eexcise.base.common.model.ugi.UgiXml
+import unnamed.csm2.ExciseDocument
+import unnamed.csm2.ExciseDocumentDetails
+import unnamed.csm2.KepViewModel
+import unnamed.csm2.SubmitEvent
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryMapper
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
@@ -57,13 +62,13 @@ class CoroutineStateMachine2(
         val settings = viewModel.settings.value
         // Without a document nothing is loaded or submitted, and Unit is returned.
         val document = viewModel.document.value ?: return Unit
-        val keyResult = KeyLoading.load(viewModel.keyProvider)
+        val keyResult = viewModel.keyProvider.executeWithContext(null)
         Json(builderAction = JsonBuilderActions.afterKeyLoad)
         // A failed key load is reported through emitError, and the null from getOrNull then ends
         // the case before any counterparty request is made.
         keyResult.exceptionOrNull()?.let { viewModel.emitError(ProcessErrorFactory.from(it)) }
         val operator = keyResult.getOrNull() ?: return Unit
-        val counterpartyResult = ResultCalls.execute(viewModel.operatorFetcher, OperatorRequest(viewModel.operatorId))
+        val counterpartyResult = viewModel.operatorFetcher.executeWithContext(OperatorRequest(viewModel.operatorId))
         Json(builderAction = JsonBuilderActions.afterOperatorFetch)
         // A failed counterparty fetch is also reported, but it does not return early; the null
         // counterparty just skips the submit block below.
@@ -104,19 +109,19 @@ class CoroutineStateMachine2(
         val loader = capturedFirst as ExciseDocumentLoader
         val dataDto = capturedSecond as DataEconomicOperator
         val document = capturedThird as ExciseDocument
-        val fromDb = capturedFourth as PagingLoader
-        val guard = capturedFifth as ConnectionGuard
+        val fromDb = capturedFourth as ChunkState
+        val guard = capturedFifth as BackoffState
         // The first guarded step's result is discarded; the second step, built with the same
         // loader and ids, supplies the raw text that is parsed as UGI XML.
-        GuardedCalls.run(fromDb, guard, UgiDownloadStep(loader, dataDto.id, document.id, null, 1))
-        val raw = GuardedCalls.run(fromDb, guard, UgiDownloadStep(loader, dataDto.id, document.id, null, 0))
+        requestPage(fromDb, guard, UgiDownloadStep(loader, dataDto.id, document.id, null, 1))
+        val raw = requestPage(fromDb, guard, UgiDownloadStep(loader, dataDto.id, document.id, null, 0))
         // The raw result must be a String; a parse that yields null makes dto null, so the child
         // and stamp lists below both fall back to empty.
         val xml: UgiXml? = loader.ugiParser.parseUgiXml(raw as String)
         val dto: ExciseDocument2? = xml?.let { UgiXmlMapper.toDocument(it) }
         val ugiList = dto?.children ?: emptyList()
         val mapped = ugiList.map { ExciseDocumentMapper.toDomainItem(it) }
-        val stampList = (dto?.stamps ?: emptyList()).map { StampMapper.toDomain(it) }
+        val stampList = (dto?.stamps ?: emptyList()).map { RelatedUiMapper.map(it) }
         // The returned copy carries the mapped stamps and child items in place of the document's
         // own.
         return ExciseDocument.copy(document, null, false, stampList, mapped, 1703935)
@@ -126,9 +131,9 @@ class CoroutineStateMachine2(
         val detail = capturedThird as ExciseDocumentDetails
         // Slots are ordered differently from case 1: the paging loader and guard come first and
         // second, the document loader and operator fourth and fifth.
-        val raw = GuardedCalls.run(
-            capturedFirst as PagingLoader,
-            capturedSecond as ConnectionGuard,
+        val raw = requestPage(
+            capturedFirst as ChunkState,
+            capturedSecond as BackoffState,
             MovementSummaryStep(capturedFourth as ExciseDocumentLoader, capturedFifth as DataEconomicOperator, detail, null, 2)
         )
         // The guarded result must be a MovementSummary, and it is placed into a copy of the
@@ -139,12 +144,12 @@ class CoroutineStateMachine2(
     private suspend fun runCase3(scope: CoroutineScope): Any? {
         // The session is read before the context switch and again after it, so signing uses
         // whatever session the selection holds once the step completes.
-        val session = (capturedFirst as SingleSelection).value as SignatureSession
+        val session = (capturedFirst as Lazy<*>).value as SignatureSession
         val text = capturedSecond as String
         val mode = capturedThird as String
         val alg = capturedFourth as String
-        withContext(cf1.a, SuspendStep(session, text, mode, alg, null, 2))
-        val session2 = (capturedFirst as SingleSelection).value as SignatureSession
+        withContext(Dispatchers.IO, CertificateFlowSuspendLambda(session, text, mode, alg, null, 2) as suspend CoroutineScope.() -> Any?)
+        val session2 = (capturedFirst as Lazy<*>).value as SignatureSession
         val data = capturedFifth as String
         // Signing and context release run while holding the session's monitor, so other code
         // synchronizing on the same session cannot interleave with them.
@@ -153,7 +158,7 @@ class CoroutineStateMachine2(
                 try {
                     val lib = session2.getLibrary()
                     val ctx = session2.ctx
-                    val charsetName = lib.algorithm
+                    val charsetName = lib.algorithm as String?
                     // Bytes use the charset named by lib.algorithm when it is set, otherwise the
                     // platform default charset.
                     val bytes = if (charsetName != null) data.toByteArray(Charset.forName(charsetName)) else data.toByteArray(Charset.defaultCharset())
@@ -227,9 +232,9 @@ class CoroutineStateMachine2(
         }
         // All updated stamps are converted to data form, then to entities, and written in a single
         // update call through the stamp DAO.
-        val data = mapped.map { ExciseStampMapper.toData(it) }
-        val entities = data.map { ExciseStampEntityMapper.toEntity(it) }
-        (storage.database.stampDao as StampDaoImpl).update(entities)
+        val data = mapped
+        val entities = data.map { StampMapper.toEntity(it) }
+        storage.database.exciseDao().update(entities)
         return Unit
     }
 
@@ -237,7 +242,7 @@ class CoroutineStateMachine2(
         val viewModel = capturedFirst as UniqueGroupIdentifierSummaryViewModel
         // The coroutine suspends until the signature provider resumes the continuation through one
         // of the two callbacks; cancelling the caller also ends this wait.
-        val signed = suspendCancellableCoroutine<SignedPayload?> { continuation ->
+        val signed = suspendCancellableCoroutine<SigningSession?> { continuation ->
             viewModel.signatureProvider.request(
                 scope,
                 ViewModelCallback(11, viewModel, continuation),
@@ -246,19 +251,19 @@ class CoroutineStateMachine2(
         }
         // A null signature ends the case without forming anything.
         if (signed != null) {
-            val formationUseCase = viewModel.formationUseCase
+            val formationUseCase = viewModel.scheduler
             // summaryModel must be the Formation variant, or the cast throws.
             val request = UniqueGroupIdentifierMessageSummaryMapper.toFormationRequest(viewModel.summaryModel as UniqueGroupIdentifierMessageSummaryModel.Formation)
             val name = (capturedFifth as UiSignatureKeyInfo).name
             // The request combines the mapped summary, the string and time from the second and
             // third slots, the signature, and the key name from the fifth slot.
-            val payload = FormationRequest(request, capturedSecond as String, capturedThird as LocalDateTime, signed.signature, name)
-            CoroutineAction.execute(
+            val payload = SignFormationUgiMessageScheduler.SignRequest(request, capturedSecond as String, capturedThird as LocalDateTime, signed.token, name)
+            executeUseCase(
                 formationUseCase,
                 scope,
                 payload,
                 viewModel::emitError,
-                UgiNavigation(viewModel, null)
+                SummaryResultLambda(viewModel, null, 2)
             )
         }
         return Unit
@@ -278,7 +283,7 @@ class CoroutineStateMachine2(
                 scope,
                 ugis,
                 ListResultCallback(cache, ugis, continuation, 1),
-                SuspendStep(cache, ugis, continuation, null, 3)
+                CertificateFlowSuspendLambda(cache, ugis, continuation, null, 3) as suspend (Any?) -> Unit
             )
         }
     }

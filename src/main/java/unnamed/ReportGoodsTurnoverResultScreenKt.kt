@@ -86,15 +86,9 @@ fun ReportGoodsTurnoverResultExciseDocumentsColumn(ownerReport: OwnerReport2, mo
         contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
-        // The first commit's header row above the list, ComposableLambdaWrapper kind 23.
-        item { ComposableLambdaWrapper(ownerReport, 23).invoke(this, currentComposer, 0) }
-        @Suppress("UNCHECKED_CAST")
-        items(ownerReport.exciseDocumentReports as List<ExciseDocumentUiModel>) { exciseDocument ->
-            ReportGoodsTurnoverResultExciseDocumentCard(
-                exciseDocument = exciseDocument,
-                modifier = Modifier.fillMaxWidth()
-            )
-        }
+        // The first commit's body: SwitchLambda case 0 (the header row, ComposableLambdaWrapper kind 23,
+        // then a card for each AED).
+        SwitchLambda(ownerReport, 0).invoke(this)
     }
 }
 

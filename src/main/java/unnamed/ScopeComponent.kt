@@ -158,7 +158,8 @@ class ScopeComponent(
             }
             // The UGI filters' assisted factory, from the filters the UGI tab holds.
             73 -> return UniqueGroupIdentifiersFiltersViewModel.Factory { filters ->
-                UniqueGroupIdentifiersFiltersViewModel(ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator), filters)
+                // The first commit's SwitchLambda, its last case, builds it over this graph.
+                SwitchLambda(filters, 73).invoke(SinkHolder(this)) as UniqueGroupIdentifiersFiltersViewModel
             }
             // The UGI choice's assisted factory (UniqueGroupIdentifiersSelectionViewModel: ListStateChannel),
             // from the UGIs chosen so far: its way back, its lookup (ReceiptFlowStep kind 8), its strings.
@@ -219,68 +220,12 @@ class ScopeComponent(
             // kind 16), ErrorReporter2 kind 3, the sync, the default EO's holder, the session's EO, the
             // country lookup, the strings.
             71 -> return UgiFormationViewModel.Factory { source ->
-                val sync = appComponent.syncRepositoryProvider.get() as ApiConfig
-                UgiFormationViewModel(
-                    appComponent.offlineNavigatorProvider.get() as Navigator,
-                    AnalyticsTracker(appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository, 16),
-                    ErrorReporter2(
-                        StampActionHandler { },
-                        appComponent.journalEventRepositoryProvider.get() as MessageSink,
-                        appComponent.createTimestampValidityChecker(),
-                        appComponent.createContextProvider(),
-                        3,
-                    ),
-                    sync,
-                    MultiTypeHolder(sync),
-                    source,
-                    ExciseSession(appComponent.economicOperatorDaoProvider.get(), 0),
-                    CountryUseCase(appComponent.directoriesDaoProvider.get() as DirectoriesDao),
-                    appComponent.createContextProvider(),
-                )
+                // The first commit's SwitchLambda case 27 builds it over this graph.
+                SwitchLambda(source, 27).invoke(SinkHolder(this)) as UgiFormationViewModel
             }
             72 -> return UniqueGroupIdentifierSummaryViewModel.Factory { model ->
-                val ugiRepository = appComponent.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
-                val journal = appComponent.journalEventRepositoryProvider.get() as JournalEventRepository
-                val parser = appComponent.ugiXmlParserProvider.get() as UGIXMLParser
-                UniqueGroupIdentifierSummaryViewModel(
-                    appComponent.offlineNavigatorProvider.get() as Navigator,
-                    model,
-                    ErrorReporter2(StampActionHandler { }, journal, appComponent.createTimestampValidityChecker(), appComponent.createContextProvider(), 1),
-                    UniqueGroupImportUseCase(
-                        ugiRepository,
-                        appComponent.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore,
-                        appComponent.syncRepositoryProvider.get() as ApiConfig,
-                        journal,
-                        appComponent.createTimestampValidityChecker(),
-                        appComponent.createContextProvider(),
-                        parser,
-                    ),
-                    mapModule.createAuthService(),
-                    appComponent.createDispatcherHelper(),
-                    ExciseSession(
-                        (appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao).observeEconomicOperators()
-                            .map { it.firstOrNull()?.let { eo -> CabinetSummary(eo.code, eo.name, title = eo.taxId) } },
-                        0,
-                    ),
-                    parser,
-                    appComponent.createContextProvider(),
-                    // The deactivation's sending (J20): kept and queued over the UGI repository and
-                    // the upload records, journaled in the app's words.
-                    (appComponent.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore).let { records ->
-                        UgiDeactivationUseCase(
-                            EconomicLookups(
-                                ugiRepository, records.storage.signedXmlDao,
-                                appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao,
-                                appComponent.exciseDaoProvider.get() as ExciseStampDao,
-                            ),
-                            OperatorValidator(records),
-                            journal::launchUpdate,
-                            appComponent.createTimestampValidityChecker(),
-                            appComponent.createContextProvider(),
-                            parser,
-                        )
-                    },
-                )
+                // The first commit's SwitchLambda case 28 builds it over this graph.
+                SwitchLambda(model, 28).invoke(SinkHolder(this)) as UniqueGroupIdentifierSummaryViewModel
             }
             // The UGI message details' assisted factory, from the destination's message id.
             70 -> return UgiNotesViewModel.Factory { messageId ->

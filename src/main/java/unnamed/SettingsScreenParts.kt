@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -49,6 +50,15 @@ class ScopeUpdateLambda(
         ) { padding ->
             SettingsScreenContent(padding, retentionDays, { onRetentionClick.invoke() }, intervalHours, { onIntervalClick.invoke() })
         }
+    }
+
+    companion object {
+        /**
+         * The launcher R8 gave this name too (CoroutineStateMachine2 cases 0 and 6): launchUseCase
+         * with the error handler first, the result handed on in the main thread.
+         */
+        fun <I, O> launch(useCase: UseCase<I, O>, scope: CoroutineScope, input: I, onError: (Throwable) -> Unit, onSuccess: suspend (O) -> Unit) =
+            useCase.launchUseCase(scope, input, Dispatchers.Main, onSuccess, onError)
     }
 }
 

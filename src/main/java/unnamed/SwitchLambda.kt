@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
+import kotlinx.coroutines.flow.map
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
@@ -16,21 +21,25 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
 class SwitchLambda(val captured: Any?, val caseIndex: Int) : ActionCallback {
     override fun invoke(p: Any?): Any? = when (caseIndex) {
         0 -> {
-            val ref = captured as ErrorRef
+            // The goods turnover report's AED list (ReportGoodsTurnoverResultExciseDocumentsColumn):
+            // R8's ErrorRef is the build's OwnerReport2, its items the AEDs' reports.
+            val ref = captured as OwnerReport2
             val scope = p as LazyListScope
             // The header item is added before the list rows, so it always sits at index 0 of this
             // scope.
             scope.item(
-                content = composableLambdaInstance(-375651644, true, ComposableLambdaWrapper(ref, 23))
+                content = composableLambdaInstance(-375651644, true, ComposableLambdaWrapper(ref, 23)) as @Composable LazyItemScope.() -> Unit
             )
-            val items = ref.items
+            @Suppress("UNCHECKED_CAST")
+            val items = ref.exciseDocumentReports as List<ExciseDocumentUiModel>
             // The row count is read from ref.items once per call. Passing null keys means rows are
-            // identified by position only.
+            // identified by position only. Each row is the AED's card (ItemComposableLambda kind 1's,
+            // a second copy that stays out).
             scope.items(
                 items.size,
                 null,
-                IndexAccessor(items, 2),
-                composableLambdaInstance(802480018, true, ItemComposableLambda(items, 1))
+                IndexAccessor(items, 2)::invoke,
+                { index -> ReportGoodsTurnoverResultExciseDocumentCard(items[index], Modifier.fillMaxWidth()) }
             )
             Unit
         }
@@ -54,33 +63,22 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : ActionCallback {
         }
 
         27 -> {
-            val formation = captured as UiUniqueGroupIdentifierMessageWithUgi.Formation
-            val session = p as ExciseSession
-            // Only ExciseSessionImpl carries the component graph; any other ExciseSession
-            // implementation fails the cast.
-            val component = (session as ExciseSessionImpl).viewModelComponent
-            val singleton = component.singletonComponent
-            val actionRunner = singleton.actionRunnerProvider.get() as AsyncActionRunner
-            val retained = component.retainedComponent
-            // The formation view model gets a repository from retained.singletonComponent, not
-            // from the view model's own singleton.
-            val ugiRepository = retained.singletonComponent.ugiRepository()
-            // This repository instance feeds analytics; a second one is requested for the error
-            // reporter below.
-            val repositoryCall = UgiRepositoryCall(ugiRepository, 1)
-            val analyticsTracker = AnalyticsTracker(repositoryCall, 16)
-            val retainedSingleton = retained.singletonComponent
-            val reporterRepository = retainedSingleton.ugiRepository()
-            val databaseHolder = retainedSingleton.databaseHolderProvider.get() as DatabaseHolder2
-            val preferences = retainedSingleton.userPreferences()
-            val dispatchers = retainedSingleton.coroutineDispatchers()
-            val errorReporter = ErrorReporter2(reporterRepository, databaseHolder, preferences, dispatchers, 3)
-            val messageRepository = singleton.messageRepository()
-            val accountRepository = singleton.accountRepository()
-            val sessionStore = retained.sessionStore()
-            val apiService = retainedSingleton.apiService()
-            val apiServiceCall = ApiServiceCall(apiService, 2)
-            val viewModelDispatchers = singleton.coroutineDispatchers()
+            // Nullable, as the bytecode's cast: a new formation has none.
+            val formation = captured as UiUniqueGroupIdentifierMessageWithUgi.Formation?
+            // The build's graph (as MessageDaoCallback kind 14): p holds the ScopeComponent, whose
+            // appComponent is the singleton graph; ScopeComponent case 71 hands it on.
+            val component = (p as SinkHolder).value
+            val singleton = component.appComponent
+            val actionRunner = singleton.offlineNavigatorProvider.get() as AsyncActionRunner
+            val ugiRepository = singleton.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+            val analyticsTracker = AnalyticsTracker(ugiRepository, 16)
+            val journal = singleton.journalEventRepositoryProvider.get() as MessageSink
+            val errorReporter = ErrorReporter2(StampActionHandler { }, journal, singleton.createTimestampValidityChecker(), singleton.createContextProvider(), 3)
+            val messageRepository = singleton.syncRepositoryProvider.get() as ApiConfig
+            val accountRepository = MultiTypeHolder(messageRepository)
+            val sessionStore = ExciseSession(singleton.economicOperatorDaoProvider.get(), 0)
+            val apiServiceCall = CountryUseCase(singleton.directoriesDaoProvider.get() as DirectoriesDao)
+            val viewModelDispatchers = singleton.createContextProvider()
             // Every call builds a new UgiFormationViewModel; nothing here caches it between calls.
             UgiFormationViewModel(
                 actionRunner,
@@ -97,45 +95,52 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : ActionCallback {
 
         28 -> {
             val model = captured as UniqueGroupIdentifierMessageSummaryModel
-            val factory = p as UgiSummaryViewModelFactory
-            val component = factory.viewModelComponent
-            val singleton = component.singletonComponent
-            // The action runner comes from the view model's singleton, while the error reporter
-            // and import use case draw on the retained component's singleton.
-            val actionRunner = singleton.actionRunnerProvider.get() as AsyncActionRunner
-            val retained = component.retainedComponent
-            val reporterSingleton = retained.singletonComponent
-            val reporterRepository = reporterSingleton.ugiRepository()
-            val databaseHolder = reporterSingleton.databaseHolderProvider.get() as DatabaseHolder2
-            val preferences = reporterSingleton.userPreferences()
-            val dispatchers = reporterSingleton.coroutineDispatchers()
-            val errorReporter = ErrorReporter2(reporterRepository, databaseHolder, preferences, dispatchers, 1)
-            val importSingleton = retained.singletonComponent
-            val importRepository = importSingleton.ugiRepository()
-            val dataStore = importSingleton.exciseDataStoreProvider.get() as ExciseDataStore
-            val messageRepository = importSingleton.messageRepository()
-            val importDatabaseHolder = importSingleton.databaseHolderProvider.get() as DatabaseHolder2
-            val importPreferences = importSingleton.userPreferences()
-            val importDispatchers = importSingleton.coroutineDispatchers()
-            // The import use case gets its parser from the retained singleton. The view model
-            // below gets a separate one from the view model singleton.
-            val parser = importSingleton.ugiXmlParserProvider.get() as UGIXMLParser
+            // The build's graph, as in case 27 (ScopeComponent case 72 hands it on).
+            val component = (p as SinkHolder).value
+            val singleton = component.appComponent
+            val actionRunner = singleton.offlineNavigatorProvider.get() as AsyncActionRunner
+            val reporterRepository = singleton.uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+            val journal = singleton.journalEventRepositoryProvider.get() as JournalEventRepository
+            val errorReporter = ErrorReporter2(StampActionHandler { }, journal, singleton.createTimestampValidityChecker(), singleton.createContextProvider(), 1)
+            val importRepository = reporterRepository
+            val dataStore = singleton.ugiMessageUploadRecordStoreProvider.get() as UgiMessageUploadRecordStore
+            val messageRepository = singleton.syncRepositoryProvider.get() as ApiConfig
+            // The import use case and the view model share the one parser of the graph.
+            val parser = singleton.ugiXmlParserProvider.get() as UGIXMLParser
             val importUseCase = UniqueGroupImportUseCase(
                 importRepository,
                 dataStore,
                 messageRepository,
-                importDatabaseHolder,
-                importPreferences,
-                importDispatchers,
+                journal,
+                singleton.createTimestampValidityChecker(),
+                singleton.createContextProvider(),
                 parser
             )
-            val summaryStore = retained.summaryStore()
-            val documentRepository = singleton.documentRepository()
-            val sessionStore = retained.sessionStore()
-            val summaryParser = singleton.ugiXmlParserProvider.get() as UGIXMLParser
-            val viewModelDispatchers = singleton.coroutineDispatchers()
+            val summaryStore = component.mapModule.createAuthService()
+            val documentRepository = singleton.createDispatcherHelper()
+            val sessionStore = ExciseSession(
+                (singleton.economicOperatorDaoProvider.get() as EconomicOperatorDao).observeEconomicOperators()
+                    .map { it.firstOrNull()?.let { eo -> CabinetSummary(eo.code, eo.name, title = eo.taxId) } },
+                0,
+            )
+            val summaryParser = parser
+            val viewModelDispatchers = singleton.createContextProvider()
+            // The deactivation's sending (J20): kept and queued over the UGI repository and the upload
+            // records, journaled in the app's words.
+            val deactivationUseCase = UgiDeactivationUseCase(
+                EconomicLookups(
+                    reporterRepository, dataStore.storage.signedXmlDao,
+                    singleton.economicOperatorDaoProvider.get() as EconomicOperatorDao,
+                    singleton.exciseDaoProvider.get() as ExciseStampDao,
+                ),
+                OperatorValidator(dataStore),
+                journal::launchUpdate,
+                singleton.createTimestampValidityChecker(),
+                singleton.createContextProvider(),
+                parser,
+            )
             // Every call builds a new UgiSummaryViewModel from the captured summary model.
-            UgiSummaryViewModel(
+            UniqueGroupIdentifierSummaryViewModel(
                 actionRunner,
                 model,
                 errorReporter,
@@ -144,7 +149,8 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : ActionCallback {
                 documentRepository,
                 sessionStore,
                 summaryParser,
-                viewModelDispatchers
+                viewModelDispatchers,
+                deactivationUseCase
             )
         }
 
@@ -152,10 +158,11 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : ActionCallback {
             // Any caseIndex outside 0 to 28, negative ones included, ends here and must carry
             // UiUniqueGroupIdentifiersFilters.
             val filters = captured as UiUniqueGroupIdentifiersFilters
-            val base = p as ViewModelBase
-            val actionRunner = base.viewModelComponent.singletonComponent.actionRunnerProvider.get() as AsyncActionRunner
-            UgiListFiltersViewModel(
-                actionRunner,
+            // The build's graph, as in case 27 (ScopeComponent case 73 hands it on).
+            val base = (p as SinkHolder).value
+            val actionRunner = base.appComponent.offlineNavigatorProvider.get() as AsyncActionRunner
+            UniqueGroupIdentifiersFiltersViewModel(
+                ResultNavigator(actionRunner),
                 filters
             )
         }

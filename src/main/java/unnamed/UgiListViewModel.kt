@@ -54,6 +54,12 @@ class UgiListViewModel(
     @Suppress("UNUSED_PARAMETER")
     suspend fun findUi(scope: CoroutineScope, uiCode: String) = exciseStampDao.findUi(uiCode)
 
+    /**
+     * The UIs of a list of UGIs, that CoroutineStateMachine2 case 6 hands the list to (the first UGI code
+     * no UI uses goes to its CertificateCache). No file tells what it runs: nothing sets it yet.
+     */
+    lateinit var ugiUseCase: UseCase<List<*>, List<StampItem>>
+
     val screenState = MutableStateFlow(UniqueGroupIdentifierItem.VIEW)
     val filtersState = MutableStateFlow(UiUniqueGroupIdentifiersFilters())
     val searchState = MutableStateFlow("")

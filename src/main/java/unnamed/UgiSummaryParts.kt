@@ -115,7 +115,8 @@ internal class SummaryResultLambda(
 
 /**
  * Kind 5: the formation signed with the key ([keyData] the signature, [dateTime] its time) goes
- * through SignFormationUgiMessageScheduler: receipt #1 is recorded and the signing worker queued.
+ * through CoroutineStateMachine2 case 5 to SignFormationUgiMessageScheduler: receipt #1 is recorded
+ * and the signing worker queued.
  */
 internal class KeySignLambda(
     private val viewModel: UniqueGroupIdentifierSummaryViewModel,
@@ -128,11 +129,10 @@ internal class KeySignLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             5 -> {
-                val model = viewModel.summaryModel as UniqueGroupIdentifierMessageSummaryModel.Formation
-                val request = SignFormationUgiMessageScheduler.SignRequest(
-                    UniqueGroupIdentifierMessageSummaryMapper.toFormationRequest(model), keyData, dateTime, null, keyInfo.name,
-                )
-                executeUseCase(viewModel.scheduler, viewModel, request, SummaryCallback(viewModel, 5), SummaryResultLambda(viewModel, null, 2))
+                // The signature's session (no receipt number yet) opens the wait of the first commit's
+                // signing step, CoroutineStateMachine2 case 5, which hands the signed formation on.
+                viewModel.signatureProvider.open(SigningSession(null))
+                CoroutineStateMachine2(5, viewModel, keyData, dateTime, null, keyInfo).run(scope)
             }
             else -> throw IllegalArgumentException("no signing step of kind $kind")
         }

@@ -31,6 +31,9 @@ internal class UniqueGroupIdentifierSummaryViewModel(
 
     fun showError(error: Throwable) = emitError(error)
 
+    /** The formation's signing session (CoroutineStateMachine2 case 5 waits for it): opened when the KEP signature comes back. */
+    val signatureProvider = SigningSessionRequest()
+
     /** The KEP screens' signature of the deactivation, once it came back. */
     var deactivationSignature: SummarySignEvent? = null
 
