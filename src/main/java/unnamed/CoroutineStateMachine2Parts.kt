@@ -104,7 +104,7 @@ data class OperatorProfile(val owner: String?, val taxId: String?, val name: Str
 
 /** Case 4's operation is a stamp's stage (ExciseStampStage: stage, EO, EO object, time, document). */
 object StampOperation {
-    /** The stage a recorded operation gets: the graphic element's application (stage 1). */
+    /** The stage a recorded operation gets. No line tells which: the first stage, the graphic element's application. */
     val TEMPLATE = StageKind(1)
 
     class StageKind(val type: Int)

@@ -1,7 +1,11 @@
 package unnamed
 
+import android.net.Uri
+import com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary
+import java.nio.charset.Charset
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Signs a document with the user's key through the signing session: reads the key file with its
@@ -12,12 +16,33 @@ class SignUseCase(private val session: SignatureSession) : CoroutineLauncher2<Si
 
     override suspend fun CoroutineScope.runBlock(obj: SignRequest): String = execute(obj)
 
-    /**
-     * The first commit's signing step, CoroutineStateMachine2 case 3: the key read on the IO dispatcher
-     * (CertificateFlowSuspendLambda kind 2, as KeyRepository's), then the data signed under the
-     * session's lock, the signing context freed afterwards.
-     */
-    suspend fun execute(request: SignRequest): String = coroutineScope {
-        CoroutineStateMachine2(3, lazyOf(session), request.keyUri, request.password, request.ca, request.data).run(this) as String
+    suspend fun execute(request: SignRequest): String = withContext(Dispatchers.IO) {
+        synchronized(session) {
+            if (!session.initialized) {
+                SignatureSession.initialize(session, session.appContext)
+            }
+            val keyData = session.appContext.contentResolver.openInputStream(Uri.parse(request.keyUri))!!
+                .use { it.readBytes() }
+            SignatureSession.readPrivateKey(session, ArrayList<ByteArray>(), request.ca, true, keyData, request.password, null)
+            try {
+                val lib = session.getLibrary()
+                val charsetName = lib.algorithm as String?
+                val bytes = if (charsetName != null) request.data.toByteArray(Charset.forName(charsetName)) else request.data.toByteArray()
+                lib.checkLibraryLoaded()
+                val signature = arrayOfNulls<String>(1)
+                val rc = (lib.library as EndUserLibrary).CtxSign(session.ctx!!.handle, 1, bytes, false, true, signature)
+                if (rc != 0) {
+                    lib.throwLibraryError(rc)
+                }
+                signature[0]!!
+            } catch (e: LibraryException) {
+                throw SigningException(e.message ?: "Iit exception", e)
+            } finally {
+                // As the first commit's signing step: only the signing context is freed, so the key's
+                // context stays set and the next key read frees it and opens a fresh one.
+                session.getLibrary().releaseContext(session.ctx!!)
+                session.ctx = null
+            }
+        }
     }
 }
