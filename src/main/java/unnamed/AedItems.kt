@@ -15,7 +15,11 @@ data class ExciseStamp(
     @JvmField val formTypeId: Int,
     @JvmField val amount: Int,
     @JvmField val serialNumbers: Map<String, String>?,
-)
+) {
+    /** The names MappingCollector's kind 6 reads them by: the product and the codes (UIs). */
+    val productInfo: ExciseStampProductInfo? get() = productDescription
+    val codes: Map<String, String>? get() = serialNumbers
+}
 
 /** The product of a stamp line. */
 @Serializable
@@ -41,7 +45,11 @@ data class Ugi(
     @JvmField val number: String?,
     @JvmField val code: String,
     @JvmField val productDescriptions: List<UiAEDUgiProductDescription>?,
-)
+) {
+    /** The names MappingCollector's kind 7 reads them by: the UGI's code and its products. */
+    val ugiCode: String? get() = number
+    val products: List<UiAEDUgiProductDescription>? get() = productDescriptions
+}
 
 /**
  * A product of a UGI with its serial numbers (UIs); the Kotlin form of UiAEDUgiProductDescription

@@ -13,6 +13,8 @@ data class CabinetSummary(
     val title: String? = null,
     /** The EO's id (the AED check compares the marks' owner with it). */
     val id: String? = null,
+    /** The description EventFlowCollector's kind 6 pairs with a result's code and name. */
+    val description: String? = null,
 ) {
     val code: String? get() = ugiCode
 }

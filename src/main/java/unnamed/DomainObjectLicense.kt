@@ -14,3 +14,6 @@ data class DomainObjectLicense(
     @JvmField val status: String?,
     @JvmField val createdAt: LocalDateTime?,
 )
+
+/** The licence MappingCollector's kind 18 pages and maps through ToUiModelLicenseMapper (whose signature names the domain licence). */
+typealias LicenseView = DomainObjectLicense

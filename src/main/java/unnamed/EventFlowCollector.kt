@@ -2,12 +2,15 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import androidx.work.WorkInfo
 import java.util.UUID
+import unnamed.alert.ClickHandler
+import unnamed.result.PrimaryResult
 
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
@@ -139,8 +142,58 @@ class EventFlowCollector(val switchIndex: Int, val source: Any?, val state: Any?
                 collector.emit(Pair(state as StampHeaderItem, triple))
                 return Unit
             }
-            // Kinds 5-7 and 9 wait in EventFlowCollector.2.kt with the classes they name (3 and 4,
-            // kotlinx.coroutines' collectors, stand aside in EventFlowCollectorLibrary.kt).
+            5 -> {
+                val message = (value as ErrorResponseException).message
+                // Falls back to the source text when the exception has no message. The alert is
+                // dropped when there is no handler, and trySend never suspends.
+                val alert = Alert(message ?: source as String, Severity.Error)
+                val channel = state as ClickHandler?
+                if (channel != null) channel.events.trySend(alert)
+                return Unit
+            }
+            6 -> {
+                val collector = source as FlowCollector<Any?>
+                val summary = value as CabinetSummary?
+                val result = state as PrimaryResult
+                val code = result.code
+                val name = result.name
+                // The third field stays null when no summary was emitted.
+                var s1: String? = null
+                if (summary != null) {
+                    s1 = summary.description
+                }
+                val triple =
+                    PairOfStrings(code, name, s1)
+                collector.emit(triple)
+                return Unit
+            }
+            7 -> {
+                val collector = source as FlowCollector<Any?>
+                val result = value as PrimaryResult?
+                val list = result?.items() ?: emptyList()
+                var found = false
+                val iterator = list.iterator()
+                while (iterator.hasNext()) {
+                    if ((state as Set<*>).contains((iterator.next() as ValueEquality).key)) {
+                        found = true
+                        break
+                    }
+                }
+                collector.emit(found)
+                return Unit
+            }
+            9 -> {
+                val update = value as StateUpdate
+                // Primary updates go to the source state and Secondary updates to the other state.
+                // Any other subtype throws.
+                if (update is PrimaryStateUpdate) {
+                    (source as MutableState<Any?>).value = update
+                } else if (update is SecondaryStateUpdate) {
+                    (state as MutableState<Any?>).value = update
+                } else throw NoWhenBranchMatchedException()
+                return Unit
+            }
+            // Kinds 3 and 4, kotlinx.coroutines' collectors, stand aside in EventFlowCollectorLibrary.kt.
             else -> {
                 // Every switchIndex not matched above, including negative ones, lands here: the UGI
                 // tab's list of its view mode (SwitchingFlow's last kind), the UGIs or the messages of

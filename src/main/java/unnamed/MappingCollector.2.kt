@@ -1,52 +1,8 @@
-// Piece of MappingCollector.kt: kinds 6, 7, 11, 13-28 and the default, whose classes no file holds
-// yet (the document's stamps' productInfo and codes, its UGIs' ugiCode and products, UgoView,
-// UgiView, BarcodeAndEanView, LicenseView, DocumentView, StampAndProductView and their mappers,
-// UserEntity, OperatorInfo, ObjectEntity, EconomicOperatorShortEntity...). Move each kind back into
-// emit's when as its classes come; the PagingData imports (androidx.paging.PagingData, map) with them.
+// Piece of MappingCollector.kt: kinds 11, 13-17, 19-28 and the default, whose views and mappers no
+// file holds (UgoView, UgiView, BarcodeAndEanView, DocumentView, StampAndProductView and their
+// mappers, UserEntity, OperatorInfo, ObjectEntity, EconomicOperatorShortEntity...). Move each kind
+// back into emit's when as its classes come (kinds 6, 7 and 18 are in).
 package unnamed
-
-            6 -> {
-                val document = value as UiExciseDocument
-                // Builds a map from each code to the product names of every stamp carrying it, in
-                // stamp order. Duplicates are kept. For example, code "A" on stamps named X and Y
-                // gives "A" -> [X, Y].
-                val chequeStamps = buildMap<String, List<String>> {
-                    document.exciseStamps.forEach { exciseStamp ->
-                        val stampProductName = exciseStamp.productInfo?.productName
-                        exciseStamp.codes?.values?.forEach { code ->
-                            val stampNames = this[code] ?: emptyList()
-                            // A stamp without a product name adds nothing. Its codes get no entry
-                            // unless another stamp names them.
-                            stampProductName?.let {
-                                this[code] = stampNames + it
-                            }
-                        }
-                    }
-                }
-                @Suppress("UNCHECKED_CAST")
-                collector.emit(chequeStamps as T)
-            }
-
-            7 -> {
-                val document = value as UiExciseDocument
-                // Sums product amounts per UGI code. For example, amounts 2 and 3 under the same
-                // code give 5. The Int sum wraps silently on overflow.
-                val chequeUgis = buildMap<String, Int> {
-                    document.ugis.forEach { exciseUgi ->
-                        val ugiCode = exciseUgi.ugiCode
-                        exciseUgi.products?.forEach { product ->
-                            val productAmount = product.amount
-                            // UGIs with a null code are skipped entirely.
-                            ugiCode?.let {
-                                val ugiAmount = this[it] ?: 0
-                                this[it] = ugiAmount + productAmount
-                            }
-                        }
-                    }
-                }
-                @Suppress("UNCHECKED_CAST")
-                collector.emit(chequeUgis as T)
-            }
 
             11 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -89,14 +45,6 @@ package unnamed
                 @Suppress("UNCHECKED_CAST")
                 val pagingData = value as PagingData<UgoView>
                 val mappedData = pagingData.map(ToUiModelOperatorMapper) as T
-                @Suppress("UNCHECKED_CAST")
-                collector.emit(mappedData)
-            }
-
-            18 -> {
-                @Suppress("UNCHECKED_CAST")
-                val pagingData = value as PagingData<LicenseView>
-                val mappedData = pagingData.map(ToUiModelLicenseMapper) as T
                 @Suppress("UNCHECKED_CAST")
                 collector.emit(mappedData)
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingData
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
@@ -18,7 +20,7 @@ class MappingCollector<T>(
     @JvmField val caseIndex: Int,
 ) : FlowCollector<Any?> {
     /**
-     * caseIndex picks one fixed conversion for every emitted value. Kinds 0-5, 8-10 and 12 are
+     * caseIndex picks one fixed conversion for every emitted value. Kinds 0-10, 12 and 18 are
      * here (0-5 the AED creation form's counts and flags, through SwitchingFlowCollector); the others
      * and the default wait in MappingCollector.2.kt. A value of the wrong runtime type throws
      * ClassCastException. Casts to T are unchecked, so a wrong T only fails later, where the
@@ -77,6 +79,49 @@ class MappingCollector<T>(
                 collector.emit(isValid as T)
             }
 
+            6 -> {
+                val document = value as UiExciseDocument
+                // Builds a map from each code to the product names of every stamp carrying it, in
+                // stamp order. Duplicates are kept. For example, code "A" on stamps named X and Y
+                // gives "A" -> [X, Y].
+                val chequeStamps = buildMap<String, List<String>> {
+                    document.exciseStamps.forEach { exciseStamp ->
+                        val stampProductName = exciseStamp.productInfo?.productName
+                        exciseStamp.codes?.values?.forEach { code ->
+                            val stampNames = this[code] ?: emptyList()
+                            // A stamp without a product name adds nothing. Its codes get no entry
+                            // unless another stamp names them.
+                            stampProductName?.let {
+                                this[code] = stampNames + it
+                            }
+                        }
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(chequeStamps as T)
+            }
+
+            7 -> {
+                val document = value as UiExciseDocument
+                // Sums product amounts per UGI code. For example, amounts 2 and 3 under the same
+                // code give 5. The Int sum wraps silently on overflow.
+                val chequeUgis = buildMap<String, Int> {
+                    document.ugis.forEach { exciseUgi ->
+                        val ugiCode = exciseUgi.ugiCode
+                        exciseUgi.products?.forEach { product ->
+                            val productAmount = product.amount
+                            // UGIs with a null code are skipped entirely.
+                            ugiCode?.let {
+                                val ugiAmount = this[it] ?: 0
+                                this[it] = ugiAmount + productAmount
+                            }
+                        }
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(chequeUgis as T)
+            }
+
             8 -> {
                 collector.emit((value as UiExciseDocument).barcodes as T)
             }
@@ -99,6 +144,14 @@ class MappingCollector<T>(
                 val size = (value as Set<*>).size
                 @Suppress("UNCHECKED_CAST")
                 collector.emit((size as T))
+            }
+
+            18 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<LicenseView>
+                val mappedData = pagingData.map(ToUiModelLicenseMapper.INSTANCE as suspend (LicenseView) -> Any) as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(mappedData)
             }
 
             else -> throw IllegalArgumentException("MappingCollector $caseIndex waits in MappingCollector.2.kt")

@@ -9,6 +9,8 @@ class PagingMappingCollector(
     val downstream: FlowCollector<Any?>,
     val lookups: ReceiptSource
 ) : FlowCollector<Any?> {
+    /** SwitchingFlow's form (kinds 13 and 14): the downstream, the UGI repository's lookups, the kind. */
+    constructor(downstream: FlowCollector<Any?>, lookups: ReceiptSource, kind: Int) : this(kind, downstream, lookups)
 
     override suspend fun emit(value: Any?) {
         when (kind) {

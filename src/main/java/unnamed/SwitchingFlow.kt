@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
+import unnamed.result.PrimaryResult
 
 /**
  * Flow whose collection is selected by [kind]: [source] is the upstream flow (or flows)
@@ -22,8 +23,11 @@ class SwitchingFlow(private val kind: Int, private val source: Any, private val 
             // first commit names it ErrorLogger here).
             12 -> (source as MessageFlow).collect(EventFlowCollector(10, collector, argument as StampHeaderItem))
             15 -> (source as MessageFlow).collect(EventFlowCollector(12, collector, argument as ViewMode))
-            // Kinds 7, 10, 13 and 14 wait in SwitchingFlow.2.kt with the classes they name; kinds 2-6, 8
-            // and 9, kotlinx.coroutines' operators, stand aside in SwitchingFlowLibrary.kt.
+            7 -> (source as CollectDispatcher).collect(EventFlowCollector(6, collector, argument as PrimaryResult))
+            10 -> (source as SourceFlow).collect(EventFlowCollector(7, collector, argument as Set<*>))
+            13 -> (source as MessageFlow).collect(UgiRepositoryCollector(collector, argument as UgiRepository, 0))
+            14 -> (source as MessageFlow).collect(PagingMappingCollector(collector, argument as ReceiptSource, 0))
+            // Kinds 2-6, 8 and 9, kotlinx.coroutines' operators, stand aside in SwitchingFlowLibrary.kt.
             // The last kind (16) is the UGI tab's list state of its view mode (UgiListViewModel.uiStateFlow).
             else -> (source as MessageFlow).collect(EventFlowCollector(13, collector, argument as UgiListViewModel))
         }

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * caseIndex picks the wrapper for the downstream collector. The index and the wrapper's own code
  * only match up to 5. Cases 0-5 map the AED creation form's six flows (AedTypeSelectionViewModel);
- * cases 22, 23, 25, 26 and the default wait in SwitchingFlowCollector.2.kt, case 24 (kotlinx.coroutines'
- * take) stands aside in SwitchingFlowCollectorLibrary.kt.
+ * case 24 (kotlinx.coroutines' take) stands aside in SwitchingFlowCollectorLibrary.kt.
  */
 class SwitchingFlowCollector(
     val upstream: Flow<Any?>,
@@ -39,7 +38,14 @@ class SwitchingFlowCollector(
             19 -> upstream.collect(MappingCollector(collector, 27))
             20 -> upstream.collect(MappingCollector(collector, 28))
             21 -> upstream.collect(MappingCollector(collector, 29))
-            else -> throw IllegalArgumentException("SwitchingFlowCollector case $caseIndex waits in SwitchingFlowCollector.2.kt or stands aside in SwitchingFlowCollectorLibrary.kt")
+            // Cases 22, 23, 25 and 26 filter instead of map. Any index above 26 falls through to
+            // the error reporter (case 24, kotlinx.coroutines' take, stands aside in
+            // SwitchingFlowCollectorLibrary.kt).
+            22 -> upstream.collect(FilterCollector(collector, 9))
+            23 -> upstream.collect(FilterCollector(collector, 15))
+            25 -> upstream.collect(FilterCollector(collector, 26))
+            26 -> upstream.collect(FilterCollector(collector, 27))
+            else -> upstream.collect(ErrorReporterCollector(collector, 1))
         }
     }
 }
