@@ -3,6 +3,11 @@ package unnamed
 import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
+import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjectLicense
+import unnamed.views.DocumentMapper
+import unnamed.views.OperatorMapper
+import unnamed.views.StampMapper
+import unnamed.views.UgiMapper
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
@@ -20,9 +25,8 @@ class MappingCollector<T>(
     @JvmField val caseIndex: Int,
 ) : FlowCollector<Any?> {
     /**
-     * caseIndex picks one fixed conversion for every emitted value. Kinds 0-10, 12 and 18 are
-     * here (0-5 the AED creation form's counts and flags, through SwitchingFlowCollector); the others
-     * and the default wait in MappingCollector.2.kt. A value of the wrong runtime type throws
+     * caseIndex picks one fixed conversion for every emitted value. Kinds 0-5 are the AED
+     * creation form's counts and flags (through SwitchingFlowCollector). A value of the wrong runtime type throws
      * ClassCastException. Casts to T are unchecked, so a wrong T only fails later, where the
      * collector's consumer reads the value.
      */
@@ -146,6 +150,12 @@ class MappingCollector<T>(
                 collector.emit((size as T))
             }
 
+            13 -> {
+                // Null passes through as null without calling the mapper. The same holds for cases
+                // 14 and 21.
+                collector.emit((value as UserEntity?)?.let { UserEntityMapper.toModel(it) } as T)
+            }
+
             18 -> {
                 @Suppress("UNCHECKED_CAST")
                 val pagingData = value as PagingData<LicenseView>
@@ -154,7 +164,129 @@ class MappingCollector<T>(
                 collector.emit(mappedData)
             }
 
-            else -> throw IllegalArgumentException("MappingCollector $caseIndex waits in MappingCollector.2.kt")
+            21 -> {
+                val entity = value as EconomicOperatorEntity?
+                val mappedModel = entity?.let {
+                    EconomicOperatorMapper.toModel(it)
+                } as T
+                collector.emit(mappedModel)
+            }
+
+            26 -> {
+                val pagingData = value as PagingData<EntityEconomicOperatorObjectLicense>
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(pagingData.map(LicenseMapper) as T)
+            }
+
+            27 -> {
+                // An empty list emits an empty list.
+                val list = value as List<ObjectEntity>
+                val result = list.map { ObjectEntityMapper.toModel(it) } as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(result)
+            }
+
+            28 -> {
+                val list = value as List<EconomicOperatorShortEntity>
+                val result = list.map {
+                    EconomicOperatorShortMapper.toModel(it)
+                } as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(result)
+            }
+
+            11 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<UgoView>
+                // PagingData.map wraps the stream lazily. The mapper runs per item as pages load,
+                // not here. Cases 11, 17 and 22 read the same view type but map it with different
+                // mappers.
+                val mappedData = pagingData.map(UgoMapper) as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(mappedData)
+            }
+
+            14 -> {
+                collector.emit((value as OperatorInfo?)?.let { OperatorInfoMapper.toModel(it) } as T)
+            }
+
+            15 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<UgiView>
+                val mappedData = pagingData.map(ToUiModelUgiMapper) as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(mappedData)
+            }
+
+            16 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<BarcodeAndEanView>
+                val mappedData = pagingData.map(ToUiModelBarcodeMapper) as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(mappedData)
+            }
+
+            17 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<UgoView>
+                val mappedData = pagingData.map(ToUiModelOperatorMapper) as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(mappedData)
+            }
+
+            19 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<StampAndProductAndProducerView>
+                val mappedData = pagingData.map(ToUiModelStampMapper) as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(mappedData)
+            }
+
+            20 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<DocumentView>
+                val mappedData = pagingData.map(ToUiModelDocumentMapper) as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(mappedData)
+            }
+
+            22 -> {
+                val pagingData = value as PagingData<UgoView>
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(pagingData.map(OperatorMapper) as T)
+            }
+
+            23 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<DocumentView>
+                val mappedData = pagingData.map(DocumentMapper) as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(mappedData)
+            }
+
+            24 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<StampAndProductView>
+                val mappedData = pagingData.map(StampMapper) as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(mappedData)
+            }
+
+            25 -> {
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<UgiView>
+                val mappedData = pagingData.map(UgiMapper) as T
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(mappedData)
+            }
+
+            else -> {
+                // Default branch, reached by every index not listed above.
+                @Suppress("UNCHECKED_CAST")
+                val pagingData = value as PagingData<BarcodeAndEanView>
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(pagingData.map(BarcodeMapper) as T)
+            }
         }
     }
 }

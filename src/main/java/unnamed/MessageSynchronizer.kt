@@ -86,6 +86,9 @@ class PendingItemUpdate(private val store: PendingItemStore, private val item: P
 
 object EconomicOperatorMapper {
     fun map(info: PendingItemInfo): EntityEconomicOperator = info.operator
+
+    /** MappingCollector's kind 21: a stored operator as the build reads it back (RequestParams). */
+    fun toModel(entity: EntityEconomicOperator) = entity.mapToRequestParams()
 }
 
 /** Saves the selected operator (mode 2 is its only mode). */

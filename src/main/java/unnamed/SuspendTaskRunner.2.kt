@@ -1,5 +1,5 @@
-// Piece of SuspendTaskRunner: every kind but 0-10 and 15-27, waiting for the classes they call
-// (kind 13, a library branch, is moved aside to SuspendTaskRunnerLibrary.kt).
+// Piece of SuspendTaskRunner: kinds 11 and 12, waiting for the classes they call (kind 13, a
+// library branch, is moved aside to SuspendTaskRunnerLibrary.kt; the others are in).
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -62,70 +62,6 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
                     )
                 }
             )
-        }
-        14 -> {
-            val repository = (target as EventLogUseCase).repository
-            val log = argument as EventLog
-            // Mapping goes by ordinal, so reordering the source enum constants silently swaps
-            // types; any ordinal above 1 throws.
-            val type = when (log.type.ordinal) {
-                0 -> EventLogType.Operation
-                1 -> EventLogType.Synchronization
-                else -> throw NoWhenBranchMatchedException()
-            }
-            // Same ordinal rule as the type: 0 is success, 1 is failure, and anything else throws.
-            val status = when (log.status.ordinal) {
-                0 -> EventLogStatus.Success
-                1 -> EventLogStatus.Failure
-                else -> throw NoWhenBranchMatchedException()
-            }
-            val error = log.error
-            val typeEntity = when (type) {
-                EventLogType.Operation -> EventLogTypeEntity.Operation
-                EventLogType.Synchronization -> EventLogTypeEntity.Synchronization
-            }
-            val statusEntity = when (status) {
-                EventLogStatus.Success -> EventLogStatusEntity.Success
-                EventLogStatus.Failure -> EventLogStatusEntity.Failure
-            }
-            (repository.dao as EventLogDao).upsert(
-                EventLogEntity(
-                    log.id,
-                    log.title,
-                    log.message,
-                    log.createdAt,
-                    typeEntity,
-                    statusEntity,
-                    error?.code,
-                    error?.message,
-                    error?.details
-                )
-            )
-            Unit
-        }
-        28 -> {
-            val repository = (target as RecordRepository).delegate as RecordRepository
-            // Returns null when no record has this id.
-            repository.find(argument as String)?.let {
-                Record(it.id, it.name, it.version, it.createdAt, it.comment, it.revision, it.updatedAt)
-            }
-        }
-        else -> {
-            // Every kind outside 0 to 28, including negative values, falls through to this upsert.
-            val repository = (target as RecordRepository).delegate as RecordRepository
-            val record = argument as Record
-            (repository.delegate as RecordDao).upsert(
-                RecordEntity(
-                    record.id,
-                    record.name,
-                    record.version,
-                    record.createdAt,
-                    record.comment,
-                    record.revision,
-                    record.updatedAt
-                )
-            )
-            Unit
         }
     }
 }

@@ -20,7 +20,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
  * validation service's check, 27 emits its input into the collector it holds (nothing creates it yet),
  * 16 applies a navigator's commands, 19 keeps the retention days in a screen's state and 24 forwards a
  * shared flow into the collector it is given (nothing creates 16 and 24 yet); 15 and 22 send a CA
- * selection and a multi-selection back, 17 opens an offline screen.
+ * selection and a multi-selection back, 17 opens an offline screen; 14 keeps an event log's entry,
+ * 28 finds a record and the last kind keeps one (nothing creates these three yet).
  */
 class SuspendTaskRunner(
     private val target: Any?,
@@ -157,6 +158,72 @@ class SuspendTaskRunner(
             refresher.schedulePeriodicSync()
             Unit
         }
-        else -> throw IllegalArgumentException("kind $kind of SuspendTaskRunner is in SuspendTaskRunner.2.kt")
+        // Kinds 11 and 12 wait in SuspendTaskRunner.2.kt, 13 (a library branch) stands aside in
+        // SuspendTaskRunnerLibrary.kt.
+        11, 12, 13 -> throw IllegalArgumentException("kind $kind of SuspendTaskRunner is in SuspendTaskRunner.2.kt or SuspendTaskRunnerLibrary.kt")
+        14 -> {
+            val repository = (target as EventLogUseCase).repository
+            val log = argument as EventLog
+            // Mapping goes by ordinal, so reordering the source enum constants silently swaps
+            // types; any ordinal above 1 throws.
+            val type = when (log.type.ordinal) {
+                0 -> EventLogType.Operation
+                1 -> EventLogType.Synchronization
+                else -> throw NoWhenBranchMatchedException()
+            }
+            // Same ordinal rule as the type: 0 is success, 1 is failure, and anything else throws.
+            val status = when (log.status.ordinal) {
+                0 -> EventLogStatus.Success
+                1 -> EventLogStatus.Failure
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val error = log.error
+            val typeEntity = when (type) {
+                EventLogType.Operation -> EventLogTypeEntity.Operation
+                EventLogType.Synchronization -> EventLogTypeEntity.Synchronization
+            }
+            val statusEntity = when (status) {
+                EventLogStatus.Success -> EventLogStatusEntity.Success
+                EventLogStatus.Failure -> EventLogStatusEntity.Failure
+            }
+            (repository.dao as EventLogDao).upsert(
+                EventLogEntity(
+                    log.id,
+                    log.title,
+                    log.message,
+                    log.createdAt,
+                    typeEntity,
+                    statusEntity,
+                    error?.code,
+                    error?.message,
+                    error?.details
+                )
+            )
+            Unit
+        }
+        28 -> {
+            val repository = (target as RecordRepository).delegate as RecordRepository
+            // Returns null when no record has this id.
+            repository.find(argument as String)?.let {
+                Record(it.id, it.name, it.version, it.createdAt, it.comment, it.revision, it.updatedAt)
+            }
+        }
+        else -> {
+            // Every kind outside 0 to 28, including negative values, falls through to this upsert.
+            val repository = (target as RecordRepository).delegate as RecordRepository
+            val record = argument as Record
+            (repository.delegate as RecordDao).upsert(
+                RecordEntity(
+                    record.id,
+                    record.name,
+                    record.version,
+                    record.createdAt,
+                    record.comment,
+                    record.revision,
+                    record.updatedAt
+                )
+            )
+            Unit
+        }
     }
 }
