@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import unnamed.result.PrimaryResult
 
 /**
  * The permissions side of the app's context: whether the EO's synced roles grant a permission.
@@ -18,9 +19,13 @@ class AppContextHolder private constructor(private val economicOperatorDao: Econ
     /** HiltViewModelMapModule's createContextHelper form: the EO's DAO (the component's appContextSource()) and a kind, 0. */
     constructor(source: EconomicOperatorDao, kind: Int) : this(source, null)
 
-    /** Emits true when any role in the database holds one of [required]. */
-    fun permissionFlow(required: Set<Permission>): Flow<Boolean> = flow {
-        val names = required.mapTo(HashSet()) { it.name }
-        emit(economicOperatorDao!!.getEconomicOperatorRoles().any { role -> role.permissions.any { it.name in names } })
-    }
+    /**
+     * Emits true when any role in the database holds one of [required]: the first commit's
+     * SwitchingFlow kind 10 (EventFlowCollector kind 7) over the roles' permissions as a
+     * PrimaryResult's items, looked up by name.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun permissionFlow(required: Set<Permission>): Flow<Boolean> = SwitchingFlow(10, SourceFlow(flow {
+        emit(PrimaryResult(null, null, economicOperatorDao!!.getEconomicOperatorRoles().flatMap { it.permissions }))
+    }, 1), required.mapTo(HashSet()) { it.name }) as Flow<Boolean>
 }

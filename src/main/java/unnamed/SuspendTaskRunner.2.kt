@@ -1,5 +1,5 @@
-// Piece of SuspendTaskRunner: kinds 11 and 12, waiting for the classes they call (kind 13, a
-// library branch, is moved aside to SuspendTaskRunnerLibrary.kt; the others are in).
+// Piece of SuspendTaskRunner: kind 12, waiting for the classes it calls (kinds 11 and 13, library
+// branches, are moved aside to SuspendTaskRunnerLibrary.kt; the others are in).
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -19,7 +19,6 @@ import ua.torvelor.eexcise.service.UGIMessageValidationService
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 // override suspend fun invoke(input: Any?): Any? = when (kind) {
-        11 -> (argument as Flow<Any?>).collect(EventCollector(input, 7))
         12 -> {
             val repository = (target as CompletedDocumentsUseCase).repository
             val filter = argument as CompletedDocumentsFilter

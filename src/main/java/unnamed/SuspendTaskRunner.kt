@@ -158,7 +158,7 @@ class SuspendTaskRunner(
             refresher.schedulePeriodicSync()
             Unit
         }
-        // Kinds 11 and 12 wait in SuspendTaskRunner.2.kt, 13 (a library branch) stands aside in
+        // Kind 12 waits in SuspendTaskRunner.2.kt, 11 and 13 (library branches) stand aside in
         // SuspendTaskRunnerLibrary.kt.
         11, 12, 13 -> throw IllegalArgumentException("kind $kind of SuspendTaskRunner is in SuspendTaskRunner.2.kt or SuspendTaskRunnerLibrary.kt")
         14 -> {

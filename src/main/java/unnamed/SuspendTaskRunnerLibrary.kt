@@ -2,13 +2,18 @@ package unnamed
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
 
-// Library branch moved aside from SuspendTaskRunner.2.kt as it stood: kind 13 is firebase-common's
+// Library branches moved aside from SuspendTaskRunner.2.kt as they stood: kind 11 is kotlinx.coroutines'
+// zip producer (below); kind 13 is firebase-common's
 // JavaDataStorage edit (its ThreadLocal guard against an edit inside an edit), which R8 merged into
 // the app class; the library runs it from its own classes (PreferencesStoreInitializer holds that
 // DataStore's other lambdas, a copy too), so this file stays out of the build (tools/left-out.txt).
 private class SuspendTaskRunnerLibrary {
     suspend fun invoke(input: Any?): Any? = when (kind) {
+        // Kind 11 (moved aside in round 15): kotlinx.coroutines' zip producer, the second flow
+        // collected into its channel through EventCollector kind 7 (FragmentResultHandlerLibrary.kt).
+        11 -> (argument as Flow<Any?>).collect(EventCollector(input, 7))
         13 -> {
             val storage = target as JavaDataStorage
             val isEditing = storage.isEditing
