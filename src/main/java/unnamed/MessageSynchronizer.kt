@@ -89,6 +89,8 @@ object EconomicOperatorMapper {
 
     /** A stored EO object as the domain's (DocumentMapping's toUgiMessage). */
     fun toDomain(entity: ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObject) = entity.mapToEconomicOperatorObject()
+    /** MappingCollector's kind 21: a stored operator as the build reads it back (RequestParams). */
+    fun toModel(entity: EntityEconomicOperator) = entity.mapToRequestParams()
 }
 
 /** Saves the selected operator (mode 2 is its only mode). */
