@@ -10,8 +10,8 @@ import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.base.common.model.Period
 
 /**
- * A single Action type that picks its body by kind (kinds 1, 12, 13, 17, 21 and 22 in the build; the others wait
- * in ActionLambda2.3.kt, the first commit's ActionLambda2.2.kt being another class). The first and second fields are cast for that
+ * A single Action type that picks its body by kind (kinds 0, 1, 2, 7, 12, 13, 17, 21 and 22 in the build, the
+ * first commit's ActionLambda2.2.kt being another class). The first and second fields are cast for that
  * kind only, so a pair built for a different kind throws ClassCastException on invoke.
  */
 class ActionLambda2(
@@ -22,8 +22,18 @@ class ActionLambda2(
 
     override fun invoke(): Any? {
         var result: Any? = null
+        // Written into the passed MutableState by kinds 0 and 17.
+        val hidden = ExportStateDefaults.DEFAULT
         val unit = Unit
         return when (kind) {
+            0 -> {
+                val viewModel = first as AedExportViewModel
+                (second as MutableState<Any?>).value = hidden
+                // The state is reset before the event is sent, so the view model handles the event
+                // after that reset.
+                viewModel.onEvent(UiEventNoop)
+                unit
+            }
             1 -> {
                 val action = first as MenuAction
                 val callback = second as ValueFunction
@@ -39,6 +49,22 @@ class ActionLambda2(
                 }
                 result = unit
                 result
+            }
+            2 -> {
+                val mode = first as Mode
+                val callback = second as ValueFunction
+                // Only the first mapped mode triggers the callback
+                when (ModeMappings.modeOrdinals[mode.ordinal]) {
+                    1 -> callback.invoke(ModeSelected)
+                    else -> {}
+                }
+                unit
+            }
+            7 -> {
+                val host: BaseViewModel = first as ContentLambda4Host
+                val message = second as String
+                host.showMessage(message)
+                unit
             }
             12 -> {
                 val manager = first as FocusManager
@@ -100,10 +126,10 @@ class ActionLambda2(
                 // The picker is asked for "text/xml" documents only. The state is reset right
                 // after launch, without waiting for the picker result.
                 launcher.launch(arrayOf("text/xml"))
-                state.value = ExportStateDefaults.DEFAULT
+                state.value = hidden
                 unit
             }
-            else -> throw IllegalArgumentException("${kind} is in ActionLambda2.3.kt or a library branch, moved to ActionLambda2Library.kt")
+            else -> throw IllegalArgumentException("${kind} is a library branch, moved to ActionLambda2Library.kt")
         }
     }
 }

@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 0 (the AED counteragent selection's load), 10 (the AED list's status tabs), 3 (the AED creation's step), 6 (the UGI scan's code entered), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 10 (the AED list's status tabs), 3 (the AED creation's step), 6 and 7 (the UGI and UI scans' codes entered), 21 (the offline Kep signature made), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -30,8 +30,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 4);
             case 5:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 5);
-            case 7:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 7);
             case 11:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 11);
             case 12:
@@ -45,11 +43,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 15);
             case 20: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(20, (KepLoginViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 21: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(21, (KepSignatureViewModel) this.target, continuation);
                 lambda.argument = value;
                 return lambda;
             }
@@ -78,8 +71,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return ((ActionSuspendLambda) create((ym5) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 5:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 7:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 11:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 12:
@@ -90,8 +81,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 20:
                 return ((ActionSuspendLambda) create((PrimaryResult) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 21:
-                return ((ActionSuspendLambda) create((String) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 23:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 25:
@@ -136,67 +125,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 ph7.b(result);
                 // Returns the request's result rather than unit.
                 return ((ExciseSignViewModel) this.argument).request.execute(fk0.j((ExciseDocumentDataProvider) this.target));
-            // Same flow as branch 6, but items match on identifier and stamps match when their
-            // codes map values contain the code.
-            case 7: {
-                String code = (String) this.target;
-                ph7.b(result);
-                ItemListViewModel viewModel = (ItemListViewModel) this.argument;
-                ResultHandler context = viewModel.context;
-                rt4 items = viewModel.items;
-                boolean found = true;
-                List current = (List) items.getValue();
-                if (current != null && !current.isEmpty()) {
-                    Iterator iterator = current.iterator();
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            found = false;
-                            break;
-                        } else if (it2.b(((UiUniqueIdentifier) iterator.next()).identifier, code)) {
-                            break;
-                        }
-                    }
-                    if (found) {
-                        viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateItem.INSTANCE, context));
-                        return unit;
-                    }
-                }
-                DocumentHeader header = (DocumentHeader) viewModel.selectedItem.getValue();
-                Iterable stamps = header != null ? header.exciseStamps : null;
-                if (stamps == null) {
-                    stamps = ss1.e;
-                }
-                Object match;
-                Iterator stampIterator = stamps.iterator();
-                while (true) {
-                    if (stampIterator.hasNext()) {
-                        Object next = stampIterator.next();
-                        Map codes = ((ItemDto) next).codes;
-                        // Stamps without a codes map are skipped, never matched.
-                        if (codes != null) {
-                            Collection values = codes.values();
-                            if (values != null && values.contains(code)) {
-                                match = next;
-                                break;
-                            }
-                        }
-                    } else {
-                        match = null;
-                        break;
-                    }
-                }
-                UiUniqueIdentifier added = RelatedUiMapper.toUiIdentifier(ProfileFactory.create((ItemDto) match, code));
-                Object expected;
-                List updated;
-                do {
-                    expected = items.getValue();
-                    List previous = (List) expected;
-                    updated = previous != null ? new ArrayList(previous) : new ArrayList();
-                    updated.add(added);
-                } while (!items.j(expected, updated));
-                viewModel.showMessage(context.getString(2131820612));
-                return unit;
-            }
             case 11:
                 ph7.b(result);
                 // The file name embeds target, so "42" gives aed_import_42.db. Returns
@@ -222,19 +150,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 ph7.b(result);
                 KepLoginViewModel viewModel = (KepLoginViewModel) this.target;
                 CoroutineAction.execute(viewModel.keyRepository, viewModel, primaryResult, new KepLoginCallback(viewModel, 0), new ErrorCallback(0, viewModel, null));
-                return unit;
-            }
-            case 21: {
-                String payload = (String) this.argument;
-                ph7.b(result);
-                KepSignatureViewModel viewModel = (KepSignatureViewModel) this.target;
-                rt4 inProgress = viewModel.inProgress;
-                // inProgress is set to FALSE before the sender starts. The timestamp is taken now,
-                // when this branch runs.
-                Boolean stopped = Boolean.FALSE;
-                inProgress.getClass();
-                inProgress.l(null, stopped);
-                e56.c(viewModel, null, null, new KepSignedEventSender(viewModel, payload, DateTimeDefaults.now(LocalDateTime.Companion), null), 3);
                 return unit;
             }
             case 23: {

@@ -11,7 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.datetime.LocalDateTime;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ua.torvelor.eexcise.service.UGIMessageValidationService;
@@ -21,7 +25,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
      * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 0 (the AED
-     * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 13 (the
+     * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 7 (the UI scan's), kind 21 (the offline Kep signature made), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 10 (the AED list's status tabs), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads), 8 and 9 (the AED's UGI and UI adding, a code looked
@@ -106,8 +110,15 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 3);
             case 6:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 6);
+            case 7:
+                return new ActionSuspendLambda(this.argument, this.target, continuation, 7);
             case 9: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(9, (AEDUiAddViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
+            case 21: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(21, (OfflineKepPersonInfoViewModel) this.target, continuation);
                 lambda.argument = value;
                 return lambda;
             }
@@ -147,10 +158,14 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((ActionSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((ActionSuspendLambda) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 21:
+                return ((ActionSuspendLambda) create((String) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 24:
@@ -310,6 +325,70 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 viewModel.showMessage(navigator.getString(2131820612));
                 return unit;
             }
+            // The UI scan's code entered (ItemListViewModel's ItemSelectedEvent). Same flow as
+            // branch 6, but items match on identifier and stamps match when their codes map values
+            // contain the code.
+            case 7: {
+                String code = (String) this.target;
+                ResultKt.throwOnFailure(result);
+                ItemListViewModel viewModel = (ItemListViewModel) this.argument;
+                ResultHandler context = viewModel.getContext();
+                MutableStateFlow items = viewModel.getItems();
+                boolean found = true;
+                List current = (List) items.getValue();
+                if (current != null && !current.isEmpty()) {
+                    Iterator iterator = current.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            found = false;
+                            break;
+                        } else if (Intrinsics.areEqual(((UiUniqueIdentifier) iterator.next()).identifier, code)) {
+                            break;
+                        }
+                    }
+                    if (found) {
+                        viewModel.showError(ErrorFormatter.formatWithTranslator(DuplicateRecordError.INSTANCE, context));
+                        return unit;
+                    }
+                }
+                // The AED's details (CertSyncLambda's load) and their stamp lines; a line's codes are
+                // its serialNumbers.
+                DomainExciseDocumentDetails header = (DomainExciseDocumentDetails) viewModel.getSelectedItem().getValue();
+                Iterable stamps = header != null ? header.exciseStamps : null;
+                if (stamps == null) {
+                    stamps = java.util.Collections.emptyList();
+                }
+                Object match;
+                Iterator stampIterator = stamps.iterator();
+                while (true) {
+                    if (stampIterator.hasNext()) {
+                        Object next = stampIterator.next();
+                        java.util.Map codes = ((ItemDto) next).serialNumbers;
+                        // Stamps without a codes map are skipped, never matched.
+                        if (codes != null) {
+                            java.util.Collection values = codes.values();
+                            if (values != null && values.contains(code)) {
+                                match = next;
+                                break;
+                            }
+                        }
+                    } else {
+                        match = null;
+                        break;
+                    }
+                }
+                UiUniqueIdentifier added = RelatedUiMapper.map(ProfileFactory.create((ItemDto) match, code));
+                Object expected;
+                List updated;
+                do {
+                    expected = items.getValue();
+                    List previous = (List) expected;
+                    updated = previous != null ? new ArrayList(previous) : new ArrayList();
+                    updated.add(added);
+                } while (!items.compareAndSet(expected, updated));
+                viewModel.showMessage(context.getString(2131820612));
+                return unit;
+            }
             case 8: {
                 AEDUgiAddViewModel viewModel = (AEDUgiAddViewModel) this.target;
                 kotlinx.coroutines.flow.MutableStateFlow items = viewModel.getItems();
@@ -403,6 +482,21 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 UgiListViewModel host = (UgiListViewModel) this.target;
                 host.groupsSource.bind(scope, new OfflineHostCallback(host, 1), new OfflineHostCallback(host, 2));
+                return unit;
+            }
+            // The offline Kep person info's signature made (the first commit's KepSignatureViewModel.2,
+            // in as OfflineKepPersonInfoViewModel, whose inProgress is SignatureKeyViewModel's loading).
+            case 21: {
+                String payload = (String) this.argument;
+                ResultKt.throwOnFailure(result);
+                OfflineKepPersonInfoViewModel viewModel = (OfflineKepPersonInfoViewModel) this.target;
+                MutableStateFlow inProgress = viewModel.loading;
+                // inProgress is set to FALSE before the sender starts. The timestamp is taken now,
+                // when this branch runs.
+                Boolean stopped = Boolean.FALSE;
+                inProgress.getClass();
+                inProgress.setValue(stopped);
+                BuildersKt.launch(viewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KepSignedEventSender(viewModel, payload, DateTimeFactory.now(LocalDateTime.Companion)));
                 return unit;
             }
             case 22: {

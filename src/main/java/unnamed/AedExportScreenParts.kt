@@ -61,6 +61,8 @@ object RetryClicked : ExportUiEvent
 object ShareClicked : ExportUiEvent, ExciseStampListAction
 object InfoClicked : ExportUiEvent
 object SaveClicked : ExportUiEvent
+/** The event ActionLambda2 kind 0 sends after it hides the dialog: as its name says, the view model does nothing with it. */
+object UiEventNoop : ExportUiEvent
 /** The export sent after its text is copied (ThunkDispatcher kind 0). */
 object ExportEvent
 

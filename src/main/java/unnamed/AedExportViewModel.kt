@@ -50,6 +50,7 @@ class AedExportViewModel(
             SaveClicked -> {
                 launch(block = SaveExportTask(1, this, null))
             }
+            UiEventNoop -> {}
         }
     }
 

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,8 +22,6 @@ fun AEDStatusTabs(
     contentPadding = PaddingValues(horizontal = 16.dp)
 ) {
     // Tabs follow list order. Each tab gets the selected status for comparison and reports taps
-    // through onStatusSelect.
-    items(statuses) {
-        StatusTab(it, onStatusSelect, selectedStatus)
-    }
+    // through onStatusSelect (the first commit's UiLambda kind 2 draws them).
+    UiLambda(statuses, ValueFunction { onStatusSelect(it as UiExciseDocumentStatus) }, selectedStatus, 2).invoke(this)
 }

@@ -34,6 +34,18 @@ enum class Mode(val iconRes: Int, val activeIconRes: Int? = null) {
     SELECT(R.drawable.ic_select_all),
 }
 
+/**
+ * The compiler's table of a `when` over [Mode] (ActionLambda2 kind 2, written from that call): its one
+ * branch, 1, is the first mode, FILTER.
+ */
+object ModeMappings {
+    @JvmField
+    val modeOrdinals = IntArray(Mode.entries.size).also { it[Mode.FILTER.ordinal] = 1 }
+}
+
+/** What ActionLambda2 kind 2 reports for FILTER: the toolbar's FilterClick, as AEDsToolbar reports that mode. */
+val ModeSelected: ToolbarAction get() = ToolbarAction.FilterClick
+
 /** What the AED list toolbar reports. */
 sealed interface ToolbarAction {
     data object FilterClick : ToolbarAction

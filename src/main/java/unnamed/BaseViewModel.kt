@@ -39,3 +39,6 @@ abstract class BaseViewModel(protected val appDataSource: AppDataSource? = null)
         firstPopupFlow.value = message
     }
 }
+
+/** The view model ActionLambda2 kind 7 shows a message on: a [BaseViewModel] (no line creates that kind). */
+typealias ContentLambda4Host = BaseViewModel

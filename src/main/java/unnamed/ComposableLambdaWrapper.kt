@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.DatePicker
@@ -49,14 +50,94 @@ import java.util.Locale
 import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorStatus
 
-// Shared body of several composable and measure lambdas; `kind` selects which one runs. Kinds 4,
-// 9-13, 16-17 (the journal's badges), 19, 21, 22-27 (the report results' rows) and 28 are in the build; the others wait in ComposableLambdaWrapper.2.kt.
+// Shared body of several composable and measure lambdas; `kind` selects which one runs (the library
+// branches stand in ComposableLambdaWrapperLibrary.kt).
 class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // What `p1`, `p2` and `p3` mean depends on `kind`. Composable bodies take a scope or
         // content parameter in `p1`, the Composer in `p2` and change flags in `p3`.
         when (kind) {
+            // ua.torvelor.eexcise.ui.screens.aed.creation.component.AEDCreationItem.<anonymous>.<anonymous>.<anonymous> (AEDCreationItem.kt:127)
+            0 -> {
+                // `captured` must be an ItemState for kind 0. Each branch casts on every call, so
+                // a wrong pairing of `captured` and `kind` throws on first use, not at
+                // construction.
+                val state = captured as ItemState
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                // Kinds 0, 2 and 7 never call `shouldExecute`. Their bodies run on every
+                // invocation and do not skip when their inputs are unchanged.
+                if (isTraceInProgress()) {
+                    traceEventStart(1128545648, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.aed.creation.component.AEDCreationItem.<anonymous>.<anonymous>.<anonymous> (AEDCreationItem.kt:127)")
+                }
+                // Only an EnteredItem gets the trash icon. Every other state emits nothing, but it
+                // still opens a replace group so the group structure stays the same.
+                if (state is EnteredItem) {
+                    `$composer`.startReplaceGroup(-500498162)
+                    // The click action is rebuilt when `state` changes. Without this, the icon
+                    // would keep acting on the item it first saw.
+                    val changed = `$composer`.changed(state)
+                    var onClick = `$composer`.rememberedValue()
+                    if (changed || onClick === Composer.Empty) {
+                        onClick = CapturedActionLambda(state, 0)
+                        `$composer`.updateRememberedValue(onClick)
+                    }
+                    val action = onClick as () -> Any?
+                    `$composer`.call {
+                        Icon(ImageVector.vectorResource(2131165419), "Trash", Modifier.size(24.dp).clickableItem { action() }, tint = AppTheme.colorScheme.onSurface)
+                    }
+                } else {
+                    // Each branch uses a distinct group key, so switching between the two branches
+                    // replaces content instead of reusing slots from the other branch.
+                    `$composer`.startReplaceGroup(-505930478)
+                }
+                // This single `endReplaceGroup` closes whichever group either branch opened. Both
+                // branches must keep opening exactly one group.
+                `$composer`.endReplaceGroup()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            // ua.torvelor.eexcise.ui.screens.aed.filters.component.AEDsFilterItem.<anonymous>.<anonymous>.<anonymous> (AEDsFilterItem.kt:100)
+            2 -> {
+                val item = captured as FilterItem
+                val `$composer` = p2 as Composer
+                val `$changed` = p3 as Int
+                if (isTraceInProgress()) {
+                    traceEventStart(-623896709, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.aed.filters.component.AEDsFilterItem.<anonymous>.<anonymous>.<anonymous> (AEDsFilterItem.kt:100)")
+                }
+                if (item is LabeledValueItem) {
+                    `$composer`.startReplaceGroup(2111693635)
+                    val changed = `$composer`.changed(item)
+                    var onClick = `$composer`.rememberedValue()
+                    if (changed || onClick === Composer.Empty) {
+                        onClick = CapturedActionLambda(item, 5)
+                        `$composer`.updateRememberedValue(onClick)
+                    }
+                    val action = onClick as () -> Any?
+                    `$composer`.call {
+                        Icon(ImageVector.vectorResource(2131165419), "Trash", Modifier.size(24.dp).clickableItem { action() }, tint = AppTheme.colorScheme.onSurface)
+                    }
+                } else {
+                    `$composer`.startReplaceGroup(2107585639)
+                }
+                `$composer`.endReplaceGroup()
+                if (isTraceInProgress()) {
+                    traceEventEnd()
+                }
+                return UnitValue.INSTANCE
+            }
+
+            20 -> {
+                val holder = captured as ResultHolder
+                // Only `p2` is used here. `p1` and `p3` are ignored, and the result is the new
+                // CoroutineLambda rather than Unit.
+                return CoroutineLambda(16, holder, p2)
+            }
+
             // ua.torvelor.eexcise.ui.screens.main.cabinet.components.CabinetGeneralTab.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CabinetGeneralTab.kt:98)
             4 -> {
                 val state = captured as UiEconomicOperatorStatus
@@ -681,10 +762,19 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                 return UnitValue.INSTANCE
             }
 
-            else -> throw IllegalArgumentException("kind ${kind} of ComposableLambdaWrapper is in ComposableLambdaWrapper.2.kt or ComposableLambdaWrapperLibrary.kt")
+            else -> throw IllegalArgumentException("kind ${kind} of ComposableLambdaWrapper is in ComposableLambdaWrapperLibrary.kt")
         }
     }
 }
 
 /** The menu toolbar's title (MenuToolbar's entry, kind 19's holder). */
 class ToolbarHolder(val title: String)
+
+/** Kind 20's captured value (written from that call alone; nothing implements it, no line says what it holds). */
+interface ResultHolder
+
+/**
+ * What kind 20 returns: a coroutine lambda of [kind] 16 over [holder] and the continuation handed
+ * to kind 20. No line says what it runs, so it holds them alone; no line creates kind 20.
+ */
+class CoroutineLambda(val kind: Int, val holder: ResultHolder, val completion: Any?)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.DisposableEffectScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -19,8 +21,50 @@ class DispatchingLambda : ValueFunction {
     /**
      * Cases that do their own work end with Unit, so every branch returns a non-null value.
      */
+    /**
+     * Always selects case 10, so target must be a SheetStateHolder.
+     */
+    constructor(target: SheetStateHolder, launcher: ManagedActivityResultLauncher<*, *>) {
+        caseIndex = 10
+        this.target = target
+    }
+
     override fun invoke(argument: Any?): Any {
         return when (caseIndex) {
+            // Case 8 allows a null argument.
+            8 -> {
+                (target as IndexHandler).handle(argument as Int?)
+            }
+
+            10 -> {
+                val holder = target as SheetStateHolder
+                // Any argument other than a DisposableEffectScope fails this cast, even though
+                // only the holder is used.
+                argument as DisposableEffectScope
+                SheetStateEffectResult(holder)
+            }
+
+            // The offline Kep person info's signing failure (the first commit's KepSignatureViewModel.2,
+            // in as OfflineKepPersonInfoViewModel, creates this case).
+            14 -> {
+                val viewModel = target as OfflineKepPersonInfoViewModel
+                val error = argument as ErrorResponseException
+                // Loading is cleared before the failure is reported, so anything reportFailure
+                // triggers already sees loading as false.
+                viewModel.loading.value = false
+                viewModel.reportFailure(error)
+                Unit
+            }
+
+            15 -> {
+                (target as ListenerRegistry).entries.forEach {
+                    // Every entry gets the same argument plus its own extra value; an empty
+                    // registry delivers nothing.
+                    it.listener.deliver(argument, it.extra)
+                }
+                Unit
+            }
+
             27 -> {
                 val viewModel = target as StampFilterViewModel
                 val error = argument as ErrorResponseException

@@ -57,5 +57,9 @@ class FilterItemRestart(
 /** An AED filter's item (written from NotEnteredState, which implements it). */
 interface FilterItem
 
-/** An AED filter's item with a value set (written from ComposableLambdaHolder kind 0): its title and the value. */
-class LabeledValueItem(@JvmField val titleRes: Int, @JvmField val subtitle: String) : FilterItem
+/**
+ * An AED filter's item with a value set (written from ComposableLambdaHolder kind 0): its title and
+ * the value, and the clear action its trash icon runs (ComposableLambdaWrapper kind 2, as an AED
+ * creation's EnteredItem holds its onDeleteClick).
+ */
+class LabeledValueItem(@JvmField val titleRes: Int, @JvmField val subtitle: String, @JvmField val onDeleteClick: () -> Unit) : FilterItem

@@ -55,6 +55,11 @@ class ItemListViewModel(
         }
     }
 
+    /** The screen's error popup (ActionSuspendLambda kind 7's duplicate). */
+    fun showError(message: String) {
+        thirdPopupFlow.value = message
+    }
+
     /** The screen's events as its reference hands them (ActionFunctionReference case 12). */
     fun handleEvent(event: ViewEvent) = onAction(event)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalDateTime
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.screens.kep.person_info.model.KepSignedEvent
@@ -8,7 +9,10 @@ internal class KepSignedEventSender(
     private val presenter: OfflineKepPersonInfoViewModel,
     private val documentQrCode: String,
     private val signedAt: LocalDateTime
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as a block (ActionSuspendLambda kind 21): the sending. */
+    override suspend fun invoke(scope: CoroutineScope) = send()
 
     suspend fun send() {
         val navigator = presenter.signService

@@ -2,10 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.datetime.Clock
-import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
@@ -51,20 +47,19 @@ class OfflineKepPersonInfoViewModel(
         val s3 = keyValue
         // CA, key URI and password go first, then the signature data, in this order.
         val request = SignRequest(s, s2, s3, data)
-        // The signature goes back to the caller; a failure is shown here.
+        // The signature goes back to the caller (ActionSuspendLambda kind 21); a failure is shown
+        // here (DispatchingLambda case 14).
         CoroutineLauncher2.launch(signUseCase, this, request, { signed ->
-            launch { KepSignedEventSender(this@OfflineKepPersonInfoViewModel, signed, now()).send() }
-        }, { e ->
-            loading.value = false
-            emitError(e)
-        })
+            launch { (ActionSuspendLambda(21, this@OfflineKepPersonInfoViewModel, null) as suspend (String) -> Any?).invoke(signed) }
+        }, { e -> DispatchingLambda(this, 14).invoke(e) })
     }
+
+    /** Shows a signing failure (DispatchingLambda case 14) as the screen's error. */
+    fun reportFailure(error: ErrorResponseException) = emitError(error)
 
     override fun deleteKey() {
         thirdPopupFlow.value = null
     }
-
-    private fun now(): LocalDateTime = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
 
     override fun onClose() {
         launch { signService.events.send(PopRequest) }

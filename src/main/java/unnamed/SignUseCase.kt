@@ -16,6 +16,10 @@ class SignUseCase(private val session: SignatureSession) : CoroutineLauncher2<Si
 
     override suspend fun CoroutineScope.runBlock(obj: SignRequest): String = execute(obj)
 
+    /** A failure as the app's error (ErrorResponseException), in its own words: DispatchingLambda case 14 reads it so. */
+    override fun handleException(obj: SignRequest, throwable: Throwable): Throwable =
+        throwable as? ErrorResponseException ?: WrappedException(throwable.message ?: throwable.toString(), throwable)
+
     suspend fun execute(request: SignRequest): String = withContext(Dispatchers.IO) {
         synchronized(session) {
             if (!session.initialized) {

@@ -1,27 +1,6 @@
-// Piece of UiLambda: the kinds (3, 23-25 are in) whose classes aren't in the build yet (their lists' item contents,
+// Piece of UiLambda: the kinds (2, 3, 23-25 are in) whose classes aren't in the build yet (their lists' item contents,
 // DocumentViewModel's factory). Move them back into invoke's when as they come.
 package unnamed
-
-            2 -> {
-                val objects = first as List<*>
-                val status = third as UiExciseDocumentStatus
-                val onItemClick = second as ValueFunction
-                val scope = value as LazyListScope
-
-                // Same shape as the cases above, but with ExciseItemRenderer and group key
-                // 802480018, which cases 25 and 27 also use.
-                scope.items(
-                    count = objects.size,
-                    key = null,
-                    contentType = ItemKeyFactory(objects, 4),
-                    itemContent = composableLambdaInstance(
-                        key = 802480018,
-                        tracked = true,
-                        block = ExciseItemRenderer(objects, status, onItemClick, 0)
-                    )
-                )
-                return Unit
-            }
 
             14 -> {
                 val firstPage = first as LazyPagingItems<Any>

@@ -226,6 +226,29 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                 return Unit
             }
 
+            // The AED list's status tabs (AEDStatusTabs' row): a chip each, the selected one marked.
+            2 -> {
+                val objects = first as List<*>
+                val status = third as UiExciseDocumentStatus
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                // Same shape as the cases above, but with ExciseItemRenderer and group key
+                // 802480018, which cases 25 and 27 also use.
+                val rowContent = composableLambdaInstance(
+                    key = 802480018,
+                    tracked = true,
+                    block = ExciseItemRenderer(objects as List<Any>, status, { onItemClick.invoke(it) }, 0)
+                )
+                scope.items(
+                    count = objects.size,
+                    key = null,
+                    contentType = ItemKeyFactory(objects, 4),
+                    itemContent = { index -> rowContent.invoke(this, index, currentComposer, 0) }
+                )
+                return Unit
+            }
+
             27 -> {
                 val objects = first as List<*>
                 val status = third as RegistrationStatusEnum

@@ -22,6 +22,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import unnamed.ExciseConverters
 import unnamed.ExciseDocumentDao
 import unnamed.ExciseSignViewModel
+import unnamed.ItemListViewModel
+import unnamed.ItemSelectedEvent
 import unnamed.NavigationResult
 import unnamed.SignUiEvent
 import unnamed.Navigator
@@ -149,6 +151,15 @@ class AedScanTest {
         app.waitUntil { "2 drafts" in texts() }
         app.click("Unique identifiers")
         app.waitUntil { "UI codes" in texts() && "1. UI0001" in texts() && "2. UI0002" in texts() }
+
+        // A code entered by hand (ItemSelectedEvent, ActionSuspendLambda kind 7) joins the list; the
+        // same code again is refused with the screen's error and the list stays.
+        val vm = app.viewModel(ItemListViewModel::class.java)
+        vm.onAction(ItemSelectedEvent("UI0003"))
+        app.waitUntil { "3. UI0003" in texts() }
+        vm.onAction(ItemSelectedEvent("UI0003"))
+        app.waitUntil { vm.thirdPopupFlow.value != null }
+        assertEquals(3, vm.items.value!!.size)
 
         app.clickDescribed("Delete all UIs")
         app.waitUntil { "1. UI0001" !in texts() }
