@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 0 (the AED counteragent selection's load), 10 (the AED list's status tabs), 3 (the AED creation's step), 6 and 7 (the UGI and UI scans' codes entered), 21 (the offline Kep signature made), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 10 (the AED list's status tabs), 3 (the AED creation's step), 6 and 7 (the UGI and UI scans' codes entered), 21 (the offline Kep signature made), 2, 4, 5 and 11 (nothing creates them), 12 (the stamp details' PDF), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -24,16 +24,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return lambda;
             }
             // These ids carry over this instance's argument and discard value.
-            case 2:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 2);
-            case 4:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 4);
-            case 5:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 5);
-            case 11:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 11);
-            case 12:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 12);
             case 14: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(14, (OfflineViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -65,16 +55,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
     // invoke: the other kinds
             case 1:
                 return ((ActionSuspendLambda) create((EconomicOperator) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 2:
-                return ((ActionSuspendLambda) create((ym5) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 4:
-                return ((ActionSuspendLambda) create((ym5) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 5:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 11:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 12:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 14:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 15:
@@ -94,46 +74,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 ((vk0) this.target).O(new Result(economicOperator));
                 return unit;
             }
-            case 2:
-                ph7.b(result);
-                e56.c((bu0) this.argument, null, null, new AedDestinationCollector((AedTypeSelectionViewModel) this.target, null), 3);
-                return unit;
-            case 4: {
-                ExciseSignViewModel viewModel = (ExciseSignViewModel) this.target;
-                ph7.b(result);
-                UiExciseDocumentStatus status = ((UiExciseDocument) this.argument).getStatus();
-                int messageId;
-                // Only a status equal to DRAFT selects the second message. A null status maps to
-                // null and takes the first.
-                if (!it2.b(status != null ? new ExciseDocumentStatus(status.getId(), status.getName()) : null, ExciseDocumentStatus.DRAFT)) {
-                    messageId = 2131820650;
-                } else {
-                    messageId = 2131820631;
-                }
-                viewModel.showMessage(viewModel.resources.getString(messageId));
-                rt4 confirmState = viewModel.confirmState;
-                Object value;
-                // Re-reads and repeats until j returns true for the value just read and FALSE. The
-                // cast throws if the state holds anything but a Boolean.
-                do {
-                    value = confirmState.getValue();
-                    ((Boolean) value).getClass();
-                } while (!confirmState.j(value, Boolean.FALSE));
-                return unit;
-            }
-            case 5:
-                ph7.b(result);
-                // Returns the request's result rather than unit.
-                return ((ExciseSignViewModel) this.argument).request.execute(fk0.j((ExciseDocumentDataProvider) this.target));
-            case 11:
-                ph7.b(result);
-                // The file name embeds target, so "42" gives aed_import_42.db. Returns
-                // deleteDatabase's boolean, true only when a database was deleted.
-                return ((ExportImportService) this.argument).context.deleteDatabase("aed_import_" + ((String) this.target) + ".db");
-            case 12:
-                ph7.b(result);
-                // Returns update's result instead of unit.
-                return ((ExciseStampDetailViewModel) this.argument).settings.update((List) this.target);
             case 14: {
                 bu0 scope = (bu0) this.argument;
                 ph7.b(result);

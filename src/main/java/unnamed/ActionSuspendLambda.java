@@ -25,7 +25,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
      * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 0 (the AED
-     * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 7 (the UI scan's), kind 21 (the offline Kep signature made), kind 13 (the
+     * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 7 (the UI scan's), kinds 2, 4, 5 and 11 (nothing creates them), kind 12 (the stamp details' PDF), kind 21 (the offline Kep signature made), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 10 (the AED list's status tabs), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads), 8 and 9 (the AED's UGI and UI adding, a code looked
@@ -108,8 +108,18 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             // These ids carry over this instance's argument and discard value.
             case 3:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 3);
+            case 2:
+                return new ActionSuspendLambda(this.argument, this.target, continuation, 2);
+            case 4:
+                return new ActionSuspendLambda(this.argument, this.target, continuation, 4);
+            case 5:
+                return new ActionSuspendLambda(this.argument, this.target, continuation, 5);
             case 6:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 6);
+            case 11:
+                return new ActionSuspendLambda(this.argument, this.target, continuation, 11);
+            case 12:
+                return new ActionSuspendLambda(this.argument, this.target, continuation, 12);
             case 7:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 7);
             case 9: {
@@ -156,7 +166,17 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((ActionSuspendLambda) create((Unit) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((ActionSuspendLambda) create((Unit) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 12:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -325,6 +345,49 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 viewModel.showMessage(navigator.getString(2131820612));
                 return unit;
             }
+            // Nothing creates kinds 2, 4, 5 and 11 (they come in compiled, their callers in no file).
+            case 2:
+                ResultKt.throwOnFailure(result);
+                BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AedDestinationCollector((AedTypeSelectionViewModel) this.target));
+                return unit;
+            case 4: {
+                ExciseSignViewModel viewModel = (ExciseSignViewModel) this.target;
+                ResultKt.throwOnFailure(result);
+                ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus status = ((ua.torvelor.eexcise.ui.model.ed.UiExciseDocument) this.argument).getStatus();
+                int messageId;
+                // Only a status equal to DRAFT selects the second message. A null status maps to
+                // null and takes the first.
+                if (!Intrinsics.areEqual(status != null ? new ExciseDocumentStatus(status.getId(), status.getName()) : null, ExciseDocumentStatus.DRAFT)) {
+                    messageId = 2131820650;
+                } else {
+                    messageId = 2131820631;
+                }
+                viewModel.showMessage(viewModel.getResources().getString(messageId));
+                MutableStateFlow confirmState = viewModel.getConfirmState();
+                Object value;
+                // Re-reads and repeats until compareAndSet takes the value just read and FALSE. The
+                // cast throws if the state holds anything but a Boolean.
+                do {
+                    value = confirmState.getValue();
+                    ((Boolean) value).getClass();
+                } while (!confirmState.compareAndSet(value, Boolean.FALSE));
+                return unit;
+            }
+            case 5:
+                ResultKt.throwOnFailure(result);
+                // Returns the request's result rather than unit.
+                return ((ExciseSignViewModel) this.argument).getRequest().execute(kotlin.collections.CollectionsKt.listOf((ExciseDocumentDataProvider) this.target));
+            case 11:
+                ResultKt.throwOnFailure(result);
+                // The file name embeds target, so "42" gives aed_import_42.db. Returns
+                // deleteDatabase's boolean, true only when a database was deleted.
+                return ((ExportImportService) this.argument).getContext().deleteDatabase("aed_import_" + ((String) this.target) + ".db");
+            // The stamp details' PDF (ExciseStampViewModel, which the first commit names
+            // ExciseStampDetailViewModel here; its settings' update is the PDF generator's execute).
+            case 12:
+                ResultKt.throwOnFailure(result);
+                // Returns update's result instead of unit.
+                return ((ExciseStampViewModel) this.argument).getSettings().execute((List) this.target);
             // The UI scan's code entered (ItemListViewModel's ItemSelectedEvent). Same flow as
             // branch 6, but items match on identifier and stamps match when their codes map values
             // contain the code.

@@ -98,10 +98,8 @@ class ExciseStampViewModel(
         )
 
         // Rendering runs on the background dispatcher, so the calling thread is not blocked by PDF
-        // drawing.
-        val document: PdfDocument = withContext(Dispatchers.IO) {
-            settings.execute(pages)
-        }
+        // drawing (the first commit's ActionSuspendLambda kind 12).
+        val document = withContext(Dispatchers.IO, ActionSuspendLambda(this, pages, null, 12) as suspend kotlinx.coroutines.CoroutineScope.() -> PdfDocument)
 
         // The file name uses serialNumber directly, so a null serial gives "excise_stamp_null.pdf"
         // even though the header shows an empty string.

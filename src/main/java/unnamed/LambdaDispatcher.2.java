@@ -1,15 +1,13 @@
-// Piece of LambdaDispatcher.java: every case but 0 (the EO data sync screen's events, in the
-// build), waiting for the classes they name (UgiMessageEntity, StampGroupFilterComponent,
+// Piece of LambdaDispatcher.java: every case but 0 (the EO data sync screen's events), 13 and 14 (the
+// DAOs' reads), in the build, waiting for the classes they name (UgiMessageEntity, StampGroupFilterComponent,
 // StampListFilterComponent, PathResultHandler, StaleEntryCleaner, ScopedHolderBase,
-// ErrorAwareViewModelImpl...); case 3 and the default are library calls under R8's names. Move
+// ErrorAwareViewModelImpl...); case 3 and the default, library calls under R8's names, are in
+// LambdaDispatcherLibrary.java. Move
 // each case back into LambdaDispatcher.java when it compiles, and delete this piece when empty.
 package unnamed;
 
-import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.room.CoroutinesRoom;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -21,7 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.Callable;
 
 import kotlinx.datetime.LocalDateTime;
 
@@ -32,8 +29,6 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter;
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel;
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter;
 
-            case 3:
-                return ((CoroutinesRoom.Companion) null).a((Callable) target, (SQLiteConnection) arg);
             case 10: {
                 UgiMessageMapper ugiMessageMapper = (UgiMessageMapper) target;
                 RemoteUniqueGroupIdentifierMessage remoteUniqueGroupIdentifierMessage =
@@ -91,11 +86,6 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
                         false,
                         ugiMessageMapper);
             }
-            case 13:
-                return ExciseStampDaoImpl.getAllStamps((ExciseStampDaoImpl) target, (SQLiteConnection) arg);
-            case 14:
-                return ExciseDocumentSignedXmlDaoImpl.collectAllWithExciseDocuments(
-                        (ExciseDocumentSignedXmlDaoImpl) target, (SQLiteConnection) arg);
             case 15: {
                 UiExciseStampGroupFilter uiExciseStampGroupFilter = (UiExciseStampGroupFilter) target;
                 StampGroupFilterComponent stampGroupFilterComponent = (StampGroupFilterComponent) arg;
@@ -203,5 +193,4 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
                 errorAwareViewModel.handleError(errorResponseException);
                 return unit;
             }
-            default:
-                return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) target, (List) arg);
+

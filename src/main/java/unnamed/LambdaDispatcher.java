@@ -27,7 +27,7 @@ public final class LambdaDispatcher implements ValueFunction {
         int kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         Object target = this.target;
-        // Case 0 is here; the others wait in LambdaDispatcher.2.java.
+        // Cases 0, 13 and 14 are here; the others wait in LambdaDispatcher.2.java.
         switch (kind) {
             case 0: {
                 // The EO data sync screen's view model (the first commit names it ExciseSyncViewModel
@@ -56,8 +56,15 @@ public final class LambdaDispatcher implements ValueFunction {
                 }
                 return unit;
             }
+            // The stamps' and the signed XMLs' reads (nothing creates these cases: the DAOs run the
+            // same reads through their own lambdas).
+            case 13:
+                return ExciseStampDaoImpl.getAllStamps((ExciseStampDaoImpl) target, (androidx.sqlite.SQLiteConnection) arg);
+            case 14:
+                return ExciseDocumentSignedXmlDaoImpl.readAllWithExciseDocuments(
+                        (ExciseDocumentSignedXmlDaoImpl) target, (androidx.sqlite.SQLiteConnection) arg);
             default:
-                throw new IllegalArgumentException("kind " + kind + " of LambdaDispatcher waits in LambdaDispatcher.2.java");
+                throw new IllegalArgumentException("kind " + kind + " of LambdaDispatcher waits in LambdaDispatcher.2.java or is a library branch (LambdaDispatcherLibrary.java)");
         }
     }
 }

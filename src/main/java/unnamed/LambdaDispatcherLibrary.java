@@ -6,7 +6,11 @@ import androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.foundation.gestures.DragGestureNode;
 import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.SQLiteConnection;
+import java.util.concurrent.Callable;
 import androidx.compose.foundation.shape.GenericShape;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DefaultSingleRowTopAppBarOverride;
@@ -36,7 +40,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import okhttp3.internal.cache.DiskLruCache;
 
 // Library branches of LambdaDispatcher's int switch (Compose material3, Compose foundation, Compose
-// UI), moved aside from LambdaDispatcher.java as they stood. R8 merged these lambda bodies of the
+// UI, Room), moved aside from LambdaDispatcher.java as they stood. R8 merged these lambda bodies of the
 // library into the app class; the library runs them from its own classes, so this file stays out of
 // the build (tools/left-out.txt).
 final class LambdaDispatcherLibrary {
@@ -77,6 +81,11 @@ final class LambdaDispatcherLibrary {
                 return IndicatorLineNode.b((IndicatorLineNode) target, (CacheDrawScope) arg);
             case 28:
                 return LazyGridState.d((LazyGridState) target, (Float) arg);
+            // Moved from LambdaDispatcher.2.java (Room, Compose foundation).
+            case 3:
+                return ((CoroutinesRoom.Companion) null).a((Callable) target, (SQLiteConnection) arg);
+            default:
+                return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) target, (List) arg);
         }
     }
 }

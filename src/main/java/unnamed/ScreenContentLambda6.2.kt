@@ -1,4 +1,5 @@
-// Piece of ScreenContentLambda6.kt: every case but 8, 9, 16 and the last (the Auth body, the error hand-on and the UGI and UI choices' buttons, in the build), waiting for the
+// Piece of ScreenContentLambda6.kt: every case but 8, 9, 16 and the last (the Auth body, the error hand-on and the UGI and UI choices' buttons, in the build)
+// and 4-7 and 12 (in, created by no line), waiting for the
 // classes they call (ClickLambda, ActionLambda, ItemClickHandler kind 5, the AED creation and scan
 // screens' parts, the report result columns, ReportButtonLambda, SelectButtonLambda, BackPressLambda).
 // Move each back into ScreenContentLambda6.kt's Content when it
@@ -55,38 +56,6 @@ import androidx.compose.ui.unit.dp
                     ButtonParams(stringResource(R.string.recipe), 125, false, false)
                 )
             }
-            4 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { ActionLambda(handler, 2) },
-                    ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
-                )
-            }
-            5 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { ActionLambda(handler, 24) },
-                    ButtonParams(stringResource(R.string.recipe), 125, false, false)
-                )
-            }
-            6 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { ActionLambda(handler, 27) },
-                    ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
-                )
-            }
-            7 -> {
-                val modifier = first as Modifier
-                AppButtons.AppButtonPrimary(
-                    modifier.padding(16.dp).fillMaxWidth(),
-                    remember(handler) { ItemClickHandler(handler, 5) },
-                    ButtonParams(stringResource(R.string.to_the_rules_of_accounting_for_transportation_orders), 125, false, false)
-                )
-            }
             11 -> {
                 val modifier = first as Modifier
                 val buttonParams = ButtonParams(stringResource(R.string.podtverdit_tekst_chata), 125, false, false)
@@ -95,25 +64,6 @@ import androidx.compose.ui.unit.dp
                     remember(handler) { ReportButtonLambda(handler, 3) },
                     buttonParams
                 )
-            }
-            12 -> {
-                val resultState = first as ReportGoodsQuantityResultState
-                val report = resultState.report
-                val selectedTypeReport = resultState.selectedTypeReport
-                // A selected type takes precedence over the whole report. When both are null, this
-                // case draws nothing.
-                if (selectedTypeReport != null) {
-                    ReportGoodsQuantityResultColumns.ExciseDocumentsColumn(
-                        selectedTypeReport,
-                        Modifier.fillMaxWidth()
-                    )
-                } else if (report != null) {
-                    ReportGoodsQuantityResultColumns.TypesColumn(
-                        report,
-                        Modifier.fillMaxWidth(),
-                        handler
-                    )
-                }
             }
             13 -> {
                 val modifier = first as Modifier

@@ -128,6 +128,62 @@ class ScreenContentLambda6(
                     ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
                 )
             }
+            // Cases 4-7 and 12 (moved in from the .2 piece in round 15): no line creates them, and
+            // ActionLambda kinds 2, 24, 27 and ItemClickHandler kind 5, their clicks, come with
+            // their screens.
+            4 -> {
+                val modifier = first as Modifier
+                AppButtonPrimary(
+                    modifier.padding(16.dp).fillMaxWidth(),
+                    remember(handler) { ActionLambda(handler, 2) },
+                    ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
+                )
+            }
+            5 -> {
+                val modifier = first as Modifier
+                AppButtonPrimary(
+                    modifier.padding(16.dp).fillMaxWidth(),
+                    remember(handler) { ActionLambda(handler, 24) },
+                    ButtonParams(stringResource(R.string.recipe), 125, false, false)
+                )
+            }
+            6 -> {
+                val modifier = first as Modifier
+                AppButtonPrimary(
+                    modifier.padding(16.dp).fillMaxWidth(),
+                    remember(handler) { ActionLambda(handler, 27) },
+                    ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
+                )
+            }
+            7 -> {
+                val modifier = first as Modifier
+                AppButtonPrimary(
+                    modifier.padding(16.dp).fillMaxWidth(),
+                    remember(handler) { ItemClickHandler(handler, 5) },
+                    ButtonParams(stringResource(R.string.to_the_rules_of_accounting_for_transportation_orders), 125, false, false)
+                )
+            }
+            // The goods quantity result's body: its columns take the type's AEDs and the report's
+            // types (the build's forms of ReportGoodsQuantityResultColumns).
+            12 -> {
+                val resultState = first as ReportGoodsQuantityResultState
+                val report = resultState.report
+                val selectedTypeReport = resultState.selectedTypeReport
+                // A selected type takes precedence over the whole report. When both are null, this
+                // case draws nothing.
+                if (selectedTypeReport != null) {
+                    ReportGoodsQuantityResultExciseDocumentsColumn(
+                        selectedTypeReport.documents,
+                        Modifier.fillMaxWidth()
+                    )
+                } else if (report != null) {
+                    ReportGoodsQuantityResultTypesColumn(
+                        report.typeReports,
+                        Modifier.fillMaxWidth(),
+                        handler
+                    )
+                }
+            }
             // Case 9 draws nothing. It only forwards the throwable to handler.
             9 -> {
                 val throwable = first as Throwable
