@@ -770,9 +770,6 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
 /** The menu toolbar's title (MenuToolbar's entry, kind 19's holder). */
 class ToolbarHolder(val title: String)
 
-/** Kind 20's captured value (written from that call alone; nothing implements it, no line says what it holds). */
-interface ResultHolder
-
 /**
  * What kind 20 returns: a coroutine lambda of [kind] 16 over [holder] and the continuation handed
  * to kind 20. No line says what it runs, so it holds them alone; no line creates kind 20.

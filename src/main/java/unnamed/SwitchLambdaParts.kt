@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * SwitchLambda case 26, written from its calls: a result takes the value its holder holds when the
+ * SwitchLambda case 26 and ComposableLambdaWrapper kind 20, written from their calls: a result takes the value its holder holds when the
  * callback runs. Nothing creates case 26 or these yet.
  */
 class ResultHolder(@JvmField var value: Any?)
