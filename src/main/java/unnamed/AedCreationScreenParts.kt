@@ -347,3 +347,9 @@ class CallbackContentLambda(private val callback: ((Any?) -> Unit)?, private val
         TextButton(onClick = { callback?.invoke(AedCreationBack) }) { Text(stringResource(R.string.aed_creation_edit)) }
     }
 }
+
+/** The AED creation screen's singletons (written from ScreenContentLambda6 case 1): its toolbar action button's icon. */
+object AEDCreationScreenSingletons {
+    @JvmField
+    val actionButtonContent: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_more_vertical), null) }
+}

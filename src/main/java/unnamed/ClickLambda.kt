@@ -26,6 +26,11 @@ class ClickLambda(val first: Any?, val second: Any?, val third: Any?, val kind: 
             (first as (Any?) -> Any?).invoke(((second as MutableState<*>).value as TextFieldValue).text)
             return
         }
+        if (kind == 5 || kind == 29 || (kind == 1 && second == null)) {
+            // The buttons' form (a screen's callback and the kind; ScreenContentLambda6 cases 0, 1
+            // and 3): no line creates them or tells what they send; they come with their screens.
+            throw IllegalArgumentException("ClickLambda kind $kind: its screen is not in the build yet")
+        }
         if (kind == 1) {
             @Suppress("UNCHECKED_CAST")
             (first as (Any?) -> Any?).invoke((second as MutableState<*>).value)

@@ -22,6 +22,19 @@ class IntentViewModel(private val reportCache: ReportCache, private val navigato
 /** The goods turnover result on screen. */
 data class ReportGoodsTurnoverResultUiState(val objects: ObjectsUiModel)
 
+/**
+ * The goods turnover result's other shape (two shapes of one name; ScreenContentLambda6 case 14
+ * reads it): the report at each level of the drill-down, the objects, an object's product types,
+ * a type's products, a product's owners, and the total. No line creates it.
+ */
+data class ReportGoodsTurnoverResultReportsUiState(
+    val objectsReport: ObjectsUiModel?,
+    val typesReport: ObjectItemData?,
+    val productsReport: ProductTypeUiModel?,
+    val ownersReport: ChipItemData?,
+    val totalReport: TurnoverQuantity2?,
+)
+
 /** What the goods turnover result screen hands its view model besides the tapped items. */
 sealed interface ReportGoodsTurnoverResultIntent {
     data object Back : ReportGoodsTurnoverResultIntent

@@ -112,60 +112,6 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
                 exciseStampListViewModel.onEvent(new SearchQueryEvent(str));
                 return unit;
             }
-            case 22: {
-                PathResultHandler pathResultHandler = (PathResultHandler) target;
-                SyncCollector collector = (SyncCollector) arg;
-                collector.getClass();
-                return pathResultHandler.onPathResult(collector, "listRecursively");
-            }
-            case 23: {
-                StaleEntryCleaner staleEntryCleaner = (StaleEntryCleaner) target;
-                MutablePreferences mutablePreferences = (MutablePreferences) arg;
-                Preferences.Key key = StaleEntryCleaner.COUNT_KEY;
-                // Counts the set-valued entries that survive the pass. Entries that are not sets,
-                // including the count entry itself, are left untouched.
-                long j = 0;
-                // Each set-valued entry keeps only the key for the current time, or is removed.
-                Iterator it = mutablePreferences.asMap().entrySet().iterator();
-                while (it.hasNext()) {
-                    Map.Entry entry = (Map.Entry) it.next();
-                    Object value = entry.getValue();
-                    if (value instanceof Set) {
-                        Preferences.Key key2 = (Preferences.Key) entry.getKey();
-                        Set set = (Set) entry.getValue();
-                        // The time key is recomputed for every entry. Entries checked on either
-                        // side of a change in keyForTime's result are compared against different
-                        // keys.
-                        String strKeyForTime = staleEntryCleaner.keyForTime(System.currentTimeMillis());
-                        if (set.contains(strKeyForTime)) {
-                            Object[] elements = {strKeyForTime};
-                            // The kept set holds exactly one element, the current key. Adding it
-                            // to a freshly made set always succeeds, so the duplicate branch is
-                            // not reached.
-                            HashSet set2 = new HashSet<>(1);
-                            Object element = elements[0];
-                            Objects.requireNonNull(element);
-                            if (!set2.add(element)) {
-                                Failures.fail(MessageFormatter.withPrefix(element, "duplicate element: "));
-                                return null;
-                            }
-                            mutablePreferences.set(key2, Collections.unmodifiableSet(set2));
-                            j++;
-                        } else {
-                            mutablePreferences.remove(key2);
-                        }
-                    }
-                }
-                // With nothing kept, the count key is removed rather than stored as 0. Otherwise
-                // it holds the count; for example, three kept sets store 3L.
-                if (j == 0) {
-                    mutablePreferences.remove(key);
-                } else {
-                    mutablePreferences.set(key, Long.valueOf(j));
-                }
-                // This case always returns null, not the unit value.
-                return null;
-            }
             case 26: {
                 KepModel kepModel = (KepModel) target;
                 ScopedHolderBase scopedHolderBase = (ScopedHolderBase) arg;

@@ -34,13 +34,21 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation3.runtime.EntryProviderBuilder;
 import androidx.paging.DataSource;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import okhttp3.internal.cache.DiskLruCache;
 
 // Library branches of LambdaDispatcher's int switch (Compose material3, Compose foundation, Compose
-// UI, Room), moved aside from LambdaDispatcher.java as they stood. R8 merged these lambda bodies of the
+// UI, Room, okio, Firebase common), moved aside from LambdaDispatcher.java as they stood. R8 merged these lambda bodies of the
 // library into the app class; the library runs them from its own classes, so this file stays out of
 // the build (tools/left-out.txt).
 final class LambdaDispatcherLibrary {
@@ -84,6 +92,64 @@ final class LambdaDispatcherLibrary {
             // Moved from LambdaDispatcher.2.java (Room, Compose foundation).
             case 3:
                 return ((CoroutinesRoom.Companion) null).a((Callable) target, (SQLiteConnection) arg);
+            // Moved from LambdaDispatcher.2.java in round 15 (okio, Firebase common): 22 is okio's
+            // ForwardingFileSystem.listRecursively's map over its delegate's paths (PathResultHandler
+            // the forwarding file system, SyncCollector a Path); 23 is Firebase's heartbeat storage's
+            // cleanup of its DataStore preferences (StaleEntryCleaner the storage, COUNT_KEY its count).
+            case 22: {
+                PathResultHandler pathResultHandler = (PathResultHandler) target;
+                SyncCollector collector = (SyncCollector) arg;
+                collector.getClass();
+                return pathResultHandler.onPathResult(collector, "listRecursively");
+            }
+            case 23: {
+                StaleEntryCleaner staleEntryCleaner = (StaleEntryCleaner) target;
+                MutablePreferences mutablePreferences = (MutablePreferences) arg;
+                Preferences.Key key = StaleEntryCleaner.COUNT_KEY;
+                // Counts the set-valued entries that survive the pass. Entries that are not sets,
+                // including the count entry itself, are left untouched.
+                long j = 0;
+                // Each set-valued entry keeps only the key for the current time, or is removed.
+                Iterator it = mutablePreferences.asMap().entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    Object value = entry.getValue();
+                    if (value instanceof Set) {
+                        Preferences.Key key2 = (Preferences.Key) entry.getKey();
+                        Set set = (Set) entry.getValue();
+                        // The time key is recomputed for every entry. Entries checked on either
+                        // side of a change in keyForTime's result are compared against different
+                        // keys.
+                        String strKeyForTime = staleEntryCleaner.keyForTime(System.currentTimeMillis());
+                        if (set.contains(strKeyForTime)) {
+                            Object[] elements = {strKeyForTime};
+                            // The kept set holds exactly one element, the current key. Adding it
+                            // to a freshly made set always succeeds, so the duplicate branch is
+                            // not reached.
+                            HashSet set2 = new HashSet<>(1);
+                            Object element = elements[0];
+                            Objects.requireNonNull(element);
+                            if (!set2.add(element)) {
+                                Failures.fail(MessageFormatter.withPrefix(element, "duplicate element: "));
+                                return null;
+                            }
+                            mutablePreferences.set(key2, Collections.unmodifiableSet(set2));
+                            j++;
+                        } else {
+                            mutablePreferences.remove(key2);
+                        }
+                    }
+                }
+                // With nothing kept, the count key is removed rather than stored as 0. Otherwise
+                // it holds the count; for example, three kept sets store 3L.
+                if (j == 0) {
+                    mutablePreferences.remove(key);
+                } else {
+                    mutablePreferences.set(key, Long.valueOf(j));
+                }
+                // This case always returns null, not the unit value.
+                return null;
+            }
             default:
                 return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) target, (List) arg);
         }

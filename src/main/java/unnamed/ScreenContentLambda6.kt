@@ -128,6 +128,111 @@ class ScreenContentLambda6(
                     ButtonParams(stringResource(R.string.laboratory_tests), 125, false, false)
                 )
             }
+            // Cases 0-3, 11, 13 and 15 (moved in from the .2 piece in round 15): no line creates them;
+            // their clicks (ClickLambda kinds 1, 5, 29, ReportButtonLambda, SelectButtonLambda) come
+            // with their screens. Case 2 is the AED scan's bottom bar (AEDScanConfirmButton).
+            0 -> {
+                val modifier = first as Modifier
+                // remember keyed on handler keeps the same click lambda across recompositions and
+                // rebuilds it only when handler changes. The same holds for every
+                // remember(handler) below.
+                AppButtonPrimary(
+                    modifier.padding(16.dp).fillMaxWidth(),
+                    remember(handler) { ClickLambda(handler, 1) },
+                    ButtonParams(stringResource(R.string.spravka), 125, false, false)
+                )
+            }
+            1 -> {
+                ComposeButtonHelper.ActionButton(
+                    remember(handler) { ClickLambda(handler, 5) },
+                    textValue = AEDCreationScreenSingletons.actionButtonContent
+                )
+            }
+            2 -> {
+                val modifier = first as Modifier
+                AEDScanConfirmButton(
+                    modifier.fillMaxWidth().padding(16.dp),
+                    handler
+                )
+            }
+            3 -> {
+                val modifier = first as Modifier
+                AppButtonPrimary(
+                    modifier.padding(16.dp).fillMaxWidth(),
+                    remember(handler) { ClickLambda(handler, 29) },
+                    ButtonParams(stringResource(R.string.recipe), 125, false, false)
+                )
+            }
+            11 -> {
+                val modifier = first as Modifier
+                val buttonParams = ButtonParams(stringResource(R.string.podtverdit_tekst_chata), 125, false, false)
+                AppButtonPrimary(
+                    modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                    remember(handler) { ReportButtonLambda(handler, 3) },
+                    buttonParams
+                )
+            }
+            13 -> {
+                val modifier = first as Modifier
+                val buttonParams = ButtonParams(stringResource(R.string.podtverdit_tekst_chata), 125, false, false)
+                AppButtonPrimary(
+                    modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                    remember(handler) { ReportButtonLambda(handler, 5) },
+                    buttonParams
+                )
+            }
+            15 -> {
+                val modifier = first as Modifier
+                val buttonParams = ButtonParams(stringResource(R.string.clor_vdki), 125, false, false)
+                AppButtonPrimary(
+                    modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                    remember(handler) { SelectButtonLambda(handler, 0) },
+                    buttonParams
+                )
+            }
+            // The goods turnover result's body over its five reports (the build's
+            // ReportGoodsTurnoverResult* columns); no line creates it.
+            14 -> {
+                val uiState = first as ReportGoodsTurnoverResultReportsUiState
+                val report = uiState.objectsReport
+                val typesReport = uiState.typesReport
+                val productsReport = uiState.productsReport
+                val ownersReport = uiState.ownersReport
+                val totalReport = uiState.totalReport
+                // The first non-null report wins, in the order total, owners, products, types,
+                // objects. For example, when both ownersReport and objectsReport are set, only
+                // OwnersColumn is drawn. When all are null, nothing is drawn.
+                if (totalReport != null) {
+                    ReportGoodsTurnoverResultTotalCard(
+                        totalReport,
+                        Modifier.fillMaxWidth()
+                    )
+                } else if (ownersReport != null) {
+                    ReportGoodsTurnoverResultOwnersColumn(
+                        ownersReport,
+                        Modifier.fillMaxWidth(),
+                        handler
+                    )
+                } else if (productsReport != null) {
+                    ReportGoodsTurnoverResultProductsColumn(
+                        productsReport,
+                        Modifier.fillMaxWidth(),
+                        handler
+                    )
+                } else if (typesReport != null) {
+                    ReportGoodsTurnoverResultProductTypesColumn(
+                        typesReport,
+                        Modifier.fillMaxWidth(),
+                        handler
+                    )
+                } else if (report != null) {
+                    ReportGoodsTurnoverResultObjectsColumn(
+                        report,
+                        Modifier.fillMaxWidth(),
+                        handler
+                    )
+                }
+            }
             // Cases 4-7 and 12 (moved in from the .2 piece in round 15): no line creates them, and
             // ActionLambda kinds 2, 24, 27 and ItemClickHandler kind 5, their clicks, come with
             // their screens.
@@ -189,7 +294,7 @@ class ScreenContentLambda6(
                 val throwable = first as Throwable
                 handler.invoke(throwable)
             }
-            else -> throw IllegalArgumentException("case $caseIndex of ScreenContentLambda6 waits in ScreenContentLambda6.2.kt")
+            else -> throw IllegalArgumentException("ScreenContentLambda6 has no case $caseIndex")
         }
         // Every case except 10 ends here, so callers receive Unit from them.
         return Unit
