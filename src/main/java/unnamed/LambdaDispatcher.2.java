@@ -130,13 +130,4 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
                         new BinaryLambdaDispatcher(7, keyStorageRepository, signingRepository);
                 return new KepSignatureViewModel(asyncRunner, signature, signingAction);
             }
-            case 27: {
-                // target must be the concrete ErrorAwareViewModelImpl, not just any
-                // ErrorAwareViewModel.
-                ErrorAwareViewModel errorAwareViewModel = (ErrorAwareViewModelImpl) target;
-                ErrorResponseException errorResponseException = (ErrorResponseException) arg;
-                errorResponseException.getClass();
-                errorAwareViewModel.handleError(errorResponseException);
-                return unit;
-            }
 

@@ -27,7 +27,7 @@ public final class LambdaDispatcher implements ValueFunction {
         int kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         Object target = this.target;
-        // Cases 0, 13 and 14 are here; the others wait in LambdaDispatcher.2.java.
+        // Cases 0, 13, 14 and 27 are here; the others wait in LambdaDispatcher.2.java.
         switch (kind) {
             case 0: {
                 // The EO data sync screen's view model (the first commit names it ExciseSyncViewModel
@@ -63,6 +63,16 @@ public final class LambdaDispatcher implements ValueFunction {
             case 14:
                 return ExciseDocumentSignedXmlDaoImpl.readAllWithExciseDocuments(
                         (ExciseDocumentSignedXmlDaoImpl) target, (androidx.sqlite.SQLiteConnection) arg);
+            case 27: {
+                // A view model's failed request handed to its handleError (ErrorAwareViewModel is the
+                // build's EventChannel; the concrete ErrorAwareViewModelImpl the first commit casts to
+                // is named by no line, so the cast takes the interface). No line creates this case.
+                EventChannel errorAwareViewModel = (EventChannel) target;
+                ErrorResponseException errorResponseException = (ErrorResponseException) arg;
+                errorResponseException.getClass();
+                errorAwareViewModel.handleError(errorResponseException);
+                return unit;
+            }
             default:
                 throw new IllegalArgumentException("kind " + kind + " of LambdaDispatcher waits in LambdaDispatcher.2.java or is a library branch (LambdaDispatcherLibrary.java)");
         }
