@@ -46,12 +46,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 lambda.argument = value;
                 return lambda;
             }
-            default: {
-                // Always builds id 26, whatever this.id is, and expects a Map target.
-                ActionSuspendLambda lambda = new ActionSuspendLambda(26, (Map) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
     // invoke: the other kinds
             case 1:
                 return ((ActionSuspendLambda) create((EconomicOperator) value, (zs0) continuation)).invokeSuspend(ym5.a);
@@ -65,8 +59,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 25:
                 return ((ActionSuspendLambda) create((OperationError) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            default:
-                return ((ActionSuspendLambda) create((UniqueGroupItem) value, (zs0) continuation)).invokeSuspend(ym5.a);
     // invokeSuspend: the other kinds
             case 1: {
                 EconomicOperator economicOperator = (EconomicOperator) this.argument;
@@ -108,37 +100,4 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 // A null error resumes with null. Only a non-null error goes through pk7.a.
                 continuation.resumeWith(error != null ? pk7.a(error) : null);
                 return unit;
-            }
-            default: {
-                UniqueGroupItem item = (UniqueGroupItem) this.argument;
-                ph7.b(result);
-                Map statusNames = (Map) this.target;
-                // item.status must be non-null. Its id is boxed to Integer, so only Integer keys
-                // can match, and a missing key leaves statusName null.
-                int statusId = item.status.id;
-                // Copy of the item with the status name looked up by status id
-                String statusName = (String) statusNames.get(new Integer(statusId));
-                String id = item.id;
-                String code = item.code;
-                String name = item.name;
-                String description = item.description;
-                int quantity = item.quantity;
-                int count = item.count;
-                String category = item.category;
-                String type = item.type;
-                UiEconomicOperatorObject economicOperator = item.economicOperator;
-                LocalDateTime createdAt = item.createdAt;
-                int position = item.position;
-                UgiStatus status = item.status;
-                String number = item.number;
-                String sender = item.sender;
-                String recipient = item.recipient;
-                boolean selected = item.selected;
-                List items = item.items;
-                List stamps = item.stamps;
-                String comment = item.comment;
-                String note = item.note;
-                // Every field is carried over unchanged except statusName. Argument order must
-                // follow the constructor, with statusName between status and number.
-                return new UniqueGroupItem(id, code, name, description, quantity, count, category, type, economicOperator, createdAt, position, status, statusName, number, sender, recipient, selected, items, stamps, comment, note);
             }

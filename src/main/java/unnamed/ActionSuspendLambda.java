@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -142,6 +144,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 lambda.argument = value;
                 return lambda;
             }
+            // Kind 26 (the first commit's default: ids above 25 build it): a UGI item's copy with its
+            // status name looked up.
+            case 26: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(26, (Map) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
@@ -190,6 +199,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 24:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 26:
+                return ((ActionSuspendLambda) create((CodeItem) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");
         }
@@ -575,6 +586,21 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ugiMessageCheckEventRepository");
                 throw null;
+            }
+            case 26: {
+                // The first commit's UniqueGroupItem is the build's CodeItem, field for field (its
+                // statusName the item's extra); its status id is DraftStatus.getId (ordinal + 1).
+                CodeItem item = (CodeItem) this.argument;
+                ResultKt.throwOnFailure(result);
+                Map statusNames = (Map) this.target;
+                // item.status must be non-null. Its id is boxed to Integer, so only Integer keys
+                // can match, and a missing key leaves statusName null.
+                int statusId = item.status.getId();
+                // Copy of the item with the status name looked up by status id
+                String statusName = (String) statusNames.get(Integer.valueOf(statusId));
+                // Every field is carried over unchanged except statusName. Argument order must
+                // follow the constructor, with statusName between status and number.
+                return new CodeItem(item.getId(), item.getUgiCode(), item.ownerName, item.ownerCode, item.level, item.position, item.name, item.description, item.operator, item.date, item.count, item.status, statusName, item.note, item.comment, item.reference, item.locked, item.uniqueIdentifiers, item.children, item.extraOne, item.extraTwo);
             }
             default:
                 throw new IllegalArgumentException("kind " + this.id + " of ActionSuspendLambda is in ActionSuspendLambda.2.java");

@@ -7,4 +7,9 @@ import kotlinx.serialization.Serializable
  * ordinal, so the order stays.
  */
 @Serializable
-enum class DraftStatus { FORMED, TRANSIT, HOLD, CANCELED }
+enum class DraftStatus {
+    FORMED, TRANSIT, HOLD, CANCELED;
+
+    /** The status id the register gives it (the mappers' statusId: ordinal + 1). */
+    val id: Int get() = ordinal + 1
+}
