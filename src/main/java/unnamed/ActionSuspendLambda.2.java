@@ -41,11 +41,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 lambda.argument = value;
                 return lambda;
             }
-            case 25: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(25, (ph4) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
     // invoke: the other kinds
             case 1:
                 return ((ActionSuspendLambda) create((EconomicOperator) value, (zs0) continuation)).invokeSuspend(ym5.a);
@@ -57,8 +52,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 return ((ActionSuspendLambda) create((PrimaryResult) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 23:
                 return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 25:
-                return ((ActionSuspendLambda) create((OperationError) value, (zs0) continuation)).invokeSuspend(ym5.a);
     // invokeSuspend: the other kinds
             case 1: {
                 EconomicOperator economicOperator = (EconomicOperator) this.argument;
@@ -91,13 +84,5 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 // The name and descriptor strings describe emitError on DiiaNavigationHost and
                 // must change together with that method's signature.
                 host.eventSource.observe(scope, new UgiActionFunctionReference(1, host, DiiaNavigationHost.class, "emitError", "emitError(Lua/torvelor/eexcise/base/common/error/AppError;)V", 0, 7), new DiiaNavigationCallback(host, 0));
-                return unit;
-            }
-            case 25: {
-                OperationError error = (OperationError) this.argument;
-                ph7.b(result);
-                ph4 continuation = (ph4) this.target;
-                // A null error resumes with null. Only a non-null error goes through pk7.a.
-                continuation.resumeWith(error != null ? pk7.a(error) : null);
                 return unit;
             }

@@ -144,6 +144,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 lambda.argument = value;
                 return lambda;
             }
+            case 25: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(25, (Continuation) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             // Kind 26 (the first commit's default: ids above 25 build it): a UGI item's copy with its
             // status name looked up.
             case 26: {
@@ -199,6 +204,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 24:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 25:
+                return ((ActionSuspendLambda) create((OperationError) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 26:
                 return ((ActionSuspendLambda) create((CodeItem) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -586,6 +593,16 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ugiMessageCheckEventRepository");
                 throw null;
+            }
+            case 25: {
+                // An operation's end handed to the coroutine waiting on it (no line creates this
+                // kind): the continuation is resumed with the error as a failure, or with null.
+                OperationError error = (OperationError) this.argument;
+                ResultKt.throwOnFailure(result);
+                Continuation continuation = (Continuation) this.target;
+                // A null error resumes with null. Only a non-null error goes through createFailure.
+                continuation.resumeWith(error != null ? ResultKt.createFailure(error) : null);
+                return unit;
             }
             case 26: {
                 // The first commit's UniqueGroupItem is the build's CodeItem, field for field (its
