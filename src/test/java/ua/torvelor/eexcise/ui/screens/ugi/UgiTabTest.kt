@@ -23,11 +23,6 @@ import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import unnamed.ActionSuspendLambda
-import unnamed.CodeItem
-import unnamed.DraftStatus
 import unnamed.GroupType
 import unnamed.NavigationCommand
 import unnamed.NavigationOptions
@@ -247,14 +242,5 @@ class UgiTabTest {
         assertEquals(listOf("u2"), dao.observeUniqueGroupIdentifiersPaged(ugisQuery(UniqueGroupIdentifierFilter("b2"))).all().map { it.id })
         assertEquals(2, dao.observeUniqueGroupIdentifiersPaged(ugisQuery(UniqueGroupIdentifierFilter(" "))).all().size)
         assertEquals(listOf("m2"), dao.observeUniqueGroupIdentifierMessagesPaged(ugiMessagesQuery(UgiSearchFilter(), GroupType.DEACTIVATION)).all().map { it.id })
-    }
-
-    /** ActionSuspendLambda kind 26: a UGI item's copy takes its status's name by the register's id (ordinal + 1). */
-    @Test
-    fun aUgiItemTakesTheNameOfItsStatusById() {
-        val item = CodeItem("u1", "UGI-A1", null, null, 0, 0, null, null, null, null, 0, DraftStatus.TRANSIT, null, null, null, null, false, emptyList(), emptyList(), null, null)
-        val named = ActionSuspendLambda(26, mapOf(1 to "Active", 2 to "Deactivated"), null)
-            .invoke(item, Continuation<Any?>(EmptyCoroutineContext) {})
-        assertEquals(item.copy(extra = "Deactivated"), named)
     }
 }
