@@ -811,11 +811,14 @@ class ApiService(
     suspend fun getCustodians(id: String): List<RemoteEconomicOperatorShort> =
         (api.getExciseDocumentCustodians(id) as? Success)?.value?.custodians.orEmpty()
 
-    /** The short EO with [id], looked for through the short list a page at a time (RemoteFetchCoroutine kind 2). */
-    suspend fun getShortById(id: String): RemoteEconomicOperatorShort? {
+    /**
+     * The short EO with [id] as getShortOperators' summary, looked for through that list a page at a
+     * time (RemoteFetchCoroutine kind 2).
+     */
+    suspend fun getShortById(id: String): EconomicOperatorSummary? {
         var cursor: String? = null
         while (true) {
-            val page = (api.getEconomicOperatorShorts(cursor, 100, null) as? Success)?.value ?: return null
+            val page = (getShortOperators(cursor, 100, null) as? Success)?.value ?: return null
             page.items?.firstOrNull { it.id == id }?.let { return it }
             if (page.hasNextPage != true) return null
             cursor = page.nextCursor ?: return null

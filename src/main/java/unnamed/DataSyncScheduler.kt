@@ -24,9 +24,15 @@ class DataSyncScheduler(
     val scope: CoroutineScope,
     private val session: SyncRepository,
     private val settings: PreferencesStore
-) : SyncScheduler {
+) : SyncScheduler, PeriodicRefresher {
 
     var job: Job? = null
+
+    /** The settings that hold the sync interval (RefreshIntervalTask kind 1 reads it). */
+    override val repository: PreferencesStore get() = settings
+
+    /** A periodic pass (SuspendTaskRunner kind 25) enqueues the sync. */
+    override suspend fun refresh() = enqueueSync()
 
     override suspend fun enqueueSync() {
         // The economic operator of the token, once a sync has stored it.
@@ -71,5 +77,30 @@ class DataSyncScheduler(
             .build()
         WorkManager.getInstance(context)
             .enqueueUniquePeriodicWork("eexcise-data-sync-periodic", ExistingPeriodicWorkPolicy.UPDATE, request)
+    }
+}
+
+/**
+ * What SuspendTaskRunner kind 25 refreshes every interval (in no file; written from that caller):
+ * the settings that hold the interval and the refresh itself. DataSyncScheduler is one.
+ */
+interface PeriodicRefresher {
+    val repository: PreferencesStore
+    suspend fun refresh()
+}
+
+/**
+ * SuspendTaskRunner kind 25's read of the refresh interval (in no file; written from that caller):
+ * kind 1 gives the settings' sync interval in hours (EXTRA_KEY_SYNC_INTERVAL_HOURS, 3 until one is
+ * chosen, as schedulePeriodicSync reads it).
+ */
+class RefreshIntervalTask(
+    private val repository: PreferencesStore,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Int {
+    override suspend fun invoke(scope: CoroutineScope): Int = when (kind) {
+        1 -> repository.observeInt("EXTRA_KEY_SYNC_INTERVAL_HOURS", 3).first()
+        else -> throw IllegalArgumentException("kind $kind of RefreshIntervalTask is in no file")
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperator
 import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorLicense
-import ua.torvelor.eexcise.data.network.retrofit.api.eo.model.RemoteEconomicOperatorShort
 
 /** The mappers RemoteFetchCoroutine calls on what ApiService's getOwner, getShortById and getLicense give. */
 object OwnerMapper {
@@ -15,21 +14,14 @@ object OwnerMapper {
 }
 
 /**
- * A custodian in the five fields RemoteFetchCoroutine kind 1 gives; the short list names no tax id
- * of its own, so its code stands in the required taxId.
+ * A custodian in the five fields RemoteFetchCoroutine kind 1 gives. Those five hold no tax id, which
+ * DataEconomicOperator requires; no first-commit line tells what stands in it: its code does.
  */
 fun DataEconomicOperator(id: String, code: String?, name: String?, address: String?, status: Int?) =
     DataEconomicOperator(id, code, null, null, name, code, null, null, null, address, null, null, status)
 
-/** The short EO as the summary ApiService.getShortOperators builds. */
-fun UgiRepository.Companion.map(short: RemoteEconomicOperatorShort) = EconomicOperatorSummary(
-    id = short.id,
-    name = short.name,
-    taxId = short.taxId,
-    code = short.code,
-    aedTypes = emptyList(),
-    isHasSubordinates = false
-)
+/** The short EO, which getShortById gives as getShortOperators built its summary. */
+fun UgiRepository.Companion.map(short: EconomicOperatorSummary) = short
 
 /** The licence as the sync's, through LicenseMappers.toLicense. */
 fun UgiRepository.Companion.map(license: RemoteEconomicOperatorLicense) = LicenseMappers.toLicense(license)

@@ -6,7 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import ua.torvelor.eexcise.service.UGIMessageValidationService
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
@@ -149,12 +153,19 @@ class SuspendTaskRunner(
             val collector = input as FlowCollector<Any?>
             (argument as SharedFlow<Any?>).collect(ForwardingCollector(11, ValueHolder(), collector))
         }
-        // The periodic refresh (the first commit's PeriodicRefresher, in no file) is handed on to
-        // DataSyncScheduler's WorkManager job, which reads the settings' interval and refreshes
-        // once a full interval has passed, until it is cancelled.
         25 -> {
-            val refresher = argument as DataSyncScheduler
-            refresher.schedulePeriodicSync()
+            val scope = input as CoroutineScope
+            val refresher = argument as PeriodicRefresher
+            // The interval is read again on every pass, so a changed setting applies from the next
+            // wait. The first refresh happens only after one full interval.
+            while (scope.isActive) {
+                val intervalHours: Int =
+                    withContext(Dispatchers.IO, RefreshIntervalTask(refresher.repository, null, 1))
+                // For example, 6 hours means a refresh about every 6 hours plus the time refresh()
+                // takes. Cancellation ends the loop during this delay.
+                delay(intervalHours.toDuration(DurationUnit.HOURS))
+                refresher.refresh()
+            }
             Unit
         }
         else -> throw IllegalArgumentException("kind $kind of SuspendTaskRunner is in SuspendTaskRunner.2.kt")
