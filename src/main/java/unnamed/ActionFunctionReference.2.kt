@@ -1,5 +1,5 @@
 // Piece of ActionFunctionReference.kt: the cases whose receivers and events aren't in the build yet
-// (all but cases 0, the AED barcode screen's, 1 and 18, the AED counteragent and status selections', 4-8 and 15, the AED details' view model, 11-14, the AED scan's UGI and UI addings' and the AED scan's view models, 22, the AED filters' view model, 16, the AED's EO shared-object selection, 21, ActionViewModel's actions, 23 and 24, the AED tab's onIntent and handleError, 26, the Auth screen's, and 28, the EO data sync screen's; of
+// (all but cases 0, the AED barcode screen's, 1 and 18, the AED counteragent and status selections', 4-8 and 15, the AED details' view model, 11-14, the AED scan's UGI and UI addings' and the AED scan's view models, 22, the AED filters' view model, 16, the AED's EO shared-object selection, 21, ActionViewModel's actions, 23 and 24, the AED tab's onIntent and handleError, 26, the Auth screen's, 28, the EO data sync screen's, and 27 and the last, the data retention time and sync interval screens'; of
 // case 2 the type screen's, type, operator, custodian, recipient picker, barcode, sign and save, draft, sender object picker, sender object, recipient object picker, recipient object, UGI and UI adding, UGI and UI list, load, message, subject and custodian object branches stand there; case 3, the creation view model's handleError, stands there too). Move each back into the class's when as its
 // classes come.
 import android.util.Log
@@ -84,54 +84,6 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
                     // The job is stored so the next call can see whether this request is still
                     // running.
                     self.job = CoroutineBuilders.launch(self, MultiCaseSuspendLambda(self, text, null, 10))
-                }
-                return Unit
-            }
-            27 -> {
-                event as SessionEvent
-                val self = this.receiver as SessionViewModel
-                when (event) {
-                    is SessionIdEvent -> {
-                        val id = event.id
-                        // The callback and the coroutine both receive the same id, so they always
-                        // act on the selected session.
-                        SelectionRunner.run(
-                            self.executor,
-                            self,
-                            id,
-                            SessionCallback(self, 0),
-                            SettingSelectCoroutine(self, id, null, 0)
-                        )
-                    }
-                    is SessionResetEvent -> CoroutineBuilders.launch(self, DispatchingSuspendLambda(13, self, null))
-                    else -> {
-                        ErrorReporter.noWhenBranchMatched()
-                        return null
-                    }
-                }
-                return Unit
-            }
-            else -> {
-                // Also catches every caseIndex above 28, so a wrong index shows up here as a cast
-                // failure.
-                event as HoursEvent
-                val self = this.receiver as LifecycleStateModel
-                when (event) {
-                    is HoursSelectedEvent -> {
-                        val hours = event.hours
-                        SelectionRunner.run(
-                            self.executor,
-                            self,
-                            hours,
-                            HoursCallback(self, 0),
-                            SettingSelectCoroutine(self, hours, null, 1)
-                        )
-                    }
-                    is HoursClearEvent -> CoroutineBuilders.launch(self, CancelHandler(18, self, null))
-                    else -> {
-                        ErrorReporter.noWhenBranchMatched()
-                        return null
-                    }
                 }
                 return Unit
             }

@@ -538,7 +538,56 @@ class ActionFunctionReference(
 
                 return Unit
             }
-            else -> throw IllegalArgumentException("no case $caseIndex")
+            27 -> {
+                event as SessionEvent
+                val self = this.receiver as SessionViewModel
+                when (event) {
+                    is SessionIdEvent -> {
+                        val id = event.id
+                        // The callback and the coroutine both receive the same id, so they always
+                        // act on the selected session.
+                        SelectionRunner.run(
+                            self.executor,
+                            self,
+                            id,
+                            SessionCallback(self, 0),
+                            SettingSelectCoroutine(self, id, null, 0)
+                        )
+                    }
+                    is SessionResetEvent -> self.launch(block = DispatchingSuspendLambda(13, self, null))
+                    else -> {
+                        ErrorReporter.noWhenBranchMatched()
+                        return null
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                // The sync interval screen's actions (LifecycleStateModel's onAction, case 29).
+                // Also catches every caseIndex above 28, so a wrong index shows up here as a cast
+                // failure.
+                event as HoursEvent
+                val self = this.receiver as LifecycleStateModel
+                when (event) {
+                    is HoursSelectedEvent -> {
+                        val hours = event.hours
+                        SelectionRunner.run(
+                            self.executor,
+                            self,
+                            hours,
+                            HoursCallback(self, 0),
+                            SettingSelectCoroutine(self, hours, null, 1)
+                        )
+                    }
+                    is HoursClearEvent -> @Suppress("UNCHECKED_CAST")
+                    self.launch(block = CancelHandler(18, self, null) as suspend CoroutineScope.() -> Unit)
+                    else -> {
+                        ErrorReporter.noWhenBranchMatched()
+                        return null
+                    }
+                }
+                return Unit
+            }
         }
     }
 }

@@ -57,6 +57,8 @@ class DispatchingSuspendLambda(
             2 -> (owner as ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel).eventBus.navigateBack()
             4 -> ResultNavigator((owner as LifecycleObservingViewModel).repository).navigateBack()
             6 -> (owner as FiltersViewModel).scope.navigateBack()
+            // The data retention time screen's back (ActionFunctionReference case 27).
+            13 -> (owner as SessionViewModel).scope.navigateBack()
             else -> throw IllegalArgumentException("no coroutine of kind $kind")
         }
     }

@@ -8,7 +8,7 @@ import ua.torvelor.eexcise.ui.screens.auth.diia.DiiaAuthAction
  * chosen AEDs, 18 and 19 the DiiaAuth toolbar's back arrow and info button; kinds 27 and 28 are the
  * back buttons of the stamp filters' EO object and stage selections (ScreenContentLambda3's last
  * branch, ContentLambda3 kind 0); kind 15 the data retention screen's back arrow (ScreenContentLambda3
- * kind 27; that screen's callback takes the chosen days, anything else as back). It is a ThunkAction and, for the Kotlin callers that run it as one,
+ * kind 27; SessionResetEvent, ActionFunctionReference case 27's back). It is a ThunkAction and, for the Kotlin callers that run it as one,
  * a function of no arguments.
  */
 class ClickCallbackFactory(val callback: ActionCallback, val kind: Int) : ThunkAction, () -> Any? {
@@ -20,7 +20,7 @@ class ClickCallbackFactory(val callback: ActionCallback, val kind: Int) : ThunkA
         18 -> callback.invoke(DiiaAuthAction.Back)
         19 -> callback.invoke(DiiaAuthAction.Info)
         27, 28 -> callback.invoke(FilterBackPressed)
-        15 -> callback.invoke(Unit)
+        15 -> callback.invoke(SessionResetEvent)
         // The AED filters' toolbar (ScreenContentLambda3 kinds 23 and 22): clear all, and back.
         6 -> callback.invoke(FilterClearAllEvent)
         7 -> callback.invoke(FilterCancelEvent)

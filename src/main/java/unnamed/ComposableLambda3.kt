@@ -246,7 +246,9 @@ class ComposableLambda3(val index: Int) :
                     }
                     val screenViewModel = hiltViewModel<LifecycleStateModel>(current)
                     // This reference is remembered before the state is collected.
-                    val onAction = remember { ValueFunction { screenViewModel.onAction(it as SyncIntervalAction) } }
+                    val onAction = remember {
+                        ActionFunctionReference(1, screenViewModel, LifecycleStateModel::class.java, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/main/menu/settings/interval/model/SyncIntervalAction;)V", 0, 29)
+                    }
                     val intervalFlow = screenViewModel.stateFlow
                     val state = intervalFlow.asStateFlow().collectAsStateWithLifecycle()
                     val state1 = remember { SnackbarHostState() }

@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-import ua.torvelor.eexcise.ui.screens.main.menu.settings.interval.model.SyncIntervalAction
 
 class LifecycleStateModel(
     navigator: ResultNavigator,
@@ -19,14 +17,6 @@ class LifecycleStateModel(
         lifecycleSource.observe(this, { stateFlow.value = it }, { })
     }
 
-    /** A chosen interval is stored (and the sync rescheduled), then handed back to Settings. */
-    fun onAction(action: SyncIntervalAction) {
-        when (action) {
-            is HoursSelected -> launch {
-                eventSink.save(action.hours)
-                SettingSelectCoroutine(1, this@LifecycleStateModel, action.hours).invoke()
-            }
-            else -> launch { service.navigateBack() }
-        }
-    }
+    /** Stores a chosen interval and reschedules the sync with it; ActionFunctionReference's last case runs it. */
+    val executor: suspend (Int) -> Unit = { eventSink.save(it) }
 }

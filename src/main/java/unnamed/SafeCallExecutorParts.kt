@@ -22,11 +22,13 @@ typealias ProcessInfo = CabinetSummary
 
 /**
  * The task a kind runs on a dispatcher (withContext): kind 22 is SafeCallExecutor's count of the
- * deactivations its OperatorValidator has queued and not yet sent.
+ * deactivations its OperatorValidator has queued and not yet sent; kind 18 the sync interval screen's
+ * back (ActionFunctionReference's last case).
  */
 class CancelHandler(val kind: Int, private val target: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = (target as OperatorValidator).pendingCount()
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        if (kind == 18) (target as LifecycleStateModel).service.navigateBack() else (target as OperatorValidator).pendingCount()
 }
 
 /**

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 class SessionViewModel(
     val scope: ResultNavigator,
@@ -15,15 +14,6 @@ class SessionViewModel(
         apiJobs.observe(this, { dp.value = it }, { })
     }
 
-    /** A chosen retention time is stored (SettingsSyncCoroutine mode 0), then handed back to Settings. */
-    fun onDaysSelected(days: Int) {
-        launch {
-            SettingsSyncCoroutine(0, apiInfo, days).run()
-            SettingSelectCoroutine(0, this@SessionViewModel, days).invoke()
-        }
-    }
-
-    fun onNavigateBack() {
-        launch { scope.navigateBack() }
-    }
+    /** Stores a chosen retention time (SettingsSyncCoroutine mode 0); ActionFunctionReference case 27 runs it. */
+    val executor: suspend (Int) -> Unit = { SettingsSyncCoroutine(0, apiInfo, it).run() }
 }

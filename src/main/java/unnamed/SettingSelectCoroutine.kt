@@ -5,6 +5,10 @@ class SettingSelectCoroutine(
     private val owner: ViewModelBase,
     private val settingValue: Int
 ) {
+    /** As ActionFunctionReference cases 27 and the last build it, a coroutine of the view model. */
+    constructor(owner: ViewModelBase, settingValue: Int, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(variant, owner, settingValue)
+
     suspend fun invoke() {
         // Variant 0 requires the owner to be a SessionViewModel; any other variant casts it to
         // LifecycleStateModel, and a mismatch throws ClassCastException.

@@ -106,9 +106,10 @@ object DataRetentionTimeView {
             val state = remember { mutableStateOf<Any?>(viewModel.dp.value) }
             LaunchedEffect(viewModel, SuspendTaskRunner(viewModel, state, 19) as suspend CoroutineScope.() -> Unit)
             val days = state.value as Int
-            Content(remember { SnackbarHostState() }, days, ValueFunction {
-                if (it is Int) viewModel.onDaysSelected(it) else viewModel.onNavigateBack()
-            })
+            val onAction = remember(viewModel) {
+                ActionFunctionReference(1, viewModel, SessionViewModel::class.java, "onAction", "onAction(Lunnamed/SessionEvent;)V", 0, 27)
+            }
+            Content(remember { SnackbarHostState() }, days, onAction)
         }
     }
 
@@ -119,7 +120,7 @@ object DataRetentionTimeView {
             topBar = { ScreenContentLambda3(onAction, 26).invoke(currentComposer, 0) },
             snackbarHost = { SnackbarHost(hostState) },
             containerColor = AppTheme.colorScheme.surface,
-            content = SettingsOptionsContent(selectedDays, 0) { onAction.invoke(it) },
+            content = SettingsOptionsContent(selectedDays, 0) { onAction.invoke(SessionIdEvent(it)) },
         )
     }
 }
