@@ -18,7 +18,7 @@ class AEDUgiAddViewModel(
     val resources: ResultHandler,
     private val label: String,
     items: List<CodeItem>,
-) : BaseViewModel() {
+) : BaseViewModel(), UgiSender {
 
     // An empty list starts as null, as the other adding screens' lists do.
     val items = MutableStateFlow<List<CodeItem>?>(items.ifEmpty { null })
@@ -39,6 +39,9 @@ class AEDUgiAddViewModel(
             else -> ErrorReporter.noWhenBranchMatched()
         }
     }
+
+    /** A code from the sheet (UgiCodeRequest), through ActionFunctionReference case 20. */
+    override fun handleEvent(event: UgiCodeBase) = onAction(event)
 
     /** Back, as the screen's system back would take it (AddScreenContent's BackHandler, disabled). */
     fun onBack() = onAction(RetryEvent)

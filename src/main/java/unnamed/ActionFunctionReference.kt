@@ -13,6 +13,7 @@ import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.SharedObjectsSelectionSender
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
+import unnamed.holder.CoroutineHolderBase
 
 // Bound function reference shared by several view models; caseIndex selects the receiver type and the handler invoked.
 class ActionFunctionReference(
@@ -31,7 +32,7 @@ class ActionFunctionReference(
      */
     override fun invoke(event: Any?): Any? {
         // caseIndex must match the receiver and event types, or the casts below throw
-        // ClassCastException. The cases not in the build yet wait in ActionFunctionReference.2.kt.
+        // ClassCastException.
         when (caseIndex) {
             0 -> {
                 (receiver as SignEventDispatcher).handleEvent(event as Command)
@@ -332,7 +333,18 @@ class ActionFunctionReference(
                     return Unit
                 }
 
-                // The form's other DocumentEvents wait in ActionFunctionReference.2.kt.
+                if (event is DocumentFlagEvent) {
+                    self.flagState.value = event.enabled
+                    return Unit
+                }
+
+                if (event is DocumentRefreshEvent) {
+                    self.launch(block = OperatorStateCoroutine(self, null, 6))
+                    return Unit
+                }
+
+                // DocumentEvent subtypes not matched above return Unit without reporting, unlike
+                // the other multi-event branches.
                 return Unit
             }
             3 -> {
@@ -536,6 +548,60 @@ class ActionFunctionReference(
                     }
                 }
 
+                return Unit
+            }
+            17 -> {
+                // The AED EO selection's events (AedEoSelectionScreen).
+                event as UgiFilterEvent
+                val self = this.receiver as UgiFiltersViewModel
+                if (event is FilterWithEconomicOperatorEvent) {
+                    val op = event.operator
+                    self.launch(block = MultiCaseSuspendLambda(self, op, null, 3))
+                    return Unit
+                }
+                if (event is FilterClearEvent) {
+                    self.launch(block = DispatchingSuspendLambda(3, self, null))
+                    return Unit
+                }
+                if (event is FilterSetEvent) {
+                    self.details.value = event.details
+                    return Unit
+                }
+                ErrorReporter.noWhenBranchMatched()
+                return null
+            }
+            19 -> {
+                // The AED type selection's actions (ExciseDocumentTypeComposable).
+                event as StateEvent
+                val self = this.receiver as ExciseDocumentHolder
+                if (event is StateWithTypeEvent) {
+                    val typeParam = event.type
+                    self.launch(block = MultiCaseSuspendLambda(self, typeParam, null, 5))
+                    return Unit
+                }
+                if (event is StateResetEvent) {
+                    self.launch(block = DispatchingSuspendLambda(5, self, null))
+                    return Unit
+                }
+                ErrorReporter.noWhenBranchMatched()
+                return null
+            }
+            20 -> {
+                // A UGI code from the AED's UGI adding screen's sheet (AddScreenContent variant 2).
+                (receiver as UgiSender).handleEvent(event as UgiCodeBase)
+                return Unit
+            }
+            25 -> {
+                // No file creates this case; its receiver is unnamed.holder's CoroutineHolderBase.
+                val text = event as String
+                val self = this.receiver as CoroutineHolderBase
+                val job = self.job
+                // Start a new request only when no previous one is still running
+                if (job?.isActive != true) {
+                    // The job is stored so the next call can see whether this request is still
+                    // running.
+                    self.job = self.launch(block = MultiCaseSuspendLambda(self, text, null, 10))
+                }
                 return Unit
             }
             27 -> {

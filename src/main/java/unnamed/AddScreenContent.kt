@@ -132,10 +132,12 @@ class AddScreenContent(
                     snackbarHostState,
                     vm::onAction
                 )
+                // A code entered goes to the view model's handleEvent, ActionFunctionReference case 20.
+                val onCode = remember(vm) { ActionFunctionReference(1, vm, AEDUgiAddViewModel::class.java, "handleEvent", "handleEvent(Lunnamed/UgiCodeBase;)V", 0, 20) }
                 UniqueGroupIdentifierCodeInputBottomSheet(
                     value1,
                     { state2.value = EmptyHolder },
-                    { vm.onAction(UgiCodeRequest(it)) }
+                    { onCode.invoke(UgiCodeRequest(it)) }
                 )
                 BackHandler(enabled = false) { vm.onBack() }
 

@@ -227,6 +227,11 @@ object DeleteAllEvent : ViewEvent
 /** The AED's UGI adding screen's events of a code (UgiCodeRequest: a UGI code entered in the sheet). */
 abstract class UgiCodeBase
 
+/** Who takes those events (ActionFunctionReference case 20's receiver): the AED's UGI adding screen's view model. */
+interface UgiSender {
+    fun handleEvent(event: UgiCodeBase)
+}
+
 /** Add on the AED's UGI and UI adding screens: asks for a code (AedSyncCoroutine and AedUisRequestContinuation kind 1). */
 object AddCodeEvent : ViewEvent
 

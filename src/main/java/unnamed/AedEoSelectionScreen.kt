@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoViewModel
 
 /**
@@ -31,12 +31,16 @@ fun AedEoSelectionScreen(selectedEoId: String, isCustodian: Boolean) {
     val selected = EconomicOperatorShort(selectedEoId, null, null, null, emptyList<Any>(), isCustodian)
     // Its top bar, ScreenContentLambda3 kind 13: the back (EoSelectionBack); its body,
     // ScreenContentLambda8 kind 1: the search (EoSearchQuery) and a row's tap (the operator handed back).
-    val onAction = remember(model, operators) {
+    // They go to the view model's onAction, ActionFunctionReference case 17, as its UgiFilterEvents.
+    val onFilterEvent = remember(model) {
+        ActionFunctionReference(1, model, AEDSelectEoViewModel::class.java, "onAction", "onAction(Lunnamed/UgiFilterEvent;)V", 0, 17)
+    }
+    val onAction = remember(onFilterEvent, operators) {
         ValueFunction {
             when (it) {
-                EoSelectionBack -> model.launch { model.navigator.navigateBack() }
-                is EoSearchQuery -> model.onQueryChange(it.query)
-                is EoShortListItem -> operators.firstOrNull { eo -> eo.id == it.id }?.let { eo -> model.select(eo) }
+                EoSelectionBack -> onFilterEvent.invoke(it)
+                is EoSearchQuery -> onFilterEvent.invoke(FilterSetEvent(it.query))
+                is EoShortListItem -> operators.firstOrNull { eo -> eo.id == it.id }?.let { eo -> onFilterEvent.invoke(FilterWithEconomicOperatorEvent(eo)) }
                 else -> Unit
             }
         }
@@ -57,7 +61,24 @@ data object EoHeaderItem
 fun EoRowItem(eo: EconomicOperatorShort): EoShortListItem = EoShortListItem(eo.id, eo.name.orEmpty(), eo.code.orEmpty())
 
 /** The AED's EO and EO shared-object selections' back (ActionLambda kinds 16 and 14, their toolbars' back). */
-data object EoSelectionBack : SelectObjectEvent
+data object EoSelectionBack : SelectObjectEvent, UgiFilterEvent
+
+/**
+ * The AED EO selection's events (ActionFunctionReference case 17, on its view model, which the case
+ * names UgiFiltersViewModel): an operator tapped, the back (DispatchingSuspendLambda kind 3), the
+ * search text ([FilterSetEvent.details]).
+ */
+sealed interface UgiFilterEvent
+
+typealias UgiFiltersViewModel = AEDSelectEoViewModel
+
+/** An operator tapped: MultiCaseSuspendLambda kind 3 hands it back. */
+data class FilterWithEconomicOperatorEvent(val operator: UiAedEconomicOperator) : UgiFilterEvent
+
+typealias FilterClearEvent = EoSelectionBack
+
+/** The search bar's new text. */
+data class FilterSetEvent(val details: String) : UgiFilterEvent
 
 /**
  * A row of the AED EO selection as ItemsIndexedContent kind 1 and its row read it (written from

@@ -4,6 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 import ua.torvelor.eexcise.ui.screens.aed.status.model.AEDStatusSelectedEvent
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
+import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
+import ua.torvelor.eexcise.ui.screens.aed.creation.eo.AEDSelectEoEvent
+import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
 
 /*
  * The AED filters view model's coroutines (written from their caller, ActionFunctionReference case
@@ -34,6 +38,22 @@ class MultiCaseSuspendLambda(
                 navigator.sendResult("REQUEST_KEY_AED_STATUS_SELECTED", AEDStatusSelectedEvent(value as String))
                 navigator.navigateBack()
             }
+            // The operator picked on the AED EO selection goes back to the form (case 17).
+            3 -> {
+                val viewModel = owner as UgiFiltersViewModel
+                val eo = value as UiAedEconomicOperator
+                val short = EconomicOperatorShort(eo.id, eo.name, eo.taxId, eo.code, emptyList<Any>(), viewModel.isCustodian)
+                viewModel.navigator.sendResult("REQUEST_KEY_AED_EO_SELECTED", AEDSelectEoEvent(short))
+                viewModel.navigator.navigateBack()
+            }
+            // ActionFunctionReference case 25's request for a text.
+            10 -> (owner as unnamed.holder.CoroutineHolderBase).request(value as String)
+            // The AED type chosen goes back to the screen that opened the type selection (case 19).
+            5 -> {
+                val navigator = (owner as ExciseDocumentHolder).navigator
+                navigator.sendResult("REQUEST_KEY_TYPE_SELECTED", AEDTypeSelectedEvent(value as UiExciseDocumentType))
+                navigator.navigateBack()
+            }
             6 -> {
                 val viewModel = owner as FiltersViewModel
                 viewModel.scope.sendResult("REQUEST_KEY_AEDs_FILTERS_SAVED", value as UiAEDsFilters)
@@ -57,6 +77,10 @@ class DispatchingSuspendLambda(
             2 -> (owner as ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel).eventBus.navigateBack()
             4 -> ResultNavigator((owner as LifecycleObservingViewModel).repository).navigateBack()
             6 -> (owner as FiltersViewModel).scope.navigateBack()
+            // The AED EO selection's back (ActionFunctionReference case 17).
+            3 -> (owner as UgiFiltersViewModel).navigator.navigateBack()
+            // The AED type selection's back (ActionFunctionReference case 19).
+            5 -> (owner as ExciseDocumentHolder).navigator.navigateBack()
             // The data retention time screen's back (ActionFunctionReference case 27).
             13 -> (owner as SessionViewModel).scope.navigateBack()
             else -> throw IllegalArgumentException("no coroutine of kind $kind")

@@ -72,6 +72,8 @@ class AedTypeSelectionViewModel(
     val ugis = MutableStateFlow<List<Any>>(emptyList())
     val barcodes = MutableStateFlow<List<UiAEDBarcode>>(emptyList())
     val isProcessing = MutableStateFlow(false)
+    /** The form's flag that ActionFunctionReference case 2's DocumentFlagEvent sets; nothing reads it yet. */
+    val flagState = MutableStateFlow(false)
     val recipient = MutableStateFlow<UiAedEconomicOperator?>(exciseDocument?.recipient)
     val custodian = MutableStateFlow<UiAedEconomicOperator?>(exciseDocument?.custodian)
     /**

@@ -111,3 +111,9 @@ data class DocumentOwnerSelectEvent(val sharedObject: UiEconomicOperatorSharedOb
 
 /** The shared object picked on the sender (custodian) step, as kind 0 names it. */
 typealias SenderObjectSelected = DocumentOwnerSelectEvent
+
+/** The form's flag (the view model's flagState) switched; no line of the build sends it yet. */
+data class DocumentFlagEvent(val enabled: Boolean) : DocumentEvent
+
+/** A refresh of the form (OperatorStateCoroutine kind 6: reload when ready); no line of the build sends it yet. */
+data object DocumentRefreshEvent : DocumentEvent

@@ -51,3 +51,6 @@ class StateLoadCoroutine(
         }
     }
 }
+
+/** The name ActionFunctionReference case 2's refresh gives it. */
+typealias OperatorStateCoroutine = StateLoadCoroutine

@@ -3,7 +3,6 @@ package ua.torvelor.eexcise.ui.screens.aed.type
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
-import ua.torvelor.eexcise.ui.screens.aed.type.model.AEDTypeSelectedEvent
 import unnamed.ExciseUseCases
 import unnamed.ResultNavigator
 import unnamed.ViewModelBase
@@ -11,18 +10,13 @@ import unnamed.ViewModelBase
 /**
  * The AED type selection's view model (the Hilt keys' AEDTypeSelectionViewModel, ScopeComponent
  * case 2), written from its callers: the AED types of [useCases] (kind 0), and the chosen one handed
- * back as the AEDTypeSelectedEvent that the creation form (EventFlowCollector's
- * "REQUEST_KEY_TYPE_SELECTED") takes.
+ * back (ActionFunctionReference case 19, MultiCaseSuspendLambda kind 5) as the AEDTypeSelectedEvent
+ * that the creation form (EventFlowCollector's "REQUEST_KEY_TYPE_SELECTED") takes.
  */
 class AEDTypeSelectionViewModel(val navigator: ResultNavigator, useCases: ExciseUseCases) : ViewModelBase() {
     val types = MutableStateFlow(emptyList<UiExciseDocumentType>())
 
     init {
         launch { types.value = useCases.load() }
-    }
-
-    fun select(type: UiExciseDocumentType) = launch {
-        navigator.sendResult("REQUEST_KEY_TYPE_SELECTED", AEDTypeSelectedEvent(type))
-        navigator.navigateBack()
     }
 }

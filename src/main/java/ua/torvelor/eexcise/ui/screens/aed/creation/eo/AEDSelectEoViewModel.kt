@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
-import unnamed.EconomicOperatorShort
 import unnamed.ExciseUseCases2
 import unnamed.ResultNavigator
 import unnamed.ViewModelBase
@@ -15,7 +14,8 @@ import unnamed.ViewModelBase
 /**
  * The AED EO selection's view model (the Hilt keys' AEDSelectEoViewModel, its assisted factory
  * ScopeComponent case 54), written from its callers: the EO's operators ([useCases], ExciseUseCases2
- * kind 1), and the chosen one handed back as the AEDSelectEoEvent that the creation form
+ * kind 1), and the chosen one handed back (ActionFunctionReference case 17, MultiCaseSuspendLambda
+ * kind 3) as the AEDSelectEoEvent that the creation form
  * (EventFlowCollector's "REQUEST_KEY_AED_EO_SELECTED") takes. [selectedEoId] and [isCustodian] are
  * the destination's (AEDEoSelection).
  */
@@ -27,29 +27,18 @@ class AEDSelectEoViewModel(
 ) : ViewModelBase() {
     val operators = MutableStateFlow(emptyList<UiAedEconomicOperator>())
 
-    private val searchQuery = MutableStateFlow("")
+    /** The search bar's text (ScreenContentLambda8 kind 1; ActionFunctionReference case 17 sets it). */
+    val details = MutableStateFlow("")
 
-    /** The search bar's text (ScreenContentLambda8 kind 1). */
-    val query: StateFlow<String> = searchQuery
+    val query: StateFlow<String> = details
 
     /** The operators narrowed down by the search text; a blank text leaves them all. */
-    val shownOperators = combine(operators, searchQuery) { all, text ->
+    val shownOperators = combine(operators, details) { all, text ->
         if (text.isBlank()) all else all.filter { it.toString().contains(text, ignoreCase = true) }
     }.stateIn(this, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    /** The search bar's new text. */
-    fun onQueryChange(text: String) {
-        searchQuery.value = text
-    }
-
     init {
         launch { operators.value = useCases.load() }
-    }
-
-    fun select(eo: UiAedEconomicOperator) = launch {
-        val short = EconomicOperatorShort(eo.id, eo.name, eo.taxId, eo.code, emptyList<Any>(), isCustodian)
-        navigator.sendResult("REQUEST_KEY_AED_EO_SELECTED", AEDSelectEoEvent(short))
-        navigator.navigateBack()
     }
 
     /** The assisted factory: the destination's selected EO id and custodian flag. */
