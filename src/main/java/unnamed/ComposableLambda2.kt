@@ -172,8 +172,7 @@ class ComposableLambda2 : (Any?, Any?) -> Any? {
     /**
      * Shows a scaffold whose top bar and body are composable lambdas kept by
      * rememberComposableLambda, and then a dialog driven by dialogState. flag, onEvent and text go
-     * only to the body, while dialogState feeds both the top bar and the dialog. The top bar and
-     * the dialog wait in ComposableLambda2.2.kt for their classes.
+     * only to the body, while dialogState feeds both the top bar and the dialog.
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -181,11 +180,24 @@ class ComposableLambda2 : (Any?, Any?) -> Any? {
         val snackbarHostState = first as SnackbarHostState
         val onEvent = fourth as Function1<*, *>
         val text = third as String
+        val dialogState = second as MutableState<*>
         val body = remember(flag, onEvent, text) { ComposeContentLambda5(flag, onEvent as (Any?) -> Unit, text, 4) }
+        // The first commit's StateContentLambda(dialogState, 8) is ComposeLambda kind 8, the toolbar.
+        val topBar = rememberComposableLambda(-1470407461, true, ComposeLambda(dialogState, 8))
         AppScaffold(
+            topBar = { topBar.invoke(currentComposer, 0) },
             snackbarHostState = snackbarHostState,
             content = { padding -> body(padding, currentComposer, 0) }
         )
+        // Reading value here subscribes this composition to dialogState, so a new value recomposes
+        // the dialog, and the value must be a DialogState or the cast throws.
+        val value = dialogState.value as DialogState
+        // Keyed only on onEvent, so a change to dialogState alone does not rebuild this callback.
+        val onConfirm = remember(onEvent) { StateActionLambda(onEvent, dialogState, 4) }
+        // Remembered with no key, so the StateLambda built from the first dialogState is kept for
+        // as long as this call stays in the composition.
+        val onDismiss = remember { StateLambda(dialogState, 24) }
+        StateDialog(null, null, value, onConfirm, onDismiss)
     }
 
     /**

@@ -18,7 +18,7 @@ import ua.torvelor.eexcise.R;
  * values, and kind 7 takes Composer and Integer. Those four hand their result straight back from
  * the library call (ComposeLambdaLibrary.java); kind 2 is the AED list's action button toggle, kind 6
  * the floating button menu preview's (its icon FloatingMenuContent.toggleContent read as
- * FloatingButtonMenuSingletons.previewContent); kinds 8, 9 and the default wait in ComposeLambda.2.java.
+ * FloatingButtonMenuSingletons.previewContent); kinds 8 and 9 are the EO data sync screen's toolbar and its button, which opens its dialog (StateSetterLambda kind 25); the default waits in ComposeLambda.2.java.
  */
 public final class ComposeLambda implements SuspendFunction2 {
     public final int kind;
@@ -176,6 +176,43 @@ public final class ComposeLambda implements SuspendFunction2 {
                     }
                 } else {
                     composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                Composer composer6 = (Composer) a;
+                int intValue7 = ((Integer) b).intValue();
+                if (composer6.shouldExecute((intValue7 & 3) != 2 ? z : false, intValue7 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1470407461, intValue7, -1, "ua.torvelor.eexcise.ui.screens.eo.EoDataSyncScreenContent.<anonymous>.<anonymous> (EoDataSyncScreen.kt:137)");
+                    }
+                    // The toolbar action is kind 9 on the same state. The key 834715097 matches
+                    // the trace key used in case 9.
+                    ToolbarKt.AppCommonToolbar(null, null, ComposableLambdaKt.rememberComposableLambda(834715097, z, new ComposeLambda(state, 9), composer6, 54), null, composer6, 384, 11);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 9:
+                Composer composer7 = (Composer) a;
+                int intValue8 = ((Integer) b).intValue();
+                if (composer7.shouldExecute((intValue8 & 3) != 2 ? z : false, intValue8 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(834715097, intValue8, -1, "ua.torvelor.eexcise.ui.screens.eo.EoDataSyncScreenContent.<anonymous>.<anonymous>.<anonymous> (EoDataSyncScreen.kt:139)");
+                    }
+                    Object rememberedValue4 = composer7.rememberedValue();
+                    if (rememberedValue4 == Composer.Companion.getEmpty()) {
+                        rememberedValue4 = new StateSetterLambda(state, 25);
+                        composer7.updateRememberedValue(rememberedValue4);
+                    }
+                    ComposeButtonHelper.ActionButton((Function0) rememberedValue4, null, false, null, EoDataSyncComposableSingletons.iconContent, composer7, 196614, 30);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             default:

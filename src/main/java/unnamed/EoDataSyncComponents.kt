@@ -56,7 +56,7 @@ class OnActionClick(private val onAction: (Any?) -> Unit, private val code: Int)
 }
 
 /** The value of a screen's dialog or bottom sheet state while none shows. */
-object EmptyHolder : BottomSheetModel<Nothing> {
+object EmptyHolder : BottomSheetModel<Nothing>, DialogState {
     @JvmField
     val EMPTY: Any = EmptyHolder
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * gets stored. A wrong argument type throws ClassCastException. Where getClass() or booleanValue()
  * is called, a null argument throws NullPointerException before state changes.
  */
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements Function1, Function0, ThunkAction {
     // Selects how the incoming value is written to the state.
     public final int kind;
     public final MutableState state;
@@ -18,6 +19,19 @@ public final class StateSetterLambda implements Function1 {
     public StateSetterLambda(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
+    }
+
+    /**
+     * The no-argument form (ComposeLambda kind 9, the EO data sync toolbar's button): kind 25 opens
+     * the screen's dialog, the value DataSyncContent reads as shown.
+     */
+    @Override
+    public final Object invoke() {
+        if (this.kind == 25) {
+            this.state.setValue(ShownDialogState.INSTANCE);
+            return UnitValue.INSTANCE;
+        }
+        throw new IllegalArgumentException("StateSetterLambda kind " + this.kind + " takes a value");
     }
 
     @Override
