@@ -52,12 +52,25 @@ class EoDataSyncScreenTest {
     fun theCopyButtonPutsThisDevicesNameOnTheClipboard() {
         val app = AppDriver.start()
 
-        // The first button is the copy icon beside the device's name.
-        app.clickButton(0)
+        // The second button is the copy icon beside the device's name (the first, the toolbar's).
+        app.clickButton(1)
 
         val context = RuntimeEnvironment.getApplication()
         val clipboard = context.getSystemService(ClipboardManager::class.java)!!
         assertEquals(Build.MANUFACTURER + " " + Build.MODEL, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertTrue(app.texts().toString(), context.getString(R.string.contact_item_action_copy_success) in app.texts())
+    }
+
+    @Test
+    fun theToolbarsButtonOpensTheDialogAndItsButtonsCloseIt() {
+        val app = AppDriver.start()
+
+        app.clickDescribed("Info")
+        assertTrue(app.texts().toString(), "OK" in app.texts() && "Cancel" in app.texts())
+        app.click("OK")
+        assertTrue(app.texts().toString(), "OK" !in app.texts())
+        app.clickDescribed("Info")
+        app.click("Cancel")
+        assertTrue(app.texts().toString(), "Cancel" !in app.texts() && "Enter the token" in app.texts())
     }
 }
