@@ -52,8 +52,8 @@ class EoDataSyncScreenTest {
     fun theCopyButtonPutsThisDevicesNameOnTheClipboard() {
         val app = AppDriver.start()
 
-        // The second button is the copy icon beside the device's name (the first, the toolbar's).
-        app.clickButton(1)
+        // The first button is the copy icon beside the device's name (the toolbar's comes after it).
+        app.clickButton(0)
 
         val context = RuntimeEnvironment.getApplication()
         val clipboard = context.getSystemService(ClipboardManager::class.java)!!
