@@ -13,6 +13,7 @@ import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.AEDSelectEoObjectViewModel
 import ua.torvelor.eexcise.ui.screens.aed.creation.eo.objects.SharedObjectsSelectionSender
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
+import unnamed.holder.CoroutineHolderBase
 
 // Bound function reference shared by several view models; caseIndex selects the receiver type and the handler invoked.
 class ActionFunctionReference(
@@ -31,7 +32,7 @@ class ActionFunctionReference(
      */
     override fun invoke(event: Any?): Any? {
         // caseIndex must match the receiver and event types, or the casts below throw
-        // ClassCastException. The cases not in the build yet wait in ActionFunctionReference.2.kt.
+        // ClassCastException.
         when (caseIndex) {
             0 -> {
                 (receiver as SignEventDispatcher).handleEvent(event as Command)
@@ -332,7 +333,18 @@ class ActionFunctionReference(
                     return Unit
                 }
 
-                // The form's other DocumentEvents wait in ActionFunctionReference.2.kt.
+                if (event is DocumentFlagEvent) {
+                    self.flagState.value = event.enabled
+                    return Unit
+                }
+
+                if (event is DocumentRefreshEvent) {
+                    self.launch(block = OperatorStateCoroutine(self, null, 6))
+                    return Unit
+                }
+
+                // DocumentEvent subtypes not matched above return Unit without reporting, unlike
+                // the other multi-event branches.
                 return Unit
             }
             3 -> {
@@ -538,7 +550,110 @@ class ActionFunctionReference(
 
                 return Unit
             }
-            else -> throw IllegalArgumentException("no case $caseIndex")
+            17 -> {
+                // The AED EO selection's events (AedEoSelectionScreen).
+                event as UgiFilterEvent
+                val self = this.receiver as UgiFiltersViewModel
+                if (event is FilterWithEconomicOperatorEvent) {
+                    val op = event.operator
+                    self.launch(block = MultiCaseSuspendLambda(self, op, null, 3))
+                    return Unit
+                }
+                if (event is FilterClearEvent) {
+                    self.launch(block = DispatchingSuspendLambda(3, self, null))
+                    return Unit
+                }
+                if (event is FilterSetEvent) {
+                    self.details.value = event.details
+                    return Unit
+                }
+                ErrorReporter.noWhenBranchMatched()
+                return null
+            }
+            19 -> {
+                // The AED type selection's actions (ExciseDocumentTypeComposable).
+                event as StateEvent
+                val self = this.receiver as ExciseDocumentHolder
+                if (event is StateWithTypeEvent) {
+                    val typeParam = event.type
+                    self.launch(block = MultiCaseSuspendLambda(self, typeParam, null, 5))
+                    return Unit
+                }
+                if (event is StateResetEvent) {
+                    self.launch(block = DispatchingSuspendLambda(5, self, null))
+                    return Unit
+                }
+                ErrorReporter.noWhenBranchMatched()
+                return null
+            }
+            20 -> {
+                // A UGI code from the AED's UGI adding screen's sheet (AddScreenContent variant 2).
+                (receiver as UgiSender).handleEvent(event as UgiCodeBase)
+                return Unit
+            }
+            25 -> {
+                // No file creates this case; its receiver is unnamed.holder's CoroutineHolderBase.
+                val text = event as String
+                val self = this.receiver as CoroutineHolderBase
+                val job = self.job
+                // Start a new request only when no previous one is still running
+                if (job?.isActive != true) {
+                    // The job is stored so the next call can see whether this request is still
+                    // running.
+                    self.job = self.launch(block = MultiCaseSuspendLambda(self, text, null, 10))
+                }
+                return Unit
+            }
+            27 -> {
+                event as SessionEvent
+                val self = this.receiver as SessionViewModel
+                when (event) {
+                    is SessionIdEvent -> {
+                        val id = event.id
+                        // The callback and the coroutine both receive the same id, so they always
+                        // act on the selected session.
+                        SelectionRunner.run(
+                            self.executor,
+                            self,
+                            id,
+                            SessionCallback(self, 0),
+                            SettingSelectCoroutine(self, id, null, 0)
+                        )
+                    }
+                    is SessionResetEvent -> self.launch(block = DispatchingSuspendLambda(13, self, null))
+                    else -> {
+                        ErrorReporter.noWhenBranchMatched()
+                        return null
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                // The sync interval screen's actions (LifecycleStateModel's onAction, case 29).
+                // Also catches every caseIndex above 28, so a wrong index shows up here as a cast
+                // failure.
+                event as HoursEvent
+                val self = this.receiver as LifecycleStateModel
+                when (event) {
+                    is HoursSelectedEvent -> {
+                        val hours = event.hours
+                        SelectionRunner.run(
+                            self.executor,
+                            self,
+                            hours,
+                            HoursCallback(self, 0),
+                            SettingSelectCoroutine(self, hours, null, 1)
+                        )
+                    }
+                    is HoursClearEvent -> @Suppress("UNCHECKED_CAST")
+                    self.launch(block = CancelHandler(18, self, null) as suspend CoroutineScope.() -> Unit)
+                    else -> {
+                        ErrorReporter.noWhenBranchMatched()
+                        return null
+                    }
+                }
+                return Unit
+            }
         }
     }
 }
