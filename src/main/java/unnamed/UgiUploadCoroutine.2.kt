@@ -1,6 +1,6 @@
-// Piece of UgiUploadCoroutine.kt: kinds 0 to 2, 4, 5, 7 and 10 (UGI
-// message saving, UGI tree updates, UGI lookups), which wait for
-// MessageLookupContext, ExciseDataStore, ReceiptSource, UgiMessageSaveCoroutine, KepDataMapper and
+// Piece of UgiUploadCoroutine.kt: kinds 0, 1, 4 and 10 (UGI
+// message lookups, UGI inserts, UGI lookups by code), which wait for
+// MessageLookupContext, ExciseDataStore, UgiMessageSaveCoroutine kind 6, KepDataMapper and
 // the other UGI classes they use. Move them back into UgiUploadCoroutine as those classes come
 // into the build; delete this piece when it is empty. (Needs import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters.)
 
@@ -20,24 +20,9 @@
                 // Waits for every launched entry before this body completes.
                 jobs.joinAll()
             }
-            2 -> {
-                val source = argument as ReceiptSource
-                source.transactionRunner.run(UgiMessageSaveCoroutine(source, payload, null, 7))
-                Unit
-            }
             4 -> {
                 val repository = (argument as ReceiptSource).repository
                 repository.insert(toEntity(payload as UgiModel))
-            }
-            5 -> {
-                val source = argument as ReceiptSource
-                source.transactionRunner.run(UgiMessageSaveCoroutine(source, payload, null, 8))
-                Unit
-            }
-            7 -> {
-                val singletonList = listOf(ProtoMessage.fromDocument(payload as ExciseDocument2))
-                (argument as ReceiptSource).repository.saveUgisInTransaction(singletonList, false)
-                Unit
             }
             10 -> {
                 val code = payload as String

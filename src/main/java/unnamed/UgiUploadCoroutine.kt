@@ -41,17 +41,34 @@ class UgiUploadCoroutine constructor(
         // Several branches return Unit explicitly, so callers get Unit rather than the repository
         // or runner result.
         return when (kind) {
-            // Kinds 0 to 2, 4, 5, 7 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            // Kinds 0, 1, 4 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            2 -> {
+                val source = argument as ReceiptSource
+                source.transactionRunner.runInTransaction(UgiMessageSaveCoroutine(source, payload, null, 7))
+                Unit
+            }
             3 -> {
                 // The repository's DAO is UgiRepository's own.
                 val repository = argument as ReceiptSource
                 repository.dao.getFirstNonRootUgiCode((payload as Set<String>).toList())
+            }
+            5 -> {
+                val source = argument as ReceiptSource
+                source.transactionRunner.runInTransaction(UgiMessageSaveCoroutine(source, payload, null, 8))
+                Unit
             }
             6 -> {
                 // The sent AED's UGIs (SendAedUseCase), their status in transit: ExciseDocument2 is
                 // the UGI with its tree (GroupCodesResult), stored as it is.
                 val domainUgis = payload as List<GroupCodesResult>
                 (argument as ReceiptSource).updateUgiTree(null, domainUgis)
+                Unit
+            }
+            7 -> {
+                // ProtoMessage.fromDocument is R8's name for the UGI's transport mapping:
+                // ExciseDocument2 to CodeItem (DocumentMapper.fromTransport) to GroupCodesResult.
+                val singletonList = listOf(DocumentMapper.fromTransport(payload as ExciseDocument2).toTransport())
+                (argument as ReceiptSource).saveUgisInTransaction(singletonList, false)
                 Unit
             }
             8 -> {
