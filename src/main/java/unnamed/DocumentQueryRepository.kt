@@ -28,4 +28,10 @@ class DocumentQueryRepository(val stampDao: ExciseStampDao) {
 
     /** The stored stamps of the given stamp codes (their serial numbers). */
     suspend fun loadByStamps(codes: List<String>): List<EntityExciseStamp> = stampDao.findExciseStampsBySerialNumbers(codes)
+
+    /** The stored stamps of a UI code (UgiUploadCoroutine kind 10 asks whether any is kept). */
+    suspend fun findByCode(code: String): List<EntityExciseStamp> = stampDao.findExciseStampsByUniqueIdentifier(code)
+
+    /** The stored stamp of a UI code, or null (UgiUploadCoroutine kind 10's lookup). */
+    suspend fun findByUniqueIdentifier(code: String): EntityExciseStamp? = stampDao.findByUniqueIdentifier(code)
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-class KepDataMapper(private val repository: DocumentQueryRepository) {
+class KepDataMapper(val repository: DocumentQueryRepository) {
 
     /** The stamps by UI (ResolveEntitiesCoroutine's resolveKepData). */
     val uniqueIdentifierRepository: ExciseStampDao get() = repository.stampDao

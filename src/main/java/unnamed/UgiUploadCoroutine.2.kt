@@ -1,6 +1,6 @@
-// Piece of UgiUploadCoroutine.kt: kinds 0, 1, 4 and 10 (UGI
-// message lookups, UGI inserts, UGI lookups by code), which wait for
-// MessageLookupContext, ExciseDataStore, UgiMessageSaveCoroutine kind 6, KepDataMapper and
+// Piece of UgiUploadCoroutine.kt: kinds 0, 1 and 4 (UGI
+// message lookups, UGI inserts), which wait for
+// MessageLookupContext, ExciseDataStore, UgiMessageSaveCoroutine kind 6, UgiModel and
 // the other UGI classes they use. Move them back into UgiUploadCoroutine as those classes come
 // into the build; delete this piece when it is empty. (Needs import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters.)
 
@@ -23,14 +23,4 @@
             4 -> {
                 val repository = (argument as ReceiptSource).repository
                 repository.insert(toEntity(payload as UgiModel))
-            }
-            10 -> {
-                val code = payload as String
-                val repository = (argument as KepDataMapper).repository
-                // Returns null when no row has this code; the lookup runs only for known codes.
-                if (repository.findByCode(code).isEmpty()) {
-                    return null
-                }
-                val lookup = UgiLookup(code, 0, code, null, null, null, null, null)
-                lookupOrFetch(lookup, repository::findByUniqueIdentifier)
             }

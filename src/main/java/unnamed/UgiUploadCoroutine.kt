@@ -41,7 +41,7 @@ class UgiUploadCoroutine constructor(
         // Several branches return Unit explicitly, so callers get Unit rather than the repository
         // or runner result.
         return when (kind) {
-            // Kinds 0, 1, 4 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            // Kinds 0, 1 and 4 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
             2 -> {
                 val source = argument as ReceiptSource
                 source.transactionRunner.runInTransaction(UgiMessageSaveCoroutine(source, payload, null, 7))
@@ -108,6 +108,18 @@ class UgiUploadCoroutine constructor(
                     }
                 }
                 Unit
+            }
+            10 -> {
+                val code = payload as String
+                val repository = (argument as KepDataMapper).repository
+                // Returns null when no row has this code; the lookup runs only for known codes.
+                if (repository.findByCode(code).isEmpty()) {
+                    return null
+                }
+                // UgiLookup and lookupOrFetch are R8's names for ItemEntity and resolveItemDto2: the
+                // UI of the code with the stamp kept for it.
+                val lookup = ItemEntity(code, 0, code, null, null, null, null, null)
+                lookup.resolveItemDto2(repository::findByUniqueIdentifier)
             }
             else -> {
                 (payload as suspend (Any?) -> Any?).invoke(argument)
