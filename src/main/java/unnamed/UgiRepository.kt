@@ -39,6 +39,12 @@ class UgiRepository(
 
     val json: Json = Json { ignoreUnknownKeys = true }
 
+    /** The nine-part ReceiptSource's UGI repository (UgiUploadCoroutine kind 4), which this one stands for. */
+    val repository: UgiRepository get() = this
+
+    /** One UGI row kept (UgiUploadCoroutine kind 4). */
+    suspend fun insert(ugi: UniqueGroupIdentifier) = dao.saveUniqueGroupIdentifiers(listOf(ugi))
+
     /** The UGI DAO under DocumentLookupCoroutine's name. */
     val uniqueGroupIdentifierDao get() = dao
 

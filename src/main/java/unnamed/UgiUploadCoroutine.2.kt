@@ -1,6 +1,6 @@
-// Piece of UgiUploadCoroutine.kt: kinds 0, 1 and 4 (UGI
-// message lookups, UGI inserts), which wait for
-// MessageLookupContext, ExciseDataStore, UgiMessageSaveCoroutine kind 6, UgiModel and
+// Piece of UgiUploadCoroutine.kt: kinds 0 and 1 (UGI
+// message lookups), which wait for
+// MessageLookupContext, ExciseDataStore, UgiMessageSaveCoroutine kind 6, CoroutineBlock kind 15 and
 // the other UGI classes they use. Move them back into UgiUploadCoroutine as those classes come
 // into the build; delete this piece when it is empty. (Needs import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters.)
 
@@ -19,8 +19,4 @@
                 }
                 // Waits for every launched entry before this body completes.
                 jobs.joinAll()
-            }
-            4 -> {
-                val repository = (argument as ReceiptSource).repository
-                repository.insert(toEntity(payload as UgiModel))
             }

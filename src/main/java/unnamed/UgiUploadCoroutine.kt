@@ -41,7 +41,7 @@ class UgiUploadCoroutine constructor(
         // Several branches return Unit explicitly, so callers get Unit rather than the repository
         // or runner result.
         return when (kind) {
-            // Kinds 0, 1 and 4 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            // Kinds 0 and 1 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
             2 -> {
                 val source = argument as ReceiptSource
                 source.transactionRunner.runInTransaction(UgiMessageSaveCoroutine(source, payload, null, 7))
@@ -51,6 +51,12 @@ class UgiUploadCoroutine constructor(
                 // The repository's DAO is UgiRepository's own.
                 val repository = argument as ReceiptSource
                 repository.dao.getFirstNonRootUgiCode((payload as Set<String>).toList())
+            }
+            4 -> {
+                val repository = (argument as ReceiptSource).repository
+                // UgiModel and toEntity are R8's names for UniqueGroupIdentifierModel and its row
+                // (RecordMapper2, with no parent).
+                repository.insert(RecordMapper2.toUniqueGroupIdentifier(payload as UniqueGroupIdentifierModel, null))
             }
             5 -> {
                 val source = argument as ReceiptSource
