@@ -1,5 +1,5 @@
-// Piece of UgiActionFunctionReference.kt (not in the build yet, see tools/left-out.txt): kinds 2, 3,
-// 6 and 7, which wait for the view models and events they name.
+// Piece of UgiActionFunctionReference.kt (not in the build yet, see tools/left-out.txt): kind 2,
+// which waits for the events and UgiMessage*Lambda steps it names.
 package unnamed
 
 import androidx.paging.PagingConfig
@@ -74,21 +74,6 @@ class UgiActionFunctionReference(
                     }
                     CoroutineBuilders.launch(vm, null, null, UgiMessageSignDoneLambda(vm, null), 3)
                 }
-                return UnitValue
-            }
-            3 -> {
-                val error = p1 as AppError
-                (receiver as UniqueGroupIdentifierMessageWithUgiViewModel).handleError(error)
-                return UnitValue
-            }
-            6 -> {
-                val action = p1 as OverviewAction
-                (receiver as UgiOverviewViewModel).handleAction(action)
-                return UnitValue
-            }
-            7 -> {
-                val error = p1 as AppError
-                (receiver as UgiOverviewViewModel).handleError(error)
                 return UnitValue
             }
         }

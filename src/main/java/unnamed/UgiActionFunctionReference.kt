@@ -14,7 +14,7 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
  * One function-reference type shared by many call sites; `kind` picks both the expected receiver
  * type and the body, so a receiver that does not match its kind fails with ClassCastException.
  * Kinds 0 and 12 (an IntMapper's map), 1 (the UGI details' onAction), 4 (the UGI message summary's onAction), 5 (its error), 8 (the
- * UGI filters'), 9 (the UGI choice's), 10 (the UGI list's error), 11 (the UI choice's), 13 and the rest are here; 2, 3, 6 and 7 wait in UgiActionFunctionReference.2.kt.
+ * UGI filters'), 9 (the UGI choice's), 10 (the UGI list's error), 11 (the UI choice's), 13 and the rest are here, and 3, 6 and 7 (errors and actions handed to view models written as interfaces of those calls, UgiOverviewParts.kt); 2 waits in UgiActionFunctionReference.2.kt.
  */
 class UgiActionFunctionReference(
     arity: Int,
@@ -191,6 +191,21 @@ class UgiActionFunctionReference(
                     }
                     vm.launch(block = IndexedViewModelLambda(26, vm, null))
                 }
+                return Unit
+            }
+            3 -> {
+                val error = p1 as AppError
+                (receiver as UniqueGroupIdentifierMessageWithUgiViewModel).handleError(error)
+                return Unit
+            }
+            6 -> {
+                val action = p1 as OverviewAction
+                (receiver as UgiOverviewViewModel).handleAction(action)
+                return Unit
+            }
+            7 -> {
+                val error = p1 as AppError
+                (receiver as UgiOverviewViewModel).handleError(error)
                 return Unit
             }
             5 -> {
