@@ -1,6 +1,6 @@
-// Piece of UgiUploadCoroutine.kt: kinds 0 to 2, 4, 5 and 10 (UGI
-// message saving, UGI tree updates, UGI lookups), which wait for
-// MessageLookupContext, ExciseDataStore, ReceiptSource, UgiMessageSaveCoroutine, KepDataMapper and
+// Piece of UgiUploadCoroutine.kt: kinds 0 and 1 (UGI
+// message lookups), which wait for
+// MessageLookupContext, ExciseDataStore, UgiMessageSaveCoroutine kind 6, CoroutineBlock kind 15 and
 // the other UGI classes they use. Move them back into UgiUploadCoroutine as those classes come
 // into the build; delete this piece when it is empty. (Needs import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters.)
 
@@ -19,28 +19,4 @@
                 }
                 // Waits for every launched entry before this body completes.
                 jobs.joinAll()
-            }
-            2 -> {
-                val source = argument as ReceiptSource
-                source.transactionRunner.run(UgiMessageSaveCoroutine(source, payload, null, 7))
-                Unit
-            }
-            4 -> {
-                val repository = (argument as ReceiptSource).repository
-                repository.insert(toEntity(payload as UgiModel))
-            }
-            5 -> {
-                val source = argument as ReceiptSource
-                source.transactionRunner.run(UgiMessageSaveCoroutine(source, payload, null, 8))
-                Unit
-            }
-            10 -> {
-                val code = payload as String
-                val repository = (argument as KepDataMapper).repository
-                // Returns null when no row has this code; the lookup runs only for known codes.
-                if (repository.findByCode(code).isEmpty()) {
-                    return null
-                }
-                val lookup = UgiLookup(code, 0, code, null, null, null, null, null)
-                lookupOrFetch(lookup, repository::findByUniqueIdentifier)
             }

@@ -41,11 +41,27 @@ class UgiUploadCoroutine constructor(
         // Several branches return Unit explicitly, so callers get Unit rather than the repository
         // or runner result.
         return when (kind) {
-            // Kinds 0 to 2, 4, 5 and 10 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            // Kinds 0 and 1 wait in UgiUploadCoroutine.2.kt for the UGI classes they use.
+            2 -> {
+                val source = argument as ReceiptSource
+                source.transactionRunner.runInTransaction(UgiMessageSaveCoroutine(source, payload, null, 7))
+                Unit
+            }
             3 -> {
                 // The repository's DAO is UgiRepository's own.
                 val repository = argument as ReceiptSource
                 repository.dao.getFirstNonRootUgiCode((payload as Set<String>).toList())
+            }
+            4 -> {
+                val repository = (argument as ReceiptSource).repository
+                // UgiModel and toEntity are R8's names for UniqueGroupIdentifierModel and its row
+                // (RecordMapper2, with no parent).
+                repository.insert(RecordMapper2.toUniqueGroupIdentifier(payload as UniqueGroupIdentifierModel, null))
+            }
+            5 -> {
+                val source = argument as ReceiptSource
+                source.transactionRunner.runInTransaction(UgiMessageSaveCoroutine(source, payload, null, 8))
+                Unit
             }
             6 -> {
                 // The sent AED's UGIs (SendAedUseCase), their status in transit: ExciseDocument2 is
@@ -97,6 +113,18 @@ class UgiUploadCoroutine constructor(
                     }
                 }
                 Unit
+            }
+            10 -> {
+                val code = payload as String
+                val repository = (argument as KepDataMapper).repository
+                // Returns null when no row has this code; the lookup runs only for known codes.
+                if (repository.findByCode(code).isEmpty()) {
+                    return null
+                }
+                // UgiLookup and lookupOrFetch are R8's names for ItemEntity and resolveItemDto2: the
+                // UI of the code with the stamp kept for it.
+                val lookup = ItemEntity(code, 0, code, null, null, null, null, null)
+                lookup.resolveItemDto2(repository::findByUniqueIdentifier)
             }
             else -> {
                 (payload as suspend (Any?) -> Any?).invoke(argument)
