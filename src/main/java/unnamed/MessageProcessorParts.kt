@@ -4,8 +4,9 @@
  * which keep those names in package unnamed; so the processor and these stand in a package of their
  * own ("two shapes"). The payloads it copies field by field are the UGI message details the app
  * keeps (DataUGIMessageImport, DataUGIMessageFormation, DataUGIMessageDeactivation, whose fields
- * its copies name one for one); the data classes it copies them into are written with the same
- * fields under the names it gives them. No line tells how a header, an export item, a junction file
+ * its copies name one for one); the formation's and the deactivation's copies are those classes
+ * again (typealiases), the import's, which names its flag autodeactivationType, is written with the
+ * same fields under that name. No line tells how a header, an export item, a junction file
  * or a receipt is resolved, so each is an interface with the one call made on it, and
  * ResolverUseCase is handed in. Nothing in any file creates a Message or calls processMessage.
  */
@@ -111,65 +112,6 @@ data class ImportData(
     val ugis: List<DataUGIMessageImportUgi>?,
 )
 
-data class FormationData(
-    val eoId: String,
-    val eoCode: String?,
-    val eoName: String?,
-    val eoTaxId: String?,
-    val custodianId: String?,
-    val custodianCode: String?,
-    val custodianName: String?,
-    val description: String?,
-    val countryCode: String?,
-    val objectCode: String?,
-    val uiCount: Int,
-    val ugiCount: Int,
-    val documentNumberId: String?,
-    val documentNumber: String?,
-    val statusId: Int,
-    val receipt1Id: String?,
-    val receipt1Status: Int?,
-    val receipt1CreatedAt: LocalDateTime?,
-    val receipt2Id: String?,
-    val receipt2Status: Int?,
-    val receipt2CreatedAt: LocalDateTime?,
-    val signedAt: LocalDateTime?,
-    val createdAt: LocalDateTime?,
-    val signedBy: String?,
-    val firstName: String?,
-    val middleName: String?,
-    val lastName: String?,
-    val externalId: String?,
-    val deviceId: String?,
-    val autodeactivation: Boolean,
-    val ugiItems: List<DataUGIMessageFormationUgi>?,
-)
+typealias FormationData = DataUGIMessageFormation
 
-data class DeactivationData(
-    val eoId: String,
-    val eoCode: String?,
-    val eoName: String?,
-    val eoTaxId: String?,
-    val description: String?,
-    val objectCode: String?,
-    val uiCount: Int,
-    val ugiCount: Int,
-    val documentNumberId: String?,
-    val documentNumber: String?,
-    val statusId: Int,
-    val receipt1Id: String?,
-    val receipt1Status: Int?,
-    val receipt1CreatedAt: LocalDateTime?,
-    val receipt2Id: String?,
-    val receipt2Status: Int?,
-    val receipt2CreatedAt: LocalDateTime?,
-    val signedAt: LocalDateTime?,
-    val createdAt: LocalDateTime,
-    val signedBy: String?,
-    val firstName: String?,
-    val middleName: String?,
-    val lastName: String?,
-    val externalId: String?,
-    val deviceId: String?,
-    val ugiItems: List<DataUGIMessageDeactivationUgi>?,
-)
+typealias DeactivationData = DataUGIMessageDeactivation
