@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -21,6 +22,11 @@ fun plainIcon(vector: ImageVector, description: String, composer: Composer) {
 /** A 24 dp icon tinted from the theme (the copy and edit icons of the AED details and summary). */
 fun themedIcon(vector: ImageVector, description: String, colorScheme: ColorScheme2, composer: Composer) {
     composer.call { Icon(vector, description, Modifier.size(24.dp), colorScheme.textSecondary) }
+}
+
+/** An icon from a painter, tinted with a packed colour (AppSearchBar's search icon, ComposeLambda's default). */
+fun tintedPainterIcon(painter: Painter, description: String, tint: Long, composer: Composer) {
+    composer.call { Icon(painter, description, Modifier, Color(tint.toULong())) }
 }
 
 /** An icon at its own size in the content colour (the delete-all icons). */

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +20,7 @@ import ua.torvelor.eexcise.R;
  * values, and kind 7 takes Composer and Integer. Those four hand their result straight back from
  * the library call (ComposeLambdaLibrary.java); kind 2 is the AED list's action button toggle, kind 6
  * the floating button menu preview's (its icon FloatingMenuContent.toggleContent read as
- * FloatingButtonMenuSingletons.previewContent); kinds 8 and 9 are the EO data sync screen's toolbar and its button, which opens its dialog (StateSetterLambda kind 25); the default waits in ComposeLambda.2.java.
+ * FloatingButtonMenuSingletons.previewContent); kinds 8 and 9 are the EO data sync screen's toolbar and its button, which opens its dialog (StateSetterLambda kind 25); the default is AppSearchBar's search icon, tinted iconTint while the state is set, else inactiveIconTint.
  */
 public final class ComposeLambda implements SuspendFunction2 {
     public final int kind;
@@ -216,7 +218,47 @@ public final class ComposeLambda implements SuspendFunction2 {
                 }
                 return unit;
             default:
-                throw new IllegalArgumentException(kind + " waits in ComposeLambda.2.java or, a library branch, in ComposeLambdaLibrary.java");
+                Composer composer8 = (Composer) a;
+                int intValue9 = ((Integer) b).intValue();
+                if (composer8.shouldExecute((intValue9 & 3) != 2 ? z : false, intValue9 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1322658266, intValue9, -1, "ua.torvelor.eexcise.library_ui.component.AppSearchBar.<anonymous> (SearchBar.kt:67)");
+                    }
+                    // Example tint: state true uses iconTint, and false uses inactiveIconTint.
+                    Painter painterResourceCompat = PainterResources_androidKt.painterResource(R.drawable.ic_search, composer8, i3);
+                    long tint;
+                    if (((Boolean) state.getValue()).booleanValue()) {
+                        // Both branches open a replace group with their own key. The single
+                        // endReplaceGroup after the if/else closes whichever one was opened.
+                        composer8.startReplaceGroup(235733198);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1045270232, 6, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
+                        }
+                        ColorScheme2 colorScheme = (ColorScheme2) composer8.consume(AppThemeLocals.LocalColorScheme);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        tint = colorScheme.iconTint();
+                    } else {
+                        composer8.startReplaceGroup(235732205);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1045270232, 6, -1, "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)");
+                        }
+                        ColorScheme2 colorScheme = (ColorScheme2) composer8.consume(AppThemeLocals.LocalColorScheme);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
+                        }
+                        tint = colorScheme.inactiveIconTint();
+                    }
+                    composer8.endReplaceGroup();
+                    ComposableLambdas4Icons.tintedPainterIcon(painterResourceCompat, "Search icon", tint, composer8);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
         }
     }
 }
