@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.flow.update
 
 /**
@@ -74,6 +77,29 @@ class DispatchingLambda : ValueFunction {
                     it.copy(isLoading = false)
                 }
                 viewModel.reportFailure(error)
+                Unit
+            }
+
+            28 -> {
+                val state = target as AgentWorkPlacesState
+                val scope = argument as LazyListScope
+                // The header item is added first, so it always sits at index 0 above the work
+                // places.
+                scope.item {
+                    composableLambdaInstance(1203192137, true, ComposableLambdaWrapper(state, 22)).invoke(this, currentComposer, 0)
+                }
+                // The list is read once, so the count, key, index accessor and content all use the
+                // same instance. The first commit's ItemKeyLambda (kind, key of an item, list) is WrappedKey.
+                val agentWorkPlacesList = state.agentWorkPlaces
+                val keyHolder = ItemKeyHolder(7)
+                scope.items(
+                    agentWorkPlacesList.size,
+                    WrappedKey(7, keyHolder, agentWorkPlacesList),
+                    IndexAccessor(agentWorkPlacesList, 0)::invoke,
+                ) { index ->
+                    composableLambdaInstance(802480018, true, AgentWorkPlaceItemContent(agentWorkPlacesList, 0))
+                        .invoke(this, index, currentComposer, 0)
+                }
                 Unit
             }
 

@@ -1,4 +1,4 @@
-// Piece of UiLambda: the kinds (2, 3, 23-25 are in) whose classes aren't in the build yet (their lists' item contents,
+// Piece of UiLambda: the kinds (2, 3, 23-26 are in) whose classes aren't in the build yet (their lists' item contents,
 // DocumentViewModel's factory). Move them back into invoke's when as they come.
 package unnamed
 
@@ -58,24 +58,6 @@ package unnamed
                     )
                 }
 
-                return Unit
-            }
-
-            26 -> {
-                val page = first as LazyPagingItems<Any>
-                val context = third as Context
-                val onItemClick = second as ValueFunction
-                val scope = value as LazyListScope
-
-                scope.items(
-                    count = page.itemCount,
-                    key = page.itemKey(ItemIdLambda(11)),
-                    itemContent = composableLambdaInstance(
-                        key = 426905875,
-                        tracked = true,
-                        block = LazyKeyboardVerticalGrid(page, context, onItemClick, 0)
-                    )
-                )
                 return Unit
             }
 

@@ -294,6 +294,26 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                 )
             }
 
+            26 -> {
+                val page = first as LazyPagingItems<Any>
+                val context = third as Context
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = page.itemCount,
+                    key = page.itemKey(ItemIdLambda(11)),
+                    itemContent = { index ->
+                        composableLambdaInstance(
+                            key = 426905875,
+                            tracked = true,
+                            block = LazyKeyboardVerticalGrid(page, context, onItemClick, 0)
+                        ).invoke(this, index, currentComposer, 0)
+                    }
+                )
+                return Unit
+            }
+
             else -> throw IllegalArgumentException("${kind} is a library branch, moved to UiLambdaLibrary.kt, or waits in UiLambda.2.kt")
         }
     }
