@@ -11,8 +11,9 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 
 /**
- * A paged list's item key (UiLambda kind 26's itemKey, written from that call; kind 11). No line
- * names the items' type, so an item is keyed by its text form, which tells differing data items apart.
+ * A paged list's item key (UiLambda kind 26's itemKey, written from that call; kind 11; kind 14's
+ * sections name it ItemKeyLambda, kinds 26-28). No line names the items' type, so an item is keyed
+ * by its text form, which tells differing data items apart.
  */
 class ItemIdLambda(val kind: Int) : (Any) -> Any {
     override fun invoke(item: Any): Any = item.toString()

@@ -12,6 +12,8 @@ import androidx.sqlite.SQLiteConnection
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
+import unnamed.eorows.EconomicOperatorRepository
+
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
@@ -292,6 +294,71 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                     first as List<*>,
                     value as SQLiteConnection
                 )
+            }
+
+            14 -> {
+                val firstPage = first as LazyPagingItems<Any>
+                val secondPage = third as LazyPagingItems<Any>
+                val thirdPage = second as LazyPagingItems<Any>
+                val scope = value as LazyListScope
+
+                // A section is emitted only when its page has items, so an empty page shows
+                // neither header nor footer.
+                if (firstPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.firstHeader)
+
+                    // Keys from itemKey let rows keep their state while pages load or shift.
+                    scope.items(
+                        count = firstPage.itemCount,
+                        key = firstPage.itemKey(ItemIdLambda(26)),
+                        itemContent = { index ->
+                            composableLambdaInstance(
+                                key = -351151063,
+                                tracked = true,
+                                block = EconomicOperatorRepository(firstPage, 3)
+                            ).invoke(this, index, currentComposer, 0)
+                        }
+                    )
+
+                    scope.item(content = SectionComposables.firstFooter)
+                }
+
+                if (secondPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.secondHeader)
+
+                    scope.items(
+                        count = secondPage.itemCount,
+                        key = secondPage.itemKey(ItemIdLambda(27)),
+                        itemContent = { index ->
+                            composableLambdaInstance(
+                                key = -2016620910,
+                                tracked = true,
+                                block = EconomicOperatorRepository(secondPage, 4)
+                            ).invoke(this, index, currentComposer, 0)
+                        }
+                    )
+
+                    scope.item(content = SectionComposables.secondFooter)
+                }
+
+                // The last section gets a header but no footer.
+                if (thirdPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.thirdHeader)
+
+                    scope.items(
+                        count = thirdPage.itemCount,
+                        key = thirdPage.itemKey(ItemIdLambda(28)),
+                        itemContent = { index ->
+                            composableLambdaInstance(
+                                key = 942972657,
+                                tracked = true,
+                                block = EconomicOperatorRepository(thirdPage, 5)
+                            ).invoke(this, index, currentComposer, 0)
+                        }
+                    )
+                }
+
+                return Unit
             }
 
             26 -> {
