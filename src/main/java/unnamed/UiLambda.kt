@@ -12,6 +12,8 @@ import androidx.sqlite.SQLiteConnection
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
+import unnamed.eorows.EconomicOperatorRepository
+
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentType
@@ -294,7 +296,131 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                 )
             }
 
-            else -> throw IllegalArgumentException("${kind} is a library branch, moved to UiLambdaLibrary.kt, or waits in UiLambda.2.kt")
+            14 -> {
+                val firstPage = first as LazyPagingItems<Any>
+                val secondPage = third as LazyPagingItems<Any>
+                val thirdPage = second as LazyPagingItems<Any>
+                val scope = value as LazyListScope
+
+                // A section is emitted only when its page has items, so an empty page shows
+                // neither header nor footer.
+                if (firstPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.firstHeader)
+
+                    // Keys from itemKey let rows keep their state while pages load or shift.
+                    scope.items(
+                        count = firstPage.itemCount,
+                        key = firstPage.itemKey(ItemIdLambda(26)),
+                        itemContent = { index ->
+                            composableLambdaInstance(
+                                key = -351151063,
+                                tracked = true,
+                                block = EconomicOperatorRepository(firstPage, 3)
+                            ).invoke(this, index, currentComposer, 0)
+                        }
+                    )
+
+                    scope.item(content = SectionComposables.firstFooter)
+                }
+
+                if (secondPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.secondHeader)
+
+                    scope.items(
+                        count = secondPage.itemCount,
+                        key = secondPage.itemKey(ItemIdLambda(27)),
+                        itemContent = { index ->
+                            composableLambdaInstance(
+                                key = -2016620910,
+                                tracked = true,
+                                block = EconomicOperatorRepository(secondPage, 4)
+                            ).invoke(this, index, currentComposer, 0)
+                        }
+                    )
+
+                    scope.item(content = SectionComposables.secondFooter)
+                }
+
+                // The last section gets a header but no footer.
+                if (thirdPage.itemCount > 0) {
+                    scope.item(content = SectionComposables.thirdHeader)
+
+                    scope.items(
+                        count = thirdPage.itemCount,
+                        key = thirdPage.itemKey(ItemIdLambda(28)),
+                        itemContent = { index ->
+                            composableLambdaInstance(
+                                key = 942972657,
+                                tracked = true,
+                                block = EconomicOperatorRepository(thirdPage, 5)
+                            ).invoke(this, index, currentComposer, 0)
+                        }
+                    )
+                }
+
+                return Unit
+            }
+
+            28 -> {
+                // The strings reach the view model in first, third, second order. Swapping slots
+                // changes which parameter each string fills.
+                val firstKey = first as String
+                val secondKey = third as String
+                val thirdKey = second as String
+                val factory = value as ViewModelAssistedFactory
+
+                DocumentViewModel.Companion
+                val component = factory.component
+                val singletonComponent = component.singletonComponent
+                // Most dependencies come from the singleton component. The application context and
+                // the retained dependency come through the activity-retained component.
+                val repository = singletonComponent.repositoryProvider.get() as SharedRepository
+                val contextResources = singletonComponent.contextResources()
+                val store = singletonComponent.storeProvider.get() as PreferenceStore
+                val retainedComponent = component.activityRetainedComponent
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(
+                    retainedComponent.singletonComponent.applicationContextModule
+                )
+                // This is a second resources object built from the application context, separate
+                // from contextResources above.
+                val resources = ContextResources(context, 3)
+                val documentService = singletonComponent.documentService()
+                val retainedDependency = retainedComponent.retainedDependency()
+
+                return DocumentViewModel(
+                    firstKey,
+                    secondKey,
+                    thirdKey,
+                    repository,
+                    contextResources,
+                    store,
+                    resources,
+                    documentService,
+                    retainedDependency
+                )
+            }
+
+            26 -> {
+                val page = first as LazyPagingItems<Any>
+                val context = third as Context
+                val onItemClick = second as ValueFunction
+                val scope = value as LazyListScope
+
+                scope.items(
+                    count = page.itemCount,
+                    key = page.itemKey(ItemIdLambda(11)),
+                    itemContent = { index ->
+                        composableLambdaInstance(
+                            key = 426905875,
+                            tracked = true,
+                            block = LazyKeyboardVerticalGrid(page, context, onItemClick, 0)
+                        ).invoke(this, index, currentComposer, 0)
+                    }
+                )
+                return Unit
+            }
+
+            else -> throw IllegalArgumentException("${kind} is a library branch, moved to UiLambdaLibrary.kt")
         }
     }
 }
