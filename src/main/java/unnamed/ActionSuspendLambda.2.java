@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 0 (the AED counteragent selection's load), 10 (the AED list's status tabs), 3 (the AED creation's step), 6 and 7 (the UGI and UI scans' codes entered), 21 (the offline Kep signature made), 2, 4, 5 and 11 (nothing creates them), 12 (the stamp details' PDF), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 10 (the AED list's status tabs), 3 (the AED creation's step), 6 and 7 (the UGI and UI scans' codes entered), 21 (the offline Kep signature made), 2, 4, 5 and 11 (nothing creates them), 12 (the stamp details' PDF), 15 (the stamp list's labels PDF), 14 (the offline service observed), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -23,14 +23,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 lambda.argument = value;
                 return lambda;
             }
-            // These ids carry over this instance's argument and discard value.
-            case 14: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(14, (OfflineViewModel) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
-            case 15:
-                return new ActionSuspendLambda(this.argument, this.target, continuation, 15);
             case 20: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(20, (KepLoginViewModel) this.target, continuation);
                 lambda.argument = value;
@@ -44,10 +36,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
     // invoke: the other kinds
             case 1:
                 return ((ActionSuspendLambda) create((EconomicOperator) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 14:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 15:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 20:
                 return ((ActionSuspendLambda) create((PrimaryResult) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 23:
@@ -59,17 +47,6 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 ((vk0) this.target).O(new Result(economicOperator));
                 return unit;
             }
-            case 14: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                OfflineViewModel viewModel = (OfflineViewModel) this.target;
-                viewModel.service.observe(scope, new OfflineCallback(viewModel, 0), new OfflineCallback(viewModel, 1));
-                return unit;
-            }
-            case 15:
-                ph7.b(result);
-                // Returns save's result instead of unit.
-                return ((ExciseStampListViewModel) this.argument).exciseRepository.save((List) this.target);
             case 20: {
                 PrimaryResult primaryResult = (PrimaryResult) this.argument;
                 ph7.b(result);

@@ -27,7 +27,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
      * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 0 (the AED
-     * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 7 (the UI scan's), kinds 2, 4, 5 and 11 (nothing creates them), kind 12 (the stamp details' PDF), kind 21 (the offline Kep signature made), kind 13 (the
+     * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 7 (the UI scan's), kinds 2, 4, 5 and 11 (nothing creates them), kind 12 (the stamp details' PDF), kind 15 (the stamp list's labels PDF), kind 14 (the offline service observed; nothing creates it), kind 21 (the offline Kep signature made), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 10 (the AED list's status tabs), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads), 8 and 9 (the AED's UGI and UI adding, a code looked
@@ -122,6 +122,14 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 11);
             case 12:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 12);
+            case 15:
+                return new ActionSuspendLambda(this.argument, this.target, continuation, 15);
+            // These ids carry over this instance's argument and discard value.
+            case 14: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(14, (OfflineViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             case 7:
                 return new ActionSuspendLambda(this.argument, this.target, continuation, 7);
             case 9: {
@@ -191,6 +199,10 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
             case 11:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 15:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 14:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -406,6 +418,19 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 // Returns update's result instead of unit.
                 return ((ExciseStampViewModel) this.argument).getSettings().execute((List) this.target);
+            // The stamp list's labels PDF drawn (ExciseStampPdfExporter's export).
+            case 15:
+                ResultKt.throwOnFailure(result);
+                // Returns save's result instead of unit.
+                return ((ExciseStampListViewModel) this.argument).getExciseRepository().save((List) this.target);
+            // The offline screens' service observed, its values and failures to the view model's callbacks.
+            case 14: {
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
+                OfflineViewModel viewModel = (OfflineViewModel) this.target;
+                viewModel.getService().observe(scope, new OfflineCallback(viewModel, 0), new OfflineCallback(viewModel, 1));
+                return unit;
+            }
             // The UI scan's code entered (ItemListViewModel's ItemSelectedEvent). Same flow as
             // branch 6, but items match on identifier and stamps match when their codes map values
             // contain the code.

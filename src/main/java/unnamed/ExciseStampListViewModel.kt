@@ -98,6 +98,9 @@ class ExciseStampListViewModel(
     /** The list's page source now shown; refresh invalidates it so the list loads again. */
     private var currentSource: PagingSource<Int, EntityExciseStamp>? = null
 
+    /** Draws the export's label pages (ActionSuspendLambda kind 15). */
+    val exciseRepository = StampLabelPdfRepository()
+
     /** The last export's failure, shown under the list until the next export. */
     val error = MutableStateFlow<String?>(null)
 

@@ -14,6 +14,9 @@ class ExciseStampListViewModel2(
     scope: ResultNavigator,
 ) : ViewModelBase() {
 
+    /** The form LambdaDispatcher case 16 calls: the filter and the offline navigation (AsyncRunner). */
+    constructor(filter: UiExciseStampListFilter, navigator: Navigator) : this(filter, ResultNavigator(navigator))
+
     val scope = scope
     val filterState =
         MutableStateFlow(filter)

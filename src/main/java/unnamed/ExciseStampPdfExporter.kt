@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.pdf.PdfDocument
 import com.google.zxing.BarcodeFormat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -47,7 +48,8 @@ class ExciseStampPdfExporter(
                         )
                     }
                     val pages = listOf(PdfPage(pageRenderer, StampLabelSheet(stampsForPrint)))
-                    val document = withContext(Dispatchers.IO) { renderPdf(pages) }
+                    // Drawn on the background dispatcher (the first commit's ActionSuspendLambda kind 15).
+                    val document = withContext(Dispatchers.IO, ActionSuspendLambda(`this$0`, pages, null, 15) as suspend CoroutineScope.() -> PdfDocument)
                     // Selection and state are reset before savePdf runs, so they stay reset even
                     // if saving throws and the error path runs.
                     `this$0`.sortOption.value = emptySet()

@@ -25,9 +25,7 @@ import kotlinx.datetime.LocalDateTime;
 
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved;
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage;
-import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter;
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel;
-import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter;
 
             case 10: {
                 UgiMessageMapper ugiMessageMapper = (UgiMessageMapper) target;
@@ -85,24 +83,6 @@ import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter
                         deviceId,
                         false,
                         ugiMessageMapper);
-            }
-            case 15: {
-                UiExciseStampGroupFilter uiExciseStampGroupFilter = (UiExciseStampGroupFilter) target;
-                StampGroupFilterComponent stampGroupFilterComponent = (StampGroupFilterComponent) arg;
-                stampGroupFilterComponent.getClass();
-                // The async runner comes from the component's provider on every call. Only the
-                // filter comes from the captured value.
-                return new StampGroupFilterViewModel(
-                        uiExciseStampGroupFilter,
-                        (AsyncRunner) stampGroupFilterComponent.holder.singletons.asyncRunnerProvider.get());
-            }
-            case 16: {
-                UiExciseStampListFilter uiExciseStampListFilter = (UiExciseStampListFilter) target;
-                StampListFilterComponent stampListFilterComponent = (StampListFilterComponent) arg;
-                stampListFilterComponent.getClass();
-                return new ExciseStampListViewModel2(
-                        uiExciseStampListFilter,
-                        (AsyncRunner) stampListFilterComponent.holder.singletons.asyncRunnerProvider.get());
             }
             case 17: {
                 ExciseStampListViewModel2 exciseStampListViewModel = (ExciseStampListViewModel2) target;

@@ -5,6 +5,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter;
+import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter;
+
 /**
  * One class stands in for many one-argument lambdas. kind picks the body that runs, and target is
  * the captured value that this body casts to its own type.
@@ -27,7 +30,7 @@ public final class LambdaDispatcher implements ValueFunction {
         int kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         Object target = this.target;
-        // Cases 0, 13, 14 and 27 are here; the others wait in LambdaDispatcher.2.java.
+        // Cases 0, 13, 14, 15, 16 and 27 are here; the others wait in LambdaDispatcher.2.java.
         switch (kind) {
             case 0: {
                 // The EO data sync screen's view model (the first commit names it ExciseSyncViewModel
@@ -55,6 +58,25 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                 }
                 return unit;
+            }
+            case 15: {
+                UiExciseStampGroupFilter uiExciseStampGroupFilter = (UiExciseStampGroupFilter) target;
+                StampGroupFilterComponent stampGroupFilterComponent = (StampGroupFilterComponent) arg;
+                stampGroupFilterComponent.getClass();
+                // The async runner comes from the component's provider on every call. Only the
+                // filter comes from the captured value.
+                return new StampGroupFilterViewModel(
+                        uiExciseStampGroupFilter,
+                        // The AsyncRunner is the build's offline Navigator, held by the graph.
+                        (Navigator) stampGroupFilterComponent.holder.appComponent.offlineNavigatorProvider.get());
+            }
+            case 16: {
+                UiExciseStampListFilter uiExciseStampListFilter = (UiExciseStampListFilter) target;
+                StampListFilterComponent stampListFilterComponent = (StampListFilterComponent) arg;
+                stampListFilterComponent.getClass();
+                return new ExciseStampListViewModel2(
+                        uiExciseStampListFilter,
+                        (Navigator) stampListFilterComponent.holder.appComponent.offlineNavigatorProvider.get());
             }
             // The stamps' and the signed XMLs' reads (nothing creates these cases: the DAOs run the
             // same reads through their own lambdas).

@@ -115,10 +115,8 @@ class ScopeComponent(
             )
             // The stamp list filter's assisted factory, from the destination's filter.
             60 -> return ExciseStampListViewModel2.Factory { destination ->
-                ExciseStampListViewModel2(
-                    destination.selectedFilter,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                )
+                // The first commit's LambdaDispatcher case 16 builds it over this graph.
+                LambdaDispatcher(destination.selectedFilter, 16).invoke(StampListFilterComponent(this)) as ExciseStampListViewModel2
             }
             13 -> return ExciseStampViewModel2(
                 ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
@@ -186,10 +184,8 @@ class ScopeComponent(
             )
             // The stamp group filter's assisted factory, from the destination's filter.
             59 -> return StampGroupFilterViewModel.Factory { destination ->
-                StampGroupFilterViewModel(
-                    destination.selectedFilter,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
-                )
+                // The first commit's LambdaDispatcher case 15 builds it over this graph.
+                LambdaDispatcher(destination.selectedFilter, 15).invoke(StampGroupFilterComponent(this)) as StampGroupFilterViewModel
             }
             5 -> {
                 val dao = appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao

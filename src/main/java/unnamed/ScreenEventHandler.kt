@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -574,6 +575,8 @@ object OfflineSignOut : OfflineEvent
 interface OfflineViewModel : CoroutineScope {
     val synchronizer: OfflineSynchronizer
     val sessionManager: SessionManager
+    /** ActionSuspendLambda kind 14: observed, its values and failures to OfflineCallback 0 and 1. */
+    val service: OfflineService
     /** ValueCoroutine kind 17: the destination opens. */
     suspend fun navigate(destination: Any?)
     /** What an OfflineCallback of [kind] receives. */
@@ -585,6 +588,11 @@ interface OfflineViewModel : CoroutineScope {
 /** The offline data's synchronisation, its two callbacks bound to the view model. */
 interface OfflineSynchronizer {
     fun synchronize(owner: OfflineViewModel, first: OfflineCallback, second: OfflineCallback)
+}
+
+/** What the offline view model observes (ActionSuspendLambda kind 14). */
+interface OfflineService {
+    fun observe(scope: CoroutineScope, onValue: (Any?) -> Unit, onError: (Throwable) -> Unit): Job
 }
 
 /** The signed-in session. */

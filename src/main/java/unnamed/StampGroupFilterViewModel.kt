@@ -11,6 +11,9 @@ class StampGroupFilterViewModel constructor(
     val eventChannel: ResultNavigator,
 ) : BaseViewModel() {
 
+    /** The form LambdaDispatcher case 15 calls: the filter and the offline navigation (AsyncRunner). */
+    constructor(filter: UiExciseStampGroupFilter, navigator: Navigator) : this(filter, ResultNavigator(navigator))
+
     /**
      * Starts from the filter passed in; every event replaces the value with a new copy instead of
      * mutating it.

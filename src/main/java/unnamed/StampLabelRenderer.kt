@@ -59,6 +59,14 @@ object BarcodeImageEncoder {
     }
 }
 
+/**
+ * The stamp list's PDF step as ActionSuspendLambda kind 15 calls it (the list view model's
+ * exciseRepository.save): the label pages drawn into a new PDF document.
+ */
+class StampLabelPdfRepository {
+    fun save(pages: List<PdfPage>): PdfDocument = renderPdf(pages)
+}
+
 /** Draws [pages] into a new PDF document, each part on the pages its renderer asks for. */
 fun renderPdf(pages: List<PdfPage>): PdfDocument {
     val document = PdfDocument()
