@@ -102,11 +102,13 @@ class ColorScheme2 @JvmOverloads constructor(
     val note: Color = Color(0xFF5F6368),
     // A chosen UGI batch's frame (ComposableContentLambda kind 3).
     val selectedBorder: Color = Color(0xFF1E5AA8),
-    // AppSearchBar's search icon (ComposeLambda's default branch, read from Java by these getter
-    // names): dark while its state is set, grey otherwise, both readable on the bar's surface.
-    @get:JvmName("iconTint") val iconTint: Color = Color(0xFF1B1B1F),
+    // AppSearchBar's search icon while its state is not set (ComposeLambda's default branch, read
+    // from Java by this getter name): grey, readable on the bar's surface.
     @get:JvmName("inactiveIconTint") val inactiveIconTint: Color = Color(0xFF80868B),
-)
+) {
+    /** The first commit's AppColorScheme.iconTint is [iconPrimary] (read from Java by this name). */
+    @get:JvmName("iconTint") val iconTint: Color get() = iconPrimary
+}
 
 /** A colour read from Java as its packed value, boxed back into a Color for a Function2's result. */
 fun boxColor(value: Long): Any = Color(value.toULong())
