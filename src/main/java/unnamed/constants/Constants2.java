@@ -1,4 +1,4 @@
-package unnamed;
+package unnamed.constants;
 
 public abstract class Constants2 {
     public static final int DEFAULT_VALUE;
