@@ -97,7 +97,7 @@ class DispatchingLambda : ValueFunction {
                     WrappedKey(7, keyHolder, agentWorkPlacesList),
                     IndexAccessor(agentWorkPlacesList, 0)::invoke,
                 ) { index ->
-                    composableLambdaInstance(802480018, true, AgentWorkPlaceItemContent(agentWorkPlacesList, 0))
+                    composableLambdaInstance(802480018, true, ItemComposableLambda(agentWorkPlacesList, 0))
                         .invoke(this, index, currentComposer, 0)
                 }
                 Unit

@@ -2,24 +2,19 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.currentComposer
 import androidx.paging.compose.LazyPagingItems
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
 
 /**
- * The stamp group list's rows (StampGroupListContent's LazyColumn content): one ExciseStampGroupItem
- * a loaded group (ContentLambda5 kind 0); a click opens the group, the barcode's icon copies it.
+ * The stamp group list's LazyColumn content (StampGroupListContent names it): the first commit's
+ * UiLambda kind 26, R8's form of that lambda (its rows ContentLambda5 kind 0, ExciseStampGroupItem
+ * a loaded group); a click opens the group, the barcode's icon copies it.
  */
-class ListContentBuilder(
-    val pagingItems: LazyPagingItems<UiExciseStampGroup>,
-    val context: Context,
-    val onItemClick: (UiExciseStampGroup) -> Unit,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        // Each row is ContentLambda5 kind 0: the loaded group's ExciseStampGroupItem, 12dp apart.
-        val onEvent = ValueFunction { onItemClick(it as UiExciseStampGroup) }
-        scope.items(pagingItems.itemCount) { index ->
-            ContentLambda5(pagingItems, context, onEvent, 0).invoke(this, index, currentComposer, 0)
-        }
-    }
+fun ListContentBuilder(
+    pagingItems: LazyPagingItems<UiExciseStampGroup>,
+    context: Context,
+    onItemClick: (UiExciseStampGroup) -> Unit,
+): LazyListScope.() -> Unit {
+    val content = UiLambda(pagingItems, context, ValueFunction { onItemClick(it as UiExciseStampGroup) }, 26)
+    return { content.invoke(this) }
 }

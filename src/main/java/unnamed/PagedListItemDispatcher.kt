@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
@@ -12,20 +13,21 @@ import androidx.paging.compose.LazyPagingItems
 class PagedListItemDispatcher(
     @JvmField val items: LazyPagingItems<*>,
     @JvmField val kind: Int,
-) : ComposableFunction4 {
+) : (Any?, Any?, Any?, Any?) -> Unit {
     /**
-     * p1 must be the LazyItemScope and p2 the Int index. p3 and p4 are not read.
+     * p1 must be the LazyItemScope, p2 the Int index and p3 the Composer it draws with. p4 is not
+     * read.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Unit {
-        when (kind) {
+        (p3 as Composer).call { when (kind) {
             0 -> with(p1 as LazyItemScope) {
                 // Indexing LazyPagingItems records the access so paging can load nearby pages. It
                 // returns null for a placeholder that is not loaded yet. The nullable cast passes
                 // that null through, so nothing is drawn for the slot. A non-null item of another
                 // type throws ClassCastException.
                 val i = p2 as Int
-                (items[i] as CabinetEquipment?)?.let { equipment ->
-                    equipmentColumn(data = equipment, modifier = Modifier.fillMaxWidth())
+                (items[i] as EquipmentItem?)?.let { equipment ->
+                    equipmentColumn(equipment = equipment, modifier = Modifier.fillMaxWidth())
                     // The 12 dp gap goes only between items and never after the last one, so the
                     // list ends flush.
                     if (i != items.itemCount - 1) {
@@ -36,8 +38,8 @@ class PagedListItemDispatcher(
 
             1 -> with(p1 as LazyItemScope) {
                 val i = p2 as Int
-                (items[i] as EoLicense?)?.let { license ->
-                    eoLicenseColumn(data = license, modifier = Modifier.fillMaxWidth())
+                (items[i] as EconomicOperatorLicense?)?.let { license ->
+                    CabinetLicensesComponents.eoLicenseColumn(license = license, modifier = Modifier.fillMaxWidth())
                     if (i != items.itemCount - 1) {
                         Spacer(modifier = Modifier.height(12.dp))
                     }
@@ -47,7 +49,7 @@ class PagedListItemDispatcher(
             2 -> with(p1 as LazyItemScope) {
                 val i = p2 as Int
                 (items[i] as StorageLicense?)?.let { license ->
-                    storageLicenseColumn(data = license, modifier = Modifier.fillMaxWidth())
+                    CabinetLicensesComponents.storageLicenseColumn(license = license, modifier = Modifier.fillMaxWidth())
                     if (i != items.itemCount - 1) {
                         Spacer(modifier = Modifier.height(12.dp))
                     }
@@ -56,8 +58,8 @@ class PagedListItemDispatcher(
 
             3 -> with(p1 as LazyItemScope) {
                 val i = p2 as Int
-                (items[i] as LicenseObject?)?.let { licenseObject ->
-                    CabinetObjectsLicenseColumn(data = licenseObject, modifier = Modifier.fillMaxWidth())
+                (items[i] as CabinetObjectsLicenseObject?)?.let { licenseObject ->
+                    CabinetObjectsLicenseColumn(licenseObject = licenseObject, modifier = Modifier.fillMaxWidth())
                     if (i != items.itemCount - 1) {
                         Spacer(modifier = Modifier.height(12.dp))
                     }
@@ -66,8 +68,8 @@ class PagedListItemDispatcher(
 
             4 -> with(p1 as LazyItemScope) {
                 val i = p2 as Int
-                (items[i] as StorageObject?)?.let { storageObject ->
-                    CabinetObjectsStorageColumn(data = storageObject, modifier = Modifier.fillMaxWidth())
+                (items[i] as CabinetObjectsStorageObject?)?.let { storageObject ->
+                    CabinetObjectsStorageColumn(storageObject = storageObject, modifier = Modifier.fillMaxWidth())
                     if (i != items.itemCount - 1) {
                         Spacer(modifier = Modifier.height(12.dp))
                     }
@@ -76,9 +78,9 @@ class PagedListItemDispatcher(
 
             5 -> with(p1 as LazyItemScope) {
                 val i = p2 as Int
-                (items[i] as CustodianObject?)?.let { custodianObject ->
+                (items[i] as CabinetObjectsCustodianObject?)?.let { custodianObject ->
                     CabinetObjectsCustodianObjectColumn(
-                        data = custodianObject,
+                        custodianObject = custodianObject,
                         modifier = Modifier.fillMaxWidth()
                     )
                     if (i != items.itemCount - 1) {
@@ -90,10 +92,10 @@ class PagedListItemDispatcher(
             else -> with(p1 as LazyItemScope) {
                 // Journal events are drawn with no gap between them, unlike the other kinds.
                 val i = p2 as Int
-                (items[i] as JournalEvent?)?.let { event ->
-                    JournalEventItem(data = event)
+                (items[i] as DomainJournalEvent?)?.let { event ->
+                    JournalEventItem(event = event)
                 }
             }
-        }
+        } }
     }
 }

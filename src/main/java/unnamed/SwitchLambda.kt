@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -33,13 +34,12 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : ActionCallback {
             @Suppress("UNCHECKED_CAST")
             val items = ref.exciseDocumentReports as List<ExciseDocumentUiModel>
             // The row count is read from ref.items once per call. Passing null keys means rows are
-            // identified by position only. Each row is the AED's card (ItemComposableLambda kind 1's,
-            // a second copy that stays out).
+            // identified by position only. Each row is the AED's card (ItemComposableLambda kind 1).
             scope.items(
                 items.size,
                 null,
                 IndexAccessor(items, 2)::invoke,
-                { index -> ReportGoodsTurnoverResultExciseDocumentCard(items[index], Modifier.fillMaxWidth()) }
+                { index -> composableLambdaInstance(802480018, true, ItemComposableLambda(items, 1)).invoke(this, index, currentComposer, 0) }
             )
             Unit
         }

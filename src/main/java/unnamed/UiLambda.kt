@@ -12,7 +12,8 @@ import androidx.sqlite.SQLiteConnection
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
-import unnamed.eorows.EconomicOperatorRepository
+// R8 named kind 14's rows EconomicOperatorRepository: they are PagedListItemDispatcher's kinds 3-5.
+import unnamed.PagedListItemDispatcher as EconomicOperatorRepository
 
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
@@ -413,7 +414,7 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
                         composableLambdaInstance(
                             key = 426905875,
                             tracked = true,
-                            block = LazyKeyboardVerticalGrid(page, context, onItemClick, 0)
+                            block = ContentLambda5(page, context, onItemClick, 0)
                         ).invoke(this, index, currentComposer, 0)
                     }
                 )
