@@ -17,11 +17,15 @@ interface ExciseDocumentStatusRow {
     val details: String?
 }
 
-/** An AED status, as its stored code names it. */
-data class ExciseDocumentStatusCode(val code: Int)
+/** An AED status, as its stored code names it: the first commit's DocumentStatus2 (Draft 1 to Confirmed 5). */
+typealias ExciseDocumentStatusCode = DocumentStatus2
 
 object StatusCodes {
-    @JvmStatic fun fromCode(code: Int) = ExciseDocumentStatusCode(code)
+    /**
+     * The first commit's DocumentStatus fromCode (R8 merged it into MultiTypeHolder2, a library copy
+     * left out): the status of that code, found by a linear scan; an unknown code is Draft.
+     */
+    @JvmStatic fun fromCode(code: Int) = DocumentStatus2.values().firstOrNull { it.code == code } ?: DocumentStatus2.Draft
 }
 
 /** A status's rank: a later status has a higher code. */
