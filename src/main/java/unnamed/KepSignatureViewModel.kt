@@ -6,16 +6,20 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
 /**
  * The offline Kep form, opened to sign [signature]'s document: the key file and password, then the
- * CA choice (KepSelectCA), then the key's owner (KepInfo) and KepPersonInfo, which signs.
+ * CA choice (KepSelectCA), then the key's owner (KepInfo) and KepPersonInfo, which signs. LambdaDispatcher
+ * case 26 builds it (ScopeComponent 64) over the offline navigation and the key reader (ReceiptFlowStep
+ * kind 7), which the form itself doesn't call: KepInfo reads the key with its own.
  */
 class KepSignatureViewModel(
-    navigator: Navigator,
-    val signature: KepModel.Signature,
-    keyStorage: KeyStorage,
-) : KepFormViewModel(keyStorage) {
+    val savedStateHandle: KeyHandler,
+    val getSignatureUseCase: KepModel.Signature,
+    navigator: ReceiptFlowStep
+) : KepFormViewModel() {
 
     /** The offline navigation. */
-    val flow: Navigator = navigator
+    val flow: Navigator = savedStateHandle
+
+    val signature: KepModel.Signature get() = getSignatureUseCase
 
     override fun processKepFile() = onRetry()
 

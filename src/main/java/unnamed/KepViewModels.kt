@@ -37,9 +37,14 @@ sealed interface KepFormAction {
  * kept in [keyStorage] when the form is sent; [processKepFile] then goes on to the CA choice.
  * [events] carry the password sheet's model to the screen (KepScreenComposables' EventEffect).
  */
-abstract class KepFormViewModel(
-    private val keyStorage: KeyStorage,
-) : BaseViewModel() {
+abstract class KepFormViewModel() : BaseViewModel() {
+    /** Where the key is kept; the offline form is handed it after LambdaDispatcher case 26 builds it. */
+    lateinit var keyStorage: KeyStorage
+
+    constructor(keyStorage: KeyStorage) : this() {
+        this.keyStorage = keyStorage
+    }
+
     /** The chosen key medium: a key file. */
     val state = MutableStateFlow<String?>(null)
     val qrCode = MutableStateFlow<Uri?>(null)

@@ -92,22 +92,4 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel;
                 exciseStampListViewModel.onEvent(new SearchQueryEvent(str));
                 return unit;
             }
-            case 26: {
-                KepModel kepModel = (KepModel) target;
-                ScopedHolderBase scopedHolderBase = (ScopedHolderBase) arg;
-                scopedHolderBase.getClass();
-                // kepModel must be a Signature and arg a ScopedHolder. Any other subtype throws
-                // ClassCastException here.
-                KepModel.Signature signature = (KepModel.Signature) kepModel;
-                ViewModelComponentHolder componentHolder = ((ScopedHolder) scopedHolderBase).componentHolder;
-                AsyncRunner asyncRunner = (AsyncRunner) componentHolder.singletons.asyncRunnerProvider.get();
-                ApplicationComponentImpl appComponent = componentHolder.parent.appComponent;
-                KeyStorageRepository keyStorageRepository = appComponent.keyStorageRepository();
-                SigningRepository signingRepository = appComponent.signingRepository();
-                // A new signing action is built on every call and captures both repositories taken
-                // from the app component.
-                BinaryLambdaDispatcher signingAction =
-                        new BinaryLambdaDispatcher(7, keyStorageRepository, signingRepository);
-                return new KepSignatureViewModel(asyncRunner, signature, signingAction);
-            }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter;
+import ua.torvelor.eexcise.ui.screens.kep.model.KepModel;
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter;
 
 /**
@@ -77,6 +78,27 @@ public final class LambdaDispatcher implements ValueFunction {
                 return new ExciseStampListViewModel2(
                         uiExciseStampListFilter,
                         (Navigator) stampListFilterComponent.holder.appComponent.offlineNavigatorProvider.get());
+            }
+            case 26: {
+                KepModel kepModel = (KepModel) target;
+                ScopedHolderBase scopedHolderBase = (ScopedHolderBase) arg;
+                scopedHolderBase.getClass();
+                // kepModel must be a Signature and arg a ScopedHolder. Any other subtype throws
+                // ClassCastException here.
+                KepModel.Signature signature = (KepModel.Signature) kepModel;
+                ViewModelComponentHolder componentHolder = ((ScopedHolder) scopedHolderBase).componentHolder;
+                // The AsyncRunner is the build's offline Navigator, held by the graph.
+                Navigator asyncRunner = (Navigator) componentHolder.parent.appComponent.offlineNavigatorProvider.get();
+                ApplicationComponentImpl appComponent = componentHolder.parent.appComponent;
+                // The repositories are the graph's key reader and the app's words for its errors.
+                KeyRepository keyStorageRepository = (KeyRepository) appComponent.keyRepositoryProvider.get();
+                ResultHandler signingRepository = appComponent.createContextProvider();
+                // A new signing action is built on every call and captures both repositories taken
+                // from the app component.
+                // Kind 7 is ReceiptFlowStep's key read (mapAuthError), as KepSignatureViewModel takes it.
+                ReceiptFlowStep signingAction =
+                        new ReceiptFlowStep(7, keyStorageRepository, signingRepository);
+                return new KepSignatureViewModel(asyncRunner, signature, signingAction);
             }
             // The stamps' and the signed XMLs' reads (nothing creates these cases: the DAOs run the
             // same reads through their own lambdas).

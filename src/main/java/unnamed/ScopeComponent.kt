@@ -415,11 +415,10 @@ class ScopeComponent(
                 )
             }
             64 -> return KepSignatureViewModel.Factory { signature ->
-                KepSignatureViewModel(
-                    appComponent.offlineNavigatorProvider.get() as Navigator,
-                    signature,
-                    appComponent.keyStorageProvider.get() as KeyStorage,
-                )
+                // The first commit's LambdaDispatcher case 26 builds it over this graph; the key it
+                // takes is kept in the graph's KeyStorage, as the CA choice and KepInfo read it.
+                (LambdaDispatcher(signature, 26).invoke(ScopedHolder(ViewModelComponentHolder(this))) as KepSignatureViewModel)
+                    .also { it.keyStorage = appComponent.keyStorageProvider.get() as KeyStorage }
             }
             // The menu, the settings and their screens (reports+menu part).
             // The menu's view model (the first commit's ViewModelState2): the device binding it
