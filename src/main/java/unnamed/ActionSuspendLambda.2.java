@@ -1,5 +1,5 @@
 // Piece of ActionSuspendLambda.java (not in the build yet, see tools/left-out.txt): every kind
-// but 0 (the AED counteragent selection's load), 10 (the AED list's status tabs), 3 (the AED creation's step), 6 and 7 (the UGI and UI scans' codes entered), 21 (the offline Kep signature made), 2, 4, 5 and 11 (nothing creates them), 12 (the stamp details' PDF), 15 (the stamp list's labels PDF), 14 (the offline service observed), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
+// but 0 (the AED counteragent selection's load), 10 (the AED list's status tabs), 3 (the AED creation's step), 6 and 7 (the UGI and UI scans' codes entered), 21 (the offline Kep signature made), 2, 4, 5 and 11 (nothing creates them), 12 (the stamp details' PDF), 15 (the stamp list's labels PDF), 14 (the offline service observed), 8 and 9 (the AED's UGI and UI adding), 13 (the stamp filters' EO objects), 22 (the UGI message validation's listener), 23 (the Diia navigation host's events), 16 and 17 (the stamp list filter's document numbers and series), 18 and 19 (the stamp
 // group filter's type and UKTZED selections), waiting for the classes
 // they call. Move each kind's three cases back into create, invoke and invokeSuspend as it comes.
 package unnamed;
@@ -28,18 +28,11 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 lambda.argument = value;
                 return lambda;
             }
-            case 23: {
-                ActionSuspendLambda lambda = new ActionSuspendLambda(23, (DiiaNavigationHost) this.target, continuation);
-                lambda.argument = value;
-                return lambda;
-            }
     // invoke: the other kinds
             case 1:
                 return ((ActionSuspendLambda) create((EconomicOperator) value, (zs0) continuation)).invokeSuspend(ym5.a);
             case 20:
                 return ((ActionSuspendLambda) create((PrimaryResult) value, (zs0) continuation)).invokeSuspend(ym5.a);
-            case 23:
-                return ((ActionSuspendLambda) create((bu0) value, (zs0) continuation)).invokeSuspend(ym5.a);
     // invokeSuspend: the other kinds
             case 1: {
                 EconomicOperator economicOperator = (EconomicOperator) this.argument;
@@ -52,14 +45,5 @@ import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject;
                 ph7.b(result);
                 KepLoginViewModel viewModel = (KepLoginViewModel) this.target;
                 CoroutineAction.execute(viewModel.keyRepository, viewModel, primaryResult, new KepLoginCallback(viewModel, 0), new ErrorCallback(0, viewModel, null));
-                return unit;
-            }
-            case 23: {
-                bu0 scope = (bu0) this.argument;
-                ph7.b(result);
-                DiiaNavigationHost host = (DiiaNavigationHost) this.target;
-                // The name and descriptor strings describe emitError on DiiaNavigationHost and
-                // must change together with that method's signature.
-                host.eventSource.observe(scope, new UgiActionFunctionReference(1, host, DiiaNavigationHost.class, "emitError", "emitError(Lua/torvelor/eexcise/base/common/error/AppError;)V", 0, 7), new DiiaNavigationCallback(host, 0));
                 return unit;
             }

@@ -27,7 +27,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
      * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 0 (the AED
-     * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 7 (the UI scan's), kinds 2, 4, 5 and 11 (nothing creates them), kind 12 (the stamp details' PDF), kind 15 (the stamp list's labels PDF), kind 14 (the offline service observed; nothing creates it), kind 21 (the offline Kep signature made), kind 13 (the
+     * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 7 (the UI scan's), kinds 2, 4, 5 and 11 (nothing creates them), kind 12 (the stamp details' PDF), kind 15 (the stamp list's labels PDF), kind 14 (the offline service observed; nothing creates it), kind 23 (the Diia navigation host's events observed; nothing creates it), kind 21 (the offline Kep signature made), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 10 (the AED list's status tabs), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads), 8 and 9 (the AED's UGI and UI adding, a code looked
@@ -157,6 +157,11 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 lambda.argument = value;
                 return lambda;
             }
+            case 23: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(23, (DiiaNavigationHost) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
             // Kind 26 (the first commit's default: ids above 25 build it): a UGI item's copy with its
             // status name looked up.
             case 26: {
@@ -218,6 +223,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 return ((ActionSuspendLambda) create((OperationError) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 23:
+                return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 26:
                 return ((ActionSuspendLambda) create((CodeItem) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -618,6 +625,17 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("ugiMessageCheckEventRepository");
                 throw null;
+            }
+            case 23: {
+                // The Diia navigation host's events observed (no line creates this kind): failures
+                // to its emitError, events to a DiiaNavigationCallback.
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                ResultKt.throwOnFailure(result);
+                DiiaNavigationHost host = (DiiaNavigationHost) this.target;
+                // The name and descriptor strings describe emitError on DiiaNavigationHost and
+                // must change together with that method's signature.
+                host.eventSource.observe(scope, new UgiActionFunctionReference(1, host, DiiaNavigationHost.class, "emitError", "emitError(Lua/torvelor/eexcise/base/common/error/AppError;)V", 0, 7), new DiiaNavigationCallback(host, 0));
+                return unit;
             }
             case 25: {
                 // An operation's end handed to the coroutine waiting on it (no line creates this

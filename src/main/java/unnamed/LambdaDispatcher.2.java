@@ -1,6 +1,6 @@
 // Piece of LambdaDispatcher.java: every case but 0 (the EO data sync screen's events), 13 and 14 (the
 // DAOs' reads), in the build, waiting for the classes they name (UgiMessageEntity, StampGroupFilterComponent,
-// StampListFilterComponent, PathResultHandler, StaleEntryCleaner, ScopedHolderBase,
+// StampListFilterComponent, PathResultHandler, StaleEntryCleaner,
 // ErrorAwareViewModelImpl...); case 3 and the default, library calls under R8's names, are in
 // LambdaDispatcherLibrary.java. Move
 // each case back into LambdaDispatcher.java when it compiles, and delete this piece when empty.
