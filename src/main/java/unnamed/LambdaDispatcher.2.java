@@ -1,6 +1,6 @@
 // Piece of LambdaDispatcher.java: every case but 0 (the EO data sync screen's events), 13 and 14 (the
 // DAOs' reads), in the build, waiting for the classes they name (UgiMessageEntity, StampGroupFilterComponent,
-// StampListFilterComponent, PathResultHandler, StaleEntryCleaner, ScopedHolderBase,
+// StampListFilterComponent, PathResultHandler, StaleEntryCleaner,
 // ErrorAwareViewModelImpl...); case 3 and the default, library calls under R8's names, are in
 // LambdaDispatcherLibrary.java. Move
 // each case back into LambdaDispatcher.java when it compiles, and delete this piece when empty.
@@ -91,23 +91,5 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel;
                 str.getClass();
                 exciseStampListViewModel.onEvent(new SearchQueryEvent(str));
                 return unit;
-            }
-            case 26: {
-                KepModel kepModel = (KepModel) target;
-                ScopedHolderBase scopedHolderBase = (ScopedHolderBase) arg;
-                scopedHolderBase.getClass();
-                // kepModel must be a Signature and arg a ScopedHolder. Any other subtype throws
-                // ClassCastException here.
-                KepModel.Signature signature = (KepModel.Signature) kepModel;
-                ViewModelComponentHolder componentHolder = ((ScopedHolder) scopedHolderBase).componentHolder;
-                AsyncRunner asyncRunner = (AsyncRunner) componentHolder.singletons.asyncRunnerProvider.get();
-                ApplicationComponentImpl appComponent = componentHolder.parent.appComponent;
-                KeyStorageRepository keyStorageRepository = appComponent.keyStorageRepository();
-                SigningRepository signingRepository = appComponent.signingRepository();
-                // A new signing action is built on every call and captures both repositories taken
-                // from the app component.
-                BinaryLambdaDispatcher signingAction =
-                        new BinaryLambdaDispatcher(7, keyStorageRepository, signingRepository);
-                return new KepSignatureViewModel(asyncRunner, signature, signingAction);
             }
 
