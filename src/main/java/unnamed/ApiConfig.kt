@@ -349,7 +349,8 @@ class ApiConfig(
             else -> GroupType.DEACTIVATION
         }
         val messages = items.mapNotNull { (message, details) ->
-            details?.let { ugiRepository.toUgiMessageEntity(message.toEntity(type)) to it }
+            // The row through the first commit's mapping of a fetched message (LambdaDispatcher case 10).
+            details?.let { ugiRepository.toUgiMessageEntity(LambdaDispatcher(type, 10).invoke(message) as EntityUniqueGroupIdentifierMessage) to it }
         }
         val saver = GroupMessageSaver(ugiRepository, messages, true)
         ugiRepository.transactionRunner.runInTransaction {
@@ -357,16 +358,6 @@ class ApiConfig(
             saver.replaceRelations()
         }
     }
-
-    /** The row of a synced message: made on no device here, of the note type asked for. */
-    private fun RemoteUniqueGroupIdentifierMessage.toEntity(type: GroupType) = EntityUniqueGroupIdentifierMessage(
-        id = id, eoId = eoId, objectId = objectId, countryCode = null, statusId = statusId,
-        createdAt = createdAt, objectCode = objectCode, description = description,
-        storageNum = storageNum, storageName = storageName, storageAddress = storageAddress,
-        documentNumberId = documentNumberId, documentNumber = documentNumber, ugiCode = ugiCode,
-        grouppingLevel = grouppingLevel, isCreatedOffline = false, type = type, externalId = externalId,
-        deviceId = deviceId,
-    )
 
     suspend fun fetchUniqueGroupIdentifierMessages(economicOperator: EconomicOperator, updatedSince: LocalDateTime, page: Int) =
         fetchMessages(economicOperator, MESSAGE_TYPE_FORMATION, updatedSince, page)

@@ -27,63 +27,6 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEoKved;
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage;
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel;
 
-            case 10: {
-                UgiMessageMapper ugiMessageMapper = (UgiMessageMapper) target;
-                RemoteUniqueGroupIdentifierMessage remoteUniqueGroupIdentifierMessage =
-                        (RemoteUniqueGroupIdentifierMessage) arg;
-                // The message and the mapper are both null-checked before any field is read.
-                remoteUniqueGroupIdentifierMessage.getClass();
-                ugiMessageMapper.getClass();
-                String id = remoteUniqueGroupIdentifierMessage.getId();
-                String eoId = remoteUniqueGroupIdentifierMessage.getEoId();
-                String externalId = remoteUniqueGroupIdentifierMessage.getExternalId();
-                String deviceId = remoteUniqueGroupIdentifierMessage.getDeviceId();
-                String objectId = remoteUniqueGroupIdentifierMessage.getObjectId();
-                // A null object id is stored as the empty string, never as null.
-                if (objectId == null) {
-                    objectId = "";
-                }
-                // This value is taken from the getter, not from the defaulted objectId. A message
-                // without an object id gives objectId "" and this field "UKR". One with id "42"
-                // gives objectId "42" and this field null.
-                String objectAsLong =
-                        remoteUniqueGroupIdentifierMessage.getObjectId() != null ? null : "UKR";
-                int statusId = remoteUniqueGroupIdentifierMessage.getStatusId();
-                UgiStatus.Companion.getClass();
-                UgiStatus byValue = MultiTypeHolder2.findByValue(statusId);
-                LocalDateTime createdAt = remoteUniqueGroupIdentifierMessage.getCreatedAt();
-                String objectCode = remoteUniqueGroupIdentifierMessage.getObjectCode();
-                String description = remoteUniqueGroupIdentifierMessage.getDescription();
-                String storageNum = remoteUniqueGroupIdentifierMessage.getStorageNum();
-                String storageName = remoteUniqueGroupIdentifierMessage.getStorageName();
-                String storageAddress = remoteUniqueGroupIdentifierMessage.getStorageAddress();
-                String documentNumberId = remoteUniqueGroupIdentifierMessage.getDocumentNumberId();
-                String documentNumber = remoteUniqueGroupIdentifierMessage.getDocumentNumber();
-                String ugiCode = remoteUniqueGroupIdentifierMessage.getUgiCode();
-                int grouppingLevel = remoteUniqueGroupIdentifierMessage.getGrouppingLevel();
-                // The argument order differs from the read order. externalId and deviceId come
-                // after grouppingLevel, and the flag passed is always false.
-                return new UgiMessageEntity(
-                        id,
-                        eoId,
-                        objectId,
-                        objectAsLong,
-                        byValue,
-                        createdAt,
-                        objectCode,
-                        description,
-                        storageNum,
-                        storageName,
-                        storageAddress,
-                        documentNumberId,
-                        documentNumber,
-                        ugiCode,
-                        grouppingLevel,
-                        externalId,
-                        deviceId,
-                        false,
-                        ugiMessageMapper);
-            }
             case 17: {
                 ExciseStampListViewModel2 exciseStampListViewModel = (ExciseStampListViewModel2) target;
                 String str = (String) arg;

@@ -4,6 +4,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.datetime.LocalDateTime;
+
+import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessage;
+import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifierMessage;
 
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter;
 import ua.torvelor.eexcise.ui.screens.main.em.list.model.UiExciseStampListFilter;
@@ -30,7 +34,7 @@ public final class LambdaDispatcher implements ValueFunction {
         int kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         Object target = this.target;
-        // Cases 0, 13, 14, 15, 16 and 27 are here; the others wait in LambdaDispatcher.2.java.
+        // Cases 0, 10, 13, 14, 15, 16 and 27 are here; the others wait in LambdaDispatcher.2.java.
         switch (kind) {
             case 0: {
                 // The EO data sync screen's view model (the first commit names it ExciseSyncViewModel
@@ -58,6 +62,65 @@ public final class LambdaDispatcher implements ValueFunction {
                     }
                 }
                 return unit;
+            }
+            case 10: {
+                // The message kind the sync asks for (GroupType; the first commit names it UgiMessageMapper here).
+                GroupType ugiMessageMapper = (GroupType) target;
+                RemoteUniqueGroupIdentifierMessage remoteUniqueGroupIdentifierMessage =
+                        (RemoteUniqueGroupIdentifierMessage) arg;
+                // The message and the mapper are both null-checked before any field is read.
+                remoteUniqueGroupIdentifierMessage.getClass();
+                ugiMessageMapper.getClass();
+                String id = remoteUniqueGroupIdentifierMessage.getId();
+                String eoId = remoteUniqueGroupIdentifierMessage.getEoId();
+                String externalId = remoteUniqueGroupIdentifierMessage.getExternalId();
+                String deviceId = remoteUniqueGroupIdentifierMessage.getDeviceId();
+                String objectId = remoteUniqueGroupIdentifierMessage.getObjectId();
+                // A null object id is stored as the empty string, never as null.
+                if (objectId == null) {
+                    objectId = "";
+                }
+                // This value is taken from the getter, not from the defaulted objectId. A message
+                // without an object id gives objectId "" and this field "UKR". One with id "42"
+                // gives objectId "42" and this field null.
+                String objectAsLong =
+                        remoteUniqueGroupIdentifierMessage.getObjectId() != null ? null : "UKR";
+                int statusId = remoteUniqueGroupIdentifierMessage.getStatusId();
+                // The UGI message's status (MessageStatus; the name UgiStatus is the journal's result).
+                MessageStatus.Companion.getClass();
+                MessageStatus byValue = MessageStatus.Companion.fromId(statusId);
+                LocalDateTime createdAt = remoteUniqueGroupIdentifierMessage.getCreatedAt();
+                String objectCode = remoteUniqueGroupIdentifierMessage.getObjectCode();
+                String description = remoteUniqueGroupIdentifierMessage.getDescription();
+                String storageNum = remoteUniqueGroupIdentifierMessage.getStorageNum();
+                String storageName = remoteUniqueGroupIdentifierMessage.getStorageName();
+                String storageAddress = remoteUniqueGroupIdentifierMessage.getStorageAddress();
+                String documentNumberId = remoteUniqueGroupIdentifierMessage.getDocumentNumberId();
+                String documentNumber = remoteUniqueGroupIdentifierMessage.getDocumentNumber();
+                String ugiCode = remoteUniqueGroupIdentifierMessage.getUgiCode();
+                int grouppingLevel = remoteUniqueGroupIdentifierMessage.getGrouppingLevel();
+                // The argument order differs from the read order. externalId and deviceId come
+                // after grouppingLevel, and the flag passed is always false.
+                return new EntityUniqueGroupIdentifierMessage(
+                        id,
+                        eoId,
+                        objectId,
+                        objectAsLong,
+                        byValue,
+                        createdAt,
+                        objectCode,
+                        description,
+                        storageNum,
+                        storageName,
+                        storageAddress,
+                        documentNumberId,
+                        documentNumber,
+                        ugiCode,
+                        grouppingLevel,
+                        externalId,
+                        deviceId,
+                        false,
+                        ugiMessageMapper);
             }
             case 15: {
                 UiExciseStampGroupFilter uiExciseStampGroupFilter = (UiExciseStampGroupFilter) target;

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.torvelor.eexcise.AppDriver
+import ua.torvelor.eexcise.data.local.room.entity.directories.EntityCountry
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.saveSyncedUgis
 import ua.torvelor.eexcise.data.network.retrofit.api.ugi.model.RemoteUniqueGroupIdentifier
@@ -58,5 +59,18 @@ class SyncedUgiMessagesTest {
         val undecoded = repository.getMessageWithDetails("m-9") as DeactivationResult
         assertEquals("m-9" to null, undecoded.message.id to undecoded.messageDetails)
         assertEquals(0, undecoded.relatedUgis.size + undecoded.relatedUis.size)
+    }
+
+    /** The sync's row of a fetched message (LambdaDispatcher case 10): one without an EO object is Ukraine's. */
+    @Test
+    fun aMessageWithoutAnObjectIsKeptAsUkrainesAndOneWithAnObjectWithoutCountry() = runBlocking {
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        database.directoriesDao().saveCountries(listOf(EntityCountry("c-ua", "Україна", "UKR")))
+        val message = RemoteUniqueGroupIdentifierMessage(id = "m-1", eoId = "eo", statusId = 3, createdAt = at, documentNumberId = "dn-1", documentNumber = "N-1", grouppingLevel = 1)
+        (appComponent().syncRepositoryProvider.get() as SyncRepository)
+            .storeMessages(3, listOf(message to "{}", message.copy(id = "m-2", objectId = "obj-x", documentNumberId = "dn-2") to "{}"))
+        val dao = database.uniqueGroupIdentifierDao()
+        assertEquals("UKR" to 3, dao.findUniqueGroupIdentifierMessageById("m-1")!!.let { it.countryCode to it.statusId })
+        assertEquals(null, dao.findUniqueGroupIdentifierMessageById("m-2")!!.countryCode)
     }
 }

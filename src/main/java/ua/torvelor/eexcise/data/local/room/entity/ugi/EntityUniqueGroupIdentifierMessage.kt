@@ -2,8 +2,10 @@ package ua.torvelor.eexcise.data.local.room.entity.ugi
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import kotlinx.datetime.LocalDateTime
 import unnamed.GroupType
+import unnamed.MessageStatus
 
 /**
  * One row of `unique_group_identifier_messages`; column names and nullability follow the schema of EExciseDatabaseOpenDelegate.
@@ -48,4 +50,19 @@ data class EntityUniqueGroupIdentifierMessage(
     @JvmField val externalId: String?,
     @ColumnInfo(name = "device_id")
     @JvmField val deviceId: String?,
-)
+) {
+    /**
+     * The order a fetched message's row is built in (LambdaDispatcher case 10, the sync's mapping):
+     * the status as its enum, kept as its id, and the ids before the offline flag and the kind.
+     */
+    @Ignore
+    constructor(
+        id: String, eoId: String, objectId: String?, countryCode: String?, status: MessageStatus, createdAt: LocalDateTime,
+        objectCode: String?, description: String?, storageNum: String?, storageName: String?, storageAddress: String?,
+        documentNumberId: String, documentNumber: String, ugiCode: String?, grouppingLevel: Int, externalId: String?,
+        deviceId: String?, isCreatedOffline: Boolean, type: GroupType,
+    ) : this(
+        id, eoId, objectId, countryCode, status.id, createdAt, objectCode, description, storageNum, storageName,
+        storageAddress, documentNumberId, documentNumber, ugiCode, grouppingLevel, isCreatedOffline, type, externalId, deviceId,
+    )
+}
