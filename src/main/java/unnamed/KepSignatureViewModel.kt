@@ -31,7 +31,7 @@ class KepSignatureViewModel(
     }
 
     fun onRetry() {
-        launch { KepSelectLoader(this@KepSignatureViewModel).invoke(this) }
+        launch(block = KepSelectLoader(this, null))
     }
 
     /** Builds the view model for the KepModel.Signature of an offline Kep destination. */
