@@ -291,11 +291,12 @@ public final class ApplicationComponentImpl extends AppComponentBase {
    }
 
    /**
-    * The first commit's DependencyHolder that cases 31, 41 and 56 take, new on each call: the holder
-    * over its ExciseApi (ExciseApiGateway kind 29, as case 35 builds it).
+    * The first commit's DependencyHolder that cases 31, 41 and 56 take, new on each call: case 31's
+    * RefresherImpl, the first commit's ResultLoader, takes it as its fallback loader, whose
+    * runOnIoContext gives the EO the app holds: ExciseApiGateway kind 28 over the sync's repository.
     */
    public final ExciseApiGateway createDependencyHolder() {
-      return new ExciseApiGateway((EconomicOperatorApi)this.exciseApiProvider.get());
+      return new ExciseApiGateway(this.syncRepositoryProvider, 28);
    }
 
    public final ExciseApiGateway createCountryStampGateway() {

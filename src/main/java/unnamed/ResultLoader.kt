@@ -16,16 +16,16 @@ class ResultLoader(
     /**
      * The first commit's RefresherImpl (SwitchingProvider case 31, the refresher that
      * ApplicationComponentImpl's createDeclarationMapper takes): the journal DAO's holder, the
-     * default EO's holder, the ExciseApi's holder and the sync. The EO's short form and its details
-     * are read from the sync, as case 72's journal reads them (kind 28, the sync's operator DAO).
+     * default EO's holder, the fallback loader (createDependencyHolder: kind 28, the EO the sync
+     * holds) and the sync, whose operator DAO the enricher reads.
      */
     constructor(
         journalEventHolder: ExciseApiGateway,
         dispatcher: MultiTypeHolder,
-        @Suppress("UNUSED_PARAMETER") holder: ExciseApiGateway,
+        holder: ExciseApiGateway,
         importProcessor: ApiConfig,
         scope: CoroutineScope,
-    ) : this(journalEventHolder, dispatcher, ExciseApiGateway(javax.inject.Provider { importProcessor }, 28),
+    ) : this(journalEventHolder, dispatcher, holder,
         CabinetRepository(importProcessor.storage.economicOperatorDao), scope)
 
     override fun launchUpdate(event: DomainJournalEvent) {
