@@ -50,7 +50,8 @@ object ExciseStampListFilterView {
         }
         var barcodeSheet by remember { mutableStateOf<BottomSheetModel<String>>(EmptyHolder) }
         ExciseStampBarcodeBottomSheets.ExciseStampBarcodeBottomSheet(
-            barcodeSheet, { barcodeSheet = EmptyHolder }, { model.onEvent(ExciseStampListEvent.GoodSubgroupCodeChanged(it)) },
+            // The typed barcode goes to the view model through LambdaDispatcher case 17.
+            barcodeSheet, { barcodeSheet = EmptyHolder }, { LambdaDispatcher(model, 17).invoke(it) },
         )
         FilterScaffold(false) {
             Scaffold(topBar = { ScreenLambda(onAction, 21, filter)(currentComposer, 0) }) { padding ->

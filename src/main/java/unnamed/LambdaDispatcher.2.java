@@ -84,14 +84,6 @@ import ua.torvelor.eexcise.ui.screens.kep.model.KepModel;
                         false,
                         ugiMessageMapper);
             }
-            case 17: {
-                ExciseStampListViewModel2 exciseStampListViewModel = (ExciseStampListViewModel2) target;
-                String str = (String) arg;
-                // A null query throws before any SearchQueryEvent is created.
-                str.getClass();
-                exciseStampListViewModel.onEvent(new SearchQueryEvent(str));
-                return unit;
-            }
             case 26: {
                 KepModel kepModel = (KepModel) target;
                 ScopedHolderBase scopedHolderBase = (ScopedHolderBase) arg;

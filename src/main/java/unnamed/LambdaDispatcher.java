@@ -30,7 +30,7 @@ public final class LambdaDispatcher implements ValueFunction {
         int kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         Object target = this.target;
-        // Cases 0, 13, 14, 15, 16 and 27 are here; the others wait in LambdaDispatcher.2.java.
+        // Cases 0, 13, 14, 15, 16, 17 and 27 are here; the others wait in LambdaDispatcher.2.java.
         switch (kind) {
             case 0: {
                 // The EO data sync screen's view model (the first commit names it ExciseSyncViewModel
@@ -77,6 +77,16 @@ public final class LambdaDispatcher implements ValueFunction {
                 return new ExciseStampListViewModel2(
                         uiExciseStampListFilter,
                         (Navigator) stampListFilterComponent.holder.appComponent.offlineNavigatorProvider.get());
+            }
+            case 17: {
+                ExciseStampListViewModel2 exciseStampListViewModel = (ExciseStampListViewModel2) target;
+                String str = (String) arg;
+                // A null query throws before any SearchQueryEvent is created.
+                str.getClass();
+                // SearchQueryEvent is the filter's barcode typed in its sheet (the search's key, see
+                // stampFilterEffect), which the view model's when names GoodSubgroupCodeChanged.
+                exciseStampListViewModel.onEvent(new ExciseStampListEvent.GoodSubgroupCodeChanged(str));
+                return unit;
             }
             // The stamps' and the signed XMLs' reads (nothing creates these cases: the DAOs run the
             // same reads through their own lambdas).

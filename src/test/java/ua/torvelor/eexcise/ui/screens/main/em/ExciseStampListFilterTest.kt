@@ -77,7 +77,7 @@ class ExciseStampListFilterTest {
         app.waitUntil { "AAAA000001" !in texts() }
         assertTrue(app.texts().toString(), "AAAA000002" in app.texts())
 
-        // A barcode typed in its sheet (SheetContentLambda kind 0) narrows them further: no stamp has this one.
+        // A barcode typed in its sheet (SheetContentLambda kind 0, LambdaDispatcher case 17) narrows them further: no stamp has this one.
         app.clickDescribed("Filters")
         app.waitUntil { "Apply" in texts() }
         app.click("Barcode")
