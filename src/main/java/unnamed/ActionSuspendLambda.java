@@ -15,19 +15,21 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ua.torvelor.eexcise.service.UGIMessageValidationService;
+import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator;
 
 // Suspend lambda shared by several callers; id selects which body runs.
 public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in create, invoke and invokeSuspend, so all three switches must stay
      * aligned. Any id above 25 takes the default branch, and create turns it into 26. Kind 0 (the AED
-     * counteragent selection's load), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 7 (the UI scan's), kinds 2, 4, 5 and 11 (nothing creates them), kind 12 (the stamp details' PDF), kind 15 (the stamp list's labels PDF), kind 14 (the offline service observed; nothing creates it), kind 21 (the offline Kep signature made), kind 13 (the
+     * counteragent selection's load), kind 1 (the EO lookup's success into its deferred), kind 3 (the AED creation's step: the form or the draft's summary), kind 6 (the UGI scan's code entered), kind 7 (the UI scan's), kinds 2, 4, 5 and 11 (nothing creates them), kind 12 (the stamp details' PDF), kind 15 (the stamp list's labels PDF), kind 14 (the offline service observed; nothing creates it), kind 21 (the offline Kep signature made), kind 13 (the
      * stamp filters' EO objects), kinds 16 and 17
      * (the stamp list filter's document numbers and series loads), 10 (the AED list's status tabs), 18 and 19 (the stamp group
      * filter's type and UKTZED selections' loads), 8 and 9 (the AED's UGI and UI adding, a code looked
@@ -69,6 +71,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         switch (this.id) {
             case 0: {
                 ActionSuspendLambda lambda = new ActionSuspendLambda(0, (ScreenViewModel) this.target, continuation);
+                lambda.argument = value;
+                return lambda;
+            }
+            // Kind 1: R8's vk0 target is kotlinx.coroutines' CompletableDeferred (the EO lookup's deferred).
+            case 1: {
+                ActionSuspendLambda lambda = new ActionSuspendLambda(1, (CompletableDeferred) this.target, continuation);
                 lambda.argument = value;
                 return lambda;
             }
@@ -174,6 +182,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
         switch (this.id) {
             case 0:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((ActionSuspendLambda) create((UiAedEconomicOperator) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 return ((ActionSuspendLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
@@ -373,6 +383,15 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 } while (!items.compareAndSet(expected, updated));
                 // Reached only after the item has been added.
                 viewModel.showMessage(navigator.getString(2131820612));
+                return unit;
+            }
+            case 1: {
+                // The EO the lookup found (the first commit's EconomicOperator: what EoObjectInteractor
+                // kind 0 finds, the build's UiAedEconomicOperator) completes the waiting deferred as a
+                // success (R8's O(new Result(x)) is complete(Result.success(x))).
+                UiAedEconomicOperator economicOperator = (UiAedEconomicOperator) this.argument;
+                ResultKt.throwOnFailure(result);
+                ((CompletableDeferred) this.target).complete(AedCreationViewModelPartsKt.successResult(economicOperator));
                 return unit;
             }
             // Nothing creates kinds 2, 4, 5 and 11 (they come in compiled, their callers in no file).

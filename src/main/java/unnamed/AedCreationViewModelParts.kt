@@ -98,19 +98,18 @@ data class RecipientState(
     val isMissing: StateFlow<Any?>,
 )
 
-/** The operator lookup's result into [deferred] (kind 0). */
-class OperatorLookupCallback(private val kind: Int, private val owner: Any?, private val deferred: CompletableDeferred<Result<Any?>>) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
-        deferred.complete(Result.success(value))
-    }
-}
-
-/** The operator lookup's failure into [deferred] (kind 1). */
-class CoroutineTask(private val kind: Int, private val deferred: CompletableDeferred<Result<Any?>>, continuation: Any?) : (Throwable) -> Unit {
+/**
+ * The operator lookup's failure into [deferred] (kind 0; its found EO goes in through
+ * ActionSuspendLambda kind 1, the first commit's CoroutineTask(1, deferred, null)).
+ */
+class OperatorLookupCallback(private val kind: Int, private val owner: Any?, private val deferred: CompletableDeferred<Result<Any?>>) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         deferred.complete(Result.failure(error))
     }
 }
+
+/** kotlin.Result.success of [value], boxed as Java hands it on (ActionSuspendLambda kind 1's `new Result(value)`). */
+fun successResult(value: Any?): Any = Result.success(value)
 
 /**
  * The creation view model's start-up work: kind 0 the session's EO as the sender of a new AED and its creator,

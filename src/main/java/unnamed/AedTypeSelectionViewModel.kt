@@ -192,8 +192,11 @@ class AedTypeSelectionViewModel(
             eoObjectInteractor,
             this,
             code,
+            // The first commit hands the failure (OperatorLookupCallback) first and the found EO
+            // second (CoroutineTask(1, deferred, null): ActionSuspendLambda kind 1); the build's
+            // launch takes the success first.
+            { found -> launch { (ActionSuspendLambda(1, deferred, null) as suspend (Any?) -> Any?).invoke(found) } },
             OperatorLookupCallback(0, this, deferred),
-            CoroutineTask(1, deferred, null),
         )
         return deferred.await()
     }
