@@ -35,7 +35,8 @@ public final class LambdaDispatcher implements ValueFunction {
         int kind = this.kind;
         Object unit = UnitValue.INSTANCE;
         Object target = this.target;
-        // Cases 0, 10, 13, 14, 15, 16 and 27 are here; the others wait in LambdaDispatcher.2.java.
+        // Cases 0, 10, 13, 14, 15, 16, 17, 26 and 27 are here; 3, 22, 23 and the default are library
+        // branches, in LambdaDispatcherLibrary.java.
         switch (kind) {
             case 0: {
                 // The EO data sync screen's view model (the first commit names it ExciseSyncViewModel
@@ -163,6 +164,16 @@ public final class LambdaDispatcher implements ValueFunction {
                         new ReceiptFlowStep(7, keyStorageRepository, signingRepository);
                 return new KepSignatureViewModel(asyncRunner, signature, signingAction);
             }
+            case 17: {
+                ExciseStampListViewModel2 exciseStampListViewModel = (ExciseStampListViewModel2) target;
+                String str = (String) arg;
+                // A null query throws before any SearchQueryEvent is created.
+                str.getClass();
+                // SearchQueryEvent is the filter's barcode typed in its sheet (the search's key, see
+                // stampFilterEffect), which the view model's when names GoodSubgroupCodeChanged.
+                exciseStampListViewModel.onEvent(new ExciseStampListEvent.GoodSubgroupCodeChanged(str));
+                return unit;
+            }
             // The stamps' and the signed XMLs' reads (nothing creates these cases: the DAOs run the
             // same reads through their own lambdas).
             case 13:
@@ -181,7 +192,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 return unit;
             }
             default:
-                throw new IllegalArgumentException("kind " + kind + " of LambdaDispatcher waits in LambdaDispatcher.2.java or is a library branch (LambdaDispatcherLibrary.java)");
+                throw new IllegalArgumentException("kind " + kind + " of LambdaDispatcher is a library branch (LambdaDispatcherLibrary.java)");
         }
     }
 }
