@@ -34,7 +34,11 @@ class KepScreenComposables(
         val viewModel: KepInfoViewModel =
             when (model) {
                 is KepModel.Login -> hiltViewModel<DocumentRepository>()
-                is KepModel.Signature -> hiltViewModel<KepSignatureInfoViewModel>().also { it.signature = model }
+                is KepModel.Signature -> hiltViewModel<KepSignatureInfoViewModel>().also {
+                    it.form = hiltViewModel<KepSignatureViewModel, KepSignatureViewModel.Factory>(
+                        creationCallback = { factory -> factory.create(model) }
+                    )
+                }
             }
 
         val snackbarHostState = remember { SnackbarHostState() }
@@ -123,7 +127,11 @@ class KepScreenComposables(
         val viewModel: KepSelectCAViewModel =
             when (model) {
                 is KepModel.Login -> hiltViewModel<KepLoginSelectCAViewModel>()
-                is KepModel.Signature -> hiltViewModel<KepSignatureSelectCAViewModel>().also { it.signature = model }
+                is KepModel.Signature -> hiltViewModel<KepSignatureSelectCAViewModel>().also {
+                    it.form = hiltViewModel<KepSignatureViewModel, KepSignatureViewModel.Factory>(
+                        creationCallback = { factory -> factory.create(model) }
+                    )
+                }
             }
 
         val caList by viewModel.caList.asStateFlow().collectAsStateWithLifecycle()

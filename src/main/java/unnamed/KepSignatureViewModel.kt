@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
 /**
- * The offline Kep form, opened to sign [signature]'s document: the key file and password, then the
- * CA choice (KepSelectCA), then the key's owner (KepInfo) and KepPersonInfo, which signs. LambdaDispatcher
- * case 26 builds it (ScopeComponent 64) over the offline navigation and the key reader (ReceiptFlowStep
- * kind 7), which the form itself doesn't call: KepInfo reads the key with its own.
+ * The offline Kep flow, opened to sign [signature]'s document: the form (the key file and password),
+ * which goes on to the CA choice ([onRetry]); the CA choice's step to KepInfo ([onConfirm]) and
+ * KepInfo's to KepPersonInfo, which signs ([launchSigning]): the offline KepSelectCA and KepInfo
+ * screens take one of their own as their view model's [KepSignatureSelectCAViewModel.form]
+ * ([KepSignatureInfoViewModel.form]). LambdaDispatcher case 26 builds it (ScopeComponent 64) over
+ * the offline navigation and the key reader (ReceiptFlowStep kind 7), which the flow itself doesn't
+ * call: KepInfo reads the key with its own.
  */
 class KepSignatureViewModel(
     val savedStateHandle: KeyHandler,
@@ -16,8 +20,14 @@ class KepSignatureViewModel(
     navigator: ReceiptFlowStep
 ) : KepFormViewModel() {
 
-    /** The offline navigation. */
+    /** The offline navigation (KepSelectLoader's and CancelHandler kind 5's). */
     val flow: Navigator = savedStateHandle
+
+    /** The offline navigation as KepInfoSaveLambda reads it. */
+    val navigator: Navigator get() = savedStateHandle
+
+    /** The offline navigation as openKepPersonInfo reads it. */
+    val appNavigator: Navigator get() = savedStateHandle
 
     val signature: KepModel.Signature get() = getSignatureUseCase
 
@@ -26,8 +36,21 @@ class KepSignatureViewModel(
     /**
      * Each handler only launches a coroutine and returns at once; the work runs in that coroutine.
      */
+    fun launchSigning(
+        startDateTime: String,
+        serialNumber: String,
+        shiftNumber: String,
+        keyInfo: UiSignatureKeyInfo
+    ) {
+        launch(block = KepPersonInfoContinuation(this, startDateTime, serialNumber, shiftNumber, keyInfo, null))
+    }
+
     override fun onClose() {
-        launch { flow.events.send(PopRequest) }
+        launch(block = CancelHandler(5, this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun onConfirm() {
+        launch(block = KepInfoSaveLambda(this, null))
     }
 
     fun onRetry() {
@@ -40,40 +63,29 @@ class KepSignatureViewModel(
     }
 }
 
-/** The offline CA choice; [signature] is the model of the KepSelectCA destination shown. */
+/** The offline CA choice; the chosen CA opens KepInfo through [form]'s onConfirm. */
 class KepSignatureSelectCAViewModel(
-    val navigator: Navigator,
+    navigator: Navigator,
     keyStorage: KeyStorage,
     keyRepository: KeyRepository,
 ) : KepSelectCAViewModel(navigator, keyStorage, keyRepository) {
-    lateinit var signature: KepModel.Signature
+    lateinit var form: KepSignatureViewModel
 
     override suspend fun openKepInfo() {
-        KepInfoSaveLambda(this).invoke()
+        form.onConfirm()
     }
 }
 
-/** The offline KepInfo: the key's owner; confirming opens KepPersonInfo, which signs [signature]. */
+/** The offline KepInfo: the key's owner; confirming opens KepPersonInfo through [form]'s launchSigning. */
 class KepSignatureInfoViewModel(
     navigator: Navigator,
     keyStorage: KeyStorage,
     keyLoader: ReceiptFlowStep,
 ) : KepInfoViewModel(navigator, keyStorage, keyLoader) {
-    lateinit var signature: KepModel.Signature
-
-    val appNavigator: Navigator = navigator
+    lateinit var form: KepSignatureViewModel
 
     override fun onConfirm() {
         val info = keyInfo.value ?: return
-        launchSigning(keyStorage.ca!!, keyStorage.keyUri!!, keyStorage.password!!, info)
-    }
-
-    fun launchSigning(
-        ca: String,
-        keyUri: String,
-        password: String,
-        keyInfo: UiSignatureKeyInfo
-    ) {
-        launch(block = openKepPersonInfo(this, ca, keyUri, password, keyInfo))
+        form.launchSigning(keyStorage.ca!!, keyStorage.keyUri!!, keyStorage.password!!, info)
     }
 }

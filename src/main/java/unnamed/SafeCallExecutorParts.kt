@@ -23,12 +23,15 @@ typealias ProcessInfo = CabinetSummary
 /**
  * The task a kind runs on a dispatcher (withContext): kind 22 is SafeCallExecutor's count of the
  * deactivations its OperatorValidator has queued and not yet sent; kind 18 the sync interval screen's
- * back (ActionFunctionReference's last case).
+ * back (ActionFunctionReference's last case); kind 5 the offline Kep form's close
+ * (KepSignatureViewModel.onClose): back on the offline navigation, as the Kep screens' closes go.
  */
 class CancelHandler(val kind: Int, private val target: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        if (kind == 18) (target as LifecycleStateModel).service.navigateBack() else (target as OperatorValidator).pendingCount()
+        if (kind == 18) (target as LifecycleStateModel).service.navigateBack()
+        else if (kind == 5) (target as KepSignatureViewModel).flow.events.send(PopRequest)
+        else (target as OperatorValidator).pendingCount()
 }
 
 /**

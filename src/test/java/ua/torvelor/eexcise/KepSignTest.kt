@@ -64,6 +64,12 @@ class KepSignTest {
 
     /** OfflineMain as the sync opens it, then the caller (the AED tab) opens Kep to sign [document]. */
     private fun openKep(password: String) {
+        openForm()
+        app.chooseTestKeyFile()
+        enterPassword("Key password", password)
+    }
+
+    private fun openForm() {
         runBlocking {
             (appComponent().navigatorProvider.get() as Navigator).events.send(
                 NavigationCommand(MainDestination.OfflineMain, NavigationOptions(MainDestination.EoDataSync, true))
@@ -75,8 +81,6 @@ class KepSignTest {
             R.string.kep_sign_person_info_button, document, BottomNavDestination.AED::class.java.name,
         )
         runBlocking { (appComponent().offlineNavigatorProvider.get() as Navigator).navigate(OfflineDestination.Kep(model)) }
-        app.chooseTestKeyFile()
-        enterPassword("Key password", password)
     }
 
     /** On the Kep form: [password] through the field that shows [field], then the test CA, which opens KepInfo. */
@@ -111,6 +115,14 @@ class KepSignTest {
         val signed = CMSSignedData(CMSProcessableByteArray(document.toByteArray()), Base64.getDecoder().decode(event.signature))
         val certificate = signed.certificates.getMatches(null).single() as X509CertificateHolder
         assertTrue(signed.signerInfos.signers.single().verify(JcaSimpleSignerInfoVerifierBuilder().build(certificate)))
+    }
+
+    @Test
+    fun theFormsBackArrowClosesTheFlow() {
+        openForm()
+        app.waitUntil { texts().contains("Key file") }
+        app.clickDescribed("Arrow back")
+        app.waitUntil { offlineNavigation().backStack.none { it is OfflineDestination.Kep } }
     }
 
     @Test
