@@ -103,12 +103,12 @@ class FlowLauncher<T>(private val load: suspend () -> List<T>) {
     }
 }
 
-/** The titles of the EO objects' and product types' selection rows (kinds 9 and 13, as their screens remember them); kind 7 a work place's key; kind 14 the result-events decorator's onPop. */
+/** The titles of the EO objects' and product types' selection rows (kinds 9 and 13, as their screens remember them); kind 7 a key of DispatchingLambda case 28's items; kind 14 the result-events decorator's onPop. */
 class ItemKeyHolder(private val kind: Int) : ValueFunction, (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = when (kind) {
         9 -> (item as EntityEconomicOperatorObject).let { listOfNotNull(it.objectCode, it.address).joinToString(", ") }
         13 -> (item as ProductType).productName
-        // A work place of DispatchingLambda case 28's list, keyed by its text (no line names its type).
+        // An item of DispatchingLambda case 28's list (ItemComposableLambda kind 0's AED), keyed by its text (no line names its key).
         7 -> item.toString()
         // The result-events decorator's onPop (AppNavigation): a popped entry's key needs no clean-up.
         14 -> Unit
