@@ -27,7 +27,7 @@ public abstract class ErrorCode {
     public static final ErrorCode MISSING_FILE = AedPackageNotFoundError.INSTANCE;
 
     // The signing's refusal (ExciseFlow): the rule or the signing side's object code refuses it.
-    public static final ErrorCode SignNotAllowed = new AedCheckError(3006, R.string.docs_operation_sign_error);
+    public static final ErrorCode SignNotAllowed = new AedCheckError(3006, R.string.error_sign_not_allowed);
 
     public ErrorCode(int detail) {
         this.detail = detail;

@@ -18,8 +18,9 @@ object ExciseStampTypeFilterScreenKt {
         val model = viewModel ?: hiltViewModel()
         val items by model.state.collectAsStateWithLifecycle()
         FilterSelectionScaffold(3, { model.launch { model.navigator.navigateBack() } }) {
-            // The chosen type goes back to the filter (SuspendTaskRunner kind 9).
-            FilterSectionContent(items.map { it as String }, selectedProductType, { value -> model.launch(block = SuspendTaskRunner(model, value as String, 9) as suspend CoroutineScope.() -> Unit) }, 2).Content(it)
+            // The chosen type goes back to the filter (SuspendTaskRunner kind 9). Index 7 gives it
+            // FilterSectionContent's other title: 2 is the EO object picker's.
+            FilterSectionContent(items.map { it as String }, selectedProductType, { value -> model.launch(block = SuspendTaskRunner(model, value as String, 9) as suspend CoroutineScope.() -> Unit) }, 7).Content(it)
         }
     }
 }

@@ -284,8 +284,8 @@ fun ReportGoodsTurnoverResultProductsColumn(productType: ProductTypeUiModel, mod
 
 /**
  * Values are shown with plain toString, so no locale grouping or rounding is applied.
- * incomingQuantity is labelled as the start balance, outgoingQuantity as the amount and
- * leftoverQuantity as the end balance.
+ * incomingQuantity is labelled as incoming, outgoingQuantity as outgoing and leftoverQuantity as
+ * the remainder.
  */
 @Composable
 fun ReportGoodsTurnoverResultQuantityColumn(quantity: TurnoverQuantity2, modifier: Modifier = Modifier) {

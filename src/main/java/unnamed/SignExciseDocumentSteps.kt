@@ -132,7 +132,7 @@ class AedSignCoroutine(
         // (ExciseFlow's SignNotAllowed): the form stays and shows the app's message.
         val objectCode = draft.sender?.objectCode
         if (objectCode == null) {
-            viewModel.emitError(IllegalStateException(viewModel.resultHandler.getString(R.string.docs_operation_sign_error)))
+            viewModel.emitError(IllegalStateException(viewModel.resultHandler.getString(R.string.error_sign_not_allowed)))
             return
         }
         // The sender's own signing time on this device, as ExciseFlow sets the signing role's alone.

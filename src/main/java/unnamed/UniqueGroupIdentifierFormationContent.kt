@@ -233,7 +233,7 @@ class UniqueGroupIdentifierFormationContent(
 
                 // This row uses the same chip as the serial-number row but has no top offset.
                 val t7 = if (secondaryIdentifiers.isEmpty()) {
-                    UgiFormationPickerSpec(R.string.ugi_deactivation_ugi_list)
+                    UgiFormationPickerSpec(R.string.aed_ugi_quantity)
                 } else {
                     val tPackaging = stringResource(R.string.ugi_formation_count, secondaryIdentifiers.size)
                     val tPackagingStyle = ThemeTextStyleLambda(2)
@@ -244,7 +244,7 @@ class UniqueGroupIdentifierFormationContent(
                         { handler.invoke(SpiEnterEvent) }
                     }
                     EnteredField(
-                        R.string.ugi_deactivation_ugi_list,
+                        R.string.aed_ugi_quantity,
                         tPackaging,
                         tPackagingStyle,
                         tPackagingModifier,

@@ -95,7 +95,7 @@ private fun SummaryScreen(model: UniqueGroupIdentifierMessageSummaryModel) {
                 Modifier,
                 rememberComposableLambda(1607500553, true, ComposeLambda3(action, 0)) as @Composable () -> Unit,
                 rememberComposableLambda(970577858, true, ComposeLambda3(action, 1)) as @Composable () -> Unit,
-            ) { Text(stringResource(R.string.docs_operation_summary), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) }
+            ) { Text(stringResource(R.string.ugi_summary_title), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) }
             // The header under the toolbar: the message's title, a formation's add, the required fields' note.
             model.toComposable { action(it) }
         } },

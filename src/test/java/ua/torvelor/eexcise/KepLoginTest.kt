@@ -36,8 +36,8 @@ class KepLoginTest {
     private fun enterKey(password: String) {
         app.click("Sign in another way")
         assertEquals(listOf(MainDestination.Auth), app.backStack())
-        app.waitUntil { texts().containsAll(listOf("Place", "Position")) }
-        app.click("Open again")
+        app.waitUntil { texts().containsAll(listOf("Sign in with a qualified signature", "Your qualified electronic signature (KEP) confirms who you are")) }
+        app.click("Sign in with KEP")
         assertEquals(MainDestination.Kep, app.backStack().last())
 
         app.waitUntil { texts().contains("Key file") }

@@ -97,7 +97,7 @@ class ReportsTest {
         val texts = app.texts()
         // The objects' header row is the report's total, then the objects' cards.
         assertEquals(
-            listOf("Total", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1", "Object", "OB-1001", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1"),
+            listOf("Total", "Incoming", "1", "Outgoing", "0", "Remainder", "1", "Object", "OB-1001", "Incoming", "1", "Outgoing", "0", "Remainder", "1"),
             texts.dropWhile { it != "Total" },
         )
     }

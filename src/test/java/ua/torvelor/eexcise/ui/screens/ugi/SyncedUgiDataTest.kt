@@ -393,7 +393,7 @@ class SyncedUgiDataTest {
         app.waitUntil { "Formation of a unique group identifier" in texts() && "Economic operator" in texts() }
         app.click("Unique group identifiers")
         app.waitUntil { "UGI selection" in texts() }
-        app.click("Play again")
+        app.click("Enter a UGI code")
         app.waitUntil { "Code" in texts() }
         app.setText("Code", "UGI0000000001")
         app.click("Confirm")
@@ -403,10 +403,10 @@ class SyncedUgiDataTest {
         // The UIs' card opens the UI choice (UniqueIdentifiersSelection): a code no synced stamp
         // carries shows the app's message, a synced UI's code joins the choice.
         app.click("Unique identifiers")
-        app.waitUntil { "Laboratory tests" in texts() }
+        app.waitUntil { "Enter a UI code" in texts() }
         assertEquals(OfflineDestination.UniqueIdentifiersSelection(emptyList()), app.offlineNavigation().backStack.last())
         for (code in listOf("UI0000009999", "UI0000000101")) {
-            app.click("Laboratory tests")
+            app.click("Enter a UI code")
             app.waitUntil { "Code" in texts() }
             app.setText("Code", code)
             app.click("Confirm")
@@ -433,7 +433,7 @@ class SyncedUgiDataTest {
         app.waitUntil { "Form a UGI" in texts() }
         app.click("Form a UGI")
         // The first commit's importUgi titles the KEP screens as the UGI import's signing.
-        app.signWithTestKey("Summary", "The document could not be signed", "The document has been signed")
+        app.signWithTestKey("Continue", "Sign the document", "Sign")
         val receipts = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierMessageReceiptDao()
         app.waitUntil { runBlocking { receipts.findByMessageId(model.message.id) }?.receipt1Status == 1 }
         // The worker is queued after the receipt's transaction and its journal entry.

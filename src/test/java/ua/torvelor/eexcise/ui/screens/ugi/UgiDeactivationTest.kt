@@ -128,7 +128,7 @@ class UgiDeactivationTest {
         app.waitUntil { "UGI selection" in texts() }
         assertEquals(OfflineDestination.UniqueGroupIdentifiersSelection(emptyList()), app.offlineNavigation().backStack.last())
         for (code in listOf("UGI0000009999", "UGI0000000001")) {
-            app.click("Play again")
+            app.click("Enter a UGI code")
             app.waitUntil { "Code" in texts() }
             app.setText("Code", code)
             app.click("Confirm")
@@ -137,11 +137,11 @@ class UgiDeactivationTest {
         }
         app.clickDescribed("Back")
         // The UGIs' card counts the chosen one in place of its placeholder; Next, the bottom button,
-        // is the last clickable node under the card's title text.
+        // is the last clickable node under its text.
         app.waitUntil { "UGI selection" !in texts() && "Unique group identifiers" in texts() && "Add the UGIs to deactivate" !in texts() }
         assertEquals(OfflineDestination.UniqueGroupIdentifierMessageDeactivation, app.offlineNavigation().backStack.last())
         app.semanticsNodes().last { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Unique group identifiers" } &&
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Next" } &&
                 node.config.getOrNull(SemanticsActions.OnClick) != null
         }.config[SemanticsActions.OnClick].action!!.invoke()
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary }
