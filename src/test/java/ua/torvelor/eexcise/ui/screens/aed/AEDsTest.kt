@@ -180,13 +180,13 @@ class AEDsTest {
         app.chooseTestKeyFile()
         app.applyKeyPassword("Key password", "12345678")
         // The buttons and titles are the AED's own (KepSignEffect's Signature resources).
-        app.click("Certificate")
+        app.click("Continue")
         app.waitUntil { texts().contains("Тестовий ЦСК") }
         app.click("Тестовий ЦСК")
         // KepInfo reads the key, then KepPersonInfo shows its owner.
         app.waitUntil { texts().contains("Шевченко Тарас Григорович") }
-        app.waitUntil { texts().contains("Result") }
-        app.click("Request")
+        app.waitUntil { texts().contains("Signer") }
+        app.click("Sign")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDDetails }
         // The upload waits for a network, which Robolectric reports only when told.
         connectNetwork()

@@ -104,7 +104,7 @@ class UgiDeactivationTest {
         assertEquals(OfflineDestination.UniqueGroupIdentifierMessageDeactivation, app.offlineNavigation().backStack.last())
         app.waitUntil { "EO-100201" in texts() }
         val texts = app.texts()
-        for (shown in listOf("UGI deactivation", "ТОВ \"Дністер Трейд\"", "3012345678", "Unique group identifiers")) {
+        for (shown in listOf("UGI deactivation", "ТОВ \"Дністер Трейд\"", "3012345678", "Next")) {
             assertTrue("$shown: $texts", shown in texts)
         }
         app.clickDescribed("Back")
@@ -151,7 +151,7 @@ class UgiDeactivationTest {
         // The summary screen (UniqueGroupSummaryView) shows the session's EO and the message's number.
         app.waitUntil { "Document number" in texts() && "EO-100201" in texts() }
         val texts = app.texts()
-        for (shown in listOf("Summary", "Code", "Name", "ТОВ \"Дністер Трейд\"", "Economic operator", summary.message.documentNumber)) {
+        for (shown in listOf("Summary", "Code", "Name", "ТОВ \"Дністер Трейд\"", "EO object", summary.message.documentNumber)) {
             assertTrue("$shown: $texts", shown in texts)
         }
 
