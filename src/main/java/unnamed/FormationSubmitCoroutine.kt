@@ -19,10 +19,10 @@ suspend fun UgiFormationViewModel.formationSubmitCoroutine(
     val chars = ('0'..'9') + (('A'..'Z') + ('a'..'z'))
     // Each character is drawn from 62 symbols, giving 62^10 possible suffixes.
     val randomSuffix = (1..10).map { chars.random() }.joinToString("")
-    // With code "A", object code "B" and no notes this yields "A_1_2_B/UKR_<date>_<suffix>_".
-    // Missing parts become empty, leaving the underscores in place.
+    // With code "A", object code "B", Ukraine chosen and no notes this yields "A_1_2_B/UKR_<date>_<suffix>_".
+    // Missing parts become empty, leaving the underscores in place; no country chosen gives UKR.
     val codeWithAllDash = dictionariesModel?.code.orEmpty() + "_1_2_" +
-        economicOperator.value?.objectCode.orEmpty() + "/UKR" + "_" +
+        economicOperator.value?.objectCode.orEmpty() + "/" + (country.value?.code ?: "UKR") + "_" +
         DateTimeText.format(LocalDateTime.now(), DateFormats.date) + "_" +
         randomSuffix +
         "_" + notes.value.orEmpty()
@@ -37,7 +37,8 @@ suspend fun UgiFormationViewModel.formationSubmitCoroutine(
     val documentNumberId = IdGenerator.newId()
     val message = UiUniqueGroupIdentifierMessage(
         documentNumberId, dictionariesModel?.id ?: return, when (mode.ordinal) {
-            0 -> null
+            // The EO object chosen for a manufactured formation is kept too: the formed UGI lies there (FormationJob).
+            0 -> economicOperator.value
             1 -> economicOperator.value ?: return
             else -> throw NoWhenBranchMatchedException()
         }, when (mode.ordinal) {

@@ -143,8 +143,8 @@ class SummaryScreenRenderer(
       val eoStyle = AppTheme.typography.bodyMedium
       Text(displayableText, color = AppTheme.colorScheme.onSurface, style = eoStyle)
       }
-      // The description shows only when set.
-      val description = model.message.description
+      // The country shows only when set.
+      val description = model.message.country?.displayableText
       if (description != null) {
         Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
         val descriptionLabel = stringResource(2131821490)
@@ -154,8 +154,8 @@ class SummaryScreenRenderer(
         Text(description, color = AppTheme.colorScheme.onSurface, style = descriptionStyle)
         }
       }
-      // This second block reads the same description field, uses a different label resource, and
-      // follows the same null rule as the block above.
+      // This second block reads the description field, under its own label resource, and follows
+      // the same null rule as the block above.
       val description1 = model.message.description
       if (description1 != null) {
         Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
@@ -167,13 +167,13 @@ class SummaryScreenRenderer(
         }
       }
       }
-      // The when has no else, so it must cover every model subtype. Formation maps a null code to
-      // "", Import takes ugiCode as is, and Deactivation has no codes.
+      // The when has no else, so it must cover every model subtype. Formation and Deactivation map
+      // a null code to "" (Deactivation: the chosen UGIs of its details), Import takes ugiCode as is.
       val ugiCodes: List<String> = when (model) {
         is UniqueGroupIdentifierMessageSummaryModel.Formation -> model.relatedUGIs.map { it.ugiCode ?: "" }
         is UniqueGroupIdentifierMessageSummaryModel.Import ->
           model.ugi.ugis.map { ugi: UiUniqueGroupIdentifierMessageUGI -> ugi.ugiCode }
-        is UniqueGroupIdentifierMessageSummaryModel.Deactivation -> emptyList()
+        is UniqueGroupIdentifierMessageSummaryModel.Deactivation -> model.details?.ugis.orEmpty().map { it.ugiCode ?: "" }
       }
       // The codes section is only composed when there is at least one code (UgiSummaryContent's
       // batch-number card, mode 0).

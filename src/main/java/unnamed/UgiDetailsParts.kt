@@ -119,15 +119,19 @@ object AccessRightFlows {
 
 /**
  * A UGI of the list opened (ScreenEventHandler kind 0's UgiOpenDetails, the build's UgiClicked;
- * written from that caller): the UGI of [id] with its UIs and nested UGIs to its details.
+ * written from that caller): the UGI of [id] with its UIs (and their stamps) and nested UGIs to its details.
  */
 class UgiDetailsCoroutine(private val id: String, private val viewModel: UgiListViewModel, continuation: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.ugiRepository
         val code = repository.dao.findUniqueGroupIdentifiersByIds(listOf(id)).firstOrNull()?.ugiCode ?: return
-        val ugi = repository.findUgiByCode(code) ?: return
-        viewModel.navigator.navigate(OfflineDestination.UniqueGroupIdentifierDetails(ugi.toCodeItem()))
+        val ugi = repository.findUgiByCode(code)?.toCodeItem() ?: return
+        // Its UIs with their stamps, whose data the details show (TrashAndGroupContent kind 9): the
+        // UGI's UI links, else the stamps that name it their current UGI; a UI no stamp carries stays bare.
+        val codes = ugi.uniqueIdentifiers.map { it.uniqueIdentifier }.ifEmpty { viewModel.uiCodesOfUgi(id) }
+        val uis = codes.map { uiCode -> viewModel.findUi(scope, uiCode) ?: ugi.uniqueIdentifiers.first { it.uniqueIdentifier == uiCode } }
+        viewModel.navigator.navigate(OfflineDestination.UniqueGroupIdentifierDetails(ugi.copy(uniqueIdentifiers = uis)))
     }
 }
 

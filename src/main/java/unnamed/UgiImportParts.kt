@@ -36,9 +36,9 @@ typealias CancellationError = CancellationException
 
 /** The import to keep and send: its message (id, document number, EO object, country, description) and details with the UGIs. */
 class OperationRequest(val details: DomainUniqueGroupIdentifierMessage, val importDetails: DataUGIMessageImport) {
-    /** The summary's form (UgiActionFunctionReference kind 4): the import's UGI tree becomes the details' UGIs. */
+    /** The summary's form (UgiActionFunctionReference kind 4): the details keep every UGI of the file; details without UGIs take the import's UGI tree. */
     constructor(details: DomainUniqueGroupIdentifierMessage, importDetails: DataUGIMessageImport?, ugi: UgiEntity) :
-        this(details, checkNotNull(importDetails).copy(ugis = listOf(ugi.toImportUgi())))
+        this(details, checkNotNull(importDetails).let { if (it.ugis.isNullOrEmpty()) it.copy(ugis = listOf(ugi.toImportUgi())) else it })
 
     val operations: List<DataUGIMessageImportUgi> get() = importDetails.ugis.orEmpty()
 }

@@ -54,6 +54,10 @@ class UgiListViewModel(
     @Suppress("UNUSED_PARAMETER")
     suspend fun findUi(scope: CoroutineScope, uiCode: String) = exciseStampDao.findUi(uiCode)
 
+    /** The UI codes of the synced stamps that name the UGI of [ugiId] their current UGI (a UGI's details). */
+    suspend fun uiCodesOfUgi(ugiId: String) =
+        exciseStampDao.getAllExciseStamps().filter { it.currentUgi == ugiId }.mapNotNull { it.uniqueIdentifier }.distinct()
+
     /**
      * The UIs of a list of UGIs, that CoroutineStateMachine2 case 6 hands the list to (the first UGI code
      * no UI uses goes to its CertificateCache). No file tells what it runs: nothing sets it yet.

@@ -66,7 +66,13 @@ fun CodeItem.toTransport(): GroupCodesResult = GroupCodesResult(
 
 fun ImportDetails.toEntity() = DataUGIMessageImport(
     eoId, eoCode, eoName, eoTaxId, uiCount, ugiCount, receipt1Id, receipt1Status, receipt1CreatedAt, null, null, null,
-    documentNumberId, documentNumber, null, null, null, false, null,
+    documentNumberId, documentNumber, null, null, null, false, ugiItems?.map { it.toImportUgi() },
+)
+
+/** A UGI of the import's summary as the import's details hold it (ImportUgiListMapper.toUi's reverse). */
+private fun UiUniqueGroupIdentifierMessageUGI.toImportUgi(): DataUGIMessageImportUgi = DataUGIMessageImportUgi(
+    id, ugiCode, null, 0, null, null, null, null, null, null, null, uis.size, ugis.size,
+    uis.mapNotNull { it.uniqueIdentifier }, ugis.map { it.toImportUgi() },
 )
 
 fun FormationDetails.toDomain() = DataUGIMessageFormation(

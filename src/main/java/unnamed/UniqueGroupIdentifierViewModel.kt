@@ -145,7 +145,8 @@ class UniqueGroupIdentifierViewModel(
                 null,
                 orderId,
                 docInfo,
-                "-",
+                // The chosen UGIs' codes name the message, as a synced deactivation names its UGI.
+                codes.joinToString { it.ugiCode.orEmpty() },
                 0,
                 generalId,
                 null,

@@ -383,10 +383,13 @@ class SyncedUgiDataTest {
         app.clickDescribed("Add")
         app.waitUntil { "Formation of a unique group identifier" in texts() }
         assertEquals(OfflineDestination.UniqueGroupIdentifierMessageFormation(), app.offlineNavigation().backStack.last())
-        // A manufactured formation (the default) starts in Ukraine: the view model's lookup of "UKR".
+        // A manufactured formation (the default) starts in Ukraine: the view model's lookup of "UKR";
+        // Poland is chosen on the country selection, and the EO object the goods are at.
         app.waitUntil { "Україна" in texts() }
-        // An imported formation names the EO object the goods are at.
-        app.click("Imported")
+        app.click("Україна")
+        app.waitUntil { "Польща" in texts() }
+        app.click("Польща")
+        app.waitUntil { "Formation of a unique group identifier" in texts() && "Польща" in texts() }
         app.click("Economic operator")
         app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
         app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
@@ -426,6 +429,9 @@ class SyncedUgiDataTest {
         val model = (app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierMessageSummary).model
             as UniqueGroupIdentifierMessageSummaryModel.Formation
         assertEquals("OB-1001", model.message.eoObject?.objectCode)
+        // The formed UGI's code and the summary's Country row carry the chosen country.
+        assertTrue(model.message.ugiCode, model.message.ugiCode!!.startsWith("EO-100201_1_2_OB-1001/POL_"))
+        assertTrue(app.texts().toString(), "POL Польща" in app.texts())
         assertEquals(listOf("UGI0000000001"), model.relatedUGIs.map { it.ugiCode })
         assertEquals(listOf("UI0000000101"), model.relatedUIs.map { it.uniqueIdentifier })
         // The details carry the formed UGI over the chosen one (UgiFormationViewModel.buildMessage).
@@ -440,6 +446,19 @@ class SyncedUgiDataTest {
         val workManager = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
         app.waitUntil { workManager.getWorkInfosForUniqueWork("sign-ugi-formation-message").get().isNotEmpty() }
         assertEquals(1, workManager.getWorkInfosForUniqueWork("sign-ugi-formation-message").get().size)
+        // The worker sends it to the register and FormationJob forms the UGI over the chosen one; the UGI tab lists it.
+        app.waitUntil { workManager.getWorkInfosForUniqueWork("sign-ugi-formation-message").get().single().state.isFinished }
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("sign-ugi-formation-message").get().single().state)
+        val dao = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
+        runBlocking { assertEquals(listOf("ugi-1"), dao.getChildUGIs(dao.findUniqueGroupIdentifierByCode(model.message.ugiCode!!)!!.id).map { it.id }) }
+        // The summary closes onto the formation screen, whose back arrow leads to the tab's formations.
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageFormation }
+        app.clickDescribed("Back")
+        app.waitUntil { "Formation" in texts() }
+        app.tap("Formation")
+        app.waitUntil { "UGIs" in texts() }
+        app.click("UGIs")
+        app.waitUntil { model.message.ugiCode in texts() }
     }
 
     /**

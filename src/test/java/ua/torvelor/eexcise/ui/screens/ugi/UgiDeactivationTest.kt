@@ -27,6 +27,9 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.paging.PagingSource
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.toList
+import unnamed.SyncAllDataUseCase
+import unnamed.SyncRepository
 import unnamed.UgiSearchFilter
 import unnamed.UniqueGroupIdentifierDao
 import unnamed.ugiMessagesQuery
@@ -148,10 +151,11 @@ class UgiDeactivationTest {
         val summary = (app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierMessageSummary).model
             as UniqueGroupIdentifierMessageSummaryModel.Deactivation
         assertEquals(listOf(chosen), summary.details!!.ugis)
-        // The summary screen (UniqueGroupSummaryView) shows the session's EO and the message's number.
+        assertEquals("UGI0000000001", summary.message.ugiCode)
+        // The summary screen (UniqueGroupSummaryView) shows the session's EO, the message's number and the chosen UGI.
         app.waitUntil { "Document number" in texts() && "EO-100201" in texts() }
         val texts = app.texts()
-        for (shown in listOf("Summary", "Code", "Name", "ТОВ \"Дністер Трейд\"", "Economic operator", summary.message.documentNumber)) {
+        for (shown in listOf("Summary", "Code", "Name", "ТОВ \"Дністер Трейд\"", "Economic operator", summary.message.documentNumber, "UGI0000000001")) {
             assertTrue("$shown: $texts", shown in texts)
         }
 
@@ -177,6 +181,10 @@ class UgiDeactivationTest {
             app.idle()
         }
         assertEquals(MessageStatus.Registered.id, runBlocking { dao.findUniqueGroupIdentifierMessageById(summary.message.id)!!.statusId })
+        assertEquals(2, runBlocking { dao.findUniqueGroupIdentifierByCode("UGI0000000001")!!.statusId })
+        // The message names its UGI, and the register keeps the UGI deactivated: the next sync brings it so.
+        assertEquals("UGI0000000001", runBlocking { dao.findUniqueGroupIdentifierMessageById(summary.message.id)!!.ugiCode })
+        runBlocking { SyncAllDataUseCase(appComponent().syncRepositoryProvider.get() as SyncRepository)().toList() }
         assertEquals(2, runBlocking { dao.findUniqueGroupIdentifierByCode("UGI0000000001")!!.statusId })
     }
 

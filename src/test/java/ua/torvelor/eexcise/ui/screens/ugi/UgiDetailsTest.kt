@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
@@ -20,6 +21,8 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
 /** J19: a UGI of the UGI tab opens its details (UniqueGroupDetailsView over the first commit's UgiDetailsScreenContent), its menu the additional info dialog. */
 @RunWith(RobolectricTestRunner::class)
+// A phone's height: the list's first UGI (the one the stamps carry) is to show.
+@Config(qualifiers = "w360dp-h760dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UgiDetailsTest {
 
@@ -46,14 +49,16 @@ class UgiDetailsTest {
     fun aSyncedUgiShowsItsCodeAndStatusAndItsHeaderLeadsBack() {
         app.syncToOfflineMain()
         app.click("UGI")
-        app.waitUntil { "UGI0000000002" in texts() }
-        app.click("UGI0000000002")
+        app.waitUntil { "UGI0000000001" in texts() }
+        app.click("UGI0000000001")
         app.waitUntil { "UGI details" in texts() }
         val details = app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierDetails
-        assertEquals("UGI0000000002", details.ugi.ugiCode)
+        assertEquals("UGI0000000001", details.ugi.ugiCode)
         val texts = app.texts()
-        // The synced UGI (not made on this device) shows its code and the synchronised mark.
-        for (shown in listOf("Group", "Group code", "UGI0000000002", "Synchronised")) {
+        // The synced UGI (not made on this device) shows its code, the synchronised mark, the UIs of the
+        // stamps that name it their current UGI and the last stamp's UKTZED and product.
+        for (shown in listOf("Group", "Group code", "UGI0000000001", "Synchronised", "UI0000000101", "UI0000000102",
+            "2402201000 - Сигарети з фільтром", "4820000000017, Сигарети \"Поділля\"")) {
             assertTrue("$shown: $texts", shown in texts)
         }
         // The header's more (kind 26, the view model's onEvent: UgiActionFunctionReference kind 1) opens the menu (InfoSendingCoroutine, the UGI rights allow

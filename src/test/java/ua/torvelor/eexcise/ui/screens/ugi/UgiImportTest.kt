@@ -32,6 +32,8 @@ import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUgi
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.connectNetwork
+import androidx.work.WorkManager
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
@@ -142,13 +144,15 @@ class UgiImportTest {
     /**
      * J22 from the UGI tab: a chosen file is read, checked and made by ImportUgiFileCoroutine into a
      * draft import message of the session's EO, its object and a new document number, whose UGI holds
-     * the UIs the device knows (the synced stamps of those codes), and its summary opens with it.
+     * the UIs the device knows (the synced stamps of those codes), and its summary opens with it;
+     * "Import UGIs" keeps and queues both UGIs of the file, and the upload work sends them.
      */
     @Test
     fun aChosenFileOpensItsImportSummary() {
         chooseFile(
-            """<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><ObjectCode>OB-1001</ObjectCode>""" +
-                """<UGI><UGICode>IMP-UGI-3</UGICode><IsApplied>false</IsApplied><NestedItems><UI><UICode>UI0000000101</UICode></UI><UI><UICode>UI0000000102</UICode></UI></NestedItems></UGI></UGIImportRequest>"""
+            """<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><CountryCode>POL</CountryCode><ObjectCode>OB-1001</ObjectCode>""" +
+                """<UGI><UGICode>IMP-UGI-3</UGICode><IsApplied>false</IsApplied><NestedItems><UI><UICode>UI0000000101</UICode></UI><UI><UICode>UI0000000102</UICode></UI></NestedItems></UGI>""" +
+                """<UGI><UGICode>IMP-UGI-5</UGICode><IsApplied>false</IsApplied><NestedItems><UI><UICode>IMP-UI-5</UICode></UI></NestedItems></UGI></UGIImportRequest>"""
         )
         app.waitUntil { app.offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary }
         val summary = (app.offlineNavigation().backStack.last() as OfflineDestination.UniqueGroupIdentifierMessageSummary).model
@@ -160,14 +164,35 @@ class UgiImportTest {
         assertEquals(listOf("UI0000000101", "UI0000000102"), summary.ugi.uis.map { it.uniqueIdentifier })
         assertEquals(listOf("AAAA000001"), summary.ugi.uis.first().exciseStamps.map { it.serialNumber })
         val details = summary.details!!
-        assertEquals(listOf<Any?>("EO-100201", 2, 1, message.documentNumber), listOf(details.eoCode, details.uiCount, details.ugiCount, details.documentNumber))
-        assertEquals(listOf("IMP-UGI-3"), details.ugiItems!!.map { it.ugiCode })
-        // "Import UGIs" (the summary's SendImportEvent) keeps the import with its UGI and closes the summary.
+        assertEquals(listOf<Any?>("EO-100201", 3, 2, message.documentNumber), listOf(details.eoCode, details.uiCount, details.ugiCount, details.documentNumber))
+        assertEquals(listOf("IMP-UGI-3", "IMP-UGI-5"), details.ugiItems!!.map { it.ugiCode })
+        // The summary's Country row shows the file's country.
         app.waitUntil { "Import UGIs" in app.texts() }
+        assertTrue(app.texts().toString(), "POL Польща" in app.texts())
+        // "Import UGIs" (the summary's SendImportEvent) keeps the import with both UGIs, queues their XML and closes the summary.
         app.click("Import UGIs")
         app.waitUntil { app.offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageSummary }
-        val stored = runBlocking { (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao().getUGIMessageWithDetailsByMessageId(message.id) }
-        assertTrue(stored!!.details!!.detailJsonString, stored.details!!.detailJsonString.contains("IMP-UGI-3"))
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        val stored = runBlocking { database.uniqueGroupIdentifierDao().getUGIMessageWithDetailsByMessageId(message.id) }
+        listOf("IMP-UGI-3", "IMP-UGI-5").forEach { assertTrue(stored!!.details!!.detailJsonString, stored.details!!.detailJsonString.contains(it)) }
+        val xml = String(Base64.getDecoder().decode(runBlocking { database.ugiMessageUploadRecordImportedActionDao().getByMessageId(message.id) }!!.messageXml))
+        listOf("IMP-UGI-3", "UI0000000102", "IMP-UGI-5", "IMP-UI-5").forEach { assertTrue(xml, xml.contains(it)) }
+        // The periodic check queues the upload work, which runs once the network is up: the register keeps both UGIs.
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        for (i in 0 until 120) {
+            if (workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get().isNotEmpty()) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        connectNetwork()
+        for (i in 0 until 120) {
+            if (workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get().all { it.state.isFinished }) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        assertEquals(emptyList<Any>(), runBlocking { database.uniqueGroupIdentifierMessageUploadRecordDao().getAll() })
+        runBlocking { SyncAllDataUseCase(appComponent().syncRepositoryProvider.get() as SyncRepository)().toList() }
+        runBlocking { listOf("IMP-UGI-3", "IMP-UGI-5").forEach { assertTrue(it, database.uniqueGroupIdentifierDao().findUniqueGroupIdentifierByCode(it) != null) } }
     }
 
     /** A file naming a UI the device doesn't know shows the app's message and opens no summary. */
