@@ -365,10 +365,11 @@ class SyncedUgiDataTest {
 
     /**
      * J21 from the UGI tab: the Formation mode's Add opens the formation screen (UniqueGroupMessageView);
-     * an imported formation's EO object, a UGI and a UI chosen on their selection screens come back to it, and Next opens the
-     * formation's summary (UniqueGroupSummaryView) over them. "Form a UGI" sends the formation's XML to
+     * a manufactured formation's country (Poland), EO object, a UGI and a UI chosen on their selection screens come back to
+     * it, and Next opens the formation's summary (UniqueGroupSummaryView) over them. "Form a UGI" sends the formation's XML to
      * the KEP screens, whose signature comes back to the summary and goes through
-     * SignFormationUgiMessageScheduler: receipt #1 is recorded and the signing worker queued.
+     * SignFormationUgiMessageScheduler: receipt #1 is recorded and the signing worker queued, which
+     * succeeds: the formed UGI (its code of Poland) is kept and listed on the UGI tab.
      */
     @Test
     fun aFormationMadeOnItsScreenIsSignedOnItsSummaryRecordsReceiptOneAndQueuesTheWorker() {
