@@ -72,7 +72,8 @@ class BatchSyncCoroutine(
                     i.stageName,
                     i.uiStatusId,
                     i.additionalProperties,
-                    i.uiDocumentNumber,
+                    // The stamp's document number: the AED of its latest stage that went with one.
+                    i.uiDocumentNumber ?: d?.stages?.filterIsInstance<ExciseStampStage>()?.mapNotNull { it.details?.documentNumber }?.lastOrNull(),
                     d,
                 )
             )

@@ -21,11 +21,12 @@ import ua.torvelor.eexcise.library_ui.Theme
  * confirm and its dismiss close it again (EmptyHolder, the value the screen starts it at).
  */
 
-/** The dialog's confirm (kind 4): closes it. [onEvent] is the screen's; no line tells what the confirm hands it. */
+/** The dialog's confirm (kind 4): closes it and hands the screen's [onEvent] CardOpenEvent, the scanner's (no other control sends it). */
 class StateActionLambda(private val onEvent: Function1<*, *>, private val state: MutableState<*>, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         (state as MutableState<Any?>).value = EmptyHolder
+        (onEvent as (Any?) -> Any?).invoke(CardOpenEvent)
     }
 }
 

@@ -59,10 +59,10 @@ fun ExciseStampDetailStageItem(
                 color = AppTheme.colorScheme.onSurface,
             )
             Spacer(Modifier.height(6.dp))
-            // The stage's EO, its object and the AED it went with; a missing one prints the literal
-            // text null in this line. The marquee scrolls the line when it is wider than the card.
+            // The stage's EO, its object and the AED it went with; a missing one is left out. The
+            // marquee scrolls the line when it is wider than the card.
             Text(
-                text = "${stage.eoName} • ${stage.eoObject} • ${stage.aed?.documentNumber}",
+                text = listOfNotNull(stage.eoName, stage.eoObject, stage.aed?.documentNumber).joinToString(" • "),
                 style = AppTheme.typography.labelSmall,
                 color = AppTheme.colorScheme.outline,
                 modifier = Modifier

@@ -188,6 +188,11 @@ public final class UiExciseStampDetails {
         this.stages = stages;
     }
 
+    /** The address UiExciseStamp.currentEoWithAddress reads: the current EO object as the details give it. */
+    public final String getAddress() {
+        return currentEoObject;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -2,10 +2,12 @@
  * Stand-in for navigation3-ui 1.0.0-alpha's NavDisplay, which no served version has for Compose
  * 1.10 (navigation3-ui 1.1 needs Compose 1.11). It decorates the back stack's entries with the
  * runtime's rememberDecoratedNavEntries and shows the top one; it has no scenes, transitions or
- * predictive back. Only the parameters AppNavigation passes are used.
+ * predictive back. Only the parameters AppNavigation passes are used. System back, while more than
+ * one entry stands, goes to onBack, whose default pops the top entry (as the library's does).
  */
 package androidx.navigation3.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
@@ -22,7 +24,7 @@ fun <T : Any> NavDisplay(
     backStack: List<T>,
     modifier: Modifier = Modifier,
     contentAlignment: Alignment = Alignment.TopStart,
-    onBack: ((Int) -> Unit)? = null,
+    onBack: ((Int) -> Unit)? = { count -> if (backStack is MutableList<T>) repeat(count) { backStack.removeAt(backStack.lastIndex) } },
     entryDecorators: List<NavEntryDecorator<T>> = emptyList(),
     sceneStrategy: Any? = null,
     sizeTransform: SizeTransform? = null,
@@ -32,6 +34,8 @@ fun <T : Any> NavDisplay(
     entryProvider: (key: T) -> NavEntry<T>,
 ) {
     val entries = rememberDecoratedNavEntries(backStack, entryDecorators, entryProvider)
+    // Registered before the entries' content, so a screen's own back handler comes first.
+    BackHandler(enabled = backStack.size > 1 && onBack != null) { onBack?.invoke(1) }
     Box(modifier, contentAlignment = contentAlignment) {
         entries.lastOrNull()?.Content()
     }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.MainDestinationKeys;
 import unnamed.NavigationViewModel;
 import unnamed.ItemKeyHolder;
+import unnamed.IdentifierEntryKeys;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ComposableLambdaDispatcher;
 import unnamed.SnackbarPaddingEffects;
@@ -117,6 +118,8 @@ public abstract class AppNavigation {
       entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.KepInfo.class), MainDestinationKeys.kepInfoKey, noneMetadata, ComposableSingletons.kepInfoEntry);
       entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.KepPersonInfo.class), MainDestinationKeys.kepPersonInfoKey, noneMetadata, ComposableSingletons.kepPersonInfoEntry);
       entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(MainDestination.OfflineMain.class), MainDestinationKeys.offlineMainKey, noneMetadata, ComposableSingletons.offlineMainEntry);
+      // The main scanner's found stamp (StampCodeLookup on this navigation): the offline navigation's details entry.
+      entryProviderBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(OfflineDestination.ExciseStampDetails.class), IdentifierEntryKeys.exciseStampDetailsKey, noneMetadata, ComposableSingletons2.lambda11);
       // backStack keeps slot 0 and modifier moves from slot 2 to slot 1, matching NavDisplay's
       // order; for example 256 becomes 32.
       int i$dirty2 = $dirty & 14 | ($dirty >> 3) & 112 | NavEntryDecorator.$stable << 12;

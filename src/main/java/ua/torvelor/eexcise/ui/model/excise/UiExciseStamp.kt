@@ -71,12 +71,13 @@ data class UiExciseStamp(
     val details: UiExciseStampDetails?,
     val isSelected: Boolean = false
 ) {
-    // Operator name joined with the details address, whose first four characters are dropped.
+    // Operator name joined with the details address, whose first four characters are dropped; a
+    // missing part is left out.
     val currentEoWithAddress: String
-        get() = listOf(
+        get() = listOfNotNull(
             eoName,
-            details?.currentEoObject?.takeIf { it.isNotEmpty() }
-                ?.let { it.substring(4, it.length) } ?: ""
+            details?.address?.takeIf { it.isNotEmpty() }
+                ?.let { it.substring(4, it.length) }
         ).joinToString(" \u2022 ")
 
     /**

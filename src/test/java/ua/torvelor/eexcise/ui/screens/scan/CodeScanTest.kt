@@ -93,6 +93,30 @@ class CodeScanTest {
         app.waitUntil { offlineNavigation().backStack.last() !is OfflineDestination.CodeScan }
     }
 
+    /**
+     * The main scanner from the first screen (the app started again after J2): its toolbar's dialog's OK
+     * opens it (CardOpenEvent); the camera's code of a synced stamp opens the stamp's details; system
+     * Back leaves them, then the scanner.
+     */
+    @Test
+    fun theFirstScreensScannerOpensAScannedStampsDetails() {
+        app.syncToOfflineMain()
+        AppDriver.reset()
+        app = AppDriver.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty(CAMERA_FRAMES, qrImage("AAAA000001").path)
+        app.clickDescribed("Info")
+        app.click("OK")
+        app.waitUntil { "Stamp AAAA000001" in texts() }
+        assertEquals(listOf(MainDestination.EoDataSync, MainDestination.CodeScan), app.backStack().take(2))
+
+        System.clearProperty(CAMERA_FRAMES)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil { "Enter the code" in texts() }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil { backStack() == listOf(MainDestination.EoDataSync) }
+    }
+
     /** The main navigation's scanner (MainDestination.CodeScan): a typed code no stamp has is not found. */
     @Test
     fun aTypedCodeNoStampHasIsNotFound() {

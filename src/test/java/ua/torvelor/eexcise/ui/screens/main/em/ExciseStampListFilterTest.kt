@@ -88,4 +88,28 @@ class ExciseStampListFilterTest {
         app.click("Apply")
         app.waitUntil { "AAAA000002" !in texts() }
     }
+
+    /**
+     * The document-number filter lists the AED numbers of the synced stamps' stages (BatchSyncCoroutine);
+     * one chosen narrows the list. The rows name the stamps' EO, with no "null" for the missing address.
+     */
+    @Test
+    fun aChosenDocumentNumberNarrowsTheStamps() {
+        app.syncToOfflineMain()
+        app.click("Stamps")
+        app.waitUntil { "Тютюнові вироби" in texts() }
+        app.click("Тютюнові вироби")
+        app.waitUntil { "AAAA000001" in texts() && "AAAA000002" in texts() }
+        assertTrue(app.texts().toString(), "ТОВ \"Дністер Трейд\"" in app.texts() && app.texts().none { "null" in it })
+
+        app.clickDescribed("Filters")
+        app.waitUntil { "Apply" in texts() }
+        app.click("Document number")
+        app.waitUntil { "ЕАСД-2026-000101" in texts() }
+        app.click("ЕАСД-2026-000101")
+        app.waitUntil { "Apply" in texts() && "ЕАСД-2026-000101" in texts() }
+        app.click("Apply")
+        app.waitUntil { "AAAA000002" !in texts() }
+        assertTrue(app.texts().toString(), "AAAA000001" in app.texts())
+    }
 }

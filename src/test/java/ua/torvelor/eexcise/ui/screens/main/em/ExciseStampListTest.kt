@@ -88,10 +88,10 @@ class ExciseStampListTest {
         app.click("S-1")
         app.waitUntil { "Stamp S-1" in texts() }
         assertTrue(app.texts().toString(), "Manufacturer" in app.texts() && "Tax and price" in app.texts())
-        // The stages stand on the last-movement tab: the stage, then its EO, object and AED.
+        // The stages stand on the last-movement tab: the stage, then its EO, object and AED, a missing one left out.
         app.click("Last movement")
         app.waitUntil { "На складі" in texts() }
-        assertTrue(app.texts().toString(), "Maker LLC • null • null" in app.texts() && "null • OB-1001 • null" in app.texts())
+        assertTrue(app.texts().toString(), "Maker LLC" in app.texts() && "OB-1001" in app.texts())
 
         // The details toolbar's back returns to the list.
         app.clickDescribed("Back")
