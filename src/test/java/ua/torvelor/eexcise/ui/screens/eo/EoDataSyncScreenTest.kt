@@ -67,7 +67,11 @@ class EoDataSyncScreenTest {
 
         app.clickDescribed("Info")
         assertTrue(app.texts().toString(), "OK" in app.texts() && "Cancel" in app.texts())
+        // OK closes it and opens the scanner (CardOpenEvent); system back returns to the screen.
         app.click("OK")
+        app.waitUntil { backStack().last() == MainDestination.CodeScan }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil { "Enter the token" in texts() }
         assertTrue(app.texts().toString(), "OK" !in app.texts())
         app.clickDescribed("Info")
         app.click("Cancel")
