@@ -479,11 +479,11 @@ class ApiConfig(
     val repository: ExciseDocumentRepository get() = documents
     fun <T> mapStamps(response: ApiResponse<T>): T = response.get()
 
-    /** The custodians the operator's AEDs can name. */
+    /** The operator's counterparties as the AEDs' counteragents, through the first commit's UgiMessageSaver.loadCounterAgents. */
     suspend fun syncEconomicOperatorSettings(economicOperator: EconomicOperator, counter: SyncCounter) {
-        val custodians = eoApi.getExciseDocumentCustodians(economicOperator.id).get().custodians
-        documents.saveCounterAgents(custodians.map { CounterAgent(it.id, it.name) }, false)
-        counter.count += custodians.size
+        val fetched = Wrapper(counter.count)
+        UgiMessageSaver().loadCounterAgents(this, economicOperator, fetched)
+        counter.count = fetched.used
     }
 
     companion object {

@@ -82,7 +82,7 @@ public final class DaoQueryFunction implements ValueFunction {
             RefresherHolder journal = event -> ((JournalEventRepository)component.journalEventRepositoryProvider.get()).launchUpdate(event);
             ExciseDocumentAction useCaseGetDocumentByPartyId = new ExciseDocumentAction(new ExciseDocumentStore((ExciseDocumentDao)component.exciseDocumentDaoProvider.get(), component.createReceiptProcessor()), journal, component.createSetMatchCheck(), component.createTimestampValidityChecker(), component.createContextProvider(), 2);
             ExciseDocumentAction useCaseGetDocumentByPartyId2 = new ExciseDocumentAction(new ExciseDocumentStore((ExciseDocumentDao)component.exciseDocumentDaoProvider.get(), component.createReceiptProcessor()), journal, component.createSetMatchCheck(), component.createTimestampValidityChecker(), component.createContextProvider(), 0);
-            DocumentSignUseCase aedSyncService = new DocumentSignUseCase((EconomicOperatorDao)component.economicOperatorDaoProvider.get(), (ExciseDocumentSignedXmlDao)component.exciseDocumentSignedXmlDaoProvider.get(), (ExciseDocumentUploadRecordSignedActionDao)component.exciseDocumentSignedActionDaoProvider.get(), WorkManager.getInstance(component.createContextProvider().getContext()));
+            ExciseFlow aedSyncService = scopeComponent.mapModule.createSyncService();
             AppContextHolder exciseRepository = new AppContextHolder(component.createContextProvider().getContext());
             // The AED's scan protocol: its creation (ScanProtocolCoroutine mode 0) and its deletion
             // (mode 1); the use case that the deletion's constructor takes and doesn't keep is none.

@@ -13,8 +13,7 @@ class DocumentStatusUpdateLambda(
         selectedCertificate: DocumentScanProtocol?,
         isSignValid: Boolean,
     ): List<ExportMode?> {
-        // The session EO's id (pin) is handed on: its party in the document is the document's side.
-        val document = ExciseDocumentMapper.toDomain(uiDocument).also { it.sessionEoId = pin }
+        val document = ExciseDocumentMapper.toDomain(uiDocument)
 
         // Scanning needs a PIN; a failed or non-true result counts as unavailable.
         val canScan = pin != null && service.logger.executeWithDefaultContext(

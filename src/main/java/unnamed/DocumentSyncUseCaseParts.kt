@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 // What DocumentSyncUseCase (a signature's upload record, made on the device) calls and no file
 // holds, written from it, joined to the build's classes where they hold the same under other
 // names. Nothing creates the use case yet: the details' sign keeps its signature through
-// DocumentSignUseCase (ExciseSignViewModel's fileExporter slot).
+// the first commit's ExciseFlow (ExciseSignViewModel's fileExporter slot).
 
 /** Its checks: the permission check (checkAnyMatch) and the last sync's (validate). */
 typealias ExciseDocumentPersisterUseCase = SetMatchCheck

@@ -50,21 +50,20 @@ class DomainExciseDocument(
     @JvmField val custodianOfflineSignedAt: LocalDateTime?,
     @JvmField val isSynchronized: Boolean,
 ) {
-    /** The session EO's id, where a check hands it on (DocumentStatusUpdateLambda's signing). */
-    @JvmField var sessionEoId: String? = null
-
     /**
-     * What FilterPredicateRule reads of a document. Its side is the party the session EO is in the
-     * document, where it is handed on; else the party the details name an EO for, recipient first
-     * (as RejectExciseDocument's role()); the rules then compare that party's EO id with the session's.
+     * What FilterPredicateRule reads of a document: the party whose signature is next, none once
+     * the recipient signed (a document without a side matches no rule). The sender's comes first,
+     * again after the recipient declined, until this device signed it; then the recipient's (the
+     * custodian's where no recipient is named). The rules then compare that party's EO id with the
+     * session's.
      */
-    val side: ImageSpec
+    val side: ImageSpec?
         get() = when {
-            sessionEoId != null && details?.senderEoId == sessionEoId -> ImageSpec.Sender
-            sessionEoId != null && details?.custodianEoId == sessionEoId -> ImageSpec.Custodian
+            senderOfflineSignedAt == null && (senderSignedAt == null || details?.recipientDeclinedAt != null) -> ImageSpec.Sender
+            recipientSignedAt != null || recipientOfflineSignedAt != null || details?.recipientDeclinedAt != null -> null
             details?.recipientEoId != null -> ImageSpec.Recipient
-            details?.custodianEoId != null -> ImageSpec.Custodian
-            else -> ImageSpec.Sender
+            details?.custodianEoId != null && custodianOfflineSignedAt == null && details.custodianSignedAt == null -> ImageSpec.Custodian
+            else -> null
         }
 
     val status: ExciseDocumentStatus get() = ExciseDocumentStatus(statusId, statusName)

@@ -138,7 +138,7 @@ class ExciseFlow(
 
         // The document is stored locally before the worker is queued.
         exciseRepository.runInTransaction {
-            exciseReceiptHandler.saveSigned(updatedExcise, input)
+            UgiMessageSaver().signDocument(this@ExciseFlow, updatedExcise, input, this@signDocument)
         }
 
         databaseHolder.launchUpdate(

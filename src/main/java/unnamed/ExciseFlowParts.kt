@@ -62,7 +62,7 @@ fun DomainExciseDocument.copy(
     custodianCode, custodianName, custodianTaxId, custodianObjectCode, custodianObjectAddress,
     receiverSignedAt, receiverSignedBy, recipientTaxId, statusText, status.id, externalId, serviceData,
     senderUpdatedAt, receiverUpdatedAt, storageUpdatedAt, isSynchronized,
-).also { it.sessionEoId = sessionEoId }
+)
 
 val DomainExciseDocumentDetails.storageSigner: String? get() = custodianEoTaxId
 val DomainExciseDocumentDetails.storageSignerDetails: String? get() = custodianEoName

@@ -59,15 +59,6 @@ class ExciseReceiptHandler(private val repository: ExportImportService, private 
         repository.documentDao.saveExciseDocument(updatedDocument)
     }
 
-    /**
-     * Keeps the signed [document] (ExciseFlow's, in its transaction) and then the receipt #1 of the
-     * side it was signed as.
-     */
-    suspend fun saveSigned(document: DomainExciseDocument, input: SignDocumentInput) {
-        saveDocument(document)
-        createReceipt(ExciseFlowEmitter(document.id, input.signedAs))
-    }
-
     /** Keeps [document] (UgiMessageSaver.signDocument's documentStore). */
     suspend fun saveDocument(document: DomainExciseDocument) =
         repository.documentDao.saveExciseDocument(ExciseDocumentMapper4.toDocumentRecord(RecordMapper3.toRecord(document)))

@@ -1,7 +1,7 @@
 package unnamed
 
 // What ExciseReceiptHandler calls and no file holds, written from it and from its callers (ExciseFlow's
-// saveSigned builds ExciseFlowEmitter(document.id, key), key the side the AED is signed as).
+// UgiMessageSaver.signDocument builds ExciseFlowEmitter(document.id, key), key the side the AED is signed as).
 
 /** The receipt #1 slot of a side: the sender's (positioning), the custodian's (change), the recipient's (receive). */
 enum class ReceiptType { RECEIPT_1_POSITIONING, RECEIPT_1_CHANGE, RECEIPT_1_RECEIVE }

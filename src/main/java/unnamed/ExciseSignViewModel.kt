@@ -58,7 +58,7 @@ class ExciseSignViewModel(
     val navigator: ExciseDocumentMapper3,
     val mainDispatcher: ExciseDocumentAction,
     val ioDispatcher: ExciseDocumentAction,
-    val fileExporter: DocumentSignUseCase,
+    val fileExporter: ExciseFlow,
     val clock: AppContextHolder,
     val protocolUseCase: Any?,
     val signUseCase: Any?,

@@ -14,10 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
-import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
 import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
 import ua.torvelor.eexcise.data.work.DataUploadWorker
 import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper
@@ -81,45 +80,13 @@ class DocumentSignRequest(val document: DomainExciseDocument, val certificate: U
 /** The rejection: the document, its scan protocol (if any), the session EO's id and the reason. */
 class RejectRequest(val document: DomainExciseDocument, val certificate: UiCertificate?, val password: String, val reason: String)
 
-/** The KEP screens' signature of a document at its time (ScheduleSignTask's, for [DocumentSignUseCase]). */
-class ScheduledSignature(val document: DomainExciseDocument, val signature: String, val dateTime: LocalDateTime)
-
-/**
- * The details' signing (the fileExporter slot, the first commit's ExciseFlow, p-start's, out): the
- * KEP screens' signature is kept as the signed XML of the party
- * whose object is one of this EO's, with its upload record, and the upload worker is started as
- * the first commit starts it for pending records. A document none of whose parties' objects is
- * this EO's is not kept.
- */
-class DocumentSignUseCase(
-    private val economicOperatorDao: EconomicOperatorDao,
-    private val signedXmlDao: ExciseDocumentSignedXmlDao,
-    private val signedActionDao: ExciseDocumentUploadRecordSignedActionDao,
-    val workManager: WorkManager,
-) : CoroutineLauncher2<ScheduledSignature, Unit>() {
-
-    override suspend fun CoroutineScope.runBlock(obj: ScheduledSignature) {
-        val document = obj.document
-        val objectCodes = economicOperatorDao.getEconomicOperatorObjects().map { it.objectCode }
-        val party = when {
-            document.senderObjectCode in objectCodes -> SignParty.SENDER
-            document.recipientObjectCode in objectCodes -> SignParty.RECIPIENT
-            document.custodianObjectCode in objectCodes -> SignParty.CUSTODIAN
-            else -> return
-        }
-        signedXmlDao.upsert(EntityExciseDocumentSignedXml(document.id, party, obj.signature))
-        signedActionDao.upsert(EntityExciseDocumentUploadRecordSignedAction(document.id, party, obj.dateTime))
-        upload()
-    }
-
-    /** Starts the upload worker as the first commit starts it for pending records. */
-    fun upload() {
-        val upload = OneTimeWorkRequest.Builder(DataUploadWorker::class.java)
-            .setConstraints(DataUploadWorker.networkConstraints)
-            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-            .build()
-        workManager.enqueueUniqueWork("eexcise-data-upload", ExistingWorkPolicy.KEEP, upload)
-    }
+/** Starts the upload worker for the pending records (a rejection's) as the first commit starts it. */
+fun startUpload(workManager: WorkManager) {
+    val upload = OneTimeWorkRequest.Builder(DataUploadWorker::class.java)
+        .setConstraints(DataUploadWorker.networkConstraints)
+        .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+        .build()
+    workManager.enqueueUniqueWork("eexcise-data-upload", ExistingWorkPolicy.KEEP, upload)
 }
 
 /** Runs a use case in the view model's scope: a failure to [onError], then [onSuccess]'s task. */
@@ -259,13 +226,15 @@ internal suspend fun ExciseSignViewModel.reloadDocument() {
 }
 
 /**
- * The start's loads: kind 0 reads the document, again each time an upload ends (it may have a new
- * status); kind 1 the session EO's id (passwordState); kind 2 the AED's scan protocol (certificateState).
+ * The start's loads: kind 0 reads the document, again each time an upload or a signing ends (it
+ * may have a new status); kind 1 the session EO's id (passwordState); kind 2 the AED's scan protocol (certificateState).
  */
 class InitTask(val owner: ExciseSignViewModel, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> owner.fileExporter.workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload")
+            0 -> WorkManager.getInstance(owner.resources.context).let { workManager ->
+                merge(workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload"), workManager.getWorkInfosForUniqueWorkFlow("sign-excise-document"))
+            }
                 .map { infos -> infos.count { it.state.isFinished } }
                 .distinctUntilChanged()
                 .collect { owner.reloadDocument() }
@@ -305,7 +274,11 @@ class DetailsTask(val owner: ExciseSignViewModel, completion: Any?, val document
     override suspend fun invoke(scope: CoroutineScope) = CreateAedRunnable(owner, document)
 }
 
-/** Keeps the KEP screens' signature ([comment]) of the document at its time, then ends the confirmation. */
+/**
+ * Signs the document with the KEP screens' signature ([comment]) at its time through the first
+ * commit's ExciseFlow (its check, the signed AED, its receipt #1 and the signing worker; a refusal is
+ * the details' error), then ends the confirmation.
+ */
 class ScheduleSignTask(
     val owner: ExciseSignViewModel,
     val document: UiExciseDocument,
@@ -317,8 +290,13 @@ class ScheduleSignTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (comment != null) {
-            val request = ScheduledSignature(ExciseDocumentMapper.toDomain(document), comment, dateTime)
-            with(owner.fileExporter) { scope.runBlock(request) }
+            // The first commit's sign use case (ExciseFlow) as the party whose signature is next (rule 6's side).
+            val domain = ExciseDocumentMapper.toDomain(document)
+            val signedAs = SignedAs.entries.firstOrNull { it.side == domain.side } ?: SignedAs.Sender
+            val scanProtocol = owner.certificateState.value as UiCertificate?
+            executeUseCase(owner.fileExporter, owner, SignDocumentInput(domain, scanProtocol?.toDomain(), password, dateTime, signedAs, comment), owner::emitError) {
+                owner.launch { owner.reloadDocument() }
+            }
         }
         owner.confirmState.value = false
     }
@@ -358,7 +336,7 @@ class ActionResultTask(val owner: ExciseSignViewModel, completion: Any?, val kin
     override suspend fun invoke(scope: CoroutineScope) {
         owner.confirmState.value = false
         if (kind == 0) owner.certificateState.value = owner.repository.documents.getScanProtocolById(owner.label)
-        if (kind == 1) owner.fileExporter.upload()
+        if (kind == 1) startUpload(WorkManager.getInstance(owner.resources.context))
         owner.reloadDocument()
     }
 }

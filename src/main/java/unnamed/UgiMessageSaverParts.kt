@@ -5,7 +5,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifie
 
 // What UgiMessageSaver's helpers (the device binding, the sync's requests, the AED signing's save,
 // the import branch) read and no file holds under their names, written from their calls. No file
-// calls loadCounterAgents or signDocument, nor sends an ImportEvent.
+// sends an ImportEvent (the sync calls loadCounterAgents, ExciseFlow signDocument).
 
 /**
  * bindDevice's binding source (R8's Dispatcher there, another shape than the upload records'

@@ -230,9 +230,10 @@ public final class StandInServer {
      * processes it: the sender signs a draft or declined AED (it becomes signed by the sender, 2),
      * the recipient one the sender signed (it becomes accepted, 3); any other signature fails with
      * the reason in the status. The AED's list item and details take the new status, and the details
-     * the party's two receipts.
+     * the party's two receipts. An AED it doesn't know is first kept as a draft of the uploading EO.
      */
     private void uploadSigned(HttpExchange ex, String eoId, String aedId) throws IOException {
+        if (find("exciseDocumentDetails", aedId) == null && find("exciseDocuments", aedId) == null) addDraft(eoId, aedId);
         Map<String, Object> details = find("exciseDocumentDetails", aedId);
         Map<String, Object> item = find("exciseDocuments", aedId);
         if (details == null || item == null) {
@@ -255,6 +256,26 @@ public final class StandInServer {
         uploadStatuses.put(aedId, status);
         processing.add(aedId);
         send(ex, 200, "", "application/json");
+    }
+
+    /**
+     * An AED the register doesn't know yet, made on a device of the uploading EO: kept as that EO's
+     * draft (1), with what the register knows of it (its id and sender), so that the sender's
+     * signature is processed as any other (the detached signature carries no more of the AED).
+     */
+    @SuppressWarnings("unchecked")
+    private void addDraft(String eoId, String aedId) {
+        Map<String, Object> sender = find("economicOperators", eoId);
+        if (sender == null) return;
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        Map<String, Object> details = new LinkedHashMap<>(Map.of("id", aedId, "documentTypeId", 0L, "documentStatusId", 1L, "createdAt", now,
+                "senderEoId", eoId, "senderEoTaxId", sender.get("taxId"), "senderEoName", sender.get("name"), "exciseStampsCount", 0L));
+        for (String flag : List.of("isSendFromCustodian", "isCustoms", "isRecipientCustodian", "isRecipientCustoms")) details.put(flag, false);
+        Map<String, Object> item = new LinkedHashMap<>(Map.of("id", aedId, "aedStatusId", 1L, "createdAt", now, "updatedAt", now,
+                "senderEconomicOperatorCode", sender.get("code"), "senderEconomicOperatorName", sender.get("name"),
+                "senderEconomicOperatorTaxId", sender.get("taxId")));
+        ((List<Object>) data.get("exciseDocumentDetails")).add(details);
+        ((List<Object>) data.get("exciseDocuments")).add(item);
     }
 
     /**

@@ -136,7 +136,7 @@ class SyncAllAgainstStandInTest {
         val aedDao = database.exciseDocumentDao()
         assertEquals(listOf(Triple(1L, "MOVE", 1), Triple(2L, "RETURN", 2), Triple(3L, "025", 3), Triple(4L, "026", 4)), aedDao.getAEDTypes().map { Triple(it.id, it.code, it.number) }.sortedBy { it.first })
         assertEquals(listOf(1, 2, 3, 4), aedDao.getAEDStatuses().map { it.id }.sorted())
-        assertEquals(listOf("7d1c2a40-0003-4000-8000-000000000003" to "ПП \"Митний Склад Схід\""), aedDao.getAEDCounterAgents().map { it.id to it.name })
+        assertEquals(listOf("7d1c2a40-0002-4000-8000-000000000002" to "ТОВ \"Поділля Дистрибуція\""), aedDao.getAEDCounterAgents().map { it.id to it.name })
         val ugiDao = database.uniqueGroupIdentifierDao()
         // Each UGI message with its details (GroupMessageSaver).
         assertTrue(ugiDao.getUGIMessageDetailJsonByMessageId("ugim-1")!!.startsWith("{"))

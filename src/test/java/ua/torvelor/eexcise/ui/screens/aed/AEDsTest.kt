@@ -36,6 +36,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkManager
 import unnamed.AedListViewModel
+import unnamed.ExciseSignViewModel
+import unnamed.ExportMode
 import unnamed.ExciseFlowEmitter
 import unnamed.ExciseReceiptHandler
 import unnamed.ReceiptType
@@ -205,36 +207,59 @@ class AEDsTest {
         error("the upload did not end: " + workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get() + runBlocking { database.exciseDocumentUploadRecordSignedActionDao().getAll() })
     }
 
-    /** J14: the upload's status is polled (AedPolling) past the register's Processing to its result. */
+    /** The state of the signing chain's work (SignExciseDocumentWorker), once it has ended. */
+    private fun signingEnded(): WorkInfo.State {
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        for (i in 0 until 120) {
+            if (workManager.getWorkInfosForUniqueWork("sign-excise-document").get().singleOrNull()?.state?.isFinished == true) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        return workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state
+    }
+
+    /**
+     * J14: the details' Sign goes through the first commit's ExciseFlow (the signature, receipt #1)
+     * and its worker, whose upload's status is polled (AedPolling) past the register's Processing to
+     * its result; the details then show the sender's signature and offer Sign no more.
+     */
     @Test
     fun aSignedAedIsKeptUploadedAndTakesTheServersStatus() = runBlocking {
         // aed-3 (declined) is this EO's as the sender, from its object OB-1001.
         val xml = signAed(null, "ЕАСД-2026-000112")
-        assertEquals(WorkInfo.State.SUCCEEDED, uploadEnded())
+        assertEquals(WorkInfo.State.SUCCEEDED, signingEnded())
         val document = database.exciseDocumentDao().getAEDById("aed-3")!!
         assertEquals(2, document.aedStatusId)
         assertEquals("Підписаний відправником", document.aedStatus)
         assertEquals(2, document.details!!.documentStatusId)
+        // The sender's new signature (the data's was of 2026-11-10) with its two receipts.
+        assertTrue(document.senderOfflineSignedAt != null && document.details!!.senderSignedAt!! > kotlinx.datetime.LocalDateTime(2026, 11, 10, 11, 5))
+        assertEquals(true to true, document.details!!.receipt1?.isApproved to document.details!!.receipt2?.isApproved)
         val signed = database.exciseDocumentSignedXmlDao().getByExciseDocumentId("aed-3")!!
         assertEquals(SignParty.SENDER, signed.signParty)
         // A detached CMS over the document's XML that the key's certificate verifies
         val cms = CMSSignedData(CMSProcessableByteArray(xml.toByteArray()), Base64.getDecoder().decode(signed.signedXmlBase64))
         val certificate = cms.certificates.getMatches(null).single() as X509CertificateHolder
         assertTrue(cms.signerInfos.signers.single().verify(JcaSimpleSignerInfoVerifierBuilder().build(certificate)))
-        assertEquals(emptyList<Any>(), database.exciseDocumentUploadRecordSignedActionDao().getAll())
-        // The details on screen show it too.
-        app.waitUntil { "Підписаний відправником" in texts() }
+        // The details on screen show it too, with the sender's signature, and no Sign.
+        app.waitUntil { "Підписаний відправником" in texts() && "Sign" !in texts() }
     }
 
+    /** J14: an accepted AED (aed-2, this EO its recipient, who signed it) offers neither Sign nor Reject. */
     @Test
-    fun aSignatureTheServerRefusesFailsTheUploadAndStaysPending() = runBlocking {
-        // aed-2 is accepted already; this EO is its recipient, whose ended scan found a code the AED lacks.
-        val scanned = DocumentScanProtocol("aed-2", kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 0), kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 5), emptyList<String>(), listOf("CCCC000009"))
-        signAed("Прийнятий", "ЕАСД-2026-000087", scanned)
-        assertEquals(WorkInfo.State.FAILED, uploadEnded())
-        assertEquals(3, database.exciseDocumentDao().getAEDById("aed-2")!!.aedStatusId)
-        val pending = database.exciseDocumentUploadRecordSignedActionDao().getAll().single()
-        assertEquals("aed-2" to SignParty.RECIPIENT, pending.exciseDocumentId to pending.signParty)
+    fun anAcceptedAedOffersNeitherSignNorReject() {
+        app.syncToOfflineMain()
+        app.scrollSidewaysTo("Прийнятий")
+        app.click("Прийнятий")
+        app.waitUntil { "ЕАСД-2026-000087" in texts() }
+        app.click("ЕАСД-2026-000087")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDDetails }
+        val details = app.viewModel(ExciseSignViewModel::class.java)
+        app.waitUntil { details.passwordState.value != null && details.loadingTasks.value.isNotEmpty() }
+        app.idle()
+        // The details' action (the first of REJECT, SIGN, EXPORT that it offers) is neither.
+        assertTrue(details.errorState.value.toString(), details.errorState.value !in listOf(ExportMode.REJECT, ExportMode.SIGN))
+        assertFalse(app.texts().toString(), "Sign" in app.texts() || "Reject" in app.texts())
     }
 
     /** J12: a period chosen in the filters narrows the list; the filters' clear brings every AED back. */
@@ -270,15 +295,15 @@ class AEDsTest {
         app.clickButton(0)
         app.waitUntil { "Counteragent" in texts() }
         app.click("Counteragent")
-        val recipient = "ПП \"Митний Склад Схід\""
+        val recipient = "ТОВ \"Поділля Дистрибуція\""
         app.waitUntil { recipient in texts() }
         app.click(recipient)
         // Back on the filters, which show the name picked.
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.ExciseDocumentsFilters && recipient in texts() }
         app.click("Apply")
-        // Only aed-3 is sent to it.
+        // Only aed-1 is sent to it.
         app.waitUntil { viewModel(AedListViewModel::class.java).filters.value.counterAgent == recipient }
-        app.waitUntil { texts().filter { it.startsWith("ЕАСД-") } == listOf("ЕАСД-2026-000112") }
+        app.waitUntil { texts().filter { it.startsWith("ЕАСД-") } == listOf("ЕАСД-2026-000101") }
     }
 
     /** J12: the AED type picked in the filters' type selection narrows the list to the AEDs of that type. */

@@ -256,12 +256,22 @@ class AedCreationTest {
         assertEquals("Олена Коваль", created.createdBy)
         app.waitUntil { created.aedNumber in texts() }
 
-        // The signature is kept as the sender's and the signing worker is queued to send it (the
-        // stand-in register, which gets a detached signature only, knows no AED of this id).
+        // The signature is kept as the sender's and the signing worker sends it: the register takes
+        // the new AED with it as signed by the sender, which the list then shows.
         val signature = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentSignedXmlDao().getByExciseDocumentId(created.id)!!
         assertEquals(SignParty.SENDER, signature.signParty)
         assertTrue(created.senderOfflineSignedAt != null)
-        assertEquals(1, WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("sign-excise-document").get().size)
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        for (i in 0 until 120) {
+            if (workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state.isFinished) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state)
+        val sent = dao.getAEDById(created.id)!!
+        assertEquals(2 to "Підписаний відправником", sent.aedStatusId to sent.aedStatus)
+        // Its row: the status, the time, the number.
+        app.waitUntil { texts().let { it.indexOf(created.aedNumber) >= 2 && it[it.indexOf(created.aedNumber) - 2] == "Підписаний відправником" } }
     }
 
     /**

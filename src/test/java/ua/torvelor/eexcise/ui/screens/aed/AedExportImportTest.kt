@@ -18,6 +18,9 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import unnamed.ExciseSignViewModel
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -225,13 +228,19 @@ class AedExportImportTest {
         app.waitUntil { "ЕАСД-2026-000087" in texts() }
         app.click("ЕАСД-2026-000087")
         app.waitUntil { "Recipient signature" in texts() }
-        // The sheet offers Export once the document's actions are worked out (as AEDsTest taps again).
+        // The sheet offers Export once the document's actions are worked out (as AEDsTest taps again);
+        // the details' own action of an accepted AED is Export too (the package), the sheet's is the PDF.
+        val details = app.viewModel(ExciseSignViewModel::class.java)
+        app.waitUntil { details.errorState.value != null && (details.signableState.value as List<*>).isNotEmpty() }
+        val shown = app.texts().count { it == "Export" }
         var taps = 0
         app.waitUntil {
-            if ("Export" !in texts() && taps++ % 10 == 0) clickDescribed("Actions")
-            "Export" in texts()
+            if (texts().count { it == "Export" } == shown && taps++ % 10 == 0) clickDescribed("Actions")
+            texts().count { it == "Export" } > shown
         }
-        app.click("Export")
+        app.semanticsNodes().last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Export" } }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        app.idle()
         fun written() = File(files.context.cacheDir, "shared").listFiles().orEmpty().filter { it.name.startsWith("aed_ЕАСД-2026-000087_") }
         // The pages render on the IO dispatcher, then the file is written on the main thread.
         repeat(300) { if (written().isEmpty()) { Thread.sleep(50); ShadowLooper.idleMainLooper() } }

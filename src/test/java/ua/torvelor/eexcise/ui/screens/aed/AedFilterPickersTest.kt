@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,12 +59,14 @@ class AedFilterPickersTest {
         app.clickButton(0)
         app.waitUntil { "Counteragent" in texts() }
         app.click("Counteragent")
-        app.waitUntil { "ПП \"Митний Склад Схід\"" in texts() }
+        // The counteragents are the server's counterparties (UgiMessageSaver.loadCounterAgents in the sync), not its custodians.
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() }
+        assertFalse(app.texts().toString(), "ПП \"Митний Склад Схід\"" in app.texts())
         assertTrue(app.offlineNavigation().backStack.last() is OfflineDestination.AEDCounterAgentSelection)
-        app.click("ПП \"Митний Склад Схід\"")
-        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.ExciseDocumentsFilters && "ПП \"Митний Склад Схід\"" in texts() }
+        app.click("ТОВ \"Поділля Дистрибуція\"")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.ExciseDocumentsFilters && "ТОВ \"Поділля Дистрибуція\"" in texts() }
         app.click("Apply")
-        app.waitUntil { "ЕАСД-2026-000112" in texts() && "ЕАСД-2026-000101" !in texts() }
+        app.waitUntil { "ЕАСД-2026-000101" in texts() && "ЕАСД-2026-000112" !in texts() }
     }
 
     /**
