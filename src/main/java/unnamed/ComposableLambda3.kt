@@ -310,8 +310,9 @@ class ComposableLambda3(val index: Int) :
                     // same moment to the content, not the current time.
                     val time = remember { DateTimeFactory.now(LocalDateTime.Companion) }
                     val backSlot = remember { { screenViewModel.onNavigateBack() } }
+                    val updateSlot = remember { { screenViewModel.onUpdate() } }
                     // The stored time and the collected value are passed side by side.
-                    SyncStatusContent.Content(state1, value, time, backSlot)
+                    SyncStatusContent.Content(state1, value, time, backSlot, updateSlot)
                     }
                     if (isTraceInProgress()) {
                         traceEventEnd()

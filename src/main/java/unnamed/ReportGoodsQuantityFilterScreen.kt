@@ -52,6 +52,10 @@ fun ReportGoodsQuantityFilterContent(
                 {
                     onAction(DateFromSelected(null))
                     onAction(DateToSelected(null))
+                    onAction(FirstSelectionChanged(emptySet<Any>()))
+                    onAction(SecondSelectionChanged(emptySet<Any>()))
+                    onAction(ThirdSelectionChanged(emptySet<Any>()))
+                    onAction(FourthSelectionChanged(emptySet<Any>()))
                 },
                 { onAction(FilterApplied) },
             )

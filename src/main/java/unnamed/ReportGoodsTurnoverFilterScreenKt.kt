@@ -49,6 +49,9 @@ fun ReportGoodsTurnoverFilterContent(
                 onAction(EconomicOperatorsEvent.DateTo(null))
                 onAction(EconomicOperatorsEvent.Name(""))
                 onAction(EconomicOperatorsEvent.Search(""))
+                onAction(EconomicOperatorsEvent.Products(emptySet()))
+                onAction(EconomicOperatorsEvent.Types(emptySet()))
+                onAction(EconomicOperatorsEvent.Status(emptySet()))
             },
             { onAction(EconomicOperatorsEvent.Apply) })
     },

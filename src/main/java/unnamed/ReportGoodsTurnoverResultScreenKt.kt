@@ -5,6 +5,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,7 +44,11 @@ fun ReportGoodsTurnoverResultContent(state: ReportGoodsTurnoverResultUiState, ca
             ContentLambda3({ callback.invoke(it) }, 16).invoke(currentComposer, 0)
         },
         content = { paddingValues ->
-            ReportGoodsTurnoverResultObjectsColumn(
+            // An open level: an owner's AEDs, else the level that ScreenContentLambda6 case 14 draws.
+            val owner = state.owner
+            if (owner != null) ReportGoodsTurnoverResultExciseDocumentsColumn(owner, Modifier.padding(paddingValues))
+            else if (state.reports.typesReport != null) Box(Modifier.padding(paddingValues)) { ScreenContentLambda6(callback, 14).Content(state.reports) }
+            else ReportGoodsTurnoverResultObjectsColumn(
                 objects = state.objects,
                 modifier = Modifier.padding(paddingValues),
                 callback = callback

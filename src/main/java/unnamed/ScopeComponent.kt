@@ -501,6 +501,7 @@ class ScopeComponent(
             41 -> return StateHolder(
                 appComponent.syncRepositoryProvider.get() as SyncRepository,
                 appComponent.offlineNavigatorProvider.get() as Navigator,
+                appComponent.primaryJobHolderProvider.get() as SyncScheduler,
             )
             // The report filters' selections' assisted factories, from the destination's request
             // and selection: the EO objects, the EOs, the AED numbers and types of the synced data,

@@ -191,7 +191,7 @@ class ScreenContentLambda6(
                 )
             }
             // The goods turnover result's body over its five reports (the build's
-            // ReportGoodsTurnoverResult* columns); no line creates it.
+            // ReportGoodsTurnoverResult* columns), the levels IntentViewModel opens.
             14 -> {
                 val uiState = first as ReportGoodsTurnoverResultReportsUiState
                 val report = uiState.objectsReport

@@ -1,7 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import ua.torvelor.eexcise.R
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -145,14 +150,27 @@ object SyncStatusContent {
         FilterScaffold(false) { content.invoke(currentComposer, 0) }
     }
 
+    /** The toolbar's back arrow (ComposableSingletons$SyncStatusScreenKt, ComposableLambda3 kind 11). */
+    private val backIcon = composableLambdaInstance(880361359, false, ComposableLambda3(11))
+
     /**
-     * The scaffold (SyncStatusScreenContent): the first commit's toolbar, ScreenContentLambda7 kind 10
-     * (synchronisation on) or 0 (off), and its body, SummaryScreenRenderer kind 0, for the last sync.
+     * The scaffold (SyncStatusScreenContent): a toolbar with the back arrow and the screen's title
+     * (the menu item's), over the first commit's block, ScreenContentLambda7 kind 10 (synchronisation
+     * on, its Update) or 0 (off), whose button starts a sync; its body, SummaryScreenRenderer kind 0,
+     * for the last sync.
      */
     @Composable
-    fun Content(hostState: SnackbarHostState, lastSync: LocalDateTime?, now: LocalDateTime, onNavigateBack: () -> Unit) {
+    fun Content(hostState: SnackbarHostState, lastSync: LocalDateTime?, now: LocalDateTime, onNavigateBack: () -> Unit, onUpdate: () -> Unit) {
         Scaffold(
-            topBar = { ScreenContentLambda7(onNavigateBack, if (lastSync != null) 10 else 0).Content() },
+            topBar = {
+                Column {
+                    AppCommonToolbar(
+                        navigationIcon = { IconButton(onNavigateBack) { backIcon.invoke(currentComposer, 0) } },
+                        title = { Text(stringResource(R.string.availability_check), style = AppTheme.typography.title, color = AppTheme.colorScheme.textPrimary) },
+                    )
+                    ScreenContentLambda7(onUpdate, if (lastSync != null) 10 else 0).Content()
+                }
+            },
             snackbarHost = { SnackbarHost(hostState) },
             containerColor = AppTheme.colorScheme.surface,
         ) { padding ->

@@ -7,6 +7,7 @@ import kotlinx.datetime.LocalDateTime
 internal class StateHolder(
     private val source: SyncRepository,
     private val navigator: Navigator,
+    private val scheduler: SyncScheduler,
 ) : ViewModelBase() {
 
     /**
@@ -20,5 +21,10 @@ internal class StateHolder(
 
     fun onNavigateBack() {
         launch { navigator.events.send(PopRequest) }
+    }
+
+    /** The toolbar's Update: the data sync, as the sync screen's LoadWorkInfoId enqueues it. */
+    fun onUpdate() {
+        launch { scheduler.enqueueSync() }
     }
 }

@@ -29,7 +29,7 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : ActionCallback {
             // The header item is added before the list rows, so it always sits at index 0 of this
             // scope.
             scope.item(
-                content = composableLambdaInstance(-375651644, true, ComposableLambdaWrapper(ref, 23)) as @Composable LazyItemScope.() -> Unit
+                content = { composableLambdaInstance(-375651644, true, ComposableLambdaWrapper(ref, 23)).invoke(this, currentComposer, 0) }
             )
             @Suppress("UNCHECKED_CAST")
             val items = ref.exciseDocumentReports as List<ExciseDocumentUiModel>
@@ -39,7 +39,7 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : ActionCallback {
                 items.size,
                 null,
                 IndexAccessor(items, 2)::invoke,
-                { index -> composableLambdaInstance(802480018, true, ItemComposableLambda(items, 1)).invoke(this, index, currentComposer, 0) }
+                { index -> ItemComposableLambda(items, 1).invoke(this, index) }
             )
             Unit
         }

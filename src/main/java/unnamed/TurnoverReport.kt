@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.sqlite.db.SimpleSQLiteQuery
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
@@ -56,9 +57,12 @@ data class ReportStamp(val serialNumber: String?, val barcode: String?, val prod
 data class ReportStampDetails(val currentEoObjectPrefix: String?, val productType: String?, val currentEo: String?)
 
 /**
- * The stamps an AED carries (its details' serial numbers), as the synced stamps hold them: with EOs
- * chosen, only an AED one of them sent or received; with EO objects chosen, only the stamps now at
- * one of them.
+ * The stamps an AED carries (its details' serial numbers), as the synced stamps hold them (by their
+ * batch details' serial or their own): with EOs chosen, only an AED one of them sent or received;
+ * with EO objects chosen, only the stamps now at one of them; with product types chosen, only the
+ * stamps of one of them; with a barcode ([OperatorFilter.text], the filter's productName) only the
+ * stamps whose barcode or product name holds it; with a search query ([OperatorFilter.number]) only
+ * the stamps whose serial, barcode or product name, or whose AED's number, holds it.
  */
 suspend fun buildEntry(service: ExciseReportService, document: ReportDocument, params: OperatorFilter): List<ReportStamp> {
     val serials = document.entity.details?.exciseStamps.orEmpty().flatMap { it.serialNumber?.keys.orEmpty() }
@@ -66,7 +70,14 @@ suspend fun buildEntry(service: ExciseReportService, document: ReportDocument, p
     val operators = params.economicOperatorCodes
     if (operators != null && document.sender !in operators && document.recipient !in operators) return emptyList()
     val objects = params.objectIds
-    return service.stamps.findExciseStampsBySerialNumbers(serials).filter { objects == null || it.currentObjectId in objects }.map { stamp ->
+    val ownSerials = SimpleSQLiteQuery("SELECT stamp_id FROM excise_stamp WHERE serial_number IN (${serials.joinToString { "?" }})", serials.toTypedArray())
+    val stamps = (service.stamps.findExciseStampsBySerialNumbers(serials) + service.stamps.findExciseStampsByIds(service.stamps.getSelectableStampIds(ownSerials).toSet())).distinctBy { it.stampId }
+    fun String?.holds(part: String?) = part == null || this?.contains(part, ignoreCase = true) == true
+    return stamps.filter { objects == null || it.currentObjectId in objects }
+        .filter { params.productCodes == null || it.exciseStampDetail?.productTypeId in params.productCodes }
+        .filter { it.barcode.holds(params.text) || it.productName.holds(params.text) }
+        .filter { listOf(it.serialNumber, it.barcode, it.productName, document.code).any { value -> value.holds(params.number) } }
+        .map { stamp ->
         ReportStamp(
             stamp.serialNumber, stamp.barcode, stamp.productName,
             ReportStampDetails(stamp.objectCode, stamp.uktzedName, stamp.eoName ?: stamp.economicOperatorCode),

@@ -28,6 +28,7 @@ import unnamed.ExciseFilterRepository
 import unnamed.GoodsTurnoverFilterViewModel
 import unnamed.JournalRepository
 import unnamed.Navigator
+import unnamed.ProductType
 import unnamed.ReportCache
 import unnamed.ExciseReportService
 import unnamed.TurnoverFilterCode
@@ -100,6 +101,66 @@ class ReportsTest {
             listOf("Total", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1", "Object", "OB-1001", "Balance at the start", "1", "Stock amount", "0", "Balance at the end", "1"),
             texts.dropWhile { it != "Total" },
         )
+    }
+
+    /** J24: an object card opens its product types, a type its products, a product its owners, an owner its AEDs; back closes a level at a time. */
+    @Test
+    fun theTurnoverResultOpensAnObjectDownToItsAeds() {
+        app.syncToOfflineMain()
+        app.click("Menu")
+        app.click("Reports")
+        app.waitUntil { texts().containsAll(listOf("Goods quantity", "Goods turnover")) }
+        app.click("Goods turnover")
+        app.waitUntil { texts().contains("Apply") }
+        app.click("Apply")
+        app.waitUntil { texts().contains("OB-1001") }
+        app.click("OB-1001")
+        app.waitUntil { texts().contains("Віскі") }
+        app.click("Віскі")
+        app.waitUntil { texts().contains("5000000000011") }
+        app.click("5000000000011")
+        // em-5's holder, the EO of the stamp (no EO name synced).
+        app.waitUntil { texts().contains("EO-100201") }
+        app.click("EO-100201")
+        // aed-2 brought em-5 in.
+        app.waitUntil { texts().contains("ЕАСД-2026-000087") }
+        assertTrue("5000000000011" !in app.texts())
+        repeat(4) { app.clickDescribed("Back") }
+        app.waitUntil { texts().contains("OB-1001") && "Віскі" !in texts() }
+        assertEquals(OfflineDestination.ReportGoodsTurnoverResult, app.offlineNavigation().backStack.last())
+        // The result took the filter's place: its back leads to the report types.
+        app.clickDescribed("Back")
+        app.waitUntil { offlineNavigation().backStack.last() == OfflineDestination.ReportType }
+    }
+
+    /** J24: a search query that no stamp or AED holds leaves the report empty; Reset clears every field of the filter. */
+    @Test
+    fun aSearchNoStampHoldsEmptiesTheTurnoverAndResetClearsTheFilter() {
+        app.syncToOfflineMain()
+        app.click("Menu")
+        app.click("Reports")
+        app.waitUntil { texts().containsAll(listOf("Goods quantity", "Goods turnover")) }
+        app.click("Goods turnover")
+        app.waitUntil { texts().contains("Product type") }
+        app.click("Product type")
+        app.waitUntil { texts().contains("Алкогольні напої") }
+        app.click("Алкогольні напої")
+        app.click("Apply")
+        app.waitUntil { texts().contains("1 element") }
+        fun search(query: String) {
+            app.click("Search query")
+            app.waitUntil { texts().contains("Enter a search query") }
+            app.typeIntoField(query)
+            app.clickLastButton()
+            app.waitUntil { texts().contains(query) && "Enter a search query" !in texts() }
+        }
+        search("ZZZZ 999")
+        app.click("Reset")
+        app.waitUntil { "ZZZZ 999" !in texts() && "1 element" !in texts() }
+        search("ZZZZ 999")
+        app.click("Apply")
+        app.waitUntil { offlineNavigation().backStack.last() == OfflineDestination.ReportGoodsTurnoverResult && texts().contains("Total") }
+        assertTrue("OB-1001" !in app.texts())
     }
 
     @Test
@@ -179,6 +240,11 @@ class ReportsTest {
         app.waitUntil { texts().contains("Переміщення") }
         assertEquals(listOf("Report type", "Переміщення", "Excise stamps", "4"), app.texts().dropWhile { it != "Report type" }.take(4))
         assertTrue(!app.texts().contains("Повернення"))
+        // Reset clears the chosen sender too.
+        app.clickDescribed("Back")
+        app.waitUntil { texts().contains("1 element") }
+        app.click("Reset")
+        app.waitUntil { "1 element" !in texts() }
     }
 
     @Test
@@ -203,6 +269,21 @@ class ReportsTest {
         assertTrue(reports.fetchFiltered(filter(null, null).copy(operatorObjects = setOf(objects.getValue("OB-1002")))).items.isEmpty())
         assertEquals(listOf("OB-1001"), reports.fetchFiltered(filter(null, null).copy(economicOperators = setOf(operators.getValue("EO-100305")))).items.map { it.name })
         assertTrue(reports.fetchFiltered(filter(null, null).copy(economicOperators = setOf(operators.getValue("EO-100410")))).items.isEmpty())
+
+        // A product type keeps only its stamps (em-5's batch is of type 2); a barcode only the stamps
+        // whose barcode or product name holds it; a search query only those whose serial, barcode,
+        // product name or AED number holds it.
+        suspend fun objectsOf(filter: TurnoverFilterCode) = reports.fetchFiltered(filter).items.map { it.name }
+        assertEquals(listOf("OB-1001"), objectsOf(filter(null, null).copy(productTypes = setOf(ProductType(2, "Алкогольні напої")))))
+        assertEquals(emptyList<String>(), objectsOf(filter(null, null).copy(productTypes = setOf(ProductType(1, "Тютюнові вироби")))))
+        assertEquals(listOf("OB-1001"), objectsOf(filter(null, null).copy(text = "5000000000011")))
+        assertEquals(emptyList<String>(), objectsOf(filter(null, null).copy(text = "4820000000017")))
+        assertEquals(listOf("OB-1001"), objectsOf(filter(null, null).copy(number = "bbbb000002")))
+        assertEquals(listOf("OB-1001"), objectsOf(filter(null, null).copy(number = "000087")))
+        assertEquals(emptyList<String>(), objectsOf(filter(null, null).copy(number = "000101")))
+        // A stamp without batch details is found by its own serial.
+        database.openHelper.writableDatabase.execSQL("UPDATE excise_stamp SET excise_stamp_detail__serial_number = NULL WHERE stamp_id = ?", arrayOf("em-5"))
+        assertEquals(listOf("OB-1001"), objectsOf(filter(null, null)))
     }
 
     @Test

@@ -20,6 +20,10 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.data.network.connectNetwork
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentSignedXml
+import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentUploadRecordSignedAction
+import unnamed.SignParty
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import kotlinx.datetime.LocalDateTime
@@ -125,15 +129,53 @@ class MenuSettingsTest {
         // The first commit's body of the screen: the last sync's time and this device.
         assertTrue(app.texts().containsAll(listOf("Arrival time", "Arrival duration", "robolectric robolectric")))
 
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        app.idle()
+        // The toolbar's title; its Update enqueues the data sync again (DataSyncWorker), which runs.
+        assertTrue(app.texts().containsAll(listOf("Synchronisation status", "Update")))
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        val before = work.getWorkInfosForUniqueWork("eexcise-data-sync").get().map { it.id }
+        app.click("Update")
+        for (i in 0 until 240) {
+            val state = work.getWorkInfosForUniqueWork("eexcise-data-sync").get().singleOrNull { it.id !in before }?.state
+            if (state?.isFinished == true) break
+            // The sync waits for a network, which Robolectric reports only when told.
+            if (state == WorkInfo.State.ENQUEUED) connectNetwork()
+            Thread.sleep(250)
+            app.idle()
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfosForUniqueWork("eexcise-data-sync").get().single { it.id !in before }.state)
+        app.clickDescribed("Back")
+        app.waitUntil { texts().contains("Event journal") }
         app.click("Event journal")
-        // The sync of J2 ran as DataSyncWorker, which records its outcome in the journal.
-        app.waitUntil { texts().contains("Data synchronisation") }
+        // Both syncs ran as DataSyncWorker, which records each outcome and its duration in the journal.
+        app.waitUntil { texts().count { it == "Data synchronisation" } == 2 }
         assertTrue(app.texts().containsAll(listOf("Success", "Synchronization")))
+        assertTrue(app.texts().filter { it.startsWith("Duration: ") }.size == 2 && app.texts().none { "Failed" in it })
         // The journal's toolbar arrow leads back to the menu.
         app.clickDescribed("Back")
         app.waitUntil { texts().contains("Synchronisation status") }
+    }
+
+    /** J25: an AED's upload (DataUploadWorker through SyncCoordinator) is a journal row that names the AED. */
+    @Test
+    fun anUploadsJournalRowNamesItsAed() = runBlocking {
+        app.syncToOfflineMain()
+        // aed-3 signed by this EO as its sender, as the signing stores it, with no upload started.
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        val signature = java.util.Base64.getEncoder().encodeToString("a detached CMS signature".toByteArray())
+        database.exciseDocumentSignedXmlDao().upsert(EntityExciseDocumentSignedXml("aed-3", SignParty.SENDER, signature))
+        database.exciseDocumentUploadRecordSignedActionDao()
+            .upsert(EntityExciseDocumentUploadRecordSignedAction("aed-3", SignParty.SENDER, LocalDateTime.currentDateTime()))
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        for (i in 0 until 120) {
+            val state = work.getWorkInfosForUniqueWork("eexcise-data-upload").get().singleOrNull()?.state
+            if (state?.isFinished == true) break
+            if (state == WorkInfo.State.ENQUEUED) connectNetwork()
+            Thread.sleep(250)
+            app.idle()
+        }
+        app.click("Menu")
+        app.click("Event journal")
+        app.waitUntil { texts().contains("Upload of the AED ЕАСД-2026-000112 signature") }
     }
 
     @Test
