@@ -119,9 +119,9 @@ class ReportsTest {
         app.click("Віскі")
         app.waitUntil { texts().contains("5000000000011") }
         app.click("5000000000011")
-        // em-5's holder, the EO of the stamp (no EO name synced).
-        app.waitUntil { texts().contains("EO-100201") }
-        app.click("EO-100201")
+        // em-5's holder, the EO of the stamp, by its synced name.
+        app.waitUntil { texts().contains("ТОВ \"Дністер Трейд\"") }
+        app.click("ТОВ \"Дністер Трейд\"")
         // aed-2 brought em-5 in.
         app.waitUntil { texts().contains("ЕАСД-2026-000087") }
         assertTrue("5000000000011" !in app.texts())
