@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.foundation.layout.Box
@@ -237,7 +238,8 @@ class ComposableLambdaDispatcher(
                         // The navigation entries fill the box first, and then a second full-size
                         // box is placed over them to host the snackbar.
                         Box(modifier) {
-                            AppNavigation.AppNavDisplay(entries, owner, Modifier.fillMaxSize(), currentComposer, 384)
+                            // The main navigation's screens navigate through LocalNavigator, its Navigator.
+                            CompositionLocalProvider(LocalNavigator provides navViewModel.navigator) { AppNavigation.AppNavDisplay(entries, owner, Modifier.fillMaxSize(), currentComposer, 384) }
                             Box(Modifier.fillMaxSize()) {
                                 // The padding stacks: system bar insets first, then 16dp, then the
                                 // controller's content padding. Reading the padding state here

@@ -8,11 +8,11 @@ typealias ExciseStampDetailState = DocumentKindEnum
 
 /**
  * The stamp details' view model creation (ScreenContentLambda9 kind 6; written from its caller):
- * kind 1 builds ExciseStampViewModel for [stamp] through its assisted factory.
+ * kind 1 builds ExciseStampViewModel for [stamp] through its assisted factory, over [navigator].
  */
-class ExciseStampDetailCallback(val stamp: UiExciseStamp, val kind: Int) : (ExciseStampViewModel.Factory) -> ExciseStampViewModel {
+class ExciseStampDetailCallback(val stamp: UiExciseStamp, val kind: Int, val navigator: Navigator) : (ExciseStampViewModel.Factory) -> ExciseStampViewModel {
     override fun invoke(factory: ExciseStampViewModel.Factory): ExciseStampViewModel = when (kind) {
-        1 -> factory.create(OfflineDestination.ExciseStampDetails(stamp))
+        1 -> factory.create(OfflineDestination.ExciseStampDetails(stamp), navigator)
         else -> throw IllegalArgumentException("no view model of kind $kind")
     }
 }

@@ -15,7 +15,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 /** The details of one stamp (OfflineDestination.ExciseStampDetails; ExciseStampDetailViewModel in the Hilt keys). */
 class ExciseStampViewModel(
     val stamp: UiExciseStamp,
-    // The offline navigation's results and back (StampLoadingCoroutine's loadStampDocument).
+    // The showing navigation's results and back (StampLoadingCoroutine's loadStampDocument).
     val documentFactory: ResultNavigator,
     val localizer: ResultHandler,
     // The PDF generator (ExciseDocumentDao5 here, ExciseDocumentPdfGenerator in the graph).
@@ -106,8 +106,8 @@ class ExciseStampViewModel(
         fileSaver.savePdf(document, "excise_stamp_${stamp.serialNumber}.pdf")
     }
 
-    /** Builds the view model for an ExciseStampDetails destination of the offline navigation. */
+    /** Builds the view model for an ExciseStampDetails destination over [navigator], the navigation that shows it. */
     fun interface Factory {
-        fun create(destination: OfflineDestination.ExciseStampDetails): ExciseStampViewModel
+        fun create(destination: OfflineDestination.ExciseStampDetails, navigator: Navigator): ExciseStampViewModel
     }
 }

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The offline navigator, as the screens read it to navigate (written from its callers). */
+/** The navigator of the navigation that shows the screen (the offline one under OfflineMain, else the main one), as the screens read it to navigate (written from its callers). */
 val LocalNavigator = staticCompositionLocalOf<Navigator> { error("No Navigator was provided via LocalNavigator") }

@@ -380,10 +380,10 @@ class ScopeComponent(
                     AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
                 )
             }
-            58 -> return ExciseStampViewModel.Factory { destination ->
+            58 -> return ExciseStampViewModel.Factory { destination, navigator ->
                 ExciseStampViewModel(
                     destination.exciseStamp,
-                    ResultNavigator(appComponent.offlineNavigatorProvider.get() as Navigator),
+                    ResultNavigator(navigator),
                     appComponent.createContextProvider(),
                     appComponent.pdfGeneratorProvider.get() as ExciseDocumentPdfGenerator,
                     appComponent.createContextProvider(),

@@ -248,13 +248,15 @@ class ScreenContentLambda9(
                         "ua.torvelor.eexcise.ui.screens.main.em.details.ExciseStampDetailScreen.<anonymous> (ExciseStampDetailScreen.kt:46)"
                     )
                 }
+                // The view model's way back: the navigation that shows the details (LocalNavigator).
+                val navigator = composer.value { LocalNavigator.current }
                 // Uses changed rather than changedInstance. A new callback is therefore made only
                 // when stamp no longer equals the stored one, not merely when it is a different
                 // object.
                 val changed = composer.changed(stamp)
                 var rememberedValue = composer.rememberedValue()
                 if (changed || rememberedValue === Composer.Companion.Empty) {
-                    val callback = ExciseStampDetailCallback(stamp, 1)
+                    val callback = ExciseStampDetailCallback(stamp, 1, navigator)
                     composer.updateRememberedValue(callback)
                     rememberedValue = callback
                 }

@@ -30,6 +30,7 @@ import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
+import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.R
@@ -96,7 +97,8 @@ class CodeScanTest {
     /**
      * The main scanner from the first screen (the app started again after J2): its toolbar's dialog's OK
      * opens it (CardOpenEvent); the camera's code of a synced stamp opens the stamp's details; system
-     * Back leaves them, then the scanner.
+     * Back leaves them, then the scanner. The details' toolbar back pops the main navigation too and
+     * sends the offline navigation nothing: OfflineMain opens on its first tab.
      */
     @Test
     fun theFirstScreensScannerOpensAScannedStampsDetails() {
@@ -104,7 +106,8 @@ class CodeScanTest {
         AppDriver.reset()
         app = AppDriver.start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        System.setProperty(CAMERA_FRAMES, qrImage("AAAA000001").path)
+        val frames = qrImage("AAAA000001").path
+        System.setProperty(CAMERA_FRAMES, frames)
         app.clickDescribed("Info")
         app.click("OK")
         app.waitUntil { "Stamp AAAA000001" in texts() }
@@ -115,6 +118,18 @@ class CodeScanTest {
         app.waitUntil { "Enter the code" in texts() }
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.waitUntil { backStack() == listOf(MainDestination.EoDataSync) }
+
+        System.setProperty(CAMERA_FRAMES, frames)
+        app.clickDescribed("Info")
+        app.click("OK")
+        app.waitUntil { "Stamp AAAA000001" in texts() }
+        System.clearProperty(CAMERA_FRAMES)
+        app.clickDescribed("Back")
+        app.waitUntil { "Enter the code" in texts() }
+        assertEquals(listOf(MainDestination.EoDataSync, MainDestination.CodeScan), app.backStack())
+        runBlocking { (appComponent().navigatorProvider.get() as Navigator).navigate(MainDestination.OfflineMain) }
+        app.waitUntil { backStack().last() == MainDestination.OfflineMain && "Stamps" in texts() }
+        assertEquals(listOf(BottomNavDestination.AED), app.offlineNavigation().backStack.toList())
     }
 
     /** The main navigation's scanner (MainDestination.CodeScan): a typed code no stamp has is not found. */
