@@ -222,7 +222,8 @@ class AedExportImportTest {
         app.syncToOfflineMain()
         val component = appComponent()
         val files = component.createContextProvider()
-        // The details' actions sheet: Export writes the AED as PDF.
+        // The details' actions sheet: Export writes the AED as PDF. The list first, so the status tabs stand still.
+        app.waitUntil { "ЕАСД-2026-000112" in texts() }
         app.scrollSidewaysTo("Прийнятий")
         app.click("Прийнятий")
         app.waitUntil { "ЕАСД-2026-000087" in texts() }
