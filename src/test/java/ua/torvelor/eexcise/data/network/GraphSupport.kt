@@ -6,6 +6,8 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import androidx.datastore.preferences.core.edit
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
 import java.time.Duration
@@ -58,6 +60,26 @@ internal fun connectNetwork() {
     for (callback in shadowOf(connectivityManager).networkCallbacks) {
         callback.onAvailable(network)
         callback.onCapabilitiesChanged(network, capabilities)
+    }
+}
+
+/**
+ * The periodic check's upload work (eexcise-data-upload): waits until it is queued, reports the
+ * network (its callbacks exist only once the work waits for it), then waits until the work ends.
+ */
+internal fun AppDriver.runQueuedUpload() {
+    val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+    fun uploads() = workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get()
+    for (i in 0 until 120) {
+        if (uploads().any { it.state == WorkInfo.State.ENQUEUED }) break
+        Thread.sleep(250)
+        idle()
+    }
+    connectNetwork()
+    for (i in 0 until 120) {
+        if (uploads().all { it.state.isFinished }) break
+        Thread.sleep(250)
+        idle()
     }
 }
 

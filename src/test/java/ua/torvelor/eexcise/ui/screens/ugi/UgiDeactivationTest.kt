@@ -19,12 +19,10 @@ import standin.StandInServer
 import ua.torvelor.eexcise.AppDriver
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.runQueuedUpload
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
-import ua.torvelor.eexcise.data.network.connectNetwork
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import androidx.paging.PagingSource
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.toList
@@ -167,19 +165,8 @@ class UgiDeactivationTest {
         app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.UGI }
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
         assertEquals(MessageStatus.Sent.id, runBlocking { dao.findUniqueGroupIdentifierMessageById(summary.message.id)!!.statusId })
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         // The periodic check queues the upload, which waits for a network that Robolectric reports only when told.
-        for (i in 0 until 120) {
-            if (workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get().any { it.state == WorkInfo.State.ENQUEUED }) break
-            Thread.sleep(250)
-            app.idle()
-        }
-        connectNetwork()
-        for (i in 0 until 120) {
-            if (workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get().all { it.state.isFinished }) break
-            Thread.sleep(250)
-            app.idle()
-        }
+        app.runQueuedUpload()
         assertEquals(MessageStatus.Registered.id, runBlocking { dao.findUniqueGroupIdentifierMessageById(summary.message.id)!!.statusId })
         assertEquals(2, runBlocking { dao.findUniqueGroupIdentifierByCode("UGI0000000001")!!.statusId })
         // The message names its UGI, and the register keeps the UGI deactivated: the next sync brings it so.

@@ -32,8 +32,7 @@ import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUgi
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
-import ua.torvelor.eexcise.data.network.connectNetwork
-import androidx.work.WorkManager
+import ua.torvelor.eexcise.data.network.runQueuedUpload
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
@@ -178,18 +177,7 @@ class UgiImportTest {
         val xml = String(Base64.getDecoder().decode(runBlocking { database.ugiMessageUploadRecordImportedActionDao().getByMessageId(message.id) }!!.messageXml))
         listOf("IMP-UGI-3", "UI0000000102", "IMP-UGI-5", "IMP-UI-5").forEach { assertTrue(xml, xml.contains(it)) }
         // The periodic check queues the upload work, which runs once the network is up: the register keeps both UGIs.
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        for (i in 0 until 120) {
-            if (workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get().isNotEmpty()) break
-            Thread.sleep(250)
-            app.idle()
-        }
-        connectNetwork()
-        for (i in 0 until 120) {
-            if (workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get().all { it.state.isFinished }) break
-            Thread.sleep(250)
-            app.idle()
-        }
+        app.runQueuedUpload()
         assertEquals(emptyList<Any>(), runBlocking { database.uniqueGroupIdentifierMessageUploadRecordDao().getAll() })
         runBlocking { SyncAllDataUseCase(appComponent().syncRepositoryProvider.get() as SyncRepository)().toList() }
         runBlocking { listOf("IMP-UGI-3", "IMP-UGI-5").forEach { assertTrue(it, database.uniqueGroupIdentifierDao().findUniqueGroupIdentifierByCode(it) != null) } }
