@@ -47,7 +47,7 @@ fun StateDialog(title: String?, text: String?, value: DialogState, onConfirm: ()
         confirmButton = { TextButton(onConfirm) { Text(stringResource(R.string.app_ok)) } },
         dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.cancel)) } },
         title = title?.let { { Text(it) } },
-        text = { Text(text ?: value.toString()) },
+        text = text?.let { { Text(it) } },
     )
 }
 

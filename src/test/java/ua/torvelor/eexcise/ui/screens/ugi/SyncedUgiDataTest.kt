@@ -539,7 +539,7 @@ class SyncedUgiDataTest {
 }
 
 /** The KEP screens' signing with the test key, up to KepPersonInfo's Sign (under the titles the message gave it). */
-internal fun AppDriver.signWithTestKey(button: String = "Sign the imported documents", title: String = "Sign the message", sign: String = "Sign") {
+internal fun AppDriver.signWithTestKey(button: String = "Sign the document", title: String = "Sign the message", sign: String = "Sign") {
     chooseTestKeyFile()
     applyKeyPassword("Key password", "12345678")
     click(button)

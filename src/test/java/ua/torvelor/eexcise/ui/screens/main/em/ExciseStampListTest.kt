@@ -80,7 +80,7 @@ class ExciseStampListTest {
         // The toolbar's search (its first button, through PaddingStateFactory kind 3) finds the registered
         // stamp among them; its back leaves the search.
         app.clickDescribed("Search")
-        app.setText("Search messages", "S-3")
+        app.setText("Search stamps", "S-3")
         app.waitUntil { "S-3" in texts() && "S-1" !in texts() }
         app.clickDescribed("Back")
         app.waitUntil { "S-1" in texts() }
