@@ -15,7 +15,12 @@ import ua.torvelor.eexcise.ui.navigation.MainDestination
  * The Auth screen's view model (its Hilt keys' gy), written from its callers: [dataSource] is the
  * main navigation, which its events (ActionFunctionReference case 26) go through.
  */
-class AuthViewModel(val dataSource: Navigator) : ViewModelBase()
+class AuthViewModel(val dataSource: Navigator) : ViewModelBase() {
+    /** Signed in with a KEP: on to OfflineMain, as DiiaAuth's Continue goes (OfflineMainNavigation2). */
+    fun onUserLoggedIn() {
+        launch { dataSource.navigate(MainDestination.OfflineMain) }
+    }
+}
 
 /** What the user does on the Kep form. */
 sealed interface KepFormAction {

@@ -3,11 +3,8 @@ package ua.torvelor.eexcise
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.ViewModelProvider
 import java.io.File
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +16,6 @@ import org.robolectric.annotation.GraphicsMode
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 import unnamed.ApplicationComponentImpl
 import unnamed.KeyStorage
-import unnamed.NavigationViewModel
 import unnamed.Navigator
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,13 +73,10 @@ class KepLoginTest {
         app.waitUntil { texts().contains("Confirm your data") }
         app.click("Sign in")
 
-        // Logged in: the key is the user's, Auth has the result and is shown again
-        app.waitUntil { backStack().last() == MainDestination.Auth }
-        assertEquals(listOf(MainDestination.Auth), app.backStack())
+        // Logged in: the key is the user's; Auth takes the result and goes on to OfflineMain
+        app.waitUntil { backStack().last() == MainDestination.OfflineMain }
+        assertEquals(listOf(MainDestination.Auth, MainDestination.OfflineMain), app.backStack())
         assertEquals("1234567890", (component.keyStorageProvider.get() as KeyStorage).userKey?.edrpou)
-        val navigation = ViewModelProvider(app.activity)[NavigationViewModel::class.java]
-        val result = runBlocking { withTimeout(5000) { navigation.results(MainDestination.Auth::class).first() } }
-        assertEquals("REQUEST_KEY_USER_LOGGED_IN" to Unit, result)
     }
 
     @Test
