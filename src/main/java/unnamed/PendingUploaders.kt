@@ -38,11 +38,15 @@ class UgiMessageUploader(
             recordStore.remove(signed.messageId)
         }
         // An import made on this device goes as its XML (UniqueGroupImportUseCase queued it); the
-        // register registers its UGIs (the next sync brings them) or refuses it, as above.
+        // register registers its UGIs (the next sync brings them) and the message, which is kept
+        // registered (3) as a deactivation's is, or refuses it, as above.
         for (imported in recordStore.pendingImports()) {
-            val eoId = uniqueGroupIdentifierRepository.dao.getUGIMessageWithDetailsByMessageId(imported.messageId)?.message?.eoId
+            val message = uniqueGroupIdentifierRepository.dao.getUGIMessageWithDetailsByMessageId(imported.messageId)?.message
             try {
-                if (eoId != null) deactivationDataSource.api.importMessage(eoId, imported.messageId, imported.messageXml.toRequestBody())
+                if (message?.eoId != null) {
+                    deactivationDataSource.api.importMessage(message.eoId, imported.messageId, imported.messageXml.toRequestBody())
+                    uniqueGroupIdentifierRepository.dao.saveUniqueGroupIdentifierMessage(message.copy(statusId = MessageStatus.Registered.id))
+                }
             } catch (error: Exception) {
                 if ((error as? HttpException)?.code() !in 400..499) throw error
                 AppLogger.error(error)

@@ -144,7 +144,8 @@ class UgiImportTest {
      * J22 from the UGI tab: a chosen file is read, checked and made by ImportUgiFileCoroutine into a
      * draft import message of the session's EO, its object and a new document number, whose UGI holds
      * the UIs the device knows (the synced stamps of those codes), and its summary opens with it;
-     * "Import UGIs" keeps and queues both UGIs of the file, and the upload work sends them.
+     * "Import UGIs" keeps and queues both UGIs of the file, and the upload work sends them: the message
+     * shows registered at once.
      */
     @Test
     fun aChosenFileOpensItsImportSummary() {
@@ -179,6 +180,9 @@ class UgiImportTest {
         // The periodic check queues the upload work, which runs once the network is up: the register keeps both UGIs.
         app.runQueuedUpload()
         assertEquals(emptyList<Any>(), runBlocking { database.uniqueGroupIdentifierMessageUploadRecordDao().getAll() })
+        // The UGI tab's import messages show it registered at once: the Registered chip keeps it.
+        app.click("Registered")
+        app.waitUntil { message.documentNumber in texts() }
         runBlocking { SyncAllDataUseCase(appComponent().syncRepositoryProvider.get() as SyncRepository)().toList() }
         runBlocking { listOf("IMP-UGI-3", "IMP-UGI-5").forEach { assertTrue(it, database.uniqueGroupIdentifierDao().findUniqueGroupIdentifierByCode(it) != null) } }
     }
