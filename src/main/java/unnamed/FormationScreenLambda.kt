@@ -29,9 +29,9 @@ class FormationScreenLambda(
         val onClick = remember(callbacks, stateValue) {
             UniqueGroupIdentifierLambda(17, callbacks, stateValue)
         }
-        // Needs an operator or a country, plus at least one identifier or group; a country with
-        // both lists empty stays disabled.
-        val enabled = (operator != null || country != null) &&
+        // Needs the EO object, which FormationJob forms the UGI at whatever the type, plus at least
+        // one identifier or group.
+        val enabled = operator != null &&
             (!identifiers.isEmpty() || !groups.isEmpty())
         val text = stringResource(if (isEditMode) 2131821428 else 2131821432)
         AppButtons.PrimaryButton(buttonModifier, { onClick() }, ButtonParams(text, enabled))

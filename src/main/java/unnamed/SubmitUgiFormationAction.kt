@@ -28,9 +28,10 @@ class SubmitUgiFormationAction(
         val formation = viewModel.formation.awaitDefault().getOrNull() ?: return
         val documentNumber = formation.id
 
-        // Exactly one target is set: an economic operator object for OTHER, a country for NONE.
+        // As on the create path (formationSubmitCoroutine): the EO object is kept for both types (the
+        // formed UGI lies there, FormationJob), a country only for MANUFACTURE.
         val economicOperatorObject: UiEconomicOperatorObject? = when (formationType) {
-            OperatorType.MANUFACTURE -> null
+            OperatorType.MANUFACTURE -> viewModel.economicOperator.value
             OperatorType.IMPORT -> viewModel.economicOperator.value
                 ?: return
         }
@@ -47,16 +48,13 @@ class SubmitUgiFormationAction(
         // formation without an operator also aborts here.
         val economicOperator = viewModel.economicOperator.value ?: return
         val operatorObjectCode = economicOperator.objectCode ?: return
-        // Suspends until the object name is resolved, before the request body is built.
-        val objectName = viewModel.dictionaries.loadDocumentInfo(operatorObjectCode, coroutineScope)
 
         val requestBody = initialMessage.copy(
             eoId = documentNumber,
             eoObject = economicOperatorObject,
             country = selectedCountry,
             createdAt = now,
-            description = notes,
-            documentNumber = objectName
+            description = notes
         )
 
         val relatedUgis = viewModel.relatedUgis.value

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.nio.file.Path
@@ -154,8 +156,9 @@ class SyncedUgiDataTest {
 
     /**
      * J21's edit: a formation draft's Edit opens it on the formation screen, whose Save
-     * (SubmitUgiFormationAction) keeps it as the draft again, made in Ukraine (the screen's default
-     * type) with the UGI it groups.
+     * (SubmitUgiFormationAction) keeps it as the draft again, with its number, the EO object and
+     * country the screen shows and the UGI it groups; signed from its details, it is registered and
+     * its UGI shows on the tab.
      */
     @Test
     fun aFormationDraftEditedFromItsDetailsIsSavedAsTheDraft() {
@@ -165,14 +168,26 @@ class SyncedUgiDataTest {
         app.waitUntil { "Unique group identifier formation" in texts() && "Україна" in texts() && "Save" in texts() }
         app.click("Save")
         val dao = (appComponent().databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
-        // The synced draft already has UKR and ugi-2: the save shows as its cleared object and its
-        // related UGIs written again.
-        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.objectId == null } }
+        // The synced draft already has its object, UKR and ugi-2: the save shows as its new date.
+        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.createdAt != LocalDateTime.parse("2026-12-02T10:00") } }
         val saved = runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!! }
-        assertEquals(listOf(1, null, "UKR"), listOf(saved.statusId, saved.objectId, saved.countryCode))
+        assertEquals(listOf(1, "obj-1", "UKR", "UGIM-2026-0005"), listOf(saved.statusId, saved.objectId, saved.countryCode, saved.documentNumber))
         assertEquals("Формування палети", saved.description)
         // The links are deleted before they are written again: wait for the rewrite.
         app.waitUntil { runBlocking { dao.getUniqueGroupIdentifierMessageRelatedUGIs("ugim-5").map { it.ugiId } == listOf("ugi-2") } }
+        // Back on its details, it signs like a new one: registered, and the UGI it forms is on the tab.
+        app.clickDescribed("Back")
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageDetails && "Sign" in texts() }
+        app.click("Sign")
+        app.signWithTestKey()
+        app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageDetails }
+        app.waitUntil { runBlocking { dao.findUniqueGroupIdentifierMessageById("ugim-5")!!.statusId } == 3 }
+        app.clickDescribed("Back")
+        app.waitUntil { "Formation" in texts() && "Message details" !in texts() }
+        app.tap("Formation")
+        app.waitUntil { "UGIs" in texts() }
+        app.click("UGIs")
+        app.waitUntil { "UGI0000000005" in texts() }
     }
 
     /**
@@ -385,16 +400,12 @@ class SyncedUgiDataTest {
         app.waitUntil { "Formation of a unique group identifier" in texts() }
         assertEquals(OfflineDestination.UniqueGroupIdentifierMessageFormation(), app.offlineNavigation().backStack.last())
         // A manufactured formation (the default) starts in Ukraine: the view model's lookup of "UKR";
-        // Poland is chosen on the country selection, and the EO object the goods are at.
+        // Poland is chosen on the country selection, and last the EO object the goods are at.
         app.waitUntil { "Україна" in texts() }
         app.click("Україна")
         app.waitUntil { "Польща" in texts() }
         app.click("Польща")
         app.waitUntil { "Formation of a unique group identifier" in texts() && "Польща" in texts() }
-        app.click("Economic operator")
-        app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
-        app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
-        app.waitUntil { "Formation of a unique group identifier" in texts() && "Economic operator" in texts() }
         app.click("Unique group identifiers")
         app.waitUntil { "UGI selection" in texts() }
         app.click("Enter a UGI code")
@@ -419,6 +430,14 @@ class SyncedUgiDataTest {
         }
         app.clickDescribed("Back")
         app.waitUntil { "Formation of a unique group identifier" in texts() && texts().count { it == "1 chosen" } == 2 }
+        // Without the EO object, where FormationJob forms the UGI, Next stays off.
+        val next = { app.semanticsNodes().single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Next" } } }
+        assertTrue(SemanticsActions.OnClick !in next().config)
+        app.click("Economic operator")
+        app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
+        app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
+        app.waitUntil { "Formation of a unique group identifier" in texts() && "Economic operator" in texts() }
+        app.waitUntil { SemanticsActions.OnClick in next().config }
         app.click("Next")
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageSummary }
         // The summary's header (toComposable): a formation's Add goes back to the formation, whose Next opens it again.
