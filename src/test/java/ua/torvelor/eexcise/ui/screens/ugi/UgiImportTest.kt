@@ -181,6 +181,7 @@ class UgiImportTest {
         app.runQueuedUpload()
         assertEquals(emptyList<Any>(), runBlocking { database.uniqueGroupIdentifierMessageUploadRecordDao().getAll() })
         // The UGI tab's import messages show it registered at once: the Registered chip keeps it.
+        app.waitUntil { "Registered" in texts() }
         app.click("Registered")
         app.waitUntil { message.documentNumber in texts() }
         runBlocking { SyncAllDataUseCase(appComponent().syncRepositoryProvider.get() as SyncRepository)().toList() }
