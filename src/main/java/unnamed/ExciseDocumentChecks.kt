@@ -2,8 +2,8 @@ package unnamed
 
 // What the first commit's ExciseDocumentUseCase (the signing worker's check of a sender's AED)
 // reads and no file holds, written from its calls. The document's content is the stored AED
-// through the first commit's mapper chain: its stamp lines (ItemDto) are the items, their serial
-// numbers the marks' keys; a line's product code is its UKTZED code and its quantity the line's
+// through the first commit's mapper chain: its stamp lines (ItemDto) are the items, their stamps'
+// ids or serial numbers the marks' keys; a line's product code is its UKTZED code and its quantity the line's
 // amount; the sender is the AED's sender code and tax id. No AED model (entity, network DTO, the
 // export/import model v2) carries licence ids, so the content names no licences.
 
@@ -45,7 +45,7 @@ val DomainExciseDocument.body: ExciseDocumentBody?
         )
     }
 
-/** A stamp line's marks: serial number to readable number. */
+/** A stamp line's marks: stamp id (or a synced AED's serial number) to its code. */
 val ItemDto.marks: Map<String, String>? get() = serialNumbers
 
 /** The stored AED of [id] as the check reads it. */

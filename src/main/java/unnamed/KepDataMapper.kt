@@ -6,8 +6,11 @@ class KepDataMapper(val repository: DocumentQueryRepository) {
     val uniqueIdentifierRepository: ExciseStampDao get() = repository.stampDao
 
     suspend fun submitSignatures(signatures: Set<String>): List<DomainExciseStamp> {
-        // The stored stamps of these marks' serial numbers (ExciseDocumentUseCase, its one caller).
-        val declarations = repository.stampDao.findExciseStampsBySerialNumbers(signatures.toList())
+        // The stored stamps of these marks (ExciseDocumentUseCase, its one caller): an AED made on the
+        // form keys them by the stamp's id (ExciseSuspendLambda; its upload's stamp_id), a synced one
+        // by the serial numbers the register gives.
+        val declarations = (repository.stampDao.findExciseStampsByIds(signatures) +
+            repository.stampDao.findExciseStampsBySerialNumbers(signatures.toList())).distinctBy { it.stampId }
         // Output keeps the repository's result order, one draft per declaration.
         return declarations.map { StampMapper.toDomain(it) }
     }

@@ -40,6 +40,8 @@ import unnamed.ExciseDocumentParams
 import unnamed.ExciseDocumentUseCase
 import unnamed.ImageSpec
 import unnamed.ReceiptSource
+import unnamed.UgiStatus
+import androidx.paging.PagingSource
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDProductDescription
 import ua.torvelor.eexcise.data.network.appComponent
@@ -482,10 +484,12 @@ class AedCreationTest {
      * AEDAddUi: AedUiAddScreenKt over AEDUiAddViewModel, Hilt's wf): a UI code no synced stamp
      * carries shows the app's "not found" (ActionSuspendLambda kind 9), a synced one joins the list
      * with its stamps, and Save hands the list back to the form (AedUisRequestContinuation,
-     * ListSelectionCoroutine kind 1), which counts it.
+     * ListSelectionCoroutine kind 1), which counts it. With a UGI, the sender's object and a
+     * recipient, the AED is signed and sent: the signing worker's check of its stamps
+     * (ExciseDocumentUseCase) finds each one, and the register takes it.
      */
     @Test
-    fun aUiAddedOnItsScreenComesBackToTheForm() {
+    fun aUiAddedOnItsScreenComesBackToTheForm() = runBlocking {
         openANewAed()
         chooseTheType("Повернення")
         // The UIs' count card, none yet.
@@ -506,6 +510,43 @@ class AedCreationTest {
         app.waitUntil { "Operation type" in texts() }
         val texts = app.texts()
         assertEquals(texts.toString(), "1", texts[texts.indexOf("Unique identifiers") + 1])
+
+        app.click("Waybills for sale of goods")
+        app.waitUntil { "Choose the unique group identifiers" in texts() }
+        app.click("Add")
+        app.waitUntil { "Code" in texts() }
+        app.setText("Code", "UGI0000000001")
+        app.click("Confirm")
+        app.waitUntil { texts().any { "Added" in it } }
+        app.click("OK")
+        app.waitUntil { texts().none { "Added" in it } }
+        app.click("Save")
+        app.waitUntil { "Operation type" in texts() }
+        app.click("Economic operator")
+        app.waitUntil { "OB-1001 м. Вінниця, вул. Соборна, 12" in texts() }
+        app.click("OB-1001 м. Вінниця, вул. Соборна, 12")
+        app.waitUntil { "OB-1001, м. Вінниця, вул. Соборна, 12" in texts() }
+        app.click("Recipient")
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\"" in texts() && "Operation type" !in texts() }
+        app.click("ТОВ \"Поділля Дистрибуція\"")
+        app.waitUntil { "ТОВ \"Поділля Дистрибуція\", EO-100305" in texts() }
+        toTheKepScreens("Send")
+        signWithTheTestKey()
+        app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
+
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        for (i in 0 until 120) {
+            if (workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state.isFinished) break
+            Thread.sleep(250)
+            app.idle()
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state)
+        val database = appComponent().databaseProvider.get() as EExciseDatabase
+        val sent = database.exciseDocumentDao().getAEDs(0, 20).single { !it.id.startsWith("aed-") }
+        assertEquals(2 to 1, sent.aedStatusId to sent.details!!.ugis!!.size)
+        assertEquals(listOf("UI0000000101"), sent.details!!.exciseStamps!!.flatMap { it.serialNumber!!.values })
+        val journal = (database.journalEventDao().observeAll().load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data
+        assertTrue(journal.toString(), journal.none { it.status == UgiStatus.Failure })
     }
 
     /** From the start: the J2 sync, then the AED list's "New AED". */
