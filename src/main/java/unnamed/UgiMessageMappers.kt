@@ -4,6 +4,7 @@ import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDea
 import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivationUgi
 import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormation
 import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormationUgi
+import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormationUi
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUgi
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
@@ -85,13 +86,19 @@ fun FormationDetails.toDomain() = DataUGIMessageFormation(
 /**
  * The details of a formation request (the signing scheduler's DomainUgiMessage) as they are stored: as the
  * synced formations' details, their UGIs are those the formation groups (the formed UGI's, which
- * UgiFormationViewModel.buildMessage puts under it; the formed UGI is the message's code).
+ * UgiFormationViewModel.buildMessage puts under it; the formed UGI is the message's code), and the UIs it
+ * groups are the formed UGI's childUIs (an entry with no id: it is not stored yet), which UgiRepository reads.
  */
 fun DomainUgiMessage.toFormationData() = DataUGIMessageFormation(
     eoId, eoCode, eoName, eoTaxId, custodianId, custodianCode, custodianName, description, countryCode, objectCode, uiCount,
     ugiCount, documentNumberId, documentNumber, statusId, receipt1Id, receipt1Status, receipt1CreatedAt, receipt2Id,
     receipt2Status, receipt2CreatedAt, signedAt, createdAt, signedBy, firstName, middleName, lastName, externalId, deviceId,
-    autodeactivation, ugiItems?.flatMap { (it as ExciseSummary).children }?.map { it.toFormationUgi() },
+    autodeactivation, ugiItems?.flatMap { (it as ExciseSummary).let { f -> f.children.map { c -> c.toFormationUgi() } + listOfNotNull(f.withItsUis()) } },
+)
+
+private fun ExciseSummary.withItsUis() = if (uis.isEmpty()) null else DataUGIMessageFormationUgi(
+    null, ugiCode, level, name, info, count, emptyList(),
+    uis.map { DataUGIMessageFormationUi(it.identifier, it.uniqueIdentifier, null, null, null, null, null, null, null, null, null, 0, null, null) },
 )
 
 private fun ExciseSummary.toFormationUgi(): DataUGIMessageFormationUgi =

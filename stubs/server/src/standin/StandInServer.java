@@ -435,7 +435,8 @@ public final class StandInServer {
         if (refusal == null && items instanceof List) {
             for (Object item : (List<Object>) items) {
                 Object code = ((Map<String, Object>) item).get("ugiCode");
-                if (list("uniqueGroupIdentifiers", i -> code != null && code.equals(i.get("ugiCode"))).isEmpty()) {
+                // The formed UGI's own entry (its childUIs) is no UGI it groups.
+                if (!ugiCode.equals(code) && list("uniqueGroupIdentifiers", i -> code != null && code.equals(i.get("ugiCode"))).isEmpty()) {
                     refusal = "UGI " + code + " is not registered";
                     break;
                 }

@@ -187,7 +187,8 @@ class SyncedUgiDataTest {
         app.tap("Formation")
         app.waitUntil { "UGIs" in texts() }
         app.click("UGIs")
-        app.waitUntil { "UGI0000000005" in texts() }
+        // The UGIs list itself: UGI0000000003 (an import's) is on no formation of the Formation list.
+        app.waitUntil { "UGI0000000005" in texts() && "UGI0000000003" in texts() }
     }
 
     /**
@@ -470,7 +471,13 @@ class SyncedUgiDataTest {
         app.waitUntil { workManager.getWorkInfosForUniqueWork("sign-ugi-formation-message").get().single().state.isFinished }
         assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("sign-ugi-formation-message").get().single().state)
         val dao = (graph.databaseProvider.get() as EExciseDatabase).uniqueGroupIdentifierDao()
-        runBlocking { assertEquals(listOf("ugi-1"), dao.getChildUGIs(dao.findUniqueGroupIdentifierByCode(model.message.ugiCode!!)!!.id).map { it.id }) }
+        runBlocking {
+            val formed = dao.findUniqueGroupIdentifierByCode(model.message.ugiCode!!)!!
+            assertEquals(listOf("ugi-1"), dao.getChildUGIs(formed.id).map { it.id })
+            // It holds the chosen UI too: the stored details carry it (its childUIs) to the schema check and FormationJob.
+            assertEquals(listOf("UI0000000101"), dao.getAllUgiRelatedUiCrossRefs().filter { it.ugiId == formed.id }.map { it.uiId })
+            assertEquals(3, dao.findUniqueGroupIdentifierMessageById(model.message.id)!!.statusId)
+        }
         // The summary closes onto the formation screen, whose back arrow leads to the tab's formations.
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.UniqueGroupIdentifierMessageFormation }
         app.clickDescribed("Back")
