@@ -83,6 +83,17 @@ internal fun AppDriver.runQueuedUpload() {
     }
 }
 
+/** The state of the signing chain's work (SignExciseDocumentWorker, sign-excise-document), once it has ended. */
+internal fun AppDriver.signingEnded(): WorkInfo.State {
+    val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+    for (i in 0 until 120) {
+        if (workManager.getWorkInfosForUniqueWork("sign-excise-document").get().singleOrNull()?.state?.isFinished == true) break
+        Thread.sleep(250)
+        idle()
+    }
+    return workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state
+}
+
 /**
  * Empties the app's DataStore (the last sync date): Robolectric keeps its process-wide instance
  * from one test to the next.

@@ -26,6 +26,7 @@ import ua.torvelor.eexcise.data.local.room.EExciseDatabase
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.connectNetwork
+import ua.torvelor.eexcise.data.network.signingEnded
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.data.network.token
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
@@ -207,17 +208,6 @@ class AEDsTest {
         error("the upload did not end: " + workManager.getWorkInfosForUniqueWork("eexcise-data-upload").get() + runBlocking { database.exciseDocumentUploadRecordSignedActionDao().getAll() })
     }
 
-    /** The state of the signing chain's work (SignExciseDocumentWorker), once it has ended. */
-    private fun signingEnded(): WorkInfo.State {
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        for (i in 0 until 120) {
-            if (workManager.getWorkInfosForUniqueWork("sign-excise-document").get().singleOrNull()?.state?.isFinished == true) break
-            Thread.sleep(250)
-            app.idle()
-        }
-        return workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state
-    }
-
     /**
      * J14: the details' Sign goes through the first commit's ExciseFlow (the signature, receipt #1)
      * and its worker, whose upload's status is polled (AedPolling) past the register's Processing to
@@ -227,7 +217,7 @@ class AEDsTest {
     fun aSignedAedIsKeptUploadedAndTakesTheServersStatus() = runBlocking {
         // aed-3 (declined) is this EO's as the sender, from its object OB-1001.
         val xml = signAed(null, "ЕАСД-2026-000112")
-        assertEquals(WorkInfo.State.SUCCEEDED, signingEnded())
+        assertEquals(WorkInfo.State.SUCCEEDED, app.signingEnded())
         val document = database.exciseDocumentDao().getAEDById("aed-3")!!
         assertEquals(2, document.aedStatusId)
         assertEquals("Підписаний відправником", document.aedStatus)

@@ -46,6 +46,7 @@ import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDExciseStamp
 import ua.torvelor.eexcise.data.local.room.entity.aed.EntityAEDProductDescription
 import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
+import ua.torvelor.eexcise.data.network.signingEnded
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 
@@ -263,13 +264,7 @@ class AedCreationTest {
         val signature = (appComponent().databaseProvider.get() as EExciseDatabase).exciseDocumentSignedXmlDao().getByExciseDocumentId(created.id)!!
         assertEquals(SignParty.SENDER, signature.signParty)
         assertTrue(created.senderOfflineSignedAt != null)
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        for (i in 0 until 120) {
-            if (workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state.isFinished) break
-            Thread.sleep(250)
-            app.idle()
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state)
+        assertEquals(WorkInfo.State.SUCCEEDED, app.signingEnded())
         val sent = dao.getAEDById(created.id)!!
         assertEquals(2 to "Підписаний відправником", sent.aedStatusId to sent.aedStatus)
         // Its row: the status, the time, the number.
@@ -335,14 +330,8 @@ class AedCreationTest {
         signWithTheTestKey()
         app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
 
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         // The register answers Processing first; the worker polls every 2 seconds.
-        for (i in 0 until 120) {
-            if (workManager.getWorkInfosForUniqueWork("sign-excise-document").get().singleOrNull()?.state?.isFinished == true) break
-            Thread.sleep(250)
-            app.idle()
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state)
+        assertEquals(WorkInfo.State.SUCCEEDED, app.signingEnded())
         val signed = dao.getAEDById("aed-3")!!
         assertEquals(2 to "Підписаний відправником", signed.aedStatusId to signed.aedStatus)
         // ExciseReceiptUseCase keeps the sender's receipt #2, made on the device, valid.
@@ -534,13 +523,7 @@ class AedCreationTest {
         signWithTheTestKey()
         app.waitUntil { offlineNavigation().backStack.last() == BottomNavDestination.AED }
 
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        for (i in 0 until 120) {
-            if (workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state.isFinished) break
-            Thread.sleep(250)
-            app.idle()
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfosForUniqueWork("sign-excise-document").get().single().state)
+        assertEquals(WorkInfo.State.SUCCEEDED, app.signingEnded())
         val database = appComponent().databaseProvider.get() as EExciseDatabase
         val sent = database.exciseDocumentDao().getAEDs(0, 20).single { !it.id.startsWith("aed-") }
         assertEquals(2 to 1, sent.aedStatusId to sent.details!!.ugis!!.size)
