@@ -156,7 +156,10 @@ fun UgiFormationRow(modifier: Modifier?, item: ItemAction, onClick: () -> Any?) 
             is EnteredField -> {
                 Text(stringResource(item.titleRes), style = MaterialTheme.typography.bodyLarge)
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(item.value, modifier = item.valueTextModifier, style = item.valueTextStyle.invoke(currentComposer, 0) as androidx.compose.ui.text.TextStyle)
+                    // A value with a modifier of its own is a count chip, filled with Material's onSurface; its
+                    // text takes surface, the colour onSurface is made to read on (the style's is dark as the fill).
+                    val onFill = if (item.valueTextModifier === Modifier) androidx.compose.ui.graphics.Color.Unspecified else MaterialTheme.colorScheme.surface
+                    Text(item.value, modifier = item.valueTextModifier, color = onFill, style = item.valueTextStyle.invoke(currentComposer, 0) as androidx.compose.ui.text.TextStyle)
                     IconButton(onClick = { item.onDeleteClick.invoke() }) { Icon(Icons.Filled.Close, contentDescription = "Delete") }
                 }
             }
