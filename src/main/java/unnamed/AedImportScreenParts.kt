@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -136,8 +137,10 @@ class AedImportCardContent(val kind: Int, val text: MutableState<*>, val shown: 
 
 /** The app's buttons as the screens' parts call them. */
 object AppButtons {
+    // Keyed on enabled: a button enabled on its screen (the formation's Next) starts afresh in its
+    // new state, white on blue at once, with no frames of the Disabled fade (grey text on the blue).
     @Composable
-    fun PrimaryButton(modifier: Modifier, onClick: () -> Unit, config: ButtonConfig) = AppButtonPrimaryM(modifier, onClick, config)
+    fun PrimaryButton(modifier: Modifier, onClick: () -> Unit, config: ButtonConfig) = key(config.enabled) { AppButtonPrimaryM(modifier, onClick, config) }
 
     /** The dialogs' cancel (ImportDialogContentLambda). */
     @Composable
