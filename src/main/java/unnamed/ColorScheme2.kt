@@ -14,7 +14,9 @@ import androidx.compose.ui.graphics.lerp
 class ColorScheme2 @JvmOverloads constructor(
     val primary: Color = Color(0xFF1E5AA8),
     val onPrimary: Color = Color(0xFFFFFFFF),
-    @get:JvmName("accent") val accent: Color = Color(0xFF1E5AA8),
+    // A lighter blue than primary: the first commit draws the foreground text on it (the AED list's
+    // selected status tab, ExciseItemRenderer) as well as onAccent text and it as text on surfaces.
+    @get:JvmName("accent") val accent: Color = Color(0xFF2F79DA),
     val background: Color = Color(0xFFFFFFFF),
     @get:JvmName("surface") val surface: Color = Color(0xFFF2F4F8),
     @get:JvmName("onSurface") val onSurface: Color = Color(0xFF1B1B1F),
