@@ -101,8 +101,8 @@ public final class ScreenContentLambda5 implements SuspendFunction2 {
                         composer2.startReplaceGroup(96699742);
                         Painter painterResource = PainterResources_androidKt.painterResource(bottomNavDestination2.getSelectedIcon(), composer2, 0);
                         String stringResource = StringResources_androidKt.stringResource(bottomNavDestination2.getLabel(), composer2, 0);
-                        // Both branches use the accent colour and a 25 dp size; only the icon
-                        // resource differs.
+                        // Both branches draw a 25 dp icon in the item's icon colour; only the
+                        // icon resource differs.
                         OfflineBottomBarKt.AccentTabIcon(painterResource, stringResource, composer2);
                         composer2.endReplaceGroup();
                     } else {
