@@ -52,7 +52,9 @@ data class Period(
         fun ofTwoWeeks(): Period {
             return Period(
                 startDate = LocalDateTime.currentDateTime()
-                    .plusDays(13)
+                    .toJavaLocalDateTime()
+                    .minusDays(13)
+                    .toKotlinLocalDateTime()
                     .startOfDay(),
                 endDate = LocalDateTime.currentDateTime().endOfDay(),
             )
