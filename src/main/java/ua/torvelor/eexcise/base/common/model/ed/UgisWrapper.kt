@@ -1,5 +1,6 @@
 package ua.torvelor.eexcise.base.common.model.ed
 
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement
 
@@ -13,5 +14,6 @@ import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlRootElement
  */
 @JacksonXmlRootElement(localName = "ugis")
 data class UgisWrapper(
+    @JacksonXmlElementWrapper(useWrapping = false)
     @JacksonXmlProperty(localName = "ugi") val list: List<Ugi>?
 )
