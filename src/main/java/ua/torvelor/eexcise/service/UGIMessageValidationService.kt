@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import unnamed.ActionSuspendLambda
 import unnamed.GetAllUncheckedUGIMessageIdsUseCase
@@ -66,7 +67,7 @@ class UGIMessageValidationService : Hilt_UGIMessageValidationService() {
     }
 
     override fun onDestroy() {
-        lifecycleScope.launch {
+        lifecycleScope.launch(NonCancellable) {
             uncheckedUgiMessageRepository.disable()
         }
         super.onDestroy()
