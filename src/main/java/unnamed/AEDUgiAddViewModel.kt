@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +33,15 @@ class AEDUgiAddViewModel(
             is DeleteAllEvent -> launch(block = ExciseSuspendLambda(5, this, null) as suspend CoroutineScope.() -> Unit)
             is UgiCodeRequest -> launch {
                 // A code the synced UGIs don't hold comes to kind 8 as null (AedCodeNotFound).
-                val found = runCatching { repository.execute(this, SelectionSearchRequest(event.ugiCode, null)) }.getOrNull()
+                val found = runCatching { repository.execute(this, SelectionSearchRequest(event.ugiCode, null)) }.getOrElse {
+                    if (it is CancellationException) throw it
+                    // The lookup's own "not found" (ReceiptFlowStep.findUgi's WrappedException) stays none.
+                    if (it !is WrappedException) {
+                        showError(it.message ?: it.toString())
+                        return@launch
+                    }
+                    null
+                }
                 @Suppress("UNCHECKED_CAST")
                 (ActionSuspendLambda(8, this@AEDUgiAddViewModel, null) as suspend (Any?) -> Any?).invoke(found)
             }
