@@ -216,7 +216,8 @@ class AedToolbarLambda(
 class AedStateLambda(private val state: AedCreationState, private val kind: Int) {
     @Composable
     fun invoke() {
-        if (state is AedCreationProgressState) CircularProgressIndicator()
+        val isLoading by state.isLoading.collectAsStateWithLifecycle()
+        if (isLoading) CircularProgressIndicator()
     }
 }
 
