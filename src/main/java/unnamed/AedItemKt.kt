@@ -70,7 +70,7 @@ fun AEDItem(
             // the card.
             SelectionIndicator(
                 highlighted = highlighted,
-                onClick = onClick
+                onClick = { if (enabled) onClick() }
             )
         }
         // Animates height changes, such as the logistics block appearing or disappearing, instead
