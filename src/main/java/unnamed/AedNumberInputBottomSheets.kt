@@ -46,7 +46,7 @@ fun showNumberInputBottomSheet(
         
         // derivedStateOf makes readers recompose only when the blank check flips, not on every
         // keystroke.
-        val isButtonEnabled = remember {
+        val isButtonEnabled = remember(quantityFieldState) {
             derivedStateOf { quantityFieldState.value.text.isNotBlank() }
         }
         
