@@ -154,6 +154,7 @@ fun AEDScreen(navigationArgs: String) {
         { action ->
             actionSheetState = ActionSheetState.Hidden
             when (action) {
+                DocumentAction.CREATE_COPY -> acceptDialogState = ShownDialogState
                 DocumentAction.DELETE_SCAN -> rejectDialogState = ShownDialogState
                 DocumentAction.DELETE -> cancelDialogState = ShownDialogState
                 DocumentAction.REJECT -> reasonDialogState = ShownDialogState
