@@ -16,7 +16,7 @@ private class AedsScreenContentLibrary {
                 val list1 = p3 as List<CharSequence>
                 // This branch returns the result of b, while kind 0 falls through and returns
                 // Unit.
-                return AmbiguousColumnResolver.b(ss, list, count, intValue, intValue1, list1)
+                AmbiguousColumnResolver.b(ss, list, count, intValue, intValue1, list1)
             }
     }
 }
