@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +17,6 @@ fun bindCoroutineLauncher(
     onError: (Throwable) -> Unit,
 ) {
     scope.launch(launcher.dispatcher) {
-        runCatching { block() }.onFailure(onError)
+        runCatching { block() }.onFailure { if (it is CancellationException) throw it else onError(it) }
     }
 }
