@@ -49,10 +49,10 @@ public abstract class AppDatePickerDialogKt {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // Unless bit 0 of i is set and defaults are still valid, localDateTimeOrToday is
-            // replaced with today's date. A value passed on a normal call is therefore discarded.
+            // Unless bit 0 of i is set and defaults are still valid, a null localDateTimeOrToday
+            // is replaced with today's date. A value passed on a normal call is kept.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
-                localDateTimeOrToday = DateTimeFactory.today(DateTimeFactory.now(LocalDateTime.Companion));
+                if (localDateTimeOrToday == null) localDateTimeOrToday = DateTimeFactory.today(DateTimeFactory.now(LocalDateTime.Companion));
                 // -57345 clears bits 13 to 15, dropping that slot's flags once the default is
                 // resolved.
                 i4 &= -57345;
@@ -67,10 +67,11 @@ public abstract class AppDatePickerDialogKt {
             // The same instant is both the initial selection and the month shown first.
             long epochMilliseconds = DateTimeFactory.toZonedDateTime(date).toInstant().toEpochMilli();
             DatePickerState datePickerState = DatePickerCalls.rememberDatePickerState(epochMilliseconds, epochMilliseconds, new SelectableDatesProvider(localDateTimeOrToday), composer);
+            boolean selectedChanged = composer.changedInstance(onSelected);
             Object remembered = composer.rememberedValue();
-            // Built only on the first composition and reused afterwards, so it keeps the picker
-            // state and onSelected from that pass.
-            if (remembered == Composer.Companion.getEmpty()) {
+            // Built on the first composition and rebuilt whenever onSelected changes, so it
+            // always uses the current callback.
+            if (selectedChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionLambda2(22, datePickerState, onSelected);
                 composer.updateRememberedValue(remembered);
             }
@@ -121,10 +122,10 @@ public abstract class AppDatePickerDialogKt {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            // Same default rule as the single-date dialog: today's date overwrites the argument
+            // Same default rule as the single-date dialog: today's date replaces a null argument
             // unless bit 0 is set and defaults are valid.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
-                localDateTimeOrToday = DateTimeFactory.today(DateTimeFactory.now(LocalDateTime.Companion));
+                if (localDateTimeOrToday == null) localDateTimeOrToday = DateTimeFactory.today(DateTimeFactory.now(LocalDateTime.Companion));
                 i4 &= -57345;
             } else {
                 composer.skipToGroupEnd();
@@ -138,10 +139,11 @@ public abstract class AppDatePickerDialogKt {
             long epochMilliseconds2 = DateTimeFactory.toZonedDateTime(period.getEndDate()).toInstant().toEpochMilli();
             // The end instant also chooses the first displayed month.
             DateRangePickerState dateRangePickerState = DatePickerCalls.rememberDateRangePickerState(epochMilliseconds, epochMilliseconds2, epochMilliseconds2, new SelectableDatesProvider(localDateTimeOrToday), composer);
+            boolean selectedChanged = composer.changedInstance(onSelected);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
-                // As in the single-date dialog, created only on the first composition and reused
-                // after.
+            if (selectedChanged || remembered == Composer.Companion.getEmpty()) {
+                // As in the single-date dialog, created on the first composition and rebuilt
+                // when onSelected changes.
                 remembered = new ActionLambda2(21, dateRangePickerState, onSelected);
                 composer.updateRememberedValue(remembered);
             }
