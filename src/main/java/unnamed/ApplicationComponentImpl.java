@@ -427,7 +427,7 @@ public final class ApplicationComponentImpl extends AppComponentBase {
       UgiRepository ugiRepository = (UgiRepository)this.uniqueGroupIdentifierRepositoryProvider.get();
       ExciseDocumentRepository uploadRecordStore = (ExciseDocumentRepository)this.exciseDocumentRepositoryProvider.get();
       ApiConfig apiConfig = new ApiConfig(operatorApi, directoriesGateway, operatorRepository, new SyncClientProvider(), ugiRepository, firstSource, economicOperatorRepository, uploadRecordStore, countryStampRepository);
-      apiConfig.database = new EconomicOperatorsDatabase((EExciseDatabase)this.databaseProvider.get());
+      apiConfig.database = (EconomicOperatorsDatabase)this.appDatabaseProvider.get();
       return apiConfig;
    }
 
