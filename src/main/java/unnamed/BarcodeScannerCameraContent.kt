@@ -81,7 +81,9 @@ fun BarcodeScannerCameraContent(
             if (cameraView != null) DisposableEffect(cameraView, lifecycleOwner) {
                 val future = ProcessCameraProvider.getInstance(context)
                 val scanner = BarcodeScanning.getClient()
+                var disposed = false
                 future.addListener({
+                    if (disposed) return@addListener
                     val provider = future.get()
                     val preview = Preview.Builder().build().also { it.surfaceProvider = (cameraView.binding.previewView as PreviewView).surfaceProvider }
                     val analysis = ImageAnalysis.Builder()
@@ -111,6 +113,7 @@ fun BarcodeScannerCameraContent(
                     cameraView.camera = provider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, preview, analysis)
                 }, ContextCompat.getMainExecutor(context))
                 onDispose {
+                    disposed = true
                     if (future.isDone) future.get().unbindAll()
                     scanner.close()
                 }
