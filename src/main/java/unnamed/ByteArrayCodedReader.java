@@ -220,7 +220,7 @@ public final class ByteArrayCodedReader extends CodedReaderBase {
             int size = this.readRawVarint32();
             String result;
             if (size > 0 && size <= this.limit - this.pos) {
-                result = new String(this.buffer, this.pos, size, Internal.UTF_8);
+                result = Utf8Decoder.processor.decode(this.buffer, this.pos, size);
                 this.pos += size;
             } else if (size == 0) {
                 result = "";
