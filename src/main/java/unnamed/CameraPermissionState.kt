@@ -14,12 +14,12 @@ internal class CameraPermissionState(
 ) : PermissionState {
 
     /**
-     * Evaluated once, when this object is constructed.
+     * Evaluated when this object is constructed and again whenever status is read.
      */
     private val state = mutableStateOf(checkPermissionStatus())
 
     override val status: ModalSheetValue
-        get() = state.value
+        get() = checkPermissionStatus().also { state.value = it }
 
     fun checkPermissionStatus(): ModalSheetValue {
         return if (
