@@ -368,8 +368,9 @@ class ComposableLambdaDispatcher(
                     // their latest values feed the content below.
                     val keyInfoState = composer.value { viewModel.state.asStateFlow().collectAsStateWithLifecycle() }
                     val loadingState = composer.value { viewModel.loading.asStateFlow().collectAsStateWithLifecycle() }
+                    val viewModelChanged = composer.changedInstance(viewModel)
                     var actionHandler = composer.rememberedValue()
-                    if (actionHandler === Composer.Empty) {
+                    if (viewModelChanged || actionHandler === Composer.Empty) {
                         actionHandler = viewModel::onAction
                         composer.updateRememberedValue(actionHandler)
                     }
