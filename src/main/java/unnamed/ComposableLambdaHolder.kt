@@ -125,12 +125,12 @@ class ComposableLambdaHolder(
 				}
 				is KepItemState.Entered -> {
 					Column(modifier = Modifier.fillMaxWidth()) {
-						// An entered value shows its title in the error color, and both lines are
+						// An entered value shows its title in the variant color, and both lines are
 						// cut to one line with an ellipsis.
 						Text(
 							text = stringResource(item.titleRes),
 							modifier = Modifier.fillMaxWidth(),
-							color = Theme.colorScheme.error,
+							color = Theme.colorScheme.onSurfaceVariant,
 							overflow = TextOverflow.Ellipsis,
 							maxLines = 1,
 							style = Theme.typography.titleMedium,
