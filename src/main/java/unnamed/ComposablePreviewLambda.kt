@@ -164,7 +164,11 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                     }
                     val list = listOf(UiAEDBarcode("0123456789012", 100),
                         UiAEDBarcode("0123456789012", 100))
-                    val state = SnackbarHostState()
+                    var state = composer.rememberedValue()
+                    if (state == Composer.Empty) {
+                        state = SnackbarHostState()
+                        composer.updateRememberedValue(state)
+                    }
                     // Remembered like the other callbacks, so the effect receives the same
                     // onAction instance across recompositions.
                     var onAction = composer.rememberedValue()
@@ -172,7 +176,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         onAction = ValueFunctionLambda(11)
                         composer.updateRememberedValue(onAction)
                     }
-                    BarcodeList(384, onAction as ValueFunction, state, composer, list)
+                    BarcodeList(384, onAction as ValueFunction, state as SnackbarHostState, composer, list)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
