@@ -46,6 +46,8 @@ abstract class CoroutineLauncher2<in I, out O> {
             coroutineScope.launch {
                 val result = try {
                     with(coroutineLauncher2) { runBlock(obj) }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     onError(coroutineLauncher2.handleException(obj, e))
                     return@launch

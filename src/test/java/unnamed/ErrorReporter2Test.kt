@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toLocalDateTime
@@ -59,7 +60,15 @@ class ErrorReporter2Test {
     @Test
     fun aCancelledRunIsNotJournaledAndOtherKindsKeepTheirError() {
         val cancelled = CancellationException("closed")
-        assertEquals(cancelled, run(3) { throw cancelled }.exceptionOrNull())
+        // A cancelled run stops quietly: neither handler gets it.
+        var handedOn: Any? = null
+        runBlocking {
+            coroutineScope {
+                CoroutineLauncher2.launch(ErrorReporter2({ throw cancelled }, journal, open, strings, 3), this,
+                    StampActionParams(StampItem(null, null, null, null, "UA1", null, null, null, emptyList())), { handedOn = it }, { handedOn = it })
+            }
+        }
+        assertEquals(null, handedOn)
         val refused = IllegalStateException("refused")
         assertEquals(refused, run(3) { throw refused }.exceptionOrNull())
         assertEquals(listOf(strings.getFormattedString(R.string.journal_action_failed, "UA1") to UgiStatus.Failure), journaled())
