@@ -287,6 +287,11 @@ public final class CryptoLibraryWrapper {
                             PermittedKeyMedia.allPermitted = PermittedKeyMedia.findMediaType("всі", documentElement) != null;
                         }
                     } catch (Exception exception) {
+                    } finally {
+                        try {
+                            stream.close();
+                        } catch (Exception closeException) {
+                        }
                     }
                 }
             }
