@@ -225,10 +225,9 @@ public final class DataExciseStamp {
         if (isMarked != that.isMarked) return false;
         if (!ObjectEquality.areEqual(markedAt, that.markedAt)) return false;
         if (!ObjectEquality.areEqual(currentEOId, that.currentEOId)) return false;
-        // objectType and customsType are compared by identity. Two distinct instances count as
-        // different even if their own equals would agree.
-        if (objectType != that.objectType) return false;
-        if (customsType != that.customsType) return false;
+        // objectType and customsType are compared with their own equals, matching hashCode.
+        if (!ObjectEquality.areEqual(objectType, that.objectType)) return false;
+        if (!ObjectEquality.areEqual(customsType, that.customsType)) return false;
         if (!ObjectEquality.areEqual(customsName, that.customsName)) return false;
         if (!ObjectEquality.areEqual(custodianEconomicOperatorCode, that.custodianEconomicOperatorCode)) return false;
         if (!ObjectEquality.areEqual(currentObjectId, that.currentObjectId)) return false;
