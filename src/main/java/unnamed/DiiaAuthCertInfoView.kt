@@ -24,7 +24,7 @@ import ua.torvelor.eexcise.ui.model.diia.UiDiiaAuthCertInfo
 @Composable
 fun DiiaAuthCertInfoView(modifier: Modifier = Modifier, info: UiDiiaAuthCertInfo?) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(vertical = 12.dp),
         verticalArrangement = Arrangement.Top,
