@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier;
 
 public abstract class DiiaAuthToolbarKt {
     /**
-     * When defaults run, modifier becomes Modifier.Companion and strings a new DiiaAuthStrings,
-     * replacing whatever the caller passed.
+     * When defaults run, a null modifier becomes Modifier.Companion and null strings a new
+     * DiiaAuthStrings; values the caller passed are kept.
      */
     public static final void DiiaAuthToolbar(Modifier modifier, DiiaAuthStrings strings, Function0 leadingAction, Function0 trailingAction, Composer composer, int i) {
         // Both actions must be non-null. Only their changes are tracked for skipping.
@@ -37,8 +37,12 @@ public abstract class DiiaAuthToolbarKt {
             if ((i & 1) != 0 && !p.getDefaultsInvalid()) {
                 p.skipToGroupEnd();
             } else {
-                modifier = Modifier.Companion;
-                strings = new DiiaAuthStrings();
+                if (modifier == null) {
+                    modifier = Modifier.Companion;
+                }
+                if (strings == null) {
+                    strings = new DiiaAuthStrings();
+                }
             }
             int i3 = i2 & -113;
             resolvedModifier = modifier;
