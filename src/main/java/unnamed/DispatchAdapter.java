@@ -169,10 +169,10 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                 case 5: {
                     FetchHandler fetchHandler = (FetchHandler)target;
                     Date date = (Date)argument;
-                    // Any completed task records status -1 and the time in argument. An incomplete
-                    // task records 2 if throttled and 1 otherwise. With a null exception nothing
-                    // is written.
-                    if (task2.isComplete()) {
+                    // A task that completes without an exception records status -1 and the time in
+                    // argument. A failed task records 2 if throttled and 1 otherwise. With a null
+                    // exception nothing is written.
+                    if (task2.isComplete() && task2.getException() == null) {
                         FetchMetadata metadata = (FetchMetadata)fetchHandler.metadata;
                         // Writing under metadata.lock keeps the status and the time together for
                         // other writers that use the same lock.
@@ -255,7 +255,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                         if (shouldRetry) {
                             connection.recordFailure(new Date(System.currentTimeMillis()));
                         }
-                        if (!shouldRetry && responseCode.intValue() != 200) {
+                        if (!shouldRetry && responseCode != null && responseCode.intValue() != 200) {
                             String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                             // A 403 reads its message from the error stream. Other codes use the
                             // formatted text, for example 503 gives "... HTTP status code: 503".
@@ -278,7 +278,7 @@ public final class DispatchAdapter implements CallbackToFutureAdapter.Resolver, 
                     if (shouldRetry) {
                         connection.recordFailure(new Date(System.currentTimeMillis()));
                     }
-                    if (!shouldRetry && responseCode.intValue() != 200) {
+                    if (!shouldRetry && responseCode != null && responseCode.intValue() != 200) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         String errorMessage = responseCode.intValue() == 403 ? RealtimeConnection.readErrorMessage(connection.httpConnection.getErrorStream()) : message;
                         new ServerErrorException(responseCode.intValue(), errorMessage, 0);
