@@ -7,7 +7,7 @@ import unnamed.EconomicOperatorMapper
 import unnamed.MessageType
 
 /**
- * The entity's note slot is always written as null, whatever the message holds.
+ * The entity's note slot takes the note the message holds.
  */
 fun UgiMessage.toDomainDocument(): UgiMessageEntity {
     val id = this.id
@@ -32,7 +32,7 @@ fun UgiMessage.toDomainDocument(): UgiMessageEntity {
         countryCode,
         docState,
         this.createdAt,
-        null,
+        this.note,
         this.description,
         this.storageNum,
         this.storageName,
