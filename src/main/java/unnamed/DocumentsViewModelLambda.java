@@ -83,7 +83,7 @@ public final class DocumentsViewModelLambda implements ValueFunction {
                     list.add(ExciseStatusFactory.toUiStatus(status));
                 }
 
-                final List groupedStatuses = CollectionsKt.plus((Collection) list, (Iterable) statuses);
+                final List groupedStatuses = CollectionsKt.plus((Collection) statuses, (Iterable) list);
                 flow.getClass();
 
                 flow.setValue(groupedStatuses);
