@@ -29,7 +29,7 @@ object EoItemComponents {
     ) {
         // The selected decoration is added between the horizontal and vertical padding. Its bounds
         // therefore exclude the 16dp side inset but include the 12dp vertical padding.
-        var modifier2 = Modifier.fillMaxWidth().enabledIf(onClick)
+        var modifier2 = modifier.fillMaxWidth().enabledIf(onClick)
             .padding(horizontal = 16.dp)
         if (selected) {
             val colorScheme = AppThemeLocals.LocalColorScheme.current
