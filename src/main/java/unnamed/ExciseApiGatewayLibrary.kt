@@ -34,6 +34,10 @@ private class ExciseApiGatewayLibrary :
     FunctionCopyBuilder,
     NeighborProvider {
 
+    private val kind: Int
+
+    private val delegate: Any?
+
     constructor(config: KeysetConfig) {
         kind = 0
         val context = config.context as Context
