@@ -108,7 +108,7 @@ class ExciseDocumentPdfSaver(
 
         // The millisecond timestamp keeps repeated exports of the same document from sharing a
         // file name.
-        val fileName = "aed_${document.basicInfo.number}_${System.currentTimeMillis()}.pdf"
+        val fileName = "aed_${document.basicInfo.number ?: ""}_${System.currentTimeMillis()}.pdf"
         resourceCache.savePdf(pdfDocument, fileName)
     }
 }
