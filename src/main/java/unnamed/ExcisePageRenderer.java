@@ -491,10 +491,13 @@ public final class ExcisePageRenderer implements PageRenderer {
             hPlusOne.add(Float.valueOf(((Number) h).floatValue() + 1.0f));
         }
 
-        // The location table enters as a single block: the largest of its header height, 1, and
-        // the tallest row plus its divider. With a header of 20 and rows of 30 and 12 this gives
-        // 31.
-        float maxSec8row = (Float) Collections.max(CollectionsKt.listOf(new Float[]{locationHeaderHeight, 1.0f, (Float) Collections.max(hPlusOne)}));
+        // The location table enters as a single block: the sum of its header height, 1, and
+        // each row plus its divider. With a header of 20 and rows of 30 and 12 this gives
+        // 65.
+        float maxSec8row = locationHeaderHeight + 1.0f;
+        for (Object h : hPlusOne) {
+            maxSec8row += ((Number) h).floatValue();
+        }
 
         float titleHeight = TextMeasure.textHeight(
             "Інформація про маркований товар (продукцію) та перелік електронних марок акцизного податку (якщо унікальний груповий ідентифікатор не формується) та/або унікальних групових ідентифікаторів",
@@ -549,10 +552,10 @@ public final class ExcisePageRenderer implements PageRenderer {
             for (Object h : rowHeights) {
                 rowsHeightsPlusOne.add(Float.valueOf(((Number) h).floatValue() + 1.0f));
             }
-            topHeaderRow = (ArrayList) CollectionsKt.plus((java.util.Collection) rowsHeightsPlusOne, baseHeadersRow);
+            topHeaderRow = (ArrayList) CollectionsKt.plus((java.util.Collection) baseHeadersRow, rowsHeightsPlusOne);
         }
 
-        ArrayList finalHeights = (ArrayList) CollectionsKt.plus((java.util.Collection) topHeaderRow, itemDimensions);
+        ArrayList finalHeights = (ArrayList) CollectionsKt.plus((java.util.Collection) itemDimensions, topHeaderRow);
 
         Pair pkgInfo = new Pair("Загальна кількість одиничних споживчих упаковок (тари) маркованого товару (продукції) за акцизним електронним документом", String.valueOf(document.packageCount));
         Date receivedDate = document.receivedDate;
@@ -564,13 +567,13 @@ public final class ExcisePageRenderer implements PageRenderer {
         }
         String dateText = formattedDate == null ? "" : formattedDate;
 
-        ArrayList newHeights = (ArrayList) CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(new Float[]{
+        ArrayList newHeights = (ArrayList) CollectionsKt.plus((java.util.Collection) finalHeights, CollectionsKt.listOf(new Float[]{
                 16.0f,
                 TextMeasure.totalPairsHeight(CollectionsKt.listOf(new Pair[]{
                         pkgInfo,
                         new Pair("Дата отримання/повернення маркованого товару (продукції) економічним оператором - покупцем (отримувачем)", dateText)
                 }), measurements)
-        }), finalHeights);
+        }));
 
         // Розкладаємо висоти блоків по сторінках: (номер сторінки, зайнята висота)
         Pair pair = new Pair(Integer.valueOf(0), Float.valueOf(0.0f));
