@@ -233,10 +233,11 @@ class InitTask(val owner: ExciseSignViewModel, completion: Any?, val kind: Int) 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> WorkManager.getInstance(owner.resources.context).let { workManager ->
-                merge(workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload"), workManager.getWorkInfosForUniqueWorkFlow("sign-excise-document"))
+                merge(
+                    workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload").map { infos -> infos.count { it.state.isFinished } }.distinctUntilChanged(),
+                    workManager.getWorkInfosForUniqueWorkFlow("sign-excise-document").map { infos -> infos.count { it.state.isFinished } }.distinctUntilChanged(),
+                )
             }
-                .map { infos -> infos.count { it.state.isFinished } }
-                .distinctUntilChanged()
                 .collect { owner.reloadDocument() }
             1 -> owner.signer.values().collect { owner.passwordState.value = (it as? EntityEconomicOperator)?.id }
             else -> owner.certificateState.value = owner.repository.documents.getScanProtocolById(owner.label)
