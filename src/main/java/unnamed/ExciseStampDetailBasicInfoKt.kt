@@ -16,7 +16,7 @@ fun ExciseStampDetailBasicInfo(
     // The stamp details render inside a full-width block titled with the basic-info string, and
     // action is passed on as the navigator.
     ExciseStampDetailBlock(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth(),
         title = stringResource(R.string.em_basic_info),
     ) {
