@@ -52,7 +52,7 @@ fun ExciseStampDetailHeader(
             // title wraps instead of pushing the share button out of the row.
             Text(
                 title,
-                modifier = modifier
+                modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = 16.dp),
                 color = Theme.colorScheme.textColor,
@@ -75,7 +75,7 @@ fun ExciseStampDetailHeader(
         Spacer(modifier = Modifier.height(32.dp))
 
         LazyRow(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth(),
             contentPadding = PaddingValues(horizontal = 16.dp),
         ) {
