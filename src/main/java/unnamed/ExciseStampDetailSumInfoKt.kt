@@ -54,7 +54,7 @@ fun ExciseStampDetailSumInfo(
     // border.
     Box(
         modifier =
-            Modifier
+            modifier
                 .padding(horizontal = 16.dp, vertical = 0.dp)
                 .clip(RoundedCornerShape(AppTheme.shapes.cornerMedium))
                 .background(AppTheme.colorScheme.surface)
