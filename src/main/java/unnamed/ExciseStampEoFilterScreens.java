@@ -22,16 +22,18 @@ import java.util.List;
 
 public abstract class ExciseStampEoFilterScreens {
     /**
-     * Lays out the filter with a snackbar host. The modifier argument only reaches the restart
-     * block, and only when the body is skipped.
+     * Lays out the filter with a snackbar host. The modifier argument is applied to the layout.
      */
     public static final void ExciseStampEoFilterContent(Modifier modifier, SnackbarHostState state, String title, List uiExciseStampFilter, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         title.getClass();
         uiExciseStampFilter.getClass();
         onAction.getClass();
         Composer c = composer.startRestartGroup(-733809341);
-        // The modifier slot is forced to a fixed state, so it is never compared.
-        int dirty = changed | 6;
+        // The modifier slot is compared like the others when its state is unknown.
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(modifier) ? 4 : 2;
+        }
         // Each parameter has three flag bits, starting at bit 1. An unknown slot is compared now.
         // Example: state adds 32 if it changed and 16 if it is the same.
         if ((changed & 0x30) == 0) {
@@ -50,18 +52,17 @@ public abstract class ExciseStampEoFilterScreens {
         // 0x2493 keeps bit 0 and each slot's "same" bit. A result of 9362 means every argument is
         // unchanged and nothing is forced, so the body is skipped.
         if (c.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            // The modifier parameter is always replaced by its default
-            Modifier.Companion companion = Modifier.Companion;
+            // The modifier parameter is passed to the layout as given
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-733809341, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.components.eo.ExciseStampEoFilterContent (ExciseStampEoFilterScreen.kt:67)");
             }
             // dirty << 9 & 0xe000 moves state's bits 4–6 to bits 13–15, which is its
             // fifth-argument slot in Layout.
-            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(-1287756104, true, new ScreenContentLambda3(onAction, 29), c, 54), null, null, state, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1107662717, true, new FilterSectionContent(uiExciseStampFilter, title, onAction, 2), c, 54), c, dirty & 0xe | 0x30000030 | dirty << 9 & 0xe000, 492);
+            SnackbarLayout.ScaffoldLayout(modifier, ComposableLambdaKt.rememberComposableLambda(-1287756104, true, new ScreenContentLambda3(onAction, 29), c, 54), null, null, state, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1107662717, true, new FilterSectionContent(uiExciseStampFilter, title, onAction, 2), c, 54), c, dirty & 0xe | 0x30000030 | dirty << 9 & 0xe000, 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            usedModifier = companion;
+            usedModifier = modifier;
         } else {
             c.skipToGroupEnd();
             usedModifier = modifier;
