@@ -11,15 +11,17 @@ import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroupFilter;
 
 public abstract class ExciseStampGroupFilterScreens {
     /**
-     * The modifier argument only reaches the restart block, and layout always uses the default
-     * modifier.
+     * The modifier argument is compared like the other arguments and passed on to the layout.
      */
     public static final void ExciseStampFilterContent(Modifier modifier, SnackbarHostState state, UiExciseStampGroupFilter uiExciseStampGroupFilter, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         uiExciseStampGroupFilter.getClass();
         onAction.getClass();
         Composer c = composer.startRestartGroup(-662651483);
-        // The modifier slot is forced to a fixed state, so it is never compared.
-        int dirty = changed | 6;
+        // The modifier slot is compared unless the caller already knows its state.
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changed(modifier) ? 4 : 2;
+        }
         if ((changed & 0x30) == 0) {
             dirty |= c.changed(state) ? 32 : 16;
         }
@@ -33,18 +35,18 @@ public abstract class ExciseStampGroupFilterScreens {
         // 0x493 keeps bit 0 and each slot's "same" bit. A result of 1170 means all arguments are
         // unchanged and nothing is forced, so the body is skipped.
         if (c.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            // The modifier parameter is always replaced by its default
+            // The caller's modifier is passed on to the layout
             Modifier.Companion companion = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-662651483, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.filter.group.ExciseStampFilterContent (ExciseStampGroupFilterScreen.kt:96)");
             }
             // dirty << 9 & 0xe000 moves state's bits 4–6 to bits 13–15, which is its
             // fifth-argument slot in Layout.
-            SnackbarLayout.ScaffoldLayout(companion, ComposableLambdaKt.rememberComposableLambda(480019290, true, new ScreenLambda(onAction, 21, uiExciseStampGroupFilter), c, 54), null, null, state, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(52740325, true, new ComposeScreenLambda(11, uiExciseStampGroupFilter, onAction), c, 54), c, dirty & 0xe | 0x30000030 | dirty << 9 & 0xe000, 492);
+            SnackbarLayout.ScaffoldLayout(modifier, ComposableLambdaKt.rememberComposableLambda(480019290, true, new ScreenLambda(onAction, 21, uiExciseStampGroupFilter), c, 54), null, null, state, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(52740325, true, new ComposeScreenLambda(11, uiExciseStampGroupFilter, onAction), c, 54), c, dirty & 0xe | 0x30000030 | dirty << 9 & 0xe000, 492);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            usedModifier = companion;
+            usedModifier = modifier;
         } else {
             c.skipToGroupEnd();
             usedModifier = modifier;
