@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 
+import java.io.FileNotFoundException
+
 import androidx.room.Room
 
 import com.fasterxml.jackson.databind.DeserializationFeature
@@ -307,8 +309,11 @@ class ExportImportService(
      * the app's own errors. Written from ImportExportPackageJob's call.
      */
     fun readPackage(uri: Uri, password: String): ExportPackage {
-        val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
-            ?: throw ErrorFormatter.createErrorWithContext(AedPackageNotFoundError, context)
+        val bytes = try {
+            context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        } catch (e: FileNotFoundException) {
+            null
+        } ?: throw ErrorFormatter.createErrorWithContext(AedPackageNotFoundError, context)
         val json = try {
             EdxCipher.decrypt(password, bytes)
         } catch (e: DecryptionException) {
