@@ -5,6 +5,10 @@ implements PairConsumer {
     public static final FailingSchema INSTANCE;
 
     @Override
+    public final void accept(Object object, Object object2) {
+        throwUnexpected(object, object2);
+    }
+
     public final void throwUnexpected(Object object, Object object2) {
         throw ExceptionFactory.create(object);
     }
