@@ -168,8 +168,9 @@ class FieldDecorationLambda : ComposeFunction3 {
                     composer.updateRememberedValue(o4)
                 }
                 val state3 = o4 as State<Any?>
+                val z5 = composer.changed(state)
                 var o5 = composer.rememberedValue()
-                if (o5 == Composer.Empty) {
+                if (z5 || o5 == Composer.Empty) {
                     o5 = derivedStateOf(UniqueGroupIdentifierLambda(9, state, state3))
                     composer.updateRememberedValue(o5)
                 }
