@@ -32,7 +32,7 @@ class FormationJob(
             DomainJournalEvent(
                 resources.getString(
                     R.string.The_formation_of_uni,
-                    param!!.messageId,
+                    param?.messageId ?: "",
                 ),
                 OperationMode.Operation,
                 e,
