@@ -21,12 +21,12 @@ public final class GeneralizedTimeValue2 extends GeneralizedTimeValue {
     }
 
     @Override
-    public final EncodedPrimitive normalize() {
+    public final GeneralizedTimeValue2 normalize() {
         return this;
     }
 
     @Override
-    public final EncodedPrimitive simplify() {
+    public final GeneralizedTimeValue2 simplify() {
         return this;
     }
 
