@@ -139,7 +139,7 @@ class ImportDialogContentLambda(
                         // matches the container colour of the confirm button below.
                         Icon(
                             ImageVector.vectorResource(id = R.drawable.ic_move),
-                            contentDescription = "Copy",
+                            contentDescription = "Move",
                             modifier = Modifier.size(56.dp),
                             tint = AppTheme.colorScheme.danger
                         )
