@@ -46,6 +46,7 @@ class ImportUgiFileCoroutine(
         } ?: return
         val labels = parsedFile.id
         // A request without an object code gives a null owner and skips the lookup.
+        var lookupFailed = false
         val ownerData = suspendCoroutine<UiEconomicOperatorObject?> { continuation ->
             val objectCode = request.objectCode
             if (objectCode == null) {
@@ -56,12 +57,14 @@ class ImportUgiFileCoroutine(
                     objectCode,
                     { error ->
                         viewModel.emitError(ErrorFormatter.formatWithContext(error, viewModel.errorContext))
+                        lookupFailed = true
                         continuation.resume(null)
                     },
                     { operator -> continuation.resume(operator) },
                 )
             }
         }
+        if (lookupFailed) return
         // Same rule as the owner: no country code means a null country and no lookup.
         val countryData = suspendCoroutine<UiCountry?> { continuation ->
             val countryCode = request.countryCode
@@ -73,12 +76,14 @@ class ImportUgiFileCoroutine(
                     countryCode,
                     { error ->
                         viewModel.emitError(ErrorFormatter.formatWithContext(error, viewModel.errorContext))
+                        lookupFailed = true
                         continuation.resume(null)
                     },
                     { country -> continuation.resume(country) },
                 )
             }
         }
+        if (lookupFailed) return
         val sender = viewModel.objectCodeResolver.resolveObjectCode(
             MessageType.IMPORT,
             request.objectCode.orEmpty(),
