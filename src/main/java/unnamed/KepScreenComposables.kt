@@ -91,7 +91,7 @@ class KepScreenComposables(
         )
 
         KepScreenContent(
-            snackbarHostState = null,
+            snackbarHostState = snackbarHostState,
             kep = model.kepTitleRes,
             kepButtonText = model.kepButtonRes,
             state = state,
