@@ -148,7 +148,7 @@ public final class KeySerializationAdapter implements KeySerializer, AutoCloser.
     @Override
     public final KeyObject parseKey(KeyEntry serialized) throws GeneralSecurityException {
         int i = this.kind;
-        AesGcmSivKey key = null;
+        KeyObject key = null;
         switch (i) {
             case 0:
                 // A wrong type URL raises an unchecked IllegalArgumentException, while a bad
