@@ -32,7 +32,7 @@ public abstract class KotlinMetadataReader {
             Class annotationClass = ClassRefs.toJavaClass(ClassRefs.getAnnotationType(annotation));
 
             ClassId classId = ClassMapper.toClassId(annotationClass);
-            FqName fqName = classId.getPackageFqName();
+            FqName fqName = classId.asSingleFqName();
             VisitorHelper visitor = null;
 
             if (fqName.equals(KotlinConstants.METADATA_FQ_NAME)) {
