@@ -27,7 +27,7 @@ fun MenuItem(
     // Height is fixed before fillMaxSize, so the row fills the width but stays 56.dp tall; the
     // whole row, icon and text, takes the click.
     Row(
-        modifier = Modifier.height(56.dp).fillMaxSize().clickable(
+        modifier = modifier.height(56.dp).fillMaxSize().clickable(
             onClick = onClick
         ),
         verticalAlignment = Alignment.CenterVertically,
