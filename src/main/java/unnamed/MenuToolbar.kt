@@ -25,7 +25,7 @@ fun EnvironmentBadge(modifier: Modifier = Modifier) {
 
     // Clip comes before background so the fill follows the rounded corners; padding comes last so
     // the text sits inside the coloured area.
-    val container = Modifier
+    val container = modifier
         .clip(RoundedCornerShape(4.0.dp))
         .background(AppTheme.colors.accent)
         .padding(horizontal = 8.0.dp, vertical = 2.0.dp)
@@ -41,7 +41,7 @@ fun EnvironmentBadge(modifier: Modifier = Modifier) {
 @Composable
 fun MenuToolbar(modifier: Modifier = Modifier, entry: ToolbarHolder) {
     ToolbarKt.AppDefaultToolbar(
-        Modifier,
+        modifier,
         false,
         ComposableLambdaWrapper(entry, 19),
         currentComposer, 0, 0,
