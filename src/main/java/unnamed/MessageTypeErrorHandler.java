@@ -19,6 +19,10 @@ implements PairConsumer {
     }
 
     @Override
+    public final void accept(Object object, Object object2) {
+        consume(object, object2);
+    }
+
     public final void consume(Object object, Object object2) {
         // Always throws, built from the first argument. The second argument is ignored.
         throw ExceptionFactory.unsupported(object);
