@@ -510,7 +510,7 @@ public abstract class NativeLibraryLoader {
      */
     public static void loadLibraryFile(String libFile) {
         if(loadByPath ? fileExists(libFile)
-                : NativeLibraryLoader.class.getResourceAsStream(libFile) != null)
+                : NativeLibraryLoader.class.getResource(libFile) != null)
         {
             if (libFile.indexOf(".dll") >= 0 || libFile.indexOf(".so") >= 0
                     || libFile.indexOf(".dylib") >= 0)
@@ -567,41 +567,50 @@ public abstract class NativeLibraryLoader {
         File zipFile = new File(fileName);
         ZipFile zip = new ZipFile(zipFile);
 
-        // Strips the 4-character ".zip", so "cagui.bundle.zip" unpacks into "cagui.bundle".
-        String outputFolder = fileName.substring(0, fileName.length() - 4);
-        new File(outputFolder).mkdir();
+        try {
+            // Strips the 4-character ".zip", so "cagui.bundle.zip" unpacks into "cagui.bundle".
+            String outputFolder = fileName.substring(0, fileName.length() - 4);
+            new File(outputFolder).mkdir();
 
-        Enumeration<? extends ZipEntry> zipFileEntries = zip.entries();
+            Enumeration<? extends ZipEntry> zipFileEntries = zip.entries();
 
-        while (zipFileEntries.hasMoreElements()) {
-            ZipEntry entry = zipFileEntries.nextElement();
-            File destinationFile = new File(outputFolder, entry.getName());
+            while (zipFileEntries.hasMoreElements()) {
+                ZipEntry entry = zipFileEntries.nextElement();
+                File destinationFile = new File(outputFolder, entry.getName());
 
-            // Entries escaping through ".." are rejected. The check compares against outputFolder
-            // as given, so that path must already be canonical for legitimate entries to pass.
-            if(!destinationFile.getCanonicalPath().startsWith(outputFolder)) {
-                //the output file location is not under the output directory
-                throw new SecurityException();
-            }
-
-            if(entry.isDirectory()) {
-                destinationFile.mkdir();
-            } else {
-                BufferedInputStream is = new BufferedInputStream(zip.getInputStream(entry));
-
-                int currentByte;
-
-                FileOutputStream fos = new FileOutputStream(destinationFile);
-
-                BufferedOutputStream dest = new BufferedOutputStream(fos, 1024);
-
-                while ((currentByte = is.read(buffer, 0, 1024)) != -1) {
-                    dest.write(buffer, 0, currentByte);
+                // Entries escaping through ".." are rejected. The check compares against the
+                // canonical form of outputFolder.
+                if(!destinationFile.getCanonicalPath().startsWith(new File(outputFolder).getCanonicalPath())) {
+                    //the output file location is not under the output directory
+                    throw new SecurityException();
                 }
 
-                dest.close();
-                is.close();
+                if(entry.isDirectory()) {
+                    destinationFile.mkdir();
+                } else {
+                    BufferedInputStream is = new BufferedInputStream(zip.getInputStream(entry));
+
+                    try {
+                        int currentByte;
+
+                        FileOutputStream fos = new FileOutputStream(destinationFile);
+
+                        BufferedOutputStream dest = new BufferedOutputStream(fos, 1024);
+
+                        try {
+                            while ((currentByte = is.read(buffer, 0, 1024)) != -1) {
+                                dest.write(buffer, 0, currentByte);
+                            }
+                        } finally {
+                            dest.close();
+                        }
+                    } finally {
+                        is.close();
+                    }
+                }
             }
+        } finally {
+            zip.close();
         }
     }
 
@@ -617,16 +626,22 @@ public abstract class NativeLibraryLoader {
             return;
         }
 
-        File outputFile = new File(filename);
-        BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(outputFile));
+        try {
+            File outputFile = new File(filename);
+            BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(outputFile));
 
-        int count;
+            try {
+                int count;
 
-        while((count = in.read(buffer)) != -1) {
-            out.write(buffer, 0, count);
+                while((count = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, count);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
-
-        out.close();
     }
 
     /**
@@ -640,15 +655,20 @@ public abstract class NativeLibraryLoader {
 
         InputStream in = url.openStream();
 
-        File outputFile = new File(fileName);
-        BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(outputFile));
+        try {
+            File outputFile = new File(fileName);
+            BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(outputFile));
 
-        while((count = in.read(buffer)) != -1) {
-            out.write(buffer, 0, count);
+            try {
+                while((count = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, count);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
-
-        out.close();
-        in.close();
 
         boolean hashSum = false;
         buffer = new byte[1024];
@@ -656,14 +676,17 @@ public abstract class NativeLibraryLoader {
         String archiveName = getArchiveName();
         byte[] inputBuffer = new byte[1024];
         try {
-            FileInputStream fs = new FileInputStream(new File(libDirectory + "/" + archiveName));
             MessageDigest sha = MessageDigest.getInstance("SHA-256");
+            FileInputStream fs = new FileInputStream(new File(libDirectory + "/" + archiveName));
             int read;
-            while ((read = fs.read(inputBuffer)) != -1) {
-                sha.update(inputBuffer, 0, read);
+            try {
+                while ((read = fs.read(inputBuffer)) != -1) {
+                    sha.update(inputBuffer, 0, read);
+                }
+            } finally {
+                fs.close();
             }
             byte[] hash = sha.digest();
-            fs.close();
             InputStream fis = NativeLibraryLoader.class.getResourceAsStream("/Hashes/" + archiveName + ".hash");
 
             // The hash resource must hold exactly the raw 32-byte digest. A 64-character hex text
@@ -676,15 +699,18 @@ public abstract class NativeLibraryLoader {
             int offset = 0;
             //a hash file longer than the digest never matches
             boolean tooLong = false;
-            while ((read = fis.read(inputBuffer)) != -1) {
-                if (offset + read > shouldRead) {
-                    tooLong = true;
-                    break;
+            try {
+                while ((read = fis.read(inputBuffer)) != -1) {
+                    if (offset + read > shouldRead) {
+                        tooLong = true;
+                        break;
+                    }
+                    System.arraycopy(inputBuffer, 0, bytes, offset, read);
+                    offset += read;
                 }
-                System.arraycopy(inputBuffer, 0, bytes, offset, read);
-                offset += read;
+            } finally {
+                fis.close();
             }
-            fis.close();
             if (!tooLong) {
                 hashSum = Arrays.equals(hash, bytes);
             }
@@ -700,29 +726,33 @@ public abstract class NativeLibraryLoader {
         FileInputStream fis = new FileInputStream(new File(fileName));
         ZipInputStream zis = new ZipInputStream(fis);
 
-        ZipEntry zipEntry;
+        try {
+            ZipEntry zipEntry;
 
-        while((zipEntry = zis.getNextEntry()) != null) {
-            String fileNameEntry = zipEntry.getName();
-            File newFile = new File(libDirectory + "/" + fileNameEntry);
+            while((zipEntry = zis.getNextEntry()) != null) {
+                String fileNameEntry = zipEntry.getName();
+                File newFile = new File(libDirectory + "/" + fileNameEntry);
 
-            // Same containment rule as in unzipArchive: libDirectory must be canonical for valid
-            // entries to pass.
-            if(!newFile.getCanonicalPath().startsWith(libDirectory)) {
-                //the output file location is not under the output directory
-                throw new SecurityException();
+                // Entries escaping through ".." are rejected, as in unzipArchive, but here
+                // libDirectory must be canonical for valid entries to pass.
+                if(!newFile.getCanonicalPath().startsWith(libDirectory)) {
+                    //the output file location is not under the output directory
+                    throw new SecurityException();
+                }
+
+                BufferedOutputStream bufs = new BufferedOutputStream(new FileOutputStream(newFile));
+
+                try {
+                    while ((count = zis.read(buffer)) != -1) {
+                        bufs.write(buffer, 0, count);
+                    }
+                } finally {
+                    bufs.close();
+                }
+                zis.closeEntry();
             }
-
-            BufferedOutputStream bufs = new BufferedOutputStream(new FileOutputStream(newFile));
-
-            while ((count = zis.read(buffer)) != -1) {
-                bufs.write(buffer, 0, count);
-            }
-
-            bufs.close();
-            zis.closeEntry();
+        } finally {
+            zis.close();
         }
-
-        zis.close();
     }
 }
