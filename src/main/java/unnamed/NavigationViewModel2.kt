@@ -158,7 +158,7 @@ internal class NavigationViewModel2(
 
             // The destination that opened the top one gets the result; nothing is emitted without one.
             is NavigatePreviousRequest -> stack.getOrNull(stack.size - 2)?.let { events.tryEmit(NavigationResult(it::class, event.result, event.key)) }
-            is PopRequest -> stack.removeLast()
+            is PopRequest -> stack.removeLastOrNull()
             // The main navigation's request alone (NavigationViewModel).
             AuthRequired -> Unit
             is PopToRequest -> {
