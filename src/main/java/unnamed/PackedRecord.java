@@ -7,9 +7,9 @@ public abstract class PackedRecord {
     public int last;
 
     public PackedRecord(PackedRecord source) {
-        this.kind = source.flags;
+        this.kind = source.kind;
         this.total = source.total;
-        this.flags = source.kind;
+        this.flags = source.flags;
         this.last = source.last;
     }
 
