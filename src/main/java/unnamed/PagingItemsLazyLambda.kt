@@ -22,7 +22,7 @@ class PagingItemsLazyLambda(
             else ->
                 (p1 as LazyListScope).items(
                     count = items.itemCount,
-                    key = items.itemKey {},
+                    key = null,
                     itemContent = { index ->
                         items[index]?.let { content.invoke(it) }
                     },
