@@ -266,6 +266,8 @@ class ReceiptComponentLambda private constructor(
 						createdAtText, null, AppTheme.colors(composer, 0).secondaryText, null, 0L, null, null, null, 0L,
 						null, null, 0L, 0, false, 0, 0, null, createdAtStyle, composer, 0, 0, 131066,
 					)
+					composer.endNode()
+					composer.endNode()
 					// Ends the trace only when one was started above.
 					if (ComposeTrace.shouldEndTrace(composer)) {
 						ComposerKt.traceEventEnd()
