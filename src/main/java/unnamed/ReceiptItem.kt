@@ -23,11 +23,11 @@ fun ReceiptItem(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {}
 ) {
-    // The item always fills the available width; the modifier parameter is not applied.
+    // The item always fills the available width; the caller's modifier is applied first.
     Column(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
-        modifier = Modifier.fillMaxWidth()
+        modifier = modifier.fillMaxWidth()
             .background(AppTheme.colorScheme.background, RoundedCornerShape(AppTheme.shapes.cornerRadius))
             .padding(start = 16.dp, end = 8.dp)
 
