@@ -16,9 +16,8 @@ implements ReflectiveCallable {
 
     public ReflectiveMethodCall(Method method, Object[] args) {
         // For example, a method with 3 parameters and 1 bound argument exposes 2 parameter types.
-        Type[] typeArray = method.getGenericParameterTypes();
         // The bound arguments are not part of the call's own parameter types.
-        super(method, false, (Type[]) ArrayUtils.drop(args.length, typeArray).toArray(new Type[0]));
+        super(method, false, (Type[]) ArrayUtils.drop(args.length, method.getGenericParameterTypes()).toArray(new Type[0]));
         this.args = args;
     }
 
