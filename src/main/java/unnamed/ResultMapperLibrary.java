@@ -22,5 +22,6 @@ final class ResultMapperLibrary {
             case 27:
                 return EntryProviderBuilder.a(obj);
         }
+        throw new IllegalStateException();
     }
 }
