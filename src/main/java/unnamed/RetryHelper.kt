@@ -32,7 +32,7 @@ public suspend inline fun <T> retryWithBackoff(
             lastError = e
             // No backoff when the error is not retryable or this was the last attempt
             if (!shouldRetry(e) || attempt == maxAttempts - 1) {
-                continue
+                throw e
             }
             if (e is HttpException && e.code() == 429) {
                 val headers = e.response()?.headers()
