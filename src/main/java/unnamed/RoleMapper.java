@@ -20,9 +20,9 @@ public abstract class RoleMapper {
 
     /**
      * Copies id, name, description, read-only flag, timestamps and extra properties unchanged and
-     * rebuilds the permission list entry by entry. The result is null when any permission name
-     * reaches the default branch below. Callers therefore get a role with every named permission
-     * translated, or nothing at all.
+     * rebuilds the permission list entry by entry. A permission whose name reaches the default
+     * branch below is left out of the list. Callers therefore always get a role, holding only the
+     * permissions that could be translated.
      */
     @NotNull
     public static final Role toRole(@NotNull RemoteRole remoteRole) {
@@ -243,18 +243,18 @@ public abstract class RoleMapper {
                         case EoContragentsRestore -> PermissionType.EoContragentsRestore;
                         case EoContragentsView -> PermissionType.EoContragentsView;
                         // Reached by any RemotePermission.Name constant without a case above. The
-                        // branch is reported and yields null, and that null makes the method
-                        // return null for the entire role. So every constant in that enum needs
-                        // its own case here and a PermissionType constant of the same spelling.
+                        // branch is reported and yields null, and that null makes the entry be
+                        // left out of the role. So every constant in that enum needs its own
+                        // case here and a PermissionType constant of the same spelling.
                         default -> {
                             ErrorReporter.reportUnmatchedBranch();
                             yield null;
                         }
                     };
 
-                    // an unmatched permission name aborts the whole mapping
+                    // an unmatched permission name skips only this entry
                     if (type == null) {
-                        return null;
+                        continue;
                     }
 
                     // Only the name is translated, into type. Id, description, category and
