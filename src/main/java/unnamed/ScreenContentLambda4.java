@@ -126,11 +126,12 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
           ViewModelProvider.Factory hiltViewModelFactory2 = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner2, composer2, 0);
           CreationExtras from2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
           LifecycleObservingViewModel lifecycleObservingViewModel = (LifecycleObservingViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(LifecycleObservingViewModel.class), viewModelStoreOwner2, null, hiltViewModelFactory2, from2, composer2, 0, 0);
+          boolean changedInstance2 = composer2.changedInstance(lifecycleObservingViewModel);
           Object templateName2 = composer2.rememberedValue();
           Composer.Companion companion = Composer.Companion;
-          // Unlike case 0, this callback is built only on the empty slot. It is not rebuilt when
-          // the view model instance changes.
-          if (templateName2 == companion.getEmpty()) {
+          // As in case 0, this callback is rebuilt when the view model instance changes or the
+          // slot is empty.
+          if (changedInstance2 || templateName2 == companion.getEmpty()) {
             // RememberLambda is ActionFunctionReference: its kind 18 is the view model's onAction.
             ActionFunctionReference rememberLambda = new ActionFunctionReference(1, lifecycleObservingViewModel, LifecycleObservingViewModel.class, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/aed/status/model/AEDStatusSelectionAction;)V", 0, 18);
             composer2.updateRememberedValue(rememberLambda);
