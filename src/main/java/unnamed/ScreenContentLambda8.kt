@@ -282,9 +282,9 @@ class ScreenContentLambda8(
                 // dispatcher after those the host has registered by then. The dispatcher tries the
                 // most recently added enabled callback first.
                 BackHandler(onBack = remember(backStack, onAction, activity) { ClickLambda(backStack, onAction, activity, 13) })
-                // With no keys, the derived state keeps the innerPadding and layoutDirection
-                // captured on first composition, and later values of either are not seen by it.
-                val contentPadding = remember { derivedStateOf(PaddingLambda(14, innerPadding, layoutDirection)) }
+                // Keyed on innerPadding and layoutDirection, so the derived state is rebuilt
+                // whenever either changes.
+                val contentPadding = remember(innerPadding, layoutDirection) { derivedStateOf(PaddingLambda(14, innerPadding, layoutDirection)) }
                 SnackbarOwnerInnerPaddingEffect(contentPadding.value)
             }
             5 -> {
