@@ -579,11 +579,11 @@ class ScreenContentLambda9(
                 val value2 = composer.value { navViewModel.selectedTab.collectAsStateWithLifecycle() }
                 val value3 = value.value as BottomNavDestination?
                 val value4 = value2.value as List<*>?
+                val changedInstance = composer.changedInstance(navViewModel)
                 var rememberedValue = composer.rememberedValue()
-                // Created only when the slot is empty, with no check on navViewModel. The
-                // reference therefore stays bound to the first view model this slot saw for as
-                // long as the slot lives.
-                if (rememberedValue === Composer.Companion.Empty) {
+                // Created when the slot is empty or navViewModel is a different instance, so the
+                // reference stays bound to the current view model.
+                if (changedInstance || rememberedValue === Composer.Companion.Empty) {
                     val screenEventHandler = ScreenEventHandler(1, navViewModel, NavigationViewModel2::class.java, "onNavigationAction",
                         "onNavigationAction(Lua/torvelor/eexcise/ui/navigation/NavigationAction;)V", 0, 22)
                     composer.updateRememberedValue(screenEventHandler)
@@ -593,7 +593,7 @@ class ScreenContentLambda9(
                 // The second slot follows the same rule. It holds a bound reference to onLogout,
                 // whose descriptor ()V leads to the later cast to () -> Unit.
                 var rememberedValue2 = composer.rememberedValue()
-                if (rememberedValue2 === Composer.Companion.Empty) {
+                if (changedInstance || rememberedValue2 === Composer.Companion.Empty) {
                     rememberedValue2 = navViewModel::onLogout
                     composer.updateRememberedValue(rememberedValue2)
                 }
