@@ -71,17 +71,14 @@ public final class ScreenParams {
      * the typeSet, and items is a one-element list.
      */
     public ScreenParams(IdBasedQueue queue, Converter2 converter, DefaultDataSource dataSource, DefaultContentLoader contentLoader, PackageSource packageSource, Iterable components, MultiTypeHolder multiTypeHolder, Lookup lookup, TypeReader typeReader, ErrorCallback onErrorCallback, TopNavigation topNavigation, TaskDispatcher dispatcher, int flags) {
-        ExciseTypes exciseTypes = ExciseTypes.INSTANCE;
-        OptionSet defaultOptions = ModeTag.kindFive;
-        TopNavigation navigation;
+        this(queue, converter, dataSource, contentLoader, packageSource, Settings.DEFAULT, ExciseTypes.INSTANCE, components, multiTypeHolder, lookup, typeReader, onErrorCallback, navigationFor(flags, topNavigation), dispatcher, CollectionUtils.listOf(DefaultEntry.INSTANCE), (flags & 0x80000) != 0 ? (OptionSet) FallbackOptions.INSTANCE : (OptionSet) ModeTag.kindFive);
+    }
+
+    private static TopNavigation navigationFor(int flags, TopNavigation topNavigation) {
         if ((flags & 0x10000) != 0) {
             TopNavigation.Companion.getClass();
-            navigation = TopNavigationDefaults.DEFAULT;
-        } else {
-            navigation = topNavigation;
+            return TopNavigationDefaults.DEFAULT;
         }
-        List list = CollectionUtils.listOf(DefaultEntry.INSTANCE);
-        OptionSet options = (flags & 0x80000) != 0 ? FallbackOptions.INSTANCE : defaultOptions;
-        this(queue, converter, dataSource, contentLoader, packageSource, Settings.DEFAULT, exciseTypes, components, multiTypeHolder, lookup, typeReader, onErrorCallback, navigation, dispatcher, list, options);
+        return topNavigation;
     }
 }
