@@ -79,7 +79,7 @@ class SendUgiMessageEffect(
                     ), 
                     false
                 )
-                processor.saveResult(intent.message)
+                processor.saveResult(saveMessage)
             }
             is FormationResult -> {
                 // The formed UGI is written as no longer offline inside one transaction, and only then is
