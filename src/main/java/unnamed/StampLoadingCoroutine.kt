@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun ExciseStampViewModel.loadStampDocument() {
     documentFactory.navigateBack()
 }
@@ -8,6 +10,7 @@ internal suspend fun ExciseStampViewModel.generatePdfOrReportError() {
     try {
         generatePdf()
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         emitError(ErrorFormatter.createErrorWithTranslator(ServerUnavailableError, localizer))
     }
 }
