@@ -9,7 +9,7 @@ public final class ThrowingPathHandler implements PairConsumer {
     }
 
     @Override
-    public final void consume(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         // Every call throws the exception built from the first argument.
         throw ExceptionFactory.create(obj);
     }
