@@ -9,6 +9,10 @@ public final class ThrowingRepeatedPathHandler implements PairConsumer {
     }
 
     @Override
+    public final void accept(Object obj, Object obj2) {
+        consume(obj, obj2);
+    }
+
     public final void consume(Object obj, Object obj2) {
         // Every call throws the exception built from the first argument.
         throw ExceptionFactory.create(obj);
