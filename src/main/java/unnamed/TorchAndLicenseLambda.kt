@@ -1,6 +1,6 @@
 package unnamed
 
-import java.util.concurrent.Executors
+import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -44,13 +44,18 @@ class TorchAndLicenseLambda(
   }
 
   private suspend fun enableTorch(torch: TorchTarget, enabled: Boolean) {
-    // Resumes once the torch future completes; each call creates a new single-thread executor for
-    // the listener.
+    // Resumes once the torch future completes, or at once when no camera is bound; the listener
+    // runs on the thread that completes the future.
     suspendCoroutine<Unit> { cont ->
-      torch.camera?.cameraControl?.enableTorch(enabled)?.addListener(
-        Runnable { cont.resume(Unit) },
-        Executors.newSingleThreadExecutor(),
-      )
+      val future = torch.camera?.cameraControl?.enableTorch(enabled)
+      if (future == null) {
+        cont.resume(Unit)
+      } else {
+        future.addListener(
+          Runnable { cont.resume(Unit) },
+          Executor { it.run() },
+        )
+      }
     }
   }
 }
