@@ -177,10 +177,10 @@ class TrashAndGroupContent(
                         }
                         // The stamp shown below is the last stamp of the last package.
                         val stamp: MutableState<UiExciseStamp?> =
-                            remember { mutableStateOf(packages.lastOrNull()?.exciseStamps?.lastOrNull()) }
+                            remember(packages) { mutableStateOf(packages.lastOrNull()?.exciseStamps?.lastOrNull()) }
                         // The fields in this card read stamp.value. The stamp is remembered
-                        // without keys, so it keeps the value from the first composition here. A
-                        // later change to packages does not replace it. With no packages, or no
+                        // keyed on packages, so it is taken again when packages change. A
+                        // later change to packages replaces it. With no packages, or no
                         // stamps on the last package, it is null.
                         Column(
                             modifier = Modifier
