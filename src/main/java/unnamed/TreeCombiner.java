@@ -31,7 +31,7 @@ public abstract class TreeCombiner {
     // Hangs nextNode below every leaf of node; a leaf takes nextNode's children.
     public static final TreeNode append(TreeNode node, TreeNode nextNode) {
         if (node.children.isEmpty()) {
-            return new TreeNode(ListUtils.plus(nextNode.items, node.items), nextNode.children);
+            return new TreeNode(ListUtils.plus(node.items, nextNode.items), nextNode.children);
         }
         Iterable iterable = node.children;
         // Presized to the child count when it is known, else 10.
@@ -89,7 +89,7 @@ public abstract class TreeCombiner {
             } else {
                 flattened = CollectionUtils.listOf(normalizedChild);
             }
-            ListUtils.addAll(flattened, children);
+            ListUtils.addAll(children, flattened);
         }
         // A childless node gets one leaf that holds every marker collected on its path.
         if (normalizedChildren.isEmpty()) {
@@ -99,13 +99,14 @@ public abstract class TreeCombiner {
         if (pendingGroup == null) {
             return new TreeNode(result, children);
         }
-        // If any child ends in a group, the trailing group moves into every child instead of
+        // If any child starts with a group, the trailing group moves into every child instead of
         // staying here.
         if (!children.isEmpty()) {
             Iterator it3 = children.iterator();
             while (it3.hasNext()) {
-                TreeItem lastItem = (TreeItem) ListUtils.lastOrNull(((TreeNode) it3.next()).items);
-                if (lastItem instanceof TreeGroup) {
+                List firstItems = ((TreeNode) it3.next()).items;
+                TreeItem firstItem = firstItems.isEmpty() ? null : (TreeItem) firstItems.get(0);
+                if (firstItem instanceof TreeGroup) {
                     List list4 = children;
                     ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(list4, 10));
                     Iterator it4 = list4.iterator();
@@ -113,15 +114,15 @@ public abstract class TreeCombiner {
                         TreeNode treeNode = (TreeNode) it4.next();
                         List list5 = treeNode.items;
                         List list6 = treeNode.children;
-                        TreeItem treeItem2 = (TreeItem) ListUtils.lastOrNull(list5);
+                        TreeItem treeItem2 = list5.isEmpty() ? null : (TreeItem) list5.get(0);
                         if (treeItem2 instanceof TreeGroup) {
-                            // Joined to the child's last group rather than added as a separate
+                            // Joined to the child's first group rather than added as a separate
                             // group.
-                            arrayList5.add(new TreeNode(ListUtils.plus(ListUtils.dropLast(list5, 1), CollectionUtils.listOf(new TreeGroup(ListUtils.plus(((TreeGroup) treeItem2).elements, pendingGroup)))), list6));
+                            arrayList5.add(new TreeNode(ListUtils.plus(CollectionUtils.listOf(new TreeGroup(ListUtils.plus(pendingGroup, ((TreeGroup) treeItem2).elements))), list5.subList(1, list5.size())), list6));
                         } else if (treeItem2 == null) {
                             arrayList5.add(new TreeNode(CollectionUtils.listOf(new TreeGroup(pendingGroup)), list6));
                         } else {
-                            arrayList5.add(new TreeNode(ListUtils.plus(list5, CollectionUtils.listOf(new TreeGroup(pendingGroup))), list6));
+                            arrayList5.add(new TreeNode(ListUtils.plus(CollectionUtils.listOf(new TreeGroup(pendingGroup)), list5), list6));
                         }
                     }
                     return new TreeNode(result, arrayList5);
