@@ -76,6 +76,7 @@ class UgiActionFunctionReference(
                 }
                 return UnitValue
             }
+            else -> return null
         }
     }
 }
