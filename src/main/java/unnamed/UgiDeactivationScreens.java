@@ -116,9 +116,11 @@ public abstract class UgiDeactivationScreens {
             State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(screenStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composerImpl, 0, 7);
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            SnackbarHostState snackbarHostState = (SnackbarHostState) (objRememberedValue == companion.getEmpty()
-                    ? SnackbarStates.rememberSnackbarState(composerImpl)
-                    : objRememberedValue);
+            if (objRememberedValue == companion.getEmpty()) {
+                objRememberedValue = new SnackbarHostState();
+                composerImpl.updateRememberedValue(objRememberedValue);
+            }
+            SnackbarHostState snackbarHostState = (SnackbarHostState) objRememberedValue;
             ScreenPopupsKt.ScaffoldContent(obj.firstPopupFlow, obj.secondPopupFlow, obj.thirdPopupFlow, obj.fourthPopupFlow, composerImpl, 0);
             ScopeHost scopeHost = (ScopeHost) composerImpl.consume(LocalsKeys.INSTANCE.getHost());
             UgiUploadCoroutine coroutine = new UgiUploadCoroutine(scopeHost, null, obj);
