@@ -265,6 +265,28 @@ class AedExportImportTest {
         }
     }
 
+    /**
+     * The page count ExcisePageRenderer gives (its "Сторінка N з M" and the pages written) holds
+     * everything it draws: for AEDs of 1 to 40 items, drawing that many pages draws every item row
+     * and the trailer.
+     */
+    @Test
+    fun anAedPdfCountsThePagesItsItemsAndTrailerTake() {
+        val fonts = appComponent().fontAssetsProvider.get() as FontAssets
+        val seller = EconomicOperatorInfo("ТОВ \"Поділля Дистрибуція\"", "3023456789", "OB-2201", "м. Київ, вул. Хрещатик, 1")
+        val buyer = EconomicOperatorInfo("ТОВ \"Дністер Трейд\"", "3012345678", "OB-1001", "м. Вінниця, вул. Соборна, 12")
+        for (count in 1..40) {
+            val items = (1..count).map { ProductDescription(1, "BBBB %06d".format(it), "Віскі", "2208301100") }
+            val document = Document("ЕАСД-2026-000087", "Переміщення", null, seller, null, buyer, items, count, null)
+            val renderer = ExcisePageRenderer()
+            val texts = mutableListOf<String>()
+            val page = Bitmap.createBitmap(595, 842, Bitmap.Config.ARGB_8888)
+            repeat(renderer.countPages(document, fonts)) { number -> renderer.drawPage(RecordingCanvas(page, texts), number, PageArgs(fonts, document)) }
+            assertTrue("$count items: last row drawn", renderer.finished && items.last().code in texts)
+            assertTrue("$count items: trailer drawn", renderer.trailerDrawn)
+        }
+    }
+
     private fun date(time: LocalDateTime) = Date(time.toInstant(TimeZone.currentSystemDefault()).toEpochMilliseconds())
 
     /** The pages ExcisePageRenderer draws of [document], and the texts it draws on them. */
