@@ -199,6 +199,19 @@ class UgiImportTest {
         assertTrue(app.offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageSummary)
     }
 
+    /** A file of a country the synced directory doesn't hold shows the app's message and opens no summary. */
+    @Test
+    fun aFileOfAnUnknownCountryShowsTheAppsErrorAndStops() {
+        chooseFile(
+            """<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><CountryCode>DEU</CountryCode><ObjectCode>OB-1001</ObjectCode>""" +
+                """<UGI><UGICode>IMP-UGI-6</UGICode><IsApplied>false</IsApplied><NestedItems><UI><UICode>UI0000000101</UICode></UI></NestedItems></UGI></UGIImportRequest>"""
+        )
+        app.waitUntil { texts().any { "Invalid state" in it } }
+        // The rest of the import would run on from here: give it the time it takes.
+        repeat(100) { Thread.sleep(20); app.idle() }
+        assertTrue(app.offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageSummary)
+    }
+
     /** J22's error path from the UGI tab: a chosen file that breaks the import schema shows the app's own message and imports nothing. */
     @Test
     fun aFileThatBreaksTheSchemaShowsTheAppsError() {
