@@ -78,7 +78,9 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                     identifiers[1] = identifier;
                     identifiers[2] = identifier;
                     List list = Arrays.asList(identifiers);
-                    SnackbarHostState state = new SnackbarHostState();
+                    Object stateSlot = composer.rememberedValue();
+                    if (stateSlot == Composer.Companion.getEmpty()) { stateSlot = new SnackbarHostState(); composer.updateRememberedValue(stateSlot); }
+                    SnackbarHostState state = (SnackbarHostState) stateSlot;
                     // On first composition the slot holds the Empty marker, so a callback is
                     // created and stored. Later recompositions reuse that instance, so the screen
                     // receives an unchanged callback.
