@@ -125,9 +125,10 @@ public final class ComposableLambdas4 implements SuspendFunction2 {
                 callback = new ValueFunctionLambda(18);
                 composer.updateRememberedValue(callback);
             }
-            // The SnackbarHostState here is also new on each run, so any snackbar shown through it
-            // is lost on recomposition.
-            DialogScreen.Show(0, CollectionUtils.toList(new CodeItem[]{CodeItem.DEFAULT, CodeItem.DEFAULT}), new SnackbarHostState(), (ActionCallback) callback, composer, 3072, 1);
+            // The SnackbarHostState is remembered, so a snackbar shown through it survives recomposition.
+            Object snackbar = composer.rememberedValue();
+            if (snackbar == Composer.Companion.getEmpty()) { snackbar = new SnackbarHostState(); composer.updateRememberedValue(snackbar); }
+            DialogScreen.Show(0, CollectionUtils.toList(new CodeItem[]{CodeItem.DEFAULT, CodeItem.DEFAULT}), (SnackbarHostState) snackbar, (ActionCallback) callback, composer, 3072, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -225,9 +226,10 @@ public final class ComposableLambdas4 implements SuspendFunction2 {
                         composer4.updateRememberedValue(callback4);
                     }
                     // Two CodeItem.DEFAULT entries give the screen two identical rows. The
-                    // SnackbarHostState is built fresh on each run and not remembered, so snackbar
-                    // state does not carry across recompositions.
-                    InputScreen.Show(0, CollectionUtils.toList(new CodeItem[]{CodeItem.DEFAULT, CodeItem.DEFAULT}), new SnackbarHostState(), (ActionCallback) callback4, composer4, 3072, 1);
+                    // SnackbarHostState is remembered, so snackbar state carries across recompositions.
+                    Object snackbar = composer4.rememberedValue();
+                    if (snackbar == Composer.Companion.getEmpty()) { snackbar = new SnackbarHostState(); composer4.updateRememberedValue(snackbar); }
+                    InputScreen.Show(0, CollectionUtils.toList(new CodeItem[]{CodeItem.DEFAULT, CodeItem.DEFAULT}), (SnackbarHostState) snackbar, (ActionCallback) callback4, composer4, 3072, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -280,8 +282,10 @@ public final class ComposableLambdas4 implements SuspendFunction2 {
                         composer7.updateRememberedValue(callback7);
                     }
                     // Three identical UiUniqueIdentifier.DEFAULT entries fill the list. As in the
-                    // other previews, the SnackbarHostState is created anew on each run.
-                    ListScreen.Show(0, CollectionUtils.toList(new UiUniqueIdentifier[]{UiUniqueIdentifier.DEFAULT, UiUniqueIdentifier.DEFAULT, UiUniqueIdentifier.DEFAULT}), new SnackbarHostState(), (ActionCallback) callback7, composer7, 3072, 1);
+                    // other previews, the SnackbarHostState is remembered.
+                    Object snackbar = composer7.rememberedValue();
+                    if (snackbar == Composer.Companion.getEmpty()) { snackbar = new SnackbarHostState(); composer7.updateRememberedValue(snackbar); }
+                    ListScreen.Show(0, CollectionUtils.toList(new UiUniqueIdentifier[]{UiUniqueIdentifier.DEFAULT, UiUniqueIdentifier.DEFAULT, UiUniqueIdentifier.DEFAULT}), (SnackbarHostState) snackbar, (ActionCallback) callback7, composer7, 3072, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
