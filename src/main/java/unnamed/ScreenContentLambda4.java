@@ -280,9 +280,10 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
           // yet; an existing instance is returned as it is.
           CreationExtras from3 = viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) viewModelStoreOwner3).getDefaultViewModelCreationExtras(), actionCallback) : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, actionCallback);
           UgiNotesViewModel ugiNotesViewModel = (UgiNotesViewModel) ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(UgiNotesViewModel.class), viewModelStoreOwner3, null, hiltViewModelFactory3, from3, composer6, 0, 0);
+          boolean changedInstance3 = composer6.changedInstance(ugiNotesViewModel);
           Object templateName5 = composer6.rememberedValue();
           Composer.Companion companion = Composer.Companion;
-          if (templateName5 == companion.getEmpty()) {
+          if (changedInstance3 || templateName5 == companion.getEmpty()) {
             MessageActionReference actionReference = new MessageActionReference(1, ugiNotesViewModel, UgiNotesViewModel.class, "onAction", "onAction(Lua/torvelor/eexcise/ui/screens/ugi/details/message/model/UGIMessageDetailsAction;)V", 0, 2);
             composer6.updateRememberedValue(actionReference);
             templateName5 = actionReference;
