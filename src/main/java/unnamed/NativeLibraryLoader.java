@@ -733,9 +733,9 @@ public abstract class NativeLibraryLoader {
                 String fileNameEntry = zipEntry.getName();
                 File newFile = new File(libDirectory + "/" + fileNameEntry);
 
-                // Entries escaping through ".." are rejected, as in unzipArchive, but here
-                // libDirectory must be canonical for valid entries to pass.
-                if(!newFile.getCanonicalPath().startsWith(libDirectory)) {
+                // Entries escaping through ".." are rejected, as in unzipArchive: the check
+                // compares against the canonical form of libDirectory.
+                if(!newFile.getCanonicalPath().startsWith(new File(libDirectory).getCanonicalPath())) {
                     //the output file location is not under the output directory
                     throw new SecurityException();
                 }
