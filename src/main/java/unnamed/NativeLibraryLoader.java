@@ -182,7 +182,7 @@ public abstract class NativeLibraryLoader {
                 // Windows.
                 String requiredLib = ((String[])getLibraryFileMap().get("required"))[0];
 
-                bundled = NativeLibraryLoader.class.getResourceAsStream(resourcePath + "/" + requiredLib) != null;
+                bundled = NativeLibraryLoader.class.getResource(resourcePath + "/" + requiredLib) != null;
 
                 // Without bundled resources, libraries are loaded by name from the system library
                 // path unless they are found beside the code source below.
@@ -272,7 +272,7 @@ public abstract class NativeLibraryLoader {
                 // libraryFiles[0] is the first required file, so this repeats the class-load
                 // probe. In the applet case bundled was never probed, so this can be false and the
                 // archive path is taken instead.
-                boolean extractFromWar = NativeLibraryLoader.class.getResourceAsStream(resourcePath + "/" + libraryFiles[0]) != null;
+                boolean extractFromWar = NativeLibraryLoader.class.getResource(resourcePath + "/" + libraryFiles[0]) != null;
 
                 try {
                     if(extractFromWar) {
@@ -438,7 +438,7 @@ public abstract class NativeLibraryLoader {
                 String requiredLib = ((String[])getLibraryFileMap().get("required"))[0];
                 // Prefers armeabi-v7a when its probe file is present, and falls back to armeabi
                 // otherwise.
-                boolean armv7 = NativeLibraryLoader.class.getResourceAsStream(resourcePath + "/armeabi-v7a/" + requiredLib) != null;
+                boolean armv7 = NativeLibraryLoader.class.getResource(resourcePath + "/armeabi-v7a/" + requiredLib) != null;
 
                 resourcePath += armv7 ? "/armeabi-v7a" : "/armeabi";
             } else {
