@@ -13,9 +13,11 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Path
 import javax.imageio.ImageIO
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -35,6 +37,7 @@ import ua.torvelor.eexcise.ui.navigation.MainDestination
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.R
 import unnamed.Navigator
+import unnamed.TorchTarget
 
 /** The camera stand-in's setting: the image file the camera sees (stubs/standin/camera). */
 private const val CAMERA_FRAMES = "eexcise.camera.frames"
@@ -156,6 +159,24 @@ class CodeScanTest {
         runBlocking { (appComponent().navigatorProvider.get() as Navigator).navigate(MainDestination.CodeScan) }
         app.waitUntil { "The scanner needs the camera" in texts() }
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(app.activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    /**
+     * The scanner view's torch button while no camera is bound (the camera stand-in binds none):
+     * the switch it launches ends; it doesn't wait for ever on a torch that can't answer.
+     */
+    @Test
+    fun theTorchButtonWithNoCameraEndsItsSwitch() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        runBlocking { (appComponent().navigatorProvider.get() as Navigator).navigate(MainDestination.CodeScan) }
+        app.waitUntil { activity.window.decorView.findViewById<View>(R.id.flashButton) != null }
+        val button = app.activity.window.decorView.findViewById<View>(R.id.flashButton)!!
+        var target: Any? = button.parent
+        while (target !is TorchTarget) target = (target as View).parent
+        button.performClick()
+        val switches = target.scope.coroutineContext[Job]!!
+        app.waitUntil { switches.children.none() }
+        assertTrue(target.torchEnabled)
     }
 
     /** A PNG of [text] as a QR code (zxing's writer) in the middle of a frame, where the scanning square is. */
