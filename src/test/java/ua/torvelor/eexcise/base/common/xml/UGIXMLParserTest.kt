@@ -6,6 +6,9 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import ua.torvelor.eexcise.base.common.model.ed.Barcode
+import ua.torvelor.eexcise.base.common.model.ed.Stamp
+import ua.torvelor.eexcise.base.common.model.ed.Ugi
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +36,21 @@ class UGIXMLParserTest {
     @Test
     fun notAnImportFileGivesNull() {
         assertNull(parser.parseFile(file("not xml")))
+    }
+
+    /** An AED document's contents, each item repeated directly in its group as the app writes them, are read as lists. */
+    @Test
+    fun anAedDocumentsStampsUgisAndBarcodesAreReadAsLists() {
+        val document = AEDXMLParser(RuntimeEnvironment.getApplication()).parseFile(file(
+            "<ExportExciseDocument><id>aed-1</id><contents>" +
+                "<stamps><stamp><stamp_id>s1</stamp_id><uniqueIdentifier>U1</uniqueIdentifier></stamp><stamp><stamp_id>s2</stamp_id><uniqueIdentifier>U2</uniqueIdentifier></stamp></stamps>" +
+                "<ugis><ugi><ugi_id>g1</ugi_id><unique_group_identifier>UGI1</unique_group_identifier></ugi><ugi><ugi_id>g2</ugi_id><unique_group_identifier>UGI2</unique_group_identifier></ugi></ugis>" +
+                "<barcodes><barcode><barcode>4820000000017</barcode><barcode_stamp_amount>3</barcode_stamp_amount></barcode><barcode><barcode>4820000000024</barcode><barcode_stamp_amount>4</barcode_stamp_amount></barcode></barcodes>" +
+                "</contents></ExportExciseDocument>"
+        ))!!
+        val contents = document.contents!!
+        assertEquals(listOf(Stamp("s1", "U1"), Stamp("s2", "U2")), contents.stamps!!.list)
+        assertEquals(listOf(Ugi("g1", "UGI1"), Ugi("g2", "UGI2")), contents.ugis!!.list)
+        assertEquals(listOf(Barcode("4820000000017", 3), Barcode("4820000000024", 4)), contents.barcodes!!.list)
     }
 }
