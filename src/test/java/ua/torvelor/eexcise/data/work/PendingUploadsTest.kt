@@ -6,8 +6,12 @@ import androidx.work.WorkManager
 import java.nio.file.Path
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +30,9 @@ import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageSignedXml
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordFormationSignedAction
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord
+import unnamed.RateLimiter
 import unnamed.SignParty
+import unnamed.retryWithBackoff
 import unnamed.currentDateTime
 import kotlinx.datetime.LocalDateTime
 
@@ -115,5 +121,20 @@ class PendingUploadsTest {
             app.idle()
         }
         return state
+    }
+
+    /** An upload the server refuses for good (409, not retryable) is sent once and its refusal passed on, not sent again. */
+    @Test
+    fun anUploadRefusedForGoodIsSentOnce() {
+        var sent = 0
+        val refused = assertThrows(HttpException::class.java) {
+            runBlocking {
+                retryWithBackoff<Unit>(rateLimiter = RateLimiter(0)) {
+                    sent++
+                    throw HttpException(Response.error<Unit>(409, "already registered".toResponseBody()))
+                }
+            }
+        }
+        assertEquals(409 to 1, refused.code() to sent)
     }
 }
