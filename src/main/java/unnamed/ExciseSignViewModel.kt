@@ -386,7 +386,7 @@ class ExciseSignViewModel(
         onEvent(RejectEvent(reason))
     }
 
-    /** The sheet's other actions: Export writes the AED as PDF (DownloadEvent, J17). */
+    /** The sheet's other actions: Export writes the AED as PDF (DownloadEvent). */
     fun performSheetAction(action: DocumentAction) {
         if (action == DocumentAction.EXPORT) onEvent(DownloadEvent)
     }

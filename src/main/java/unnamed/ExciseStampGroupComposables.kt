@@ -49,7 +49,7 @@ object ExciseStampGroupComposables {
             topBar = {
                 // The group filters (type, UKTZED, EO object) open from here.
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.End) {
-                    // The code scanner (J9).
+                    // The code scanner.
                     ClickableContainer({ onAction(ScanOpenEvent) }) {
                         Icon(painterResource(R.drawable.ic_qr), stringResource(R.string.aed_scan_title))
                     }

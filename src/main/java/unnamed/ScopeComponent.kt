@@ -44,7 +44,7 @@ class ScopeComponent(
                 appComponent.navigatorProvider.get() as Navigator,
                 AppContextHolder(appComponent.economicOperatorDaoProvider.get() as EconomicOperatorDao),
             ).also { viewModel ->
-                // The pending uploads' check (J26) runs while OfflineMain is open.
+                // The pending uploads' check runs while OfflineMain is open.
                 val uploads = appComponent.secondaryJobHolderProvider.get() as ParallelBooleanChecker
                 uploads.start()
                 viewModel.addCloseable { uploads.job?.cancel() }

@@ -54,7 +54,7 @@ class ExciseDocumentsRepository(
 ) {
     /**
      * The AED the signing is about must be kept on this device; an AED imported from a package
-     * (J16) is kept as it came, so nothing more is applied to it.
+     * is kept as it came, so nothing more is applied to it.
      */
     suspend fun applyImportedAedData(documentId: String) {
         requireNotNull(exciseDocumentDao.getAEDById(documentId)) { "Excise document with ID $documentId was not found." }

@@ -8,7 +8,7 @@ import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import kotlin.coroutines.CoroutineContext
 
 // Written from SignatureKeyPresenter, the one file that names these (DEVELOPERS.md, "What is
-// missing", step 3): only the members it calls. No line of any file creates the presenter or an
+// missing"): only the members it calls. No line of any file creates the presenter or an
 // implementation of KepSharedViewModel (README, "two shapes").
 
 /**

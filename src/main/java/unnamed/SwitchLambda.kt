@@ -125,7 +125,7 @@ class SwitchLambda(val captured: Any?, val caseIndex: Int) : ActionCallback {
             )
             val summaryParser = parser
             val viewModelDispatchers = singleton.createContextProvider()
-            // The deactivation's sending (J20): kept and queued over the UGI repository and the upload
+            // The deactivation's sending: kept and queued over the UGI repository and the upload
             // records, journaled in the app's words.
             val deactivationUseCase = UgiDeactivationUseCase(
                 EconomicLookups(

@@ -127,7 +127,7 @@ class UgiActionFunctionReference(
                             SummaryCallback(vm, 3), SummaryResultLambda(vm, null, 0)
                         )
                     } else if (model is UniqueGroupIdentifierMessageSummaryModel.Deactivation) {
-                        // The deactivation's XML goes to KEP the same way (J20).
+                        // The deactivation's XML goes to KEP the same way.
                         executeUseCase(vm.deactivationXml, vm, model, SummaryCallback(vm, 3), SummaryResultLambda(vm, null, 3))
                     }
                 } else if (event is SendImportEvent) {
@@ -158,7 +158,7 @@ class UgiActionFunctionReference(
                     if (model is UniqueGroupIdentifierMessageSummaryModel.Formation) {
                         vm.launch(block = KeySignLambda(vm, keyData, dateTime, keyInfo, null, 5))
                     } else if (model is UniqueGroupIdentifierMessageSummaryModel.Deactivation) {
-                        // The signed deactivation keeps its signature and is sent (J20).
+                        // The signed deactivation keeps its signature and is sent.
                         vm.deactivationSignature = event
                         vm.launch(block = DeactivationSuspendLambda(vm))
                     }

@@ -29,7 +29,7 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperator
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.ugi.formation.summary.model.UniqueGroupIdentifierMessageSummaryModel
 
-// The UGI deactivation screen's (J20) names that its first-commit files call and no file holds,
+// The UGI deactivation screen's names that its first-commit files call and no file holds,
 // written from those callers: UniqueGroupIdentifierViewModel, UgiDeactivationScreens,
 // DeactivationContentLambda, ComposeLambda3 kinds 2-4, UniqueGroupIdentifiersContentLambda.
 

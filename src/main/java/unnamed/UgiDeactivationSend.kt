@@ -6,7 +6,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageSignedXml
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUGIMessageUploadRecordDeactivatedAction
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageUploadRecord
 
-// What UgiDeactivationUseCase (J20: a signed deactivation kept and queued for the register) calls
+// What UgiDeactivationUseCase (a signed deactivation kept and queued for the register) calls
 // and no file holds, written from it and the uploader's records it fills.
 
 /**

@@ -10,7 +10,7 @@ import ua.torvelor.eexcise.data.local.room.entity.eo.EntityEconomicOperatorObjec
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
-// What J21's formation (UgiFormationViewModel, DocumentMapper) names and no file holds, written from
+// What the UGI formation (UgiFormationViewModel, DocumentMapper) names and no file holds, written from
 // those callers.
 
 /** The formation view model's country lookup (its "UKR", the goods made here): the synced country of a code. */

@@ -35,7 +35,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import ua.torvelor.eexcise.ui.screens.ugi.formation.country.model.CountrySelectedEvent
 
-// J21's formation screen: what the first commit's formation code (ComposableLambdaSwitch case 4,
+// The UGI formation screen: what the first commit's formation code (ComposableLambdaSwitch case 4,
 // EconomicOperatorFormLambda, UniqueGroupIdentifierFormationContent, FormationScreenLambda,
 // UniqueGroupIdentifierLambda kinds 17-18) names and no file holds, written from those callers.
 

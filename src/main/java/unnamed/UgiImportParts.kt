@@ -13,7 +13,7 @@ import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImportUg
 import ua.torvelor.eexcise.ui.model.excise.toUiExciseStamp
 import kotlin.coroutines.cancellation.CancellationException
 
-// What UniqueGroupImportUseCase (J22: an imported UGI file's message kept and queued for the
+// What UniqueGroupImportUseCase (an imported UGI file's message kept and queued for the
 // register) calls and no file holds under its names, written from it and joined to the classes
 // that hold the work in the build.
 
@@ -87,7 +87,7 @@ class UiText(val text: String) {
     fun formatWithContext(context: Context): String = text
 }
 
-// What ImportUgiFileCoroutine (J22: a chosen UGI file made into an import message and its summary)
+// What ImportUgiFileCoroutine (a chosen UGI file made into an import message and its summary)
 // reads on the UGI tab's view model and no file holds, written from it.
 
 /** The account the import is made for: the session's EO (its id, code, name and tax id). */

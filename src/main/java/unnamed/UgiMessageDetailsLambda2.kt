@@ -11,7 +11,7 @@ import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 
 /**
  * The UGI message details' bottom button. Its click is the button's own (a Function0; R8's
- * ActionCallback name read as what it is); nothing shows it yet (README, J19).
+ * ActionCallback name read as what it is); nothing shows it yet (README).
  */
 class UgiMessageDetailsLambda2(
     val onAction: () -> Unit,

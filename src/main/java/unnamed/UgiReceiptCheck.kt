@@ -4,7 +4,7 @@ import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifie
 import ua.torvelor.eexcise.data.local.room.entity.ugi.EntityUniqueGroupIdentifierMessageReceipt
 import ua.torvelor.eexcise.data.model.ugi.message.import_.DataUGIMessageImport
 
-// What checkReceipt (J23: the validation service's check of a message made offline) and the
+// What checkReceipt (the validation service's check of a message made offline) and the
 // SendUgiMessageEffect it hands its verdict to call and no file holds, written from them.
 
 /** SendUgiMessageEffect's name for the message with what it groups (UgiRepository.getMessageWithDetails). */

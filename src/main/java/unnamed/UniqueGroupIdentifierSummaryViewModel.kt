@@ -19,7 +19,7 @@ internal class UniqueGroupIdentifierSummaryViewModel(
     val messageRepository: UgiDeactivationUseCase,
 ) : BaseViewModel() {
 
-    // The deactivation's signing and sending (J20) read the view model under these names.
+    // The deactivation's signing and sending read the view model under these names.
     val resourceProvider: ResultHandler get() = resultHandler
     val deviceSettings: AsyncActionRunner get() = operationRepository
     // The summary's close (AwaitDelayAction) and its import's KEP step (ImportUgiContinuation) read it so.
