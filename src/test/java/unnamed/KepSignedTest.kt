@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper
 import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
-/** J5's person-info view model: a signature that fails stays on the screen (KepSignTest runs the whole job). */
+/** The KEP signing's person-info view model: a signature that fails stays on the screen (KepSignTest runs the whole job). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KepSignedTest {

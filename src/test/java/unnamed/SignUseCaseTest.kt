@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J5 and the key reading of J3, with the test key of stubs/signing (make-test-key.sh). */
+/** KEP signing and the key reading, with the test key of stubs/signing (make-test-key.sh). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignUseCaseTest {

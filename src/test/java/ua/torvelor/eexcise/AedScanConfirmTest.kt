@@ -27,7 +27,7 @@ import unnamed.SignAction
 import unnamed.SignUiEvent
 import unnamed.UgisScanResult
 
-/** The AED scan's Confirm and Sign (KepViewModel's Submit and Sign), from the app's start after J2. */
+/** The AED scan's Confirm and Sign (KepViewModel's Submit and Sign), from the app's start after the sync. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AedScanConfirmTest {

@@ -89,7 +89,7 @@ class KepLoginTest {
     }
 
     /**
-     * J4, from the first screen: Auth -> DiiaAuth (its certificate; the info button opens
+     * The Diia login, from the first screen: Auth -> DiiaAuth (its certificate; the info button opens
      * DiiaAuthInfo, back returns) -> Continue -> OfflineMain (whose screen is another part's).
      * The first commit's Auth body offers no button for Diia, so DiiaAuth is opened as the Auth
      * view model's SyncStopEvent does, through the main navigation.

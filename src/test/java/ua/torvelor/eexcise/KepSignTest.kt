@@ -51,7 +51,7 @@ internal fun AppDriver.applyKeyPassword(field: String, password: String) {
     waitUntil { texts().contains("••••••••") }
 }
 
-/** J5: a document signed with the KEP flow of the offline navigation, from the program's start. */
+/** A document signed with the KEP flow of the offline navigation, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class KepSignTest {

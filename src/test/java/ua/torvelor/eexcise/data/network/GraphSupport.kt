@@ -113,7 +113,7 @@ internal fun token(eo: String, name: String): String {
 /** The name this device has in the stand-in's device list: the one the first screen shows. */
 internal fun deviceName(): String = android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL
 
-/** J2 against the stand-in: the token, the binding, the sync, until OfflineMain shows. */
+/** The sync against the stand-in: the token, the binding, the sync, until OfflineMain shows. */
 internal fun AppDriver.syncToOfflineMain() {
     click("Enter the token")
     type("Password" to token(STANDIN_EO, "tablet-1"), "Token" to deviceName())

@@ -38,7 +38,7 @@ import unnamed.TokenSource
 import unnamed.UgiRepository
 
 /**
- * The sync of J2 through the running app's graph (OkHttp with its interceptors, Retrofit, the Api
+ * The sync through the running app's graph (OkHttp with its interceptors, Retrofit, the Api
  * interfaces, the sync use case's RequestTimingCoroutine and syncAll over the graph's ApiConfig, the
  * database) against the running stand-in server, with the token entered.
  */

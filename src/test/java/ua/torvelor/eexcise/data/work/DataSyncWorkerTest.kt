@@ -44,7 +44,7 @@ import unnamed.PreferencesStore
 import unnamed.UgiStatus
 
 /**
- * J26: the background sync worker as the app's WorkerFactory makes it, against the running
+ * The background sync worker as the app's WorkerFactory makes it, against the running
  * stand-in server, and the scheduler that enqueues it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import unnamed.retryWithBackoff
 import unnamed.currentDateTime
 import kotlinx.datetime.LocalDateTime
 
-/** J26 from the app's start: a signed AED whose upload never ran is uploaded by the periodic check. */
+/** From the app's start: a signed AED whose upload never ran is uploaded by the periodic check. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PendingUploadsTest {
@@ -76,7 +76,7 @@ class PendingUploadsTest {
     }
 
     /**
-     * J26 for the UGI messages: a signed formation (ugim-5, a draft forming UGI0000000005 over
+     * The periodic check for the UGI messages: a signed formation (ugim-5, a draft forming UGI0000000005 over
      * ugi-2) whose upload stopped before the register took its signature is sent on the next check;
      * the formed UGI is kept and the upload record removed, as is the record of one the register
      * doesn't hold.

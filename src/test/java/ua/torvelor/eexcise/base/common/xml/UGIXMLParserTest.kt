@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J22: an UGI import file is read into the import request; a file that is not one gives null. */
+/** An UGI import file is read into the import request; a file that is not one gives null. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UGIXMLParserTest {

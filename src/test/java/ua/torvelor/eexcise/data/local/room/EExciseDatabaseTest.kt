@@ -39,8 +39,8 @@ import unnamed.currentDateTime
 
 /**
  * The database of the running app's graph (SwitchingProvider case 10 and the DAO providers): stamps
- * (J6-J8; a stamp's lookups by code and owner, LookupStampCoroutine and MappedListFetchCoroutine) and the
- * Application's journal clean-up (J1).
+ * (a stamp's lookups by code and owner, LookupStampCoroutine and MappedListFetchCoroutine) and the
+ * Application's journal clean-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class EExciseDatabaseTest {

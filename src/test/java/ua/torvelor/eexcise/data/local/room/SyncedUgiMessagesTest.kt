@@ -18,8 +18,8 @@ import unnamed.SyncRepository
 import unnamed.UgiRepository
 
 /**
- * The sync keeping UGI messages with their details (J2, GroupMessageSaver), and UgiRepository reading
- * them back as J19 shows them.
+ * The sync keeping UGI messages with their details (GroupMessageSaver), and UgiRepository reading
+ * them back as the UGI message details show them.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncedUgiMessagesTest {

@@ -55,7 +55,7 @@ import androidx.paging.PagingSource
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentStatus
 import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 
-/** The AED tab's jobs from the app's start: J2 against the stand-in first, then the AEDs it kept. */
+/** The AED tab's jobs from the app's start: the sync against the stand-in first, then the AEDs it kept. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AEDsTest {
@@ -79,7 +79,7 @@ class AEDsTest {
         AppDriver.reset()
     }
 
-    /** J2: the token, the binding, the sync, until OfflineMain shows. */
+    /** The first sync: the token, the binding, the sync, until OfflineMain shows. */
     private val database get() = appComponent().databaseProvider.get() as EExciseDatabase
 
     @Test
@@ -161,7 +161,7 @@ class AEDsTest {
     }
 
     /**
-     * J5 from a real caller: opens the AED of [number] (on status [tab]), taps Sign and goes through the KEP screens
+     * KEP signing from a real caller: opens the AED of [number] (on status [tab]), taps Sign and goes through the KEP screens
      * with the test key (form, CA, key owner, sign), which return to the details; returns the
      * document XML that was signed.
      */
@@ -209,7 +209,7 @@ class AEDsTest {
     }
 
     /**
-     * J14: the details' Sign goes through the first commit's ExciseFlow (the signature, receipt #1)
+     * The details' Sign goes through the first commit's ExciseFlow (the signature, receipt #1)
      * and its worker, whose upload's status is polled (AedPolling) past the register's Processing to
      * its result; the details then show the sender's signature and offer Sign no more.
      */
@@ -235,7 +235,7 @@ class AEDsTest {
         app.waitUntil { "Підписаний відправником" in texts() && "Sign" !in texts() }
     }
 
-    /** J14: an accepted AED (aed-2, this EO its recipient, who signed it) offers neither Sign nor Reject. */
+    /** An accepted AED (aed-2, this EO its recipient, who signed it) offers neither Sign nor Reject. */
     @Test
     fun anAcceptedAedOffersNeitherSignNorReject() {
         app.syncToOfflineMain()
@@ -252,7 +252,7 @@ class AEDsTest {
         assertFalse(app.texts().toString(), "Sign" in app.texts() || "Reject" in app.texts())
     }
 
-    /** J12: a period chosen in the filters narrows the list; the filters' clear brings every AED back. */
+    /** A period chosen in the filters narrows the list; the filters' clear brings every AED back. */
     @Test
     fun aPeriodChosenInTheFiltersNarrowsTheList() {
         app.syncToOfflineMain()
@@ -277,7 +277,7 @@ class AEDsTest {
         app.waitUntil { "ЕАСД-2026-000112" in texts() }
     }
 
-    /** J12: the counteragent picked in the filters' selection narrows the list to the AEDs sent to it. */
+    /** The counteragent picked in the filters' selection narrows the list to the AEDs sent to it. */
     @Test
     fun aCounteragentPickedInTheFiltersNarrowsTheList() {
         app.syncToOfflineMain()
@@ -296,7 +296,7 @@ class AEDsTest {
         app.waitUntil { texts().filter { it.startsWith("ЕАСД-") } == listOf("ЕАСД-2026-000101") }
     }
 
-    /** J12: the AED type picked in the filters' type selection narrows the list to the AEDs of that type. */
+    /** The AED type picked in the filters' type selection narrows the list to the AEDs of that type. */
     @Test
     fun aTypePickedInTheFiltersNarrowsTheList() {
         app.syncToOfflineMain()
@@ -313,7 +313,7 @@ class AEDsTest {
         app.waitUntil { texts().filter { it.startsWith("ЕАСД-") } == listOf("ЕАСД-2026-000112") }
     }
 
-    /** J12: the toolbar's search by number narrows the list to the AED of that number. */
+    /** The toolbar's search by number narrows the list to the AED of that number. */
     @Test
     fun searchingANumberNarrowsTheList() {
         app.syncToOfflineMain()
@@ -324,7 +324,7 @@ class AEDsTest {
         app.waitUntil { "ЕАСД-2026-000087" in texts() && "ЕАСД-2026-000112" !in texts() }
     }
 
-    /** J14: the recipient rejects, from the details' actions, an AED the sender signed; the server takes it. */
+    /** The recipient rejects, from the details' actions, an AED the sender signed; the server takes it. */
     @Test
     fun theRecipientRejectsAnAedTheSenderSignedWithItsReason() = runBlocking {
         app.syncToOfflineMain()
@@ -346,7 +346,7 @@ class AEDsTest {
         app.waitUntil { "Відхилений" in texts() && "Пошкоджена упаковка" in texts() }
     }
 
-    /** J14: the recipient deletes the AED's open scan protocol from its details' actions, after the app's question. */
+    /** The recipient deletes the AED's open scan protocol from its details' actions, after the app's question. */
     @Test
     fun theRecipientDeletesAnAedsOpenScanFromItsDetails() = runBlocking {
         app.syncToOfflineMain()
@@ -383,7 +383,7 @@ class AEDsTest {
         }
     }
 
-    /** J14: an AED drafted on this device is deleted from its details' actions, after the app's question. */
+    /** An AED drafted on this device is deleted from its details' actions, after the app's question. */
     @Test
     fun anAedDraftedOnThisDeviceIsDeletedFromItsDetails() = runBlocking {
         app.syncToOfflineMain()
@@ -409,7 +409,7 @@ class AEDsTest {
         app.waitUntil { runBlocking { journalTitles() }.contains("Document ЕАСД-2026-000200 deleted") }
     }
 
-    /** J12: the AED list listens to the signing chain: a signature the register refused shows its reason there. */
+    /** The AED list listens to the signing chain: a signature the register refused shows its reason there. */
     @Test
     fun aSigningTheRegisterRefusedShowsItsReasonOnTheList() {
         app.syncToOfflineMain()

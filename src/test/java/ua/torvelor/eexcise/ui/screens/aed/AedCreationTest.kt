@@ -50,7 +50,7 @@ import ua.torvelor.eexcise.data.network.signingEnded
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 
-/** J13 from the app's start: after the J2 sync, the AED creation screen with its view model (Hilt's v5). */
+/** From the app's start: after the first sync, the AED creation screen with its view model (Hilt's v5). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AedCreationTest {
@@ -188,7 +188,7 @@ class AedCreationTest {
     }
 
     /**
-     * J13 from the start: New AED, its type, the sender's object (the form's object row:
+     * The AED creation from the start: New AED, its type, the sender's object (the form's object row:
      * EconomicOperatorSelectionContinuation, the EO object selection, DocumentObjectEvent), the
      * recipient and a barcode; Save builds the draft from the form (ExciseSuspendLambda
      * kind 1) and shows its summary, whose Send hands its XML to the KEP screens; AedSignCoroutine keeps the signed AED, which the
@@ -307,7 +307,7 @@ class AedCreationTest {
     }
 
     /**
-     * J13's sign path: the form's Save, then the summary's Sign and send (DocumentSignEvent), hands the AED's XML to the KEP
+     * The AED creation's sign path: the form's Save, then the summary's Sign and send (DocumentSignEvent), hands the AED's XML to the KEP
      * screens (OpenKepScreenCoroutine), whose signature comes back to the form (DocumentSaveEvent);
      * AedSignCoroutine keeps it and queues SignExciseDocumentWorker, which sends it to the register
      * and keeps the status and second receipt the register gives. The declined aed-3, the EO's as
@@ -532,7 +532,7 @@ class AedCreationTest {
         assertTrue(journal.toString(), journal.none { it.status == UgiStatus.Failure })
     }
 
-    /** From the start: the J2 sync, then the AED list's "New AED". */
+    /** From the start: the first sync, then the AED list's "New AED". */
     private fun openANewAed() {
         app.syncToOfflineMain()
         app.waitUntil { "ЕАСД-2026-000112" in texts() }

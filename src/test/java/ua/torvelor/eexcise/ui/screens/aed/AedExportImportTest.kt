@@ -54,7 +54,7 @@ import unnamed.WrappedException
 import ua.torvelor.eexcise.data.export_import.aed.model.v2.ExportPackage
 
 /**
- * J15, J16 and J17 from the app's start: after the J2 sync, AEDs go into a password-protected .edx
+ * From the app's start: after the first sync, AEDs go into a password-protected .edx
  * package (through the AED list's selection and the export screen) and come back from it, and an AED
  * is written as PDF from its details' actions.
  */
@@ -82,7 +82,7 @@ class AedExportImportTest {
     }
 
     /**
-     * J15 from the AED list: an accepted AED chosen in the list's selection goes to the export
+     * The export from the AED list: an accepted AED chosen in the list's selection goes to the export
      * screen, which lists it by number; its export asks for the package's password and shows the file created.
      */
     @Test
@@ -118,7 +118,7 @@ class AedExportImportTest {
     }
 
     /**
-     * J16 from the AED list's menu through the first commit's import screen: an exported package,
+     * The import from the AED list's menu through the first commit's import screen: an exported package,
      * chosen in the file picker on a device that lacks its AED, refuses a wrong password with the
      * app's own text and brings the AED back with its own.
      */
@@ -197,7 +197,7 @@ class AedExportImportTest {
         assertEquals("The package is damaged (4016)", damaged.message)
     }
 
-    /** J15: an AED's UGI goes into the package with its place in the hierarchy and its message. */
+    /** An AED's UGI goes into the package with its place in the hierarchy and its message. */
     @Test
     fun anExportedAedCarriesItsUgiWithItsHierarchyAndMessage() = runBlocking {
         app.syncToOfflineMain()

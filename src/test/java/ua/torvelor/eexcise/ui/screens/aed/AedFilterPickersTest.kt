@@ -27,7 +27,7 @@ import ua.torvelor.eexcise.ui.screens.aed.model.UiAEDsFilters
 import ua.torvelor.eexcise.ui.screens.aed.status.model.AEDStatusSelectedEvent
 import unnamed.Navigator
 
-/** J12: the AED filters' counteragent and status pickers, from the app's start. */
+/** The AED filters' counteragent and status pickers, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AedFilterPickersTest {

@@ -30,7 +30,7 @@ import unnamed.Navigator
 import unnamed.UgisScanResult
 import unnamed.UisScanResult
 
-/** The AED scan screen (AEDScan) from the app's start, after J2 against the stand-in. */
+/** The AED scan screen (AEDScan) from the app's start, after the sync against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AedScanTest {

@@ -45,7 +45,7 @@ import unnamed.toDomain
 
 /**
  * The AED scan protocol's rules (ScanProtocolCoroutine: create, edit, delete, as ScopeComponent
- * case 47 builds them for the AED details, and mode 3's counteragent lookup) on a synced AED, after J2
+ * case 47 builds them for the AED details, and mode 3's counteragent lookup) on a synced AED, after the sync
  * against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

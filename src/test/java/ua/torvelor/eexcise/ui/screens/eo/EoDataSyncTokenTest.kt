@@ -27,7 +27,7 @@ import ua.torvelor.eexcise.data.network.token
 import ua.torvelor.eexcise.data.network.deviceName
 import ua.torvelor.eexcise.ui.navigation.MainDestination
 
-/** J2's token entry on the first screen, against the running stand-in server. */
+/** The first sync's token entry on the first screen, against the running stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EoDataSyncTokenTest {

@@ -35,7 +35,7 @@ import unnamed.TurnoverFilterCode
 import unnamed.SyncRepository
 import unnamed.TurnoverQuantity2
 
-/** J24 from the app's start: the report types and the goods turnover report on the synced data. */
+/** From the app's start: the report types and the goods turnover report on the synced data. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportsTest {
@@ -103,7 +103,7 @@ class ReportsTest {
         )
     }
 
-    /** J24: an object card opens its product types, a type its products, a product its owners, an owner its AEDs; back closes a level at a time. */
+    /** An object card opens its product types, a type its products, a product its owners, an owner its AEDs; back closes a level at a time. */
     @Test
     fun theTurnoverResultOpensAnObjectDownToItsAeds() {
         app.syncToOfflineMain()
@@ -133,7 +133,7 @@ class ReportsTest {
         app.waitUntil { offlineNavigation().backStack.last() == OfflineDestination.ReportType }
     }
 
-    /** J24: a search query that no stamp or AED holds leaves the report empty; Reset clears every field of the filter. */
+    /** A search query that no stamp or AED holds leaves the report empty; Reset clears every field of the filter. */
     @Test
     fun aSearchNoStampHoldsEmptiesTheTurnoverAndResetClearsTheFilter() {
         app.syncToOfflineMain()

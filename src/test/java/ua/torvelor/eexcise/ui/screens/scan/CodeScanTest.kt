@@ -43,8 +43,8 @@ import unnamed.TorchTarget
 private const val CAMERA_FRAMES = "eexcise.camera.frames"
 
 /**
- * J9 from the app's start (the scanner opened through the offline navigator: nothing in this
- * branch's Stamps tab opens it): J2 against the stand-in, then the offline scanner. The camera (a
+ * From the app's start (the scanner opened through the offline navigator: nothing in this
+ * branch's Stamps tab opens it): the sync against the stand-in, then the offline scanner. The camera (a
  * stand-in) sees an image of a synced stamp's code, which opens the stamp's details; the scanner
  * view's close button leaves the scanner. The main navigation's scanner takes a typed code.
  */
@@ -98,7 +98,7 @@ class CodeScanTest {
     }
 
     /**
-     * The main scanner from the first screen (the app started again after J2): its toolbar's dialog's OK
+     * The main scanner from the first screen (the app started again after the sync): its toolbar's dialog's OK
      * opens it (CardOpenEvent); the camera's code of a synced stamp opens the stamp's details; system
      * Back leaves them, then the scanner. The details' toolbar back pops the main navigation too and
      * sends the offline navigation nothing: OfflineMain opens on its first tab.

@@ -26,7 +26,7 @@ import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.ugi.formation.country.model.CountrySelectedEvent
 import unnamed.Navigator
 
-/** J21's country: the country selection (AppOfflineNavigation's entry) over the synced countries. */
+/** The UGI formation's country: the country selection (AppOfflineNavigation's entry) over the synced countries. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CountrySelectionTest {

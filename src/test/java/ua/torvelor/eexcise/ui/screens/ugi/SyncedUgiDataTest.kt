@@ -50,7 +50,7 @@ import unnamed.UniqueGroupIdentifierMessageFormationModel
 import unnamed.toUiMessage
 
 /**
- * What J2's sync from the stand-in leaves behind: the tabs the roles allow, the UGI messages and their
+ * What the first sync from the stand-in leaves behind: the tabs the roles allow, the UGI messages and their
  * details, and the check of the messages sent from this device.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +105,7 @@ class SyncedUgiDataTest {
         app.click(number)
     }
 
-    /** J19: a formation message of the UGI tab opens its details, whose toolbar leads back. */
+    /** A formation message of the UGI tab opens its details, whose toolbar leads back. */
     @Test
     fun aFormationMessageShowsItsStatusSignerAndTheUgisAndUisItGroups() {
         openFormationMessage("UGIM-2026-0001")
@@ -121,7 +121,7 @@ class SyncedUgiDataTest {
     }
 
     /**
-     * J19's Sign: a formation draft's details offer Sign, which opens the KEP screens over the
+     * The UGI message details' Sign: a formation draft's details offer Sign, which opens the KEP screens over the
      * message's XML; the signature comes back to the details and, through FormationMessageCoroutine,
      * to SignFormationUgiMessageScheduler (receipt #1) and on to the register, which registers the message.
      */
@@ -139,7 +139,7 @@ class SyncedUgiDataTest {
         runBlocking { assertEquals(listOf("ugi-2"), dao.getChildUGIs(dao.findUniqueGroupIdentifierByCode("UGI0000000005")!!.id).map { it.id }) }
     }
 
-    /** J19's Delete: a formation draft's toolbar delete takes it off the device with its links, and the details close. */
+    /** The UGI message details' Delete: a formation draft's toolbar delete takes it off the device with its links, and the details close. */
     @Test
     fun aFormationDraftDeletedFromItsDetailsLeavesTheDevice() {
         openFormationMessage("UGIM-2026-0005")
@@ -155,7 +155,7 @@ class SyncedUgiDataTest {
     }
 
     /**
-     * J21's edit: a formation draft's Edit opens it on the formation screen, whose Save
+     * The UGI formation's edit: a formation draft's Edit opens it on the formation screen, whose Save
      * (SubmitUgiFormationAction) keeps it as the draft again, with its number, the EO object and
      * country the screen shows and the UGI it groups; signed from its details, it is registered and
      * its UGI shows on the tab.
@@ -192,7 +192,7 @@ class SyncedUgiDataTest {
     }
 
     /**
-     * J23: once the sync is in, the app starts the validation service (Robolectric only records the
+     * Once the sync is in, the app starts the validation service (Robolectric only records the
      * start; the test then creates it as Android would), which checks the formation made offline on
      * this device: its UGI (ugi-2) is in no other UGI, so it is approved: registered, with its second
      * receipt, and the UGI it forms stored over ugi-2.
@@ -216,7 +216,7 @@ class SyncedUgiDataTest {
         }
     }
 
-    /** J23: a formation over a UGI that another UGI already holds is rejected and forms nothing. */
+    /** A formation over a UGI that another UGI already holds is rejected and forms nothing. */
     @Test
     fun theValidationServiceRejectsAnOfflineFormationOverAUgiAnotherHolds() {
         app.syncToOfflineMain()
@@ -231,7 +231,7 @@ class SyncedUgiDataTest {
         }
     }
 
-    /** J23: a formation whose UGI the signing has formed already (ugi-2 under it) is approved over that UGI. */
+    /** A formation whose UGI the signing has formed already (ugi-2 under it) is approved over that UGI. */
     @Test
     fun theValidationServiceApprovesAnOfflineFormationOverTheUgiItsSigningFormed() {
         app.syncToOfflineMain()
@@ -274,7 +274,7 @@ class SyncedUgiDataTest {
     }
 
     /**
-     * J22, its first steps: in the import mode the tab's add button opens the import dialog, whose
+     * The UGI import, its first steps: in the import mode the tab's add button opens the import dialog, whose
      * button opens the file picker; a file the import request's schema refuses (no UGI) shows the
      * app's own error.
      */
@@ -301,7 +301,7 @@ class SyncedUgiDataTest {
     }
 
     /**
-     * J21's signing step through the first commit's SignFormationUgiMessageScheduler as its Hilt
+     * The UGI formation's signing step through the first commit's SignFormationUgiMessageScheduler as its Hilt
      * construction makes it: the signed draft (ugim-5) passes its schema check, gets receipt #1 as
      * accepted and its signing work goes on to the register; receipt #1 is recorded once, so a second
      * signing of the message is refused.
@@ -380,7 +380,7 @@ class SyncedUgiDataTest {
     }
 
     /**
-     * J21 from the UGI tab: the Formation mode's Add opens the formation screen (UniqueGroupMessageView);
+     * The UGI formation from the UGI tab: the Formation mode's Add opens the formation screen (UniqueGroupMessageView);
      * a manufactured formation's country (Poland), EO object, a UGI and a UI chosen on their selection screens come back to
      * it, and Next opens the formation's summary (UniqueGroupSummaryView) over them. "Form a UGI" sends the formation's XML to
      * the KEP screens, whose signature comes back to the summary and goes through
@@ -489,7 +489,7 @@ class SyncedUgiDataTest {
     }
 
     /**
-     * J22 through the tab: a file of one new UGI over a synced UI is read and checked, and the import
+     * The UGI import through the tab: a file of one new UGI over a synced UI is read and checked, and the import
      * opens its summary (UniqueGroupSummaryView), which shows the EO, the new message's number, the
      * file's EO object and the UGI's UI, and the import's button.
      */
@@ -535,7 +535,7 @@ class SyncedUgiDataTest {
     }
 
     /**
-     * J21's last step: the signed formation (ugim-5, a draft forming UGI0000000005 over ugi-2) goes
+     * The UGI formation's last step: the signed formation (ugim-5, a draft forming UGI0000000005 over ugi-2) goes
      * to the register through SignFormationUgiMessageWorker; the register's receipts and status
      * come back and the formed UGI holds ugi-2. A formation of a UGI the register already has is
      * refused: the message stays a draft and the work ends with the register's reason, which the UGI

@@ -52,7 +52,7 @@ import unnamed.UgiRepository
 import unnamed.UniqueGroupIdentifierViewModel
 import unnamed.toCodeItem
 
-/** J20: the UGI tab's deactivation mode opens the first commit's deactivation screen. */
+/** The UGI tab's deactivation mode opens the first commit's deactivation screen. */
 @RunWith(RobolectricTestRunner::class)
 // A phone's height: the UGI tab's status chips sit over its list, whose synced UGIs are to show.
 @Config(qualifiers = "w360dp-h760dp")

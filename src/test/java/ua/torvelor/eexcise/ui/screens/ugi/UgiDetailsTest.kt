@@ -19,7 +19,7 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 
-/** J19: a UGI of the UGI tab opens its details (UniqueGroupDetailsView over the first commit's UgiDetailsScreenContent), its menu the additional info dialog. */
+/** A UGI of the UGI tab opens its details (UniqueGroupDetailsView over the first commit's UgiDetailsScreenContent), its menu the additional info dialog. */
 @RunWith(RobolectricTestRunner::class)
 // A phone's height: the list's first UGI (the one the stamps carry) is to show.
 @Config(qualifiers = "w360dp-h760dp")

@@ -53,7 +53,7 @@ import unnamed.UgiRepository
 import unnamed.UniqueGroupImportUseCase
 
 /**
- * J22 after the sync: a UGI file of two UGIs, read and checked by the first commit's parser, is
+ * The UGI import after the sync: a UGI file of two UGIs, read and checked by the first commit's parser, is
  * imported through UniqueGroupImportUseCase, which keeps the import message with its details and
  * queues its XML, holding both UGIs, as the imported message's upload record; the upload sends it to
  * the register, which registers both.
@@ -141,7 +141,7 @@ class UgiImportTest {
     }
 
     /**
-     * J22 from the UGI tab: a chosen file is read, checked and made by ImportUgiFileCoroutine into a
+     * The UGI import from the UGI tab: a chosen file is read, checked and made by ImportUgiFileCoroutine into a
      * draft import message of the session's EO, its object and a new document number, whose UGI holds
      * the UIs the device knows (the synced stamps of those codes), and its summary opens with it;
      * "Import UGIs" keeps and queues both UGIs of the file, and the upload work sends them: the message
@@ -212,7 +212,7 @@ class UgiImportTest {
         assertTrue(app.offlineNavigation().backStack.last() !is OfflineDestination.UniqueGroupIdentifierMessageSummary)
     }
 
-    /** J22's error path from the UGI tab: a chosen file that breaks the import schema shows the app's own message and imports nothing. */
+    /** The UGI import's error path from the UGI tab: a chosen file that breaks the import schema shows the app's own message and imports nothing. */
     @Test
     fun aFileThatBreaksTheSchemaShowsTheAppsError() {
         chooseFile("""<UGIImportRequest xmlns="http://api.xtrace.gov.ua/v1"><EconomicOperatorCode>EO-100201</EconomicOperatorCode><CountryCode>ua</CountryCode><ObjectCode>OB-1001</ObjectCode><UGI><UGICode>IMP UGI</UGICode></UGI></UGIImportRequest>""")

@@ -41,7 +41,7 @@ import unnamed.ugiMessagesQuery
 import unnamed.ugisQuery
 
 /**
- * J18 (and J2's permissions): what the sync storage keeps, roles with their permissions included,
+ * The UGI tab (and the sync's permissions): what the sync storage keeps, roles with their permissions included,
  * gives OfflineMain its tabs; the UGI tab lists the UGIs and, by view mode, their messages, as its
  * filters narrow them.
  */
@@ -131,7 +131,7 @@ class UgiTabTest {
     }
 
     /**
-     * J18's start: the tab's view model loads the synced UGI statuses (ActionSuspendLambda kind 24,
+     * The UGI tab's start: the tab's view model loads the synced UGI statuses (ActionSuspendLambda kind 24,
      * ProcessSuspendLambda mode 3 over ListMappingContinuation and the directories' store).
      */
     @Test
@@ -153,7 +153,7 @@ class UgiTabTest {
     }
 
     /**
-     * J18's search: the header (ComposeContentLambda kind 3's toolbar, ScreenContentLambda variant 7)
+     * The UGI tab's search: the header (ComposeContentLambda kind 3's toolbar, ScreenContentLambda variant 7)
      * turns to the search field, whose text narrows the list to the UGIs whose code holds it; its back
      * arrow brings the modes back and keeps the search.
      */
@@ -178,7 +178,7 @@ class UgiTabTest {
         assertFalse(app.texts().toString(), "UGI-A1" in app.texts())
     }
 
-    /** J18's list (ComposableLambda2 selector 8): a search no UGI matches shows the empty placeholder. */
+    /** The UGI tab's list (ComposableLambda2 selector 8): a search no UGI matches shows the empty placeholder. */
     @Test
     fun aSearchNoUgiMatchesShowsTheEmptyPlaceholder() {
         syncedWith(RemotePermission.Name.ProductsUgiAll)
@@ -200,7 +200,7 @@ class UgiTabTest {
     }
 
     /**
-     * J18: the tab's filters button opens the filters screen with the tab's filters; a period chosen
+     * The tab's filters button opens the filters screen with the tab's filters; a period chosen
      * there (today's) and applied narrows the list to the UGIs made in it, and Reset brings all back.
      */
     @Test

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J22's check of an import request: the rules that refuse a file before anything is imported. */
+/** The UGI import's check of an import request: the rules that refuse a file before anything is imported. */
 class ImportRequestSchemaTest {
 
     private fun ugi(code: String, vararg uis: String) = ImportUGI().apply {

@@ -26,7 +26,7 @@ import ua.torvelor.eexcise.ui.screens.eo.objects.EoObjectSelectionViewModel
 import unnamed.EconomicOperatorDao
 import unnamed.Navigator
 
-/** J10 and J11 from the app's start: J2 against the stand-in, then the EO tab's cabinet and the object selection from what the sync kept. */
+/** From the app's start: the sync against the stand-in, then the EO tab's cabinet and the object selection from what the sync kept. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CabinetTest {

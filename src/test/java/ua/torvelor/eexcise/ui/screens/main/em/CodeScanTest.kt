@@ -23,7 +23,7 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 
-/** J9 from the app's start: J2 against the stand-in, then the Stamps tab's scanner reads a code from the camera's frames. */
+/** From the app's start: the sync against the stand-in, then the Stamps tab's scanner reads a code from the camera's frames. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CodeScanTest {

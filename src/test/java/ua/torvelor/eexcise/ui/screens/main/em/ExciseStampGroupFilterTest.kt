@@ -16,7 +16,7 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 
-/** J6 from the app's start: J2 against the stand-in, then the Stamps tab's groups narrowed by a chosen product type. */
+/** From the app's start: the sync against the stand-in, then the Stamps tab's groups narrowed by a chosen product type. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExciseStampGroupFilterTest {

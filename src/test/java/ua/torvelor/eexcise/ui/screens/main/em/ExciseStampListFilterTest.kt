@@ -16,7 +16,7 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 
-/** J7 from the app's start: J2 against the stand-in, then a group's stamp list narrowed by a chosen stage. */
+/** From the app's start: the sync against the stand-in, then a group's stamp list narrowed by a chosen stage. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExciseStampListFilterTest {

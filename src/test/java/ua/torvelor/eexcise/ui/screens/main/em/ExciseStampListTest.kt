@@ -32,7 +32,7 @@ import unnamed.Navigator
 import unnamed.Permission
 import unnamed.stampsQuery
 
-/** J7 and J8: a stamp group of the Stamps tab opens its stamps, and a stamp its details with stages. */
+/** A stamp group of the Stamps tab opens its stamps, and a stamp its details with stages. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExciseStampListTest {

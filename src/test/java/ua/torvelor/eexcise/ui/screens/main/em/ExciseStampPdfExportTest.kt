@@ -27,7 +27,7 @@ import ua.torvelor.eexcise.data.network.appComponent
 import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 
-/** J7 and J8 from the app's start: J2 against the stand-in, then stamps as PDF: a group's chosen stamps as their labels, a stamp's details as its own. */
+/** From the app's start: the sync against the stand-in, then stamps as PDF: a group's chosen stamps as their labels, a stamp's details as its own. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExciseStampPdfExportTest {

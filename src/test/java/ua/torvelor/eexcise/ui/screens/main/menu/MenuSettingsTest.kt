@@ -37,7 +37,7 @@ import unnamed.PreferencesStore
 import unnamed.UgiStatus
 import unnamed.currentDateTime
 
-/** J25 from the app's start: the Menu tab, its settings (sync interval, data retention time) and the sync status. */
+/** From the app's start: the Menu tab, its settings (sync interval, data retention time) and the sync status. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MenuSettingsTest {
@@ -155,7 +155,7 @@ class MenuSettingsTest {
         app.waitUntil { texts().contains("Synchronisation status") }
     }
 
-    /** J25: an AED's upload (DataUploadWorker through SyncCoordinator) is a journal row that names the AED. */
+    /** An AED's upload (DataUploadWorker through SyncCoordinator) is a journal row that names the AED. */
     @Test
     fun anUploadsJournalRowNamesItsAed() = runBlocking {
         app.syncToOfflineMain()
