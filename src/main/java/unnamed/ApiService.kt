@@ -264,16 +264,16 @@ class ApiService(
      * The whole body is returned as one String, with no parsing in this class.
      */
     suspend fun getDocumentContent(
-        id: String,
         tin: String,
+        id: String,
         type: DocumentKind
     ): ApiResponse<String> = when (
         val response = when (type) {
             // Each DocumentKind has its own endpoint, all taking (tin, id). The inner `when` has
             // no else branch, so a new kind cannot compile until it gets an endpoint here.
-            DocumentKind.INCOMING -> api.getUniqueGroupIdentifierMessage(id, tin)
-            DocumentKind.OUTGOING -> api.getUniqueGroupIdentifierMessageDetails(id, tin)
-            DocumentKind.TEMPORARY -> api.getDeactivationUniqueGroupIdentifierMessage(id, tin)
+            DocumentKind.INCOMING -> api.getUniqueGroupIdentifierMessage(tin, id)
+            DocumentKind.OUTGOING -> api.getUniqueGroupIdentifierMessageDetails(tin, id)
+            DocumentKind.TEMPORARY -> api.getDeactivationUniqueGroupIdentifierMessage(tin, id)
         }
     ) {
         is Success -> Success(
