@@ -67,7 +67,7 @@ public final class AEDsListItemContent implements ValueFunction4 {
                 }
                 return UnitValue.INSTANCE;
             }
-            boolean isOtherWarrantId = this.toolbarAction instanceof AedToolbarAction.Other;
+            boolean isOtherWarrantId = this.toolbarAction instanceof AedToolbarAction.Selection;
             String id2 = ed.getId();
             boolean isSelected = this.selectedIds.contains(id2);
             // Clickable when the toolbar is in other-code mode or selection is on.

@@ -166,11 +166,11 @@ class AedListViewModel(
                 is AedsEvent.ToggleSort -> {
                     // Leaving selection mode also clears the selection.
                     sortState.update { current ->
-                        if (current is AedToolbarAction.Other) {
+                        if (current is AedToolbarAction.Selection) {
                             selectedIdsState.value = emptySet()
                             AedToolbarAction.None
                         } else {
-                            AedToolbarAction.Other
+                            AedToolbarAction.Selection
                         }
                     }
                 }

@@ -16,7 +16,7 @@ class AedToolbarParams(
         get() = when (action) {
             AedToolbarAction.None -> ToolbarState.DefaultState(filterActive, Mode.entries)
             AedToolbarAction.Search -> ToolbarState.SearchState(searchQuery.orEmpty())
-            AedToolbarAction.Other -> ToolbarState.SelectionState(count)
+            AedToolbarAction.Selection -> ToolbarState.SelectionState(count)
         }
 }
 

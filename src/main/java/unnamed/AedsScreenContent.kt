@@ -39,7 +39,7 @@ class AedsScreenContent(
                     }
                     // The continue button is emitted only for SingleSelection; other states emit
                     // nothing here.
-                    if (ri1 is AedToolbarAction.Other) {
+                    if (ri1 is AedToolbarAction.Selection) {
                         composer.startReplaceGroup(-1281260694)
                         val modifier1 = Modifier.padding(16.dp).fillMaxWidth()
                         val changed = composer.changed(aj)

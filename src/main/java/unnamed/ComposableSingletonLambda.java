@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Dispatches on kind to one of thirty composable bodies, each called with a Composer and an
  * Integer of changed flags. Every branch returns Unit. Kinds 0 and 2-6 (icons), 1 (the AED UI adding's
  * preview; its AedUiAddScreen is the build's addScreenContent), 7-9 (AEDsToolbar's previews; its
- * AedToolbarActionOther/None/Single are AedToolbarAction's Other/None/Search, the params' last argument
+ * AedToolbarActionOther/None/Single are AedToolbarAction's Selection/None/Search, the params' last argument
  * R8's default mask), 10 (the sheets' drag handle), 28 and the default (the snackbar's previews;
  * SnackbarComposables.AppSnackbar is AppSnackbarContent, ToastType AppSnackbarType) and 11 (the action
  * sheet's preview, AppActionBottomSheet.kt) are here.
@@ -189,7 +189,7 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                     }
                     // Toolbar kinds 7 to 9 differ only in the arguments built here. Each keeps its
                     // own remembered callback.
-                    AedToolbarParams params = new AedToolbarParams(AedToolbarAction.Other.INSTANCE, null, 3, false);
+                    AedToolbarParams params = new AedToolbarParams(AedToolbarAction.Selection.INSTANCE, null, 3, false);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ValueFunctionLambda(22);

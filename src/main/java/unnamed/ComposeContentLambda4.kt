@@ -34,7 +34,7 @@ class ComposeContentLambda4(
         if (kind != 3) throw IllegalArgumentException("no content of kind $kind")
         val expanded = state as MutableState<Boolean>
         // In the selection mode the bottom bar's Continue stands there instead.
-        if (items.isEmpty() || toolbar is AedToolbarAction.Other) return Unit
+        if (items.isEmpty() || toolbar is AedToolbarAction.Selection) return Unit
         composer.call {
             FloatingActionButtonMenu(
                 expanded = expanded.value,

@@ -26,7 +26,7 @@ public final class ItemClickLambda implements ThunkAction, Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.toolbarAction instanceof AedToolbarAction.Other) {
+        if (this.toolbarAction instanceof AedToolbarAction.Selection) {
             this.onClick.invoke(new AedsEvent.Select(this.document));
         } else {
             this.onClick.invoke(new AedsEvent.OpenDocument(this.document));
