@@ -7,6 +7,6 @@ suspend fun CreateAedRunnable(
     viewModel: ExciseSignViewModel,
     document: UiExciseDocument
 ) {
-    // fromServer is always true here, whatever the document's source.
+    // isEdit is always true here, whatever the document's source.
     viewModel.documentStore.navigate(OfflineDestination.AEDCreation(aed = document, isEdit = true))
 }
