@@ -54,7 +54,7 @@ public final class JournalEventDaoImpl implements JournalEventDao {
 
    @Override
    public final Object deleteByDateTime(LocalDateTime dateTime, Continuation continuation) {
-      // Removes the rows matching this date-time within one write transaction.
+      // Removes the rows at or before this date-time within one write transaction.
       Object result = DBUtil.performSuspending(this.database, false, true, connection -> {
          // Deletes every journal event at or before dateTime. The comparison is on stored text, so
          // it is chronological only if toDateString output sorts in time order.
