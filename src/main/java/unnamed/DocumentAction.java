@@ -1,19 +1,21 @@
 package unnamed;
 
+import ua.torvelor.eexcise.R;
+
 /**
  * Each constant carries title and icon resource ids plus a destructive flag. Only DELETE,
  * DELETE_SCAN and REJECT are destructive.
  */
 public enum DocumentAction implements ColorOptionData {
 
-    EXPORT(2131820632, 2131165415, false),
-    CREATE_COPY(2131820621, 2131165362, false),
+    EXPORT(R.string.aed_action_export, R.drawable.ic_export, false),
+    CREATE_COPY(R.string.aed_action_create_copy, R.drawable.ic_document_copy, false),
     /**
      * DELETE and DELETE_SCAN share one icon and differ only in title.
      */
-    DELETE(2131820630, 2131165365, true),
-    DELETE_SCAN(2131820627, 2131165365, true),
-    REJECT(2131820641, 2131165356, true);
+    DELETE(R.string.aed_action_delete, R.drawable.ic_delete, true),
+    DELETE_SCAN(R.string.aed_action_delete_scan, R.drawable.ic_delete, true),
+    REJECT(R.string.aed_action_reject, R.drawable.ic_action_reject, true);
 
     public final int titleRes;
     public final int iconRes;

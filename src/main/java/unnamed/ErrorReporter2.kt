@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ua.torvelor.eexcise.R
 
 class ErrorReporter2(
     private val handler: StampActionHandler,
@@ -37,7 +38,7 @@ class ErrorReporter2(
                     val name = operation.item.name
                     // Same string id as the success message in runOperation; only the attached
                     // error tells a failure apart.
-                    val text = strings.getFormattedString(2131820981, name ?: empty)
+                    val text = strings.getFormattedString(R.string.journal_operation_failed, name ?: empty)
                     (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, mode, error))
                 }
                 error
@@ -47,7 +48,7 @@ class ErrorReporter2(
                 var result = error
                 if (error !is HandledException) {
                     val name = action.item.name
-                    val text = strings.getFormattedString(2131820984, name ?: empty)
+                    val text = strings.getFormattedString(R.string.journal_action_done, name ?: empty)
                     (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, mode, error))
                     // Only kind 1 swaps a non-AppException for a generic OperationFailed error.
                     // The original error has already been posted to the sink.
@@ -61,7 +62,7 @@ class ErrorReporter2(
                 val transfer = params as StampTransferParams
                 if (error !is HandledException) {
                     val name = transfer.item.name
-                    val text = strings.getFormattedString(2131820983, name ?: empty)
+                    val text = strings.getFormattedString(R.string.journal_transfer_failed, name ?: empty)
                     (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, mode, error))
                 }
                 error
@@ -70,7 +71,7 @@ class ErrorReporter2(
                 val action = params as StampActionParams
                 if (error !is HandledException) {
                     val name = action.item.name
-                    val text = strings.getFormattedString(2131820985, name ?: empty)
+                    val text = strings.getFormattedString(R.string.journal_action_failed, name ?: empty)
                     (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, mode, error))
                 }
                 error
@@ -84,7 +85,7 @@ class ErrorReporter2(
         gate.check()
         handler.handle(params)
         val name = params.item.name
-        val text = strings.getFormattedString(2131820981, name ?: "")
+        val text = strings.getFormattedString(R.string.journal_operation_failed, name ?: "")
         (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, OperationMode.Operation, null))
         return Unit
     }
@@ -95,9 +96,9 @@ class ErrorReporter2(
         val name = params.item.name
         // kind 1 and the remaining kinds report with different messages
         val text = if (kind == 1) {
-            strings.getFormattedString(2131820984, name ?: "")
+            strings.getFormattedString(R.string.journal_action_done, name ?: "")
         } else {
-            strings.getFormattedString(2131820985, name ?: "")
+            strings.getFormattedString(R.string.journal_action_failed, name ?: "")
         }
         (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, OperationMode.Operation, null))
         return Unit
@@ -108,7 +109,7 @@ class ErrorReporter2(
         // The handler call runs on the IO dispatcher; the message is posted after it returns.
         withContext(Dispatchers.IO) { HandlerCallCoroutine(handler, params, 2).invoke() }
         val name = params.item.name
-        val text = strings.getFormattedString(2131820983, name ?: "")
+        val text = strings.getFormattedString(R.string.journal_transfer_failed, name ?: "")
         (sink as MessageSinkImpl).launchUpdate(DomainJournalEvent(text, OperationMode.Operation, null))
         return Unit
     }

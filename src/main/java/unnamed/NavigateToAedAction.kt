@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 
 class NavigateToAedAction(
@@ -9,7 +10,7 @@ class NavigateToAedAction(
      * The message is shown first, then the navigation event to the AED tab is sent.
      */
     suspend fun navigate() {
-        viewModel.showMessage(viewModel.resources.getString(2131820601))
+        viewModel.showMessage(viewModel.resources.getString(R.string.aed_created_message))
         viewModel.eventChannel.channel.send(
             NavEvent(
                 destination = BottomNavDestination.AED,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
 
@@ -15,9 +16,9 @@ class OpenKepScreenCoroutine(
         // The Kep destination carries resource ids and the signature, plus the AEDCreation
         // destination's class name as a plain string.
         val item = KepModel.Signature(
-            2131821090,
-            2131821086, 2131821084,
-            2131821083,
+            R.string.kep_sign_title,
+            R.string.kep_sign_button, R.string.kep_sign_person_info_title,
+            R.string.kep_sign_person_info_button,
             signatureValue,
             nameClass
         )

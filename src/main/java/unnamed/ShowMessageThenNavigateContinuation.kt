@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 
 internal class ShowMessageThenNavigateContinuation(
@@ -7,7 +8,7 @@ internal class ShowMessageThenNavigateContinuation(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // The message is requested before navigating away to the UGI destination.
-        viewModel.showMessage(viewModel.stringProvider.getString(2131821401))
+        viewModel.showMessage(viewModel.stringProvider.getString(R.string.ugi_message_sent))
         viewModel.navigator.navigateTo(BottomNavDestination.UGI::class)
     }
 }

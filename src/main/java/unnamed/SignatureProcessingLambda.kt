@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import ua.torvelor.eexcise.R
 
 /**
  * Mode 0 launches processing of the provided flow; mode 1 synchronizes pending items through a
@@ -83,9 +84,9 @@ class SignatureProcessingLambda private constructor(
             }
 
             val titleRes = when (item.operation) {
-                is OperatorPendingOperation -> 2131820987
-                is SignedPendingOperation -> 2131820989
-                is MessagePendingOperation -> 2131820982
+                is OperatorPendingOperation -> R.string.journal_sync_operator
+                is SignedPendingOperation -> R.string.journal_sync_signed
+                is MessagePendingOperation -> R.string.journal_sync_message
             }
             // Every item is logged, successful or not, with the failure's exception attached.
             synchronizer.eventLog.log(

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.base.common.model.ugi.ImportUniqueGroupIdentifierRequest
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
 import kotlin.io.encoding.Base64
@@ -34,7 +35,7 @@ class UniqueGroupImportUseCase(
             return exception
         }
         val message = resourceProvider.getFormattedString(
-                2131820988, operation.details.documentNumber ?: ""
+                R.string.journal_import_ugi, operation.details.documentNumber ?: ""
         )
 
         errorReporter.launchUpdate(DomainJournalEvent(message, RemoteMode.Operation, exception))
@@ -75,7 +76,7 @@ class UniqueGroupImportUseCase(
         sendOperation.send(DocumentUpload(operation.details.id, StampCode(data)))
 
         val message = resourceProvider.getFormattedString(
-                2131820988, operation.details.documentNumber ?: ""
+                R.string.journal_import_ugi, operation.details.documentNumber ?: ""
         )
 
         // Logged only after the send returns, with no exception attached.

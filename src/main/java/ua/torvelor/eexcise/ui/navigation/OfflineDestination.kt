@@ -16,6 +16,7 @@ import androidx.annotation.StringRes
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseContextualSerialization
 import kotlinx.serialization.UseSerializers
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
@@ -142,10 +143,10 @@ sealed class OfflineDestination: Destination {
     data class AEDCreation(val aed: UiExciseDocument? = null, val isEdit: Boolean = false) : OfflineDestination()
 
     @Serializable
-    data class AEDAddUgi(val ugis: List<CodeItem>, @param:StringRes val descriptionId: Int = 2131821496, val aedId: String = "") : OfflineDestination()
+    data class AEDAddUgi(val ugis: List<CodeItem>, @param:StringRes val descriptionId: Int = R.string.ugi_selection_description, val aedId: String = "") : OfflineDestination()
 
     @Serializable
-    data class AEDAddUi(val uis: List<UiUniqueIdentifier>, @param:StringRes val descriptionId: Int = 2131821509, val aedId: String = "") : OfflineDestination()
+    data class AEDAddUi(val uis: List<UiUniqueIdentifier>, @param:StringRes val descriptionId: Int = R.string.ui_selection_description, val aedId: String = "") : OfflineDestination()
 
     @Serializable
     data class AEDAddBarcode(val barcodes: List<UiAEDBarcode>) : OfflineDestination()
@@ -175,10 +176,10 @@ sealed class OfflineDestination: Destination {
      * while keeping the same descriptionId and aedId defaults.
      */
     @Serializable
-    data class AEDScanAddUgi(val ugiCodes: List<String>, @param:StringRes val descriptionId: Int = 2131821496, val aedId: String = "") : OfflineDestination()
+    data class AEDScanAddUgi(val ugiCodes: List<String>, @param:StringRes val descriptionId: Int = R.string.ugi_selection_description, val aedId: String = "") : OfflineDestination()
 
     @Serializable
-    data class AEDScanAddUi(val uiCodes: List<String>, @param:StringRes val descriptionId: Int = 2131821509, val aedId: String = "") : OfflineDestination()
+    data class AEDScanAddUi(val uiCodes: List<String>, @param:StringRes val descriptionId: Int = R.string.ui_selection_description, val aedId: String = "") : OfflineDestination()
 
     @Serializable
     data class AEDExport(val ids: List<String>) : OfflineDestination()

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import kotlinx.datetime.LocalDateTime
 import kotlinx.serialization.Serializable
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
@@ -48,17 +49,17 @@ data class UiUniqueGroupIdentifierMessage(
     // Drawable resource ids
     val offlineStatusIconRes: Int
         get() = if (isCreatedOffline) {
-            2131165360
+            R.drawable.ic_status_offline
         } else {
-            2131165353
+            R.drawable.ic_status_synchronised
         }
 
     // String resource ids
     val offlineStatusTextRes: Int
         get() = if (isCreatedOffline) {
-            2131821513
+            R.string.ugi_message_created_offline
         } else {
-            2131821514
+            R.string.ugi_message_synchronised
         }
 
     /**
