@@ -4,6 +4,7 @@ import java.io.File
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.R
 
 class AedExportViewModel(
     val items: List<Any?>,
@@ -45,7 +46,7 @@ class AedExportViewModel(
                 }
             }
             InfoClicked -> {
-                showMessage(resultHandler.getString(2131821209))
+                showMessage(resultHandler.getString(R.string.aed_export_info_message))
             }
             SaveClicked -> {
                 launch(block = SaveExportTask(1, this, null))

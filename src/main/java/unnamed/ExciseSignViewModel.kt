@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocument
 import ua.torvelor.eexcise.ui.model.ed.ExciseDocumentMapper as UiExciseDocumentMapper
@@ -170,10 +171,10 @@ class ExciseSignViewModel(
                 }
             }
             is CopiedEvent -> {
-                val message = resources.getString(2131820669)
+                val message = resources.getString(R.string.aed_sign_copied_message)
                 launch(block = MessageTask(this, message, null, 1))
             }
-            is NoticeEvent -> showNotice(resources.getString(2131821209))
+            is NoticeEvent -> showNotice(resources.getString(R.string.aed_export_info_message))
             is DownloadEvent -> {
                 val value = documentState.value as UiExciseDocument?
                 if (value != null) {

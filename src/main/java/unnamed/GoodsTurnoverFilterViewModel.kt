@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.R
 
 class GoodsTurnoverFilterViewModel(
     private val repository: JournalRepository,
@@ -102,7 +103,7 @@ class GoodsTurnoverFilterViewModel(
                 _events.trySend(
                     ShowTextInput(
                         state.value.productName,
-                        DialogTexts(2131821325, 2131821323, 2131821324),
+                        DialogTexts(R.string.report_turnover_product_name_title, R.string.report_turnover_product_name_hint, R.string.report_turnover_product_name_placeholder),
                         EconomicOperatorsEvent.EditName,
                     )
                 )
@@ -114,7 +115,7 @@ class GoodsTurnoverFilterViewModel(
                 _events.trySend(
                     ShowTextInput(
                         state.value.search,
-                        DialogTexts(2131821332, 2131821330, 2131821331),
+                        DialogTexts(R.string.report_turnover_search_title, R.string.report_turnover_search_hint, R.string.report_turnover_search_placeholder),
                         EconomicOperatorsEvent.EditSearch,
                     )
                 )

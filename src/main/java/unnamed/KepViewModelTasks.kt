@@ -47,8 +47,8 @@ class KepSignatureLambda(private val viewModel: KepViewModel) {
         viewModel.navigator.navigate(
             OfflineDestination.Kep(
                 KepModel.Signature(
-                    kepTitleRes = 2131820685,
-                    kepButtonRes = 2131820680,
+                    kepTitleRes = R.string.aed_scan_title,
+                    kepButtonRes = R.string.aed_scan_confirm_button,
                     personInfoTitleRes = R.string.docs_operation_sign_error,
                     personInfoButtonRes = R.string.docs_operation_signed_success,
                     data = data,

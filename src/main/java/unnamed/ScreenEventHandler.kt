@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
@@ -171,7 +172,7 @@ class ScreenEventHandler(
                     is StampShowError -> {
                         // The event's own content is ignored, and a fixed localized message is
                         // shown instead.
-                        vm.showMessage(vm.localizer.getString(2131821208))
+                        vm.showMessage(vm.localizer.getString(R.string.stamp_error_message))
                     }
                 }
                 Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
+
 class ShowMessageCoroutine(
     val viewModel: ExportViewModel,
     val caseIndex: Int
@@ -7,8 +9,8 @@ class ShowMessageCoroutine(
     suspend fun run() {
         // Any caseIndex other than 0 shows the second message.
         val id = when (caseIndex) {
-            0 -> 2131820597
-            else -> 2131820599
+            0 -> R.string.aed_export_saved_message
+            else -> R.string.aed_export_sent_message
         }
         viewModel.showMessage(viewModel.resources.getString(id))
         // Navigates back only after the message is shown.
