@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.asStateFlow
+import ua.torvelor.eexcise.R
 
 /**
  * Bottom-bar button; a tap always sends Confirm and nothing else.
@@ -30,7 +31,7 @@ fun AEDScanConfirmButton(modifier: Modifier, callback: ActionCallback) {
     AppButtonPrimary(
         modifier,
         { callback(SubmitAction) },
-        ButtonParams(stringResource(2131820680), 125, false, false)
+        ButtonParams(stringResource(R.string.aed_scan_confirm_button), 125, false, false)
     )
 }
 
@@ -45,7 +46,7 @@ fun AEDScanFinishCard(success: Boolean, modifier: Modifier, callback: ActionCall
     ) {
         // The weight makes the label fill the free width, so the switch sits at the row's end.
         Text(
-            stringResource(2131820683),
+            stringResource(R.string.aed_scan_finish_label),
             Modifier.weight(1f),
             color = AppTheme.colorScheme.onSurface,
             style = AppTheme.typography.body
@@ -101,13 +102,13 @@ fun AEDScanTitleColumn(modifier: Modifier) {
         Alignment.Start
     ) {
         Text(
-            stringResource(2131820685),
+            stringResource(R.string.aed_scan_title),
             color = AppTheme.colorScheme.onSurface,
             style = AppTheme.typography.headline
         )
         VerticalSpacer(8.dp, Modifier)
         Text(
-            stringResource(2131820682),
+            stringResource(R.string.aed_scan_subtitle),
             color = AppTheme.colorScheme.onSurface,
             style = AppTheme.typography.caption
         )
@@ -129,9 +130,9 @@ fun AEDScanUgiCard(ugiCode: Int, callback: ActionCallback, modifier: Modifier) {
     // A code of zero means nothing is entered yet, so only the title card is shown.
     val data =
         if (ugiCode == 0)
-            TitleItemCardData(2131820606)
+            TitleItemCardData(R.string.aed_scan_ugi_title)
         else
-            EnteredItemCardData(2131820607, {
+            EnteredItemCardData(R.string.aed_ugi_quantity, {
                 callback(UpdateSelectedItemsAction(emptyList()))
             }, ugiCode.toString())
     // The count badge is shown only for a non-zero code.
@@ -151,9 +152,9 @@ fun AEDScanUiCard(ugiCode: Int, callback: ActionCallback, modifier: Modifier) {
     // Zero again means empty, even though this card sends the Ui actions.
     val data =
         if (ugiCode == 0)
-            TitleItemCardData(2131820609)
+            TitleItemCardData(R.string.aed_scan_ui_title)
         else
-            EnteredItemCardData(2131820611, {
+            EnteredItemCardData(R.string.aed_ui_quantity, {
                 callback(ClearItemsAction)
             }, ugiCode.toString())
     var onSettingClick: (@Composable () -> Unit)? = null

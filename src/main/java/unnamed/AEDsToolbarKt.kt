@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 @Composable
 fun AEDsToolbar(
@@ -62,7 +63,7 @@ fun AEDsToolbarInDefaultState(
         // weight(1f) gives the title all the leftover width, which pushes the mode buttons to the
         // end of the row.
         Text(
-            text = stringResource(2131820735),
+            text = stringResource(R.string.aeds_toolbar_title),
             modifier = Modifier.weight(1f),
             color = AppThemeLocals.LocalColorScheme.current.textPrimary,
             style = CompositionLocalsKt2.LocalTypography.current.title,
@@ -104,7 +105,7 @@ fun AEDsToolbarInSearchState(
         // The caller holds the query. Each edit goes up as SearchQueryChange, and the field shows
         // only what comes back in searchQuery.
         SearchTextField(
-            placeholder = stringResource(2131820734),
+            placeholder = stringResource(R.string.aeds_search_placeholder),
             query = searchQuery,
             onClear = { onAction(ToolbarAction.ClearSearch) },
             onQueryChange = { onAction(ToolbarAction.SearchQueryChange(it)) },
@@ -125,7 +126,7 @@ fun AEDsToolbarInSelectionState(
         Spacer(Modifier.width(8.dp))
         // count fills the placeholder in the formatted string resource.
         Text(
-            text = stringResource(2131821048, count),
+            text = stringResource(R.string.aeds_selected_count, count),
             modifier = Modifier.weight(1f),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.titleLarge,

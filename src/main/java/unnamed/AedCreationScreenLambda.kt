@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import unnamed.AppThemeLocals.LocalColorScheme
 import unnamed.CompositionLocalsKt2.LocalTypography
 
@@ -68,14 +69,14 @@ class AedCreationScreenLambda(
             ) {
                 // titleFlag picks which of two string resources is the default title.
                 var text =
-                    if (titleFlag) stringResource(2131820576)
-                    else stringResource(2131820571)
+                    if (titleFlag) stringResource(R.string.aed_creation_title_alternate)
+                    else stringResource(R.string.aed_creation_title)
 
                 // Only the custom-title state replaces the default text; the other three states
                 // keep it, and their branch assigns nothing.
                 when (state) {
                     is AedCreationFormState, is AedCreationEmptyState, is AedCreationProgressState -> text
-                    is AedCreationCustomTitleState -> text = stringResource(2131820604)
+                    is AedCreationCustomTitleState -> text = stringResource(R.string.aed_creation_custom_title)
                 }
 
                 Text(

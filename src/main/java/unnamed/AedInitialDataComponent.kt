@@ -136,7 +136,7 @@ internal class AedInitialDataComponent(
                             // shows only its title while the counter still gets null. Zero counts
                             // as entered and shows "0".
                             EnteredItem(
-                                2131820611,
+                                R.string.aed_ui_quantity,
                                 { onChange(AedInitialDataEvent.FirstQuantityAction) },
                                 it.toString(),
                             )
@@ -158,7 +158,7 @@ internal class AedInitialDataComponent(
                     ItemCard(
                         stateCard = quantitySecond?.let {
                             EnteredItem(
-                                2131820607,
+                                R.string.aed_ugi_quantity,
                                 { onChange(AedInitialDataEvent.SecondQuantityAction) },
                                 it.toString(),
                             )
@@ -179,7 +179,7 @@ internal class AedInitialDataComponent(
                     ItemCard(
                         stateCard = quantityThird?.let {
                             EnteredItem(
-                                2131820573,
+                                R.string.aed_initial_barcodes_quantity,
                                 { onChange(AedInitialDataEvent.ThirdQuantityAction) },
                                 it.toString(),
                             )

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 @Composable
 fun CabinetToolbar(
@@ -19,5 +20,5 @@ fun CabinetToolbar(
 /** The cabinet bar's title (CabinetToolbarState's title, R.string.cabinet_toolbar_title). */
 @Composable
 fun cabinetToolbarContent(state: CabinetToolbarState) {
-    Text(stringResource(2131820843), style = AppTheme.typography.titleLarge, color = AppTheme.colorScheme.textPrimary)
+    Text(stringResource(R.string.cabinet_toolbar_title), style = AppTheme.typography.titleLarge, color = AppTheme.colorScheme.textPrimary)
 }

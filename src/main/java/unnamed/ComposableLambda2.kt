@@ -46,6 +46,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import ua.torvelor.eexcise.R
 
 /** Shared invoke target for several lambdas; [selector] picks the one that runs. */
 class ComposableLambda2 : (Any?, Any?) -> Any? {
@@ -225,18 +226,18 @@ class ComposableLambda2 : (Any?, Any?) -> Any? {
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
                     Icon(
-                        ImageVector.vectorResource(2131165379),
+                        ImageVector.vectorResource(R.drawable.ic_filter),
                         "Settings",
                         Modifier.size(56.dp),
                         tint = AppTheme.colors.primaryText
                     )
                     Text(
-                        stringResource(2131821523),
+                        stringResource(R.string.ugi_list_empty_description),
                         color = AppTheme.colors.primaryText,
                         style = AppTheme.typography.headline
                     )
                     Text(
-                        stringResource(2131821522),
+                        stringResource(R.string.ugi_list_empty_title),
                         color = AppTheme.colors.primaryText,
                         style = AppTheme.typography.body
                     )
@@ -282,7 +283,7 @@ class ComposableLambda2 : (Any?, Any?) -> Any? {
                 // end.
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     Icon(
-                        ImageVector.vectorResource(2131165389),
+                        ImageVector.vectorResource(R.drawable.ic_key_edit),
                         "Key",
                         Modifier.size(56.dp),
                         tint = AppTheme.colors.primaryText
@@ -291,7 +292,7 @@ class ComposableLambda2 : (Any?, Any?) -> Any? {
                 }
                 Spacer(Modifier.height(32.dp))
                 Text(
-                    stringResource(2131820584),
+                    stringResource(R.string.aed_number_input_title),
                     Modifier.fillMaxWidth(),
                     color = AppTheme.colors.primaryText,
                     style = AppTheme.typography.title
@@ -307,8 +308,8 @@ class ComposableLambda2 : (Any?, Any?) -> Any? {
                     }
                     // Uses the same string resource as the heading above, so the field label and
                     // the title always read the same.
-                    val label = stringResource(2131820584)
-                    val placeholder = stringResource(2131820667)
+                    val label = stringResource(R.string.aed_number_input_title)
+                    val placeholder = stringResource(R.string.aed_number_input_placeholder)
                     // Setting ImeAction.Done is what makes the keyboard fire the onDone action set
                     // in KeyboardActions below.
                     val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
@@ -326,7 +327,7 @@ class ComposableLambda2 : (Any?, Any?) -> Any? {
                         keyboardActions = KeyboardActions(onDone = onDone)
                     )
                     Text(
-                        stringResource(2131820665),
+                        stringResource(R.string.aed_number_input_hint),
                         Modifier
                             .background(AppTheme.colors.hintBackground)
                             .padding(horizontal = 8.dp, vertical = 2.dp)
@@ -348,12 +349,12 @@ class ComposableLambda2 : (Any?, Any?) -> Any? {
                 AppButtons.SecondaryButton(
                     Modifier.weight(1f),
                     onDismiss,
-                    ButtonConfig(stringResource(2131820774), 125, false, false)
+                    ButtonConfig(stringResource(R.string.common_cancel), 125, false, false)
                 )
                 AppButtons.PrimaryButton(
                     Modifier.weight(1f),
                     onConfirm,
-                    ButtonConfig(stringResource(2131820782), 124, flag, false)
+                    ButtonConfig(stringResource(R.string.common_confirm), 124, flag, false)
                 )
             }
         }

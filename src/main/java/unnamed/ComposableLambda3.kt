@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.flow.asStateFlow
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.screens.main.menu.settings.interval.model.SyncIntervalAction
 
 import kotlinx.datetime.LocalDateTime
@@ -94,7 +95,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.library_ui.component.toolbar.ComposableSingletons\$SearchToolbarKt.lambda\$-1016865153.<anonymous> (SearchToolbar.kt:123)"
                         )
                     }
-                    composer.call { Icon(painterResource(2131165345), "Back") }
+                    composer.call { Icon(painterResource(R.drawable.ic_back), "Back") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -147,7 +148,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.util.screen.select.ComposableSingletons\$SelectScreenKt.lambda\$-633948081.<anonymous> (SelectScreen.kt:136)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -220,7 +221,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.main.menu.settings.ComposableSingletons\$SettingsScreenKt.lambda\$847173.<anonymous> (SettingsScreen.kt:95)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -275,7 +276,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.main.menu.settings.interval.ComposableSingletons\$SyncIntervalScreenKt.lambda\$-790878674.<anonymous> (SyncIntervalScreen.kt:90)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -333,7 +334,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.main.menu.sync.ComposableSingletons\$SyncStatusScreenKt.lambda\$880361359.<anonymous> (SyncStatusScreen.kt:88)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -364,7 +365,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.ugi.details.ugi.ComposableSingletons\$UGIDetailsScreenKt.lambda\$-1848388228.<anonymous> (UGIDetailsScreen.kt:148)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165345), "Close", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_back), "Close", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -384,7 +385,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.ugi.details.ugi.ComposableSingletons\$UGIDetailsScreenKt.lambda\$-1365424032.<anonymous> (UGIDetailsScreen.kt:161)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165399), "More", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_more_vertical), "More", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -404,7 +405,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.ugi.details.message.ComposableSingletons\$UGIMessageDetailsScreenKt.lambda\$-205403719.<anonymous> (UGIMessageDetailsScreen.kt:148)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -424,7 +425,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.ugi.details.message.ComposableSingletons\$UGIMessageDetailsScreenKt.lambda\$1585650041.<anonymous> (UGIMessageDetailsScreen.kt:162)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165389), "Edit", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_key_edit), "Edit", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -444,7 +445,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.ugi.details.message.ComposableSingletons\$UGIMessageDetailsScreenKt.lambda\$-1043888030.<anonymous> (UGIMessageDetailsScreen.kt:176)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165419), "Delete", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_trash_small), "Delete", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -464,7 +465,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.dialog.ComposableSingletons\$UniqueGroupIdentifierCodeInputBottomSheetKt.lambda\$-2052488900.<anonymous> (UniqueGroupIdentifierCodeInputBottomSheet.kt:115)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165364), "Cross") }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_close), "Cross") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -484,7 +485,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.ugi.formation.ComposableSingletons\$UniqueGroupIdentifierFormationScreenKt.lambda\$1623094818.<anonymous> (UniqueGroupIdentifierFormationScreen.kt:216)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -504,7 +505,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.ugi.formation.summary.ComposableSingletons\$UniqueGroupIdentifierMessageSummaryScreenKt.lambda\$-123787835.<anonymous> (UniqueGroupIdentifierMessageSummaryScreen.kt:120)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -526,7 +527,7 @@ class ComposableLambda3(val index: Int) :
                             "ua.torvelor.eexcise.ui.screens.ugi.formation.summary.ComposableSingletons\$UniqueGroupIdentifierMessageSummaryScreenKt.lambda\$-1399003166.<anonymous> (UniqueGroupIdentifierMessageSummaryScreen.kt:135)"
                         )
                     }
-                    composer.call { Icon(ImageVector.Companion.vectorResource(2131165389), "Key icon", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.Companion.vectorResource(R.drawable.ic_key_edit), "Key icon", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

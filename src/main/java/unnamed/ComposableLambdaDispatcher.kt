@@ -38,6 +38,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.asStateFlow
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.UiSignatureKeyInfo
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.screens.kep.model.KepModel
@@ -205,7 +206,7 @@ class ComposableLambdaDispatcher(
                             }
                             // The chevron is shown for every state except Compact.
                             if (itemState !is AedCreationItemStateCompact) {
-                                Icon(ImageVector.vectorResource(2131165355), "Chevron right", Modifier.size(24.dp), AppTheme.colors.textPrimary)
+                                Icon(ImageVector.vectorResource(R.drawable.ic_chevron_right), "Chevron right", Modifier.size(24.dp), AppTheme.colors.textPrimary)
                             }
                         }
                     }

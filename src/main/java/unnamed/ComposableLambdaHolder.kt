@@ -17,6 +17,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 class ComposableLambdaHolder(
@@ -95,13 +96,13 @@ class ComposableLambdaHolder(
 		val menuIconContent: @Composable AnimatedContentScope.(Float) -> Unit = { targetState ->
 			if (targetState > 0.5f) {
 				Icon(
-					painter = painterResource(2131165364),
+					painter = painterResource(R.drawable.ic_close),
 					contentDescription = "Close menu",
 					tint = Color.White,
 				)
 			} else {
 				Icon(
-					painter = painterResource(2131165407),
+					painter = painterResource(R.drawable.ic_add),
 					contentDescription = "Open menu",
 					tint = Color.White,
 				)
@@ -156,9 +157,9 @@ class ComposableLambdaHolder(
 		val kepIconContent: @Composable AnimatedContentScope.(KepItemState) -> Unit = { state ->
 			val isNotEntered = state is KepItemState.NotEntered
 			val icon = if (isNotEntered) {
-				ImageVector.vectorResource(2131165355)
+				ImageVector.vectorResource(R.drawable.ic_chevron_right)
 			} else if (state is KepItemState.Entered) {
-				ImageVector.vectorResource(2131165353)
+				ImageVector.vectorResource(R.drawable.ic_status_synchronised)
 			} else {
 				throw NoWhenBranchMatchedException()
 			}
@@ -200,12 +201,12 @@ class ComposableLambdaHolder(
 		val filterIconContent: @Composable AnimatedContentScope.(Boolean) -> Unit = { targetState ->
 			if (targetState) {
 				Icon(
-					painter = painterResource(2131165380),
+					painter = painterResource(R.drawable.ic_filter_active),
 					contentDescription = "Filter active",
 				)
 			} else {
 				Icon(
-					painter = painterResource(2131165379),
+					painter = painterResource(R.drawable.ic_filter),
 					contentDescription = "Filter inactive",
 				)
 			}

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ed.UiExciseDocumentReceipt
 
 import androidx.compose.foundation.layout.Arrangement
@@ -85,7 +86,7 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     }
                     val action = onClick as () -> Any?
                     `$composer`.call {
-                        Icon(ImageVector.vectorResource(2131165419), "Trash", Modifier.size(24.dp).clickableItem { action() }, tint = AppTheme.colorScheme.onSurface)
+                        Icon(ImageVector.vectorResource(R.drawable.ic_trash_small), "Trash", Modifier.size(24.dp).clickableItem { action() }, tint = AppTheme.colorScheme.onSurface)
                     }
                 } else {
                     // Each branch uses a distinct group key, so switching between the two branches
@@ -119,7 +120,7 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     }
                     val action = onClick as () -> Any?
                     `$composer`.call {
-                        Icon(ImageVector.vectorResource(2131165419), "Trash", Modifier.size(24.dp).clickableItem { action() }, tint = AppTheme.colorScheme.onSurface)
+                        Icon(ImageVector.vectorResource(R.drawable.ic_trash_small), "Trash", Modifier.size(24.dp).clickableItem { action() }, tint = AppTheme.colorScheme.onSurface)
                     }
                 } else {
                     `$composer`.startReplaceGroup(2107585639)
@@ -225,11 +226,11 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                         Column(modifier1, top, alignment.Start) {
                             val modifierCompanion = Modifier.Companion
                             Column(modifierCompanion.fillMaxWidth().padding(16.dp), arrangement.Top, alignment.Start) {
-                                val title = stringResource(2131820748)
+                                val title = stringResource(R.string.diia_auth_info_title)
                                 val titleStyle = Theme.typography.title
                                 Text(title, color = Theme.colorScheme.onSurface, style = titleStyle)
                                 Spacer(modifierCompanion.height(12.dp))
-                                val description = stringResource(2131820747)
+                                val description = stringResource(R.string.diia_auth_info_description)
                                 val descriptionStyle = Theme.typography.body
                                 Text(description, color = Theme.colorScheme.onSurface, style = descriptionStyle)
                             }
@@ -273,8 +274,8 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                                 // The two icons in the row are 6 dp apart and top-aligned.
                                 Row(modifierCompanion, arrangement.spacedBy(6.dp), alignment.Top) {
                                     val imageVectorCompanion = ImageVector.Companion
-                                    Icon(imageVectorCompanion.vectorResource(2131165369), null, tint = Theme.colorScheme.onSurface)
-                                    Icon(imageVectorCompanion.vectorResource(2131165416), null, tint = Theme.colorScheme.onSurface)
+                                    Icon(imageVectorCompanion.vectorResource(R.drawable.ic_eo_sync_first), null, tint = Theme.colorScheme.onSurface)
+                                    Icon(imageVectorCompanion.vectorResource(R.drawable.ic_eo_sync_second), null, tint = Theme.colorScheme.onSurface)
                                 }
                                 Spacer(modifierCompanion.weight(1.0f, false))
                                 // The text and progress bar stack with 8 dp between them, centred
@@ -432,7 +433,7 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     // The set size is both the plural quantity and the format argument. For
                     // example, 3 selected items choose the form for 3 and insert "3". An empty set
                     // uses quantity 0.
-                    `$composer`.call { Text(pluralStringResource(2131689473, selected.size, selected.size)) }
+                    `$composer`.call { Text(pluralStringResource(R.plurals.related_elements_count, selected.size, selected.size)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -614,7 +615,7 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     if (isTraceInProgress()) {
                         traceEventStart(-87747945, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.aed.info.components.AEDReceiptItem.<anonymous>.<anonymous>.<anonymous> (AEDReceiptItem.kt:88)")
                     }
-                    val text = if (receipt.isApproved) 2131820670 else 2131820672
+                    val text = if (receipt.isApproved) R.string.aed_receipt_approved else R.string.aed_receipt_not_approved
                     // Text, colour, style and one line are given; every other option takes its
                     // default, as in kind 16.
                     `$composer`.call { Text(stringResource(text), color = AppTheme.colorScheme.surface, style = AppTheme.typography.label, maxLines = 1) }
@@ -645,9 +646,9 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                             ErrorReporter.noWhenBranchMatched()
                             return null
                         }
-                        textRes = 2131820994
+                        textRes = R.string.journal_event_status_error
                     } else {
-                        textRes = 2131820995
+                        textRes = R.string.journal_event_status_success
                     }
                     `$composer`.call { Text(stringResource(textRes), color = AppTheme.colorScheme.surface, style = AppTheme.typography.label) }
                     if (isTraceInProgress()) {
@@ -678,9 +679,9 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                             ErrorReporter.noWhenBranchMatched()
                             return null
                         }
-                        textRes = 2131820993
+                        textRes = R.string.journal_event_mode_synchronization
                     } else {
-                        textRes = 2131820992
+                        textRes = R.string.journal_event_mode_operation
                     }
                     `$composer`.call { Text(stringResource(textRes), color = AppTheme.colorScheme.onSurface, style = AppTheme.typography.label) }
                     if (isTraceInProgress()) {

@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 import ua.torvelor.eexcise.ui.model.ed.UiAEDBarcode
@@ -83,7 +84,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                             "ua.torvelor.eexcise.ui.screens.aed.barcode.ComposableSingletons\$AEDBarcodeAddScreenKt.lambda\$2767422.<anonymous> (AEDBarcodeAddScreen.kt:117)")
                     }
                     // The size modifier fixes the icon at 24 dp square.
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -102,7 +103,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(2056488953, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.barcode.ComposableSingletons\$AEDBarcodeAddScreenKt.lambda\$2056488953.<anonymous> (AEDBarcodeAddScreen.kt:128)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165408), "Qr ui", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_qr), "Qr ui", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -145,7 +146,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(-292881739, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.barcode.ComposableSingletons\$AEDBarcodeAddScreenKt.lambda\$-292881739.<anonymous> (AEDBarcodeAddScreen.kt:207)")
                     }
-                    composer.call { Icon(painterResource(2131165365), "Delete all barcodes") }
+                    composer.call { Icon(painterResource(R.drawable.ic_delete), "Delete all barcodes") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -193,7 +194,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(-978012906, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.counteragent.ComposableSingletons\$AEDCounterAgentSelectionScreenKt.lambda\$-978012906.<anonymous> (AEDCounterAgentSelectionScreen.kt:87)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -236,7 +237,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(367104526, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.creation.ComposableSingletons\$AEDCreationScreenKt.lambda\$367104526.<anonymous> (AEDCreationScreen.kt:230)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -253,7 +254,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(141246439, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.creation.ComposableSingletons\$AEDCreationScreenKt.lambda\$141246439.<anonymous> (AEDCreationScreen.kt:266)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165343), "archive", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_archive), "archive", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -304,7 +305,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(-2105267718, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.export_import.components.ComposableSingletons\$AEDExportInitialViewKt.lambda\$-2105267718.<anonymous> (AEDExportInitialView.kt:95)")
                     }
-                    val painter: Painter = composer.value { painterResource(2131165362) }
+                    val painter: Painter = composer.value { painterResource(R.drawable.ic_document_copy) }
                     if (isTraceInProgress()) {
                         traceEventStart(-1045270232, 0, -1,
                             "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
@@ -360,7 +361,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(-521408120, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.export_import.ComposableSingletons\$AEDImportScreenKt.lambda\$-521408120.<anonymous> (AEDImportScreen.kt:106)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -377,7 +378,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(199301710, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.export_import.ComposableSingletons\$AEDImportScreenKt.lambda\$199301710.<anonymous> (AEDImportScreen.kt:115)")
                     }
-                    val text = composer.value { stringResource(2131820723) }
+                    val text = composer.value { stringResource(R.string.aed_import_title) }
                     if (isTraceInProgress()) {
                         traceEventStart(-144101377, 0, -1,
                             "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
@@ -414,7 +415,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(-1621205388, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.export_import.ComposableSingletons\$AEDImportScreenKt.lambda\$-1621205388.<anonymous> (AEDImportScreen.kt:210)")
                     }
-                    val text = composer.value { stringResource(2131820724) }
+                    val text = composer.value { stringResource(R.string.aed_import_description) }
                     if (isTraceInProgress()) {
                         traceEventStart(-144101377, 0, -1,
                             "ua.torvelor.eexcise.library_ui.Theme.<get-typography> (AppTheme.kt:35)")
@@ -481,7 +482,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(-1003730766, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.creation.dialog.ComposableSingletons\$AEDNumberInputBottomSheetKt.lambda\$-1003730766.<anonymous> (AEDNumberInputBottomSheet.kt:129)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165364), "Cross") }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_close), "Cross") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -498,7 +499,7 @@ class ComposablePreviewLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
                         traceEventStart(1409427570, intValue, -1,
                             "ua.torvelor.eexcise.ui.screens.aed.info.components.ComposableSingletons\$AEDReceiptItemKt.lambda\$1409427570.<anonymous> (AEDReceiptItem.kt:60)")
                     }
-                    val vector = composer.value { ImageVector.vectorResource(2131165366) }
+                    val vector = composer.value { ImageVector.vectorResource(R.drawable.ic_receipt) }
                     if (isTraceInProgress()) {
                         traceEventStart(-1045270232, 0, -1,
                             "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")

@@ -23,6 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import ua.torvelor.eexcise.R
 
 /**
  * A single class serves many two-argument lambdas. index picks the body once, at construction, so
@@ -49,7 +50,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(-701477031, intValue, -1,
                                 "ua.torvelor.eexcise.ui.screens.ugi.formation.summary.ComposableSingletons\$UniqueGroupIdentifierMessageSummaryScreenKt.lambda$-701477031.<anonymous> (UniqueGroupIdentifierMessageSummaryScreen.kt:145)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165343), "Archive", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_archive), "Archive", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -68,7 +69,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(996925192, intValue, -1,
                                 "ua.torvelor.eexcise.ui.screens.ugi.deactivation.ComposableSingletons\$UniqueGroupIdentifiersDeactivationScreenKt.lambda$996925192.<anonymous> (UniqueGroupIdentifiersDeactivationScreen.kt:90)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -85,7 +86,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(-1715690039, intValue, -1,
                                 "ua.torvelor.eexcise.ui.screens.ugi.deactivation.ComposableSingletons\$UniqueGroupIdentifiersDeactivationScreenKt.lambda$-1715690039.<anonymous> (UniqueGroupIdentifiersDeactivationScreen.kt:102)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165343), "archive", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_archive), "archive", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -132,7 +133,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(808993947, intValue, -1,
                                 "ua.torvelor.eexcise.ui.screens.ugi.filter.ComposableSingletons\$UniqueGroupIdentifiersFiltersScreenKt.lambda$808993947.<anonymous> (UniqueGroupIdentifiersFiltersScreen.kt:134)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -226,7 +227,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(-1514282315, intValue, -1,
                                 "ua.torvelor.eexcise.ui.screens.ugi.ComposableSingletons\$UniqueGroupIdentifiersScreenKt.lambda$-1514282315.<anonymous> (UniqueGroupIdentifiersScreen.kt:267)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165411), "Search", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_search_toolbar), "Search", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -243,7 +244,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(1812224570, intValue, -1,
                                 "ua.torvelor.eexcise.ui.screens.ugi.ComposableSingletons\$UniqueGroupIdentifiersScreenKt.lambda$1812224570.<anonymous> (UniqueGroupIdentifiersScreen.kt:302)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165407), "Add", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_add), "Add", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -260,7 +261,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(1715404258, intValue, -1,
                                 "ua.torvelor.eexcise.ui.screens.ugi.ComposableSingletons\$UniqueGroupIdentifiersScreenKt.lambda$1715404258.<anonymous> (UniqueGroupIdentifiersScreen.kt:326)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Arrow left") }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Arrow left") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -277,7 +278,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(391262506, intValue, -1,
                                 "ua.torvelor.eexcise.ui.screens.ugi.formation.ugi.ComposableSingletons\$UniqueGroupIdentifiersSelectionScreenKt.lambda$391262506.<anonymous> (UniqueGroupIdentifiersSelectionScreen.kt:130)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -294,7 +295,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(52554903, intValue, -1,
                                 "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.dialog.ComposableSingletons\$UniqueIdentifierCodeInputBottomSheetKt.lambda$52554903.<anonymous> (UniqueIdentifierCodeInputBottomSheet.kt:111)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165364), "Cross") }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_close), "Cross") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -311,7 +312,7 @@ class ComposableSingletonLambda2(@JvmField val index: Int) : Function2<Any?, Any
                         traceEventStart(811132735, intValue, -1,
                                 "ua.torvelor.eexcise.ui.screens.ugi.formation.ui.ComposableSingletons\$UniqueIdentifiersSelectionScreenKt.lambda$811132735.<anonymous> (UniqueIdentifiersSelectionScreen.kt:122)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
@@ -61,7 +62,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                     // description, as static. Default mask 12 (binary 1100) makes the third and
                     // fourth arguments take their defaults, so the null and 0L passed there are
                     // not used.
-                    composer.call { Icon(painterResource(2131165365), "Delete icon") }
+                    composer.call { Icon(painterResource(R.drawable.ic_delete), "Delete icon") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -174,7 +175,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                     // Reading the colour scheme from the composition local during composition
                     // subscribes this body to it, so a theme change recomposes it. The first
                     // commit's AppColorScheme.iconTint is the build's ColorScheme2.iconPrimary.
-                    composer.call { Icon(painterResource(2131165362), null, tint = Theme.colorScheme.iconPrimary) }
+                    composer.call { Icon(painterResource(R.drawable.ic_document_copy), null, tint = Theme.colorScheme.iconPrimary) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -227,7 +228,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                         traceEventStart(-1165715978, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampItemKt.lambda$-1165715978.<anonymous> (ExciseStampItem.kt:139)")
                     }
-                    val painter = composer.value { painterResource(2131165362) }
+                    val painter = composer.value { painterResource(R.drawable.ic_document_copy) }
                     if (isTraceInProgress()) {
                         traceEventStart(-1045270232, 0, -1,
                                 "ua.torvelor.eexcise.library_ui.Theme.<get-colorScheme> (AppTheme.kt:30)")
@@ -289,7 +290,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                         traceEventStart(-929556864, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-929556864.<anonymous> (ExciseStampListToolbar.kt:67)")
                     }
-                    composer.call { Icon(painterResource(2131165364), "Cancel selection") }
+                    composer.call { Icon(painterResource(R.drawable.ic_close), "Cancel selection") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -306,7 +307,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                         traceEventStart(-907337431, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-907337431.<anonymous> (ExciseStampListToolbar.kt:84)")
                     }
-                    composer.call { Icon(painterResource(2131165413), "Select all") }
+                    composer.call { Icon(painterResource(R.drawable.ic_select_all), "Select all") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -323,7 +324,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                         traceEventStart(-1395800554, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$-1395800554.<anonymous> (ExciseStampListToolbar.kt:102)")
                     }
-                    composer.call { Icon(painterResource(2131165345), "Back") }
+                    composer.call { Icon(painterResource(R.drawable.ic_back), "Back") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -340,7 +341,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                         traceEventStart(1290263086, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.main.em.list.components.ComposableSingletons\$ExciseStampListToolbarKt.lambda$1290263086.<anonymous> (ExciseStampListToolbar.kt:127)")
                     }
-                    composer.call { Icon(painterResource(2131165345), "Back") }
+                    composer.call { Icon(painterResource(R.drawable.ic_back), "Back") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -462,7 +463,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                     }
                     // vectorResource yields an ImageVector rather than a painter, which is why
                     // this uses the ImageVector form of Icon.
-                    composer.call { Icon(ImageVector.vectorResource(2131165364), "Cross") }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_close), "Cross") }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -480,7 +481,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                                 "ua.torvelor.eexcise.ui.screens.main.menu.journal.ComposableSingletons\$JournalEventScreenKt.lambda$-960227601.<anonymous> (JournalEventScreen.kt:95)")
                     }
                     // A null description marks the icon as decorative for accessibility services.
-                    composer.call { Icon(painterResource(2131165345), null) }
+                    composer.call { Icon(painterResource(R.drawable.ic_back), null) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -500,7 +501,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                     // Mask 432 is 48 plus 384 (3 shifted left 7), so the description and the
                     // modifier are both static. Default mask 8 (binary 1000) leaves only the tint
                     // to its default, since a modifier is given. The icon size is fixed at 24 dp.
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Arrow back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Arrow back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -519,7 +520,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                     }
                     // Same masks as the other 24 dp toolbar icons: 432 for the static description
                     // and modifier, and 8 to default only the tint.
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Arrow back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Arrow back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -538,7 +539,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                     }
                     // The icon is fixed at 24 dp like the back arrow beside it. Masks 432 and 8
                     // work the same way.
-                    composer.call { Icon(ImageVector.vectorResource(2131165386), "Info", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_info), "Info", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -555,7 +556,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                         traceEventStart(-336378132, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.kep.ca.component.ComposableSingletons\$KepSelectCAToolbarKt.lambda$-336378132.<anonymous> (KepSelectCAToolbar.kt:43)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Arrow back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Arrow back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -572,7 +573,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                         traceEventStart(-926758830, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.kep.component.ComposableSingletons\$KepToolbarKt.lambda$-926758830.<anonymous> (KepToolbar.kt:36)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165345), "Arrow back", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_back), "Arrow back", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -589,7 +590,7 @@ class ComposableSingletonLambda4(@JvmField val index: Int) : (Any?, Any?) -> Any
                         traceEventStart(240745915, changed, -1,
                                 "ua.torvelor.eexcise.ui.screens.kep.component.ComposableSingletons\$KepToolbarKt.lambda$240745915.<anonymous> (KepToolbar.kt:47)")
                     }
-                    composer.call { Icon(ImageVector.vectorResource(2131165386), "Info", Modifier.size(24.dp)) }
+                    composer.call { Icon(ImageVector.vectorResource(R.drawable.ic_info), "Info", Modifier.size(24.dp)) }
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

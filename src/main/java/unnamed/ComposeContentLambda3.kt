@@ -12,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 /**
@@ -106,7 +107,7 @@ class ComposeContentLambda3 private constructor(
                 },
             )
             Text(
-                stringResource(2131821417),
+                stringResource(R.string.ugi_details_header),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 color = Theme.colorScheme.textColor,
                 style = Theme.typography.sectionTitle,

@@ -41,6 +41,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 import unnamed.AppButtons.PrimaryButton
 import unnamed.AppButtons.SecondaryButton
@@ -83,9 +84,9 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 // by flag, so the same button reads differently depending on the construction
                 // flag.
                 val text = when (content) {
-                    is AedFormState, is AedFormCopyState -> stringResource(2131820779)
-                    is AedReviewState -> stringResource(2131820602)
-                    is AedSubmitState -> stringResource(if (flag) 2131820575 else 2131820596)
+                    is AedFormState, is AedFormCopyState -> stringResource(R.string.common_save)
+                    is AedReviewState -> stringResource(R.string.aed_review_confirm_button)
+                    is AedSubmitState -> stringResource(if (flag) R.string.aed_submit_sign_button else R.string.aed_submit_send_button)
                 }
                 // Only this branch passes a live loading value into the config; the other buttons
                 // always pass false.
@@ -109,13 +110,13 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                     PrimaryButton(
                         modifier.padding(16.dp).fillMaxWidth(),
                         remember(flag, onAction) { ExportButtonClick(flag, onAction, 0) },
-                        ButtonConfig(stringResource(2131820710), 125, false, false),
+                        ButtonConfig(stringResource(R.string.aed_export_share_button), 125, false, false),
                     )
                 } else {
                     PrimaryButton(
                         modifier.padding(16.dp).fillMaxWidth(),
                         remember(flag, onAction) { ExportButtonClick(flag, onAction, 1) },
-                        ButtonConfig(stringResource(2131820706), 125, false, false),
+                        ButtonConfig(stringResource(R.string.aed_export_button), 125, false, false),
                     )
                 }
                 }
@@ -131,7 +132,7 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 PrimaryButton(
                     modifier.padding(16.dp).fillMaxWidth(),
                     remember(flag, onAction) { AedButtonClick(flag, onAction, importState) },
-                    ButtonConfig(stringResource(2131820729), 125, false, false),
+                    ButtonConfig(stringResource(R.string.aed_import_button), 125, false, false),
                 )
                 }
             }
@@ -194,25 +195,25 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                             verticalAlignment = Alignment.Top,
                         ) {
                             Icon(
-                                imageVector = ImageVector.vectorResource(2131165369),
+                                imageVector = ImageVector.vectorResource(R.drawable.ic_eo_sync_first),
                                 contentDescription = null,
                                 tint = Theme.colorScheme.textPrimary,
                             )
                             Icon(
-                                imageVector = ImageVector.vectorResource(2131165416),
+                                imageVector = ImageVector.vectorResource(R.drawable.ic_eo_sync_second),
                                 contentDescription = null,
                                 tint = Theme.colorScheme.textPrimary,
                             )
                         }
                         Spacer(modifier = Modifier.height(32.dp))
                         Text(
-                            text = stringResource(2131820903),
+                            text = stringResource(R.string.eo_sync_title),
                             color = Theme.colorScheme.textPrimary,
                             style = Theme.typography.headline,
                         )
                         Spacer(modifier = Modifier.height(12.dp))
                         Text(
-                            text = stringResource(2131820901),
+                            text = stringResource(R.string.eo_sync_description),
                             color = Theme.colorScheme.textPrimary,
                             style = Theme.typography.caption,
                         )
@@ -239,7 +240,7 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                                 horizontalAlignment = Alignment.Start,
                             ) {
                                 Text(
-                                    text = stringResource(2131820899),
+                                    text = stringResource(R.string.eo_sync_device_label),
                                     modifier = Modifier.fillMaxWidth(),
                                     color = Theme.colorScheme.textSecondary,
                                     style = Theme.typography.caption,
@@ -289,13 +290,13 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Text(
-                                text = stringResource(2131820908),
+                                text = stringResource(R.string.eo_sync_enter_token),
                                 modifier = Modifier.weight(1f),
                                 color = Theme.colorScheme.textPrimary,
                                 style = Theme.typography.body,
                             )
                             Icon(
-                                imageVector = ImageVector.vectorResource(2131165355),
+                                imageVector = ImageVector.vectorResource(R.drawable.ic_chevron_right),
                                 contentDescription = null,
                                 modifier = Modifier.size(24.dp),
                                 tint = Theme.colorScheme.textPrimary,
@@ -314,7 +315,7 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                                 color = Theme.colorScheme.surface,
                             )
                             Text(
-                                text = stringResource(2131820902),
+                                text = stringResource(R.string.eo_sync_or),
                                 color = Theme.colorScheme.textPrimary,
                                 style = Theme.typography.caption,
                             )
@@ -339,13 +340,13 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Text(
-                                text = stringResource(2131820909),
+                                text = stringResource(R.string.eo_sync_other_option),
                                 modifier = Modifier.weight(1f),
                                 color = Theme.colorScheme.textPrimary,
                                 style = Theme.typography.body,
                             )
                             Icon(
-                                imageVector = ImageVector.vectorResource(2131165355),
+                                imageVector = ImageVector.vectorResource(R.drawable.ic_chevron_right),
                                 contentDescription = null,
                                 modifier = Modifier.size(24.dp),
                                 tint = Theme.colorScheme.textPrimary,
@@ -408,7 +409,7 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = stringResource(2131821519),
+                text = stringResource(R.string.filter_title),
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .fillMaxWidth(),
@@ -424,13 +425,13 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 // Reading state.period after the null check relies on a smart cast, which only
                 // compiles while period is a stable val.
                 val periodField = if (state.period == null) {
-                    TitleItemState(2131821518)
+                    TitleItemState(R.string.filter_period)
                 } else {
                     val periodText = state.period.format()
                     // This remember sits inside the non-null branch, so the clear handler for code
                     // 6 is created when a period appears and dropped when it becomes null again.
                     val onClear = remember(onAction) { FilterScreenAction(onAction, 6) }
-                    ValueItemState(2131821518, onClear, periodText)
+                    ValueItemState(R.string.filter_period, onClear, periodText)
                 }
                 // Tapping the field reports code 7 whether it is empty or filled; the clear action
                 // inside a filled field reports 6.
@@ -439,11 +440,11 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 // Same pattern as the period field: code 8 clears the object filter and code 9 is
                 // sent when the field is tapped.
                 val eoObjectField = if (state.eoObject == null) {
-                    TitleItemState(2131821517)
+                    TitleItemState(R.string.filter_eo_object)
                 } else {
                     val displayableText = state.eoObject.displayableText
                     val onClear = remember(onAction) { FilterScreenAction(onAction, 8) }
-                    ValueItemState(2131821517, onClear, displayableText)
+                    ValueItemState(R.string.filter_eo_object, onClear, displayableText)
                 }
                 FilterItem(Modifier, eoObjectField, remember(onAction) { FilterScreenAction(onAction, 9) })
             }
@@ -463,13 +464,13 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                     SecondaryButton(
                         Modifier.fillMaxWidth(),
                         remember(onAction) { FilterScreenAction(onAction, 10) },
-                        ButtonConfig(stringResource(2131820781), 125, false, false),
+                        ButtonConfig(stringResource(R.string.filter_reset_button), 125, false, false),
                     )
                 }
                 PrimaryButton(
                     Modifier.fillMaxWidth(),
                     remember(onAction) { FilterScreenAction(onAction, 11) },
-                    ButtonConfig(stringResource(2131820773), 125, false, false),
+                    ButtonConfig(stringResource(R.string.filter_apply_button), 125, false, false),
                 )
             }
         }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 /**
  * Shared body of several composable lambdas of the unique group identifier screens;
@@ -143,7 +144,7 @@ class ComposeLambda3(
                             // The resource id is a raw Int, so it is tied to the generated
                             // resource table and changes whenever resources are regenerated.
                             val title = stringResource(
-                                2131821403
+                                R.string.ugi_deactivation_title
                             )
                             val style = AppTheme.typography.title
                             val color = AppTheme.colorScheme.textColor
@@ -314,7 +315,7 @@ class ComposeLambda3(
                             horizontalAlignment = Alignment.Start
                         ) {
                             val title = stringResource(
-                                2131821499
+                                R.string.ugi_selection_title
                             )
                             val style = AppTheme.typography.title
                             val color = AppTheme.colorScheme.textColor
@@ -326,7 +327,7 @@ class ComposeLambda3(
                             // The second string uses secondaryTextStyle with the same text color,
                             // so the two lines differ only in style.
                             val title2 = stringResource(
-                                2131821496
+                                R.string.ugi_selection_description
                             )
                             val style2 = AppTheme.typography.body
                             val color2 = AppTheme.colorScheme.textColor

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocumentType as ExciseDocumentType
 import ua.torvelor.eexcise.library_ui.Theme
 import ua.torvelor.eexcise.ui.navigation.OfflineDestination
@@ -81,13 +82,13 @@ class ComposeLambdaDispatcher2(val kind: Int) :
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 Text(
-                    text = stringResource(2131821070),
+                    text = stringResource(R.string.offline_ui_info),
                     modifier = Modifier.fillMaxWidth(),
                     style = Theme.typography.title,
                     color = Theme.colorScheme.textPrimary,
                 )
                 Text(
-                    text = stringResource(2131821069),
+                    text = stringResource(R.string.offline_ui_list_header),
                     modifier = Modifier.fillMaxWidth(),
                     style = Theme.typography.body,
                     color = Theme.colorScheme.textPrimary,
@@ -107,7 +108,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
     /** Section title of the goods turnover result. */
     @Composable
     private fun renderResultHeading(scope: LazyItemScope) {
-        ReportGoodsTurnoverResultTitle(stringResource(2131821335), Modifier.fillMaxWidth())
+        ReportGoodsTurnoverResultTitle(stringResource(R.string.report_turnover_result_title), Modifier.fillMaxWidth())
         Spacer(Modifier.height(12.dp))
     }
 
@@ -197,7 +198,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
                 // Section titles in kinds 3, 4, 6, 7, 9 and 11 share one style and a 12 dp gap
                 // below.
                 Text(
-                    text = stringResource(2131820793),
+                    text = stringResource(R.string.section_title_first),
                     modifier = Modifier.fillMaxWidth(),
                     style = Theme.typography.sectionTitle,
                     color = Theme.colorScheme.textPrimary,
@@ -206,7 +207,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
             }
             4 -> runComposable(p1 as LazyItemScope, composer, changed) {
                 Text(
-                    text = stringResource(2131820818),
+                    text = stringResource(R.string.section_title_second),
                     modifier = Modifier.fillMaxWidth(),
                     style = Theme.typography.sectionTitle,
                     color = Theme.colorScheme.textPrimary,
@@ -220,7 +221,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
             }
             6 -> runComposable(p1 as LazyItemScope, composer, changed) {
                 Text(
-                    text = stringResource(2131820824),
+                    text = stringResource(R.string.section_title_third),
                     modifier = Modifier.fillMaxWidth(),
                     style = Theme.typography.sectionTitle,
                     color = Theme.colorScheme.textPrimary,
@@ -229,7 +230,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
             }
             7 -> runComposable(p1 as LazyItemScope, composer, changed) {
                 Text(
-                    text = stringResource(2131820836),
+                    text = stringResource(R.string.section_title_fourth),
                     modifier = Modifier.fillMaxWidth(),
                     style = Theme.typography.sectionTitle,
                     color = Theme.colorScheme.textPrimary,
@@ -241,7 +242,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
             }
             9 -> runComposable(p1 as LazyItemScope, composer, changed) {
                 Text(
-                    text = stringResource(2131820841),
+                    text = stringResource(R.string.section_title_fifth),
                     modifier = Modifier.fillMaxWidth(),
                     style = Theme.typography.sectionTitle,
                     color = Theme.colorScheme.textPrimary,
@@ -253,7 +254,7 @@ class ComposeLambdaDispatcher2(val kind: Int) :
             }
             11 -> runComposable(p1 as LazyItemScope, composer, changed) {
                 Text(
-                    text = stringResource(2131820831),
+                    text = stringResource(R.string.section_title_sixth),
                     modifier = Modifier.fillMaxWidth(),
                     style = Theme.typography.sectionTitle,
                     color = Theme.colorScheme.textPrimary,
@@ -265,16 +266,16 @@ class ComposeLambdaDispatcher2(val kind: Int) :
                 Icon(Icons.Default.Check, "Checkbox checked", tint = Theme.colorScheme.primary)
             }
             13 -> runComposable(p1 as RowScope, composer, changed) {
-                Text(stringResource(2131820776), color = Theme.colorScheme.textPrimary)
+                Text(stringResource(R.string.common_label_primary), color = Theme.colorScheme.textPrimary)
             }
             14 -> runComposable(p1 as RowScope, composer, changed) {
-                Text(stringResource(2131820777), color = Theme.colorScheme.accent)
+                Text(stringResource(R.string.common_label_accent), color = Theme.colorScheme.accent)
             }
             15 -> runComposable(p1 as RowScope, composer, changed) {
-                Text(stringResource(2131820776), color = Theme.colorScheme.textPrimary)
+                Text(stringResource(R.string.common_label_primary), color = Theme.colorScheme.textPrimary)
             }
             16 -> runComposable(p1 as RowScope, composer, changed) {
-                Text(stringResource(2131820777), color = Theme.colorScheme.accent)
+                Text(stringResource(R.string.common_label_accent), color = Theme.colorScheme.accent)
             }
             17 -> runComposable(p1 as ToggleFloatingActionButtonScope, composer, changed) { scope ->
                 val icon: ImageVector by remember { derivedStateOf { ToggleIconProvider(scope, 1).invoke() as ImageVector } }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.library_ui.Theme
 
 /**
@@ -656,7 +657,7 @@ class ContentLambda3(
                         )
                         // The title has 16 dp side padding and 8 dp vertical padding, and it fills the
                         // width of the column.
-                        val title = stringResource(2131821374)
+                        val title = stringResource(R.string.sync_interval_title)
                         val titleStyle = Theme.typography.title
                         val titleColor = Theme.colorScheme.textPrimary
                         Text(
@@ -666,7 +667,7 @@ class ContentLambda3(
                         )
                         // The description has the same 16 dp side padding as the title, but no vertical
                         // padding.
-                        val description = stringResource(2131821373)
+                        val description = stringResource(R.string.sync_interval_description)
                         val descriptionStyle = Theme.typography.body
                         val descriptionColor = Theme.colorScheme.textSecondary
                         Text(

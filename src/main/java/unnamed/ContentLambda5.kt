@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStampGroup
@@ -139,7 +140,7 @@ class ContentLambda5 : (Any?, Any?, Any?, Any?) -> Any? {
                         // group.
                         composer.startReplaceGroup(-441040002)
                         composer.endReplaceGroup()
-                        fieldItem = UgiFormationPickerSpec(2131821427)
+                        fieldItem = UgiFormationPickerSpec(R.string.ugi_formation_country)
                     } else {
                         composer.startReplaceGroup(-440868231)
                         val displayableText = obj.displayableText
@@ -152,7 +153,7 @@ class ContentLambda5 : (Any?, Any?, Any?, Any?) -> Any? {
                             composer.updateRememberedValue(rememberedRemove)
                         }
                         val onRemove = rememberedRemove as ThunkAction
-                        fieldItem = EnteredField(2131821427, onRemove, displayableText)
+                        fieldItem = EnteredField(R.string.ugi_formation_country, onRemove, displayableText)
                         composer.endReplaceGroup()
                     }
                     val changed = composer.changed(onEvent)
@@ -169,7 +170,7 @@ class ContentLambda5 : (Any?, Any?, Any?, Any?) -> Any? {
                     if (country == null) {
                         composer.startReplaceGroup(-440009438)
                         composer.endReplaceGroup()
-                        fieldItem = UgiFormationPickerSpec(2131821420)
+                        fieldItem = UgiFormationPickerSpec(R.string.ugi_formation_operator)
                     } else {
                         composer.startReplaceGroup(-439749224)
                         val displayableText = country.displayableText
@@ -180,7 +181,7 @@ class ContentLambda5 : (Any?, Any?, Any?, Any?) -> Any? {
                             composer.updateRememberedValue(rememberedRemove)
                         }
                         val onRemove = rememberedRemove as ThunkAction
-                        fieldItem = EnteredField(2131821420, onRemove, displayableText)
+                        fieldItem = EnteredField(R.string.ugi_formation_operator, onRemove, displayableText)
                         composer.endReplaceGroup()
                     }
                     val changed = composer.changed(onEvent)

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 /**
  * kind picks which body invoke runs: 0 draws the bottom button, any other value the scrollable
@@ -73,7 +74,7 @@ class DeactivationContentLambda private constructor(
                     composer.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as () -> Unit
-                val txt = composer.value { stringResource(2131821400) }
+                val txt = composer.value { stringResource(R.string.ugi_deactivation_ugi_list) }
                 val loading = r.isLoading
                 composer.call { AppButtons.PrimaryButton(buttonModifier, onClick, ButtonParams(txt, 124, loading, false)) }
                 if (isTraceInProgress()) {
@@ -131,7 +132,7 @@ class DeactivationContentLambda private constructor(
                 if (r.selectedCount == 0) {
                     composer.startReplaceGroup(1070107599)
                     composer.endReplaceGroup()
-                    item = PlaceholderItem(2131821404)
+                    item = PlaceholderItem(R.string.ugi_deactivation_placeholder)
                 } else {
                     composer.startReplaceGroup(1070313470)
                     val txt = r.selectedCount.toString()
@@ -141,7 +142,7 @@ class DeactivationContentLambda private constructor(
                         remembered = BackPressLambda(onAction, 1)
                         composer.updateRememberedValue(remembered)
                     }
-                    val entered = EnteredItem(2131820607, remembered as () -> Unit, txt)
+                    val entered = EnteredItem(R.string.aed_ugi_quantity, remembered as () -> Unit, txt)
                     composer.endReplaceGroup()
                     item = entered
                 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 /** The descriptions of the DiiaAuth toolbar's icons (DiiaAuthToolbar's default strings). */
 class DiiaAuthStrings(
@@ -21,8 +22,8 @@ class DiiaAuthStrings(
 class DiiaAuthToolbarTitle(private val strings: DiiaAuthStrings, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         when (kind) {
-            0 -> Icon(ImageVector.vectorResource(2131165345), strings.back, Modifier.size(24.dp))
-            else -> Icon(ImageVector.vectorResource(2131165386), strings.info, Modifier.size(24.dp))
+            0 -> Icon(ImageVector.vectorResource(R.drawable.ic_back), strings.back, Modifier.size(24.dp))
+            else -> Icon(ImageVector.vectorResource(R.drawable.ic_info), strings.info, Modifier.size(24.dp))
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 object EoItemComponents {
     /**
@@ -57,7 +58,7 @@ object EoItemComponents {
             if (item.isSelected(countries)) {
                 val colorScheme = AppThemeLocals.LocalColorScheme.current
                 Icon(
-                    imageVector = ImageVector.vectorResource(2131165352),
+                    imageVector = ImageVector.vectorResource(R.drawable.ic_tick_selected),
                     contentDescription = "Tick",
                     modifier = Modifier.size(24.dp),
                     tint = colorScheme.accent

@@ -51,15 +51,15 @@ internal class ExciseStampDetailContent(
                 VerticalSpacer(12.dp, Modifier)
                 // A null serial number is shown as "-" rather than dropping the row.
                 val serialNumber = stamp.serialNumber ?: "-"
-                KeyValueColumnView(key = stringResource(2131821016), value = serialNumber)
+                KeyValueColumnView(key = stringResource(R.string.stamp_detail_serial_number), value = serialNumber)
                 VerticalSpacer(16.dp, Modifier)
                 KeyValueColumnView(
-                    key = stringResource(2131821005),
+                    key = stringResource(R.string.stamp_detail_generated_at),
                     value = DateTimeText.format(stamp.generatedAt, DateFormats.dateTime)
                 )
                 VerticalSpacer(16.dp, Modifier)
                 KeyValueColumnView(
-                    key = stringResource(2131821029),
+                    key = stringResource(R.string.stamp_detail_code),
                     content = { ExciseStampRowContent(0, stamp, navigator) }
                 )
             }
@@ -76,12 +76,12 @@ internal class ExciseStampDetailContent(
         VerticalSpacer(16.dp, Modifier)
         val str3 = stamp.details?.containerCapacity?.toString() ?: "-"
         KeyValueColumnView(
-            key = stringResource(2131821030),
+            key = stringResource(R.string.stamp_detail_package_code),
             value = str3
         )
         VerticalSpacer(16.dp, Modifier)
         KeyValueColumnView(
-            key = stringResource(2131821007),
+            key = stringResource(R.string.stamp_detail_package),
             content = { ExciseStampRowContent(1, stamp, navigator) }
         )
     }

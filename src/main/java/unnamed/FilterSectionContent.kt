@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 /**
  * Screen body that receives outer padding; switchIndex picks both the layout and the title shown.
@@ -74,12 +75,12 @@ class FilterSectionContent(
                 }
                 // Title string resource of each filter screen
                 val resId = when (switchIndex) {
-                    2 -> 2131821033
-                    3 -> 2131821036
-                    4 -> 2131821032
-                    5 -> 2131821035
-                    6 -> 2131821034
-                    else -> 2131821038
+                    2 -> R.string.em_filter_title_2
+                    3 -> R.string.em_filter_title_3
+                    4 -> R.string.em_filter_title_4
+                    5 -> R.string.em_filter_title_5
+                    6 -> R.string.em_filter_title_6
+                    else -> R.string.em_filter_title_other
                 }
 
                 Column(

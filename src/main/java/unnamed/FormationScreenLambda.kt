@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 
@@ -33,7 +34,7 @@ class FormationScreenLambda(
         // one identifier or group.
         val enabled = operator != null &&
             (!identifiers.isEmpty() || !groups.isEmpty())
-        val text = stringResource(if (isEditMode) 2131821428 else 2131821432)
+        val text = stringResource(if (isEditMode) R.string.ugi_formation_save_button else R.string.ugi_formation_next_button)
         AppButtons.PrimaryButton(buttonModifier, { onClick() }, ButtonParams(text, enabled))
     }
 }

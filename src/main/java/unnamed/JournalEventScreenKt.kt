@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import ua.torvelor.eexcise.R
 
 @Composable
 fun JournalEventColumn(
@@ -53,10 +54,10 @@ fun JournalEventExecutorView(
     // primary "A" and secondary blank, details holds one formatted line.
     val primaryLine = result.primaryInfo
         ?.takeUnless { it.isBlank() }
-        ?.let { stringResource(2131820991, it) }
+        ?.let { stringResource(R.string.journal_event_executor_primary, it) }
     val secondaryLine = result.secondaryInfo
         ?.takeUnless { it.isBlank() }
-        ?.let { stringResource(2131820990, it) }
+        ?.let { stringResource(R.string.journal_event_executor_secondary, it) }
     // Holds zero, one or two lines; when both are present they are joined with ", " in this order,
     // and when none are present the second Text is skipped.
     val details = listOfNotNull(primaryLine, secondaryLine)
@@ -164,7 +165,7 @@ fun JournalEventToolbar(
         )
         Spacer(Modifier.height(8.dp))
         Text(
-            text = stringResource(2131820996),
+            text = stringResource(R.string.journal_event_title),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),

@@ -133,7 +133,7 @@ fun ReportGoodsQuantityFilterFiltersColumn(
         // to open or reset.
         ReportFilterDateItemKt.ReportFilterDateItem(
             state.dateFrom,
-            2131821311,
+            R.string.report_quantity_filter_reception_date,
             { onAction(DateFromPickerRequested) },
             Modifier.fillMaxWidth(),
             { onAction(DateFromSelected(null)) },
@@ -143,7 +143,7 @@ fun ReportGoodsQuantityFilterFiltersColumn(
 
         ReportFilterDateItemKt.ReportFilterDateItem(
             state.dateTo,
-            2131821306,
+            R.string.report_quantity_filter_loading_date,
             { onAction(DateToPickerRequested) },
             Modifier.fillMaxWidth(),
             { onAction(DateToSelected(null)) },
@@ -153,7 +153,7 @@ fun ReportGoodsQuantityFilterFiltersColumn(
 
         FilterSetField(
             field = state.firstSelection.mapNotNull { it.code },
-            label = 2131821310,
+            label = R.string.report_quantity_filter_company,
             onSelect = { onAction(FirstSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
             onClear = { onAction(FirstSelectionChanged(emptySet<Any>())) }
@@ -161,7 +161,7 @@ fun ReportGoodsQuantityFilterFiltersColumn(
 
         FilterSetField(
             field = state.secondSelection.mapNotNull { it.code },
-            label = 2131821309,
+            label = R.string.report_quantity_filter_loading_place,
             onSelect = { onAction(SecondSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
             onClear = { onAction(SecondSelectionChanged(emptySet<Any>())) }
@@ -169,7 +169,7 @@ fun ReportGoodsQuantityFilterFiltersColumn(
 
         FilterSetField(
             field = state.thirdSelection.map { it.id.toString() },
-            label = 2131821308,
+            label = R.string.report_quantity_filter_reception_place,
             onSelect = { onAction(ThirdSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
             onClear = { onAction(ThirdSelectionChanged(emptySet<Any>())) }
@@ -177,7 +177,7 @@ fun ReportGoodsQuantityFilterFiltersColumn(
 
         FilterSetField(
             field = state.fourthSelection.toList(),
-            label = 2131821307,
+            label = R.string.report_quantity_filter_ship,
             onSelect = { onAction(FourthSelectionRequested) },
             modifier = Modifier.fillMaxWidth(),
             onClear = { onAction(FourthSelectionChanged(emptySet<Any>())) }

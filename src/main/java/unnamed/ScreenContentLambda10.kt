@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.directories.UiCountry
 import ua.torvelor.eexcise.ui.model.eo.UiEconomicOperatorObject
 import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
@@ -154,7 +155,7 @@ class ScreenContentLambda10 private constructor(
                             Text(label, Modifier.weight(1.0f), color = AppTheme.colorScheme.textPrimary, style = AppTheme.typography.body)
                             // The tick icon is shown only when the model reports this country as selected.
                             if (model.isSelected(country)) {
-                                Icon(ImageVector.vectorResource(2131165352), "Tick", Modifier.size(24.dp), AppTheme.colorScheme.textPrimary)
+                                Icon(ImageVector.vectorResource(R.drawable.ic_tick_selected), "Tick", Modifier.size(24.dp), AppTheme.colorScheme.textPrimary)
                             }
                         }
                     }
@@ -192,7 +193,7 @@ class ScreenContentLambda10 private constructor(
                             Text(label, Modifier.weight(1.0f), color = AppTheme.colorScheme.textPrimary, style = AppTheme.typography.body)
                             // The tick is shown only when the model reports this object as selected.
                             if (model.isSelected(eoObject)) {
-                                Icon(ImageVector.vectorResource(2131165352), "Tick", Modifier.size(24.dp), AppTheme.colorScheme.textPrimary)
+                                Icon(ImageVector.vectorResource(R.drawable.ic_tick_selected), "Tick", Modifier.size(24.dp), AppTheme.colorScheme.textPrimary)
                             }
                         }
                     }

@@ -193,7 +193,7 @@ class ScreenContentLambda8(
                 ) {
                     val serialNumber = stamp.serialNumber
                     // A null serial number is passed as an empty string into the title.
-                    val title = stringResource(2131821020, serialNumber ?: "")
+                    val title = stringResource(R.string.stamp_detail_title, serialNumber ?: "")
                     // The header is given every tab in declaration order, so its tab positions
                     // line up with the ordinals matched below.
                     ExciseStampDetailHeader(

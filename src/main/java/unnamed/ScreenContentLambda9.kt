@@ -32,6 +32,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.res.stringResource
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -139,7 +140,7 @@ class ScreenContentLambda9(
                 // which sets the three-bit slot of the second argument (the description text) to
                 // the static state. The defaults mask 12 sets bits 2 and 3, so the modifier and
                 // tint take Icon's defaults instead of the null and 0L passed here.
-                composer.call { Icon(painterResource(2131165345), "Back") }
+                composer.call { Icon(painterResource(R.drawable.ic_back), "Back") }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }
@@ -526,7 +527,7 @@ class ScreenContentLambda9(
                 }
                 // Uses the same drawable resource and flag values as the back icon in case 2 and
                 // differs only in the description text.
-                composer.call { Icon(painterResource(2131165345), "Arrow back") }
+                composer.call { Icon(painterResource(R.drawable.ic_back), "Arrow back") }
                 if (isTraceInProgress()) {
                     traceEventEnd()
                 }

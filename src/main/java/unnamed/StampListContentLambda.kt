@@ -1,5 +1,6 @@
 package unnamed
 
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 
 import android.content.Context
@@ -38,7 +39,7 @@ class StampListContentLambda(val title: String, val filter: RegistrationStatusEn
                 // Its label is the share button's: it sends ShareClicked (ActionCallback(onAction, 15)).
                 val onClick = remember(onAction) { { onAction(ShareClicked) } }
                 // The button is disabled until at least one item is selected.
-                AppButtonPrimary(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), onClick, ButtonParams(stringResource(2131820780), this@StampListContentLambda.selectedCount > 0))
+                AppButtonPrimary(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), onClick, ButtonParams(stringResource(R.string.stamp_list_share_button), this@StampListContentLambda.selectedCount > 0))
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import ua.torvelor.eexcise.R
 
 /**
  * Renders one option row; caseIndex picks between the count options and the period options.
@@ -27,16 +28,16 @@ class StampRangeItemContent(
         val modifier = Modifier.fillMaxWidth()
         // The first variant formats the value into one text, the second picks a fixed text per value
         val resource = if (caseIndex == 0) {
-            stringResource(2131821362, range)
+            stringResource(R.string.stamp_range_count, range)
         } else {
             stringResource(
                 when (range) {
-                    1 -> 2131821367
-                    3 -> 2131821370
-                    6 -> 2131821371
-                    9 -> 2131821372
-                    12 -> 2131821368
-                    else -> 2131821369
+                    1 -> R.string.stamp_range_one_month
+                    3 -> R.string.stamp_range_three_months
+                    6 -> R.string.stamp_range_six_months
+                    9 -> R.string.stamp_range_nine_months
+                    12 -> R.string.stamp_range_twelve_months
+                    else -> R.string.stamp_range_other
                 },
             )
         }

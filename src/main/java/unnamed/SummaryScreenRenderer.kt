@@ -107,7 +107,7 @@ class SummaryScreenRenderer(
       val titleStyle = AppTheme.typography.titleMedium
       Text(title, color = AppTheme.colorScheme.onSurface, style = titleStyle)
       Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
-      val codeLabel = stringResource(2131821486)
+      val codeLabel = stringResource(R.string.ugi_summary_code)
       val codeLabelStyle = AppTheme.typography.labelMedium
       Text(codeLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = codeLabelStyle)
       val code = summary?.code ?: ""
@@ -117,7 +117,7 @@ class SummaryScreenRenderer(
       // The name column repeats the code column's layout: a label in onSurfaceVariant over a value
       // in onSurface, 6 dp apart.
       Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
-      val nameLabel = stringResource(2131821482)
+      val nameLabel = stringResource(R.string.ugi_summary_name)
       val nameLabelStyle = AppTheme.typography.labelMedium
       Text(nameLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = nameLabelStyle)
       val name = summary?.name ?: ""
@@ -125,7 +125,7 @@ class SummaryScreenRenderer(
       Text(name, color = AppTheme.colorScheme.onSurface, style = nameStyle)
       }
       Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
-      val documentNumberLabel = stringResource(2131821488)
+      val documentNumberLabel = stringResource(R.string.ugi_summary_document_number)
       val documentNumberLabelStyle = AppTheme.typography.labelMedium
       Text(documentNumberLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = documentNumberLabelStyle)
       // A missing document number shows as an empty string.
@@ -134,7 +134,7 @@ class SummaryScreenRenderer(
       Text(documentNumber, color = AppTheme.colorScheme.onSurface, style = documentNumberStyle)
       }
       Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
-      val eoLabel = stringResource(2131821487)
+      val eoLabel = stringResource(R.string.ugi_summary_eo)
       val eoLabelStyle = AppTheme.typography.labelMedium
       Text(eoLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = eoLabelStyle)
       val eoObject: UiEconomicOperatorObject? = model.message.eoObject
@@ -147,7 +147,7 @@ class SummaryScreenRenderer(
       val description = model.message.country?.displayableText
       if (description != null) {
         Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
-        val descriptionLabel = stringResource(2131821490)
+        val descriptionLabel = stringResource(R.string.ugi_summary_country)
         val descriptionLabelStyle = AppTheme.typography.labelMedium
         Text(descriptionLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = descriptionLabelStyle)
         val descriptionStyle = AppTheme.typography.bodyMedium
@@ -159,7 +159,7 @@ class SummaryScreenRenderer(
       val description1 = model.message.description
       if (description1 != null) {
         Column(companion, arrangement.spacedBy(6.dp), companion1.Start) {
-        val descriptionLabel = stringResource(2131821489)
+        val descriptionLabel = stringResource(R.string.ugi_summary_description)
         val descriptionLabelStyle = AppTheme.typography.labelMedium
         Text(descriptionLabel, color = AppTheme.colorScheme.onSurfaceVariant, style = descriptionLabelStyle)
         val descriptionStyle = AppTheme.typography.bodyMedium
@@ -254,9 +254,9 @@ class SummaryScreenRenderer(
                 Row(companion.fillMaxWidth(), arrangement.spacedBy(12.dp), companion1.CenterVertically) {
                   // weight(1f) lets the title take all width the status label leaves free, which
                   // pushes the label to the row end.
-                  Text(stringResource(2131821388), companion.weight(1.0f), AppTheme.colorScheme.onSurface, style = AppTheme.typography.titleSmall)
+                  Text(stringResource(R.string.sync_status_header), companion.weight(1.0f), AppTheme.colorScheme.onSurface, style = AppTheme.typography.titleSmall)
                   Text(
-                    stringResource(2131821389),
+                    stringResource(R.string.sync_status_label),
                     companion.background(AppTheme.colorScheme.surfaceVariant, CircleShape).padding(8.dp, 2.dp),
                     AppTheme.colorScheme.onSurface, style = AppTheme.typography.labelSmall,
                   )

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 
 /**
  * One invocable shared by several call sites. `kind` is fixed at construction and picks the
@@ -55,7 +56,7 @@ class SwitchLambda2(val action: () -> Unit, val kind: Int) : Function3<Any?, Com
             ) {
                 ComposeButtonHelper.ActionButton(action, textValue = KepSelectCaToolbarIcon)
                 Text(
-                    text = stringResource(2131821088),
+                    text = stringResource(R.string.switch_title),
                     modifier = Modifier.padding(horizontal = 4.dp),
                     color = AppThemeLocals.LocalColorScheme.current.titleText,
                     style = CompositionLocalsKt2.LocalTypography.current.title

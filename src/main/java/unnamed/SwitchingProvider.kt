@@ -26,6 +26,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.base.common.xml.AEDXMLParser
 import ua.torvelor.eexcise.base.common.xml.UGIXMLParser
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
@@ -458,12 +459,12 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 val context = component.createContextProvider().context
                 // Resources.getFont needs API 26 or later. A missing font id throws here, because
                 // unlike the drawables below it is not caught.
-                val primaryFont = context.resources.getFont(2131230730)
-                val secondaryFont = context.resources.getFont(2131230720)
+                val primaryFont = context.resources.getFont(R.font.pdf_regular)
+                val secondaryFont = context.resources.getFont(R.font.pdf_bold)
                 // Failure to load or convert the drawable is caught and becomes a null bitmap.
                 // FontAssets therefore has to accept null for either bitmap.
                 val bitmap = try {
-                    val drawable = ResourcesCompat.getDrawable(context.resources, 2131165383, null)
+                    val drawable = ResourcesCompat.getDrawable(context.resources, R.drawable.pdf_header_logo, null)
                     drawable?.toBitmap()
                 } catch (e: Exception) {
                     null
@@ -471,7 +472,7 @@ class SwitchingProvider(val component: ApplicationComponentImpl, val switchId: I
                 // The same drawable id is loaded a second time, which gives a second bitmap
                 // object.
                 val secondBitmap = try {
-                    val drawable = ResourcesCompat.getDrawable(context.resources, 2131165383, null)
+                    val drawable = ResourcesCompat.getDrawable(context.resources, R.drawable.pdf_header_logo, null)
                     drawable?.toBitmap()
                 } catch (e: Exception) {
                     null

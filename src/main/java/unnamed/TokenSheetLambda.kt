@@ -188,14 +188,14 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
                 }
                 Spacer(modifier = Modifier.height(32.dp))
                 Text(
-                    text = stringResource(2131820907),
+                    text = stringResource(R.string.token_sheet_title),
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.colors.textPrimary,
                     style = AppTheme.typography.title
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 Text(
-                    text = stringResource(2131820906),
+                    text = stringResource(R.string.token_sheet_description),
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.colors.textSecondary,
                     style = AppTheme.typography.body
@@ -230,7 +230,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
                     value = value1 as TextFieldValue,
                     onValueChange = onValueChange1 as (TextFieldValue) -> Unit,
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(2131820900),
+                    label = stringResource(R.string.token_sheet_label),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                     keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() })
                 )

@@ -32,6 +32,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp
 
 /**
@@ -84,7 +85,7 @@ class TrashAndGroupContent(
                                 horizontalAlignment = Alignment.Start
                             ) {
                                 Text(
-                                    text = stringResource(2131821415),
+                                    text = stringResource(R.string.ugi_group_contents),
                                     color = AppTheme.colorScheme.onSurface,
                                     style = AppTheme.typography.titleMedium
                                 )
@@ -106,7 +107,7 @@ class TrashAndGroupContent(
                                             verticalAlignment = Alignment.CenterVertically
                                         ) {
                                             Icon(
-                                                imageVector = ImageVector.vectorResource(2131165406),
+                                                imageVector = ImageVector.vectorResource(R.drawable.ic_package),
                                                 contentDescription = "Package",
                                                 modifier = Modifier.size(20.dp),
                                                 tint = AppTheme.colorScheme.onSurfaceVariant
@@ -125,7 +126,7 @@ class TrashAndGroupContent(
                                             // packages, not packages nested further down. Package
                                             // rows below carry no badge.
                                             Text(
-                                                text = stringResource(2131821414, childGroup.uniqueIdentifiers.size),
+                                                text = stringResource(R.string.ugi_group_packages_count, childGroup.uniqueIdentifiers.size),
                                                 modifier = Modifier
                                                     .background(AppTheme.colorScheme.surfaceVariant, CircleShape)
                                                     .padding(horizontal = 4.dp, vertical = 2.dp),
@@ -152,7 +153,7 @@ class TrashAndGroupContent(
                                             verticalAlignment = Alignment.CenterVertically
                                         ) {
                                             Icon(
-                                                imageVector = ImageVector.vectorResource(2131165406),
+                                                imageVector = ImageVector.vectorResource(R.drawable.ic_package),
                                                 contentDescription = "Package",
                                                 modifier = Modifier.size(20.dp),
                                                 tint = AppTheme.colorScheme.onSurfaceVariant
@@ -191,7 +192,7 @@ class TrashAndGroupContent(
                             horizontalAlignment = Alignment.Start
                         ) {
                             Text(
-                                text = stringResource(2131821412),
+                                text = stringResource(R.string.ugi_group_heading),
                                 color = AppTheme.colorScheme.onSurface,
                                 style = AppTheme.typography.titleMedium
                             )
@@ -210,7 +211,7 @@ class TrashAndGroupContent(
                                     horizontalAlignment = Alignment.Start
                                 ) {
                                     Text(
-                                        text = stringResource(2131821413),
+                                        text = stringResource(R.string.ugi_group_code),
                                         color = AppTheme.colorScheme.onSurfaceVariant,
                                         style = AppTheme.typography.bodyMedium
                                     )
@@ -226,7 +227,7 @@ class TrashAndGroupContent(
                                     horizontalAlignment = Alignment.Start
                                 ) {
                                     Text(
-                                        text = stringResource(2131821411),
+                                        text = stringResource(R.string.ugi_group_document_number),
                                         color = AppTheme.colorScheme.onSurfaceVariant,
                                         style = AppTheme.typography.bodyMedium
                                     )
@@ -243,7 +244,7 @@ class TrashAndGroupContent(
                                     horizontalAlignment = Alignment.Start
                                 ) {
                                     Text(
-                                        text = stringResource(2131821418),
+                                        text = stringResource(R.string.ugi_group_uktzed),
                                         color = AppTheme.colorScheme.onSurfaceVariant,
                                         style = AppTheme.typography.bodyMedium
                                     )
@@ -260,7 +261,7 @@ class TrashAndGroupContent(
                                     horizontalAlignment = Alignment.Start
                                 ) {
                                     Text(
-                                        text = stringResource(2131821408),
+                                        text = stringResource(R.string.ugi_group_product),
                                         color = AppTheme.colorScheme.onSurfaceVariant,
                                         style = AppTheme.typography.bodyMedium
                                     )
@@ -277,7 +278,7 @@ class TrashAndGroupContent(
                                     horizontalAlignment = Alignment.Start
                                 ) {
                                     Text(
-                                        text = stringResource(2131821409),
+                                        text = stringResource(R.string.ugi_group_status),
                                         color = AppTheme.colorScheme.onSurfaceVariant,
                                         style = AppTheme.typography.bodyMedium
                                     )
@@ -300,13 +301,13 @@ class TrashAndGroupContent(
                                 // statusFlag picks both the icon and the label below. The colour
                                 // comes from statusColor for both, so they always match.
                                 Icon(
-                                    imageVector = ImageVector.vectorResource(if (statusFlag) 2131165360 else 2131165353),
+                                    imageVector = ImageVector.vectorResource(if (statusFlag) R.drawable.ic_status_offline else R.drawable.ic_status_synchronised),
                                     contentDescription = null,
                                     modifier = Modifier.size(20.dp),
                                     tint = group.statusColor()
                                 )
                                 Text(
-                                    text = stringResource(if (statusFlag) 2131821513 else 2131821514),
+                                    text = stringResource(if (statusFlag) R.string.ugi_message_created_offline else R.string.ugi_message_synchronised),
                                     color = group.statusColor(),
                                     style = AppTheme.typography.labelMedium
                                 )
@@ -347,7 +348,7 @@ class TrashAndGroupContent(
                 val item: FilterItemState = state as FilterItemState
                 renderComposable<AnimatedVisibilityScope>(p1, p2, p3) { _ ->
                     if (item is FilterItemState.Removable) {
-                        val icon: ImageVector = ImageVector.vectorResource(2131165419)
+                        val icon: ImageVector = ImageVector.vectorResource(R.drawable.ic_trash_small)
                         val tint = AppTheme.colorScheme.onSurface
                         val modifier: Modifier = Modifier.size(24.dp)
                         // Keyed on item, so the action is rebuilt only when the item changes. This
@@ -373,7 +374,7 @@ class TrashAndGroupContent(
         renderComposable<BoxScope>(scope, composer, changed) { _ ->
             val count: Int = summary.selectedCount
             Text(
-                text = pluralStringResource(2131689473, count, count),
+                text = pluralStringResource(R.plurals.related_elements_count, count, count),
             )
         }
     }
@@ -386,7 +387,7 @@ class TrashAndGroupContent(
         val item: FormationItemState = state as FormationItemState
         renderComposable<AnimatedVisibilityScope>(scope, composer, changed) { _ ->
             if (item is FormationItemState.Removable) {
-                val icon: ImageVector = ImageVector.vectorResource(2131165419)
+                val icon: ImageVector = ImageVector.vectorResource(R.drawable.ic_trash_small)
                 val tint = AppTheme.colorScheme.onSurface
                 val modifier: Modifier = Modifier.size(24.dp)
                 // Keyed on item, so the action is rebuilt only when the item changes. This path

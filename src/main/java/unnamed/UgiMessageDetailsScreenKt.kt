@@ -33,6 +33,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.datetime.LocalDateTime
+import ua.torvelor.eexcise.R
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessage
 import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
 import ua.torvelor.eexcise.library_ui.Theme
@@ -138,7 +139,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     verticalAlignment = Alignment.Top,
                 ) {
                     Icon(
-                        imageVector = ImageVector.vectorResource(2131165387),
+                        imageVector = ImageVector.vectorResource(R.drawable.ic_info_message),
                         contentDescription = "Info",
                         modifier = Modifier.size(24.dp),
                         tint = Theme.colorScheme.textPrimary,
@@ -151,12 +152,12 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                         horizontalAlignment = Alignment.Start,
                     ) {
                         Text(
-                            text = stringResource(2131821445),
+                            text = stringResource(R.string.ugi_message_card_subtitle),
                             color = Theme.colorScheme.textPrimary,
                             style = Theme.typography.subtitle,
                         )
                         Text(
-                            text = stringResource(2131821444),
+                            text = stringResource(R.string.ugi_message_card_title),
                             color = Theme.colorScheme.textPrimary,
                             style = Theme.typography.body,
                         )
@@ -176,7 +177,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                 Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
                     Column(verticalArrangement = Arrangement.spacedBy(4.dp), horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = stringResource(2131821466),
+                            text = stringResource(R.string.ugi_message_status),
                             color = Theme.colorScheme.textSecondary,
                             style = Theme.typography.body,
                         )
@@ -195,7 +196,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     }
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = stringResource(2131821440),
+                            text = stringResource(R.string.ugi_message_created_at),
                             color = Theme.colorScheme.textSecondary,
                             style = Theme.typography.body,
                         )
@@ -211,7 +212,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     if (documentNumber != null) {
                         Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                             Text(
-                                text = stringResource(2131821443),
+                                text = stringResource(R.string.ugi_message_document_number),
                                 color = Theme.colorScheme.textSecondary,
                                 style = Theme.typography.body,
                             )
@@ -263,7 +264,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = stringResource(2131821459),
+                    text = stringResource(R.string.ugi_message_participants),
                     color = Theme.colorScheme.textPrimary,
                     style = Theme.typography.title,
                 )
@@ -275,7 +276,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                 Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.Start) {
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = stringResource(2131821453),
+                            text = stringResource(R.string.ugi_message_name),
                             color = Theme.colorScheme.textSecondary,
                             style = Theme.typography.body,
                         )
@@ -289,7 +290,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     }
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = stringResource(2131821446),
+                            text = stringResource(R.string.ugi_message_tax_number),
                             color = Theme.colorScheme.textSecondary,
                             style = Theme.typography.body,
                         )
@@ -301,7 +302,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     }
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = stringResource(2131821447),
+                            text = stringResource(R.string.ugi_message_address),
                             color = Theme.colorScheme.textSecondary,
                             style = Theme.typography.body,
                         )
@@ -314,7 +315,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     if (isFormation) {
                         Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                             Text(
-                                text = stringResource(2131821441),
+                                text = stringResource(R.string.ugi_message_formation_label),
                                 color = Theme.colorScheme.textSecondary,
                                 style = Theme.typography.body,
                             )
@@ -335,7 +336,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     }
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = stringResource(2131821448),
+                            text = stringResource(R.string.ugi_message_eo_object),
                             color = Theme.colorScheme.textSecondary,
                             style = Theme.typography.body,
                         )
@@ -355,7 +356,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                         if (itemName != null) {
                             Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                                 Text(
-                                    text = stringResource(2131821458),
+                                    text = stringResource(R.string.ugi_message_item_name),
                                     color = Theme.colorScheme.textSecondary,
                                     style = Theme.typography.body,
                                 )
@@ -373,7 +374,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     if (description != null) {
                         Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                             Text(
-                                text = stringResource(2131821454),
+                                text = stringResource(R.string.ugi_message_description),
                                 color = Theme.colorScheme.textSecondary,
                                 style = Theme.typography.body,
                             )
@@ -386,7 +387,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     }
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = stringResource(2131821455),
+                            text = stringResource(R.string.ugi_message_imported_text),
                             color = Theme.colorScheme.textSecondary,
                             style = Theme.typography.body,
                         )
@@ -398,7 +399,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     }
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = stringResource(2131821439),
+                            text = stringResource(R.string.ugi_message_country),
                             color = Theme.colorScheme.textSecondary,
                             style = Theme.typography.body,
                         )
@@ -456,7 +457,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                         // The weight makes the title take the leftover width, so the count badge
                         // stays at the right edge.
                         Text(
-                            text = stringResource(2131821474),
+                            text = stringResource(R.string.ugi_message_related_uis),
                             modifier = Modifier.weight(1f),
                             color = Theme.colorScheme.textPrimary,
                             style = Theme.typography.title,
@@ -466,7 +467,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                         // 3 and show "3". The same plural resource is reused for the UGI badge and
                         // the per-UGI element count.
                         Text(
-                            text = pluralStringResource(2131689473, relatedUis.size, relatedUis.size),
+                            text = pluralStringResource(R.plurals.related_elements_count, relatedUis.size, relatedUis.size),
                             modifier = Modifier
                                 .background(Theme.colorScheme.badgeBackground, CircleShape)
                                 .padding(horizontal = 8.dp, vertical = 2.dp),
@@ -503,7 +504,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                                     // count badge in the grouping card, so the two are visually
                                     // linked.
                                     Text(
-                                        text = stringResource(2131821472),
+                                        text = stringResource(R.string.ugi_message_related_ui),
                                         modifier = Modifier
                                             .border(1.dp, Theme.colorScheme.uiAccent)
                                             .padding(horizontal = 4.dp, vertical = 2.dp),
@@ -560,13 +561,13 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(
-                            text = stringResource(2131821471),
+                            text = stringResource(R.string.ugi_message_related_ugis),
                             modifier = Modifier.weight(1f),
                             color = Theme.colorScheme.textPrimary,
                             style = Theme.typography.title,
                         )
                         Text(
-                            text = pluralStringResource(2131689473, relatedUgis.size, relatedUgis.size),
+                            text = pluralStringResource(R.plurals.related_elements_count, relatedUgis.size, relatedUgis.size),
                             modifier = Modifier
                                 .background(Theme.colorScheme.badgeBackground, CircleShape)
                                 .padding(horizontal = 8.dp, vertical = 2.dp),
@@ -602,7 +603,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                                     // ugiAccent is used here to match the UGI count badge in the
                                     // grouping card.
                                     Text(
-                                        text = stringResource(2131821469),
+                                        text = stringResource(R.string.ugi_message_related_ugi),
                                         modifier = Modifier
                                             .border(1.dp, Theme.colorScheme.ugiAccent)
                                             .padding(horizontal = 4.dp, vertical = 2.dp),
@@ -624,7 +625,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                                     verticalAlignment = Alignment.CenterVertically,
                                 ) {
                                     Icon(
-                                        imageVector = ImageVector.vectorResource(2131165406),
+                                        imageVector = ImageVector.vectorResource(R.drawable.ic_package),
                                         contentDescription = "Package",
                                         modifier = Modifier.size(20.dp),
                                         tint = Theme.colorScheme.textSecondary,
@@ -633,7 +634,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                                     // quantity and as the format argument.
                                     Text(
                                         text = pluralStringResource(
-                                            2131689473,
+                                            R.plurals.related_elements_count,
                                             relatedUgi.relatedElementsCount,
                                             relatedUgi.relatedElementsCount,
                                         ),
@@ -657,7 +658,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
-                    text = stringResource(2131821467),
+                    text = stringResource(R.string.ugi_message_related),
                     color = Theme.colorScheme.textPrimary,
                     style = Theme.typography.title,
                 )
@@ -673,7 +674,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                 ) {
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = stringResource(2131821451),
+                            text = stringResource(R.string.ugi_message_grouping_level),
                             color = Theme.colorScheme.textSecondary,
                             style = Theme.typography.label,
                         )
@@ -685,7 +686,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     }
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.Start) {
                         Text(
-                            text = stringResource(2131821452),
+                            text = stringResource(R.string.ugi_message_grouping_type),
                             color = Theme.colorScheme.textSecondary,
                             style = Theme.typography.label,
                         )
@@ -708,7 +709,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     // When commonDetails is null the badge still renders, with a count of 0, so
                     // the grouping card always shows both badges.
                     Text(
-                        text = stringResource(2131821473, ugi.commonDetails?.uiCount ?: 0),
+                        text = stringResource(R.string.ugi_message_ui_count, ugi.commonDetails?.uiCount ?: 0),
                         modifier = Modifier
                             .border(1.dp, Theme.colorScheme.uiAccent)
                             .padding(horizontal = 4.dp, vertical = 2.dp),
@@ -717,7 +718,7 @@ public fun messageDetailsBody(ugi: UiUniqueGroupIdentifierMessageWithUgi?, dg: C
                     )
                     // The UGI badge falls back to 0 in the same way as the UI badge.
                     Text(
-                        text = stringResource(2131821470, ugi.commonDetails?.ugiCount ?: 0),
+                        text = stringResource(R.string.ugi_message_ugi_count, ugi.commonDetails?.ugiCount ?: 0),
                         modifier = Modifier
                             .border(1.dp, Theme.colorScheme.ugiAccent)
                             .padding(horizontal = 4.dp, vertical = 2.dp),
@@ -752,6 +753,6 @@ public val UiUniqueGroupIdentifierMessage.importedText: String?
     @Composable get() = when (mode) {
         // There is no resource for a missing mode. Callers decide what to show.
         null -> null
-        OperatorType.MANUFACTURE -> stringResource(2131821456)
-        OperatorType.IMPORT -> stringResource(2131821457)
+        OperatorType.MANUFACTURE -> stringResource(R.string.ugi_message_mode_manual)
+        OperatorType.IMPORT -> stringResource(R.string.ugi_message_mode_imported)
     }
