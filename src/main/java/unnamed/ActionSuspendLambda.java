@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.datetime.LocalDateTime;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import ua.torvelor.eexcise.R;
 import ua.torvelor.eexcise.service.UGIMessageValidationService;
 import ua.torvelor.eexcise.ui.model.ed.UiAedEconomicOperator;
 
@@ -389,7 +390,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     updated.add(added);
                 } while (!items.compareAndSet(expected, updated));
                 // Reached only after the item has been added.
-                viewModel.showMessage(navigator.getString(2131820612));
+                viewModel.showMessage(navigator.getString(R.string.aed_item_added_message));
                 return unit;
             }
             case 1: {
@@ -414,9 +415,9 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                 // Only a status equal to DRAFT selects the second message. A null status maps to
                 // null and takes the first.
                 if (!Intrinsics.areEqual(status != null ? new ExciseDocumentStatus(status.getId(), status.getName()) : null, ExciseDocumentStatus.DRAFT)) {
-                    messageId = 2131820650;
+                    messageId = R.string.aed_not_draft_message;
                 } else {
-                    messageId = 2131820631;
+                    messageId = R.string.aed_draft_status_message;
                 }
                 viewModel.showMessage(viewModel.getResources().getString(messageId));
                 MutableStateFlow confirmState = viewModel.getConfirmState();
@@ -518,7 +519,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                     updated = previous != null ? new ArrayList(previous) : new ArrayList();
                     updated.add(added);
                 } while (!items.compareAndSet(expected, updated));
-                viewModel.showMessage(context.getString(2131820612));
+                viewModel.showMessage(context.getString(R.string.aed_item_added_message));
                 return unit;
             }
             case 8: {
@@ -561,7 +562,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         updated = previous != null ? new ArrayList(previous) : new ArrayList();
                         updated.add(item);
                     } while (!items.compareAndSet(expected, updated));
-                    viewModel.showMessage(resources.getString(2131820612));
+                    viewModel.showMessage(resources.getString(R.string.aed_item_added_message));
                 }
                 return unit;
             }
@@ -603,7 +604,7 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         updated = previous != null ? new ArrayList(previous) : new ArrayList();
                         updated.add(identifier);
                     } while (!stateFlow.compareAndSet(expected, updated));
-                    viewModel.showMessage(navigator.getString(2131820612));
+                    viewModel.showMessage(navigator.getString(R.string.aed_item_added_message));
                 }
                 return unit;
             }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import java.util.Objects;
 
+import ua.torvelor.eexcise.R;
+
 public abstract class AedUiAddScreenKt {
 
     /**
@@ -105,7 +107,7 @@ public abstract class AedUiAddScreenKt {
                 }
             } else if ((defaults & 1) != 0) {
                 dirty &= -15;
-                titleRes = 2131821509;
+                titleRes = R.string.ui_selection_description;
             }
             composer.endDefaults();
 

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
+import ua.torvelor.eexcise.R;
+
 /**
  * Content lambdas for the general tab; variant 0 shows a nested key-value block, 1 the phone, 2
  * the detail value, any other the status text.
@@ -41,7 +43,7 @@ public final class CabinetGeneralTabContent implements kotlin.jvm.functions.Func
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1024190433, intValue, -1, "ua.torvelor.eexcise.ui.screens.main.cabinet.components.CabinetGeneralTab.<anonymous>.<anonymous> (CabinetGeneralTab.kt:122)");
                     }
-                    KeyValueKt.KeyValueColumnView(Modifier.Companion, StringResources_androidKt.stringResource(2131820800, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-452020190, true, new FiltersContentLambda(economicOperatorDetails, 15), composer, 54), composer, 3078, 4);
+                    KeyValueKt.KeyValueColumnView(Modifier.Companion, StringResources_androidKt.stringResource(R.string.cabinet_general_status, composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-452020190, true, new FiltersContentLambda(economicOperatorDetails, 15), composer, 54), composer, 3078, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -59,7 +61,7 @@ public final class CabinetGeneralTabContent implements kotlin.jvm.functions.Func
                         ComposerKt.traceEventStart(-1120420586, intValue2, -1, "ua.torvelor.eexcise.ui.screens.main.cabinet.components.CabinetGeneralTab.<anonymous>.<anonymous> (CabinetGeneralTab.kt:159)");
                     }
                     Modifier.Companion companion = Modifier.Companion;
-                    String stringResource = StringResources_androidKt.stringResource(2131820807, composer2, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.cabinet_general_phone, composer2, 0);
                     String phone = economicOperatorDetails.phone;
                     if (phone != null) {
                         displayed = phone;
@@ -117,7 +119,7 @@ public final class CabinetGeneralTabContent implements kotlin.jvm.functions.Func
                         ComposerKt.traceEventStart(-193665833, intValue3, -1, "ua.torvelor.eexcise.ui.screens.main.cabinet.components.CabinetGeneralTab.<anonymous>.<anonymous> (CabinetGeneralTab.kt:167)");
                     }
                     Modifier.Companion companion2 = Modifier.Companion;
-                    String stringResource2 = StringResources_androidKt.stringResource(2131820802, composer3, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.cabinet_general_detail, composer3, 0);
                     String detail = economicOperatorDetails.detailValue;
                     // A null detail value is shown as "-".
                     KeyValueKt.KeyValueColumnView(companion2, stringResource2, detail != null ? detail : "-", null, composer3, 6, 8);
@@ -143,11 +145,11 @@ public final class CabinetGeneralTabContent implements kotlin.jvm.functions.Func
                         // Separate replace groups with distinct keys keep each branch's
                         // composition state apart when the flag changes.
                         composer4.startReplaceGroup(1948232407);
-                        str = StringResources_androidKt.stringResource(2131820803, composer4, 0);
+                        str = StringResources_androidKt.stringResource(R.string.cabinet_general_status_active, composer4, 0);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(1948372682);
-                        str = StringResources_androidKt.stringResource(2131820801, composer4, 0);
+                        str = StringResources_androidKt.stringResource(R.string.cabinet_general_status_inactive, composer4, 0);
                         composer4.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import ua.torvelor.eexcise.R;
+
 /**
  * Dispatches on kind to one of thirty composable bodies, each called with a Composer and an
  * Integer of changed flags. Every branch returns Unit. Kinds 0 and 2-6 (icons), 1 (the AED UI adding's
@@ -54,7 +56,7 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                     }
                     // The content description string is what accessibility services read for this
                     // icon.
-                    ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(2131165365, composer, 0), "Delete all UIs", composer);
+                    ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0), "Delete all UIs", composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -107,7 +109,7 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                     }
                     // Uses the same resource id as kind 6, but loaded as a vector and sized at a
                     // fixed 24 dp.
-                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131165345, composer, 6), "Back", composer);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_back, composer, 6), "Back", composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -123,7 +125,7 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-113446221, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.filters.ComposableSingletons$AEDsFiltersScreenKt.lambda$-113446221.<anonymous> (AEDsFiltersScreen.kt:150)");
                     }
-                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131165357, composer, 6), "Clear", composer);
+                    ComposableLambdas4Icons.plainIcon(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_clear, composer, 6), "Clear", composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -139,7 +141,7 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1470103660, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.component.ComposableSingletons$AEDsToolbarKt.lambda$-1470103660.<anonymous> (AEDsToolbar.kt:68)");
                     }
-                    ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(2131165364, composer, 0), "Cancel selection", composer);
+                    ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), "Cancel selection", composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -155,7 +157,7 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1098903101, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.component.ComposableSingletons$AEDsToolbarKt.lambda$1098903101.<anonymous> (AEDsToolbar.kt:85)");
                     }
-                    ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(2131165413, composer, 0), "Select all", composer);
+                    ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_select_all, composer, 0), "Select all", composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -171,7 +173,7 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1566768702, intValue, -1, "ua.torvelor.eexcise.ui.screens.aed.component.ComposableSingletons$AEDsToolbarKt.lambda$1566768702.<anonymous> (AEDsToolbar.kt:153)");
                     }
-                    ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(2131165345, composer, 0), "Back", composer);
+                    ComposableLambdas4Icons.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_back, composer, 0), "Back", composer);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import ua.torvelor.eexcise.R;
+
 /**
  * One suspend lambda covers three tasks chosen by kind; any kind other than 0 or 1 behaves as kind
  * 2.
@@ -90,7 +92,7 @@ public final class KepSuspendLambda extends SuspendLambda implements Function1<O
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                ((UgiNotesViewModel)state).showMessage(((UgiNotesViewModel)state).resourceProvider.getString(2131821449));
+                ((UgiNotesViewModel)state).showMessage(((UgiNotesViewModel)state).resourceProvider.getString(R.string.ugi_notes_message_first));
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((UgiNotesViewModel)state, null, 1));
                 return unit;
             }
@@ -98,7 +100,7 @@ public final class KepSuspendLambda extends SuspendLambda implements Function1<O
                 // The message is shown before the continuation resumes, so the waiting caller
                 // continues only after it.
                 ResultKt.throwOnFailure(result);
-                ((UgiNotesViewModel)coroutineScope).showMessage(((UgiNotesViewModel)coroutineScope).resourceProvider.getString(2131821450));
+                ((UgiNotesViewModel)coroutineScope).showMessage(((UgiNotesViewModel)coroutineScope).resourceProvider.getString(R.string.ugi_notes_message_second));
                 ((Continuation)state).resumeWith(unit);
                 return unit;
             }

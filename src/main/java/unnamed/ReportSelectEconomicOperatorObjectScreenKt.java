@@ -5,6 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
+import ua.torvelor.eexcise.R;
+
 public abstract class ReportSelectEconomicOperatorObjectScreenKt {
     public static final void ReportSelectEconomicOperatorObjectScreen(EconomicOperatorSelectionViewModel viewModel, Composer $composer, int $changed) {
         viewModel.getClass();
@@ -17,7 +19,7 @@ public abstract class ReportSelectEconomicOperatorObjectScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2089767695, i, -1, "ua.torvelor.eexcise.ui.screens.report.shared.select.economic.operator.object.ReportSelectEconomicOperatorObjectScreen (ReportSelectEconomicOperatorObjectScreen.kt:11)");
             }
-            ListSource listSource = new ListSource(2131821346);
+            ListSource listSource = new ListSource(R.string.report_select_eo_object_title);
             // Created once and remembered, so SelectScreen gets the same function instance on
             // every recomposition.
             Object itemKeyHolder = $composer2.rememberedValue();

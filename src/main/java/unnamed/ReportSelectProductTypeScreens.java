@@ -5,6 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
+import ua.torvelor.eexcise.R;
+
 public abstract class ReportSelectProductTypeScreens {
    public static final void ReportSelectProductTypeScreen(final ObservedStateViewModel observedStateViewModel, Composer $composer, final int $changed) {
       // getClass throws on null, so the view model must be non-null.
@@ -24,7 +26,7 @@ public abstract class ReportSelectProductTypeScreens {
 
          // A new source is built on every executed composition; only the key function below is
          // remembered.
-         ListSource dataSource = new ListSource(2131821350);
+         ListSource dataSource = new ListSource(R.string.report_select_product_type_title);
          Object remembered = $composer3.rememberedValue();
          // The holder is created once and stored, so SelectScreen gets the same instance on each
          // recomposition.

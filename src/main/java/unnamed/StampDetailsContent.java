@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.math.BigDecimal;
 
+import ua.torvelor.eexcise.R;
 import ua.torvelor.eexcise.ui.model.excise.UiExciseStamp;
 
 /**
@@ -88,7 +89,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     }
                     // getDetails() is read again for every row. A null details object makes every
                     // details-backed row fall back.
-                    String manufacturerFullNameTitle = StringResources_androidKt.stringResource(2131821012, composer, 0);
+                    String manufacturerFullNameTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_manufacturer_name, composer, 0);
                     UiExciseStampDetails details = this.stamp.getDetails();
                     String manufacturerFullName = null;
                     if (details != null) {
@@ -98,7 +99,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     KeyValueKt.KeyValueColumnView(null, manufacturerFullNameTitle, manufacturerFullName != null ? manufacturerFullName : "-", null, composer, 0, 9);
                     // Rows are separated by 16-unit spacers, with none after the last row.
                     ExceptionFactory.verticalSpacer(16.0F, Modifier.Companion, composer, 6);
-                    String eoNumberTitle = StringResources_androidKt.stringResource(2131821004, composer, 0);
+                    String eoNumberTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_eo_number, composer, 0);
                     UiExciseStampDetails details1 = this.stamp.getDetails();
                     String eoNumber = null;
                     if (details1 != null) {
@@ -108,7 +109,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     // eoNumber has no "-" fallback, so it may reach KeyValueColumnView as null.
                     KeyValueKt.KeyValueColumnView(null, eoNumberTitle, eoNumber2, null, composer, 0, 9);
                     ExceptionFactory.verticalSpacer(16.0F, Modifier.Companion, composer, 6);
-                    String manufacturerCountryTitle = StringResources_androidKt.stringResource(2131821009, composer, 0);
+                    String manufacturerCountryTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_manufacturer_country, composer, 0);
                     UiExciseStampDetails details2 = this.stamp.getDetails();
                     String manufacturerCountry = null;
                     if (details2 != null) {
@@ -117,7 +118,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     String manufacturerCountry2 = manufacturerCountry;
                     KeyValueKt.KeyValueColumnView(null, manufacturerCountryTitle, manufacturerCountry2 != null ? manufacturerCountry2 : "-", null, composer, 0, 9);
                     ExceptionFactory.verticalSpacer(16.0F, Modifier.Companion, composer, 6);
-                    String manufacturerInHighriskListTitle = StringResources_androidKt.stringResource(2131821008, composer, 0);
+                    String manufacturerInHighriskListTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_manufacturer_high_risk, composer, 0);
                     UiExciseStampDetails details3 = this.stamp.getDetails();
                     String manufacturerInHighriskList = null;
                     if (details3 != null) {
@@ -144,7 +145,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-667568305, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.details.components.ExciseStampDetailProductInfo.<anonymous> (ExciseStampDetailProductInfo.kt:24)");
                     }
-                    String productTypeTitle = StringResources_androidKt.stringResource(2131821015, composer, 0);
+                    String productTypeTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_product_type, composer, 0);
                     UiExciseStampDetails details = this.stamp.getDetails();
                     String productType = null;
                     if (details != null) {
@@ -152,7 +153,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     }
                     KeyValueKt.KeyValueColumnView(null, productTypeTitle, productType != null ? productType : "-", null, composer, 0, 9);
                     ExceptionFactory.verticalSpacer(16.0F, Modifier.Companion, composer, 6);
-                    String productNameTitle = StringResources_androidKt.stringResource(2131821014, composer, 0);
+                    String productNameTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_product_name, composer, 0);
                     UiExciseStampDetails details1 = this.stamp.getDetails();
                     String productName = null;
                     if (details1 != null) {
@@ -160,7 +161,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     }
                     KeyValueKt.KeyValueColumnView(null, productNameTitle, productName != null ? productName : "-", null, composer, 0, 9);
                     ExceptionFactory.verticalSpacer(16.0F, Modifier.Companion, composer, 6);
-                    String productUktzedTitle = StringResources_androidKt.stringResource(2131821028, composer, 0);
+                    String productUktzedTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_uktzed, composer, 0);
                     String uktzedCode = this.stamp.getUktzedCode();
                     String uktzedName;
                     // This row needs both code and name to be non-null and non-empty. For example,
@@ -172,7 +173,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     }
                     KeyValueKt.KeyValueColumnView(null, productUktzedTitle, uktzedName, null, composer, 0, 9);
                     ExceptionFactory.verticalSpacer(16.0F, Modifier.Companion, composer, 6);
-                    String barcodeTitle = StringResources_androidKt.stringResource(2131821002, composer, 0);
+                    String barcodeTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_barcode, composer, 0);
                     String barcode = this.stamp.getBarcode();
                     // A null barcode shows "-", but an empty barcode is passed through as is.
                     if (barcode == null) {
@@ -198,7 +199,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1700843423, dirty, -1, "ua.torvelor.eexcise.ui.screens.main.em.details.components.ExciseStampDetailTaxPriceInfo.<anonymous> (ExciseStampDetailTaxPriceInfo.kt:22)");
                     }
-                    String taxationSystemTitle = StringResources_androidKt.stringResource(2131821019, composer, 0);
+                    String taxationSystemTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_taxation_system, composer, 0);
                     UiExciseStampDetails details = this.stamp.getDetails();
                     String taxationSystem = null;
                     if (details != null) {
@@ -207,7 +208,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     // taxationSystem and kkdb have no "-" fallback and may be passed as null.
                     KeyValueKt.KeyValueColumnView(null, taxationSystemTitle, taxationSystem, null, composer, 0, 9);
                     ExceptionFactory.verticalSpacer(16.0F, Modifier.Companion, composer, 6);
-                    String kkdbTitle = StringResources_androidKt.stringResource(2131821003, composer, 0);
+                    String kkdbTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_kkdb, composer, 0);
                     UiExciseStampDetails details1 = this.stamp.getDetails();
                     String kkdb = null;
                     if (details1 != null) {
@@ -215,7 +216,7 @@ public final class StampDetailsContent implements kotlin.jvm.functions.Function3
                     }
                     KeyValueKt.KeyValueColumnView(null, kkdbTitle, kkdb, null, composer, 0, 9);
                     ExceptionFactory.verticalSpacer(16.0F, Modifier.Companion, composer, 6);
-                    String priceTitle = StringResources_androidKt.stringResource(2131821013, composer, 0);
+                    String priceTitle = StringResources_androidKt.stringResource(R.string.stamp_detail_price, composer, 0);
                     UiExciseStampDetails details2 = this.stamp.getDetails();
                     String price = null;
                     if (details2 != null) {

@@ -57,7 +57,7 @@ public final class TorchTarget extends ConstraintLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflating with this as the root attaches the layout's children to this view, so the
         // child lookups below search inside it.
-        inflater.inflate(2131492973, this);
+        inflater.inflate(R.layout.scanner_view, this);
         // n2 always holds the id being looked up, so when a lookup returns null the failure
         // message names that view.
         int n2 = R.id.closeButton;
@@ -95,11 +95,11 @@ public final class TorchTarget extends ConstraintLayout {
                         TypedArray typedArray = context.obtainStyledAttributes(null, ScannerStyleable.attrs, 0, 0);
                         this.setTorchSwitchable(typedArray.getBoolean(2, true));
                         this.setCloseButtonVisible(typedArray.getBoolean(1, true));
-                        this.setCloseIconRes(Integer.valueOf(typedArray.getResourceId(0, 2131165361)));
+                        this.setCloseIconRes(Integer.valueOf(typedArray.getResourceId(0, R.drawable.ic_scanner_close)));
                         // The icon ids must be stored before setTorchEnabled(false) runs, because
                         // that setter draws nothing while either id is null.
-                        this.torchEnabledIconRes = Integer.valueOf(typedArray.getResourceId(4, 2131165382));
-                        this.torchDisabledIconRes = Integer.valueOf(typedArray.getResourceId(3, 2131165381));
+                        this.torchEnabledIconRes = Integer.valueOf(typedArray.getResourceId(4, R.drawable.ic_torch_on));
+                        this.torchDisabledIconRes = Integer.valueOf(typedArray.getResourceId(3, R.drawable.ic_torch_off));
                         this.setTorchEnabled(false);
                         // Recycle only after every attribute has been read.
                         typedArray.recycle();
@@ -200,9 +200,9 @@ public final class TorchTarget extends ConstraintLayout {
             this.setTorchEnabled(bundle.getBoolean("EXTRA_KEY_IS_TORCH_ENABLED"));
             this.setTorchSwitchable(bundle.getBoolean("EXTRA_KEY_IS_TORCH_SWITCHABLE"));
             this.setCloseButtonVisible(bundle.getBoolean("EXTRA_KEY_IS_CLOSE_BUTTON_VISIBLE", true));
-            this.setCloseIconRes(Integer.valueOf(bundle.getInt("EXTRA_KEY_CLOSE_ICON_RES", 2131165361)));
-            this.torchEnabledIconRes = Integer.valueOf(bundle.getInt("EXTRA_KEY_TORCH_ENABLED_ICON_RES", 2131165382));
-            this.torchDisabledIconRes = Integer.valueOf(bundle.getInt("EXTRA_KEY_TORCH_DISABLED_ICON_RES", 2131165381));
+            this.setCloseIconRes(Integer.valueOf(bundle.getInt("EXTRA_KEY_CLOSE_ICON_RES", R.drawable.ic_scanner_close)));
+            this.torchEnabledIconRes = Integer.valueOf(bundle.getInt("EXTRA_KEY_TORCH_ENABLED_ICON_RES", R.drawable.ic_torch_on));
+            this.torchDisabledIconRes = Integer.valueOf(bundle.getInt("EXTRA_KEY_TORCH_DISABLED_ICON_RES", R.drawable.ic_torch_off));
             parcelable2 = BundleCompat.getParcelable(bundle, "superState", Parcelable.class);
         } else {
             // With no saved state, the parent also receives null.
