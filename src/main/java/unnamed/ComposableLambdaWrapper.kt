@@ -635,7 +635,7 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     if (isTraceInProgress()) {
                         traceEventStart(-2093243089, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventStatusBadge.<anonymous> (JournalEventScreen.kt:239)")
                     }
-                    // Ordinal 0 maps to 2131820995 and ordinal 1 maps to 2131820994. Adding a
+                    // Ordinal 0 maps to journal_event_status_success and ordinal 1 to journal_event_status_error. Adding a
                     // constant to UgiStatus needs a new branch here.
                     val ordinal = status.ordinal
                     val textRes: Int
@@ -669,8 +669,8 @@ class ComposableLambdaWrapper(@JvmField val captured: Any?, @JvmField val kind: 
                     if (isTraceInProgress()) {
                         traceEventStart(-100133759, `$changed`, -1, "ua.torvelor.eexcise.ui.screens.main.menu.journal.JournalEventSourceBadge.<anonymous> (JournalEventScreen.kt:262)")
                     }
-                    // OperationMode uses the same two-branch mapping: ordinal 0 maps to 2131820992
-                    // and ordinal 1 maps to 2131820993. Any further constant falls through to the
+                    // OperationMode uses the same two-branch mapping: ordinal 0 maps to journal_event_mode_operation
+                    // and ordinal 1 maps to journal_event_mode_synchronization. Any further constant falls through to the
                     // error path below.
                     val ordinal = mode.ordinal
                     val textRes: Int

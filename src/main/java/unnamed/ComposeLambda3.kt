@@ -141,8 +141,6 @@ class ComposeLambda3(
                             verticalArrangement = Arrangement.spacedBy(12.dp),
                             horizontalAlignment = Alignment.Start
                         ) {
-                            // The resource id is a raw Int, so it is tied to the generated
-                            // resource table and changes whenever resources are regenerated.
                             val title = stringResource(
                                 R.string.ugi_deactivation_title
                             )
