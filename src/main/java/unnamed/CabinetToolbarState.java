@@ -1,5 +1,7 @@
 package unnamed;
 
+import ua.torvelor.eexcise.R;
+
 public final class CabinetToolbarState {
     /**
      * The class has no fields, so every instance equals every other and all share one fixed hash.
@@ -16,7 +18,7 @@ public final class CabinetToolbarState {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(2131820843);
+        return Integer.hashCode(R.string.cabinet_toolbar_title);
     }
 
     @Override

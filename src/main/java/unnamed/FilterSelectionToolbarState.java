@@ -1,5 +1,7 @@
 package unnamed;
 
+import ua.torvelor.eexcise.R;
+
 /**
  * Has no fields. All instances are equal, and hash code and text are constants built from one
  * fixed value.
@@ -18,7 +20,7 @@ public final class FilterSelectionToolbarState {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(2131165345);
+        return Integer.hashCode(R.drawable.ic_back);
     }
 
     @Override
