@@ -68,12 +68,12 @@ fun CloseIcon() {
 }
 
 /**
- * The eye beside the token field: reports the flipped [passwordVisible] through [onToggle]; the icon
+ * The eye beside the token field: reports the flipped [passwordHidden] through [onToggle]; the icon
  * is the first commit's ScreenContentLambda variant 1.
  */
 @Composable
-fun PasswordVisibilityIcon(passwordVisible: Boolean, onToggle: (Boolean) -> Unit) {
-    IconButton(onClick = { onToggle(!passwordVisible) }) {
-        ScreenContentLambda(passwordVisible, 1).invoke(currentComposer, 0)
+fun PasswordVisibilityIcon(passwordHidden: Boolean, onToggle: (Boolean) -> Unit) {
+    IconButton(onClick = { onToggle(!passwordHidden) }) {
+        ScreenContentLambda(passwordHidden, 1).invoke(currentComposer, 0)
     }
 }

@@ -51,7 +51,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
     val value1: Any?
     val onValueChange1: Any?
     val onNext: Function<*>
-    val passwordVisible: Boolean
+    val passwordHidden: Boolean
     val onDone: Any?
     val onCancel: Any?
 
@@ -63,7 +63,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
      * visibility toggle, and onCancel to the primary button.
      */
     constructor(
-        passwordVisible: Boolean,
+        passwordHidden: Boolean,
         value: TextFieldValue,
         onValueChange: (TextFieldValue) -> Unit,
         value1: TextFieldValue,
@@ -73,7 +73,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
         onCancel: () -> Unit,
     ) {
         kind = 0
-        this.passwordVisible = passwordVisible
+        this.passwordHidden = passwordHidden
         this.value = value
         this.onValueChange = onValueChange
         this.value1 = value1
@@ -84,7 +84,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 1. The fields hold the arguments for v in the order v takes them; passwordVisible is
+     * Kind 1. The fields hold the arguments for v in the order v takes them; passwordHidden is
      * the seventh.
      */
     constructor(
@@ -94,7 +94,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
         onValueChange1: Function2<*, *, *>,
         onNext: Function0<*>,
         onDone: CoroutineScope,
-        passwordVisible: Boolean,
+        passwordHidden: Boolean,
         onCancel: Function3<*, *, *, *>,
     ) {
         kind = 1
@@ -104,12 +104,12 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
         this.onValueChange1 = onValueChange1
         this.onNext = onNext
         this.onDone = onDone
-        this.passwordVisible = passwordVisible
+        this.passwordHidden = passwordHidden
         this.onCancel = onCancel
     }
 
     /**
-     * Kind 2. The fields hold the arguments for b in its order; passwordVisible is the fifth,
+     * Kind 2. The fields hold the arguments for b in its order; passwordHidden is the fifth,
      * onNext the seventh and onCancel the eighth.
      */
     constructor(
@@ -117,7 +117,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
         value1: TextStyle,
         onValueChange: State<*>,
         onValueChange1: State<*>,
-        passwordVisible: Boolean,
+        passwordHidden: Boolean,
         onDone: State<*>,
         onNext: Function3<*, *, *, *>,
         onCancel: TextFieldLabelScope,
@@ -127,7 +127,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
         this.value1 = value1
         this.onValueChange = onValueChange
         this.onValueChange1 = onValueChange1
-        this.passwordVisible = passwordVisible
+        this.passwordHidden = passwordHidden
         this.onDone = onDone
         this.onNext = onNext
         this.onCancel = onCancel
@@ -202,14 +202,14 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
                 )
                 Spacer(modifier = Modifier.height(56.dp))
                 val keyboardController = LocalSoftwareKeyboardController.current
-                val visualTransformation = if (passwordVisible) PasswordVisualTransformation() else VisualTransformation.None
+                val visualTransformation = if (passwordHidden) PasswordVisualTransformation() else VisualTransformation.None
                 val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
                 // Done on either field only hides the keyboard, and the primary button is the only
                 // submit. keyboardController is null when no software keyboard is available, so
                 // hide() is then skipped.
                 val keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() })
                 // The visibility icon reports toggles through onDone, and the caller must flip
-                // passwordVisible; this field only reads it.
+                // passwordHidden; this field only reads it.
                 AppTextField(
                     value = value as TextFieldValue,
                     onValueChange = onValueChange as (TextFieldValue) -> Unit,
@@ -217,7 +217,7 @@ class TokenSheetLambda : Function2<Any?, Any?, Any?> {
                     label = stringResource(R.string.password_label),
                     trailingIcon = {
                         PasswordVisibilityIcon(
-                            passwordVisible = passwordVisible,
+                            passwordHidden = passwordHidden,
                             onToggle = onDone as (Boolean) -> Unit
                         )
                     },

@@ -9,7 +9,7 @@ import androidx.compose.material3.v
                 onValueChange1 as Function2<Any?, Any?, Any?>,
                 onNext as Function0<Any?>,
                 onDone as CoroutineScope,
-                passwordVisible,
+                passwordHidden,
                 onCancel as Function3<Any?, Any?, Any?, Any?>,
                 p1 as Composer,
                 p2 as Int
@@ -19,7 +19,7 @@ import androidx.compose.material3.v
                 value1 as TextStyle,
                 onValueChange as State<*>,
                 onValueChange1 as State<*>,
-                passwordVisible,
+                passwordHidden,
                 onDone as State<*>,
                 onNext as Function3<Any?, Any?, Any?, Any?>,
                 onCancel as TextFieldLabelScope,
