@@ -52,9 +52,7 @@ data class Period(
         fun ofTwoWeeks(): Period {
             return Period(
                 startDate = LocalDateTime.currentDateTime()
-                    .toJavaLocalDateTime()
-                    .minusDays(13)
-                    .toKotlinLocalDateTime()
+                    .plusDays(-13)
                     .startOfDay(),
                 endDate = LocalDateTime.currentDateTime().endOfDay(),
             )
