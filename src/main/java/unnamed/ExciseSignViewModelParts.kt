@@ -233,10 +233,9 @@ class InitTask(val owner: ExciseSignViewModel, completion: Any?, val kind: Int) 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> WorkManager.getInstance(owner.resources.context).let { workManager ->
-                merge(
-                    workManager.getWorkInfosForUniqueWorkFlow("eexcise-data-upload").map { infos -> infos.count { it.state.isFinished } }.distinctUntilChanged(),
-                    workManager.getWorkInfosForUniqueWorkFlow("sign-excise-document").map { infos -> infos.count { it.state.isFinished } }.distinctUntilChanged(),
-                )
+                fun finishedCount(chain: String) =
+                    workManager.getWorkInfosForUniqueWorkFlow(chain).map { infos -> infos.count { it.state.isFinished } }.distinctUntilChanged()
+                merge(finishedCount("eexcise-data-upload"), finishedCount("sign-excise-document"))
             }
                 .collect { owner.reloadDocument() }
             1 -> owner.signer.values().collect { owner.passwordState.value = (it as? EntityEconomicOperator)?.id }
