@@ -221,7 +221,7 @@ class ImportDialogContentLambda(
                         )
                         Spacer(Modifier.height(16.dp))
                         Text(
-                            text = stringResource(R.string.import_backup_dialog_description),
+                            text = stringResource(R.string.txt_verify_deletion),
                             color = AppTheme.colorScheme.textPrimary,
                             style = AppTheme.typography.body
                         )
