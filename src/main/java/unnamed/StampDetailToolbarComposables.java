@@ -24,11 +24,12 @@ public abstract class StampDetailToolbarComposables {
         // changed2 gathers per-parameter change bits. Where the caller left a parameter's bits
         // clear, they are filled from the composer, for example 256 if showActions changed and 128
         // if not.
-        int changed2 = changed | 6;
+        int changed2 = changed;
+        if ((changed & 6) == 0) {
+            changed2 |= composerImpl.changed(modifier) ? 4 : 2;
+        }
         if ((changed & 48) == 0) {
-            // 22 is 16 | 6. When toolbarState's bits are unset, this replaces the earlier | 6 and
-            // fixes bits for both modifier and toolbarState.
-            changed2 = changed | 22;
+            changed2 |= composerImpl.changed(toolbarState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             changed2 |= composerImpl.changed(showActions) ? 256 : 128;
@@ -45,16 +46,15 @@ public abstract class StampDetailToolbarComposables {
         if (composerImpl.shouldExecute((changed2 & 9363) != 9362, changed2 & 1)) {
             composerImpl.startDefaults();
             int dirty;
-            // Outside this branch, modifier and state fall back to defaults, and a passed
-            // toolbarState is replaced by a new StampToolbarState.
+            // No parameter has a default, so both branches keep the caller's modifier and
+            // toolbarState.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // -113 clears mask 112, which holds the toolbarState bits.
                 dirty = changed2 & -113;
                 state = toolbarState;
             } else {
-                modifier = Modifier.Companion;
-                state = new StampToolbarState();
+                state = toolbarState;
                 dirty = changed2 & -113;
             }
             modifier2 = modifier;
