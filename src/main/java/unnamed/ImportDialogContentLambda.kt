@@ -144,12 +144,12 @@ class ImportDialogContentLambda(
                             tint = AppTheme.colorScheme.danger
                         )
                         Text(
-                            stringResource(R.string.import_files_dialog_move_title),
+                            stringResource(R.string.ttl_delete),
                             color = AppTheme.colorScheme.textPrimary,
                             style = AppTheme.typography.title
                         )
                         Text(
-                            stringResource(R.string.import_files_dialog_move_description),
+                            stringResource(R.string.txt_verify_deletion),
                             color = AppTheme.colorScheme.textPrimary,
                             style = AppTheme.typography.body
                         )

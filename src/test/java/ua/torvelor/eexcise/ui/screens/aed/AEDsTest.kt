@@ -401,6 +401,7 @@ class AEDsTest {
         app.click("Delete")
         // The dialog's question: Cancel, or Delete (its last button).
         app.waitUntil { "Cancel" in texts() }
+        assertTrue(app.texts().toString(), "Delete for good?" in app.texts() && "The files are moved" !in app.texts())
         app.clickLastButton()
         app.waitUntil { offlineNavigation().backStack.last() == ua.torvelor.eexcise.ui.navigation.BottomNavDestination.AED }
         assertEquals(null, dao.getAEDById("aed-draft"))
