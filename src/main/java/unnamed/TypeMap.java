@@ -12,7 +12,7 @@ public final class TypeMap implements Iterable, CollectionMarker {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             TypeEntry typeEntry = (TypeEntry) it.next();
-            int hash = HASHER.hash(ViewModelClassRegistry.INSTANCE.forClass(TypeEntry.class).getName());
+            int hash = HASHER.hash(ViewModelClassRegistry.INSTANCE.forClass(typeEntry.getClass()).getName());
             int count = this.root.size();
             if (count != 0) {
                 if (count != 1) {
