@@ -40,7 +40,7 @@ public abstract class MessageBase {
         values.getClass();
         if (values instanceof ProtoList) {
             List<?> lazyValues = ((ProtoList) values).getValues();
-            if (list != null) {
+            if (list == null) {
                 Errors.throwUnsupported();
                 return;
             }
@@ -52,13 +52,14 @@ public abstract class MessageBase {
                 if (!(next instanceof ByteIterable)) {
                     if (!(next instanceof byte[])) {
                         String string = (String) next;
-                        throw null;
+                        ((List) list).add(string);
+                        continue;
                     }
                     byte[] bArr = (byte[]) next;
-                    ByteIterable.copyFrom(0, bArr.length, bArr);
-                    throw null;
+                    ((List) list).add(ByteIterable.copyFrom(0, bArr.length, bArr));
+                    continue;
                 }
-                throw null;
+                ((List) list).add(next);
             }
             return;
         }
