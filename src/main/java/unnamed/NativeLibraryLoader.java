@@ -283,7 +283,7 @@ public abstract class NativeLibraryLoader {
                                     libDirectory + "/" + libraryFiles[i]);
                         }
                     } else {
-                        downloadAndExtract(libDirectory, new URL(null, getArchiveName()));
+                        downloadAndExtract(libDirectory, new URL(NativeLibraryLoader.class.getProtectionDomain().getCodeSource().getLocation(), getArchiveName()));
                     }
 
                     // Nested archives such as "cagui.bundle.zip" are unpacked into a sibling
