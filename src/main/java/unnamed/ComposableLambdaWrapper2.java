@@ -15,7 +15,8 @@ public final class ComposableLambdaWrapper2 implements BinaryCallback {
     public final Modifier modifier;
 
     public ComposableLambdaWrapper2(int changed, ActionCallback content, Modifier modifier) {
-        // This constructor always selects kind 3, the date picker branch.
+        // This constructor always selects kind 3, material3's date picker restart, a library branch
+        // (ComposableLambdaWrapper2Library.java).
         this.kind = 3;
         this.changed = changed;
         this.content = content;
@@ -31,7 +32,8 @@ public final class ComposableLambdaWrapper2 implements BinaryCallback {
         Modifier modifier = this.modifier;
         Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
-        // Any kind outside 0 to 9 falls through to the select toolbar.
+        // Any kind outside 0, 1 and 4 to 9 falls through to the select toolbar, the library kinds 2
+        // and 3 (ComposableLambdaWrapper2Library.java) too.
         switch (kind) {
             case 0:
                 // Null check only; the callees get the stored flags, not this Integer.

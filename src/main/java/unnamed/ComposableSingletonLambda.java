@@ -298,8 +298,8 @@ public final class ComposableSingletonLambda implements TwoArgLambda {
                 }
                 return unit;
             }
-            // Kinds 12 to 27 pass both arguments straight on. Any skipping and tracing happens in
-            // the target, not here.
+            // Kinds 12 to 27, material3's AppBar singletons that took both arguments straight on,
+            // are library branches (ComposableSingletonLambdaLibrary.java); no line here creates them.
             case 28: {
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();

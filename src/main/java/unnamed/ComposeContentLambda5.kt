@@ -1,9 +1,9 @@
 /*
  * Renders one of several Compose pieces, picked by the integer variant: action buttons for
  * creation and export flows, an import screen, a sync start screen, a filter screen, an animated
- * list, and one layout measure step. Each constructor stores the same four final fields in a
- * different parameter order. invoke casts target and callback to whatever its branch needs and
- * reads p1 as a modifier or padding; only the measure branch also reads p2 and p3. Clicks go to
+ * list; variant 5, a layout measure step, is a library branch (ComposeContentLambda5Library.kt).
+ * Each constructor stores the same four final fields in a different parameter order. invoke casts
+ * target and callback to whatever its branch needs; p1 is a modifier or padding. Clicks go to
  * remembered handler objects that hold the callback plus a numeric code, so the caller gets that
  * code through one callback. The caller must pair each variant with the argument types its branch
  * casts to, or composition fails with a ClassCastException.
@@ -56,8 +56,8 @@ import ua.torvelor.eexcise.ui.screens.ugi.model.UiUniqueGroupIdentifiersFilters
  */
 class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
     /**
-     * p1 is a Modifier for variants 0 to 2, PaddingValues for 3, 4 and 6, and a MeasureScope for
-     * 5; p2 and p3 are read only by variant 5 and ignored elsewhere.
+     * p1 is a Modifier for variants 0 to 2 and PaddingValues for 3, 4 and 6; p2 is the Composer
+     * and p3 is ignored (variant 5's MeasureScope is in ComposeContentLambda5Library.kt).
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
@@ -371,8 +371,8 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
             }
 
             else -> {
-                // Any variant above 6 lands here, so an out-of-range variant is treated as the
-                // list case rather than failing.
+                // Any variant above 6, and the library's 5, lands here, so an out-of-range variant
+                // is treated as the list case rather than failing.
                 val uiState = target as UiState
                 val onAction = callback as (Any?) -> Unit
                 (p2 as Composer).call {
@@ -388,8 +388,7 @@ class ComposeContentLambda5 : (Any?, Any?, Any?) -> Any? {
                 }
             }
         }
-        // Every branch except the measure one reaches this line, so callers of composable variants
-        // always get Unit.
+        // Every branch reaches this line, so callers always get Unit.
         return Unit
     }
 

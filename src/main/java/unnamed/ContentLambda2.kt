@@ -47,16 +47,17 @@ class ContentLambda2(
 
     /**
      * Stores supplier in captured2 and mapper in captured3, the reverse of the parameter order.
-     * Kind 6 casts captured2 to Function0 and captured3 to Function1, so the swap must stay in
-     * step with that branch.
+     * Kind 6, a library branch (ContentLambda2Library.kt), casts captured2 to Function0 and
+     * captured3 to Function1, so the swap must stay in step with that branch.
      */
     constructor(density: Density, mapper: Function1<*, *>, supplier: Function0<*>) :
             this(density, supplier, mapper, 6)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        // Kinds 0–9 are matched explicitly. Any other value, not just 10, runs the else body and
-        // casts its captures to the mode types.
+        // Kinds 0, 2, 4, 5 and 7 are matched explicitly; the library's 1, 3, 6, 8 and 9 stand in
+        // ContentLambda2Library.kt. Any other value, 8 (the UGI formation's mode chips) among them,
+        // runs the else body and casts its captures to the mode types.
         when (kind) {
             0 -> {
                 val list = captured as List<*>
