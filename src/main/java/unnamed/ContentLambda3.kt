@@ -241,8 +241,8 @@ class ContentLambda3(
             Unit
         }
 
-        // This kind is not composable. The span scope and the Int go to LazyGridIntervalContent.b
-        // together with callback, and its result is returned instead of Unit.
+        // Kind 9 (Compose foundation's grid span, not composable) is in ContentLambda3Library.kt:
+        // the span scope and the Int go to LazyGridIntervalContent.b together with callback.
 
         7 -> {
             val composer = p1 as Composer

@@ -1,6 +1,7 @@
 /*
  * Draws a line in a given colour and thickness, choosing the drawing by an integer type. Types 0
- * and 1 are handed to DividerKt functions, and any other type draws a line across the bottom edge.
+ * and 1 (Compose material3's DividerKt draws) are in DividerDrawLambdaLibrary.kt, and nothing here
+ * creates them; any other type draws a line across the bottom edge.
  */
 package unnamed
 

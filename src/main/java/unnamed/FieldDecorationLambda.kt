@@ -24,8 +24,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * Kind selects the role: 0 forwards a measure pass with the pull-to-refresh state and shape, and 1
- * builds a text field indicator line modifier.
+ * Kind selects the role: 0 forwards a measure pass with the pull-to-refresh state and shape (Compose
+ * material3's, in FieldDecorationLambdaLibrary.kt; nothing here creates it), and 1 builds a text
+ * field indicator line modifier.
  */
 @OptIn(InternalComposeApi::class)
 class FieldDecorationLambda : ComposeFunction3 {

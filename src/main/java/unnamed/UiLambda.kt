@@ -38,7 +38,7 @@ class UiLambda : ValueFunction, (Any?) -> Any? {
 
     constructor(onValueChange: ValueFunction, firstState: MutableState<*>, secondState: MutableState<*>) {
         // The callback goes in second and the two states in first and third, the layout case 10
-        // reads back.
+        // (Compose foundation's, in UiLambdaLibrary.kt; nothing here creates it) reads back.
         this.kind = 10
         this.second = onValueChange
         this.first = firstState
