@@ -98,7 +98,7 @@ class ExciseFlow(
                 senderSignedAt = timestamp,
                 senderSignedBy = serviceData?.senderSigner,
                 statusText = "Підписано відправником",
-                status = ExciseDocumentStatus.DRAFT,
+                status = ExciseDocumentStatus.SIGNED_BY_SENDER,
                 serviceData = serviceData?.copy(
                     senderSignedAt = timestamp,
                     senderSignedBy = serviceData.senderSigner,

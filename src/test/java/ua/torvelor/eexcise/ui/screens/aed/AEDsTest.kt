@@ -39,6 +39,7 @@ import androidx.work.WorkManager
 import unnamed.AedListViewModel
 import unnamed.ExciseSignViewModel
 import unnamed.ExportMode
+import unnamed.ExciseDocumentStatus
 import unnamed.ExciseFlowEmitter
 import unnamed.ExciseReceiptHandler
 import unnamed.ReceiptType
@@ -233,6 +234,32 @@ class AEDsTest {
         assertTrue(cms.signerInfos.signers.single().verify(JcaSimpleSignerInfoVerifierBuilder().build(certificate)))
         // The details on screen show it too, with the sender's signature, and no Sign.
         app.waitUntil { "Підписаний відправником" in texts() && "Sign" !in texts() }
+    }
+
+    /**
+     * The AED as ExciseFlow keeps it when the sender signs, read while the signing chain waits
+     * behind a held work (before the register's answer replaces its status): signed by the sender.
+     */
+    @Test
+    fun anAedTheSenderSignedIsKeptSignedBySender() = runBlocking {
+        val document = keptWhileTheSigningWaits("aed-3") { signAed(null, "ЕАСД-2026-000112") }
+        assertEquals(ExciseDocumentStatus.SIGNED_BY_SENDER.id.toInt() to ExciseDocumentStatus.SIGNED_BY_SENDER.name, document.aedStatusId to document.aedStatus)
+    }
+
+    /** Holds the signing chain, runs [sign], and returns the AED [id] once ExciseFlow has kept its signature. */
+    private fun keptWhileTheSigningWaits(id: String, sign: () -> Unit): ua.torvelor.eexcise.data.local.room.entity.ed.EntityExciseDocument {
+        HeldSigning.release = java.util.concurrent.CountDownLatch(1)
+        try {
+            WorkManager.getInstance(RuntimeEnvironment.getApplication()).beginUniqueWork(
+                "sign-excise-document", androidx.work.ExistingWorkPolicy.APPEND_OR_REPLACE, androidx.work.OneTimeWorkRequestBuilder<HeldSigning>().build(),
+            ).enqueue()
+            sign()
+            fun kept() = runBlocking { database.exciseDocumentDao().getAEDById(id)!! }
+            app.waitUntil { kept().let { it.senderOfflineSignedAt != null || it.recipientOfflineSignedAt != null } }
+            return kept()
+        } finally {
+            HeldSigning.release.countDown()
+        }
     }
 
     /** An accepted AED (aed-2, this EO its recipient, who signed it) offers neither Sign nor Reject. */
@@ -456,6 +483,19 @@ class AEDsTest {
         // One end alone filters nothing.
         assertEquals(4, dao.observeAEDsPaged(buildFilterQuery("*", ExciseDocumentFilter(actDateFrom = period.startDate), false))
             .load(PagingSource.LoadParams.Refresh(null, 20, false)).let { (it as PagingSource.LoadResult.Page).data.size })
+    }
+}
+
+/** A signing chain's work that waits until the test releases it, holding the works queued after it. */
+class HeldSigning(context: android.content.Context, params: androidx.work.WorkerParameters) : androidx.work.Worker(context, params) {
+    override fun doWork(): Result {
+        release.await(60, java.util.concurrent.TimeUnit.SECONDS)
+        return Result.success()
+    }
+
+    companion object {
+        @Volatile
+        var release = java.util.concurrent.CountDownLatch(1)
     }
 }
 
