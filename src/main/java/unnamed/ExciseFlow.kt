@@ -111,7 +111,7 @@ class ExciseFlow(
                 receiverSignedAt = timestamp,
                 receiverSignedBy = serviceData?.receiverSigner,
                 statusText = "Підписано отримувачем",
-                status = ExciseDocumentStatus.SIGNED_BY_SENDER,
+                status = ExciseDocumentStatus.SIGNED_BY_RECEIVER,
                 serviceData = serviceData?.copy(
                     receiverSignedAt = timestamp,
                     receiverSignedBy = serviceData.receiverSigner,

@@ -174,6 +174,7 @@ class AEDsTest {
         if (tab != null) {
             app.scrollSidewaysTo(tab)
             app.click(tab)
+            app.scrollDownTo(number)
         }
         app.waitUntil { number in texts() }
         app.click(number)
@@ -244,6 +245,17 @@ class AEDsTest {
     fun anAedTheSenderSignedIsKeptSignedBySender() = runBlocking {
         val document = keptWhileTheSigningWaits("aed-3") { signAed(null, "ЕАСД-2026-000112") }
         assertEquals(ExciseDocumentStatus.SIGNED_BY_SENDER.id.toInt() to ExciseDocumentStatus.SIGNED_BY_SENDER.name, document.aedStatusId to document.aedStatus)
+    }
+
+    /**
+     * The same for the recipient (aed-4): signed by the recipient. Its scan has ended with a mark
+     * the AED doesn't list, which FilterPredicateRule 6 asks of a recipient's signature.
+     */
+    @Test
+    fun anAedTheRecipientSignedIsKeptSignedByRecipient() = runBlocking {
+        val protocol = DocumentScanProtocol("aed-4", kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 0), kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 30), emptyList<String>(), listOf("CCCC000009"))
+        val document = keptWhileTheSigningWaits("aed-4") { signAed("Підписаний відправником", "ЕАСД-2026-000064", protocol) }
+        assertEquals(ExciseDocumentStatus.SIGNED_BY_RECEIVER.id.toInt() to ExciseDocumentStatus.SIGNED_BY_RECEIVER.name, document.aedStatusId to document.aedStatus)
     }
 
     /** Holds the signing chain, runs [sign], and returns the AED [id] once ExciseFlow has kept its signature. */
