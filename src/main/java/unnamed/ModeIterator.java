@@ -13,9 +13,9 @@ public final class ModeIterator implements Iterator, ReadOnlyCollectionMarker {
    public int counter;
 
    public ModeIterator(Iterator iterator) {
+      super();
       this.mode = 1;
       iterator.getClass();
-      super();
       this.iterator = iterator;
    }
 
@@ -99,8 +99,8 @@ public final class ModeIterator implements Iterator, ReadOnlyCollectionMarker {
    }
 
    public ModeIterator(CountedSequence sequence) {
-      this.mode = 0;
       super();
+      this.mode = 0;
       // The source iterator is obtained once, at construction.
       this.iterator = sequence.source.iterator();
       this.counter = sequence.count;

@@ -9,8 +9,8 @@ extends BaseContinuation {
     public int label;
 
     public SuspendFetchState(ReceiptFlowStep receiptFlowStep, BaseContinuation continuation) {
-        this.owner = receiptFlowStep;
         super(continuation);
+        this.owner = receiptFlowStep;
     }
 
     @Override

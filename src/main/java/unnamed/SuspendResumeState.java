@@ -7,8 +7,8 @@ extends BaseContinuation {
     public int label;
 
     public SuspendResumeState(ExciseApiGateway exciseApiGateway, BaseContinuation continuation) {
-        this.owner = exciseApiGateway;
         super(continuation);
+        this.owner = exciseApiGateway;
     }
 
     @Override

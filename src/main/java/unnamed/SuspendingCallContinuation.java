@@ -7,8 +7,8 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public boolean useFlag;
 
     public SuspendingCallContinuation(EconomicOperatorRepository economicOperatorRepository, ContinuationImpl continuation) {
-        this.owner = economicOperatorRepository;
         super(continuation);
+        this.owner = economicOperatorRepository;
     }
 
     @Override
