@@ -12,7 +12,7 @@ public final class AnnotatedThrower implements vs3 {
      * Always throws the exception built from value; other is unused.
      */
     @Override
-    public final void reject(Object value, Object other) {
+    public final void a(Object value, Object other) {
         throw ExceptionFactory.create(value);
     }
 }

@@ -5,8 +5,8 @@ public final class ProtoDescriptorRegistrar implements vs3 {
     public static final ProtoDescriptorRegistrar INSTANCE = new ProtoDescriptorRegistrar();
 
     @Override
-    public final void accept(Object e, Object s) {
-        // Every accept call throws, with the exception built from the first argument.
+    public final void a(Object e, Object s) {
+        // Every call throws, with the exception built from the first argument.
         throw ExceptionFactory.create(e);
     }
 

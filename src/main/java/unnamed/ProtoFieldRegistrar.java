@@ -5,8 +5,8 @@ public final class ProtoFieldRegistrar implements vs3 {
     public static final ProtoFieldRegistrar INSTANCE = new ProtoFieldRegistrar();
 
     @Override
-    public final void accept(Object e, Object s) {
-        // Every accept call throws, built from the first argument.
+    public final void a(Object e, Object s) {
+        // Every call throws, built from the first argument.
         throw ExceptionFactory.create(e);
     }
 

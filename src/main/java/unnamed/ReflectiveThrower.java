@@ -13,7 +13,7 @@ public final class ReflectiveThrower implements vs3 {
      * ignored.
      */
     @Override
-    public final void reject(Object value, Object other) {
+    public final void a(Object value, Object other) {
         throw ExceptionFactory.create(value);
     }
 }
