@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UgiRepository repository;
 
-    public ResumeContinuation(UgiRepository repository, Continuation continuation) {
+    public ResumeContinuation3(UgiRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingConsumer implements PairConsumer {
+public final class ThrowingConsumer6 implements PairConsumer {
 
   @Override
   public void accept(Object o, Object o2) {
@@ -8,7 +8,7 @@ public final class ThrowingConsumer implements PairConsumer {
     throw ExceptionFactory.create(o);
   }
 
-  public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
+  public static final ThrowingConsumer6 INSTANCE = new ThrowingConsumer6();
 
   static {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ThrowingPairConsumer implements PairConsumer {
-    public static final ThrowingPairConsumer INSTANCE = new ThrowingPairConsumer();
+public final class ThrowingPairConsumer2 implements PairConsumer {
+    public static final ThrowingPairConsumer2 INSTANCE = new ThrowingPairConsumer2();
 
     static {
         // Runs once, at class initialization. Static initializers run in textual order, so
