@@ -62,6 +62,14 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         .updateChangedFlags(flags | 1));
                 return UnitValue.INSTANCE;
             }
+            case 4: {
+                BarcodeScannerUiState state = (BarcodeScannerUiState) payload;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                BarcodeScannerScreens.INSTANCE.BarcodeScannerScreen(state, composer, RecomposeScopeImplKt
+                        .updateChangedFlags(flags | 1));
+                return UnitValue.INSTANCE;
+            }
             case 5: {
                 CategoryViewModel viewModel = (CategoryViewModel) payload;
                 Composer composer = (Composer) p1;

@@ -8,7 +8,6 @@ import androidx.compose.material3.ClickableButtonGroupItem;
 import androidx.compose.material3.CustomAppBarItem;
 import androidx.compose.material3.CustomButtonGroupItem;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.compose.DialogHostKt;
 import androidx.navigation.compose.DialogNavigator;
 
@@ -19,14 +18,6 @@ import androidx.navigation.compose.DialogNavigator;
 final class ComposeLambdaDispatcherLibrary {
     Object branches() {
         switch (caseId) {
-            case 4: {
-                BarcodeScannerUiState state = (BarcodeScannerUiState) payload;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                BarcodeScannerScreens.BarcodeScannerScreen(state, composer, RecomposeScopeImplKt
-                        .updateChangedFlags(flags | 1));
-                return Unit.UnitInstance;
-            }
             case 6:
                 // Library restart bodies take the raw flags and the boxed Integer and apply their
                 // own flag update.
