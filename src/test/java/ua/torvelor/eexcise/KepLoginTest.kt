@@ -88,6 +88,14 @@ class KepLoginTest {
         assertEquals(MainDestination.KepInfo, app.backStack().last())
     }
 
+    /** Outside the stand-in, a signing library that won't load here is reported, not thrown. */
+    @Test
+    fun aMissingNativeLibraryLeavesTheLibraryUninitialized() {
+        val library = Class.forName("com.tordera.certificateAuthority.endUser.libraries.signJava.EndUserLibrary", true, ClassLoader.getSystemClassLoader())
+        assertEquals(false, library.getField("initialized").get(null))
+        assertTrue(library.getField("initError").get(null) != null)
+    }
+
     /**
      * The Diia login, from the first screen: Auth -> DiiaAuth (its certificate; the info button opens
      * DiiaAuthInfo, back returns) -> Continue -> OfflineMain (whose screen is another part's).

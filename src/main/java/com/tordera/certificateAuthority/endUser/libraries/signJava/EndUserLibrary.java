@@ -133,9 +133,10 @@ public class EndUserLibrary {
             NativeLibraryLoader.loadNamedLibrary("EUSignJava");
             initialized = true;
 
-        } catch (Exception e) {
-            // Only Exception is caught, so class initialization still completes. It leaves
-            // initialized false, and initError holds the message, which may be null.
+        } catch (Exception | UnsatisfiedLinkError e) {
+            // An Exception or a native library that fails to load (EUSignJavaUtils too) is caught,
+            // so class initialization still completes. It leaves initialized false, and initError
+            // holds the message, which may be null.
             initError = e.getMessage();
             initialized = false;
 

@@ -8,7 +8,8 @@ public class EndUserLibraryUtils
 
     static
     {
-        // Exceptions from loading are discarded, so this class still initializes.
+        // Exceptions from loading are discarded; a library that fails to load throws
+        // UnsatisfiedLinkError, which reaches EndUserLibrary's catch.
         try
         {
             NativeLibraryLoader.loadNamedLibrary("EUSignJavaUtils");
