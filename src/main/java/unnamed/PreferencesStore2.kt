@@ -9,7 +9,7 @@ import androidx.datastore.preferences.preferencesDataStore
 
 class PreferencesStore2(
     context: Context,
-    private val name: String,
+    val name: String,
 ) {
     private val threadLocal = ThreadLocal<Preferences>()
 
