@@ -26,7 +26,8 @@ import kotlinx.datetime.LocalDateTime
 /**
  * One class serves four composable call shapes. `branch` picks the shape, and the meaning of
  * `intArg`, `firstArg`, `secondArg` and `mode` depends on `branch`. `Branch` 0 has no case of its
- * own and is handled by the else arm.
+ * own and is handled by the else arm. Branches 1 and 2 (the header/list and pager constructors)
+ * are library branches, in ReceiptComponentLambdaLibrary.kt; nothing here creates them.
  */
 class ReceiptComponentLambda private constructor(
 	private val branch: Int,
