@@ -12,28 +12,35 @@ public abstract class FilterSelectionToolbarKt {
         Modifier modifier2;
         onEvent.getClass();
         Composer startRestartGroup = composer.startRestartGroup(582153526);
-        // Bits 1 and 2 are always forced on. When bits 4 and 5 of changed are clear, bit 4 is
-        // forced too, so changed 0 becomes 22.
-        int i = changed | 6;
+        // Where the caller left a parameter's bits clear, they are filled from the composer, for
+        // example 16 if state is unchanged and 32 if it changed.
+        int i = changed;
+        if ((changed & 6) == 0) {
+            i |= startRestartGroup.changed(modifier) ? 4 : 2;
+        }
         if ((changed & 48) == 0) {
-            i = changed | 22;
+            i |= startRestartGroup.changed(state) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // onEvent's bits are computed only when the caller left bits 7 and 8 clear. The result
             // is 256 if the instance changed and 128 if not.
             i |= startRestartGroup.changedInstance(onEvent) ? 256 : 128;
         }
-        // The mask 147 keeps bits 0, 1, 4 and 7. For changed 0 with onEvent unchanged, i is 150,
-        // the masked value is 146, and the body is skipped.
+        // The mask 147 keeps bits 0, 1, 4 and 7. For changed 0 with all three unchanged, i is
+        // 146, the masked value is 146, and the body is skipped.
         if (startRestartGroup.shouldExecute((i & 147) != 146, i & 1)) {
             startRestartGroup.startDefaults();
-            // On every run that does not skip the defaults group, modifier and state are replaced
-            // by Modifier.Companion_2 and a fresh FilterSelectionToolbarState.
+            // A caller's modifier and state are kept; only a null one falls back to Modifier and a
+            // fresh FilterSelectionToolbarState.
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
             } else {
-                modifier = Modifier.Companion;
-                state = new FilterSelectionToolbarState();
+                if (modifier == null) {
+                    modifier = Modifier.Companion;
+                }
+                if (state == null) {
+                    state = new FilterSelectionToolbarState();
+                }
             }
             // -113 clears bits 4 to 6 before the flags are passed on.
             int i2 = i & (-113);
