@@ -633,18 +633,18 @@ private fun AedInfoDetailsColumn(
                 )
             }
 
-            // A null mode renders no action button. SIGN is always clickable, REJECT is enabled by
-            // canBeSigned, and EXPORT uses ButtonParams' default for canClick.
+            // A null mode renders no action button. SIGN is enabled by canBeSigned, REJECT is always
+            // clickable, and EXPORT uses ButtonParams' default for canClick.
             when (mode) {
                 ExportMode.SIGN -> AppButtonPrimary(
                     Modifier.fillMaxWidth(),
                     { onAction(ExpModule.ExpModuleAction.Sign) },
-                    ButtonParams(enabled = true, text = stringResource(R.string.btnSign))
+                    ButtonParams(enabled = doc.canBeSigned, text = stringResource(R.string.btnSign))
                 )
                 ExportMode.REJECT -> AppButtonPrimary(
                     Modifier.fillMaxWidth(),
                     { onAction(ExpModule.ExpModuleAction.Reject) },
-                    ButtonParams(enabled = doc.canBeSigned, text = stringResource(R.string.btnReject))
+                    ButtonParams(enabled = true, text = stringResource(R.string.btnReject))
                 )
                 ExportMode.EXPORT -> AppButtonPrimary(
                     Modifier.fillMaxWidth(),

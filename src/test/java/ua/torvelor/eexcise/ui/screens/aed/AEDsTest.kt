@@ -430,12 +430,14 @@ class AEDsTest {
         dao.saveExciseDocument(
             dao.getAEDById("aed-3")!!.copy(
                 id = "aed-draft", aedNumber = "ЕАСД-2026-000200", createdAt = kotlinx.datetime.LocalDateTime(2026, 12, 1, 9, 0), isOfflineCreated = true,
-                aedStatus = "Чернетка", aedStatusId = 1,
+                aedStatus = "Чернетка", aedStatusId = 1, details = dao.getAEDById("aed-3")!!.details!!.copy(ugis = null, exciseStamps = null),
             ),
         )
         app.waitUntil { "ЕАСД-2026-000200" in texts() }
         app.click("ЕАСД-2026-000200")
         app.waitUntil { "Sign" in texts() }
+        // Nothing in it yet: its Sign is disabled (not clickable).
+        assertEquals(null, app.semanticsNodes().single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Sign" } }.config.getOrNull(SemanticsActions.OnClick))
         openTheActionsShowing("Delete")
         app.click("Delete")
         // The dialog's question: Cancel, or Delete (its last button).
