@@ -114,7 +114,7 @@ class ImportDialogContentLambda(
                         AppButtons.PrimaryButton(
                             modifier = Modifier.weight(1f),
                             onClick = secondSlot,
-                            config = ButtonConfig(stringResource(R.string.move_contacts_dialog_move_button), 125, false, false)
+                            config = ButtonConfig(stringResource(R.string.import_files_dialog_copy_title), 125, false, false)
                         )
                     }
                 }
