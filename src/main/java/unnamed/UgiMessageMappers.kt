@@ -2,6 +2,7 @@ package unnamed
 
 import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivation
 import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivationUgi
+import ua.torvelor.eexcise.data.model.ugi.message.deactivation.DataUGIMessageDeactivationUi
 import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormation
 import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormationUgi
 import ua.torvelor.eexcise.data.model.ugi.message.formation.DataUGIMessageFormationUi
@@ -112,7 +113,10 @@ fun DeactivationDetails.toDomain() = DataUGIMessageDeactivation(
 )
 
 private fun CodeItem.toDeactivationUgi(): DataUGIMessageDeactivationUgi =
-    DataUGIMessageDeactivationUgi(id, ugiCode, level, null, null, children.map { it.toDeactivationUgi() })
+    DataUGIMessageDeactivationUgi(
+        id, ugiCode, level, null, uniqueIdentifiers.map { DataUGIMessageDeactivationUi(it.identifier, it.uniqueIdentifier, null) },
+        children.map { it.toDeactivationUgi() },
+    )
 
 private fun uiOfCode(id: String, code: String?) = UiUniqueIdentifier(id, 0, code ?: id, null, null, null, null, null, emptyList())
 

@@ -22,7 +22,10 @@ import ua.torvelor.eexcise.data.network.clearDataStore
 import ua.torvelor.eexcise.data.network.runQueuedUpload
 import ua.torvelor.eexcise.data.network.syncToOfflineMain
 import ua.torvelor.eexcise.data.local.room.EExciseDatabase
+import ua.torvelor.eexcise.data.local.room.entity.ui.EntityUgiUiCrossRef
 import ua.torvelor.eexcise.ui.navigation.BottomNavDestination
+import ua.torvelor.eexcise.ui.model.ugi.UiUniqueGroupIdentifierMessageWithUgi
+import ua.torvelor.eexcise.ui.model.ugi.toUiModel
 import androidx.paging.PagingSource
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.toList
@@ -197,6 +200,8 @@ class UgiDeactivationTest {
     fun theChosenUgisMakeTheDeactivationMessageThatNextShowsAndSaveKeeps() {
         app.syncToOfflineMain()
         val repository = appComponent().uniqueGroupIdentifierRepositoryProvider.get() as UgiRepository
+        // UGI0000000001 groups two UIs (em-1, em-2).
+        runBlocking { repository.dao.saveUniqueGroupIdentifierRelatedUIs(listOf("UI0000000101", "UI0000000102").map { EntityUgiUiCrossRef("ugi-1", it) }) }
         val chosen = runBlocking { repository.findUgiByCode("UGI0000000001")!!.toCodeItem() }
         val viewModel = viewModel()
         // The session's EO loads off the main thread; Next builds nothing without it.
@@ -230,5 +235,9 @@ class UgiDeactivationTest {
         val saved = deactivations().single { it.documentNumber == "EO-100201-2" }
         assertTrue(saved.isCreatedOffline)
         assertTrue(details(saved.id)!!.contains("UGI0000000001"))
+        // Read back as the message's details screen reads it, the kept UGI holds its two UIs.
+        val shown = runBlocking { toUiModel(repository.getMessageWithDetails(saved.id)!!) { null } } as UiUniqueGroupIdentifierMessageWithUgi.Deactivation
+        val ugi = shown.details!!.ugis!!.single()
+        assertEquals(listOf("UI0000000101", "UI0000000102") to 2, ugi.uniqueIdentifiers.map { it.uniqueIdentifier } to ugi.count)
     }
 }
