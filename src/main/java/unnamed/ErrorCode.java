@@ -23,7 +23,8 @@ public abstract class ErrorCode {
     public static final ErrorCode LICENSE_IN_USE = new AedCheckError(4028, R.string.error_aed_check_license_in_use);
     public static final ErrorCode LICENSE_WRONG_HOLDER = new AedCheckError(4029, R.string.error_aed_check_license_wrong_holder);
 
-    // The AED list's import with no file chosen (AedListViewModel's UriEvent): no package.
+    // The AED list's import with no file chosen (AedListViewModel's UriEvent) or an unreadable one
+    // (ExportImportService.readPackage, which reads it here so ErrorCode is set up first): no package.
     public static final ErrorCode MISSING_FILE = AedPackageNotFoundError.INSTANCE;
 
     // The signing's refusal (ExciseFlow): the rule or the signing side's object code refuses it.

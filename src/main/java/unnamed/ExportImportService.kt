@@ -313,7 +313,7 @@ class ExportImportService(
             context.contentResolver.openInputStream(uri)?.use { it.readBytes() }
         } catch (e: FileNotFoundException) {
             null
-        } ?: throw ErrorFormatter.createErrorWithContext(AedPackageNotFoundError, context)
+        } ?: throw ErrorFormatter.createErrorWithContext(ErrorCode.MISSING_FILE, context)
         val json = try {
             EdxCipher.decrypt(password, bytes)
         } catch (e: DecryptionException) {

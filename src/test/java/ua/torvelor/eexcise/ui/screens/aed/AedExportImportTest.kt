@@ -197,6 +197,34 @@ class AedExportImportTest {
         assertEquals("The package is damaged (4016)", damaged.message)
     }
 
+    /**
+     * In a start where the import's missing package is the first of the app's errors touched (a
+     * fresh loader of the service and the error classes), the list's MISSING_FILE is still that error.
+     */
+    @Test
+    fun aMissingPackageTouchedFirstLeavesMissingFileSet() {
+        val service = appComponent().createReceiptProcessor()
+        val parent = javaClass.classLoader!!
+        val fresh = object : java.net.URLClassLoader(arrayOf(File("target/classes").toURI().toURL()), parent) {
+            override fun loadClass(name: String, resolve: Boolean): Class<*> = synchronized(getClassLoadingLock(name)) {
+                val own = name.startsWith("unnamed.") && (name.startsWith("unnamed.ExportImportService") || name == "unnamed.ErrorFormatter" ||
+                    unnamed.ErrorCode::class.java.isAssignableFrom(parent.loadClass(name)))
+                if (own) findLoadedClass(name) ?: findClass(name) else super.loadClass(name, resolve)
+            }
+        }
+        val freshService = fresh.loadClass("unnamed.ExportImportService").constructors.single().let { constructor ->
+            constructor.newInstance(*constructor.parameterTypes.map { type ->
+                unnamed.ExportImportService::class.java.declaredFields.single { it.type == type }.apply { isAccessible = true }.get(service)
+            }.toTypedArray())
+        }
+        val missing = Uri.fromFile(File(service.context.cacheDir, "missing.edx"))
+        val thrown = assertThrows(java.lang.reflect.InvocationTargetException::class.java) {
+            freshService.javaClass.getMethod("readPackage", Uri::class.java, String::class.java).invoke(freshService, missing, "pass-1234")
+        }
+        assertEquals("The package was not found (4008)", thrown.targetException.message)
+        assertEquals(fresh.loadClass("unnamed.AedPackageNotFoundError").getField("INSTANCE").get(null), fresh.loadClass("unnamed.ErrorCode").getField("MISSING_FILE").get(null))
+    }
+
     /** An AED's UGI goes into the package with its place in the hierarchy and its message. */
     @Test
     fun anExportedAedCarriesItsUgiWithItsHierarchyAndMessage() = runBlocking {
