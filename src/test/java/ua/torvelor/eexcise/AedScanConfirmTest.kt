@@ -58,6 +58,9 @@ class AedScanConfirmTest {
         app.waitUntil { offlineNavigation().backStack.last() is OfflineDestination.AEDDetails && "ЕАСД-2026-000087" in texts() }
         app.viewModel(ExciseSignViewModel::class.java).onEvent(SignUiEvent.HistoryEvent)
         app.waitUntil { offlineNavigation().backStack.last() == OfflineDestination.AEDScan("aed-2") && "Confirm" in texts() }
+        // The protocol's load fills the lists once (FlowCollectorTask 4); a scan comes back after it.
+        app.waitUntil { viewModel(KepViewModel::class.java).selectedMessage.value != null }
+        app.idle()
         navigator.events.send(
             NavigationResult(OfflineDestination.AEDScan::class, UgisScanResult(listOf("UGI0000000001")), "REQUEST_KEY_AED_SCAN_UGIS")
         )

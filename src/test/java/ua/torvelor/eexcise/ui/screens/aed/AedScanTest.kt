@@ -24,6 +24,7 @@ import unnamed.ExciseDocumentDao
 import unnamed.ExciseSignViewModel
 import unnamed.ItemListViewModel
 import unnamed.ItemSelectedEvent
+import unnamed.KepViewModel
 import unnamed.NavigationResult
 import unnamed.SignUiEvent
 import unnamed.Navigator
@@ -78,6 +79,9 @@ class AedScanTest {
         val protocol = dao.getScanProtocolById("aed-1")
         assertNotNull(protocol)
         assertEquals(null to emptyList<String>(), protocol!!.endDateTime to protocol.ugiCodes)
+        // The protocol's load fills the lists once (FlowCollectorTask 4); a scan comes back after it.
+        app.waitUntil { viewModel(KepViewModel::class.java).selectedMessage.value != null }
+        app.idle()
 
         val navigator = appComponent().offlineNavigatorProvider.get() as Navigator
         navigator.events.send(
